@@ -1,0 +1,12 @@
+package analytics;
+
+import android.os.Bundle;
+
+import nullness.NonNull;
+
+public interface EventLogger {
+  /**
+   * Unlike AnalyticsEventListener, data must be non-null here.
+   */
+  void logEvent(@NonNull String eventName, @NonNull Bundle data);
+}

@@ -1,0 +1,15 @@
+package analytics;
+
+import android.os.Bundle;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+public class NoOpAnalyticsListener implements AnalyticsEventListener {
+    @Override
+    public void onEvent(@NonNull String eventName, @Nullable Bundle data) {
+        // The event name and data are dropped; the same fixed message is logged on every call.
+        com.google.firebase.crashlytics.internal.f_2.f()
+                .b("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+    }
+}

@@ -1,0 +1,16 @@
+package app.annotation2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.annotation.AnnotationRetention;
+
+/**
+ * Retained at runtime for both Java and Kotlin, so reflection can read it.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@wl.e_2
+public @interface RuntimeMarker {
+
+}

@@ -1,0 +1,18 @@
+package app.annotation4;
+
+import app.annotation.BindingKey;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+@BindingKey
+public @interface LongParam {
+	// No default, so every use must give a long; readable at runtime.
+	long value();
+}

@@ -1,0 +1,16 @@
+package app.appupdate.repository
+
+import app.appupdate.api.AppUpdateFetcher
+import app.imageloader.AccessState
+import javax.inject.Inject
+
+class AppUpdateAssetRepository @Inject constructor(
+    private val assetDataStore: AppUpdateFetcher
+) {
+    /**
+     * Forwards fetchUpdateInfo; the payload type stays open as Any?.
+     */
+    suspend fun fetchAssets(): AccessState<out Any?> {
+        return assetDataStore.fetchUpdateInfo()
+    }
+}

@@ -1,0 +1,13 @@
+package app.clm.offline
+
+import com.norvolin.kyc.commons.Wrapper
+
+/**
+ * Status defaults to ERROR, so success must be set explicitly.
+ */
+data class CLMImageUploadedResponse(
+    var status: Wrapper.Status = Wrapper.Status.ERROR,
+    var clmOfflineSyncImageModel: CLMOfflineSyncImageModel?,
+    var errorCode: String? = null,
+    var errorMessage: String? = null,
+)

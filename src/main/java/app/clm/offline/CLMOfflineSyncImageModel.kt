@@ -1,0 +1,26 @@
+package app.clm.offline
+
+data class CLMOfflineSyncImageModel(
+    val apiAttrsBody: Map<String, Any?>? = null,
+    val resourceKey: String,
+    var resourceUri: String,
+    var resourceId: String,
+    val encryptionKey: String,
+    var uploaded: Boolean = false,
+) {
+    // Two models are the same image when they share the resource key.
+    override fun equals(other: Any?): Boolean {
+        if (other !is CLMOfflineSyncImageModel) {
+            return false
+        }
+        return resourceKey == other.resourceKey
+    }
+
+    /**
+     * The hash ignores the mutable fields, so changing uri, id or uploaded keeps hash-set lookups
+     * valid.
+     */
+    override fun hashCode(): Int {
+        return resourceKey.hashCode()
+    }
+}

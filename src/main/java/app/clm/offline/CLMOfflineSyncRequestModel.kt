@@ -1,0 +1,12 @@
+package app.clm.offline
+
+/**
+ * Only msisdn and processName are required; the other fields may be null.
+ */
+data class CLMOfflineSyncRequestModel(
+    val processInstanceId: String?,
+    val inputParameters: Map<String, Any?>?,
+    val msisdn: String,
+    val processName: String,
+    val taskName: String?,
+)

@@ -1,0 +1,143 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.coremodule.R;
+
+/**
+   * Binding for the layout_default_header layout.
+   */
+public abstract class LayoutDefaultHeaderBinding extends ViewDataBinding {
+  // fields
+  @NonNull
+  public final Toolbar toolbar;
+  // variables
+  @Bindable
+  public String title;
+
+  /**
+   * Called by the generated implementation with the toolbar already found in the layout.
+   */
+  public LayoutDefaultHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , Toolbar toolbar
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // The toolbar is stored as the public field.
+    this.toolbar = toolbar;
+  }
+
+  /**
+     * Gets the title for this layout binding.
+     * 
+     * @return The title.
+     */
+  public @Nullable String getTitle() {
+    // Returns the last title set. It is null until setTitle is called.
+    return title;
+  }
+
+  /**
+     * This method will bind an inflated view and its children
+     * 
+     * @param view The root view.
+     * 
+     * @return The bound binding.
+     */
+  public static LayoutDefaultHeaderBinding bind(@NonNull View view) {
+    // Uses the component from DataBindingUtil.setDefaultComponent. It is null if none was set.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+     * This method will bind an inflated view and its children
+     * 
+     * @param view The root view.
+     * @param component The component to bind with.
+     * 
+     * @return The bound binding.
+     */
+  @Deprecated
+  @SuppressWarnings("deprecation")
+  public static LayoutDefaultHeaderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id decides which binding class is created, so the cast holds for
+    // layout_default_header.
+    return (LayoutDefaultHeaderBinding)bind(component, view, R.layout.layout_default_header);
+  }
+
+  /**
+     * Inflates the view, then binds all of its children.
+     * 
+     * @param inflater The LayoutInflater used to inflate the view.
+     * 
+     * @return The bound binding.
+     */
+  public static @NonNull LayoutDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, using the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+     * Inflates the view, then binds all of its children.
+     * 
+     * @param inflater The LayoutInflater used to inflate the view.
+     * @param component The component to bind with.
+     * 
+     * @return The bound binding.
+     */
+  @Deprecated
+  public static @NonNull LayoutDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent and attach false mean the root gets no layout params from a parent.
+    return inflate(inflater, R.layout.layout_default_header, null, false, component);
+  }
+
+  /**
+     * Inflates the view, then binds all of its children.
+     * 
+     * @param inflater The LayoutInflater used to inflate the view.
+     * @param parent Optional view to be the parent of the generated hierarchy (if attachToParent is true), or else simply an object that provides set of layout params values for root of the returned hierarchy (if attachToParent is false.)
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent?
+     * 
+     * @return The bound binding.
+     */
+  public static @NonNull LayoutDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Same as the four-argument form, with the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+     * Inflates the view, then binds all of its children.
+     * 
+     * @param inflater The LayoutInflater used to inflate the view.
+     * @param parent Optional view to be the parent of the generated hierarchy (if attachToParent is true), or else simply an object that provides set of layout params values for root of the returned hierarchy (if attachToParent is false.)
+     * @param attachToParent Whether the inflated hierarchy should be attached to the parent?
+     * @param component The component to bind with.
+     * 
+     * @return The bound binding.
+     */
+  @Deprecated
+  @SuppressWarnings("deprecation")
+  public static @NonNull LayoutDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    // If attachToParent is true, the root is added to parent before the binding is returned.
+    return (LayoutDefaultHeaderBinding)inflate(inflater, R.layout.layout_default_header,
+      parent, attachToParent, component);
+  }
+
+  /**
+   * Implementations must request a rebind, so the header shows the new title.
+   */
+  public abstract void setTitle(@Nullable String title);
+}

@@ -1,0 +1,139 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.coremodule.BindingIds;
+
+import item.ItemViewModel;
+import nullability.NonNull;
+import nullability.Nullable;
+
+public class ListItemBindingImpl extends ListItemBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // There are no includes or id lookups; all three slots are the root and the two text views.
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ListItemBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    // Three slots: 0 is the root ConstraintLayout, 1 is the title and 2 is the subtitle.
+    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ListItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (AppCompatTextView) bindings[1]
+        , (AppCompatTextView) bindings[2]
+        );
+    this.titleView.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.subtitleView.setTag(null);
+    Y0(root);
+    k0();
+  }
+
+  @Override
+  public boolean i0() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void k0() {
+    synchronized(this) {
+        // 0x2 forces a full rebind.
+        mDirtyFlags = 0x2L;
+    }
+    J0();
+  }
+
+  @Override
+  public boolean r0(int localFieldId, Object variable, int bindingComponentId) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean x1(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only BindingIds.listItem is handled; any other id returns false.
+        if (BindingIds.listItem == variableId) {
+            setViewModel((ItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x1 marks the viewModel as changed.
+            mDirtyFlags |= 0x1L;
+        }
+        k(BindingIds.listItem);
+        super.J0();
+    }
+
+
+    @Override
+    public void z() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so a concurrent set is kept for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Both values stay null when viewModel is null, so the views are passed null rather than
+        // keeping old text.
+        java.lang.String viewModelTitle = null;
+        java.lang.CharSequence viewModelSubtitle = null;
+        ItemViewModel viewModel = this.viewModel;
+
+        // Mask 0x3 covers a viewModel change (0x1) or a full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.subtitle
+                    viewModelSubtitle = viewModel.getSubtitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The title is a String and the subtitle a CharSequence; both go through the same
+            // f0_2.A call.
+            androidx.databinding.adapters.f0_2.A(this.titleView, viewModelTitle);
+
+            androidx.databinding.adapters.f0_2.A(this.subtitleView, viewModelSubtitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

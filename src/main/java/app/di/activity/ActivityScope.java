@@ -1,0 +1,17 @@
+package app.di.activity;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.annotation.AnnotationRetention;
+
+import wl.e_2;
+
+/**
+ * Marks the activity-level injectors and is kept at runtime for both Java and Kotlin.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@e_2
+public @interface ActivityScope {
+}

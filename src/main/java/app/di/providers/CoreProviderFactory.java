@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import app.selmelin.transfer.AgentFloatTransferRepository;
+
+import dagger.internal.Factory;
+
+import wl.c_2;
+
+/**
+ * Builds a new AuthApi on each get(), fetching its dependency from the held provider each time.
+ */
+public final class CoreProviderFactory implements Factory<AuthApi> {
+    private final c_2<AgentFloatTransferRepository> provider;
+
+    public CoreProviderFactory(c_2<AgentFloatTransferRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static CoreProviderFactory create(c_2<AgentFloatTransferRepository> provider) {
+        return new CoreProviderFactory(provider);
+    }
+
+    /**
+     * Builds the instance directly, without a provider.
+     */
+    public static AuthApi newInstance(AgentFloatTransferRepository dataManager) {
+        return new AuthApi(dataManager);
+    }
+
+    @Override
+    public AuthApi get() {
+        return newInstance(provider.get());
+    }
+}

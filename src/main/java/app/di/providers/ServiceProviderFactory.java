@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import app.selmelin.transfer.OtpDataSource;
+
+import dagger.internal.Factory;
+
+import wl.c_2;
+
+/**
+ * Each get() constructs a new OtpRepository from the held provider's current value.
+ */
+public final class ServiceProviderFactory implements Factory<OtpRepository> {
+    private final c_2<OtpDataSource> provider;
+
+    public ServiceProviderFactory(c_2<OtpDataSource> provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceProviderFactory create(c_2<OtpDataSource> provider) {
+        return new ServiceProviderFactory(provider);
+    }
+
+    /**
+     * Builds the instance directly, without a provider.
+     */
+    public static OtpRepository newInstance(OtpDataSource otpDataSource) {
+        return new OtpRepository(otpDataSource);
+    }
+
+    @Override
+    public OtpRepository get() {
+        return newInstance(provider.get());
+    }
+}

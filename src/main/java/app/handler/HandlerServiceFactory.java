@@ -1,0 +1,39 @@
+package app.handler;
+
+import com.norvolin.kyc.commons.SolveTorService;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import providers.Provider;
+
+@e_2
+@q_2
+@r_2
+public final class HandlerServiceFactory implements h_2<PostApiImpl> {
+    private final Provider<SolveTorService> postServiceProvider;
+
+    public HandlerServiceFactory(Provider<SolveTorService> postServiceProvider) {
+        this.postServiceProvider = postServiceProvider;
+    }
+
+    public static HandlerServiceFactory create(Provider<SolveTorService> postServiceProvider) {
+        return new HandlerServiceFactory(postServiceProvider);
+    }
+
+    /**
+     * Static so code can build the implementation directly without going through a provider.
+     */
+    public static PostApiImpl newInstance(SolveTorService postService) {
+        return new PostApiImpl(postService);
+    }
+
+    @Override
+    public PostApiImpl get() {
+        // A new PostApiImpl is built from the provider's current SolveTorService on each get(); no
+        // instance is kept.
+        return newInstance(this.postServiceProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.home.data.datastore
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface IMyAccountsSection {
+}

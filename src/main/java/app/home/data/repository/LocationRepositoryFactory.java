@@ -1,0 +1,30 @@
+package app.home.data.repository;
+
+import app.home.api.SideMenuSource;
+import dagger.internal.Factory;
+import provider.Provider;
+
+/**
+ * Each get() wraps the current SideMenuSource in a new LocationRepository. The component supplies
+ * a cached provider, so the source itself is shared.
+ */
+public final class LocationRepositoryFactory implements Factory<LocationRepository> {
+  private final Provider<SideMenuSource> serviceProvider;
+
+  public LocationRepositoryFactory(Provider<SideMenuSource> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public LocationRepository get() {
+    return newInstance(serviceProvider.get());
+  }
+
+  public static LocationRepositoryFactory create(Provider<SideMenuSource> serviceProvider) {
+    return new LocationRepositoryFactory(serviceProvider);
+  }
+
+  public static LocationRepository newInstance(SideMenuSource service) {
+    return new LocationRepository(service);
+  }
+}

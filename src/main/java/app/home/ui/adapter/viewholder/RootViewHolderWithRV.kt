@@ -1,0 +1,55 @@
+package app.home.ui.adapter.viewholder
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import app.home.databinding.ItemRootRvBinding
+import app.home.ui.adapter.HomeSectionRVAdapter
+import app.home.ui.listener.IHomeItemClickListener
+import app.home.util.SectionUtils
+
+class RootViewHolderWithRV(
+    private val binding: ItemRootRvBinding,
+    sectionIndex: Int,
+    private val clickListener: IHomeItemClickListener
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    private var sectionAdapter: HomeSectionRVAdapter? = null
+
+    /**
+     * Setup runs once per holder, not per bind. If sectionIndex has no resource, the nested list
+     * gets no adapter or layout manager.
+     */
+    init {
+        val sectionResource: SectionUtils.ContentSectionResource? =
+            SectionUtils.contentSectionResources[sectionIndex]
+        sectionResource?.let { resource ->
+            sectionAdapter = HomeSectionRVAdapter(
+                sectionItems = resource.items,
+                clickListener = clickListener
+            )
+
+            // attachToRecyclerView throws IllegalStateException if the list already has a
+            // different fling listener, so attach only once.
+            val snapHelper: SnapHelper = LinearSnapHelper()
+            val recyclerView = binding.recyclerView
+            snapHelper.attachToRecyclerView(recyclerView)
+            // This when is exhaustive over LayoutType, so adding a constant will not compile until
+            // it is handled here.
+            val layoutManager: RecyclerView.LayoutManager = when (resource.layoutType) {
+                SectionUtils.LayoutType.LINEAR_HORIZONTAL -> {
+                    LinearLayoutManager(RecyclerView.HORIZONTAL)
+                }
+                SectionUtils.LayoutType.GRID -> {
+                    GridLayoutManager(3)
+                }
+            }
+
+            recyclerView.layoutManager = layoutManager
+            recyclerView.adapter = sectionAdapter
+        }
+    }
+}

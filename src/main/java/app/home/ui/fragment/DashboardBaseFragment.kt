@@ -1,0 +1,30 @@
+package app.home.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import app.home.ui.listener.IHomeErrorListener
+import app.home.ui.listener.IHomeRefreshListener
+
+import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+
+abstract class DashboardBaseFragment : BaseFragment(), IHomeRefreshListener {
+
+    abstract val viewModel: BaseViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Registered only on first creation; after recreation from saved state, errors are not
+        // forwarded to the activity. Forwarding also needs a host implementing IHomeErrorListener
+        // that is not finishing.
+        savedInstanceState ?: kotlin.run {
+            viewModel.genericErrorMessage.observe(viewLifecycleOwner) { message: String ->
+                if (activity is IHomeErrorListener && activity?.isFinishing == false) {
+                    (activity as? IHomeErrorListener)?.onHomeError(
+                            message = message
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.home.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.home.api.WalletBalanceSource;
+import app.home.util.DeepLinkTarget;
+import dagger.internal.InjectedFieldSignature;
+import pl.MembersInjector;
+import wl.Provider;
+import wl.Qualifier;
+
+/**
+ * Sets the three injected fields of a DashboardFragment, calling each provider's get() once per
+ * injectMembers call.
+ */
+public final class DashboardFragmentMembersInjector implements MembersInjector<DashboardFragment> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+    private final Provider<DeepLinkTarget> deepLinkHandlerProvider;
+    private final Provider<WalletBalanceSource> toolbarEventHandlerProvider;
+
+    /**
+     * Arguments come as factory, toolbar handler, deep-link handler, unlike the field order;
+     * create takes the same order, so callers must match it.
+     */
+    public DashboardFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,Provider<WalletBalanceSource> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
+        this.factoryProvider = factoryProvider;
+        this.toolbarEventHandlerProvider = toolbarEventHandlerProvider;
+        this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    }
+
+    public static MembersInjector<DashboardFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,Provider<WalletBalanceSource> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
+        return new DashboardFragmentMembersInjector(factoryProvider,toolbarEventHandlerProvider,deepLinkHandlerProvider);
+    }
+
+    @InjectedFieldSignature("app.home.ui.fragment.DashboardFragment.deeplinkHandler")
+    public static void injectDeeplinkHandler(DashboardFragment instance,DeepLinkTarget deeplinkHandler) {
+        instance.deeplinkHandler = deeplinkHandler;
+    }
+
+    /**
+     * Carries the HomeViewModelFactory qualifier, so the factory set here should be the one bound
+     * under that name.
+     */
+    @Qualifier("HomeViewModelFactory")
+    @InjectedFieldSignature("app.home.ui.fragment.DashboardFragment.factory")
+    public static void injectFactory(DashboardFragment instance,ViewModelProvider.Factory factory) {
+        instance.factory = factory;
+    }
+
+    /**
+     * The field named toolbarEventHandler holds a WalletBalanceSource.
+     */
+    @InjectedFieldSignature("app.home.ui.fragment.DashboardFragment.toolbarEventHandler")
+    public static void injectToolbarEventHandler(DashboardFragment instance,WalletBalanceSource toolbarEventHandler) {
+        instance.toolbarEventHandler = toolbarEventHandler;
+    }
+
+    @Override
+    public void injectMembers(DashboardFragment instance) {
+        injectFactory(instance, this.factoryProvider.get());
+        injectToolbarEventHandler(instance, this.toolbarEventHandlerProvider.get());
+        injectDeeplinkHandler(instance, this.deepLinkHandlerProvider.get());
+    }
+}

@@ -1,0 +1,477 @@
+package app.home.ui.fragment
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.home.api.WalletBalanceCallback
+import app.home.api.WalletBalanceSource
+import app.home.R
+import app.home.data.model.Section
+import app.home.di.DaggerComponentHolder
+import app.home.ui.adapter.BalanceAdapter
+import app.home.ui.adapter.TabPagerAdapter
+import app.home.ui.viewmodel.DashboardViewModel
+import app.home.util.BalanceLayoutType
+import app.home.util.DashboardRefreshListener
+import app.home.util.DeepLinkTarget
+import callback.AttachedViewListener
+import callback.BackPressHandler
+import callback.BalanceDetailsHandler
+import callback.BalanceHandler
+import callback.BalanceRefreshListener
+import callback.HostCallback
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.data.model.SingleBalanceModel
+import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
+import com.fentedex.airtel.coremodule.utils.WalletType
+import com.google.android.material.tabs.TabLayout
+import app.home.databinding.FragmentDashboardBinding
+import javax.inject.Inject
+import javax.inject.Named
+
+class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
+    AttachedViewListener, DashboardRefreshListener, BackPressHandler, WalletBalanceCallback, BalanceHandler, BalanceDetailsHandler {
+    private lateinit var dashboardViewPagerAdapter: TabPagerAdapter
+    var balanceLayoutHeight: Float? = null
+    private var attachedView: View? = null
+
+    private val dashboardViewModel by viewModels<DashboardViewModel> {
+        factory
+    }
+
+    lateinit var amWalletListAdapter: BalanceAdapter
+    private var tempBottomBarItemsList = ArrayList<Section>()
+
+    @Inject
+    @Named("HomeViewModelFactory")
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var toolbarEventHandler: WalletBalanceSource
+
+    @Inject
+    lateinit var deeplinkHandler: DeepLinkTarget
+
+    companion object{
+        const val DURATION = 300L
+        const val DEF_HEIGHT = 0f
+        const val DEF_START = 100f
+        const val DEF_END = 100f
+
+        fun newInstance(): SnackbarBaseFragment = HomeFragment()
+    }
+
+    private var _binding: FragmentDashboardBinding? = null
+
+    private val binding: FragmentDashboardBinding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inject この dependency
+        DaggerComponentHolder.getDaggerComponent().inject(this)
+
+        // The injection above must run before this block, because binding.viewModel reads
+        // dashboardViewModel, whose lazy factory is the injected field.
+        _binding = FragmentDashboardBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = dashboardViewModel
+        binding.fragment = this
+        binding.listener = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, reading binding throws until onCreateView inflates again.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Order matters: observeViewModel creates dashboardViewPagerAdapter, which observeTabs
+        // assigns to, so observeTabs must run after it.
+        attachBalanceView()
+        observeViewModel()
+        observeTabs()
+    }
+
+    private fun setupViewPager() {
+        binding.vpDashboardContent.offscreenPageLimit = 1
+
+        dashboardViewPagerAdapter = TabPagerAdapter(
+                this, childFragmentManager,
+                deeplinkHandler
+        )
+
+        binding.vpDashboardContent.adapter = dashboardViewPagerAdapter
+
+        binding.vpDashboardContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+
+            override fun onPageScrollStateChanged(state: Int) {}
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+
+            // A position with no section hides both the balance view and the second toolbar.
+            override fun onPageSelected(position: Int) {
+                val section = dashboardViewPagerAdapter.getSection(position)
+
+                dashboardViewModel.updateBalanceViewVisibility(section?.isBalanceVisible ?: false)
+                dashboardViewModel.secondToolBarVisibility = section?.isSecondToolbarVisible ?: false
+            }
+
+        })
+    }
+
+    private fun setupTabListener() {
+        // Tabs come from the pager first; the listener then forwards the positions, which may be
+        // null, to the adapter.
+        binding.tabsDashboard.setupWithViewPager(binding.vpDashboardContent)
+        binding.tabsDashboard.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                dashboardViewPagerAdapter.deselectTab(tab?.position)
+            }
+
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                dashboardViewPagerAdapter.selectTab(tab?.position)
+            }
+
+        })
+    }
+
+    private fun setupAmWalletList() {
+        amWalletListAdapter = BalanceAdapter()
+        binding.dashboardToolbarLayout.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
+        binding.dashboardToolbarLayout.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
+        amWalletListAdapter.lockIconClickListener = this
+        amWalletListAdapter.refreshClickListener = this
+        amWalletListAdapter.viewModel = dashboardViewModel
+    }
+
+    private fun observeViewModel() = with(dashboardViewModel) {
+        setupViewPager()
+        setupTabListener()
+        setupAmWalletList()
+        dashboardSections
+        fetchToolbarAnimationStatus()
+        fetchToolbarLingualModel()
+        fetchCommissionIsEnabled()
+        fetchIsBonusEnabled()
+        fetchCurrencyType()
+        fetchNewToolbarEnabled()
+        fetchAssets()
+        fetchToolbarBackgroundImage()
+        fetchToolbarUserModel()
+        fetchToolbarBackgroundColour()
+        fetchDebugText()
+        balanceAM.observe(viewLifecycleOwner,
+                {balanceModel ->
+                    balanceModel?.apply {
+                        updateWalletList(balances)
+                    }
+                }
+        )
+        userModel.observe(viewLifecycleOwner,
+            { balanceModel ->
+                binding.dashboardToolbarLayout.tvName.text = if (!userModel.value?.name.isNullOrEmpty()) {
+                    userModel.value?.name?.trim()?.run {
+                        // split into words by whitespace
+                        split("\\s+".toRegex())
+                                // capitalize names
+                                .map { it.substring(0, 1).toUpperCase() + it.substring(1).toLowerCase() }
+                                // join into separate words
+                                .joinToString(" ")
+                    }
+                } else ""
+            }
+        )
+        toolbarBackgroundColour.observe(viewLifecycleOwner,
+            { backgroundColorString ->
+                if(backgroundColorString.trim().isBlank()) {
+                    binding.dashboardToolbarLayout.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
+                } else {
+                    binding.dashboardToolbarLayout.rootLayout.setBackgroundColor(Color.parseColor(backgroundColorString))
+                }
+            }
+        )
+        debugText.observe(viewLifecycleOwner,
+                { text ->
+                    if (!text.isNullOrEmpty()) {
+                        binding.debugApkText.apply {
+                            this.text = text
+                            visibility = View.VISIBLE
+                        }
+                    } else {
+                        binding.debugApkText.visibility = View.GONE
+                    }
+                }
+        )
+    }
+
+    private fun updateWalletList(balances: List<SingleBalanceModel>) {
+        dashboardViewModel.populateAmWalletList(amWalletListAdapter, balances)
+    }
+
+    private fun handleToolbarState(balanceLayoutType: BalanceLayoutType) {
+        // Any type other than AM is treated as EVD.
+        if (balanceLayoutType == BalanceLayoutType.AM)
+            attachAmToolbar()
+        else
+            attachEvdToolbar()
+    }
+
+    private fun refreshBalanceLayout(balanceLayoutType: BalanceLayoutType) {
+        // Re-shows a toolbar only if its balance view is GONE. A null visibility does nothing.
+        if (balanceLayoutType == BalanceLayoutType.AM) {
+            dashboardViewModel.amBalanceVisibility.value?.let { visibility ->
+                if (visibility == View.GONE)
+                    showAmToolbar()
+            }
+        } else {
+            dashboardViewModel.evdBalanceVisibility.value?.let { visibility ->
+                if (visibility == View.GONE)
+                    showEvdToolbar()
+            }
+        }
+    }
+
+    private fun showAmToolbar() {
+        toolbarEventHandler.showAmToolbar(requireActivity(), this)
+    }
+
+    private fun attachAmToolbar() {
+        toolbarEventHandler.attachAmToolbar(requireActivity(), this)
+    }
+
+    private fun attachEvdToolbar() {
+        toolbarEventHandler.attachEvdToolbar(requireActivity(), this)
+    }
+
+    override fun getViewModel() = dashboardViewModel
+
+    /**
+     * Non-empty balances show the balance and hide the lock. Null or empty balances do the
+     * reverse.
+     */
+    private fun updateAmBalance(balance: BalanceModel?) {
+        dashboardViewModel.balanceAM.value = balance
+        val balances = balance?.balances
+        val hasBalance = balances != null && balances.isNotEmpty()
+        dashboardViewModel.amBalanceVisibility.value = if(hasBalance) View.VISIBLE else View.GONE
+        dashboardViewModel.amLockVisibility.value = if(hasBalance) View.GONE else View.VISIBLE
+
+    }
+
+    override fun refreshAmBalance() {
+        refreshBalanceLayout(BalanceLayoutType.AM)
+    }
+
+    override fun onWalletBalanceUpdated(walletType: WalletType, balanceModel: BalanceModel?) {
+        // Wallet types other than these two are ignored.
+        when(walletType) {
+            WalletType.AIRTEL_MONEY -> updateAmBalance(balanceModel)
+            WalletType.EVD -> updateEvdBalance(balanceModel)
+            else -> { }
+        }
+    }
+
+    private fun updateEvdBalance(balance: BalanceModel?) {
+        dashboardViewModel.balanceEVD.value = balance
+        val balances = balance?.balances
+        val hasBalance = balances != null && balances.isNotEmpty()
+        dashboardViewModel.evdBalanceVisibility.value = if(hasBalance) View.VISIBLE else View.GONE
+        dashboardViewModel.evdLockVisibility.value = if(hasBalance) View.GONE else View.VISIBLE
+    }
+
+    private fun showEvdToolbar() {
+        toolbarEventHandler.showEvdToolbar(requireActivity(), this)
+    }
+
+    override fun handleAmToolbarState() {
+        handleToolbarState(BalanceLayoutType.AM)
+    }
+
+    override fun expandBalanceLayout() {
+        // Only an explicit false stops the animation; a null value still lets it run.
+        if (dashboardViewModel.animationEnabled.value == false)
+            return
+
+        binding.dashboardToolbarLayout.apply {
+
+            // Returns early while a view animation on the layout is still running.
+            if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded())
+                return
+
+            // Grows from 0 to the recorded height over DURATION (300 ms); with a recorded height
+            // of 240 this sets heights from 0 up to 240.
+            val valueAnimator = ValueAnimator.ofFloat(
+                DEF_HEIGHT,
+                balanceLayoutHeight ?: DEF_END
+            )
+            valueAnimator.duration = DURATION
+            // Resize the balance layout to the animated height
+            valueAnimator.addUpdateListener { animator ->
+                llBalanceLayout.layoutParams.height = (animator.animatedValue as Float).toInt()
+                llBalanceLayout.requestLayout()
+            }
+            valueAnimator.start()
+        }
+    }
+
+    override fun collapseBalanceLayout() {
+        if (dashboardViewModel.animationEnabled.value == false)
+            return
+
+        binding.dashboardToolbarLayout.apply {
+            if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded()) return
+            // The height is recorded only on the first collapse, so later expands grow back to
+            // that first measured size. Before any collapse, expand uses DEF_END (100).
+            if (balanceLayoutHeight == null)
+                balanceLayoutHeight = llBalanceLayout.height.toFloat()
+
+            // Shrinks from the recorded height to 0; DEF_START is used only if no height could be
+            // recorded.
+            val valueAnimator =
+                ValueAnimator.ofFloat(
+                    balanceLayoutHeight ?: DEF_START,
+                    DEF_HEIGHT
+                )
+            valueAnimator.duration = DURATION
+            // Resize the balance layout to the animated height
+            valueAnimator.addUpdateListener { animator ->
+                llBalanceLayout.layoutParams.height = (animator.animatedValue as Float).toInt()
+                llBalanceLayout.requestLayout()
+            }
+            valueAnimator.start()
+        }
+
+    }
+
+    /**
+     * Clears the tab-driven toolbar flags, then runs the whole setup and every fetch again.
+     */
+    override fun onRefresh() {
+        resetTabFlags()
+        observeViewModel()
+    }
+
+    override fun attachView(view: View) {
+        attachedView = view
+    }
+
+    /**
+     * Does nothing unless attachView was called before the view was created. Index 0 puts the view
+     * before the other children of tabContainer.
+     */
+    private fun attachBalanceView() {
+        attachedView?.apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            binding.tabContainer.addView(this, 0)
+        }
+    }
+
+    private fun observeTabs() {
+        dashboardViewModel.tabSectionList.observe(viewLifecycleOwner, { navItemList ->
+            tempBottomBarItemsList = navItemList
+
+            binding.vpDashboardContent.offscreenPageLimit = 1
+
+            dashboardViewPagerAdapter.tabs = navItemList
+            setupTabIcons()
+        })
+    }
+
+    override fun openTab(tabDeeplink: String?) {
+        // An unmatched deeplink gives no position, and the page stays as it is.
+        val position = dashboardViewPagerAdapter.findTabPosition(tabDeeplink)
+        position?.let { binding.vpDashboardContent.currentItem = it }
+    }
+
+    /**
+     * A null deeplink is ignored. Otherwise the handler receives an Intent carrying only the
+     * parsed URI as data.
+     */
+    fun openDeeplink(deeplink: String?) {
+        deeplink?.let {
+            val uri = Uri.parse(it)
+            val intent = Intent().apply { data = uri }
+
+            deeplinkHandler.handleDeeplink(requireActivity(), intent)
+        }
+    }
+
+    /**
+     * TabLayout rebuilds its tabs when the pager adapter changes, which drops custom views. This
+     * runs again after each tab-list change to put them back.
+     */
+    private fun setupTabIcons() {
+        binding.apply {
+            for (index in 0 until tabsDashboard.tabCount) {
+                tabsDashboard.getTabAt(index)?.customView = dashboardViewPagerAdapter.getTabItemView(index)
+            }
+        }
+    }
+
+    /**
+     * Both flags are set again by onPageSelected when a page with its own section is selected.
+     */
+    fun resetTabFlags() {
+        dashboardViewModel.secondToolBarVisibility = false
+        dashboardViewModel.updateBalanceViewVisibility(false)
+    }
+
+    fun notifyHostActivity() {
+        // Does nothing when the activity does not implement HostCallback.
+        if (activity is HostCallback)
+            (activity as HostCallback).notifyHost()
+    }
+
+    fun refreshDashboardTabs() {
+        // Each call drops the tab at index 1 again, so four cached tabs become three, then two,
+        // then one; at one tab it stops. This list is the one received from tabSectionList, not a
+        // copy, so the removal changes that list too.
+        if (tempBottomBarItemsList.isNotEmpty() && tempBottomBarItemsList.size >= 2)
+            tempBottomBarItemsList.removeAt(1) // Drop the second tab
+        dashboardViewPagerAdapter.tabs = tempBottomBarItemsList
+        setupTabIcons()
+    }
+
+    /**
+     * The current page's child fragment gets the first chance to consume back; if it declines and
+     * the pager is not on page 0, back returns to page 0. Only on page 0 does it return false so
+     * the host can handle it.
+     */
+    override fun handleBackPress(): Boolean {
+        val currentPosition = binding.vpDashboardContent.currentItem
+        // First check if any BackPress handler handled this
+        val cachedFragment =
+            dashboardViewPagerAdapter.getCachedFragment(binding.vpDashboardContent.currentItem) as? BackPressHandler
+        cachedFragment?.let {
+            if (it.handleBackPress())
+                return true
+        }
+        if (currentPosition != 0) {
+            // Head back to the first page from other pages
+            binding.vpDashboardContent.currentItem = 0
+            // Back was consumed by navigating to the first page
+            return true
+        }
+        return false
+    }
+}

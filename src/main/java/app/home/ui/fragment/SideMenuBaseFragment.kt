@@ -1,0 +1,30 @@
+package app.home.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import contract.ErrorMessageHandler
+import contract.SideMenuFragmentContract
+
+abstract class SideMenuBaseFragment : SnackbarBaseFragment(), SideMenuFragmentContract {
+
+    abstract fun getViewModel(): BaseViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only registers on a fresh start, so the observer is not added again after the fragment
+        // is recreated.
+        if (savedInstanceState == null) {
+            getViewModel().getGenericErrorMessage().observe(viewLifecycleOwner,
+                Observer { msg ->
+                    if (activity is ErrorMessageHandler && activity?.isFinishing == false) {
+                        (activity as? ErrorMessageHandler)?.showErrorMessage(msg)
+                    }
+                })
+        }
+
+    }
+
+
+}

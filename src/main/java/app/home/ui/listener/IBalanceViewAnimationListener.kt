@@ -1,0 +1,7 @@
+package app.home.ui.listener
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface IBalanceViewAnimationListener {
+}

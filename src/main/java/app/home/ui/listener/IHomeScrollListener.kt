@@ -1,0 +1,8 @@
+package app.home.ui.listener
+
+interface IHomeScrollListener {
+    /**
+     * No scroll offset or direction is passed, only the event itself.
+     */
+    fun onHomeScrolled()
+}

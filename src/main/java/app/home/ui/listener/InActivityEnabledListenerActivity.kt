@@ -1,0 +1,8 @@
+package app.home.ui.listener
+
+/**
+ * The activity-side counterpart of OnInActivityEnableListenerFragment.onFragmentEnabled.
+ */
+interface InActivityEnabledListenerActivity {
+    fun onActivityEnabled()
+}

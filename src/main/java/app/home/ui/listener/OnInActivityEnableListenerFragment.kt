@@ -1,0 +1,8 @@
+package app.home.ui.listener
+
+interface OnInActivityEnableListenerFragment {
+    /**
+     * The fragment-side counterpart of InActivityEnabledListenerActivity.onActivityEnabled.
+     */
+    fun onFragmentEnabled()
+}

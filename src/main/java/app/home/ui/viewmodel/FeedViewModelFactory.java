@@ -1,0 +1,50 @@
+package app.home.ui.viewmodel;
+
+import app.home.data.repository.ConfigRepository;
+import app.home.data.repository.DashboardLingualRepository;
+import app.home.data.repository.ProfileRepository;
+import dagger.internal.Factory;
+import wl.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a FeedViewModel from three repositories and two dispatchers, reading each provider once
+ * per get() call.
+ */
+public final class FeedViewModelFactory implements Factory<FeedViewModel> {
+    private final Provider<ProfileRepository> profileRepository;
+    /**
+     * Named locationRepository but typed DashboardLingualRepository; bannerRepository below is a
+     * ConfigRepository, so go by the types.
+     */
+    private final Provider<DashboardLingualRepository> locationRepository;
+    private final Provider<ConfigRepository> bannerRepository;
+    private final Provider<CoroutineDispatcher> ioDispatcher;
+    private final Provider<CoroutineDispatcher> defaultDispatcher;
+
+    /**
+     * The two CoroutineDispatcher providers share a type, so a swap compiles unnoticed; io comes
+     * before default here and in newInstance and get.
+     */
+    public FeedViewModelFactory(Provider<ProfileRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
+        this.profileRepository = profileRepository;
+        this.locationRepository = locationRepository;
+        this.bannerRepository = bannerRepository;
+        this.ioDispatcher = ioDispatcher;
+        this.defaultDispatcher = defaultDispatcher;
+    }
+
+    public static FeedViewModelFactory create(Provider<ProfileRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
+        return new FeedViewModelFactory(profileRepository,locationRepository,bannerRepository,ioDispatcher,defaultDispatcher);
+    }
+
+    public static FeedViewModel newInstance(ProfileRepository profileRepository,DashboardLingualRepository locationRepository,ConfigRepository bannerRepository,CoroutineDispatcher ioDispatcher,CoroutineDispatcher defaultDispatcher) {
+        return new FeedViewModel(profileRepository,locationRepository,bannerRepository,ioDispatcher,defaultDispatcher);
+    }
+
+    @Override
+    public FeedViewModel get() {
+        return newInstance(this.profileRepository.get(), this.locationRepository.get(), this.bannerRepository.get(), this.ioDispatcher.get(), this.defaultDispatcher.get());
+    }
+}

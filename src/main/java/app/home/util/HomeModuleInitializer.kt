@@ -1,0 +1,4 @@
+package app.home.util
+
+class HomeModuleInitializer {
+}

@@ -1,0 +1,32 @@
+package app.home.util
+
+import androidx.fragment.app.Fragment
+import app.home.di.DaggerComponentHolder
+import app.home.ui.fragment.HomeFragment
+import app.home.ui.fragment.SideMenuFragment
+
+/**
+ * Creates the home module's fragments from a [ProviderContext].
+ */
+object SideMenuFactory {
+    
+    /**
+     * Initializes [DaggerComponentHolder] with the provider's listener and returns a new [HomeFragment].
+     */
+    fun createMainFragment(provider: ProviderContext): Fragment {
+        // The holder is initialized on every call and before the fragment is created. Either
+        // factory method may be the first entry point.
+        DaggerComponentHolder.initialize(provider.flowActionListener)
+        return HomeFragment.newInstance()
+    }
+    
+    /**
+     * Initializes [DaggerComponentHolder] with the provider's listener and returns a new [SideMenuFragment].
+     */
+    fun createSecondaryFragment(provider: ProviderContext): Fragment {
+        // This repeats the initialization from createMainFragment, so this fragment can also be
+        // created first without relying on it.
+        DaggerComponentHolder.initialize(provider.flowActionListener)
+        return SideMenuFragment.newInstance()
+    }
+}

@@ -1,0 +1,8 @@
+package app.kyc.adapters;
+
+public interface ItemMoveListener {
+    /**
+     * Receives the position of the moved item.
+     */
+    void onMove(int position);
+}

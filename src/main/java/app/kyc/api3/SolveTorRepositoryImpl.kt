@@ -1,0 +1,169 @@
+package app.kyc.api3
+
+import com.norvolin.kyc.commons.ApiClient
+import com.norvolin.kyc.formIntegration.VerifyOtpForBrineLorResonResponse
+import com.norvolin.kyc.kyc.model.FetchMsisdnResponse
+import com.norvolin.kyc.kyc.model.GenericResponseViewRenderingResponse
+import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel
+import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModelKyc2New
+import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
+import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse
+import com.norvolin.kyc.kyc.model.NidaDetailsResponse
+import com.norvolin.kyc.kyc.model.VerifySimSerialMsisdnResponseModel
+import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork
+import app.callback.PlaceOfBirthRequest
+import app.callback.PlaceOfBirthResponse
+import retrofit2.Response
+import okhttp3.d0_2
+
+/**
+ * Each method passes its arguments to postService unchanged and returns the Response as is, so
+ * callers must check the status and a null body themselves.
+ */
+class SolveTorRepositoryImpl @wl.a_2 constructor(
+    private val postService: ApiClient,
+    private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork,
+) : KycApis.KycService {
+
+    /**
+     * This call goes through the layout download use case, not postService, so it takes no URL or
+     * headers.
+     */
+    override suspend fun getViewRendering(): Response<GenericResponseViewRenderingResponse.ViewRenderingResponse> =
+        downloadPageLayoutFromNetwork.downloadPageLayoutFromNetwork()
+
+    override suspend fun fetchNidaDetails(
+        fetchNiDARequestUrl: String,
+        header: HashMap<String, String>,
+        requestBody: Map<String, Any?>?,
+    ): Response<NidaDetailsResponse> {
+        return postService.fetchNidaDetails(
+            fetchNiDARequestUrl = fetchNiDARequestUrl,
+            header = header,
+            requestBody = requestBody,
+        )
+    }
+
+    override suspend fun verifySimSerialMsisdn(
+        verifySimToMsisdnRequestUrl: String,
+        header: HashMap<String, String>,
+        requestBody: Map<String, Any?>?,
+    ): Response<VerifySimSerialMsisdnResponseModel> {
+        return postService.verifySimSerialMsisdn(
+            verifySimToMsisdnRequestUrl = verifySimToMsisdnRequestUrl,
+            header = header,
+            requestBody = requestBody,
+        )
+    }
+
+    override suspend fun verifyOtpForBrineLor(
+        verifyBrineLorOtpUrl: String,
+        header: HashMap<String, String>,
+        otpPayload: String,
+    ): Response<VerifyOtpForBrineLorResonResponse> {
+        return postService.verifyOtpForBrineLor(
+            verifyBrineLorOtpUrl = verifyBrineLorOtpUrl,
+            header = header,
+            otpPayload = otpPayload,
+        )
+    }
+
+    /**
+     * Map values here are non-null, unlike the Map<String, Any?> bodies of the other calls.
+     */
+    override suspend fun fetchMsisdn(
+        fetchMsisdnRequestUrl: String,
+        header: HashMap<String, String>,
+        requestBody: Map<String, Any>?,
+    ): Response<FetchMsisdnResponse> {
+        return postService.fetchMsisdn(
+            fetchMsisdnRequestUrl = fetchMsisdnRequestUrl,
+            header = header,
+            requestBody = requestBody,
+        )
+    }
+
+    override suspend fun fetchAuthToken(
+        authUrl: String,
+    ): Response<GenericResponseModelKyc> {
+        // No header map is taken or sent here, unlike every other call in this class.
+        return postService.getWithoutHeaders(authUrl)
+    }
+
+    /**
+     * Despite its general name, this only posts a place-of-birth request.
+     */
+    override suspend fun sendRequest(
+        placeOfBirthUrl: String,
+        header: HashMap<String, String>,
+        request: PlaceOfBirthRequest,
+    ): Response<PlaceOfBirthResponse> {
+        return postService.postPlaceOfBirthRequest(
+            url = placeOfBirthUrl,
+            header = header,
+            request = request,
+        )
+    }
+
+    override suspend fun registerNewCustomer(
+        registerCustomerUrl: String,
+        header: HashMap<String, String>,
+        requestBody: NewCustomerRegisterRequestModel,
+    ): Response<NewCustomerRegistrationResponse> {
+        return postService.registerCustomer(
+            registerCustomerUrl = registerCustomerUrl,
+            header = header,
+            request = requestBody,
+        )
+    }
+
+    override suspend fun registerCustomerWithDocument(
+        registerCustomerUrl: String,
+        header: HashMap<String, String>,
+        @es.a_2 document: d0_2,
+    ): Response<NewCustomerRegistrationResponse> {
+        return postService.registerCustomerBody(
+            registerCustomerUrl = registerCustomerUrl,
+            header = header,
+            body = document,
+        )
+    }
+
+    override suspend fun registerNewCustomerKyc2(
+        registerCustomerUrl: String,
+        header: HashMap<String, String>,
+        requestBody: NewCustomerRegisterRequestModelKyc2New,
+    ): Response<NewCustomerRegistrationKyc2Response> {
+        return postService.registerKyc2(
+            registerCustomerUrl = registerCustomerUrl,
+            header = header,
+            request = requestBody,
+        )
+    }
+
+    /**
+     * The method match is exact and case-sensitive. Only "GET" takes the bodiless path; "get",
+     * "PUT" or an empty string are all posted with requestBody.
+     */
+    override suspend fun submitKycDetails(
+        kycDetailsRequestUrl: String,
+        header: HashMap<String, String>,
+        requestBody: Map<String, Any?>?,
+        requestMethod: String,
+    ): Response<GenericResponseModelKyc> {
+        // GET requests are sent without a body
+        if (requestMethod == "GET") {
+            // requestBody is dropped here even when it is not null.
+            return postService.getZaList(
+                url = kycDetailsRequestUrl,
+                header = header,
+            )
+        }
+        // A null requestBody is forwarded as null, not replaced with an empty map.
+        return postService.postWithFields(
+            url = kycDetailsRequestUrl,
+            header = header,
+            requestBody = requestBody,
+        )
+    }
+}

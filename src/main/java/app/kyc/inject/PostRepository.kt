@@ -1,0 +1,26 @@
+package app.kyc.inject
+
+import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.commons.ApiClient
+import retrofit2.Response
+import wl.a_2
+
+class PostRepository @a_2 constructor(val postService: ApiClient) {
+
+    /**
+     * The Response, or null, from postService is returned unchanged, and its status is not checked
+     * here. The same applies to fetchPlans, so callers must handle both null and error responses.
+     */
+    suspend fun fetchBalance(url: String,
+                             headers: Map<String, String>,
+                             request: BalanceRequest): Response<GenericResponseModelKyc>? {
+        return postService.postBalanceRequest(url, headers,request)
+    }
+
+    suspend fun fetchPlans(url: String,
+                           headers: Map<String, String>,
+                           request: HbbPlansRequest): Response<HbbResponseModel>? {
+        return postService.postHbbPlansRequest(url, headers,request)
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.kyc.inject;
+
+import app.inject.Provider;
+
+import com.norvolin.kyc.commons.PostService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2
+@r_2
+public final class PostServiceFactory implements Factory<PostRepository> {
+    private final Provider<PostService> postServiceProvider;
+
+    public PostServiceFactory(Provider<PostService> provider) {
+        this.postServiceProvider = provider;
+    }
+
+    public static PostServiceFactory create(Provider<PostService> provider) {
+        return new PostServiceFactory(provider);
+    }
+
+    /**
+     * Static so callers can build a PostRepository without a factory instance.
+     */
+    public static PostRepository provide(PostService postService) {
+        return new PostRepository(postService);
+    }
+
+    @Override
+    public PostRepository get() {
+        // The provider is asked again on every call, so each get() returns a new PostRepository.
+        return provide(this.postServiceProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.kyc.ui2
+
+import android.content.Context
+
+/**
+ * Creates an empty LinkedHashMap.
+ */
+object MapFactory {
+    /**
+     * Both arguments are ignored, and each call returns a new empty map.
+     */
+    @JvmStatic
+    fun createLinkedMap(context: Context, filePath: String?): LinkedHashMap<String, Any?> {
+        // Create an empty LinkedHashMap
+        val linkedMap = LinkedHashMap<String, Any?>()
+        
+
+        return linkedMap
+    }
+}

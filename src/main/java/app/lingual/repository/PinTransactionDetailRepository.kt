@@ -1,0 +1,22 @@
+package app.lingual.repository
+
+import app.vellemex.datastore.VelleMexPinDataStore
+import app.vellemex.model.VelleMexRechargeRequest
+import app.result.DataResult
+import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
+import coremodule.session.BaseDataSource
+import javax.inject.Inject
+
+/**
+ * The same VelleMexPinDataStore backs both BaseDataSource and the detail call.
+ */
+class PinTransactionDetailRepository @Inject constructor(private val velleMexPinDataStore: VelleMexPinDataStore): BaseDataSource(velleMexPinDataStore) {
+
+    /**
+     * The detail type is nullable, so callers must handle a null payload.
+     */
+    suspend fun getTransactionDetail(request: VelleMexRechargeRequest): DataResult<VelleMexTransactionDetail?> {
+        return velleMexPinDataStore.getTransactionDetail(request)
+    }
+
+}

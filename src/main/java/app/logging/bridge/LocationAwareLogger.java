@@ -1,0 +1,24 @@
+package app.logging.bridge;
+
+import org.slf4j.c_2;
+import org.slf4j.f_2;
+
+public interface LocationAwareLogger extends c_2 {
+
+    /**
+     * Level codes step by 10, from TRACE_INT at 0 up to ERROR_INT at 40.
+     */
+    int TRACE_INT = 0;
+
+    int DEBUG_INT = 10;
+
+    int INFO_INT = 20;
+
+    int WARN_INT = 30;
+
+    int ERROR_INT = 40;
+
+
+    void log(f_2 marker, String fqcn, int level, String message,
+             Object[] argArray, Throwable exception);
+}

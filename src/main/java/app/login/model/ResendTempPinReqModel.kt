@@ -1,0 +1,5 @@
+package app.login.model
+
+data class ResendTempPinReqModel(
+    val username: String
+)

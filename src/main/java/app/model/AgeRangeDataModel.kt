@@ -1,0 +1,31 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every getter turns a missing or null JSON value into 0, so callers cannot tell an absent bound
+ * from a real zero.
+ */
+data class AgeRangeDataModel(
+    @SerializedName(
+        value = "min"
+    ) private var _min: Int?,
+    @SerializedName(
+        value = "max"
+    ) private var _max: Int?,
+    @SerializedName(
+        value = "rang_interval"
+    ) private var _rang_interval: Int?
+) {
+    fun getMinValue(): Int {
+        return _min ?: 0
+    }
+
+    fun getMaxValue(): Int {
+        return _max ?: 0
+    }
+
+    fun getRangeInterval(): Int {
+        return _rang_interval ?: 0
+    }
+}

@@ -1,0 +1,9 @@
+package app.model
+
+import java.io.Serializable
+
+/**
+ * Serializable for Java serialization; writing fails with NotSerializableException if value is not
+ * serializable itself.
+ */
+class ValidationError(val errorMsg: String, val value: Any?) : Serializable

@@ -1,0 +1,73 @@
+package app.model
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.bravatix.viewgenerator.models.AddMsisdn
+import com.bravatix.viewgenerator.models.CustomStyle
+import com.bravatix.viewgenerator.models.FormConfigDto.Page.Step.Field
+import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewmanager.helpers.ExtensionPageTag
+import com.bravatix.viewmanager.helpers.ObserverTag
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
+
+data class ViewData(
+    @kj.c_2("dataMap") val dataMap: ObservableMapStore,
+    @kj.c_2("field") val field: Field,
+    @kj.c_2("errorSet") val errorSet: ConcurrentHashMap<Int, Field>,
+    @kj.c_2("styleMaster") val styleMaster: CustomStyle?,
+    @kj.c_2("setBulkError") var setBulkError: Boolean = false,
+    @kj.c_2("errorFieldIdList") val errorFieldIdList: HashSet<String> = HashSet(),
+    @kj.c_2("resourceRequest") val resourceRequest: ResourceRequest?,
+    @Transient val observerTagLiveData: LiveData<ObserverTag> = MutableLiveData(),
+    @Transient val extensionPageTagMap: LinkedHashMap<String, ExtensionPageTag> = LinkedHashMap<String, ExtensionPageTag>(),
+    val tempImageCache: MutableMap<String, String> = LinkedHashMap<String, String>(),
+    val tempData: MutableMap<String, String> = LinkedHashMap<String, String>(),
+    @Transient val errorsLiveData: MutableLiveData<Boolean>,
+    @Transient val serverValidationError: MutableLiveData<MutableMap<String, ValidationError>> = MutableLiveData(),
+    @kj.c_2("rwMsisdnData") var rwMsisdnData: MutableList<AddMsisdn> = ArrayList<AddMsisdn>(),
+) {
+    val dataMapLiveData: MutableLiveData<MutableMap<String, Any?>>
+        get() = dataMap.getMutableData()
+
+    // Read-only view of errorsLiveData; true while errorSet is empty
+    val isFormValid: LiveData<Boolean>
+        get() = errorsLiveData
+
+    /**
+     * Publishes the starting state so observers of isFormValid get a value before any error is
+     * added or removed.
+     */
+    init {
+        updateErrorState()
+    }
+
+    private fun updateErrorState() {
+        // setValue throws off the main thread, so other threads use postValue; posted values
+        // arrive later, and only the latest of several posts is delivered.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            errorsLiveData.value = errorSet.isEmpty()
+        } else {
+            errorsLiveData.postValue(errorSet.isEmpty())
+        }
+    }
+
+    /**
+     * Synchronized with removeErrorField so each map change and its emptiness check run together.
+     * A repeated hashKey replaces the earlier field instead of adding a second error.
+     */
+    @Synchronized
+    fun putErrorField(hashKey: kotlin.Int, field: Field) {
+        errorSet[hashKey] = field
+        updateErrorState()
+    }
+    @Synchronized
+    fun removeErrorField(hashKey: kotlin.Int) {
+        // Removing an absent key leaves errorSet unchanged but still republishes the state.
+        errorSet.remove(hashKey)
+        updateErrorState()
+    }
+}

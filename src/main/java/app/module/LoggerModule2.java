@@ -1,0 +1,49 @@
+package app.module;
+
+import android.content.Context;
+
+import com.zalmevex.logger.KycFileLogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for KycFileLogger that delegates to LoggerModule.provideLoggerImpl.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class LoggerModule2 implements Factory<KycFileLogger> {
+  private final LoggerModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public LoggerModule2(LoggerModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static LoggerModule2 create(LoggerModule module, Provider<Context> contextProvider) {
+    return new LoggerModule2(module, contextProvider);
+  }
+
+  /**
+   * Accepts the module and Context directly, so no providers are needed.
+   */
+  public static KycFileLogger newInstance(LoggerModule instance, Context context) {
+    return Preconditions.f(instance.provideLoggerImpl(context));
+  }
+
+  /**
+   * Calls the module method again on every get(), with a freshly resolved Context.
+   */
+  @Override
+  public KycFileLogger get() {
+    return newInstance(module, contextProvider.get());
+  }
+}

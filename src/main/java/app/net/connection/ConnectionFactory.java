@@ -1,0 +1,13 @@
+package app.net.connection;
+
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpConnection;
+
+import app.lookup.ConnectionSettings;
+
+public interface ConnectionFactory<T, C extends HttpConnection> {
+    /**
+     * Creates a connection of type C for a route of type T using settings.
+     */
+    C createConnection(T route, ConnectionSettings settings);
+
+}

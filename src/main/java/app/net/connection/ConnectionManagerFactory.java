@@ -1,0 +1,16 @@
+package app.net.connection;
+
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.conn.scheme.SchemeRegistry;
+
+import app.params.ConnectionParams;
+
+@Deprecated
+public interface ConnectionManagerFactory {
+
+    /**
+     * Builds a manager from the given parameters and scheme registry.
+     */
+    ConnectionManager createConnectionManager(
+            ConnectionParams params, SchemeRegistry schemeReg);
+
+}

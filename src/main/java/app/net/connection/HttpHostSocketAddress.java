@@ -1,0 +1,41 @@
+package app.net.connection;
+
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpHost;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import app.checks.Arguments;
+
+@Deprecated
+public class HttpHostSocketAddress extends InetSocketAddress {
+
+    /**
+     * Keep this fixed so previously serialized instances still deserialize.
+     */
+    private static final long serialVersionUID = -6650701828361907957L;
+
+    private final HttpHost host;
+
+    public HttpHostSocketAddress(final HttpHost host, final InetAddress addr, int port) {
+        super(addr, port);
+        // The host check runs after super because the constructor call must come first.
+        Arguments.notNull(host, "HTTP host");
+        this.host = host;
+    }
+
+    public HttpHost getHost() {
+        return this.host;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder buffer = new StringBuilder();
+        // The text comes from the host's c() and the port, not from the resolved address.
+        buffer.append(this.host.c());
+        buffer.append(':');
+        buffer.append(getPort());
+        return buffer.toString();
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.net.connection;
+
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpResponse;
+import app.lookup.HttpContext;
+
+public interface KeepAliveStrategy {
+
+    /**
+     * Returns how long a connection may stay open after this response.
+     */
+    long getKeepAliveDuration(HttpResponse response, HttpContext context);
+
+}

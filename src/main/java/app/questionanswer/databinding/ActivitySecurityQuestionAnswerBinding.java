@@ -1,0 +1,88 @@
+package app.questionanswer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.norvolin.questionanswer.R;
+
+import d.f0_2;
+import d.h0_2;
+
+import app.databinding2.HeaderLayoutNewBinding;
+
+/**
+ * Binding for the qna_activity_security_question_answer layout. container and headerLayout are
+ * views from that layout and are never null.
+ */
+public abstract class ActivitySecurityQuestionAnswerBinding extends ViewDataBinding {
+  @f0_2
+  public final FrameLayout container;
+
+  @f0_2
+  public final HeaderLayoutNewBinding headerLayout;
+
+  @Bindable
+  public LiveData<String> question;
+
+  public ActivitySecurityQuestionAnswerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, HeaderLayoutNewBinding headerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.headerLayout = headerLayout;
+  }
+
+  /**
+   * Implementations store the LiveData and mark the question as changed. null is allowed.
+   */
+  public abstract void setQuestion(@h0_2 LiveData<String> question);
+
+  @h0_2
+  public LiveData<String> getQuestion() {
+    return question;
+  }
+
+  @f0_2
+  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater) {
+    // Overloads without a component use the default component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @f0_2
+  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @f0_2
+  @Deprecated
+  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+    // root may be null. attachToRoot only has an effect with a non-null root.
+    return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, root, attachToRoot, component);
+  }
+
+  @f0_2
+  @Deprecated
+  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 Object component) {
+    return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, null, false, component);
+  }
+
+  public static ActivitySecurityQuestionAnswerBinding bind(@f0_2 View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ActivitySecurityQuestionAnswerBinding bind(@f0_2 View view,
+      @h0_2 Object component) {
+    // The cast requires that view be the root of this layout.
+    return (ActivitySecurityQuestionAnswerBinding)ViewDataBinding.t(component, view, R.layout.qna_activity_security_question_answer);
+  }
+}

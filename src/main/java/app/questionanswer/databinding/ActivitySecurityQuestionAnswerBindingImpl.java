@@ -1,0 +1,174 @@
+package app.questionanswer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.fentedex.airtel.coremodule.R;
+import com.norvolin.questionanswer.BindingIds;
+
+import d.f0_2;
+import d.h0_2;
+
+import app.databinding2.HeaderLayoutNewBinding;
+
+public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQuestionAnswerBinding {
+
+    @h0_2
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @h0_2
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Three binding slots: 0 is the root LinearLayout, 1 is the included header, and 2 is the
+        // container found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.a(0, new String[]{"header_layout_new"}, new int[]{1}, new int[]{R.layout.header_layout_new});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.norvolin.questionanswer.R.id.container, 2);
+    }
+
+    @f0_2
+    private final LinearLayout rootLayout;
+    /**
+     * Bits: 0x1 means the header changed, 0x2 means the question changed, 0x4 means a full rebind.
+     * Starting at -1 marks everything as pending.
+     */
+    private long dirtyFlags = -1;
+
+    public ActivitySecurityQuestionAnswerBindingImpl(@h0_2 DataBindingComponent bindingComponent,
+                                                     @f0_2 View root) {
+        this(bindingComponent, root, p0(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySecurityQuestionAnswerBindingImpl(DataBindingComponent bindingComponent, View root,
+                                                      Object[] bindings) {
+        // Two observed local fields, matching r0: 0 is the header and 1 is the question.
+        super(bindingComponent, root, 2
+                , (FrameLayout) bindings[2]
+                , (HeaderLayoutNewBinding) bindings[1]);
+        W0(this.headerLayout);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        Y0(root);
+        k0();
+    }
+
+    @Override
+    public void k0() {
+        synchronized (this) {
+            // Assigns rather than ORs, so a full rebind replaces any pending bits.
+            dirtyFlags = 0x4L;
+        }
+        // The included header keeps its own flags and must be invalidated separately.
+        headerLayout.k0();
+        J0();
+    }
+
+    @Override
+    public boolean i0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included header count as pending here.
+        if (headerLayout.i0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void X0(@h0_2 LifecycleOwner owner) {
+        super.X0(owner);
+        headerLayout.X0(owner);
+    }
+
+    @Override
+    public boolean r0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeHeaderLayout((HeaderLayoutNewBinding) object, fieldId);
+            case 1:
+                return onChangeQuestion((LiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderLayout(HeaderLayoutNewBinding HeaderLayout, int fieldId) {
+        if (fieldId == BindingIds.ALL) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeQuestion(LiveData<String> Question, int fieldId) {
+        if (fieldId == BindingIds.ALL) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        long dirtyFlags = 0;
+        String questionValue = null;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so changes arriving during this pass
+            // set bits for the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LiveData<String> question = this.question;
+        // The title refreshes on a question change (0x2) or a full rebind (0x4). A header change
+        // (0x1) alone leaves it untouched. A null LiveData gives a null title.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (question != null) {
+                questionValue = question.f();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.headerLayout.setTitle(questionValue);
+        }
+        // Runs the included header's pending bindings after its title is set.
+        ViewDataBinding.D(this.headerLayout);
+    }
+
+    @Override
+    public boolean x1(int variableId, @h0_2 Object variable) {
+        boolean variableSet = true;
+        // Only the question variable is accepted. Any other id returns false.
+        if (BindingIds.QUESTION == variableId) {
+            setQuestion((LiveData<String>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setQuestion(@h0_2 LiveData<String> Question) {
+        // Switches observation to the new LiveData under local field 1 before storing it.
+        B1(1, Question);
+        this.question = Question;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        k(BindingIds.QUESTION);
+        super.J0();
+    }
+}

@@ -1,0 +1,45 @@
+package app.referearn.di
+
+import app.data.service.AuthApi
+import app.data.service.ConfigApi
+import app.di.activity.ActivityScope
+import app.referearn.usecase.ApplyReferralCodeUseCase
+import app.referearn.usecase.GetReferralInfoUseCase
+import app.referearn.usecase.GetReferralStatusUseCase
+import configRepository.Logger2
+import pl.h_2
+import pl.i_2
+
+@h_2
+class ReferAndEarnUseCaseModule {
+
+    /**
+     * GetReferralInfoUseCase is built on AuthApi, the same repository ApplyReferralCodeUseCase
+     * gets.
+     */
+    @i_2
+    @ActivityScope
+    fun provideFetchFaqUseCase(referAndEarnTranslationRepository: AuthApi): GetReferralInfoUseCase {
+        return GetReferralInfoUseCase(referAndEarnTranslationRepository)
+    }
+
+    /**
+     * Scoped per activity, so injections in one scope share this instance.
+     */
+    @i_2
+    @ActivityScope
+    fun provideSendMessageLinkUseCase(
+            referAndEarnRepository: AuthApi, logger: Logger2): ApplyReferralCodeUseCase {
+        return ApplyReferralCodeUseCase(referAndEarnRepository)
+    }
+
+    /**
+     * GetReferralStatusUseCase alone uses ConfigApi, the translation repository.
+     */
+    @i_2
+    @ActivityScope
+    fun provideTranslationUseCase(referAndEarnTranslationRepository: ConfigApi): GetReferralStatusUseCase {
+        return GetReferralStatusUseCase(referAndEarnTranslationRepository)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.remoteconfig.rollouts;
+
+import com.google.firebase.remoteconfig.interop.rollouts.f_2;
+
+import d.f0_2;
+
+/** A listener for Remote Config rollout assignments. */
+public interface RolloutListener {
+  /**
+   * Receives the {@link f_2} of a rollout.
+   *
+   * @param rolloutId the Rollout ID
+   * @param rolloutAssignment associated rollout assignment
+   */
+  void onRolloutAssigned(@f0_2 String rolloutId, @f0_2 f_2 rolloutAssignment);
+}

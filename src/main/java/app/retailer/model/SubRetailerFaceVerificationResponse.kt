@@ -1,0 +1,16 @@
+package app.retailer.model
+
+import com.norvolin.kyc.data.login.model.ApiResponse
+import com.google.gson.annotations.SerializedName
+import verification.FaceVerificationResponse
+
+data class SubRetailerFaceVerificationResponse(
+    @SerializedName("data") val response: FaceVerificationResponse
+
+): ApiResponse() {
+
+    override fun toString(): String {
+        return "SubRetailerHandlerFaceVerificationResponseModel(response=$response)"
+    }
+
+}

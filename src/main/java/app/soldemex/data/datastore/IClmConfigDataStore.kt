@@ -1,0 +1,14 @@
+package app.soldemex.data.datastore
+
+/**
+ * Interface for managing configuration settings related to CLM.
+ *
+ * This data store abstracts access to configuration-related data, providing a contract for
+ * fetching configuration information from underlying data sources.
+ */
+internal interface IClmConfigDataStore {
+    /**
+     * Fetches configuration data related to CLM.
+     */
+    suspend fun fetchConfig()
+}

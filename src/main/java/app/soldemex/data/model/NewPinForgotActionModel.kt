@@ -1,0 +1,12 @@
+package app.soldemex.data.model
+
+/**
+ * Data class representing the model for new pin forgot action request.
+ *
+ * @property newPin The new PIN.
+ * @property confirmNewPin The confirmation of the new PIN.
+ */
+internal data class NewPinForgotActionModel(
+    val newPin: String,
+    val confirmNewPin: String
+)

@@ -1,0 +1,7 @@
+package app.soldemex.data.repository
+
+/**
+ * Map is keyed by class; values may be null, and wildcards are suppressed for Java injection.
+ */
+class LingualRepository(private val dataStoreMap: Map<Class<*>, @JvmSuppressWildcards Any?>) {
+}

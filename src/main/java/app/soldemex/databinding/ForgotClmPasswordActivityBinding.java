@@ -1,0 +1,68 @@
+package app.soldemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.soldemex.R;
+
+import d.f0_2;
+import d.h0_2;
+
+/**
+ * Abstract binding for credential_module_activity_forgot_clm_password. It declares no variables,
+ * so there is no view model accessor. rootContainer is final and is set once in the constructor.
+ */
+public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
+  @f0_2
+  public final FragmentContainerView rootContainer;
+
+  public ForgotClmPasswordActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FragmentContainerView rootContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootContainer = rootContainer;
+  }
+
+  @f0_2
+  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+    // Delegates to the deprecated overload, so both paths share the same layout id.
+    return inflate(inflater, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @f0_2
+  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 Object bindingComponent) {
+    // The cast holds only while this layout id yields ForgotClmPasswordActivityBinding. Any other
+    // id throws ClassCastException.
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, null, false, bindingComponent);
+  }
+
+  @f0_2
+  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @f0_2
+  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object bindingComponent) {
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, root, attachToRoot, bindingComponent);
+  }
+
+  public static ForgotClmPasswordActivityBinding bind(@f0_2 View view) {
+    return bind(view, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  public static ForgotClmPasswordActivityBinding bind(@f0_2 View view,
+      @h0_2 Object bindingComponent) {
+    // The view must be the root of credential_module_activity_forgot_clm_password, or the cast
+    // fails.
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_forgot_clm_password);
+  }
+}

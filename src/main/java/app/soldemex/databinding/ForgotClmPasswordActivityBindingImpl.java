@@ -1,0 +1,92 @@
+package app.soldemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.soldemex.R;
+
+import d.f0_2;
+import d.h0_2;
+
+/**
+ * Binding with no variables and no observed fields, so only dirty bit 1 is ever used.
+ */
+public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActivityBinding {
+  @h0_2
+  private static final ViewDataBinding.i_2 sIncludes;
+
+  @h0_2
+  private static final SparseIntArray sViewsWithIds;
+
+  @f0_2
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags;
+
+  static {
+    // No includes. Only fragment_container is looked up, at index 1, and it becomes rootContainer.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragment_container, 1);
+  }
+
+  public ForgotClmPasswordActivityBindingImpl(@h0_2 androidx.databinding.l_2 bindingComponent,
+      @f0_2 View root) {
+    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ForgotClmPasswordActivityBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+      Object[] bindings) {
+    // 0 local fields, which is why r0 always returns false.
+    super(bindingComponent, root, 0
+        , (FragmentContainerView) bindings[1]
+        );
+    this.mDirtyFlags = -1L;
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    Y0(root);
+    k0();
+  }
+
+  @Override
+  public boolean i0() {
+    synchronized(this) {
+        if (this.mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void k0() {
+    synchronized(this) {
+        // i0 reports true from here until z clears the flag.
+        this.mDirtyFlags = 1;
+    }
+    J0();
+  }
+
+  @Override
+  public boolean r0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean x1(int variableId, @h0_2 Object variable) {
+      // Returns true for every variable id and value, and stores none of them.
+      return true;
+  }
+
+  @Override
+  public void z() {
+    // There are no bound expressions, so a rebind only clears the flags.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.soldemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.soldemex.R;
+import app.soldemex.ui.viewmodel.OptionViewModel;
+
+import d.f0_2;
+import d.h0_2;
+
+/**
+ * Abstract binding for credential_module_activity_options. It exposes recyclerView and an
+ * OptionViewModel variable. recyclerView is final and set once.
+ */
+public abstract class OptionsActivityBinding extends ViewDataBinding {
+  /**
+   * Stays null until setViewModel runs, and getViewModel returns it as it is.
+   */
+  @androidx.databinding.c_2
+  public OptionViewModel viewModel;
+
+  @f0_2
+  public final RecyclerView recyclerView;
+
+  public OptionsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@h0_2 OptionViewModel viewModel);
+
+  @h0_2
+  public OptionViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @f0_2
+  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+    // Forwards to the deprecated overload so the layout id appears in one place per path.
+    return inflate(inflater, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @f0_2
+  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 Object bindingComponent) {
+    // The cast holds only while this layout id yields OptionsActivityBinding. Any other id throws
+    // ClassCastException.
+    return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, null, false, bindingComponent);
+  }
+
+  @f0_2
+  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @f0_2
+  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object bindingComponent) {
+    return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, root, attachToRoot, bindingComponent);
+  }
+
+  public static OptionsActivityBinding bind(@f0_2 View view) {
+    return bind(view, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  public static OptionsActivityBinding bind(@f0_2 View view, @h0_2 Object bindingComponent) {
+    // The view passed in must be the root of credential_module_activity_options, or the cast
+    // fails.
+    return (OptionsActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_options);
+  }
+}

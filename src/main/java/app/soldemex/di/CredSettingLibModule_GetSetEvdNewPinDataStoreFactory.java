@@ -1,0 +1,28 @@
+package app.soldemex.di;
+
+import app.soldemex.data.datastore.ISetNewPinDataStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CredSettingLibModule_GetSetEvdNewPinDataStoreFactory implements Factory<ISetNewPinDataStore> {
+    /**
+     * Supplies the Evd new-PIN store from module.dependencyProvider on every get(). It shares
+     * ISetNewPinDataStore with the Am factory.
+     */
+    public final CredSettingLibModule module;
+
+    public CredSettingLibModule_GetSetEvdNewPinDataStoreFactory(CredSettingLibModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ISetNewPinDataStore get() {
+        return module.dependencyProvider.getSetEvdNewPinDataStore();
+    }
+}

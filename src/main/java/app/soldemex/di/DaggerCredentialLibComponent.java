@@ -1,0 +1,236 @@
+package app.soldemex.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.soldemex.data.repository.ClmAssetsRepository_Factory;
+import app.soldemex.data.repository.ClmConfigRepository_Factory;
+import app.soldemex.data.repository.ClmLingualRepository_Factory;
+import app.soldemex.data.repository.ClmPasswordRepository_Factory;
+import app.soldemex.data.repository.LingualRepository_Factory;
+import app.soldemex.data.repository.OptionRepository_Factory;
+import app.soldemex.data.repository.SetNewPinRepository_Factory;
+import app.soldemex.data.repository.UserDataInformationRepository_Factory;
+import app.soldemex.data.repository.VerifyTempPINConfigRepo_Factory;
+import app.soldemex.data.repository.VerifyTempPInRepository_Factory;
+import app.soldemex.ui.activity.ChangePinActivity;
+import app.soldemex.ui.activity.ForgotPinActivity;
+import app.soldemex.ui.activity.OptionActivity;
+import app.soldemex.ui.activity.UnblockPinActivity;
+import app.soldemex.ui.adapter.ActionListAdapter;
+import app.soldemex.ui.fragment.ConfirmPinFragment;
+import app.soldemex.ui.fragment.ForgotClmPasswordFragment;
+import app.soldemex.ui.fragment.SetNewPinFragment;
+import app.soldemex.ui.fragment.SuccessFragment;
+import app.soldemex.ui.fragment.ValidateOldPinFragment;
+import app.soldemex.ui.fragment.VerifyTempPinFragment;
+import app.soldemex.ui.viewmodel.ChangePinViewModel;
+import app.soldemex.ui.viewmodel.ChangePinViewModel_Factory;
+import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel;
+import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel_Factory;
+import app.soldemex.ui.viewmodel.ForgotClmPasswordViewModel;
+import app.soldemex.ui.viewmodel.ForgotClmPasswordViewModel_Factory;
+import app.soldemex.ui.viewmodel.ForgotPINOperationViewModel;
+import app.soldemex.ui.viewmodel.ForgotPINOperationViewModel_Factory;
+import app.soldemex.ui.viewmodel.NewPinVIewModel;
+import app.soldemex.ui.viewmodel.NewPinVIewModel_Factory;
+import app.soldemex.ui.viewmodel.OptionViewModel;
+import app.soldemex.ui.viewmodel.OptionViewModel_Factory;
+import app.soldemex.ui.viewmodel.ProgressNotifierViewModel;
+import app.soldemex.ui.viewmodel.ProgressNotifierViewModel_Factory;
+import app.soldemex.ui.viewmodel.SuccessViewModel;
+import app.soldemex.ui.viewmodel.SuccessViewModel_Factory;
+import app.soldemex.ui.viewmodel.UnblockPINOperationViewModel;
+import app.soldemex.ui.viewmodel.UnblockPINOperationViewModel_Factory;
+import app.soldemex.ui.viewmodel.ValidateOldPinViewModel;
+import app.soldemex.ui.viewmodel.ValidateOldPinViewModel_Factory;
+import app.soldemex.ui.viewmodel.VerifyTempPINViewModel;
+import app.soldemex.ui.viewmodel.VerifyTempPINViewModel_Factory;
+import app.soldemex.ui.viewmodel.factory.ViewModelFactory_Factory;
+import app.soldemex.util.Action;
+import app.soldemex.util.WalletType;
+
+import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Dagger component for the credential settings library. It wires the PIN change, forgot, unblock
+ * and temporary-PIN flows, the CLM password flow, and the option screen to one ViewModel factory.
+ */
+@DaggerGenerated
+public final class DaggerCredentialLibComponent {
+
+  public static final class Factory implements CredentialLibComponent.Factory {
+  }
+
+  /**
+   * All providers are built once in the constructor, and the inject methods only read them. The
+   * constructor order matters: each factory is created after the providers it takes, because the
+   * maps and factories capture those references when they are built.
+   */
+  public static final class CredentialLibComponentImpl implements CredentialLibComponent {
+
+    public final CredSettingLibModule module;
+    /**
+     * Shared by LingualRepository, NewPinVIewModel and SuccessViewModel, so all three see the same
+     * two per-wallet providers.
+     */
+    public final MapFactory lingualRepoMap;
+    public final LingualRepository_Factory lingualRepository;
+    public final ValidateOldPinViewModel_Factory validateOldPinViewModelFactory;
+    public final ChangePinViewModel_Factory changePinViewModelFactory;
+    public final CredSettingLibModule_GetIODispatcherFactory ioDispatcherProvider;
+    public final CredSettingLibModule_GetMainDispatcherFactory mainDispatcherProvider;
+    public final CredSettingLibModule_GetSetAmNewPinDataStoreFactory setAmNewPinDataStoreProvider;
+    public final CredSettingLibModule_GetSetEvdNewPinDataStoreFactory setEvdNewPinDataStoreProvider;
+    public final ConfirmNewPinViewModel_Factory confirmNewPinViewModelFactory;
+    public final NewPinVIewModel_Factory newPinViewModelFactory;
+    public final CredSettingLibModule_GetAmLingualRepoFactory amLingualRepoProvider;
+    public final CredSettingLibModule_GetEvdLingualRepoFactory evdLingualRepoProvider;
+    public final SuccessViewModel_Factory successViewModelFactory;
+    public final OptionViewModel_Factory optionViewModelFactory;
+    public final UnblockPINOperationViewModel_Factory unblockPinOperationViewModelFactory;
+    public final CredSettingLibModule_GetVerifyPinDataStoreUnblockFactory verifyPinDataStoreUnblockProvider;
+    public final CredSettingLibModule_GetVerifyPinDataStoreForgotFactory verifyPinDataStoreForgotProvider;
+    public final VerifyTempPINViewModel_Factory verifyTempPinViewModelFactory;
+    public final ForgotPINOperationViewModel_Factory forgotPinOperationViewModelFactory;
+    public final ForgotClmPasswordViewModel_Factory forgotClmPasswordViewModelFactory;
+    public final Provider viewModelFactoryProvider;
+
+    public CredentialLibComponentImpl(CredSettingLibModule credSettingLibModuleParam) {
+
+      // Stored first because every module-backed factory below takes it, and two inject methods
+      // later read module.appDataProvider.
+      this.module = credSettingLibModuleParam;
+      this.amLingualRepoProvider = new CredSettingLibModule_GetAmLingualRepoFactory(module);
+      this.evdLingualRepoProvider = new CredSettingLibModule_GetEvdLingualRepoFactory(module);
+      // Lingual repositories keyed by wallet type
+      this.lingualRepoMap = new MapFactory.Builder(2)
+          .put(WalletType.AIRTEL_MONEY, amLingualRepoProvider)
+          .put(WalletType.EVD, evdLingualRepoProvider).build();
+      // Receives the whole wallet-keyed map rather than one repository, so it can serve either
+      // AIRTEL_MONEY or EVD.
+      this.lingualRepository = new LingualRepository_Factory(lingualRepoMap);
+      this.validateOldPinViewModelFactory = new ValidateOldPinViewModel_Factory(lingualRepository);
+      this.changePinViewModelFactory = new ChangePinViewModel_Factory(lingualRepository);
+      this.ioDispatcherProvider = new CredSettingLibModule_GetIODispatcherFactory(module);
+      this.mainDispatcherProvider = new CredSettingLibModule_GetMainDispatcherFactory(module);
+      this.setAmNewPinDataStoreProvider = new CredSettingLibModule_GetSetAmNewPinDataStoreFactory(module);
+      this.setEvdNewPinDataStoreProvider = new CredSettingLibModule_GetSetEvdNewPinDataStoreFactory(module);
+      // This set-new-pin map is built inline and only ConfirmNewPinViewModel uses it. Its keys
+      // must match the lingual map. Adding a wallet type means adding a put to both maps and
+      // raising both builder sizes from 2.
+      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(new MapFactory.Builder(2)
+                .put(WalletType.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
+                .put(WalletType.EVD, setEvdNewPinDataStoreProvider)
+                .build()), ioDispatcherProvider, mainDispatcherProvider);
+      // These take the raw wallet map instead of LingualRepository.
+      this.newPinViewModelFactory = new NewPinVIewModel_Factory(lingualRepoMap);
+      this.successViewModelFactory = new SuccessViewModel_Factory(lingualRepoMap);
+      // The option and OTP-config data stores are created here and are not kept as fields, so no
+      // other ViewModel shares these repository factories.
+      this.optionViewModelFactory = new OptionViewModel_Factory(new OptionRepository_Factory(new CredSettingLibModule_GetOptionDataStoreFactory(module)), new UserDataInformationRepository_Factory(new CredSettingLibModule_GetOtpConfigFactory(module)));
+      this.unblockPinOperationViewModelFactory = new UnblockPINOperationViewModel_Factory(ioDispatcherProvider, lingualRepository);
+      this.verifyPinDataStoreUnblockProvider = new CredSettingLibModule_GetVerifyPinDataStoreUnblockFactory(module);
+      this.verifyPinDataStoreForgotProvider = new CredSettingLibModule_GetVerifyPinDataStoreForgotFactory(module);
+      // Keyed by Action, not WalletType: only UNBLOCK_PIN and FORGOT_PIN have a verify data store.
+      // The single send-temp-pin data store serves both actions.
+      this.verifyTempPinViewModelFactory = new VerifyTempPINViewModel_Factory(ioDispatcherProvider, mainDispatcherProvider, new VerifyTempPInRepository_Factory(new MapFactory.Builder(2)
+                .put(Action.UNBLOCK_PIN, verifyPinDataStoreUnblockProvider)
+                .put(Action.FORGOT_PIN, verifyPinDataStoreForgotProvider)
+                .build(), new CredSettingLibModule_GetSendTempPinDataStoreFactory(module)), new VerifyTempPINConfigRepo_Factory(new CredSettingLibModule_GetConfigDataStoreFactory(module)), lingualRepository);
+      this.forgotPinOperationViewModelFactory = new ForgotPINOperationViewModel_Factory(ioDispatcherProvider, lingualRepository);
+      // Each CLM repository gets its own module data store. This is the one ViewModel here that
+      // does not use lingualRepository.
+      this.forgotClmPasswordViewModelFactory = new ForgotClmPasswordViewModel_Factory(new ClmLingualRepository_Factory(new CredSettingLibModule_GetClmLingualDataStoreFactory(module)), new ClmPasswordRepository_Factory(new CredSettingLibModule_ProvideClmPasswordDataStoreFactory(module)), new ClmAssetsRepository_Factory(new CredSettingLibModule_ProvideClmAssetsDataStoreFactory(module)), new ClmConfigRepository_Factory(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module)), ioDispatcherProvider, mainDispatcherProvider);
+      // ViewModel providers keyed by ViewModel class
+      this.viewModelFactoryProvider = DoubleCheck.c(new ViewModelFactory_Factory(new MapProviderFactory.Builder(11)
+          .put(ValidateOldPinViewModel.class, validateOldPinViewModelFactory)
+          .put(ChangePinViewModel.class, changePinViewModelFactory)
+          .put(ConfirmNewPinViewModel.class, confirmNewPinViewModelFactory)
+          .put(NewPinVIewModel.class, newPinViewModelFactory)
+          .put(SuccessViewModel.class, successViewModelFactory)
+          .put(OptionViewModel.class, optionViewModelFactory)
+          .put(ProgressNotifierViewModel.class, ProgressNotifierViewModel_Factory.create())
+          .put(UnblockPINOperationViewModel.class, unblockPinOperationViewModelFactory)
+          .put(VerifyTempPINViewModel.class, verifyTempPinViewModelFactory)
+          .put(ForgotPINOperationViewModel.class, forgotPinOperationViewModelFactory)
+          .put(ForgotClmPasswordViewModel.class, forgotClmPasswordViewModelFactory)
+          .build()));
+    }
+
+    /**
+     * The dependency provider is fetched from module.appDataProvider on every injection and is not
+     * cached in the component.
+     */
+    @Override
+    public void injectChangePinActivity(ChangePinActivity activity) {
+      FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
+      Preconditions.d(provider);
+      activity.securityQnADependencyProvider = provider;
+      // The factory can create only the eleven ViewModel classes registered in the constructor's
+      // map. A new ViewModel needs an entry there, and the builder count raised to match. The cast
+      // is needed because the provider field is a raw Provider.
+      activity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectForgotPinActivity(ForgotPinActivity activity) {
+      // Every inject method reads the same viewModelFactoryProvider, so all screens resolve
+      // ViewModels through one registry.
+      activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectValidateOldPinFragment(ValidateOldPinFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectSetNewPinFragment(SetNewPinFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectSuccessFragment(SuccessFragment fragment) {
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectUnblockPinActivity(UnblockPinActivity activity) {
+      activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectVerifyTempPinFragment(VerifyTempPinFragment fragment) {
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectForgotClmPasswordFragment(ForgotClmPasswordFragment fragment) {
+      fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectOptionActivity(OptionActivity activity) {
+      // Same lookup as in injectChangePinActivity, repeated for each OptionActivity instance.
+      FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
+      Preconditions.d(provider);
+      activity.securityQnADependencyProvider = provider;
+      activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      // A new adapter is created on each injection, so adapter state is never shared between
+      // activity instances.
+      activity.actionAdapter = new ActionListAdapter();
+    }
+
+    @Override
+    public void injectConfirmPinFragment(ConfirmPinFragment fragment) {
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.soldemex.di
+
+object LibComponentHolder {
+
+    private lateinit var daggerLibComponent : CredentialLibComponent
+
+    /**
+     * Throws until initialize has run.
+     */
+    fun getLibComponent(): CredentialLibComponent = daggerLibComponent
+
+    /**
+     * Later calls keep the first component and ignore their profileIdHelper.
+     */
+    fun initialize(profileIdHelper: ProfileIdHelper){
+        if(!::daggerLibComponent.isInitialized) daggerLibComponent = DaggerCredentialLibComponent.factory().create(
+            CredentialLibModule(profileIdHelper))
+    }
+
+}

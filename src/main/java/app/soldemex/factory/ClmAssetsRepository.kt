@@ -1,0 +1,18 @@
+package app.soldemex.factory
+
+import app.soldemex.data.model.AssetsModel
+import app.soldemex.repository.ClmAssetsDataStore
+import app.result.DataResult
+import javax.inject.Inject
+
+class ClmAssetsRepository @Inject constructor(
+    private val clmAssetsDataStore: ClmAssetsDataStore
+) {
+    /**
+     * Passes the store's result through unchanged. Failures come back inside the DataResult and
+     * are not handled here.
+     */
+    suspend fun loadAssets(): DataResult<AssetsModel> {
+      return clmAssetsDataStore.fetchAssets()
+    }
+}

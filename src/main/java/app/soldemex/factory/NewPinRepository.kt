@@ -1,0 +1,49 @@
+package app.soldemex.factory
+
+import app.soldemex.data.model.ForgotPinRequest
+import app.soldemex.data.model.SetNewPinRequest
+import app.soldemex.data.model.UnblockPinRequest
+import app.soldemex.repository.SetNewPinSource
+import app.soldemex.util.WalletType
+import app.result.DataResult
+import javax.inject.Inject
+
+class NewPinRepository @Inject constructor(
+    private val newPinDataStoreMap: Map<WalletType, @JvmSuppressWildcards SetNewPinSource>
+) {
+
+    /**
+     * newPin and confirmPin are not compared here. Both are sent as given.
+     */
+    suspend fun changePin(
+        oldPin: String,
+        newPin: String,
+        confirmPin: String,
+        walletType: WalletType
+    ): DataResult<String> {
+        // Arguments are positional: old, new, confirm. Swapping two of the String parameters would
+        // still compile.
+        val request=SetNewPinRequest(oldPin,newPin,confirmPin)
+        // getValue throws NoSuchElementException if walletType has no SetNewPinSource bound. The
+        // same holds for setPin and verifyPin.
+        return newPinDataStoreMap
+            .getValue(walletType)
+            .changePin(request)
+    }
+    suspend fun setPin(
+        newPin: String,
+        confirmNewPin: String,
+        walletType: WalletType
+    ): DataResult<String> {
+        val request=ForgotPinRequest(newPin=newPin, confirmNewPin = confirmNewPin)
+        return newPinDataStoreMap
+            .getValue(walletType)
+            .setPin(request)
+    }
+    suspend fun verifyPin(pin: String, walletType: WalletType): DataResult<String> {
+        val request=UnblockPinRequest(pin=pin)
+        return newPinDataStoreMap
+            .getValue(walletType)
+            .verifyPin(request)
+    }
+}

@@ -1,0 +1,43 @@
+package app.soldemex.factory;
+
+import app.soldemex.repository.SoldeMexRemote;
+import app.soldemex.util.WalletType;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for WalletLingualRepository. The map from the provider is passed straight to the
+ * constructor.
+ */
+public final class WalletMapFactory implements Factory<WalletLingualRepository> {
+  private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+
+  public WalletMapFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    this.provider = provider;
+  }
+
+  public static WalletMapFactory create(
+      Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    return new WalletMapFactory(provider);
+  }
+
+  /**
+   * This class adds no entries and does no lookup by WalletType.
+   */
+  public static WalletLingualRepository newInstance(
+      Map<WalletType, SoldeMexRemote> sources) {
+    return new WalletLingualRepository(sources);
+  }
+
+  /**
+   * The provider is asked for the map on every call.
+   */
+  @Override
+  public WalletLingualRepository get() {
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package app.soldemex.ui.base
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Common base type for this module's fragments; adds nothing over Fragment.
+ */
+internal abstract class BaseFragment : Fragment()

@@ -1,0 +1,8 @@
+package app.soldemex.ui.base
+
+/**
+ * Single callback for reacting once a PIN has been changed.
+ */
+interface IPinChangeListener {
+    fun onPinChanged()
+}

@@ -1,0 +1,17 @@
+package app.soldemex.ui.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ForgotClmPasswordFragment_MembersInjector implements MembersInjector<ForgotClmPasswordFragment> {
+
+    /**
+     * Sets no members, so the instance passes through unchanged here as well.
+     */
+    @Override
+    public void injectMembers(ForgotClmPasswordFragment instance) {
+    }
+}

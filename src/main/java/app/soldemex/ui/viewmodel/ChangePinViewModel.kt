@@ -1,0 +1,29 @@
+package app.soldemex.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.soldemex.util.WalletType
+import app.soldemex.factory.WalletLingualRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.ChangePinScreenTranslation
+
+class ChangePinViewModel @Inject constructor(
+  private val repository: WalletLingualRepository
+) : BaseViewModel() {
+
+  private val _translation = MutableLiveData<ChangePinScreenTranslation>()
+  val translation: LiveData<ChangePinScreenTranslation> = _translation
+
+  /**
+   * Runs on the main dispatcher, but postValue still delivers later; if calls come quickly,
+   * observers may see only the latest translation.
+   */
+  fun getTranslation(walletType: WalletType) {
+    viewModelScope.launch(Dispatchers.Main) {
+      _translation.postValue(repository.getLanguageList(walletType))
+    }
+  }
+}

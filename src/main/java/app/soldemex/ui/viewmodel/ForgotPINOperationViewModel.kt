@@ -1,0 +1,29 @@
+package app.soldemex.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.soldemex.data.model.Languages
+import app.soldemex.data.repository.LingualRepository
+import app.soldemex.util.WalletType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class ForgotPINOperationViewModel(
+     private val ioDispatcher: CoroutineDispatcher, private val lingualRepository: LingualRepository
+) : BaseViewModel() {
+
+    private val _translation = MutableLiveData<Languages>()
+    val translation = _translation
+    /**
+     * The method is used to load the localised content into the view-model's translation variable
+     */
+    fun loadTranslation(walletType: WalletType) {
+        // This runs on ioDispatcher, so the result is delivered with postValue.
+        viewModelScope.launch(ioDispatcher) {
+            // getValue throws NoSuchElementException when the map has no store for walletType.
+            val result= lingualRepository.lingualDataStoreMap.getValue(walletType).getLanguages()
+            _translation.postValue(result)
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.soldemex.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.soldemex.repository.SoldeMexRemote
+import model.SuccessScreenTranslation
+import app.soldemex.util.Action
+import app.soldemex.util.WalletType
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * getValue throws NoSuchElementException when walletType has no entry in the map.
+ */
+class SuccessViewModel @Inject constructor(
+    private val lingualDataStores: Map<@JvmSuppressWildcards WalletType, @JvmSuppressWildcards SoldeMexRemote>
+) : BaseViewModel() {
+
+    private val _translation = MutableLiveData<SuccessScreenTranslation>()
+    val translation: LiveData<SuccessScreenTranslation>
+        get() = _translation
+
+    /**
+     * Each call starts its own coroutine, so overlapping calls may finish out of order.
+     */
+    fun fetchTranslation(walletType: WalletType, action: Action?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _translation.postValue(
+                lingualDataStores.getValue(walletType).performAction(action)
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.soldemex.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.soldemex.util.WalletType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import app.soldemex.factory.WalletLingualRepository
+import translations.UnblockPinScreenTranslation
+
+class UnblockPINOperationViewModel @wl.a_2 constructor(
+    @wl.b_2("IO")
+    private val ioDispatcher: CoroutineDispatcher,
+    private val repository: WalletLingualRepository,
+) : BaseViewModel() {
+
+    private val _translation = MutableLiveData<UnblockPinScreenTranslation>()
+    val translation: LiveData<UnblockPinScreenTranslation> = _translation
+
+
+    fun getTranslation(walletType: WalletType) {
+        viewModelScope.launch(ioDispatcher) {
+            // Uses postValue, not setValue, because this coroutine runs on ioDispatcher; if
+            // several calls post before the main thread runs, observers see only the last value.
+            _translation.postValue(repository.getLanguageInfo(walletType))
+        }
+    }
+
+}

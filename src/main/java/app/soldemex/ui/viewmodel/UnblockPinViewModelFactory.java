@@ -1,0 +1,36 @@
+package app.soldemex.ui.viewmodel;
+
+import app.soldemex.factory.WalletLingualRepository;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.n0_2;
+
+import inject.Provider;
+
+/**
+ * Builds WalletTranslationViewModel. Here the n0_2 argument comes first and goes to
+ * dispatcherMain; no dispatcherIO is passed, unlike ForgotPinViewModelFactory.
+ */
+public final class UnblockPinViewModelFactory implements Factory<WalletTranslationViewModel> {
+    private final Provider<n0_2> firstProvider;
+    private final Provider<WalletLingualRepository> secondProvider;
+
+    public UnblockPinViewModelFactory(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public WalletTranslationViewModel get() {
+        return newInstance(this.firstProvider.get(), this.secondProvider.get());
+    }
+
+    public static UnblockPinViewModelFactory create(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+        return new UnblockPinViewModelFactory(firstProvider, secondProvider);
+    }
+
+    public static WalletTranslationViewModel newInstance(n0_2 dispatcherMain, WalletLingualRepository walletResourceRepository) {
+        return new WalletTranslationViewModel(dispatcherMain, walletResourceRepository);
+    }
+}

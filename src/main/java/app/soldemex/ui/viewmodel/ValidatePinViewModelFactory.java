@@ -1,0 +1,36 @@
+package app.soldemex.ui.viewmodel;
+
+import app.soldemex.factory.WalletLingualRepository;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.n0_2;
+
+import inject.Provider;
+
+/**
+ * Builds UnblockPinOperationViewModel. The n0_2 argument comes first and maps to dispatcherMain,
+ * with the repository second; only two values are passed.
+ */
+public final class ValidatePinViewModelFactory implements Factory<UnblockPinOperationViewModel> {
+    private final Provider<n0_2> firstProvider;
+    private final Provider<WalletLingualRepository> secondProvider;
+
+    public ValidatePinViewModelFactory(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public UnblockPinOperationViewModel get() {
+        return newInstance(this.firstProvider.get(), this.secondProvider.get());
+    }
+
+    public static ValidatePinViewModelFactory create(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+        return new ValidatePinViewModelFactory(firstProvider, secondProvider);
+    }
+
+    public static UnblockPinOperationViewModel newInstance(n0_2 dispatcherMain, WalletLingualRepository walletResourceRepository) {
+        return new UnblockPinOperationViewModel(dispatcherMain, walletResourceRepository);
+    }
+}

@@ -1,0 +1,14 @@
+package app.soldemex.ui.viewmodel;
+
+import app.result.DataResult;
+
+import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
+
+public final class ViewModelBindings {
+    /**
+     * Forwards only the error's title to event.
+     */
+    public static void bindTitle(DataResult.Error data, SingleLiveEvent event) {
+        event.setValue(data.getErrorData().getTitle());
+    }
+}

@@ -1,0 +1,35 @@
+package app.soldemex.ui.viewmodel;
+
+import app.soldemex.repository.SoldeMexRemote;
+import app.soldemex.util.WalletType;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import inject.Provider;
+
+/**
+ * Builds LingualTranslationViewModel from a map keyed by WalletType. The provider's map is passed
+ * on as is, with no check here for emptiness or missing wallet types.
+ */
+public final class WalletBalanceViewModelFactory implements Factory<LingualTranslationViewModel> {
+    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+
+    public WalletBalanceViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public LingualTranslationViewModel get() {
+        return newInstance(this.provider.get());
+    }
+
+    public static WalletBalanceViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+        return new WalletBalanceViewModelFactory(provider);
+    }
+
+    public static LingualTranslationViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+        return new LingualTranslationViewModel(map);
+    }
+}

@@ -1,0 +1,35 @@
+package app.soldemex.ui.viewmodel;
+
+import app.soldemex.repository.SoldeMexRemote;
+import app.soldemex.util.WalletType;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import inject.Provider;
+
+/**
+ * Builds SuccessViewModel from a map keyed by WalletType. The map goes through unchanged, so any
+ * missing wallet types are not caught here.
+ */
+public final class WalletViewModelFactory implements Factory<SuccessViewModel> {
+    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+
+    public WalletViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public SuccessViewModel get() {
+        return newInstance(this.provider.get());
+    }
+
+    public static WalletViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+        return new WalletViewModelFactory(provider);
+    }
+
+    public static SuccessViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+        return new SuccessViewModel(map);
+    }
+}

@@ -1,0 +1,35 @@
+package app.talrotro.di;
+
+import com.norvolin.kyc.talrotro.presentation.CorporateActivationActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.k_2;
+
+import app.di.activity.ActivityScope;
+
+/**
+ * All four modules are listed in one component, so the activity injected below can receive use
+ * case, repository, data source and view model bindings together.
+ */
+@k_2(
+        modules = {
+                CorporateUseCaseModule.class,
+                CorporateRepositoryModule.class,
+                CorporateDataSourceModule.class,
+                CorporateViewModelModule.class,
+
+        }
+)
+@ActivityScope
+public interface CorporateActivationComponent {
+    // Only CorporateActivationActivity can be passed here; any other activity needs its own
+    // method.
+    void inject(@NotNull CorporateActivationActivity corporateActivationActivity);
+
+    @k_2.b_2
+    interface ComponentFactory {
+        @NotNull
+        CorporateActivationComponent build();
+    }
+}

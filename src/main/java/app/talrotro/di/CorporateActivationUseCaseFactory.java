@@ -1,0 +1,50 @@
+package app.talrotro.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase;
+import configRepository.Logger2;
+import repository.CorporateRepository2;
+
+import wl.c_2;
+
+/**
+ * Needs both CorporateRepository2 and Logger2. Removing either binding from the modules leaves
+ * this factory unable to supply its arguments.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
+public final class CorporateActivationUseCaseFactory implements Factory<CorporateActivationUseCase> {
+    private final CorporateUseCaseModule module;
+    private final c_2<CorporateRepository2> corporateRepositoryProvider;
+    private final c_2<Logger2> loggerProvider;
+
+    public CorporateActivationUseCaseFactory(CorporateUseCaseModule module, c_2<CorporateRepository2> corporateRepositoryProvider, c_2<Logger2> loggerProvider) {
+        this.module = module;
+        this.corporateRepositoryProvider = corporateRepositoryProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static CorporateActivationUseCaseFactory create(CorporateUseCaseModule module, c_2<CorporateRepository2> corporateRepositoryProvider, c_2<Logger2> loggerProvider) {
+        return new CorporateActivationUseCaseFactory(module, corporateRepositoryProvider, loggerProvider);
+    }
+
+    /**
+     * Takes already resolved dependencies. The repository comes first and the logger second,
+     * matching the module method. The result goes through Preconditions.f.
+     */
+    public static CorporateActivationUseCase provideCorporateActivationUseCase(CorporateUseCaseModule instance, CorporateRepository2 corporateRepository, Logger2 logger) {
+        return Preconditions.f(instance.provideCorporateActivationUseCase(corporateRepository, logger));
+    }
+
+    @Override
+    public CorporateActivationUseCase get() {
+        // Both providers are asked again on every call, repository before logger.
+        return provideCorporateActivationUseCase(this.module, this.corporateRepositoryProvider.get(), this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.talrotro.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import repository.CorporateRepository2;
+import network.ApiService;
+
+import wl.c_2;
+
+/**
+ * The repository is built by the module from whatever ApiService the provider supplies. This
+ * factory does not cache it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
+public final class CorporateRepositoryFactory implements Factory<CorporateRepository2> {
+    private final CorporateRepositoryModule module;
+    private final c_2<ApiService> corporateRemoteDataSourceProvider;
+
+    public CorporateRepositoryFactory(CorporateRepositoryModule module, c_2<ApiService> corporateRemoteDataSourceProvider) {
+        this.module = module;
+        this.corporateRemoteDataSourceProvider = corporateRemoteDataSourceProvider;
+    }
+
+    public static CorporateRepositoryFactory create(CorporateRepositoryModule module, c_2<ApiService> corporateRemoteDataSourceProvider) {
+        return new CorporateRepositoryFactory(module, corporateRemoteDataSourceProvider);
+    }
+
+    /**
+     * Usable with an ApiService the caller already holds. The result goes through Preconditions.f.
+     */
+    public static CorporateRepository2 provideCorporateRepository(CorporateRepositoryModule instance, ApiService corporateRemoteDataSource) {
+        return Preconditions.f(instance.provideCorporateRepository(corporateRemoteDataSource));
+    }
+
+    @Override
+    public CorporateRepository2 get() {
+        // A fresh ApiService is fetched on every call before the module runs.
+        return provideCorporateRepository(this.module, this.corporateRemoteDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.talrotro.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import repository.CorporateTranslationRepository;
+import network.LookupService;
+
+import wl.c_2;
+
+/**
+ * Depends only on a LookupService. The translation repository comes from the same module as
+ * CorporateRepository2 but has a separate data source chain.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
+public final class CorporateTranslationRepositoryFactory implements Factory<CorporateTranslationRepository> {
+    private final CorporateRepositoryModule module;
+    private final c_2<LookupService> corporateTranslationDataSourceProvider;
+
+    public CorporateTranslationRepositoryFactory(CorporateRepositoryModule module, c_2<LookupService> corporateTranslationDataSourceProvider) {
+        this.module = module;
+        this.corporateTranslationDataSourceProvider = corporateTranslationDataSourceProvider;
+    }
+
+    public static CorporateTranslationRepositoryFactory create(CorporateRepositoryModule module, c_2<LookupService> corporateTranslationDataSourceProvider) {
+        return new CorporateTranslationRepositoryFactory(module, corporateTranslationDataSourceProvider);
+    }
+
+    /**
+     * Usable with a LookupService the caller already holds. The module's result goes through
+     * Preconditions.f.
+     */
+    public static CorporateTranslationRepository provideCorporateTranslationRepository(CorporateRepositoryModule instance, LookupService corporateTranslationDataSource) {
+        return Preconditions.f(instance.provideCorporateTranslationRepository(corporateTranslationDataSource));
+    }
+
+    @Override
+    public CorporateTranslationRepository get() {
+        // The LookupService provider is asked again on every call, so no instance is shared here.
+        return provideCorporateTranslationRepository(this.module, this.corporateTranslationDataSourceProvider.get());
+    }
+}

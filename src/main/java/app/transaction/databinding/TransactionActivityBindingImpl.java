@@ -1,0 +1,146 @@
+package app.transaction.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fentedex.airtel.coremodule.R;
+import com.fentedex.airtel.transactionlist.BR;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+
+import app.databinding2.LayoutDefaultHeaderBinding;
+
+public class TransactionActivityBindingImpl extends TransactionActivityBinding  {
+
+	@Nullable2
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	@Nullable2
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		// Three binding slots: 0 is the root, 1 the included default header, and 2 the
+		// parent_layout frame. mapBindings and the casts below use the same indexes.
+		sIncludes = new ViewDataBinding.IncludedLayouts(3);
+		sIncludes.setIncludes(0, new String[]{"layout_default_header"},
+			new int[]{1}, new int[]{R.layout.layout_default_header});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(com.fentedex.airtel.transactionlist.R.id.parent_layout, 2);
+	}
+
+	// views
+	@NonNull
+	private final LinearLayoutCompat mboundView0;
+	@Nullable2
+	private final LayoutDefaultHeaderBinding mboundView01;
+
+	/**
+	 * Starts with every bit set. The constructor's k0 call replaces it with 2 before any pass
+	 * runs.
+	 */
+	private long mDirtyFlags = -1L;
+
+	public TransactionActivityBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+			@NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	}
+
+	private TransactionActivityBindingImpl(DataBindingComponent bindingComponent, View root,
+			Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (FrameLayout) bindings[2]
+			);
+		this.mboundView01 = (LayoutDefaultHeaderBinding) bindings[1];
+		setContainedBinding(this.mboundView01);
+		this.mboundView0 = (LinearLayoutCompat) bindings[0];
+		this.mboundView0.setTag(null);
+
+		setRootTag(root);
+		k0();
+	}
+
+	@Override
+	public boolean i0() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Also reports pending work when only the included header has changes.
+		if (mboundView01.i0()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void k0() {
+		synchronized(this) {
+			// Bit 0x2 is set only here, and 0x1 only by setQuery.
+			mDirtyFlags = 2;
+		}
+		mboundView01.k0();
+		J0();
+	}
+
+	@Override
+	public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		// The header binding follows the same lifecycle owner.
+		mboundView01.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable2 Object variable) {
+		boolean variableSet = true;
+		if (BR.query == variableId) {
+			setQuery((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public void setQuery(@Nullable2 String Query) {
+		this.mQuery = Query;
+		synchronized(this) {
+			mDirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(BR.query);
+		super.J0();
+	}
+
+	@Override
+	public void z() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			// The flags are read and cleared under the lock, so a setQuery arriving mid-pass keeps
+			// its bit for the next pass.
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		java.lang.String queryString = mQuery;
+
+		// Mask 0x3 covers both bits. After k0 (flags 2), the title is applied even when the query
+		// is null.
+		if ((dirtyFlags & 0x3L) != 0) {
+			mboundView01.setTitle(queryString);
+		}
+		// Runs on every pass, so the header applies its own pending changes even when the title is
+		// unchanged.
+		ViewDataBinding.executeBindingsOn(mboundView01);
+	}
+}

@@ -1,0 +1,154 @@
+package biometric.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.biometricauthlogin.R;
+import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.HandlerFaceDetectionAndVerificationViewModel;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.databinding2.FeatureLoaderViewBinding;
+
+import d.f0_2;
+import d.h0_2;
+
+/**
+ * Typed binding for fragment_handler_face_detection_and_verification. Fields are the views with
+ * ids, and viewModel is the layout variable.
+ */
+public abstract class FragmentHandlerFaceDetectionAndVerificationBinding extends ViewDataBinding {
+  @f0_2
+  public final AppCompatButton primaryButton;
+
+  @f0_2
+  public final AppCompatButton secondaryButton;
+
+  /**
+   * This is the binding of an included feature_loader_view layout, not a view.
+   */
+  @f0_2
+  public final FeatureLoaderViewBinding loaderView;
+
+  @f0_2
+  public final FrameLayout containerFrame;
+
+  @f0_2
+  public final AppCompatImageView faceIcon;
+
+  @f0_2
+  public final AppCompatImageView closeIcon;
+
+  @f0_2
+  public final ShapeableImageView profileImage;
+
+  @f0_2
+  public final FrameLayout progressContainer;
+
+  @f0_2
+  public final AppCompatTextView titleText;
+
+  @f0_2
+  public final AppCompatTextView subtitleText;
+
+  @f0_2
+  public final AppCompatTextView messageText;
+
+  @f0_2
+  public final AppCompatTextView statusText;
+
+  @f0_2
+  public final AppCompatTextView hintText;
+
+  @Bindable
+  public HandlerFaceDetectionAndVerificationViewModel viewModel;
+
+  /**
+   * The arguments follow the field order. Four text views and two buttons share types, so a
+   * subclass passing them from a bindings array in the wrong order still compiles but binds the
+   * wrong views.
+   */
+  public FragmentHandlerFaceDetectionAndVerificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      FeatureLoaderViewBinding loaderView, FrameLayout containerFrame, AppCompatImageView faceIcon,
+      AppCompatImageView closeIcon, ShapeableImageView profileImage, FrameLayout progressContainer,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView messageText,
+      AppCompatTextView statusText, AppCompatTextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.loaderView = loaderView;
+    this.containerFrame = containerFrame;
+    this.faceIcon = faceIcon;
+    this.closeIcon = closeIcon;
+    this.profileImage = profileImage;
+    this.progressContainer = progressContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.messageText = messageText;
+    this.statusText = statusText;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Null is allowed.
+   */
+  public abstract void setViewModel(@h0_2 HandlerFaceDetectionAndVerificationViewModel viewModel);
+
+  @h0_2
+  public HandlerFaceDetectionAndVerificationViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @f0_2
+  public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
+      @f0_2 LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil, which is null unless one was set.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @f0_2
+  public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
+      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @f0_2
+  @Deprecated
+  public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
+      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent,
+      @h0_2 Object component) {
+    // If attachToParent is true, the inflated root is added to parent. Either way, parent supplies
+    // the root's layout params.
+    return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_face_detection_and_verification, parent, attachToParent, component);
+  }
+
+  @f0_2
+  @Deprecated
+  public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
+      @f0_2 LayoutInflater inflater, @h0_2 Object component) {
+    // With no parent, the root's layout params from the XML are not applied, and the caller must
+    // attach the view.
+    return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_face_detection_and_verification, null, false, component);
+  }
+
+  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@f0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@f0_2 View view,
+      @h0_2 Object component) {
+    // The view must be the root inflated from this layout, because only that layout id is passed
+    // to bind.
+    return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_handler_face_detection_and_verification);
+  }
+}

@@ -1,0 +1,20 @@
+package com.bravatix.viewgenerator.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * @noinspection ALL
+ */
+public final class DialogCustomAtCenterBinding implements ViewBinding {
+
+  /**
+   * Always returns null, so callers must check before using the root.
+   */
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

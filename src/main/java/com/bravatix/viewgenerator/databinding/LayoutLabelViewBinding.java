@@ -1,0 +1,38 @@
+package com.bravatix.viewgenerator.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * @noinspection ALL
+ */
+public final class LayoutLabelViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  /**
+   * Holds the root and its text view. Both are final and set only here.
+   */
+  public LayoutLabelViewBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  /**
+   * Returns the root given to the constructor.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

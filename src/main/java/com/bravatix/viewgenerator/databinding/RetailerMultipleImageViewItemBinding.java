@@ -1,0 +1,12 @@
+package com.bravatix.viewgenerator.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class RetailerMultipleImageViewItemBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.bravatix.viewgenerator.helpers
+
+/**
+ * Has no members, so instances carry no state or behaviour.
+ */
+class ActionConstants

@@ -1,0 +1,3 @@
+package com.bravatix.viewgenerator.helpers
+
+class StepHelper

@@ -1,0 +1,20 @@
+package com.bravatix.viewgenerator.interfaces
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.bravatix.viewgenerator.models.CustomStyle
+import com.bravatix.viewgenerator.models.ReactiveDataMap
+
+/**
+ * Every getter returns a star-projected type, so callers must cast results to the concrete types
+ * they expect.
+ */
+interface DataProviderContract {
+    fun createReactiveDataMap(fragment: Fragment): ReactiveDataMap
+    fun getEventLiveData(): MutableLiveData<*>
+    fun getCustomStyle(): CustomStyle
+    fun getLinkedMap(): LinkedHashMap<*, *>
+    fun getLinkedValues(): LinkedHashMap<*, *>
+    fun getDataPair(): Pair<*, *>
+    fun getStateLiveData(): MutableLiveData<*>
+}

@@ -1,0 +1,200 @@
+package com.bravatix.viewgenerator.models
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model.DbSyncDto
+
+class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: HashMap<String, MutableMap<String, Any?>> = HashMap()){
+
+    private val mutableData = MutableLiveData<MutableMap<String, Any?>>()
+    private val data: LiveData<MutableMap<String, Any?>> = mutableData
+    private val events = MutableLiveData<DbSyncDto>()
+    val changes: LiveData<DbSyncDto>
+        get() {
+            // Seeds an empty-key change so a first observer always receives a value, including
+            // after clear.
+            if (events.value == null) {
+                this.events.value = createChange("", mutableMapOf())
+            }
+            return events
+        }
+
+
+    var parent: ObservableMapStore? = parentStore
+        private set
+    var sources: HashMap<String, MutableMap<String, Any?>> = otherSources
+
+    fun getValueMap(): HashMap<String, Any?>? {
+        return data.value as HashMap<String, Any?>
+    }
+
+    /**
+     * The event carries the single key but the whole current map, not just the changed entry.
+     */
+    private fun createChange(
+        key: String,
+        map: MutableMap<String, Any?>,
+        isDelete: Boolean = false
+    ): DbSyncDto {
+        val keyList = arrayListOf(key)
+        return DbSyncDto(keyList, map, isDelete)
+    }
+
+    companion object {
+        // Replaces every ancestor of the store with a detached store holding a copy of its current values.
+        fun snapshotChain(currentStore: ObservableMapStore?) {
+            if (currentStore == null) {
+                return
+            }
+            // getMutableData also sets an empty map on the parent if it had none.
+            val closedParent = currentStore.parent
+            val parentSnapshot = closedParent?.getMutableData()?.value
+
+            val frozenContext = mutableMapOf<String, Any?>()
+            parentSnapshot?.let { source ->
+                for ((entryKey, entryValue) in source) {
+                    frozenContext[entryKey] = entryValue
+                }
+            }
+
+            // The sealed copy has no parent, so the chain from currentStore ends here; the
+            // recursion then detaches the old ancestors in turn.
+            val sealedParent = ObservableMapStore()
+            sealedParent.replaceMap(frozenContext)
+            currentStore.parent = sealedParent
+
+            snapshotChain(closedParent)
+        }
+    }
+
+    fun getMutableData(): MutableLiveData<MutableMap<String, Any?>> {
+        if (mutableData.value == null) {
+            mutableData.value = mutableMapOf()
+        }
+        return this.mutableData
+    }
+
+    fun clear() {
+        mutableData.value?.clear()
+        events.value = null
+    }
+
+    @Deprecated(message = "Do not use this method until unless you know what are you doing. \nUsing this method might result in repercussions link sync issues. \nUse #clear and #putAll method instead")
+    fun replaceMap(newMap: MutableMap<String, Any?>) {
+        mutableData.value = newMap
+    }
+
+    fun get(key: String): Any? {
+        return mutableData.value?.get(key)
+    }
+
+    fun put(key: String, value: Any?) {
+        // Off the main thread postValue is not yet visible, so a store with no map returns below
+        // without storing.
+        if (mutableData.value?.isEmpty() != false) {
+            if (Looper.myLooper() == Looper.getMainLooper() ) {
+                mutableData.value = mutableMapOf()
+            } else {
+                mutableData.postValue(mutableMapOf())
+            }
+        }
+        val map = mutableData.value ?: return
+        // Equal values emit nothing.
+        if (map[key] == value) return
+        map[key] = value
+        mutableData.postValue(map)
+
+        val change = createChange(key, map)
+        // On the main thread every change is delivered; posted changes may coalesce, delivering
+        // only the last.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.events.value = change
+        } else {
+            this.events.postValue(change)
+        }
+    }
+
+    // Like put, but only emits the change event without re-posting the map.
+    fun putEvent(key: String, value: Any?) {
+        if (mutableData.value?.isEmpty() != false) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                mutableData.value = mutableMapOf()
+            } else {
+                mutableData.postValue(mutableMapOf())
+            }
+        }
+        val map = mutableData.value ?: return
+        if (map[key] == value) return
+        map[key] = value
+
+        val change = createChange(key, map)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.events.value = change
+        } else {
+            this.events.postValue(change)
+        }
+    }
+
+    /**
+     * The event lists every key.
+     */
+    fun notifyChanged() {
+        mutableData.postValue(mutableData.value)
+        val keys = arrayListOf<String>()
+        mutableData.value?.let { m ->
+            keys.addAll(m.keys)
+            events.postValue(DbSyncDto(keys, m))
+        }
+    }
+
+
+    fun putAll(map: HashMap<String, Any?>) {
+        // setValue runs here without a thread check, so an empty or unset store must be filled on
+        // the main thread.
+        if (mutableData.value?.isEmpty() != false) {
+            mutableData.value = mutableMapOf()
+        }
+        mutableData.value?.let { anyMap ->
+            anyMap.putAll(map)
+            mutableData.postValue(anyMap)
+
+            val keyList = arrayListOf<String>().apply {
+                map.keys.forEach {
+                    add(it)
+                }
+            }
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                this.events.value = DbSyncDto(keyList, anyMap)
+            } else {
+                this.events.postValue(DbSyncDto(keyList, anyMap))
+            }
+        }
+    }
+
+    fun remove(key: String): Boolean {
+        val targetMap = mutableData.value ?: return false
+        if (!targetMap.containsKey(key)) return false
+        targetMap.remove(key)
+        // The event is always posted, so even main-thread callers see the delete later.
+        mutableData.postValue(targetMap)
+
+        val change = createChange(key, targetMap, true)
+        this.events.postValue(change)
+        return true
+    }
+
+    /**
+     * Emits no change event, only the map update.
+     */
+    fun putAllSilently(map: HashMap<String, Any?>) {
+        if (mutableData.value?.isEmpty() != false) {
+            mutableData.value = mutableMapOf()
+        }
+        mutableData.value?.also { m ->
+            m.putAll(map)
+            mutableData.postValue(m)
+        }
+
+    }
+}

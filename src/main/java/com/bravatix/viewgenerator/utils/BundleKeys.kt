@@ -1,0 +1,6 @@
+package com.bravatix.viewgenerator.utils
+
+/**
+ * Declares no members and takes no constructor arguments.
+ */
+class BundleKeys

@@ -1,0 +1,21 @@
+package com.bravatix.viewgenerator.utils
+
+import java.util.Locale
+
+/**
+ * The value argument is not stored, so only the constant names take part in parsing.
+ */
+enum class ImageAlignment(value: String) {
+    LEFT("left"), RIGHT("right"), CENTER("center");
+
+    companion object {
+        // Accepts a constant's name in upper or lower case; anything else maps to LEFT
+        fun fromString(name: String) = when (name) {
+            // Mixed case such as "Left" matches neither form and returns LEFT.
+            LEFT.name.uppercase(Locale.getDefault()), LEFT.name.lowercase(Locale.getDefault()) -> LEFT
+            RIGHT.name.uppercase(Locale.getDefault()), RIGHT.name.lowercase(Locale.getDefault()) -> RIGHT
+            CENTER.name.uppercase(Locale.getDefault()), CENTER.name.lowercase(Locale.getDefault()) -> CENTER
+            else -> LEFT
+        }
+    }
+}

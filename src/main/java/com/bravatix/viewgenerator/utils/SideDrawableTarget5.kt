@@ -1,0 +1,12 @@
+package com.bravatix.viewgenerator.utils
+
+import android.graphics.drawable.PictureDrawable
+
+/**
+ * onPictureReady does nothing, so delivered pictures are discarded.
+ */
+class SideDrawableTarget5() : SourceTarget {
+    override fun onPictureReady(svgDrawable: PictureDrawable) {
+
+    }
+}

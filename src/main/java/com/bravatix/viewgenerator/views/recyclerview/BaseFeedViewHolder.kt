@@ -1,0 +1,73 @@
+package com.bravatix.viewgenerator.views.recyclerview
+
+import android.view.View
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+
+import app.lifecycle.LifecycleCallback
+import app.model.KeyedResult
+
+abstract class BaseFeedViewHolder<V>(parent: View) : RecyclerView.ViewHolder(parent), View.OnClickListener, LifecycleOwner {
+    var parentView: View = parent
+    var listener: ItemClickListener? = null
+    private var positionListener: PositionListener? = null
+    var feedItem: KeyedResult<V>? = null
+
+    private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    /**
+     * Pair this with destroyLifecycle so the registry is later removed from the same callback.
+     */
+    fun attachLifecycle(lifecycleCallback: LifecycleCallback) {
+        lifecycleCallback.addObserver(lifecycleRegistry)
+    }
+
+    /**
+     * The registry reaches RESUMED before the item is stored and bound, so bindFeedItem runs with
+     * a resumed owner.
+     */
+    fun bind(feedItem: KeyedResult<V>, holder: RecyclerView.ViewHolder) {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        this.feedItem = feedItem
+
+        bindFeedItem(feedItem.data, holder)
+    }
+
+    fun getGenericFeedItem(): KeyedResult<*>? = feedItem
+
+    abstract fun bindFeedItem(feedItem: V, viewHolder: RecyclerView.ViewHolder)
+
+    fun dispatchClick(v: View) {
+        listener?.onItemClick(this, v)
+    }
+
+    fun setOnPositionListener(positionListener: PositionListener?) {
+        this.positionListener = positionListener
+    }
+
+    /**
+     * adapterPosition is RecyclerView.NO_POSITION (-1) while the holder has no current adapter
+     * position.
+     */
+    fun notifyAdapterPosition() {
+        positionListener?.onPosition(adapterPosition)
+    }
+
+    /**
+     * ON_DESTROY is sent first, then the registry is unregistered from lifecycleCallback.
+     */
+    fun destroyLifecycle(lifecycleCallback: LifecycleCallback) {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        lifecycleCallback.removeObserver(lifecycleRegistry)
+    }
+
+    override fun onClick(v: View) {
+        listener?.onItemClick(this, v)
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravatix.viewgenerator.views.recyclerview;
+
+/**
+ * Marker interface without methods.
+ */
+public interface HolderAdapterBridge {
+}

@@ -1,0 +1,3 @@
+package com.bravatix.viewmanager
+
+class DataCatering

@@ -1,0 +1,6 @@
+package com.bravatix.viewmanager.di
+
+import dagger.Module
+
+@Module
+class ViewModule

@@ -1,0 +1,57 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.helpers.MVELHelper
+import com.bravatix.viewgenerator.models.IdValueIdKeyForRetailerOrHandlerModel
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.MethodInvocations
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Acts only when the model's expression evaluates true. Every path calls onTaskComplete exactly
+ * once.
+ */
+internal suspend fun actionGetIdValueIdKeyForRetailerOrHandler(
+    scope: CoroutineScope,
+    model: IdValueIdKeyForRetailerOrHandlerModel,
+    data: ViewData,
+    callback: TaskCompleteCallback,
+    listener: CentralActionRouter.FlowActionListener
+) {
+    val expression = model.getExpression()
+    val evaluated = MethodInvocations.evaluateExpressionForBooleanValue(expression, MVELHelper.getFactsForMVEL(data.getDataMap()))
+
+    if (evaluated) {
+        @Suppress("UNCHECKED_CAST")
+        val oldDataMap = ViewDataHelper.LogUtils2.getValueMap(data) as Map<Any?, *>?
+        val oldList: String = if (oldDataMap != null && oldDataMap.containsKey(model.getSelectedItemKey())) {
+            data.getDataMap()[model.getSelectedItemKey()].toString()
+        } else {
+            ""
+        }
+
+        // Awaited at once, so the lookup finishes before the comparison.
+        val retailerId = scope.async { retailerIdLookup(listener, model) }.await()
+
+        // A differing retailer id takes the handler path. An equal id takes the channel-partner
+        // path and stores the MSISDN instead.
+        if (retailerId != oldList) {
+            // A null user id type key reads the empty-string entry.
+            val userLoggedInType = data.getDataMap()[model.getUserIdTypeKey() ?: ""]
+            // put takes the value first, then the key
+            data.getDataMap().put(oldList, model.getIdValueKey())
+            model.getUserTypeKey()?.let { data.getDataMap().put("HANDLER", it) }
+            // A null userLoggedInType is stored as the text "null".
+            model.getIdKey()?.let { data.getDataMap().put(userLoggedInType.toString(), it) }
+            callback.onTaskComplete()
+        } else {
+            val msisdn: Any? = scope.async { retailerMsisdnLookup(data, model) }.await()
+            data.getDataMap().put(msisdn.toString(), model.getIdValueKey())
+            model.getUserTypeKey()?.let { data.getDataMap().put("CHANNEL_PARTNER", it) }
+            model.getIdKey()?.let { data.getDataMap().put("MSISDN", it) }
+            callback.onTaskComplete()
+        }
+    } else {
+        callback.onTaskComplete()
+    }
+}

@@ -1,0 +1,40 @@
+package com.bravatix.viewmanager.helpers;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import com.bravatix.viewgenerator.models.Actions;
+
+import java.util.Map;
+
+/**
+ * Forwards each emitted GenericResponseDto to handleActionResponse with the captured context,
+ * params and configured action.
+ */
+public final class ActionObserver implements Observer {
+    public final CentralActionRouter.ActionHandler $callback;
+    public final Actions $configAction;
+    public final Context $context;
+    public final ViewGroup $container;
+    public final DoneCallback $listener;
+    public final Map $params;
+    public String $resId;
+
+    public ActionObserver(CentralActionRouter.ActionHandler actionHandler, ViewGroup viewGroup, DoneCallback doneCallback, Map params, String resId, Context context, Actions actions) {
+        this.$callback = actionHandler;
+        this.$container = viewGroup;
+        this.$listener = doneCallback;
+        this.$params = params;
+        this.$context = context;
+        this.$configAction = actions;
+    }
+
+    @Override
+    public final void onChanged(Object response) {
+        // The key passed is always the literal "resId". A non-GenericResponseDto emission throws
+        // ClassCastException.
+        CentralActionRouter.handleActionResponse(this.$callback, this.$container, this.$listener, this.$params, "resId", this.$context, this.$configAction, (GenericResponseDto) response);
+    }
+}

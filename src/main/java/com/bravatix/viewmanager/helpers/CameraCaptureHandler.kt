@@ -1,0 +1,41 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import model.ViewData
+import com.bravatix.viewgenerator.views.BindingKeys
+import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
+import kotlin.jvm.internal.Ref
+
+internal class CameraCaptureHandler(
+    private val viewData: ViewData,
+    private val resultRef: Ref.ObjectRef<String>,
+    private val context: Context,
+    private val handler: CentralActionRouter.ActionHandler,
+    private val group: ViewGroup,
+    private val callback: ActionCallback
+) : (ObserverTag) -> Unit {
+
+    override fun invoke(tag: ObserverTag) {
+        // Only a capture result for this field is stored, but any capture tag ends the
+        // observation.
+        if (tag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
+            if (tag.id == viewData.field.fieldId) {
+                resultRef.element = tag.result
+                // A null result skips storing and onComplete; the steps below still run.
+                resultRef.element?.let { res ->
+                    viewData.field.hasValue = true
+                    viewData.dataMap[BindingKeys.dataKey(viewData)] = resultRef.element
+                    (group as SingleImageUpload).addToImageList(res)
+                    callback.onComplete()
+                }
+            }
+            // group must be a SingleImageUpload and context a LifecycleOwner, or the casts throw.
+            viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+            handler.onTagReceived(tag)
+            val viewWindowLocation = (group as SingleImageUpload).getViewWindowLocation()
+            handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])
+        }
+    }
+}

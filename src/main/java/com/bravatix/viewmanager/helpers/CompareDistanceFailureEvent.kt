@@ -1,0 +1,20 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.models.CompareLatLongDistanceWithPermissibleRangeModel
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.utils.EventRegister
+
+/**
+ * Fired from the range dialog: reports "Failure" with the model's within-radius flag, then
+ * completes the task.
+ */
+class CompareDistanceFailureEvent(
+    private val viewData: ViewData,
+    private val model: CompareLatLongDistanceWithPermissibleRangeModel,
+    private val callback: TaskCompleteCallback,
+) : EventRegister {
+    override fun onEvent() {
+        viewData.resultListener.onResult("Failure", model.isLocationWithinRadius)
+        callback.onTaskComplete()
+    }
+}

@@ -1,0 +1,13 @@
+package com.bravatix.viewmanager.helpers
+
+class ConfigValueLookupCoroutine(
+    private val handler: CentralActionRouter.ActionHandler,
+    private val item: String
+) {
+    /**
+     * Any exception from lookupConfigValue reaches the caller.
+     */
+    suspend fun run(): String {
+        return handler.lookupConfigValue(item)
+    }
+}

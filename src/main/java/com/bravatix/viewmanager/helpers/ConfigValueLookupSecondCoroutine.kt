@@ -1,0 +1,14 @@
+package com.bravatix.viewmanager.helpers
+
+class ConfigValueLookupSecondCoroutine(
+    private val handler: CentralActionRouter.ActionHandler,
+    private val item: String
+
+) {
+    /**
+     * This mirrors ConfigValueLookupCoroutine but reads through lookupSecondConfigValue.
+     */
+    suspend fun run(): String {
+        return handler.lookupSecondConfigValue(item)
+    }
+}

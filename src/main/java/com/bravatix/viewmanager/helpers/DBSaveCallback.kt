@@ -1,0 +1,6 @@
+package com.bravatix.viewmanager.helpers
+
+/**
+ * Marker interface with no members to implement.
+ */
+interface DBSaveCallback

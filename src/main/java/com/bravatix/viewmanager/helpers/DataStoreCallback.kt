@@ -1,0 +1,20 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.ViewData
+
+class DataStoreCallback(
+    private val viewData: ViewData
+) : CentralActionRouter.Callback {
+
+    /**
+     * Only non-null results are stored, under the field's output key. With no key, nothing is
+     * stored.
+     */
+    override fun onResult(value: Any?) {
+        value?.let {
+            viewData.field.outputKey?.let { key ->
+                viewData.dataMap[key] = value
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravatix.viewmanager.helpers
+
+import android.view.ViewGroup
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.InputActionButton
+import com.bravatix.viewgenerator.views.RetailerInputActionButton
+
+internal class DescriptionUsingCodeKeyNgDataCallback(
+    private val view: ViewGroup?,
+    private val viewData: ViewData,
+    private val key: String,
+) : CentralActionRouter.DataCallbacks {
+    override fun onDataReceived(value: Any?) {
+
+        // Only the two button types store a value. null.toString() gives "null", so the empty
+        // check runs without throwing and null is rejected later.
+        if ((view is RetailerInputActionButton ||
+                    view is InputActionButton)
+            && value.toString().isNotEmpty()
+            && value != null
+            && value != "null"
+        )
+            viewData.dataMap.put(value.toString(), key)
+    }
+}

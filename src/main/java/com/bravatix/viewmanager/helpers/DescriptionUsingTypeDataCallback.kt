@@ -1,0 +1,39 @@
+package com.bravatix.viewmanager.helpers
+
+import android.view.ViewGroup
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.InputActionButton
+import com.bravatix.viewgenerator.views.RetailerInputActionButton
+
+internal class DescriptionUsingTypeDataCallback(
+    private val view: ViewGroup?,
+    private val viewData: ViewData,
+) : CentralActionRouter.DataCallbacks {
+    /**
+     * Both button types store under the key from getDataMapKey, not a fixed key. Other views
+     * ignore the value, and completion is never signalled.
+     */
+    override fun onDataReceived(value: Any?) {
+        if (view is InputActionButton) {
+            // Empty strings, null and the literal text "null" are not stored.
+            if (value.toString().isNotEmpty()
+                && value != null
+                && value != "null"
+            )
+                viewData.dataMap.put(
+                    value.toString(),
+                    ViewDataHelper.LogUtils2.getDataMapKey(viewData)
+                )
+        } else if (view is RetailerInputActionButton) {
+            if (value.toString().isNotEmpty()
+                && value != null
+                && value != "null"
+            )
+                viewData.dataMap.put(
+                    value.toString(),
+                    ViewDataHelper.LogUtils2.getDataMapKey(viewData)
+                )
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bravatix.viewmanager.helpers
+
+import android.os.Parcelable
+import com.bravatix.viewgenerator.models.Actions
+import kotlinx.parcelize.Parcelize
+
+sealed class ExtensionPageTag {
+
+    @Parcelize
+    class ExtensionPageAction(
+        val actionList: List<Actions>,
+        var tagInfo: Any?
+    ) : ExtensionPageTag(), Parcelable
+}

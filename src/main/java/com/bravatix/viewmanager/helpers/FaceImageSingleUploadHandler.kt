@@ -1,0 +1,50 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.SingleImageUpload
+import kotlin.jvm.internal.Ref
+
+/**
+ * Observer listener that resolves face images into [SingleImageUpload] views.
+ */
+internal class FaceImageSingleUploadHandler(
+  private val context: Context,
+  private val group: ViewGroup,
+  private val viewData: ViewData,
+  private val listener: CentralActionRouter.FlowActionListener,
+  private val callback: TaskCompleteCallback,
+  private val resultRef: Ref.ObjectRef<String?>
+) : (Any?) -> Unit {
+  override fun invoke(value: Any?) {
+    // Any value that is not an ObserverTag, null included, throws here. Only the camera result tag
+    // is handled.
+    val data = value as ObserverTag
+    when (data) {
+      is ObserverTag.CameraCaptureBase64ReturnResultTag -> {
+        if (data.key == viewData.field.key) {
+          resultRef.element = data.base64
+          resultRef.element?.let {
+            viewData.field.clearErrors()
+            viewData.dataMap[resultRef.element] = ViewDataHelper.LogUtils2.resolveKey(viewData)
+            (group as SingleImageUpload).addToImageList(it)
+          }
+        }
+        (context as LifecycleOwner).let {
+          // The context must be a LifecycleOwner, or the cast above throws.
+          viewData.observerTagLiveData.observe(it)
+        }
+        // Forwarding, progress and completion still run when the key does not match or base64 is
+        // null.
+        listener.onObserverTag(data)
+        val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
+        // viewWindowLocation needs at least two entries.
+        listener.updateProgress(viewWindowLocation[0], viewWindowLocation[1])
+        callback.onComplete()
+      }
+      else -> {}
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.bravatix.viewmanager.helpers
+
+import android.view.ViewGroup
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.InputActionButton
+import com.bravatix.viewgenerator.views.RetailerInputActionButton
+import utils.ViewDataUtils
+
+class FetchCodeKeyCallback(
+    private val view: ViewGroup,
+    private val data: ViewData
+) : CentralActionRouter.DataCallbacks {
+    /**
+     * A null value is written as the text "null" to both the button and the data map. Other view
+     * types are left unchanged.
+     */
+    override fun onDataReceived(value: Any?) {
+
+        when {
+            view is RetailerInputActionButton -> {
+                view.text = value.toString()
+                data.dataMap.updateValue(value.toString(), ViewDataUtils.getDataKey(data))
+            }
+            view is InputActionButton -> {
+                view.text = value.toString()
+                data.dataMap.updateValue(value.toString(), ViewDataUtils.getDataKey(data))
+            }
+        }
+    }
+}

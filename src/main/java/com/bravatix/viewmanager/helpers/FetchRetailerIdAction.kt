@@ -1,0 +1,23 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.models.Actions
+import com.bravatix.viewgenerator.models.ViewData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class FetchRetailerIdAction(
+    private val actions: Actions,
+    private val viewData: ViewData,
+    private val listener: CentralActionRouter.FlowActionListener,
+    private val callback: TaskCompleteCallback
+) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        val deferred = coroutineScope.async {
+            fetchRetailerIdNumber(listener)
+        }
+        // The fetched value becomes the map key and the target key becomes its value; nothing is
+        // stored or completed if the fetch throws.
+        viewData.dataMap[deferred.await()] = actions.targetKey.toString()
+        callback.onTaskComplete()
+    }
+}

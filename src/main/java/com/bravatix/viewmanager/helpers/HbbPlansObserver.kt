@@ -1,0 +1,57 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.bravatix.viewgenerator.models.HbbDataModel
+import com.bravatix.viewgenerator.models.ViewData
+
+internal class HbbPlansObserver(
+    private val tagKey: String,
+    private val callback: TaskCompleteCallback,
+    private val viewData: ViewData,
+    private val context: Context,
+    private val listener: CentralActionRouter.FlowActionListener?,
+    private val model: HbbDataModel?
+) : (Any?) -> Unit {
+    override fun invoke(observe: Any?) {
+
+        val tag = observe as ObserverTag
+        if (tag is ObserverTag.HbbResultTag && tag.getKey() == tagKey) {
+            val ui = tag.hbbResponse
+            // Plan fields are copied only when both the response and the model exist. Each model
+            // field that is not null names the form key to fill.
+            if (ui != null && model != null) {
+                model.formKeyPlanName?.also{
+                    viewData.dataMap[ui.planName] = it
+                }
+                model.planAmount?.also{
+                    viewData.dataMap[ui.planAmount.toString()] = it
+                }
+                model.formKeyCurrency?.also{
+                    viewData.dataMap[ui.currency] = it
+                }
+                model.totalCharges?.also{
+                    viewData.dataMap[ui.totalPlanAmount.toString()] = it
+                }
+                model.deviceCost?.also{
+                    viewData.dataMap[ui.deviceCost.toString()] = it
+                }
+                model.productCode?.also{
+                    viewData.dataMap[ui.productCode.toString()] = it
+                }
+                model.benefits?.also{
+                    viewData.dataMap[ui.benefits.toString()] = it
+                }
+            }
+            // Balance goes under the fixed key "balances_am", even when the model is null.
+            ui?.balance?.also {
+                viewData.dataMap[it] = "balances_am"
+            }
+            // Any result with the matching key completes, even if the response is null. Completion
+            // comes before the listener is told.
+            callback.onComplete()
+            viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+            listener?.onObserverTag(tag)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.bravatix.viewgenerator.models.ViewData
+
+/**
+ * Reacts only to the masked-data result for its own field and ignores other tags.
+ */
+internal class MaskedFieldObserver(
+    private val maskedField: String,
+    private val data: ViewData,
+    private val callback: TaskCompleteCallback,
+    private val context: Context,
+    private val listener: CentralActionRouter.FlowActionListener?
+) : (Any?) -> Unit {
+
+    override fun invoke(observable: Any?) {
+        // A value that is not an ObserverTag throws ClassCastException here.
+        val tag = observable as ObserverTag
+        if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.getRequestKey() == maskedField) {
+            data.getDataMap().put(tag.getMaskedData(), ViewDataHelper.LogUtils2.getDataKey(data))
+            callback.onTaskComplete()
+            // Clears every observer of this lifecycle owner, not only this one.
+            data.observerTagLiveData.removeObservers((context as LifecycleOwner))
+            if (listener != null) {
+                listener.onObserverTag(tag)
+            }
+        }
+    }
+}

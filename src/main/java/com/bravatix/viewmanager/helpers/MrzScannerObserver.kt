@@ -1,0 +1,46 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.bravatix.viewgenerator.models.ScannerType
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.MRZScannerView
+
+internal class MrzScannerObserver(
+    private val view: ViewGroup,
+    private val tagKey: String,
+    private val viewData: ViewData,
+    private val context: Context,
+    private val listener: CentralActionRouter.FlowActionListener?,
+    private val scannerType: ScannerType?,
+    private val useSetData: Boolean
+) : (Any?) -> Unit {
+    override fun invoke(observe: Any?) {
+        val tag = observe as ObserverTag
+        // If the view is not an MRZScannerView, every tag is ignored and the observer is never
+        // removed.
+        if (view is MRZScannerView
+            && tag is ObserverTag.MRZScanReturnResultTag
+            && tag.getKey() == tagKey
+        ) {
+            // With null scan data, nothing is stored, but the observer is still removed and the
+            // listener notified.
+            tag.mrzScanData?.also {
+                scannerType?.also { scannerType ->
+                    viewData.dataMap[scannerType.scannerName] = scannerType.scannerType
+                }
+                if (useSetData) {
+                    view.setData(data = it)
+                } else {
+                    view.setMRZScannerData(data = it)
+                }
+            }
+            // This observer never calls a completion callback.
+            viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+            listener?.onObserverTag(observerTag = tag)
+        }
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.Configuration
+
+/**
+ * Resolve the dynamic negative-button label via the router. Returns null when
+ * the configuration has no negative button.
+ */
+internal class NegativeButtonLoader(
+    private val config: Configuration,
+    private val handler: CentralActionRouter.RouterCallback,
+) {
+    suspend operator fun invoke(): String? {
+        // Without a negative button the handler is not consulted. A null result can also come from
+        // resolveLabel itself.
+        val negativeDynamicTitle = config.getNegativeButton() ?: return null
+        return handler.resolveLabel(negativeDynamicTitle)
+    }
+}

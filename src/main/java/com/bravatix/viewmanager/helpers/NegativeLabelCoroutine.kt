@@ -1,0 +1,15 @@
+package com.bravatix.viewmanager.helpers
+
+import model.Configuration
+
+suspend fun negativeLabelCoroutine(
+    configuration: Configuration,
+    actionHandler: CentralActionRouter.RouterCallback
+): String? {
+    // When no negative button is configured, fetchValue is never called.
+    configuration.negativeButton?.let {
+        return actionHandler.fetchValue(it)
+    }
+
+    return null
+}

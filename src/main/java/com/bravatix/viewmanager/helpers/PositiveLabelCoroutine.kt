@@ -1,0 +1,11 @@
+package com.bravatix.viewmanager.helpers
+
+import model.Configuration
+
+suspend fun positiveLabelCoroutine(
+    actionHandler: CentralActionRouter.RouterCallback,
+    configuration: Configuration
+): String? {
+    // positiveButton goes to fetchValue unchecked, unlike negativeLabelCoroutine.
+    return actionHandler.fetchValue(configuration.positiveButton)
+}

@@ -1,0 +1,35 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.bravatix.viewgenerator.interfaces.IBindExpression
+import com.bravatix.viewgenerator.models.ScannerType
+import com.bravatix.viewgenerator.models.ViewData
+import shared.SharedHelpers
+
+internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultTag?, private val requestId: String?, private val group: ViewGroup?, private val scannerType: ScannerType?, private val viewData: ViewData, private val callback: TaskCompleteCallback, private val context: Context, private val listener: CentralActionRouter.FlowActionListener?) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (p1) {
+            is ObserverTag.QrScanReturnResultTag -> {
+                // The id compared here comes from the tag passed to the constructor, not from p1.
+                if (tag?.requestId == requestId) {
+                    if (group is IBindExpression) {
+                        // Throws ClassCastException when scannedValue is null or not a String.
+                        group.bindExpression(p1.scannedValue as String)
+                    }
+                    scannerType?.let {
+                        viewData.dataMap[it.scannerName] = scannerType.scannerType
+                    }
+                    // Stores the scanned value against the key that SharedHelpers.dataKey gives
+                    // for this view.
+                    viewData.dataMap[p1.scannedValue] = SharedHelpers.dataKey(viewData)
+                    callback.complete()
+                    viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+                    listener?.onObserverTag(p1)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import app.model.ScannerType
+import model.ViewData
+import com.bravatix.viewgenerator.views.BindingKeys
+import binding.BindableView
+
+internal class QrScanResultHandler(
+    private val savedTag: ObserverTag?,
+    private val expectedId: String?,
+    private val group: ViewGroup,
+    private val scannerType: ScannerType?,
+    private val viewData: ViewData,
+    private val callback: ActionCallback,
+    private val context: Context,
+    private val handler: CentralActionRouter.ActionHandler?
+) : (ObserverTag) -> Unit {
+
+    override fun invoke(tag: ObserverTag) {
+        // Acts only on QR scan results when the saved tag's id equals expectedId; two nulls also
+        // match.
+        if (tag is ObserverTag.QrScanReturnResultTag &&
+            savedTag?.id == expectedId
+        ) {
+            if (group is BindableView) {
+                // The result must be a String here, or the cast throws.
+                group.bindExpression = tag.result as String
+            }
+            scannerType?.let {
+                viewData.dataMap[it.scannerKey] = it.scannerName
+            }
+            viewData.dataMap[BindingKeys.dataKey(viewData)] = tag.result
+            callback.onComplete()
+            // Observing stops after the first match; context must be a LifecycleOwner.
+            viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+            handler?.onTagReceived(tag)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bravatix.viewmanager.helpers;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import java.util.Map;
+
+/**
+ * Forwards each emitted GenericResponseDto to handleResIdResponse with the captured container,
+ * listener and params.
+ */
+public final class ResIdObserver implements Observer {
+    public final CentralActionRouter.ActionHandler $callback;
+    public final ViewGroup $container;
+    public final DoneCallback $listener;
+    public final Map $params;
+    public String $resId;
+
+    public ResIdObserver(CentralActionRouter.ActionHandler actionHandler, ViewGroup viewGroup, DoneCallback doneCallback, Map params, String resId) {
+        this.$callback = actionHandler;
+        this.$container = viewGroup;
+        this.$listener = doneCallback;
+        this.$params = params;
+    }
+
+    @Override
+    public final void onChanged(Object response) {
+        // The key passed is always the literal "resId".
+        CentralActionRouter.handleResIdResponse(this.$callback, this.$container, this.$listener, this.$params, "resId", (GenericResponseDto) response);
+    }
+}

@@ -1,0 +1,14 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.IdValueIdKeyForRetailerOrHandlerModel
+import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+
+/**
+ * This may return null, which the caller treats as a mismatch with retailerbPid.
+ */
+internal suspend fun retailerIdFetchCoroutine(
+	handler: RouterCallback,
+	model: IdValueIdKeyForRetailerOrHandlerModel
+): String? {
+	return handler.fetchRetailerId(model.retailerIdNumberKey)
+}

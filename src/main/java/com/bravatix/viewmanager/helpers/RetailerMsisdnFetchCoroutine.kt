@@ -1,0 +1,11 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.IdValueIdKeyForRetailerOrHandlerModel
+import model.ViewData
+
+/**
+ * This is a plain map read. It neither suspends nor fetches anything.
+ */
+internal fun retailerMsisdnFetchCoroutine(viewData: ViewData, model: IdValueIdKeyForRetailerOrHandlerModel): Any? {
+	return viewData.dataMap2[model.retailerMsisdnKey]
+}

@@ -1,0 +1,17 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.CheckRetryBeforeProceedParamModel
+import com.bravatix.viewmanager.helpers.CentralActionRouter.ActionHandler
+import kotlinx.coroutines.CoroutineScope
+
+class RetryLimitLoader(
+    private val handler: ActionHandler,
+    private val param: CheckRetryBeforeProceedParamModel
+) {
+    /**
+     * scope is not used. retryLimit is turned into text before it is resolved, and the count comes
+     * back as a String.
+     */
+    suspend fun limit(scope: CoroutineScope): String =
+        handler.resolveCount(param.retryLimit.toString())
+}

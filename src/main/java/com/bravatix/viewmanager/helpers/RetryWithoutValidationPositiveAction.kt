@@ -1,0 +1,21 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.models.Configuration
+import com.bravatix.viewgenerator.models.ViewData
+
+internal class RetryWithoutValidationPositiveAction(
+    private val configuration: Configuration,
+    private val callback: TaskCompleteCallback,
+    private val viewData: ViewData
+) :
+    () -> Unit {
+    override fun invoke() {
+        val formKey = configuration.getFormKey()
+        formKey?.let {
+            // The form key is stored under the positive button value as the map key. Completion
+            // always follows.
+            viewData.getDataMap()[configuration.getPositiveButtonValue()] = formKey
+        }
+        callback.onComplete()
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravatix.viewmanager.helpers
+
+/**
+ * As a fun interface it accepts a lambda, for example TaskCompleteCallback { ... }.
+ */
+fun interface TaskCompleteCallback {
+    fun onComplete()
+}

@@ -1,0 +1,13 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.Configuration2
+
+internal class TitleFetchCoroutine(
+    private val callback: CentralActionRouter.ActionHandler,
+    private val configuration: Configuration2
+) {
+    /**
+     * Null when the handler resolves no text; the caller then shows an empty title.
+     */
+    suspend fun fetchTitle(): String? = callback.resolveText(configuration.displayMessage)
+}

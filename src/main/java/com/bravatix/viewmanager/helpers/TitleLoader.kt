@@ -1,0 +1,16 @@
+package com.bravatix.viewmanager.helpers
+
+import app.model.CheckRetryBeforeProceedParamModel
+import com.bravatix.viewmanager.helpers.CentralActionRouter.ActionHandler
+import kotlinx.coroutines.CoroutineScope
+
+class TitleLoader(
+    private val handler: ActionHandler,
+    private val param: CheckRetryBeforeProceedParamModel
+) {
+    /**
+     * scope is not used. The title is resolved from the configured display message.
+     */
+    suspend fun title(scope: CoroutineScope): String =
+        handler.resolveLabel(param.displayMessage)
+}

@@ -1,0 +1,16 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.models.ViewData
+
+class TotalRamDataCallback(
+    private val viewData: ViewData
+) : CentralActionRouter.DataCallbacks {
+
+    override fun onDataReceived(data: Any?) {
+        // Null data stores nothing. A missing form key maps the value to "".
+        if (data != null) {
+            viewData.dataMap[data] = viewData.field.formKey ?: ""
+        }
+    }
+
+}

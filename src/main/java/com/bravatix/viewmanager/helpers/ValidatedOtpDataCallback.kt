@@ -1,0 +1,20 @@
+package com.bravatix.viewmanager.helpers
+
+import android.view.ViewGroup
+import com.bravatix.viewgenerator.models.ViewData
+import com.bravatix.viewgenerator.views.InputActionButton
+import util.ViewDataUtils
+
+class ValidatedOtpDataCallback(
+    private val button: ViewGroup,
+    private val viewData: ViewData
+) : CentralActionRouter.DataCallbacks {
+
+    override fun onDataReceived(data: Any?) {
+        // Null data is not skipped. toString gives "null", which is shown and stored.
+        if (button is InputActionButton) {
+            button.setText(data.toString())
+            viewData.dataMap[data.toString()] = ViewDataUtils.formKeyOf(viewData)
+        }
+    }
+}

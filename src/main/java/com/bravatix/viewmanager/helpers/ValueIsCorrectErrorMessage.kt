@@ -1,0 +1,19 @@
+package com.bravatix.viewmanager.helpers
+
+import com.bravatix.viewgenerator.models.ActionCheckValueIsCorrectModel
+
+class ValueIsCorrectErrorMessage(
+    private val listener: CentralActionRouter.FlowActionListener?,
+    private val model: ActionCheckValueIsCorrectModel
+) {
+    /**
+     * Returns an empty string when there is no listener or loadValue yields null.
+     */
+    suspend fun get(): String {
+        if (null == listener) {
+            return ""
+        }
+
+        return listener.loadValue(model.getErrorMessage()) ?: ""
+    }
+}

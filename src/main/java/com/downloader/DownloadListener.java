@@ -1,0 +1,12 @@
+package com.downloader;
+
+/**
+ * The two events a download listener receives: a start notice and a result.
+ */
+public interface DownloadListener {
+
+    void onStart();
+
+    void onResult(c_2 bytes);
+
+}

@@ -1,0 +1,4 @@
+package com.fentedex.airtel.airtimerecharge.data.datastore
+
+interface IBundleListDataStore {
+}

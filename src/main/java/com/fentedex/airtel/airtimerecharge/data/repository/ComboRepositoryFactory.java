@@ -1,0 +1,32 @@
+package com.fentedex.airtel.airtimerecharge.data.repository;
+
+import dratavio.AirtimeRechargeWithAmDataSource;
+import dagger.internal.Factory;
+import wl.c_2;
+
+/**
+ * This factory builds RechargeWithAmRepository, not a class named after the factory, from an
+ * AirtimeRechargeWithAmDataSource.
+ */
+public final class ComboRepositoryFactory implements Factory<RechargeWithAmRepository> {
+  private final c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider;
+
+  public ComboRepositoryFactory(c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+    this.remoteSrcProvider = remoteSrcProvider;
+  }
+
+  @Override
+  public RechargeWithAmRepository get() {
+    // A data source is fetched on every call, so each get() returns a new repository.
+    return newInstance(remoteSrcProvider.get());
+  }
+
+  public static ComboRepositoryFactory create(
+      c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+    return new ComboRepositoryFactory(remoteSrcProvider);
+  }
+
+  public static RechargeWithAmRepository newInstance(AirtimeRechargeWithAmDataSource remoteSrc) {
+    return new RechargeWithAmRepository(remoteSrc);
+  }
+}

@@ -1,0 +1,32 @@
+package com.fentedex.airtel.airtimerecharge.data.repository;
+
+import dratavio.RechargeConfigService;
+import dagger.internal.Factory;
+import wl.c_2;
+
+/**
+ * This factory builds RechargeConfigRepository from a RechargeConfigService; the factory name does
+ * not match the product.
+ */
+public final class HistoryRepositoryFactory implements Factory<RechargeConfigRepository> {
+  private final c_2<RechargeConfigService> remoteSrcProvider;
+
+  public HistoryRepositoryFactory(c_2<RechargeConfigService> remoteSrcProvider) {
+    this.remoteSrcProvider = remoteSrcProvider;
+  }
+
+  @Override
+  public RechargeConfigRepository get() {
+    // Each call fetches a service and constructs a new repository.
+    return newInstance(remoteSrcProvider.get());
+  }
+
+  public static HistoryRepositoryFactory create(
+      c_2<RechargeConfigService> remoteSrcProvider) {
+    return new HistoryRepositoryFactory(remoteSrcProvider);
+  }
+
+  public static RechargeConfigRepository newInstance(RechargeConfigService remoteSrc) {
+    return new RechargeConfigRepository(remoteSrc);
+  }
+}

@@ -1,0 +1,6 @@
+package com.fentedex.airtel.airtimerecharge.data.repository
+
+/**
+ * Has no state or members, so any instance is interchangeable.
+ */
+class MergeBundleRepository

@@ -1,0 +1,32 @@
+package com.fentedex.airtel.airtimerecharge.data.repository;
+
+import dratavio.AirtimeRechargeWithEvdDataSource;
+import dagger.internal.Factory;
+import wl.c_2;
+
+/**
+ * This factory builds RechargeRepository from an AirtimeRechargeWithEvdDataSource; the factory
+ * name does not match the product.
+ */
+public final class OfferRepositoryFactory implements Factory<RechargeRepository> {
+  private final c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider;
+
+  public OfferRepositoryFactory(c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+    this.remoteSrcProvider = remoteSrcProvider;
+  }
+
+  @Override
+  public RechargeRepository get() {
+    // The source is looked up again on each call, and nothing is cached here.
+    return newInstance(remoteSrcProvider.get());
+  }
+
+  public static OfferRepositoryFactory create(
+      c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+    return new OfferRepositoryFactory(remoteSrcProvider);
+  }
+
+  public static RechargeRepository newInstance(AirtimeRechargeWithEvdDataSource remoteSrc) {
+    return new RechargeRepository(remoteSrc);
+  }
+}

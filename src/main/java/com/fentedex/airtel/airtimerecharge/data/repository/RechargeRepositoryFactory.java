@@ -1,0 +1,32 @@
+package com.fentedex.airtel.airtimerecharge.data.repository;
+
+import dratavio.CaptureDetailDataStore;
+import dagger.internal.Factory;
+import wl.c_2;
+
+/**
+ * This factory builds CaptureDetailRepository from a CaptureDetailDataStore, even though the
+ * factory name mentions recharge.
+ */
+public final class RechargeRepositoryFactory implements Factory<CaptureDetailRepository> {
+  private final c_2<CaptureDetailDataStore> remoteSrcProvider;
+
+  public RechargeRepositoryFactory(c_2<CaptureDetailDataStore> remoteSrcProvider) {
+    this.remoteSrcProvider = remoteSrcProvider;
+  }
+
+  @Override
+  public CaptureDetailRepository get() {
+    // Each call fetches a store and constructs a new repository; the factory caches nothing.
+    return newInstance(remoteSrcProvider.get());
+  }
+
+  public static RechargeRepositoryFactory create(
+      c_2<CaptureDetailDataStore> remoteSrcProvider) {
+    return new RechargeRepositoryFactory(remoteSrcProvider);
+  }
+
+  public static CaptureDetailRepository newInstance(CaptureDetailDataStore remoteSrc) {
+    return new CaptureDetailRepository(remoteSrc);
+  }
+}

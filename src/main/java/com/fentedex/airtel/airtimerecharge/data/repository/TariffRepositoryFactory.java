@@ -1,0 +1,32 @@
+package com.fentedex.airtel.airtimerecharge.data.repository;
+
+import dratavio.BundleRechargeWithEvdRepository;
+import dagger.internal.Factory;
+import wl.c_2;
+
+/**
+ * This factory builds EvoucherDetailRepository from a BundleRechargeWithEvdRepository source; the
+ * factory name does not describe the product.
+ */
+public final class TariffRepositoryFactory implements Factory<EvoucherDetailRepository> {
+  private final c_2<BundleRechargeWithEvdRepository> remoteSrcProvider;
+
+  public TariffRepositoryFactory(c_2<BundleRechargeWithEvdRepository> remoteSrcProvider) {
+    this.remoteSrcProvider = remoteSrcProvider;
+  }
+
+  @Override
+  public EvoucherDetailRepository get() {
+    // Nothing is cached, so each call fetches a source and creates a new repository.
+    return newInstance(remoteSrcProvider.get());
+  }
+
+  public static TariffRepositoryFactory create(
+      c_2<BundleRechargeWithEvdRepository> remoteSrcProvider) {
+    return new TariffRepositoryFactory(remoteSrcProvider);
+  }
+
+  public static EvoucherDetailRepository newInstance(BundleRechargeWithEvdRepository remoteSrc) {
+    return new EvoucherDetailRepository(remoteSrc);
+  }
+}

@@ -1,0 +1,109 @@
+package com.fentedex.airtel.airtimerecharge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentedex.airtel.airtimerecharge.R;
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
+
+import bundle.BundleListItem;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * Base binding for airtime_bundle_fragment. It exposes the list items, the view model and the
+ * recycler view that shows the items.
+ */
+public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
+    /**
+     * Set through setItems. A direct write does not mark the field dirty, so it shows only on a
+     * later pass that binds the items.
+     */
+    @androidx.databinding.c_2
+    public List<BundleListItem> items;
+
+    /**
+     * Set through setViewModel. A direct write is not marked dirty.
+     */
+    @androidx.databinding.c_2
+    public BaseViewModel viewModel;
+
+    public AirtimeBundleFragmentBinding(Object bindingComponent, View view, int localFieldCount,
+            RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public static AirtimeBundleFragmentBinding bind(@NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    public static AirtimeBundleFragmentBinding bindWithComponent(@NonNull View view,
+            @Nullable Object component) {
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.t(component, view,
+                R.layout.airtime_bundle_fragment);
+    }
+
+    @NonNull
+    public static AirtimeBundleFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+    }
+
+    @NonNull
+    public static AirtimeBundleFragmentBinding inflateAttach(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
+                androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AirtimeBundleFragmentBinding inflateAttachComponent(
+            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+            boolean attachToParent, @Nullable Object component) {
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+                R.layout.airtime_bundle_fragment, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static AirtimeBundleFragmentBinding inflateComponent(
+            @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+                R.layout.airtime_bundle_fragment, (ViewGroup) null, false, component);
+    }
+
+    /**
+     * Null until a list is assigned.
+     */
+    @Nullable
+    public List<BundleListItem> getItems() {
+        return this.items;
+    }
+
+    @Nullable
+    public BaseViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Implementations store the list and set dirty bit 0. Null is accepted.
+     */
+    public abstract void setItems(@Nullable List<BundleListItem> list);
+
+    /**
+     * Implementations store the view model and set dirty bit 1. Null is accepted.
+     */
+    public abstract void setViewModel(@Nullable BaseViewModel baseViewModel);
+
+    @NonNull
+    public final RecyclerView recyclerView;
+}

@@ -1,0 +1,123 @@
+package com.fentedex.airtel.airtimerecharge.ui.adapter
+
+import ClickHandlers.BindingClickListener
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import com.fentedex.airtel.airtimerecharge.R
+import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.PaymentOption
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemPaymentModeBinding
+import com.fentedex.airtel.airtimerecharge.ui.listener.OnWalletItemClickListener
+import com.fentedex.airtel.airtimerecharge.utils.createCurrencySpannable
+import com.fentedex.airtel.coremodule.ui.adapter.BindableViewHolder
+import java.text.NumberFormat
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/**
+ * An option with more than one wallet shows a nested wallet list. An option with one wallet is
+ * bound directly as a single row.
+ */
+class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemViewHolder>() {
+    var paymentOptions: List<PaymentOption> = emptyList()
+
+    /**
+     * Must be set before any option with more than one wallet is bound, because it is then read
+     * and passed to the nested WalletAdapter.
+     */
+    lateinit var onItemClickListener: OnWalletItemClickListener
+
+
+    inner class ItemViewHolder(
+        binding: AirtimerechargeItemPaymentModeBinding,
+        private val context: Context
+    ) : BindableViewHolder<AirtimerechargeItemPaymentModeBinding>(binding) {
+
+        fun bind(item: PaymentOption, clickListener: BindingClickListener?) {
+            binding.apply {
+                title = item.name
+                iconUrl = item.iconUrl
+                with(item.walletList) {
+                    showPanel = this.size > 1
+                    if (this.size > 1) { //multiple wallet combined
+                        optionsList.addItemDecoration(object : DividerItemDecoration(context, RecyclerView.VERTICAL) {
+                            override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                                canvas.save()
+                                val bounds = Rect()
+                                val right = parent.width
+                                // Stops one child before the last, so no divider is drawn below
+                                // the final wallet.
+                                for (i in 0 until parent.childCount - 1) {
+                                    val child = parent.getChildAt(i)
+                                    RecyclerView.O(bounds, child)
+                                    // Adding translationY keeps the divider aligned with rows that
+                                    // are moving during an animation.
+                                    val bottom = bounds.bottom + child.translationY.roundToInt()
+                                    val top = bottom - (drawable?.intrinsicHeight ?: 0)
+                                    drawable?.setBounds(0, top, right, bottom)
+                                    drawable?.draw(canvas)
+                                }
+                                canvas.restore()
+                            }
+                        })
+                        optionsList.adapter =
+                            WalletAdapter(item.hideBalance,item.id,item.name, this, this@PaymentOptionAdapter.onItemClickListener)
+                    } else {
+                        // walletList must not be empty here, because index 0 throws on an empty
+                        // list.
+                        val wallet = this[0] //currently UI for only wallet
+                        setEnabled(wallet.valid)
+                        // Only a valid wallet is given the row click listener.
+                        if (wallet.valid) {
+                            onItemClickListener = clickListener
+                        }
+                        val field=item.hideBalance
+                        // When hideBalance.first is true, its second value is shown instead of the
+                        // balance. Otherwise the balance uses US grouping, so 12345.5 becomes
+                        // "12,345.5".
+                        val value = if (field.first) field.second else NumberFormat.getNumberInstance(Locale.US).format(wallet.balance).toString()
+                        balance = wallet.currency.createCurrencySpannable(value)
+                        amount =
+                            wallet.infoText
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return paymentOptions.size
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        // Options with several wallets get no row listener, because their clicks are bound per
+        // wallet in WalletAdapter.
+        if (paymentOptions[position].walletList.size > 1) {
+            holder.bind(paymentOptions[position], null)
+        } else {
+            val clickListener = BindingClickListener(this, position, 3)
+            holder.bind(paymentOptions[position], clickListener)
+        }
+
+    }
+
+    /**
+     * Inflates the payment row without attaching it to parent, and passes parent's context on for
+     * the divider decoration.
+     */
+    override fun x(i: Int, parent: RecyclerView): ItemViewHolder {
+        val binding: AirtimerechargeItemPaymentModeBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.airtimerecharge_item_payment_mode,
+            parent,
+            false
+        )
+        return ItemViewHolder(binding, parent.context)
+    }
+
+}

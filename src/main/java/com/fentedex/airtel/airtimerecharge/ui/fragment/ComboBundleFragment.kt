@@ -1,0 +1,49 @@
+package com.fentedex.airtel.airtimerecharge.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+
+/**
+ * Fragment that shows combo bundles
+ */
+class ComboBundleFragment : BundleBaseFragment() {
+
+    /**
+     * Observing for incoming data from view model
+     */
+    fun observeData(categoryName: String) {
+
+        // The emitted value is ignored; each emission reloads this fragment's category bundles.
+        rechargeViewModel.y.observe(viewLifecycleOwner, Observer {
+            rechargeViewModel.loadBundles(getCategoryBundles(categoryName))
+        })
+
+        rechargeViewModel.X.observe(viewLifecycleOwner, Observer {
+            binding!!.bundles = it
+        })
+
+        /**
+         * Update UI with the lingual data
+         */
+        rechargeViewModel.u.observe(viewLifecycleOwner, Observer { bundleModel ->
+            showBundles(bundleModel!!)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        //Get category name from the arguments
+        val categoryName = arguments?.getString("key_category_name")
+
+        // Observers are registered only when both the msisdn and category name arguments are
+        // present; otherwise this fragment never loads or shows bundles.
+        if (arguments?.getString("msisdn") != null && categoryName != null) {
+            observeData(categoryName)
+        }
+
+        // Observers are attached before the superclass setup runs.
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    companion object
+}

@@ -1,0 +1,57 @@
+package com.fentedex.airtel.airtimerecharge.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel
+
+class SearchBundleFragment : BundleBaseFragment() {
+
+    private val searchViewModel : SearchBundleViewModel by viewModels { factory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        rechargeViewModel.onSearchViewCreated()
+
+        // A missing argument becomes an empty query.
+        val searchText = this.arguments?.getString("key_search") ?: ""
+
+        // The first filter uses the argument and whatever bundles are loaded at this moment.
+        searchViewModel.filterDataAndShow(searchText, rechargeViewModel.bundles.value)
+
+        searchViewModel.filteredBundleList.observe(viewLifecycleOwner) { bundles ->
+            binding!!.setBundles(bundles)
+        }
+
+        rechargeViewModel.searchQuery.observe(viewLifecycleOwner) {
+            searchViewModel.filterDataAndShow(it, rechargeViewModel.bundles.value)
+        }
+
+        rechargeViewModel.lingualModel.observe(viewLifecycleOwner) {
+            showBundles(it)
+        }
+
+        // New bundles are re-filtered with the latest query. Nothing is filtered while no query
+        // has been posted.
+        rechargeViewModel.bundles.observe(viewLifecycleOwner) {
+            val searchQuery = rechargeViewModel.searchQuery.value
+            if(searchQuery != null) {
+                searchViewModel.filterDataAndShow(searchQuery, rechargeViewModel.bundles.value)
+            }
+        }
+    }
+
+    companion object {
+
+        fun newInstance(search : String) : SearchBundleFragment {
+
+            val fragment = SearchBundleFragment()
+            val bundle = Bundle()
+            // This key must match the one read in onViewCreated.
+            bundle.putString("key_search", search)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

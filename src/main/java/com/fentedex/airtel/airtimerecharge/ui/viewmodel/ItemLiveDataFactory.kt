@@ -1,0 +1,11 @@
+package com.fentedex.airtel.airtimerecharge.ui.viewmodel
+
+import a2.RechargeActivityTranslation
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a fresh holder on each call, and its value is null until set.
+ */
+internal object ItemLiveDataFactory : Function0<MutableLiveData<RechargeActivityTranslation?>> {
+    override fun invoke(): MutableLiveData<RechargeActivityTranslation?> = MutableLiveData()
+}

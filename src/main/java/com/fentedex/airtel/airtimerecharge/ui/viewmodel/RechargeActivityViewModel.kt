@@ -1,0 +1,127 @@
+package com.fentedex.airtel.airtimerecharge.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
+import com.fentedex.airtel.airtimerecharge.data.repository.ComboBundleRepository
+import com.fentedex.airtel.airtimerecharge.data.repository.GetAllBundleRepo
+import com.fentedex.airtel.airtimerecharge.data.repository.RechargeLingualRepository
+import com.fentedex.airtel.airtimerecharge.data.repository.UserDataInformationRepository
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RechargeActivityViewModel(
+    private val lingualRepository: RechargeLingualRepository,
+    repo: GetAllBundleRepo,
+    private val comboSortRepo: ComboBundleRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val userDataRepo: UserDataInformationRepository
+) : BaseViewModel() {
+    /**
+     * Holds a Lazy, so callers go through .value and the LiveData is created on first access.
+     */
+    val _translationLiveData = lazy {
+        MutableLiveData<RechargeActivityTranslation>()
+    }
+
+    /**
+     * Assigned only by getHeaderTranslation; reading it before that coroutine finishes throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var translation: RechargeActivityTranslation
+
+    val _toolbarTitle = lazy {
+        MutableLiveData<String>()
+    }
+
+    private val _UserData = lazy {
+        SingleLiveEvent<Any>()
+    }
+
+    /**
+     * Kotlin runs init and property initializers in declaration order, so the LiveData fields
+     * below are not assigned yet here; getTranslation only touches them inside a launched
+     * coroutine.
+     */
+    init {
+        getTranslation()
+    }
+
+    private val translationLiveData = MutableLiveData<RechargeActivityTranslation>()
+    val translationLiveDataView: LiveData<RechargeActivityTranslation> = translationLiveData
+    private val stateLiveData = MutableLiveData<Any>()
+    val stateLiveDataView: LiveData<Any> = stateLiveData
+    private val headerLiveData = MutableLiveData<Any>()
+    private val comboLiveData = MutableLiveData<Any>()
+    val comboLiveDataView: LiveData<Any> = comboLiveData
+    private val sortedComboLiveData = MutableLiveData<List<*>?>()
+    val sortedComboLiveDataView: LiveData<List<*>?> = sortedComboLiveData
+
+    /**
+     * Every call returns the same lazily created event instance.
+     */
+    fun getUserDataEvent(): SingleLiveEvent<Any> {
+        return _UserData.value
+    }
+
+    fun getUserData() {
+        viewModelScope.launch(Dispatchers.b) {
+            getUserDataEvent().postValue(userDataRepo.userDataSource.getUserData())
+        }
+    }
+
+    fun setFirstTimeUserFlag() {
+        viewModelScope.launch(Dispatchers.b) {
+            userDataRepo.userDataSource.setFirstTimeUserFlag()
+        }
+    }
+
+    fun setUserAuthenticated() {
+        viewModelScope.launch(Dispatchers.b) {
+            userDataRepo.userDataSource.setUserAuthenticated()
+        }
+    }
+
+    //fun is run by assigning a ioDispatcher in background
+    fun sortAndRestructureComboData(comboList: List<*>) {
+        viewModelScope.launch(ioDispatcher) {
+            // Both values are posted from ioDispatcher, so observers receive them on the main
+            // thread.
+            progressVisible.postValue(true)
+            val sortedComboList = comboSortRepo.sortComboBundle(comboList)
+            sortedComboLiveData.postValue(sortedComboList)
+            progressVisible.postValue(false)
+        }
+    }
+
+    fun updateQnaSetFlag() {
+        viewModelScope.launch(Dispatchers.b) {
+            userDataRepo.userDataSource.updateQnaSetFlag()
+        }
+    }
+
+    fun getHeaderTranslation() {
+        viewModelScope.launch(ioDispatcher) {
+            translation = lingualRepository.lingualDataSource.getHeaderTranslation()
+            // postValue because this runs on ioDispatcher, and setting value directly needs the
+            // main thread.
+            _translationLiveData.value.postValue(translation)
+            _toolbarTitle.value.postValue(translation.toolbarTitleForAirtimeAndBundle)
+        }
+    }
+
+    fun getTranslation() {
+        viewModelScope.launch(ioDispatcher) {
+            // The value is set directly, so this must run on the main thread.
+            withContext(mainDispatcher) {
+                translationLiveData.value = lingualRepository.lingualDataSource.getRechargeActivityTranslation()
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail;
+
+import com.fentedex.airtel.airtimerecharge.data.repository.CaptureDetailRepository;
+import com.fentedex.airtel.airtimerecharge.data.repository.AccountRepository;
+import com.fentedex.airtel.airtimerecharge.data.repository.RechargeConfigRepository;
+import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.n0_2;
+
+import wl.c_2;
+
+/**
+ * Six providers feed CaptureDetailViewModel. The fields are declared in the same order the
+ * constructor takes them.
+ */
+public final class CaptureDetailViewModelFactory implements Factory<CaptureDetailViewModel> {
+  private final c_2<CaptureDetailRepository> contactRepositoryProvider;
+
+  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+
+  private final c_2<LingualRepository> airtimeRepositoryProvider;
+
+  private final c_2<AccountRepository> transactionRepositoryProvider;
+
+  private final c_2<n0_2> ioScopeProvider;
+
+  private final c_2<n0_2> mainScopeProvider;
+
+  public CaptureDetailViewModelFactory(
+      c_2<CaptureDetailRepository> contactRepositoryProvider,
+      c_2<RechargeConfigRepository> userRepositoryProvider,
+      c_2<LingualRepository> airtimeRepositoryProvider,
+      c_2<AccountRepository> transactionRepositoryProvider,
+      c_2<n0_2> ioScopeProvider,
+      c_2<n0_2> mainScopeProvider) {
+    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.airtimeRepositoryProvider = airtimeRepositoryProvider;
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+    this.ioScopeProvider = ioScopeProvider;
+    this.mainScopeProvider = mainScopeProvider;
+  }
+
+  /**
+   * create adds nothing over the constructor. Providers are stored unchecked, so a null provider
+   * throws NullPointerException only when get() runs.
+   */
+  public static CaptureDetailViewModelFactory create(
+      c_2<CaptureDetailRepository> contactRepositoryProvider,
+      c_2<RechargeConfigRepository> userRepositoryProvider,
+      c_2<LingualRepository> airtimeRepositoryProvider,
+      c_2<AccountRepository> transactionRepositoryProvider,
+      c_2<n0_2> ioScopeProvider,
+      c_2<n0_2> mainScopeProvider) {
+    return new CaptureDetailViewModelFactory(contactRepositoryProvider, userRepositoryProvider, airtimeRepositoryProvider, transactionRepositoryProvider, ioScopeProvider, mainScopeProvider);
+  }
+
+  /**
+   * Argument order is contact, user, airtime and transaction repository, then io and main scope.
+   * The four repository types differ, so swapping them fails to compile, but swapping the two
+   * scopes does not.
+   */
+  public static CaptureDetailViewModel newInstance(
+      CaptureDetailRepository contactRepository, RechargeConfigRepository userRepository,
+      LingualRepository airtimeRepository, AccountRepository transactionRepository,
+      n0_2 ioScope, n0_2 mainScope) {
+    return new CaptureDetailViewModel(contactRepository, userRepository, airtimeRepository, transactionRepository, ioScope, mainScope);
+  }
+
+  /**
+   * Every call constructs a new view model and reads each provider once, in that same order.
+   */
+  @Override
+  public CaptureDetailViewModel get() {
+    return newInstance(contactRepositoryProvider.get(), userRepositoryProvider.get(), airtimeRepositoryProvider.get(), transactionRepositoryProvider.get(), ioScopeProvider.get(), mainScopeProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount;
+
+import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
+
+import kotlinx.coroutines.n0_2;
+
+import com.fentedex.airtel.airtimerecharge.data.repository.RechargeWithAmRepository;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+/**
+ * Dagger factory that builds a new AirtimeRechargeWithAmViewModelFactory on every get(). Only
+ * providers are stored, so no dependency is resolved at construction.
+ */
+public final class AmountPinModelFactory implements Factory<AirtimeRechargeWithAmViewModelFactory> {
+    private final Provider<RechargeWithAmRepository> repository;
+
+    private final Provider<LingualRepository> dataRepository;
+
+    private final Provider<n0_2> scope;
+
+    public AmountPinModelFactory(
+            Provider<RechargeWithAmRepository> repository,
+            Provider<LingualRepository> dataRepository,
+            Provider<n0_2> scope) {
+        this.repository = repository;
+        this.dataRepository = dataRepository;
+        this.scope = scope;
+    }
+
+    public static AmountPinModelFactory create(
+            Provider<RechargeWithAmRepository> repository,
+            Provider<LingualRepository> dataRepository,
+            Provider<n0_2> scope) {
+        return new AmountPinModelFactory(repository, dataRepository, scope);
+    }
+
+    public static AirtimeRechargeWithAmViewModelFactory newInstance(
+            RechargeWithAmRepository repository,
+            LingualRepository dataRepository,
+            n0_2 scope
+    ) {
+        return new AirtimeRechargeWithAmViewModelFactory(repository, dataRepository, scope);
+    }
+
+    @Override
+    public AirtimeRechargeWithAmViewModelFactory get() {
+        // All three providers are queried again on each call. Whether instances are shared depends
+        // on how each provider is bound, not on this class.
+        return newInstance(repository.get(), dataRepository.get(), scope.get());
+    }
+}

@@ -1,0 +1,3 @@
+package com.fentedex.airtel.airtimerecharge.utils
+
+class AirtimeRechargeInitializer

@@ -1,0 +1,5 @@
+package com.fentedex.airtel.aldara.data.model
+
+class
+ValidateEvdWalletResponseModel {
+}

@@ -1,0 +1,14 @@
+package com.fentedex.airtel.aldara.di
+
+object AldaRaComponentInitializer {
+
+    lateinit var daggerLibComponent: AldaRaLibComponent
+
+    fun init(dProvider: AldaRaDependencyProvider) {
+        // Only the first call builds the component; later providers are ignored.
+        if (!this::daggerLibComponent.isInitialized) {
+            val aldaRaLibModule = AldaRaLibModule(dProvider)
+            daggerLibComponent = DaggerAldaRaLibComponent.factory().create(aldaRaLibModule)
+        }
+    }
+}

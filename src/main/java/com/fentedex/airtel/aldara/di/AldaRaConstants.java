@@ -1,0 +1,15 @@
+package com.fentedex.airtel.aldara.di;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\0\b\n\u0002\u0010\u000e\n\u0002\b\b\"\u0016\u0010\u0003\u001a\u00020\08\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0001\u0010\u0002\"\u0016\u0010\u0005\u001a\u00020\08\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0004\u0010\u0002\"\u0016\u0010\u0007\u001a\u00020\08\u0006@\u0006X\u0086T\u00a2\u0006\u0006\n\u0004\b\u0006\u0010\u0002\u00a8\u0006\b"}, d2 = {"", "a", "Ljava/lang/String;", "VIEW_MODEL_FACTORY", "b", "IO_DISPATCHER", "c", "MAIN_DISPATCHER", "aldara_release"}, k = 2, mv = {1, 4, 2})
+public final class AldaRaConstants {
+    @NotNull
+    public static final String VIEW_MODEL_FACTORY = "AldaRaViewModelFactory";
+    @NotNull
+    public static final String IO_DISPATCHER = "IO";
+    @NotNull
+    public static final String MAIN_DISPATCHER = "MAIN";
+}

@@ -1,0 +1,28 @@
+package com.fentedex.airtel.aldara.di;
+
+import com.fentedex.airtel.aldara.data.datastore.IAldaRaConfigDataStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AldaRaLibModule_GetConfigDataStoreFactory implements Factory<IAldaRaConfigDataStore> {
+  /**
+   * Unscoped: each get() asks the module's dependencies again, so any reuse is up to that source.
+   */
+  public final AldaRaLibModule module;
+
+  public AldaRaLibModule_GetConfigDataStoreFactory(AldaRaLibModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final IAldaRaConfigDataStore get() {
+    // The store is read on each call, not when the factory is built.
+    return module.dependencies.getConfigDataStore();
+  }
+}

@@ -1,0 +1,13 @@
+package com.fentedex.airtel.aldara.ui.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Declares no members; the component's inject methods set the activity fields directly.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class TransactionStatusActivity_MembersInjector implements MembersInjector<TransactionStatusActivity> {
+}

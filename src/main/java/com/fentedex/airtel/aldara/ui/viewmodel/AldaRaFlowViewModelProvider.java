@@ -1,0 +1,50 @@
+package com.fentedex.airtel.aldara.ui.viewmodel;
+
+import app.aldara.repository.AldaRaLingualRepository;
+import app.aldara.repository.AldaRaUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Each get() resolves all three providers and returns a new AldaRaFlowViewModel. No instance is
+ * kept.
+ */
+public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowViewModel> {
+  private final Provider<AldaRaUseCase> useCaseProvider;
+
+  private final Provider<AldaRaLingualRepository> repositoryProvider;
+
+  private final Provider<n0_2> scopeProvider;
+
+  public AldaRaFlowViewModelProvider(Provider<AldaRaUseCase> useCaseProvider,
+      Provider<AldaRaLingualRepository> repositoryProvider,
+      Provider<n0_2> scopeProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public AldaRaFlowViewModel get() {
+    // Arguments follow the constructor order: use case, repository, then the n0_2 value.
+    return newInstance(useCaseProvider.get(), repositoryProvider.get(), scopeProvider.get());
+  }
+
+  public static AldaRaFlowViewModelProvider create(Provider<AldaRaUseCase> useCaseProvider,
+      Provider<AldaRaLingualRepository> repositoryProvider,
+      Provider<n0_2> scopeProvider) {
+    return new AldaRaFlowViewModelProvider(useCaseProvider, repositoryProvider, scopeProvider);
+  }
+
+  /**
+   * Static so the view model can be built directly from supplied arguments.
+   */
+  public static AldaRaFlowViewModel newInstance(AldaRaUseCase useCase,
+      AldaRaLingualRepository repository, n0_2 scope) {
+    return new AldaRaFlowViewModel(useCase, repository, scope);
+  }
+}

@@ -1,0 +1,49 @@
+package com.fentedex.airtel.aldara.ui.viewmodel.pin;
+
+import app.aldara.repository.AldaRaLingualRepository;
+import app.aldara.repository.AldaRaTransactionRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * The field named navigatorProvider supplies a AldaRaTransactionRepository, passed as the view
+ * model's first argument.
+ */
+public final class PinViewModelProvider implements Factory<PinViewModel> {
+  private final Provider<AldaRaTransactionRepository> navigatorProvider;
+
+  private final Provider<AldaRaLingualRepository> repositoryProvider;
+
+  private final Provider<n0_2> scopeProvider;
+
+  public PinViewModelProvider(Provider<AldaRaTransactionRepository> navigatorProvider,
+      Provider<AldaRaLingualRepository> repositoryProvider,
+      Provider<n0_2> scopeProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public PinViewModel get() {
+    // Each call returns a new PinViewModel, so a Provider<PinViewModel> backed by this factory
+    // gives every AldaRaPinFragment its own instance.
+    return newInstance(navigatorProvider.get(), repositoryProvider.get(), scopeProvider.get());
+  }
+
+  public static PinViewModelProvider create(
+      Provider<AldaRaTransactionRepository> navigatorProvider,
+      Provider<AldaRaLingualRepository> repositoryProvider,
+      Provider<n0_2> scopeProvider) {
+    return new PinViewModelProvider(navigatorProvider, repositoryProvider, scopeProvider);
+  }
+
+  public static PinViewModel newInstance(AldaRaTransactionRepository navigator,
+      AldaRaLingualRepository repository, n0_2 scope) {
+    return new PinViewModel(navigator, repository, scope);
+  }
+}

@@ -1,0 +1,10 @@
+package com.fentedex.airtel.aldara.utils
+
+import com.norvolin.kyc.utils.FeatureDependencyProvider
+
+/**
+ * Implementers must supply the provider, since the property has no default value.
+ */
+interface IAldaRaProvider {
+    val featureDependencyProvider: FeatureDependencyProvider
+}

@@ -1,0 +1,11 @@
+package com.fentedex.airtel.balanceenquiry.data.repository
+
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
+
+/**
+ * Keyed by Int, the same key type that FilterWalletKey declares.
+ */
+internal class BalanceEnquiryRepository(
+    private val dataStoreMap: Map<Int, IBalanceEnquiryDataStore>
+) {
+}

@@ -1,0 +1,71 @@
+package com.fentedex.airtel.balanceenquiry.di;
+
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore;
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore;
+import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepository;
+import com.fentedex.airtel.balanceenquiry.data.repository.BalanceEnquiryRepository;
+import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment;
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModelFactory;
+import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+@DaggerGenerated
+public final class DaggerBalanceEnquiryLibComponent {
+
+    public static final class BalanceEnquiryLibComponentImpl implements BalanceEnquiryLibComponent {
+        public final BalanceEnquiryLibModule balanceEnquiryLibModule;
+
+        public BalanceEnquiryLibComponentImpl(BalanceEnquiryLibModule balanceEnquiryLibModule) {
+            this.balanceEnquiryLibModule = balanceEnquiryLibModule;
+        }
+
+        /**
+         * Builds the fragment's dependencies by hand and assigns them straight into its fields.
+         */
+        @Override // com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryLibComponent
+        public final void inject(BalanceEnquiryPinFragment balanceEnquiryPinFragment) {
+            // Data stores keyed by wallet type
+            MapBuilder builder = new MapBuilder<>();
+            // Each WalletType key holds one data store. Putting the same key again would replace
+            // the earlier store.
+            WalletType walletType = WalletType.AIRTEL_MONEY;
+            BalanceEnquiryLibModule module = this.balanceEnquiryLibModule;
+            IBalanceEnquiryDataStore amDataStore = module.dependencyProvider.getAmBalanceEnquiryDataStore();
+            Map contributions = builder.contributions;
+            contributions.put(walletType, amDataStore);
+            WalletType evdWalletType = WalletType.EVD;
+            // The same dependencyProvider instance supplies the EVD store, the lingual store and
+            // the feature provider below.
+            BalanceEnquiryDepencencyProvider dependencyProvider = module.dependencyProvider;
+            contributions.put(evdWalletType, dependencyProvider.getEvdBalanceEnquiryDataStore());
+            // The map is never empty here, since two entries were just put. The repository gets a
+            // read-only view of contributions.
+            Map dataStores = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+            BalanceEnquiryRepository balanceEnquiryRepository = new BalanceEnquiryRepository(dataStores);
+            IBalEnquiryLingualDataStore lingualDataStore = dependencyProvider.getBalanceEnquiryLingualDataStore();
+            BalEnquiryLingualRepository lingualRepository = new BalEnquiryLingualRepository(lingualDataStore);
+            // The IO dispatcher comes straight from Dispatchers, not from the module.
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            Preconditions.d(ioDispatcher);
+            // Both repositories must exist before this line, because the view model factory takes
+            // them as arguments.
+            balanceEnquiryPinFragment.viewModelFactory = new BalanceEnquiryViewModelFactory(balanceEnquiryRepository, lingualRepository, ioDispatcher);
+            FeatureModuleDependencyProvider featureModuleDependencyProvider = dependencyProvider.getFeatureModuleDependencyProvider();
+            Preconditions.d(featureModuleDependencyProvider);
+            balanceEnquiryPinFragment.featureModuleDependencyProvider = featureModuleDependencyProvider;
+        }
+    }
+
+    public static final class Factory implements BalanceEnquiryLibComponent.Factory {
+    }
+}

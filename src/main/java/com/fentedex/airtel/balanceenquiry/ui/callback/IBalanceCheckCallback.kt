@@ -1,0 +1,12 @@
+package com.fentedex.airtel.balanceenquiry.ui.callback
+
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.utils.WalletType
+
+interface IBalanceCheckCallback {
+    /**
+     * Both arguments are nullable, so success can arrive without a balance or wallet.
+     */
+    fun onBalanceChecked(balanceModel: BalanceModel?, selectedWalletModel: WalletType?)
+    fun onBalanceCheckFailed(errorMsg: String?)
+}

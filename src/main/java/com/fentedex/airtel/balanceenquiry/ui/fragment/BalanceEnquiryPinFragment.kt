@@ -1,0 +1,187 @@
+package com.fentedex.airtel.balanceenquiry.ui.fragment
+
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.codes.VerifyQuestionAnswerLauncher
+import app.soldemex.data.model.CredentialOption
+import app.soldemex.ui.activity.ForgotPinActivity
+import app.soldemex.util.LaunchSource
+import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceCheckPinViewModel
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel
+import com.fentedex.airtel.coremodule.R
+import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
+import com.fentedex.airtel.coremodule.utils.WalletType
+import com.norvolin.questionanswer.di.DependencyProvider
+import pintranslation.EnterPinTranslation
+import pinlistener.ForgetPinListener
+import coremodule.viewmodel.ScopedViewModelFactory
+import javax.inject.Inject
+
+class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
+
+    @Inject
+    lateinit var viewModelFactoryBalanceCheck: BalanceEnquiryViewModel
+
+    @Inject
+    lateinit var securityQnADependencyProvider: DependencyProvider
+
+    private var listener: ForgetPinListener? = null
+    private var forgetPinText: String = ""
+    private val balanceCheckPinViewModel by viewModels<BalanceCheckPinViewModel> {
+        ScopedViewModelFactory(viewModelFactoryBalanceCheck, this)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection must run before onCreate, because the viewModels factory below reads
+        // viewModelFactoryBalanceCheck on first access there.
+        BalanceEnquiryComponentHolder.getDaggerLibComponent().inject(this)
+        super.onAttach(context)
+        // Callbacks reach the host only if it implements ForgetPinListener; otherwise results are
+        // dropped and the sheet just dismisses.
+        if (context is ForgetPinListener) {
+            this.listener = context
+        }
+    }
+
+    class Builder : BasePinBottomSheetFragment.Builder<BalanceEnquiryPinFragment>() {
+
+        override fun build(): BalanceEnquiryPinFragment {
+            val dialog = BalanceEnquiryPinFragment()
+            dialog.arguments = argumentsBundle
+            return dialog
+        }
+
+        /**
+         * The wallet type goes into the arguments bundle, so it survives fragment recreation.
+         */
+        fun withWalletType(walletType: WalletType): BalanceEnquiryPinFragment.Builder {
+            argumentsBundle.putSerializable(WALLET_TYPE_KEY, walletType)
+            return this
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Hands this view model to the base sheet so its PIN handling drives balance checking.
+        basePinViewModel = balanceCheckPinViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+        // A missing or non-WalletType argument falls back to AIRTEL_MONEY.
+        balanceCheckPinViewModel.setWalletType(arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletType ?: WalletType.AIRTEL_MONEY)
+        setupForgotPin()
+    }
+
+    override fun getFragmentTag(): String {
+        return BalanceEnquiryPinFragment::class.java.simpleName
+    }
+
+    private fun observeViewModel() {
+        balanceCheckPinViewModel.balanceResult().observe(this) {
+            listener?.onBalanceFetched(it.first, it.second)
+            dismiss()
+        }
+        balanceCheckPinViewModel.balanceError().observe(this) {
+            listener?.onBalanceError(it)
+            dismiss()
+        }
+        balanceCheckPinViewModel.translation().observe(viewLifecycleOwner) {
+            applyTranslation(it)
+        }
+        balanceCheckPinViewModel.loadingState().observe(viewLifecycleOwner) {
+            // While a request is loading, the sheet cannot be cancelled by back press or outside
+            // touch.
+            if (it) {
+                this.dialog?.setCancelable( false)
+            }else{
+                this.dialog?.setCancelable( true)
+
+            }
+         }
+        balanceCheckPinViewModel.forgetPinText().observe(viewLifecycleOwner) {
+            // Cached for the forgot-PIN action; it stays empty until the view model emits.
+            forgetPinText = it
+         }
+    }
+
+    private fun applyTranslation(it : Any) {
+        when (it) {
+            is EnterPinTranslation -> {
+                view?.findViewById<AppCompatTextView>(R.id.tv_enter_pin)?.text =
+                    it.enterPinText()
+            }
+        }
+    }
+
+    private fun setupForgotPin(){
+        view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.isVisible = true
+        view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.setOnClickListener {
+            // Every wallet type other than AIRTEL_MONEY maps to EVD.
+            val walletType = if (balanceCheckPinViewModel.currentWalletType() == WalletType.AIRTEL_MONEY) {
+                app.soldemex.util.WalletType.AIRTEL_MONEY
+            } else {
+                app.soldemex.util.WalletType.EVD
+            }
+
+            val action = app.soldemex.util.Action.FORGOT_PIN
+
+            val actionResume = CredentialOption.ActionType(
+                walletType,
+                action,
+                forgetPinText,
+                true
+            )
+            activity?.let { activityContext ->
+                val forgotPinIntent = ForgotPinActivity.createIntent(
+                    requireContext(),
+                    LaunchSource.DASHBOARD,
+                    walletType,
+                    action
+                )
+
+                // Android 12 and later require an explicit mutability flag; ONE_SHOT lets the
+                // intent fire only once.
+                val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    PendingIntent.getActivity(
+                        activity,
+                        0,
+                        forgotPinIntent,
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                } else {
+                    // With request code 0, FLAG_UPDATE_CURRENT replaces the extras of an existing
+                    // matching pending intent.
+                    PendingIntent.getActivity(
+                        activity,
+                        0,
+                        forgotPinIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT
+                    )
+                }
+
+                // The question-answer flow receives the serialized action and the pending intent
+                // that opens ForgotPinActivity.
+                VerifyQuestionAnswerLauncher.launch(
+                    activityContext,
+                    securityQnADependencyProvider,
+                    actionResume.serialize(),
+                    pendingIntent
+                )
+            }
+        }
+    }
+
+    companion object{
+        private const val WALLET_TYPE_KEY = "wallet_type"
+    }
+}

@@ -1,0 +1,63 @@
+package com.fentedex.airtel.balanceenquiry.ui.fragment;
+
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel;
+
+import com.norvolin.questionanswer.di.DependencyProvider;
+
+import dagger.internal.InjectedFieldSignature;
+
+import pl.g_2;
+
+import wl.c_2;
+
+/**
+ * Sets the two injected fields of a BalanceEnquiryPinFragment from the providers given at
+ * construction. Holds no other state.
+ */
+public final class BalanceEnquiryPinFragmentMembersInjector implements g_2<BalanceEnquiryPinFragment> {
+  private final c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider;
+
+  private final c_2<DependencyProvider> securityQnADependencyProvider;
+
+  public BalanceEnquiryPinFragmentMembersInjector(
+      c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      c_2<DependencyProvider> securityQnADependencyProvider) {
+    this.viewModelFactoryBalanceCheckProvider = viewModelFactoryBalanceCheckProvider;
+    this.securityQnADependencyProvider = securityQnADependencyProvider;
+  }
+
+  public static g_2<BalanceEnquiryPinFragment> create(
+      c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      c_2<DependencyProvider> securityQnADependencyProvider) {
+    return new BalanceEnquiryPinFragmentMembersInjector(viewModelFactoryBalanceCheckProvider, securityQnADependencyProvider);
+  }
+
+  @Override
+  public void injectMembers(BalanceEnquiryPinFragment instance) {
+    // Each provider's get() is called once per injectMembers call, so the fragment receives
+    // whatever that provider returns at that moment. The view model field is always set before the
+    // dependency provider field.
+    injectViewModelFactoryBalanceCheck(instance, viewModelFactoryBalanceCheckProvider.get());
+    injectSecurityQnADependencyProvider(instance, securityQnADependencyProvider.get());
+  }
+
+  /**
+   * The annotation names the fragment field this method writes. Keep it in step if that field is
+   * renamed.
+   */
+  @InjectedFieldSignature(
+      "com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment.viewModelFactoryBalanceCheck"
+  )
+  public static void injectViewModelFactoryBalanceCheck(BalanceEnquiryPinFragment instance,
+      BalanceEnquiryViewModel viewModelFactoryBalanceCheck) {
+    instance.viewModelFactoryBalanceCheck = viewModelFactoryBalanceCheck;
+  }
+
+  @InjectedFieldSignature(
+      "com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment.securityQnADependencyProvider"
+  )
+  public static void injectSecurityQnADependencyProvider(BalanceEnquiryPinFragment instance,
+      DependencyProvider securityQnADependencyProvider) {
+    instance.securityQnADependencyProvider = securityQnADependencyProvider;
+  }
+}

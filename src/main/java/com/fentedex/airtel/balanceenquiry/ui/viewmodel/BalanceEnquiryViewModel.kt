@@ -1,0 +1,77 @@
+package com.fentedex.airtel.balanceenquiry.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepository
+import com.fentedex.airtel.balanceenquiry.data.repository.BalanceEnquiryRepository
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.coremodule.utils.WalletType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class BalanceEnquiryViewModel(
+    private val savedStateHandle: SavedStateHandle, private val balanceEnquiryRepository: BalanceEnquiryRepository,
+    private val balEnquiryLingualRepository: BalEnquiryLingualRepository, private val ioDispatcher: CoroutineDispatcher
+) : BasePinViewModel() {
+
+    init {
+        pinViewGroupVisibility.value = true
+    }
+
+    val balanceLiveData: Lazy<MutableLiveData<Pair<WalletType, BalanceModel>>> = lazy { MutableLiveData() }
+    /**
+     * Balance requests use the Airtel Money store until onWalletTypeChanged selects another type.
+     */
+    private var walletType = WalletType.AIRTEL_MONEY
+    val pinTextLiveData = MutableLiveData<String>()
+    override fun onPinTextChanged(sequence: CharSequence) {
+        // The balance is requested as soon as a complete four-digit PIN has been entered
+        if (sequence.isNotEmpty() && sequence.length == 4) {
+            // The PIN is kept in saved state and read back below; if that read gives null, no
+            // balance is requested.
+            savedStateHandle["SAVED_STATE_PIN"] = sequence.toString()
+            hideKeyboard.value = true
+            // Runs on ioDispatcher, so every LiveData update inside uses postValue instead of
+            // setting value directly.
+            viewModelScope.launch(ioDispatcher) {
+                progressVisible.postValue(true)
+                apiInProgress.postValue(true)
+                val pin = savedStateHandle.get<String>("SAVED_STATE_PIN") ?: return@launch
+                // getValue throws if dataStores has no entry for the current wallet type, so each
+                // selectable type needs one.
+                val response = balanceEnquiryRepository.dataStores.getValue(walletType).getBalance(pin)
+                progressVisible.postValue(false)
+                apiInProgress.postValue(false)
+                when (response) {
+                    is ResponseWrapper.Success -> {
+                        balanceLiveData.value.postValue(Pair(walletType, response.data))
+                    }
+
+                    is ResponseWrapper.Error -> {
+                        this@BalanceEnquiryViewModel.showSnackbarError.value.postValue(response.errorData.second)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+
+    fun onWalletTypeChanged(walletType: WalletType) {
+        // Assigned before launching, so the coroutine reads the new type.
+        this.walletType = walletType
+        viewModelScope.launch(ioDispatcher) {
+            progressVisible.postValue(true)
+            // Only AIRTEL_MONEY has its own translation; every other wallet type shares the
+            // generic PIN text.
+            pinTranslationData.postValue(if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation())
+            forgotPasswordText.value.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).forgotPinText)
+            pinTextLiveData.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).pinText)
+            progressVisible.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fentedex.airtel.biometricauthlogin.di
+
+import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
+import com.fentedex.airtel.biometricauthlogin.ui.activity.DigitalDecAndConsentActivity
+import com.fentedex.airtel.biometricauthlogin.ui.fragment.ChooseHandlerFragment
+import com.fentedex.airtel.biometricauthlogin.ui.fragment.HandleFingerDetectionAndVerificationFragment
+import com.fentedex.airtel.biometricauthlogin.ui.fragment.HandlerFaceDetectionAndVerificationFragment
+
+import dagger.Component
+
+@BiometricAuthLoginModuleScopes
+@Component
+interface BiometricAuthLibComponent {
+    fun injectHandleFingerDetectionAndVerificationFragment(fragment: HandleFingerDetectionAndVerificationFragment)
+    fun injectHandlerFaceDetectionAndVerificationFragment(fragment: HandlerFaceDetectionAndVerificationFragment)
+    fun injectChooseHandlerFragment(fragment: ChooseHandlerFragment)
+    fun injectBiometricAuthLoginActivity(activity: BiometricAuthLoginActivity)
+    fun injectDigitalDecAndConsentActivity(activity: DigitalDecAndConsentActivity)
+
+    /**
+     * Declares no creation method, so nothing can be passed in through it.
+     */
+    @Component.Factory
+    interface Factory {
+
+    }
+
+}

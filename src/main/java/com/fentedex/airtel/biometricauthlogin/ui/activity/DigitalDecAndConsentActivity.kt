@@ -1,0 +1,61 @@
+package com.fentedex.airtel.biometricauthlogin.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.fentedex.airtel.biometricauthlogin.R
+import com.fentedex.airtel.biometricauthlogin.databinding.LayoutActivityDigitalConsentBinding
+import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
+import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.DigitalDecAndConsentViewModel
+import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
+import com.fentedex.airtel.coremodule.utils.ModuleName
+import javax.inject.Inject
+import listeners.FragmentClickListener
+
+class DigitalDecAndConsentActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: DigitalDecAndConsentViewModel by viewModels { viewModelFactory }
+
+    private var binding: LayoutActivityDigitalConsentBinding? = null
+
+    companion object {
+       private const val DEFAULT_FLAG = 0
+    }
+
+    var consentChecked = false
+    override val moduleName: ModuleName
+        get() = ModuleName.LOGIN
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BiometricAuthLoginComponentInitializer.component.inject(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_digital_consent)
+        binding!!.viewModel = viewModel
+        // Without a lifecycle owner, LiveData used in the layout expressions would not update the
+        // views.
+        binding!!.lifecycleOwner = this
+        // Defaults to false when the extra is absent.
+        val isOpeningFromSuccessScreen = intent.getBooleanExtra("IS_OPENING_DIGITAL_CONSENT_FROM_SUCCESS_SCREEN", false)
+
+        viewModel.genericErrorMessage.observe(this, NavigationClickListener(this, DEFAULT_FLAG))
+
+        viewModel.submitSucceededEvent.observe(this, NavigationClickListener(this, 1))
+
+        binding!!.consentCheckBox.setOnCheckedChangeListener(FingerPrintCheckChangeListener(this, DEFAULT_FLAG))
+
+        binding!!.containerLayout.setOnClickListener(BindingClickListener(this, isOpeningFromSuccessScreen))
+
+        binding!!.headerBinding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 12))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dropped so the destroyed activity holds no views; any binding!! after this point would
+        // throw.
+        binding = null
+    }
+}

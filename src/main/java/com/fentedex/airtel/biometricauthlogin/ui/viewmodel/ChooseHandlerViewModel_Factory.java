@@ -1,0 +1,67 @@
+package com.fentedex.airtel.biometricauthlogin.ui.viewmodel;
+
+import app.factory.AssetsRepository;
+
+import app.factory.LingualRepository;
+
+import app.factory.OperationResult;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Builds a new ChooseHandlerViewModel on every get(); nothing is cached here.
+ */
+public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandlerViewModel> {
+  private final Provider<OperationResult> repositoryProvider;
+
+  private final Provider<LingualRepository> useCaseProvider;
+
+  private final Provider<AssetsRepository> managerProvider;
+
+  /**
+   * Both dispatcher providers have the type n0_2, so the compiler does not catch a swap. Only
+   * argument position tells the IO and main dispatchers apart.
+   */
+  private final Provider<n0_2> ioDispatcherProvider;
+
+  private final Provider<n0_2> mainDispatcherProvider;
+
+  public ChooseHandlerViewModel_Factory(Provider<OperationResult> repositoryProvider,
+      Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
+      Provider<n0_2> ioDispatcherProvider,
+      Provider<n0_2> mainDispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.managerProvider = managerProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  @Override
+  public ChooseHandlerViewModel get() {
+    // Values are passed by position, in the order repository, use case, manager, IO dispatcher,
+    // main dispatcher.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get(), managerProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
+  }
+
+  public static ChooseHandlerViewModel_Factory create(Provider<OperationResult> repositoryProvider,
+      Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
+      Provider<n0_2> ioDispatcherProvider,
+      Provider<n0_2> mainDispatcherProvider) {
+    return new ChooseHandlerViewModel_Factory(repositoryProvider, useCaseProvider, managerProvider, ioDispatcherProvider, mainDispatcherProvider);
+  }
+
+  /**
+   * Static so a component holding already-resolved values can build the view model without going
+   * through the providers.
+   */
+  public static ChooseHandlerViewModel newInstance(OperationResult repository,
+      LingualRepository useCase, AssetsRepository manager, n0_2 ioDispatcher,
+      n0_2 mainDispatcher) {
+    return new ChooseHandlerViewModel(repository, useCase, manager, ioDispatcher, mainDispatcher);
+  }
+}

@@ -1,0 +1,67 @@
+package com.fentedex.airtel.biometricauthlogin.ui.viewmodel;
+
+import app.factory.AssetsRepository;
+
+import app.factory.ConfigRepository;
+
+import app.factory.LingualRepository;
+
+import app.factory.SubRetailerFaceRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Despite its name, this factory produces HandlerFaceDetectionAndVerificationViewModel.
+ */
+public final class HandleFingerDetectionViewModel_Factory implements Factory<HandlerFaceDetectionAndVerificationViewModel> {
+  private final Provider<SubRetailerFaceRepository> repositoryProvider;
+
+  private final Provider<LingualRepository> useCaseProvider;
+
+  /**
+   * Field names do not match their types. managerProvider supplies a ConfigRepository and
+   * ioDispatcherProvider an AssetsRepository; only mainDispatcherProvider holds an n0_2.
+   */
+  private final Provider<ConfigRepository> managerProvider;
+
+  private final Provider<AssetsRepository> ioDispatcherProvider;
+
+  private final Provider<n0_2> mainDispatcherProvider;
+
+  public HandleFingerDetectionViewModel_Factory(
+      Provider<SubRetailerFaceRepository> repositoryProvider,
+      Provider<LingualRepository> useCaseProvider, Provider<ConfigRepository> managerProvider,
+      Provider<AssetsRepository> ioDispatcherProvider,
+      Provider<n0_2> mainDispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.managerProvider = managerProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  @Override
+  public HandlerFaceDetectionAndVerificationViewModel get() {
+    // Each get() builds a new view model. Arguments are positional, so the constructor order must
+    // stay SubRetailerFaceRepository, LingualRepository, ConfigRepository, AssetsRepository, n0_2.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get(), managerProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
+  }
+
+  public static HandleFingerDetectionViewModel_Factory create(
+      Provider<SubRetailerFaceRepository> repositoryProvider,
+      Provider<LingualRepository> useCaseProvider, Provider<ConfigRepository> managerProvider,
+      Provider<AssetsRepository> ioDispatcherProvider,
+      Provider<n0_2> mainDispatcherProvider) {
+    return new HandleFingerDetectionViewModel_Factory(repositoryProvider, useCaseProvider, managerProvider, ioDispatcherProvider, mainDispatcherProvider);
+  }
+
+  public static HandlerFaceDetectionAndVerificationViewModel newInstance(
+      SubRetailerFaceRepository repository, LingualRepository useCase, ConfigRepository manager,
+      AssetsRepository ioDispatcher, n0_2 mainDispatcher) {
+    return new HandlerFaceDetectionAndVerificationViewModel(repository, useCase, manager, ioDispatcher, mainDispatcher);
+  }
+}

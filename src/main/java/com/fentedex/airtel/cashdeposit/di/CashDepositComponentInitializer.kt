@@ -1,0 +1,15 @@
+package com.fentedex.airtel.cashdeposit.di
+
+object CashDepositComponentInitializer {
+    lateinit var daggerLibComponent : CashDepositLibComponent
+
+
+    fun init(dependencyProvider: CashDepositDependencyProvider){
+
+        // Later init calls keep the first component and ignore their provider.
+        if(!::daggerLibComponent.isInitialized) {
+            daggerLibComponent = DaggerCashDepositLibComponent.factory()
+                .create(LibModule(dependencyProvider))
+        }
+    }
+}

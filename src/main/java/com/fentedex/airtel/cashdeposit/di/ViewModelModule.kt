@@ -1,0 +1,19 @@
+package com.fentedex.airtel.cashdeposit.di
+
+import dagger.MapKey
+import dagger.Module
+
+import kotlin.annotation.MustBeDocumented
+
+@Module
+abstract class ViewModelModule {
+
+    /**
+     * Map-key annotation for functions, kept at runtime for reflection.
+     */
+    @MapKey
+    @MustBeDocumented
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class ViewModelKey
+}

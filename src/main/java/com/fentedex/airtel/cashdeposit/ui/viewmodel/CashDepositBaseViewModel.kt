@@ -1,0 +1,77 @@
+package com.fentedex.airtel.cashdeposit.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import translation.CashDepositDetails
+import translation.CashDepositStatus
+import translation.ConfirmTxnPage
+import translation.RemoteTxnData
+import app.balance.factory.LingualRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+open class CashDepositBaseViewModel @Inject constructor(
+    private val lingualRepository: LingualRepository
+
+)    : BaseViewModel() {
+    private val mutableHeaderTranslation = MutableLiveData<CashDepositDetails>()
+     val headerTranslation: MutableLiveData<CashDepositDetails> = mutableHeaderTranslation
+
+    protected val _cashDepositTranslation = MutableLiveData<CashDepositStatus>()
+     val cashDepositTranslationObserver: MutableLiveData<CashDepositStatus> = _cashDepositTranslation
+
+    /**
+     * Each call starts a separate coroutine, and overlapping calls are not merged, so whichever
+     * finishes last sets the value.
+     */
+    fun getBaseTranslation()  {
+        // Runs on Main because LiveData.value may only be set on the main thread. The coroutine is
+        // cancelled when the ViewModel is cleared, so a result arriving after that is never
+        // published.
+        viewModelScope.launch(Dispatchers.Main) {
+           val cashDepositDetails = lingualRepository.getLanguageStrings()
+
+            headerTranslation.value = cashDepositDetails
+        }
+    }
+
+    fun getCashDepositTranslation() {
+        viewModelScope.launch(Dispatchers.Main) {
+            val cashDepositResp = lingualRepository.getLanguageSettings()
+
+            _cashDepositTranslation.value = cashDepositResp
+
+        }
+
+    }
+    /**
+     * Created on first access, through this property or its public getter.
+     */
+    protected val _confirmTxnTranslation by lazy { MutableLiveData<ConfirmTxnPage>() }
+    protected val _remoteTransactionTranslation by lazy { MutableLiveData<RemoteTxnData>() }
+
+    val confirmTxnTranslation: LiveData<ConfirmTxnPage>
+        get() = _confirmTxnTranslation
+
+    val remoteTranslation: LiveData<RemoteTxnData>
+        get() = _remoteTransactionTranslation
+
+    fun getConfirmTransactionTranslation() {
+        viewModelScope.launch(Dispatchers.Main) {
+            val confirmTxnResp = lingualRepository.getLanguageFonts()
+
+           _confirmTxnTranslation.value = confirmTxnResp
+
+        }
+    }
+    fun getRemoteTransactionTraslation() {
+        viewModelScope.launch(Dispatchers.Main) {
+            val remoteResp = lingualRepository.getLanguageDirection()
+
+            _remoteTransactionTranslation.value = remoteResp
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fentedex.airtel.coremodule.data.model.base
+
+/**
+ * This is a plain class, so equality is by identity and does not compare errorCode or errorMsg.
+ */
+class ErrorStateWrapper(val errorCode: Int, val errorMsg: String)

@@ -1,0 +1,30 @@
+package com.fentedex.airtel.coremodule.di
+
+import androidx.databinding.DataBindingUtil
+
+object ComponentHolder {
+
+
+	private lateinit var daggerLibComponent: ActivityComponent
+
+	/**
+	 * Throws UninitializedPropertyAccessException until initialize has run.
+	 */
+	fun getDaggerLibComponent() = daggerLibComponent
+
+	fun initialize(dependencies: AppDependencies) {
+
+		daggerLibComponent = DaggerActivityComponent.builder().
+			create(ServiceModule(dependencies))
+
+		// After this, default data-binding inflation resolves binding adapters through this
+		// component.
+		DataBindingUtil.setDefaultComponent(
+			DaggerCoreComponent.builder().setComponent(
+				daggerLibComponent
+
+			).build())
+
+
+	}
+}

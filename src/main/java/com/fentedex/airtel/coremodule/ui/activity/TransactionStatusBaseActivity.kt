@@ -1,0 +1,95 @@
+package com.fentedex.airtel.coremodule.ui.activity
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.R
+import com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionStatusBinding
+import com.fentedex.airtel.coremodule.di.CoreModuleInitializer
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter
+import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionStatusBaseViewModel
+
+abstract class TransactionStatusBaseActivity : BaseActivity() {
+
+    // Back navigation is disabled on this screen
+    final override fun onBackPressed() {
+    }
+
+    private var binding: CoremoduleActivityTransactionStatusBinding? = null
+    private lateinit var detailAdapter: TransactionDetailAdapter
+
+    private lateinit var baseViewModel:TransactionStatusBaseViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // Must come before super.onCreate. Throws if CoreModuleInitializer.initialize has not yet
+        // set daggerLibComponent.
+        CoreModuleInitializer.daggerLibComponent.inject(this)
+
+        super.onCreate(savedInstanceState)
+
+        launchDetailScreen()
+    }
+
+    // Inflates the layout and sets up the toolbar
+    private fun launchDetailScreen() {
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.coremodule_activity_transaction_status
+        )
+        binding!!.lifecycleOwner = this
+
+        setSupportActionBar(binding!!.headerBinding.toolbar)
+        // No up arrow is shown. Leaving goes through the home menu item, since back presses are
+        // ignored.
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    fun observeViewModel() {
+        baseViewModel.transactionSuccessLiveData.observe(
+            this,
+            Observer { data ->
+                val details = data.detailMap
+                // A null map clears the list. An empty list is skipped and leaves the earlier rows
+                // on screen.
+                if (details?.isEmpty() != true) {
+                    detailAdapter.details = details ?: emptyList()
+                    detailAdapter.notifyDataSetChanged()
+                }
+
+            }
+        )
+    }
+
+    final override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.core_menu_home, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.action_home -> {
+                navigateToDashboard(null, null)
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+
+    final override fun onDestroy() {
+        // Drop the adapter before teardown. The binding is cleared only after super.onDestroy
+        // returns.
+        binding!!.detailsList.run {
+            adapter = null
+        }
+        super.onDestroy()
+        binding = null
+    }
+
+    companion object
+
+}

@@ -1,0 +1,75 @@
+package com.fentedex.airtel.coremodule.ui.fragment
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.fentedex.airtel.coremodule.R
+import com.fentedex.airtel.coremodule.WebViewActivity
+import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
+import com.fentedex.airtel.coremodule.utils.Const
+import com.google.android.material.snackbar.Snackbar
+
+abstract class BaseFragment : Fragment() {
+
+    private var snackbar: Snackbar? = null
+
+    fun notifyBaseActivity(){
+        if (activity is BaseActivity)(activity as BaseActivity).navigateToSplash()
+
+    }
+
+    fun openWebView(url: String, screenName: String? = null){
+        WebViewActivity.startWebView(requireContext(), url, screenName)
+    }
+
+    fun showMessage(msg: String){
+        showSnackbar(msg, null, null)
+    }
+
+    fun showSnackbar(msg: String, actionMsg: String? = null,
+                     onActionClick: (() -> Unit)? = null){
+        // Without a host activity there is no content view to attach to, so nothing is shown.
+        this.activity ?: return
+        // Indefinite when action text or a callback is given, so the user has time to act;
+        // otherwise long.
+        snackbar = Snackbar.make(
+            activity!!.findViewById(android.R.id.content),
+            msg,
+            if (((!actionMsg.isNullOrEmpty()) || onActionClick != null)) Snackbar.LENGTH_INDEFINITE
+            else Snackbar.LENGTH_LONG
+        )
+
+        // The action is added only when both text and callback are present.
+        if (!actionMsg.isNullOrEmpty() && onActionClick != null){
+            snackbar?.setAction(actionMsg) { onActionClick() }
+        }
+
+        val shareStatus = activity is BaseActivity && (activity as BaseActivity).iAppConfigurationProvider.isConfigured()
+
+        // A snackbar holds one action, so when configured the share action replaces any action set
+        // above.
+        if (shareStatus)
+            snackbar?.setAction(getString(R.string.share)) {
+                this@BaseFragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND)
+                    .apply {
+                        val appConfigurationProvider = (this@BaseFragment.activity as BaseActivity).iAppConfigurationProvider
+                        // A null package or country from the provider falls back to fixed
+                        // defaults.
+                        val playStoreLink = String.format(Const.PLAY_STORE_LINK, appConfigurationProvider.getAppPackage()
+                            ?: "com.example.pay", appConfigurationProvider.getIsoCountry() ?: "ug"
+                            , "android")
+
+                        putExtra(Intent.EXTRA_TEXT, "ðŸ’° Send money and more! Pay bills, Airtime and transfer money using the Example Pay App. Get the App now !!! ðŸ˜ƒ ${playStoreLink}ðŸ‘‡")
+                        putExtra(Intent.EXTRA_SUBJECT, "Example Pay")
+                        type = "text/plain"
+                    }, null))
+            }
+
+        snackbar?.show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed with the view so an indefinite snackbar does not outlive the screen.
+        snackbar?.dismiss()
+    }
+}

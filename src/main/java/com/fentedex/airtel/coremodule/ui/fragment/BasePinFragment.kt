@@ -1,0 +1,139 @@
+package com.fentedex.airtel.coremodule.ui.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.R
+import com.fentedex.airtel.coremodule.databinding.CoremoduleFragmentPinBinding
+import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.coremodule.utils.PinAction
+import com.fentedex.airtel.coremodule.utils.showShortKeyBoard
+import com.fentedex.airtel.coremodule.utils.showToast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+abstract class BasePinFragment : BottomSheetDialogFragment(){
+    protected var viewModel: BasePinViewModel? = null
+    protected var successListener: IHandleSuccessListener? = null
+
+    private var _binding: CoremoduleFragmentPinBinding? = null
+    /**
+     * Only valid between onCreateView and onDestroyView; access outside that window throws.
+     */
+    val binding get() = _binding!!
+
+    /**
+     * Needs the view to exist, because it goes through binding.
+     */
+    fun setCallback(cb: () -> Unit){
+        binding.containerLayout.methodToCall = cb
+    }
+
+    fun showDialog(manager: FragmentManager, cancelable: Boolean){
+        super.setCancelable(cancelable)
+        show(manager, logTag)
+    }
+
+    /**
+     * Collects arguments in one bundle under "action", "amount" and "currency"; a repeated call
+     * for the same key overwrites it.
+     */
+    abstract class Builder<T>(){
+
+        private val args = Bundle()
+
+        fun setAction(action: PinAction){
+            args.putSerializable("action", action)
+        }
+
+        fun setAmount(amount: Double){
+            args.putDouble("amount", amount)
+        }
+
+        fun setCurrency(currency: String){
+            args.putString("currency", currency)
+        }
+
+        fun getArgs(): Bundle{
+            return args
+        }
+    }
+
+    override fun getTheme(): Int  = R.style.AppBottomSheetDialogTheme
+
+    protected abstract val logTag: String
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: CoremoduleFragmentPinBinding = DataBindingUtil.inflate(inflater, R.layout.coremodule_fragment_pin, container, false)
+        // viewModel must be assigned before the view is created; the binding gets whatever value
+        // it holds at this point.
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        _binding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel?.hideKeyboard?.observe(viewLifecycleOwner, Observer {
+            dismiss()
+        })
+
+        viewModel?.clearPinField?.observe(this, Observer {
+            binding.pinField.text = ""
+        })
+
+        viewModel?.goToDashboard?.observe(this, Observer{ txn ->
+            successListener?.onSuccess(txn ?: "")
+            dismiss()
+        })
+        viewModel?.showToastError?.observe(this, Observer{
+            requireActivity().showToast(it ?: "")
+        })
+
+        // The listener is read only when is_handle_success_callback is true; a missing or wrongly
+        // typed extra leaves it null.
+        arguments?.let {
+            if (it.getBoolean("is_handle_success_callback")) {
+                viewModel?.pinEnabled = true
+                successListener = it.getSerializable("HANDLE_SUCCESS_LISTENER") as? IHandleSuccessListener
+            }
+        }
+
+        // Posted so the field is attached and laid out before the keyboard is requested for it.
+        binding.pinField.post {
+            binding.pinField.text = ""
+            requireActivity().showShortKeyBoard(binding.pinField)
+        }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        try {
+            // Drop any previous instance before showing again
+            val transaction = manager.beginTransaction()
+            // Committing the removal immediately lets this same instance be shown again; any
+            // failure is logged and the sheet stays hidden.
+            transaction.remove(this)
+            transaction.commitNow()
+            super.show(manager, tag)
+        }catch (ex: Exception){
+            Log.e(logTag, ex.message.toString())
+        }
+    }
+
+    companion object
+}

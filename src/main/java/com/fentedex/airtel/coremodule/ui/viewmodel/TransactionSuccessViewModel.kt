@@ -1,0 +1,16 @@
+package com.fentedex.airtel.coremodule.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import receipt.DetailItem
+
+open class TransactionSuccessViewModel: BaseViewModel() {
+
+    /**
+     * Lazy, so the LiveData is only created on first access through either property.
+     */
+    val _transactionSuccessLiveData by lazy { MutableLiveData<DetailItem>() }
+    val transactionSuccessLiveData: LiveData<DetailItem> get() = _transactionSuccessLiveData
+
+}

@@ -1,0 +1,80 @@
+package com.fentedex.airtel.coremodule.ui.viewmodel.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import coremodule.session.SessionRepository
+
+open class BaseViewModel : ViewModel() {
+    /**
+     * Created on first access rather than at construction.
+     */
+    protected val _progressVisible by lazy { SingleLiveEvent<Boolean>() }
+    protected val _genericErrorMessage by lazy { SingleLiveEvent<String>() }
+    protected val _hideKeyboard by lazy { SingleLiveEvent<Boolean>() }
+    /**
+     * Read from ComponentHolder once, when the view model is built; if it is null, both send
+     * methods do nothing.
+     */
+    private var analytics : SessionRepository? = ComponentHolder.daggerLibComponent.sessionRepository
+
+    /**
+     * To observe event of progress visibilty
+     *
+     * @return [SingleLiveEvent<Boolean>] event of progress visiblity
+     */
+    val progressVisible: LiveData<Boolean>
+        get() = _progressVisible
+
+
+
+    /**
+     * Used to hide progress
+     *
+     * */
+    fun hideProgress() {
+        // LiveData requires value assignment on the main thread, so call this and showProgress
+        // only from there.
+        _progressVisible.value = false
+    }
+
+    // Forwards the event name on the main dispatcher, if a repository is available
+    fun sendEventName(name: String) {
+        // Launched in viewModelScope, so a send that has not run yet is cancelled when the view
+        // model is cleared.
+        viewModelScope.launch(Dispatchers.Main) {
+            analytics?.syncSetting(name)
+        }
+    }
+
+    // Forwards the screen name on the main dispatcher, if a repository is available
+    fun sendScreenName(name: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            analytics?.fetchSetting(name)
+        }
+    }
+
+    /**
+     * Used to show progress
+     * */
+    fun showProgress() {
+        _progressVisible.value = true
+    }
+
+
+    /**
+     * To observe event of Error Response
+     *
+     * @return [SingleLiveEvent<String>] event of Error Response
+     */
+    val genericErrorMessage: LiveData<String>
+        get() = _genericErrorMessage
+
+
+    val hideKeyboard: LiveData<Boolean>
+        get() = _hideKeyboard
+}

@@ -1,0 +1,6 @@
+package com.fentedex.airtel.login.data.datastore
+
+/**
+ * Login-specific language datastore.
+ */
+interface IGetLanguageDataStore

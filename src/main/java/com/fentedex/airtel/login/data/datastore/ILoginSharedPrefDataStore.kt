@@ -1,0 +1,22 @@
+package com.fentedex.airtel.login.data.datastore
+
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.model.remote.ProfileID
+
+/**
+ * clearSharedPref and getCredentials are synchronous and always typed as Success; the rest
+ * suspend.
+ */
+interface ILoginSharedPrefDataStore {
+    /**
+     * Balance is keyed by ProfileID, while credentials take a String profile id.
+     */
+    suspend fun saveLoginBalance(profileId: ProfileID, balance: BalanceModel): Any?
+    suspend fun saveLoginPair(key: String, value: String): Any?
+    fun clearSharedPref(): ResponseWrapper.Success<*>
+    suspend fun getLoginBalance(): Any?
+    suspend fun saveCredentials(profileId: String, password: String): Any?
+    fun getCredentials(): ResponseWrapper.Success<*>
+    suspend fun clearCredentials(): Any?
+}

@@ -1,0 +1,10 @@
+package com.fentedex.airtel.login.data.model.remote.login
+
+import com.fentedex.airtel.login.data.model.remote.ProfileID
+
+/**
+ * Coordinates are nullable strings, so a login can be sent without location.
+ */
+data class LoginRequest(
+    val profileId: ProfileID, val password: String, val lattitude: String?, val longitude: String?
+)

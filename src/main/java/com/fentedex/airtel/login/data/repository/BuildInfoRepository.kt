@@ -1,0 +1,13 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.LoginConfigRepository
+import javax.inject.Inject
+
+/**
+ * Thin wrapper over LoginConfigRepository; only isDebugBuild is synchronous.
+ */
+internal class BuildInfoRepository @Inject constructor(private val iBuildInfoDataStore: LoginConfigRepository) {
+    suspend fun getBuildInfo() = iBuildInfoDataStore.getBuildInfo()
+    suspend fun getBuildVersion() = iBuildInfoDataStore.getBuildVersion()
+    fun isDebugBuild() = iBuildInfoDataStore.isDebugBuild()
+}

@@ -1,0 +1,7 @@
+package com.fentedex.airtel.login.data.repository
+
+/**
+ * No constructor arguments or members, so every instance is interchangeable.
+ */
+class ClmAssetsRepositoryLogin {
+}

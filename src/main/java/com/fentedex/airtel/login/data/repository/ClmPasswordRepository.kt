@@ -1,0 +1,14 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.ILoginClmPasswordDataStore
+import app.login.clm.ClmTempPasswordRequestModel
+import javax.inject.Inject
+
+/**
+ * Sends the request straight to the CLM password store; no validation or retry happens here.
+ */
+internal class ClmPasswordRepository @Inject constructor(private val iLoginClmPasswordDataStore: ILoginClmPasswordDataStore) {
+
+    suspend fun requestClmPassword(clmTempPasswordRequestModel: ClmTempPasswordRequestModel) = iLoginClmPasswordDataStore.requestClmPassword(clmTempPasswordRequestModel)
+
+}

@@ -1,0 +1,14 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.DelinkDataSource
+import delink.DelinkRequestModel
+import javax.inject.Inject
+
+/**
+ * Forwards the request unchanged; DelinkDataSource results and failures reach the caller directly.
+ */
+class DelinkRepository @Inject constructor(
+    private val iDelinkDataStore : DelinkDataSource
+) {
+  suspend fun delinkDevice(delinkRequestModel: DelinkRequestModel) = iDelinkDataStore.delinkDevice(delinkRequestModel)
+}

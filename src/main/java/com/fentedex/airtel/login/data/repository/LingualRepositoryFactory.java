@@ -1,0 +1,28 @@
+package com.fentedex.airtel.login.data.repository;
+
+import app.login.api.ProfileApi;
+import dagger.internal.Factory;
+import wl.c_2;
+
+public final class LingualRepositoryFactory implements Factory<LingualRepository> {
+    private final c_2<ProfileApi> provider;
+
+    public LingualRepositoryFactory(c_2<ProfileApi> provider) {
+        this.provider = provider;
+    }
+
+    public static LingualRepositoryFactory create(c_2<ProfileApi> provider) {
+        return new LingualRepositoryFactory(provider);
+    }
+
+    public static LingualRepository newInstance(ProfileApi profileApi) {
+        return new LingualRepository(profileApi);
+    }
+
+    @Override
+    public LingualRepository get() {
+        // No reuse between calls: the ProfileApi is fetched anew and a fresh LingualRepository
+        // wraps it.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.ILoginBalanceDataStore
+import com.fentedex.airtel.login.data.model.CredentialModel
+import javax.inject.Inject
+
+/**
+ * Forwards the credentials to the balance store unchanged; any failure propagates to the caller.
+ */
+internal class LoginBalanceRepository @Inject constructor(
+    private val iLoginBalanceDataStore: ILoginBalanceDataStore
+) {
+    suspend fun fetchBalance(credentialModel: CredentialModel) = iLoginBalanceDataStore.fetchBalance(credentialModel)
+}

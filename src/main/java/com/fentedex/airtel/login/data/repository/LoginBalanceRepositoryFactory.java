@@ -1,0 +1,28 @@
+package com.fentedex.airtel.login.data.repository;
+
+import api.BalanceApi;
+import dagger.internal.Factory;
+import wl.c_2;
+
+public final class LoginBalanceRepositoryFactory implements Factory<LoginBalanceRepository> {
+    private final c_2<BalanceApi> provider;
+
+    public LoginBalanceRepositoryFactory(c_2<BalanceApi> provider) {
+        this.provider = provider;
+    }
+
+    public static LoginBalanceRepositoryFactory create(c_2<BalanceApi> provider) {
+        return new LoginBalanceRepositoryFactory(provider);
+    }
+
+    public static LoginBalanceRepository newInstance(BalanceApi balanceApi) {
+        return new LoginBalanceRepository(balanceApi);
+    }
+
+    @Override
+    public LoginBalanceRepository get() {
+        // Each call resolves the BalanceApi again and wraps it in a new LoginBalanceRepository. A
+        // caller that needs one shared instance must keep it.
+        return newInstance(provider.get());
+    }
+}

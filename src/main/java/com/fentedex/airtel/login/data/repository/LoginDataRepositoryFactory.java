@@ -1,0 +1,28 @@
+package com.fentedex.airtel.login.data.repository;
+
+import api.LoginDataApi;
+import dagger.internal.Factory;
+import wl.c_2;
+
+public final class LoginDataRepositoryFactory implements Factory<LoginDataRepository> {
+    private final c_2<LoginDataApi> provider;
+
+    public LoginDataRepositoryFactory(c_2<LoginDataApi> provider) {
+        this.provider = provider;
+    }
+
+    public static LoginDataRepositoryFactory create(c_2<LoginDataApi> provider) {
+        return new LoginDataRepositoryFactory(provider);
+    }
+
+    public static LoginDataRepository newInstance(LoginDataApi loginDataApi) {
+        return new LoginDataRepository(loginDataApi);
+    }
+
+    @Override
+    public LoginDataRepository get() {
+        // Returns a new LoginDataRepository on every call, wrapping the LoginDataApi the provider
+        // hands out at that time.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.fentedex.airtel.login.data.repository;
+
+import app.login.api.ProfileRequestApi;
+import dagger.internal.Factory;
+import wl.c_2;
+
+public final class PinRepositoryFactory implements Factory<PinRepository> {
+    private final c_2<ProfileRequestApi> provider;
+
+    public PinRepositoryFactory(c_2<ProfileRequestApi> provider) {
+        this.provider = provider;
+    }
+
+    public static PinRepositoryFactory create(c_2<ProfileRequestApi> provider) {
+        return new PinRepositoryFactory(provider);
+    }
+
+    public static PinRepository newInstance(ProfileRequestApi profileRequestApi) {
+        return new PinRepository(profileRequestApi);
+    }
+
+    @Override
+    public PinRepository get() {
+        // The ProfileRequestApi is looked up on each call and handed unchanged to PinRepository,
+        // so every call gives a new repository.
+        return newInstance(provider.get());
+    }
+}

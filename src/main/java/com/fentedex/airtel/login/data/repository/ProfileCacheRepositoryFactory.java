@@ -1,0 +1,30 @@
+package com.fentedex.airtel.login.data.repository;
+
+import api.ProfileCacheApi;
+import dagger.internal.Factory;
+import wl.c_2;
+
+public final class ProfileCacheRepositoryFactory implements Factory<ProfileCacheRepository> {
+    private final c_2<ProfileCacheApi> provider;
+
+    public ProfileCacheRepositoryFactory(c_2<ProfileCacheApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ProfileCacheRepositoryFactory create(c_2<ProfileCacheApi> provider) {
+        return new ProfileCacheRepositoryFactory(provider);
+    }
+
+    /**
+     * Static, so a ProfileCacheRepository can be built directly from a ProfileCacheApi without the
+     * provider; get() delegates here.
+     */
+    public static ProfileCacheRepository newInstance(ProfileCacheApi profileCacheApi) {
+        return new ProfileCacheRepository(profileCacheApi);
+    }
+
+    @Override
+    public ProfileCacheRepository get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.ResetPasswordSource
+import submitAMRegistrationRequest.ResetPasswordRequestModel
+import javax.inject.Inject
+
+/**
+ * Delegates to ResetPasswordSource unchanged; errors from the store reach the caller as thrown.
+ */
+internal class ResetPasswordRepository @Inject constructor(
+    private val resetRetailerPasswordDataStore: ResetPasswordSource
+) {
+    suspend fun resetPassword(resetPasswordRequestModel: ResetPasswordRequestModel) = resetRetailerPasswordDataStore.resetPassword(resetPasswordRequestModel)
+}

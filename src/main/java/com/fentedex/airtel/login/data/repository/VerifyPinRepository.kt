@@ -1,0 +1,14 @@
+package com.fentedex.airtel.login.data.repository
+
+import app.login.api.IVerifyPinDataStore
+import app.holder.VerifyPinRequest
+import javax.inject.Inject
+
+/**
+ * Passes the request to IVerifyPinDataStore unchanged and returns its result as is.
+ */
+class VerifyPinRepository @Inject constructor(
+    private val iVerifyPinDataStore: IVerifyPinDataStore
+){
+    suspend fun verifyPin(verifyPinRequest: VerifyPinRequest) = iVerifyPinDataStore.verifyPin(verifyPinRequest)
+}

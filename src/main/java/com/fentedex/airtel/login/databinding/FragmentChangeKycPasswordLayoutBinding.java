@@ -1,0 +1,140 @@
+package com.fentedex.airtel.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.login.R;
+
+/**
+ * Base binding for fragment_change_kyc_password_layout. Each field is a final reference to a view
+ * in the layout, so the references stay fixed for the lifetime of the binding.
+ */
+public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBinding {
+    @annotation.NonNull
+    public final AppCompatButton submitButton;
+    @annotation.NonNull
+    public final EditText newPasswordEditText;
+    @annotation.NonNull
+    public final EditText confirmPasswordEditText;
+    @annotation.NonNull
+    public final AppCompatImageView backButton;
+    @annotation.NonNull
+    public final ImageView showPasswordIcon;
+    @annotation.NonNull
+    public final AppCompatImageView closeButton;
+    @annotation.NonNull
+    public final View newPasswordDivider;
+    @annotation.NonNull
+    public final View confirmPasswordDivider;
+    @annotation.NonNull
+    public final LinearLayout newPasswordContainer;
+    @annotation.NonNull
+    public final LinearLayout confirmPasswordContainer;
+    @annotation.NonNull
+    public final FrameLayout progressContainer;
+    @annotation.NonNull
+    public final TextView titleTextView;
+    @annotation.NonNull
+    public final TextView newPasswordErrorView;
+    @annotation.NonNull
+    public final TextView confirmPasswordErrorView;
+
+    /**
+     * Not set by the constructor: it stays null until setViewModel runs in the generated subclass.
+     */
+    @androidx.databinding.Bindable
+    public com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel;
+
+    /**
+     * Only assigns the view references, in parameter order; no listener or data is bound here.
+     */
+    public FragmentChangeKycPasswordLayoutBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, AppCompatButton submitButton, EditText newPasswordEditText,
+        EditText confirmPasswordEditText, AppCompatImageView backButton,
+        ImageView showPasswordIcon, AppCompatImageView closeButton, View newPasswordDivider,
+        View confirmPasswordDivider, LinearLayout newPasswordContainer,
+        LinearLayout confirmPasswordContainer, FrameLayout progressContainer, TextView titleTextView,
+        TextView newPasswordErrorView, TextView confirmPasswordErrorView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.newPasswordEditText = newPasswordEditText;
+        this.confirmPasswordEditText = confirmPasswordEditText;
+        this.backButton = backButton;
+        this.showPasswordIcon = showPasswordIcon;
+        this.closeButton = closeButton;
+        this.newPasswordDivider = newPasswordDivider;
+        this.confirmPasswordDivider = confirmPasswordDivider;
+        this.newPasswordContainer = newPasswordContainer;
+        this.confirmPasswordContainer = confirmPasswordContainer;
+        this.progressContainer = progressContainer;
+        this.titleTextView = titleTextView;
+        this.newPasswordErrorView = newPasswordErrorView;
+        this.confirmPasswordErrorView = confirmPasswordErrorView;
+    }
+
+    /**
+     * Implemented by the generated subclass, which records the change and schedules a rebind.
+     */
+    public abstract void setViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel);
+
+    @annotation.Nullable2
+    public com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Uses the default binding component and no parent view.
+     */
+    @annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * If attachToRoot is true the inflated view is added to root, so root must be non-null in that
+     * case.
+     */
+    @annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(
+        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(
+        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
+        @annotation.Nullable2 Object component) {
+        return (FragmentChangeKycPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_kyc_password_layout, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater,
+        @annotation.Nullable2 Object component) {
+        return (FragmentChangeKycPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_kyc_password_layout, null, false, component);
+    }
+
+    /**
+     * The view must have been inflated from this layout, because the result is cast to this type.
+     */
+    public static FragmentChangeKycPasswordLayoutBinding bind(@annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentChangeKycPasswordLayoutBinding bind(@annotation.NonNull View view,
+        @annotation.Nullable2 Object component) {
+        return (FragmentChangeKycPasswordLayoutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_kyc_password_layout);
+    }
+}

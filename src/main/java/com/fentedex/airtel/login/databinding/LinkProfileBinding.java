@@ -1,0 +1,118 @@
+package com.fentedex.airtel.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.LayoutDefaultHeaderBinding;
+
+import com.fentedex.airtel.login.R;
+import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupCallback;
+import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel;
+
+import d.f0_2;
+import d.h0_2;
+
+/**
+ * Binding for fragment_link_profile. It exposes three views and three bindable variables. The
+ * implementation's setters mark the matching dirty bit and schedule a rebind.
+ */
+public abstract class LinkProfileBinding extends ViewDataBinding {
+  @f0_2
+  public final FrameLayout contentFrame;
+
+  @f0_2
+  public final LayoutDefaultHeaderBinding headerLayout;
+
+  @f0_2
+  public final RecyclerView recyclerView;
+
+  /**
+   * These public fields hold the last value set. Assigning one directly skips the dirty mark and
+   * the rebind, so go through the setters.
+   */
+  @Bindable
+  public PinSetupViewModel pinListener;
+
+  @Bindable
+  public PinSetupCallback pinCallback;
+
+  @Bindable
+  public LinkProfileViewModel viewModel;
+
+  public LinkProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout contentFrame, LayoutDefaultHeaderBinding headerLayout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentFrame = contentFrame;
+    this.headerLayout = headerLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setPinListener(@h0_2 PinSetupViewModel pinListener);
+
+  @h0_2
+  public PinSetupViewModel getPinListener() {
+    return pinListener;
+  }
+
+  public abstract void setPinCallback(@h0_2 PinSetupCallback pinCallback);
+
+  @h0_2
+  public PinSetupCallback getPinCallback() {
+    return pinCallback;
+  }
+
+  public abstract void setViewModel(@h0_2 LinkProfileViewModel viewModel);
+
+  @h0_2
+  public LinkProfileViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @f0_2
+  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater) {
+    // Null root and no attach, so the caller must add the returned root view to a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @f0_2
+  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @f0_2
+  @Deprecated
+  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+    // Every inflate overload ends here. The layout id decides which binding class comes back, so
+    // it must stay fragment_link_profile for the return type to hold.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_profile, root, attachToRoot, component);
+  }
+
+  @f0_2
+  @Deprecated
+  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
+      @h0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_profile, null, false, component);
+  }
+
+  public static LinkProfileBinding bind(@f0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LinkProfileBinding bind(@f0_2 View view, @h0_2 Object component) {
+    // The view must be the root of a fragment_link_profile layout; the result is cast to this
+    // class.
+    return (LinkProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_link_profile);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fentedex.airtel.login.di
+
+import dagger.Module
+
+/**
+ * Carries the dependency provider into the component graph.
+ */
+@Module
+class LoginLibModule (val dependencyProvider: ILoginDependencyProvider){
+
+}

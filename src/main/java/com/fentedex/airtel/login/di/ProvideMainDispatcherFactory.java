@@ -1,0 +1,33 @@
+package com.fentedex.airtel.login.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Has the same CoroutineDispatcher type as ProvideIoDispatcherFactory. Which one a consumer
+ * receives is not decided in this class.
+ */
+public final class ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  private final LoginModule module;
+
+  public ProvideMainDispatcherFactory(LoginModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return provideInstance(module);
+  }
+
+  public static CoroutineDispatcher provideInstance(LoginModule module) {
+    // A null dispatcher throws NullPointerException at injection time rather than when the
+    // dispatcher is first used.
+    return Preconditions.checkNotNull(module.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideMainDispatcherFactory create(LoginModule module) {
+    return new ProvideMainDispatcherFactory(module);
+  }
+}

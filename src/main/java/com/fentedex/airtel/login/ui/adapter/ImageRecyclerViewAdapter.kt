@@ -1,0 +1,40 @@
+package com.fentedex.airtel.login.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.fentedex.airtel.login.R
+import com.fentedex.airtel.login.databinding.LayoutImageListItemBinding
+import com.zalmevex.base.imageloader.ResourceType
+
+class ImageRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    class ImageViewHolder(val binding: LayoutImageListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Must be set before the list is attached, or getItemCount throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var images: List<ResourceType>
+
+    override fun getItemCount(): Int = images.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only creates ImageViewHolder, so this check always passes here.
+        if (holder is ImageViewHolder) {
+            val resourceType = images.get(position)
+            holder.binding.resourceType = resourceType
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ImageViewHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.layout_image_list_item,
+                parent,
+                false
+            )
+        )
+}

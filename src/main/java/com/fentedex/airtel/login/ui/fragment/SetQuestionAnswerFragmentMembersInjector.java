@@ -1,0 +1,56 @@
+package com.fentedex.airtel.login.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fentedex.airtel.login.ui.adapter.QuestionAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+
+import pl.g_2;
+
+import wl.b_2;
+
+import wl.c_2;
+
+/**
+ * Fills both viewModelFactory and adapter on SetQuestionAnswerFragment.
+ */
+public final class SetQuestionAnswerFragmentMembersInjector implements g_2<SetQuestionAnswerFragment> {
+    private final c_2<QuestionAdapter> adapterProvider;
+    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public SetQuestionAnswerFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<QuestionAdapter> adapterProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static g_2<SetQuestionAnswerFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<QuestionAdapter> adapterProvider) {
+        return new SetQuestionAnswerFragmentMembersInjector(viewModelFactoryProvider, adapterProvider);
+    }
+
+    /**
+     * Direct write to adapter; the field must stay package-visible under the name quoted in the
+     * signature.
+     */
+    @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.SetQuestionAnswerFragment.adapter")
+    public static void injectAdapter(SetQuestionAnswerFragment setQuestionAnswerFragment, QuestionAdapter questionAdapter) {
+        setQuestionAnswerFragment.adapter = questionAdapter;
+    }
+
+    /**
+     * Likewise a direct write; renaming the field means changing the quoted name.
+     */
+    @b_2("LoginViewModelFactory")
+    @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.SetQuestionAnswerFragment.viewModelFactory")
+    public static void injectViewModelFactory(SetQuestionAnswerFragment setQuestionAnswerFragment, ViewModelProvider.Factory viewModelFactory) {
+        setQuestionAnswerFragment.viewModelFactory = viewModelFactory;
+    }
+
+    @Override // pl.g_2
+    public void injectMembers(SetQuestionAnswerFragment setQuestionAnswerFragment) {
+        injectViewModelFactory(setQuestionAnswerFragment, this.viewModelFactoryProvider.get());
+        // The factory is set before the adapter. If adapterProvider is AdapterFactory, every
+        // injection gets a new QuestionAdapter.
+        injectAdapter(setQuestionAnswerFragment, this.adapterProvider.get());
+    }
+}

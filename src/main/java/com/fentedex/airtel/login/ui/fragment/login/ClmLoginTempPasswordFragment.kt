@@ -1,0 +1,92 @@
+package com.fentedex.airtel.login.ui.fragment.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.login.R
+import com.fentedex.airtel.login.databinding.FragmentClmLoginTempPasswordLayoutBinding
+import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.login.ui.viewmodel.clm.ClmTempPasswordViewModel
+import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
+import javax.inject.Inject
+
+class ClmLoginTempPasswordFragment : BaseFragment() {
+
+    companion object
+
+    @JvmField
+    var binding: FragmentClmLoginTempPasswordLayoutBinding? = null
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val clmTempPasswordViewModel: ClmTempPasswordViewModel by viewModels { viewModelFactory }
+
+    private val languageViewModel: LanguageViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Injection must run before either view model is first read, because the lazy `viewModels`
+     * delegates call the `lateinit` factory, which throws if it has not been set.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inject dependencies
+        LoginModuleComponentInitializer.getComponent().inject(this)
+
+        // Inflate layout using DataBindingUtil
+        val inflate = DataBindingUtil.inflate<FragmentClmLoginTempPasswordLayoutBinding>(
+            inflater,
+            R.layout.fragment_clm_login_temp_password_layout,  /* resource */
+            container,  /* root */
+            false  /* attachToRoot */
+        )
+        binding = inflate
+        // Set lifecycle owner
+        binding!!.lifecycleOwner = this
+
+        // Set up view models
+        binding!!.setViewModel(clmTempPasswordViewModel)
+        binding!!.setLanguageViewModel(languageViewModel)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        languageViewModel.unregisterLocaleReceiver(context)
+        super.onDestroyView()
+        // Cleared after the view is destroyed; any later `binding!!` access throws.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Load initial data only on first creation
+        if (savedInstanceState == null) {
+            // A missing argument counts as true, so the language dropdown loads unless the caller
+            // passes false.
+            if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
+                languageViewModel.loadLanguageConfig()
+                languageViewModel.registerLocaleReceiver(context)
+            }
+            // Runs only on first creation; after recreation the retained view model keeps its
+            // data, and the observers below receive the last values again.
+            clmTempPasswordViewModel.fetchAllConfigurations()
+        }
+        // Observers are bound to the view lifecycle so they detach in `onDestroyView` and are
+        // added fresh with each new view.
+        clmTempPasswordViewModel.isReady.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        clmTempPasswordViewModel.uiEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        clmTempPasswordViewModel.loginConfig.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
+        languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+        languageViewModel.languageSelectionVisibility.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
+        languageViewModel.localeData.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
+        binding!!.logoImage.setOnClickListener(ClickListener(this, 1))
+        binding!!.etNewPass.disableCopyPaste()
+        binding!!.formLayout.setOnTouchListener(TouchListener(this, 1))
+    }
+}

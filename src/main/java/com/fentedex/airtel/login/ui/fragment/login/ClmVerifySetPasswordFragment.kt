@@ -1,0 +1,101 @@
+package com.fentedex.airtel.login.ui.fragment.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.login.databinding.FragmentClmVerifySetPasswordLayoutBinding
+import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
+import javax.inject.Inject
+
+class ClmVerifySetPasswordFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var binding: FragmentClmVerifySetPasswordLayoutBinding? = null
+    val viewModel: ClmVerifySetPasswordViewModel by viewModels { viewModelFactory }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        LoginModuleComponentInitializer.getComponent().inject(this)
+
+        binding = FragmentClmVerifySetPasswordLayoutBinding.inflate(inflater,container,false)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.viewModel = viewModel
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the view reference once the view is gone. The observers use binding?. so a late
+        // emission does nothing.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If the argument is missing, clmTempPassword keeps its current value.
+        arguments?.getString("KEY_TEMP_PASSWORD")?.let {
+            viewModel.clmTempPassword = it
+        }
+
+        // Config is fetched only on first creation. A recreated fragment gets the same ViewModel
+        // back after a configuration change.
+        if(savedInstanceState == null){
+            viewModel.fetchAllConfig()
+        }
+
+        binding!!.let {
+
+            it.logoImage.setOnClickListener{
+                viewModel.onLogoClickEvent()
+            }
+
+            it.etNewPass.disableCopyPaste()
+            it.etConfirmPass.disableCopyPaste()
+
+            it.formLayout.setOnTouchListener(object : View.OnTouchListener {
+                override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                    // Returning false leaves the touch unconsumed, so the form's children still
+                    // receive it.
+                    hideKeyboard(v)
+                    return false
+                }
+            })
+        }
+
+        viewModel.isProceedEnabled.observe(viewLifecycleOwner) {
+            binding?.proceedButton?.isEnabled = it
+        }
+
+        viewModel.genericErrorMessage.observe(viewLifecycleOwner) {
+            showGenericErrorMessage(it)
+        }
+
+        viewModel.proceedEvent.observe(viewLifecycleOwner) {
+            navigateToNumberScreenFragment()
+        }
+
+        viewModel.loginConfig.observe(viewLifecycleOwner) {
+            binding?.apply {
+                titleTextLabel.applyParserToText(it?.clmConfig?.verifySetPassword)
+                descriptionTextLabel.applyParserToText(it?.clmConfig?.messageForVerifySetPassword)
+                descriptionTextLabel.highlightText(viewModel.getHighLightParsedText(), "#079DE0")
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package com.fentedex.airtel.login.ui.fragment.login;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Named;
+import javax.inject.Provider;
+
+/**
+ * Injects only viewModelFactory into DeviceInfoBottomSheetFragment. The field is assigned
+ * directly, so it must stay visible within this package.
+ */
+public final class DeviceInfoBottomSheetFragment_MembersInjector implements MembersInjector<DeviceInfoBottomSheetFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public DeviceInfoBottomSheetFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DeviceInfoBottomSheetFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new DeviceInfoBottomSheetFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DeviceInfoBottomSheetFragment instance) {
+    // Whatever the provider returns is stored as is, null included. No check happens here.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The "LoginViewModelFactory" qualifier selects which factory binding fills this field.
+   */
+  @Named("LoginViewModelFactory")
+  @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.login.DeviceInfoBottomSheetFragment.viewModelFactory")
+  public static void injectViewModelFactory(DeviceInfoBottomSheetFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fentedex.airtel.login.ui.fragment.setpin;
+
+import dagger.internal.InjectedFieldSignature;
+import login.viewmodel.MapViewModelFactory;
+import wl.c_2;
+
+public final class SetPinFlowFragmentMembersInjector implements pl.g_2<SetPinFlowFragment> {
+  private final c_2<MapViewModelFactory> viewModelFactoryProvider;
+
+  public SetPinFlowFragmentMembersInjector(
+      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static pl.g_2<SetPinFlowFragment> create(
+      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+    return new SetPinFlowFragmentMembersInjector(viewModelFactoryProvider);
+  }
+
+  /**
+   * Assigns the field directly, so that field must stay non-private and reachable from this
+   * package.
+   */
+  @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.setpin.SetPinFlowFragment.viewModelFactory")
+  public static void injectViewModelFactory(SetPinFlowFragment instance,
+      MapViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(SetPinFlowFragment instance) {
+    // Fetches on each call and overwrites any factory already there; a null result is kept
+    // unchecked.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

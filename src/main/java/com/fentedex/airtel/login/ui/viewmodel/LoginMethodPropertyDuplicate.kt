@@ -1,0 +1,18 @@
+package com.fentedex.airtel.login.ui.viewmodel
+
+import com.fentedex.airtel.login.data.model.CredentialModel
+
+/**
+ * Reads and writes loginMethod on the receiver; holds no state itself.
+ */
+internal class LoginMethodPropertyDuplicate(private val receiver: SetupUserProfileActivityViewModel) {
+
+    fun get(): CredentialModel? {
+        return receiver.loginMethod
+    }
+
+    fun set(value: CredentialModel?) {
+        receiver.loginMethod = value
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.fentedex.airtel.login.ui.viewmodel;
+
+import com.fentedex.airtel.login.data.repository.BuildInfoRepository;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Dagger Factory for BuildInfoViewModel. Providers are kept unresolved, so each get() asks them
+ * again and builds a new view model.
+ */
+public final class SingleRepositoryViewModelFactory  implements Factory<BuildInfoViewModel> {
+
+  private final Provider<BuildInfoRepository> repository;
+
+  private final Provider<n0_2> dispatcher;
+
+  public SingleRepositoryViewModelFactory(Provider<BuildInfoRepository> repository,
+      Provider<n0_2> dispatcher) {
+    this.repository = repository;
+    this.dispatcher = dispatcher;
+  }
+
+  public static SingleRepositoryViewModelFactory create(
+      Provider<BuildInfoRepository> repository, Provider<n0_2> dispatcher) {
+    return new SingleRepositoryViewModelFactory(repository, dispatcher);
+  }
+
+  public static BuildInfoViewModel newInstance(BuildInfoRepository repository,
+      n0_2 dispatcher) {
+    return new BuildInfoViewModel(repository, dispatcher);
+  }
+
+  @Override
+  public BuildInfoViewModel get() {
+    // Providers are asked in constructor parameter order, repository before dispatcher.
+    return newInstance(repository.get(), dispatcher.get());
+  }
+}

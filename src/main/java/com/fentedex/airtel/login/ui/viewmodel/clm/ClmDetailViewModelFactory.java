@@ -1,0 +1,60 @@
+package com.fentedex.airtel.login.ui.viewmodel.clm;
+
+import com.fentedex.airtel.login.data.repository.ClmPasswordRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
+import com.fentedex.airtel.login.data.repository.LingualRepository;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Dagger factory whose product is ClmVerifySetPasswordViewModel, not a type named after this
+ * class. Search callers by the product type.
+ */
+public final class ClmDetailViewModelFactory implements Factory<ClmVerifySetPasswordViewModel> {
+  private final wl.c_2<n0_2> scope;
+
+  private final wl.c_2<LingualRepository> userRepository;
+
+  private final wl.c_2<LoginAssetsRepository> accountRepository;
+
+  private final wl.c_2<ClmPasswordRepository> kycRepository;
+
+  private final wl.c_2<ConfigRepository> configRepository;
+
+  public ClmDetailViewModelFactory(wl.c_2<n0_2> scope,
+      wl.c_2<LingualRepository> userRepository,
+      wl.c_2<LoginAssetsRepository> accountRepository,
+      wl.c_2<ClmPasswordRepository> kycRepository, wl.c_2<ConfigRepository> configRepository) {
+    this.scope = scope;
+    this.userRepository = userRepository;
+    this.accountRepository = accountRepository;
+    this.kycRepository = kycRepository;
+    this.configRepository = configRepository;
+  }
+
+  @Override
+  public ClmVerifySetPasswordViewModel get() {
+    // All five suppliers are read again on each call, so every get() gives a separate view model.
+    return newInstance(scope.get(), userRepository.get(), accountRepository.get(), kycRepository.get(), configRepository.get());
+  }
+
+  public static ClmDetailViewModelFactory create(wl.c_2<n0_2> scope,
+      wl.c_2<LingualRepository> userRepository,
+      wl.c_2<LoginAssetsRepository> accountRepository,
+      wl.c_2<ClmPasswordRepository> kycRepository, wl.c_2<ConfigRepository> configRepository) {
+    return new ClmDetailViewModelFactory(scope, userRepository, accountRepository, kycRepository, configRepository);
+  }
+
+  /**
+   * Builds straight from resolved values with no null checks. The argument order must stay in step
+   * with the ClmVerifySetPasswordViewModel constructor.
+   */
+  public static ClmVerifySetPasswordViewModel newInstance(n0_2 scope,
+      LingualRepository userRepository, LoginAssetsRepository accountRepository,
+      ClmPasswordRepository kycRepository, ConfigRepository configRepository) {
+    return new ClmVerifySetPasswordViewModel(scope, userRepository, accountRepository, kycRepository, configRepository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fentedex.airtel.servicestatus.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Bottom sheet with a title, a description and a close button. It observes no fields.
+ */
+public abstract class LayoutNoInternetBottomSheetBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final AppCompatButton closeButton;
+    public final AppCompatTextView noInternetDesc;
+    public final AppCompatTextView noInternetTitle;
+
+    public LayoutNoInternetBottomSheetBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(obj, view, 0);
+        this.closeButton = appCompatButton;
+        this.noInternetDesc = appCompatTextView;
+        this.noInternetTitle = appCompatTextView2;
+    }
+}

@@ -1,0 +1,133 @@
+package com.fentedex.airtel.servicestatus.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.servicestatus.data.model.ServiceStatusLingual
+import com.fentedex.airtel.servicestatus.data.model.ServiceStatusType
+import com.fentedex.airtel.servicestatus.data.model.Services
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import servicestatus.repository.ServiceStatusRepository
+import app.result.DataResult
+
+@HiltViewModel
+class ServiceStatusViewModel @Inject constructor(
+    private val repository: ServiceStatusRepository,
+    private val preferenceHelper: PreferenceHelper,
+    private val countryPhoneData: CountryPhoneData
+) : ViewModel() {
+
+    private val _lingualLiveData: MutableLiveData<ServiceStatusLingual> = MutableLiveData()
+    val lingualLiveData : LiveData<ServiceStatusLingual> = _lingualLiveData
+
+    private val _badgeCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val badgeCountLiveData: LiveData<Int> = _badgeCountLiveData
+
+    private val _services: MutableLiveData<ArrayList<Services.Service>> = MutableLiveData()
+
+    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val services : LiveData<ArrayList<Services.Service>> = _services
+
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    /**
+     * Built once when the view model is created. Each status check updates these same entries in
+     * place, so results from earlier runs stay until a later check overwrites them.
+     */
+    val serviceList: ArrayList<Services.Service> = getAvailableServices()
+
+    fun getServices(lingual: ServiceStatusLingual, isAutoRefresh: Boolean){
+        // The lingual value is set before the checks start so their status texts can use it.
+        updateLingual(lingual = lingual)
+        startStatusCheck()
+
+    }
+
+    private fun updateLingual(lingual: ServiceStatusLingual) {
+        _lingualLiveData.value = lingual
+    }
+
+    private fun startLoading() {
+        _isLoading.value = true
+    }
+
+    fun getAvailableServices(): ArrayList<Services.Service> {
+        val services = ServiceBuilder(serviceStatusConfigList = preferenceHelper.getServiceStatusConfig,
+            countryPhoneData = countryPhoneData).build()
+
+        return services
+    }
+
+    // Checks every service in parallel, then publishes the updated list and ends loading
+    private fun startStatusCheck() {
+        viewModelScope.launch {
+            startLoading()
+            coroutineScope {
+                val jobs = ArrayList<Job>()
+                // Each child coroutine writes only to its own index, so parallel checks never
+                // touch the same entry. They run on viewModelScope's main dispatcher, which
+                // LiveData setValue needs.
+                repeat(serviceList.size) { index ->
+                    val call = launch {
+                        val serviceState = repository.checkStatus(serviceList[index])
+                        with(serviceState) {
+                            when (this) {
+                                is DataResult.Success -> {
+                                    when (this.data.status) {
+                                        ServiceStatusType.OK -> {
+                                            serviceList[index].status = ServiceStatusType.OK
+                                            // The label comes from the lingual value at the moment
+                                            // the result arrives. getServices sets it before the
+                                            // checks start. If no label is available, the text
+                                            // becomes "".
+                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.okText ?: ""
+                                        }
+                                        ServiceStatusType.UNAVAIALABLE -> {
+                                            serviceList[index].status = ServiceStatusType.UNAVAIALABLE
+                                            serviceList[index].message = this.data.message
+                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.unavailableText ?: ""
+                                        }
+                                        ServiceStatusType.UNKNOWN -> {
+                                            serviceList[index].status = ServiceStatusType.UNKNOWN
+                                            serviceList[index].message = this.data.message
+                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.unknownText ?: ""
+                                        }
+                                        ServiceStatusType.NONE -> {
+                                            serviceList[index].status = ServiceStatusType.NONE
+                                            serviceList[index].message = this.data.message
+                                            serviceList[index].statusText = ""
+                                        }
+                                    }
+
+
+                                }
+                                is DataResult.Error -> {
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                    }
+                    jobs.add(call)
+                }
+
+                // Publishing waits until every check has finished, so observers get one complete
+                // list rather than partial updates.
+                jobs.joinAll()
+                // The same list instance is published on every run. setValue still notifies
+                // observers each time.
+                _services.value = serviceList
+                _isLoading.value = false
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,33 @@
+package com.fentedex.airtel.servicestatus.ui.viewmodel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import servicestatus.repository.ServiceStatusRepository;
+
+/**
+ * Despite its name, this builds the ServiceStatusViewModelFactory itself, not a view model.
+ */
+public final class ServiceStatusViewModelFactory2 implements Factory<ServiceStatusViewModelFactory> {
+  private final Provider<ServiceStatusRepository> repositoryProvider;
+
+  public ServiceStatusViewModelFactory2(Provider<ServiceStatusRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ServiceStatusViewModelFactory2 create(
+          Provider<ServiceStatusRepository> repositoryProvider) {
+    return new ServiceStatusViewModelFactory2(repositoryProvider);
+  }
+
+  public static ServiceStatusViewModelFactory newInstance(ServiceStatusRepository repository) {
+    return new ServiceStatusViewModelFactory(repository);
+  }
+
+  @Override
+  public ServiceStatusViewModelFactory get() {
+    // Every get() builds a new factory around whatever repository the provider hands back.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package com.fentedex.airtel.transactionlist.data.datastore
+
+/**
+ * Both methods return Any, so each result needs a cast before use.
+ */
+interface ITransactionConfigDataStore {
+    fun getTransactionConfig(): Any
+    fun getTransactionConfigDefaults(): Any
+}

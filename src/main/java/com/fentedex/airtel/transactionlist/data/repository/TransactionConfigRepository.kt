@@ -1,0 +1,8 @@
+package com.fentedex.airtel.transactionlist.data.repository
+
+import com.fentedex.airtel.transactionlist.data.datastore.ITransactionConfigDataStore
+
+/**
+ * Wraps the single ITransactionConfigDataStore passed in at construction.
+ */
+class TransactionConfigRepository(private val dataStore: ITransactionConfigDataStore)

@@ -1,0 +1,10 @@
+package com.fentedex.airtel.transactionlist.data.repository
+
+import com.fentedex.airtel.transactionlist.data.datastore.ITransactionLingualDataStore
+
+/**
+ * Wraps the single ITransactionLingualDataStore passed in at construction.
+ */
+class TransactionLingualRepository(private val dataStore: ITransactionLingualDataStore) {
+
+}

@@ -1,0 +1,21 @@
+package com.fentedex.airtel.transactionlist.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for TransactionLingualRepository. It holds no dependencies, and get() never
+ * returns an instance.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class TransactionLingualRepository_Factory implements Factory<TransactionLingualRepository> {
+  @Override
+  public TransactionLingualRepository get() {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.fentedex.airtel.transactionlist.data.repository
+
+import com.fentedex.airtel.transactionlist.data.datastore.ITransactionListDataStore
+
+/**
+ * Wraps the single ITransactionListDataStore passed in at construction.
+ */
+class TransactionListRepository(private val dataStore: ITransactionListDataStore) {
+
+}

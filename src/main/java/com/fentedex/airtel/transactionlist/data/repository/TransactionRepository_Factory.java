@@ -1,0 +1,21 @@
+package com.fentedex.airtel.transactionlist.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for TransactionRepository. It holds no dependencies, and get() never returns an
+ * instance.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class TransactionRepository_Factory implements Factory<TransactionRepository> {
+  @Override
+  public TransactionRepository get() {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

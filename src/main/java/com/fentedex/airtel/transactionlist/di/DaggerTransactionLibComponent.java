@@ -1,0 +1,48 @@
+package com.fentedex.airtel.transactionlist.di;
+
+import com.fentedex.airtel.transactionlist.ui.activity.TransactionActivity;
+import com.fentedex.airtel.transactionlist.ui.activity.TransactionDetailActivity;
+import com.fentedex.airtel.transactionlist.ui.fragment.ConfirmReversalInfoFragment;
+import com.fentedex.airtel.transactionlist.ui.fragment.ReversalPinFragment;
+import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListDataFragment;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class DaggerTransactionLibComponent {
+
+    /**
+     * Has one inject method for each activity and fragment type the component fills. A new screen
+     * type needs its own method here and in TransactionLibComponent.
+     */
+    public static final class TransactionLibComponentImpl implements TransactionLibComponent {
+
+        @Override
+        public final void injectTransactionActivity(TransactionActivity activity) {
+            throw null;
+        }
+
+        @Override
+        public final void injectTransactionListDataFragment(TransactionListDataFragment fragment) {
+            throw null;
+        }
+
+        @Override
+        public final void injectTransactionDetailActivity(TransactionDetailActivity activity) {
+            throw null;
+        }
+
+        @Override
+        public final void injectReversalPinFragment(ReversalPinFragment fragment) {
+            throw null;
+        }
+
+        @Override
+        public final void injectConfirmReversalInfoFragment(ConfirmReversalInfoFragment fragment) {
+            throw null;
+        }
+    }
+
+    public static final class Factory implements TransactionLibComponent.Factory {
+    }
+}

@@ -1,0 +1,40 @@
+package com.fentedex.airtel.transactionlist.ui.fragment;
+
+import dagger.internal.InjectedFieldSignature;
+
+import app.di.camera.TransactionListViewModelFactory;
+
+import pl.g_2;
+
+import wl.c_2;
+
+/**
+ * Injects TransactionFragment.viewModelFactory, which is assigned directly. That field must stay
+ * non-private.
+ */
+public final class TransactionFragmentMembersInjector implements g_2<TransactionFragment> {
+  private final c_2<TransactionListViewModelFactory> viewModelFactoryProvider;
+
+  public TransactionFragmentMembersInjector(
+      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static g_2<TransactionFragment> create(
+      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+    return new TransactionFragmentMembersInjector(viewModelFactoryProvider);
+  }
+
+  @InjectedFieldSignature("com.fentedex.airtel.transactionlist.ui.fragment.TransactionFragment.viewModelFactory")
+  public static void injectViewModelFactory(TransactionFragment instance,
+      TransactionListViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(TransactionFragment instance) {
+    // The provider is asked again on every injectMembers call, so each injection receives whatever
+    // instance it returns at that moment.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,134 @@
+package com.fentedex.airtel.transactionlist.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.coremodule.data.model.PaymentModeType
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import com.fentedex.airtel.coremodule.utils.formatDate
+import com.fentedex.airtel.coremodule.utils.formatTwoToneAmount
+import com.fentedex.airtel.coremodule.utils.makeBoldLabelValue
+import com.fentedex.airtel.transactionlist.data.model.lingual.TransactionDetailTranslationModel
+import com.fentedex.airtel.transactionlist.data.model.transactions.FormattedTransactionModel
+import com.fentedex.airtel.transactionlist.data.model.transactions.ITransactionDataModel
+import com.fentedex.airtel.transactionlist.data.model.ui.ViewVisibilityModel
+import com.fentedex.airtel.transactionlist.data.repository.TransactionConfigRepository
+import com.fentedex.airtel.transactionlist.data.repository.TransactionDetailRepository
+import com.fentedex.airtel.transactionlist.data.repository.TransactionLingualRepository
+import com.fentedex.airtel.transactionlist.utils.formatTxnId
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the transaction detail screen state from translations, config and the chosen transaction,
+ * exposing each piece as read-only LiveData.
+ */
+class TransactionDetailViewModel(
+    private val lingualRepository: TransactionLingualRepository,
+    private val detailRepository: TransactionDetailRepository,
+    private val configRepository: TransactionConfigRepository,
+
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    private val _translationModel by lazy { MutableLiveData<TransactionDetailTranslationModel>() }
+    val translationModel: LiveData<TransactionDetailTranslationModel>
+        get() = _translationModel
+
+    private val _txnDetailModel by lazy { MutableLiveData<ITransactionDataModel>() }
+    val txnDetailModel: LiveData<ITransactionDataModel>
+        get() = _txnDetailModel
+
+    private val _formattedTxnModel by lazy { MutableLiveData<FormattedTransactionModel>() }
+    val formattedTxnModel: LiveData<FormattedTransactionModel>
+        get() = _formattedTxnModel
+
+
+    private val _iconURLModel by lazy { MutableLiveData<String>() }
+    val iconURLModel: LiveData<String>
+        get() = _iconURLModel
+
+    private val _reversalCompleted by lazy { MutableLiveData<Boolean>() }
+    val reversalCompleted: LiveData<Boolean>
+        get() = _reversalCompleted
+
+    private val _viewVisibilityModel by lazy { MutableLiveData<ViewVisibilityModel>() }
+    val viewVisibilityModel: LiveData<ViewVisibilityModel>
+        get() = _viewVisibilityModel
+
+    /**
+     * Each call starts new coroutines in viewModelScope, so they are cancelled when the ViewModel
+     * is cleared.
+     */
+    fun loadTransactionDetails(txnData: ITransactionDataModel) {
+        viewModelScope.launch(ioDispatcher) {
+            progressVisible.j(true)
+
+            // The translation, date-format and visibility lookups run concurrently; formatting
+            // waits until all three have returned.
+            val translationDeferred = async {
+                lingualRepository.lingualDataSource.getTransactionDetailTranslation()
+            }
+
+            val formatDateDeferred = async {
+                configRepository.configDataSource.getTransactionDateFormat()
+            }
+
+            val viewVisibilityDeferred = async {
+                configRepository.configDataSource.getViewVisibilityModel()
+            }
+
+            val translation = translationDeferred.await()
+            val dateFormat = formatDateDeferred.await()
+            val viewVisibility = viewVisibilityDeferred.await()
+
+            // Launched on viewModelScope rather than this coroutine, so it is not a child of the
+            // outer loading coroutine.
+            viewModelScope.launch(ioDispatcher) {
+                // The charges row is only formatted when the transaction carries charges
+                val charges = if (txnData.charges == null) {
+                    null
+                } else {
+                    // A missing currency is passed as an empty string, not skipped.
+                    formatTwoToneAmount(txnData.currency ?: "", txnData.charges?.toInt().toString())
+                }
+                val title = txnData.title
+                val amount = formatTwoToneAmount(txnData.currency ?: "", txnData.amount?.toInt().toString())
+                val description = makeBoldLabelValue(translation.descriptionLabel, txnData.description ?: "")
+                // A missing timestamp is formatted as epoch zero.
+                val date = formatDate(txnData.timestamp ?: 0L, dateFormat)
+                val transactionId = formatTxnId(txnData.transactionId)
+                // A null payment mode is looked up as an empty string; only WALLET gets the
+                // wallet-specific label, any other value gets the general one.
+                val totalLabel = when (PaymentModeType.fromValue(txnData.paymentMode ?: "")) {
+                    PaymentModeType.WALLET -> translation.walletTotalLabel
+                    else -> translation.totalLabel
+                }
+                val totalAmount = formatTwoToneAmount(txnData.currency ?: "", txnData.totalAmount?.toInt().toString())
+                // Same payment-mode rule as the total label, so both labels always come from the
+                // same branch.
+                val chargesLabel = when (PaymentModeType.fromValue(txnData.paymentMode ?: "")) {
+                    PaymentModeType.WALLET -> translation.walletChargesLabel
+                    else -> translation.chargesLabel
+                }
+                val iconUrl = detailRepository.detailDataSource.getDetailIconUrl()
+
+                // The formatted model is set before visibility, translation and raw data.
+                _formattedTxnModel.j(
+                    FormattedTransactionModel(
+                        title, amount, description, date, transactionId,
+                        totalLabel, totalAmount, charges, chargesLabel, iconUrl
+                    )
+                )
+
+                _viewVisibilityModel.j(viewVisibility)
+                _translationModel.j(translation)
+                _txnDetailModel.j(txnData)
+
+                // The progress flag is cleared only after every model above has been set.
+                progressVisible.j(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fentedex.airtel.transactionlist.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class TransactionDetailViewModel_Factory implements Factory<TransactionDetailViewModel> {
+
+    @Override
+    public TransactionDetailViewModel get() {
+        throw null;
+    }
+}

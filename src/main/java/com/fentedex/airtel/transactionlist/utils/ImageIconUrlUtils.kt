@@ -1,0 +1,7 @@
+package com.fentedex.airtel.transactionlist.utils
+
+ /**
+  * Has no members.
+  */
+ class ImageIconUrlUtils {
+}

@@ -1,0 +1,6 @@
+package com.fentedex.airtel.transactionlist.utils
+
+/**
+ * Has no members.
+ */
+class TransactionListInitializer

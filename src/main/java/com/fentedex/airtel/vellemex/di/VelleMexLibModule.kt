@@ -1,0 +1,11 @@
+package com.fentedex.airtel.vellemex.di
+
+import dagger.Module
+
+/**
+ * Pulls in ViewModelModule and holds the provider given to the component factory.
+ */
+@Module(includes = [ViewModelModule::class])
+class VelleMexLibModule(private val dependencyProvider: VelleMexDependencyProvider) {
+
+}

@@ -1,0 +1,77 @@
+package com.fentedex.airtel.vellemex.di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fentedex.airtel.vellemex.ui.viewmodel.ConfirmVelleMexTransactionViewModel;
+import com.fentedex.airtel.vellemex.ui.viewmodel.VelleMexActivityViewModel;
+import com.fentedex.airtel.vellemex.ui.viewmodel.TransactionStatusViewModel;
+
+import vellemex.viewmodel.ViewModelFactoryComponent;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dagger module binding the evd sales view models into the ViewModel map
+ * and providing the named ViewModel factory for the evd sales screens.
+ */
+@pl.h_2
+public abstract class VelleMexViewModelModule {
+
+    /**
+     * Each view model is keyed by its own class, and the method returns it as a plain ViewModel.
+     * Adding a screen means adding one more method that takes the concrete view model and uses
+     * that class as its key.
+     */
+    @ViewModelKey(VelleMexActivityViewModel.class)
+    @pl.a_2
+    @rl.d_2
+    @NotNull
+    public abstract ViewModel bindConfirmTransactionViewModel(@NotNull VelleMexActivityViewModel viewModel);
+
+    @ViewModelKey(TransactionStatusViewModel.class)
+    @pl.a_2
+    @rl.d_2
+    @NotNull
+    public abstract ViewModel bindTransactionStatusViewModel(@NotNull TransactionStatusViewModel viewModel);
+
+    @ViewModelKey(ConfirmVelleMexTransactionViewModel.class)
+    @pl.a_2
+    @rl.d_2
+    @NotNull
+    public abstract ViewModel bindVelleMexViewModel(@NotNull ConfirmVelleMexTransactionViewModel viewModel);
+
+    /**
+     * Exposes ViewModelFactoryComponent as ViewModelProvider.Factory under the name
+     * "VelleMexViewModelFactory", which is the string the activity and fragment injectors also
+     * carry.
+     */
+    @pl.a_2
+    @NotNull
+    @wl.b_2("VelleMexViewModelFactory")
+    public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactoryComponent factory);
+
+    /** Map key under which a view model class is bound. */
+    @Documented
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+    @pl.f_2
+    @xl.a_2
+    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
+            AnnotationTarget.PROPERTY_SETTER})
+    public @interface ViewModelKey {
+        // Only ViewModel subclasses can be used as keys.
+        Class<? extends ViewModel> value();
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.fentedex.airtel.vellemex.ui.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fentedex.airtel.coremodule.ui.activity.ActivityMembersInjector;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+
+import dagger.internal.InjectedFieldSignature;
+
+import pl.g_2;
+
+import wl.c_2;
+
+/**
+ * Fills two fields of TransactionStatusActivity, fetching both values at the moment injectMembers
+ * runs.
+ */
+public final class TransactionStatusActivityMembersInjector implements g_2<TransactionStatusActivity> {
+  private final c_2<TransactionListAdapter> adapterProvider;
+
+  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TransactionStatusActivityMembersInjector(c_2<TransactionListAdapter> adapterProvider,
+      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static g_2<TransactionStatusActivity> create(
+      c_2<TransactionListAdapter> adapterProvider,
+      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new TransactionStatusActivityMembersInjector(adapterProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TransactionStatusActivity instance) {
+    // The adapter is set through ActivityMembersInjector.injectDetailAdapter rather than a local
+    // method, and it is set before the view model factory.
+    ActivityMembersInjector.injectDetailAdapter(instance, adapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  @wl.b_2("VelleMexViewModelFactory")
+  @InjectedFieldSignature("com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity.viewModelFactory")
+  public static void injectViewModelFactory(TransactionStatusActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Assigned directly, so viewModelFactory must stay visible within this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,170 @@
+package com.fentedex.airtel.vellemex.ui.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.ui.adapter.OnItemClickListener
+import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
+import com.fentedex.airtel.coremodule.utils.styleCurrency
+import coremodule.viewmodel.ScopedViewModelFactory
+import com.fentedex.airtel.vellemex.R
+import com.fentedex.airtel.vellemex.data.model.RecentTransactionModel
+import com.fentedex.airtel.vellemex.data.model.uimodel.TransactionInfoModel
+import com.fentedex.airtel.vellemex.di.DependencyInjection
+import com.fentedex.airtel.vellemex.ui.adapter.RecentTransactionAdapter
+import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel
+import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.VelleMexViewModel
+import app.vellemex.databinding.FragmentCaptureDetailBinding
+import extensions.showSnackBar
+import javax.inject.Inject
+
+class CaptureDetailFragment :
+    SnackbarBaseFragment(),
+    OnItemClickListener<RecentTransactionModel, RecentTransactionAdapter.TransactionViewHolder> {
+
+    @Inject
+    lateinit var adapter: RecentTransactionAdapter
+
+    private var binding: FragmentCaptureDetailBinding? = null
+    private val captureDetailViewModel: VelleMexViewModel by viewModels { ScopedViewModelFactory(factoryCaptureDetail, this) }
+
+    @Inject
+    lateinit var factoryCaptureDetail: CaptureDetailViewModel
+
+    private val binder: FragmentCaptureDetailBinding get() = checkNotNull(binding)
+
+    companion object {
+        fun newInstance() = CaptureDetailFragment()
+    }
+
+    override fun onAttach(context: Context) {
+        // Injected before super.onAttach so the lateinit fields are set before any later callback
+        // or the lazy viewModels factory reads them.
+        DependencyInjection.component.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.vellemex_fragment_capture_detail,
+            container, false
+        )
+        binder.apply {
+            model = captureDetailViewModel.captureDetail()
+            lifecycleOwner = this@CaptureDetailFragment
+            viewModel = captureDetailViewModel
+
+        }
+        return binder.root
+    }
+
+    override fun onDestroyView() {
+        // Detaching the adapter before the view goes stops the RecyclerView from keeping a
+        // reference to the injected adapter.
+        binder.recyclerView.adapter = null
+        super.onDestroyView()
+        // Cleared after super, so binder throws IllegalStateException from here until the next
+        // onCreateView.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are registered before loadData so its results reach them.
+        observeViewModel()
+        adapter.setOnItemClickListener(this)
+        binder.recyclerView.adapter = adapter
+        captureDetailViewModel.loadData()
+        binder.etEvdAmount.addTextChangedListener(amountTextWatcher)
+        binder.etEvdAmount.setOnKeyListener(amountDeleteListener)
+    }
+
+    // Adds the currency symbol to the amount while the user types.
+    private val amountTextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // Detaching first stops setText below from re-entering this callback, which would
+            // otherwise recurse on every formatted change.
+            binder.etEvdAmount.removeTextChangedListener(this)
+            s?.let {
+                if (!it.isBlank() && !it.contains(captureDetailViewModel.currencySymbol())) {
+                    binder.etEvdAmount.setText(captureDetailViewModel.currencySymbol().styleCurrency(s.toString()))
+                    // setText puts the cursor at the start, so it is moved back to the end.
+                    binder.etEvdAmount.setSelection(binder.etEvdAmount.text?.length ?: 0)
+                }
+            }
+            // Re-attached only after formatting so the user's later edits are still seen.
+            binder.etEvdAmount.addTextChangedListener(this)
+            captureDetailViewModel.onAmountChanged(s)
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+
+        }
+    }
+
+    // Clears the whole field when deleting would leave only the currency symbol.
+    private val amountDeleteListener = View.OnKeyListener { v, keyCode, event ->
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            // The text being one character longer than the currency symbol means deleting would
+            // leave only the symbol. For example, a one-character symbol with text of length 2 is
+            // cleared entirely.
+            if (binder.etEvdAmount.text != null && binder.etEvdAmount.text?.length == captureDetailViewModel.currencySymbol().length + 1) {
+                binder.etEvdAmount.setText("")
+            }
+        }
+        // Returning false lets the edit text still handle the key normally.
+        false
+    }
+
+
+    private fun observeViewModel() {
+        captureDetailViewModel.transactionInfo().observe(
+            viewLifecycleOwner,
+            Observer { showTransactionDetail(it) }
+        )
+        captureDetailViewModel.snackbarMessage().observe(
+            viewLifecycleOwner,
+            Observer {
+                activity?.showSnackBar(it)
+            }
+        )
+        captureDetailViewModel.recentTransactions().observe(viewLifecycleOwner, Observer { list ->
+            adapter.actionLabel = captureDetailViewModel.captureDetail().value?.actionLabel() ?: ""
+            adapter.setItems(list)
+        })
+        // This setText passes through amountTextWatcher, which adds the currency symbol.
+        captureDetailViewModel.amount().observe(viewLifecycleOwner, Observer { binder.etEvdAmount.setText("$it") })
+        captureDetailViewModel.amountReset().observe(viewLifecycleOwner, Observer { binder.etEvdAmount.setText("") })
+    }
+
+    private fun showTransactionDetail(model: TransactionInfoModel) {
+        val dialog = ConfirmDetailFragment.newInstance(model)
+        dialog.show(parentFragmentManager, "ConfirmTransactionDetailFragment")
+    }
+
+    override fun onItemClick(
+        position: Int,
+        view: View?,
+        holder: RecentTransactionAdapter.TransactionViewHolder?,
+        model: RecentTransactionModel?
+    ) {
+        model?.let {
+            captureDetailViewModel.selectTransaction(it)
+            binder.etMobileNum.setText(it.mobileNumber())
+            binder.etMobileNum.setSelection(binder.etMobileNum.text?.length ?: 0)
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
+import com.fentedex.airtel.vellemex.data.model.VelleMexConfigDataModel
+import com.fentedex.airtel.vellemex.data.model.RecentTransactionModel
+import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexLingualModel
+import com.fentedex.airtel.vellemex.data.model.uimodel.TransactionInfoModel
+import com.fentedex.airtel.vellemex.data.model.verifymsisdn.RetailerDetailModel
+import com.fentedex.airtel.vellemex.data.model.verifymsisdn.VerifyRetailerRequestModel
+import com.fentedex.airtel.vellemex.data.repository.CaptureDetailRepository
+import com.fentedex.airtel.vellemex.data.repository.VelleMexConfigRepository
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
+                             private val captureDetailRepository: CaptureDetailRepository,
+                             private val configRepository: VelleMexConfigRepository,
+                             private val lingualRepository: VelleMexLingualRepository,
+                             private val ioDispatcher: CoroutineDispatcher
+                             ): BaseViewModel() {
+
+    private val translationLiveData by lazy { MutableLiveData<VelleMexLingualModel>() }
+    private val _configLiveData by lazy { MutableLiveData<VelleMexConfigDataModel>() }
+
+    private val msisdnErrorMsgVisibility by lazy { MutableLiveData<Boolean>() }
+    private val amountErrorMsgVisibility by lazy { MutableLiveData<Boolean>() }
+    private val showOtherFields by lazy { MutableLiveData<Boolean>() }
+    private val _snackBarMsg by lazy { SingleLiveEvent<String?>() }
+    private val _rechargeAmountLiveData by lazy { MutableLiveData<Double>() }
+
+    private val retailerDetailLiveData by lazy { MutableLiveData<RetailerDetailModel>() }
+
+    private val transactionValidateLiveData by lazy { SingleLiveEvent<TransactionInfoModel>() }
+
+    private val recentTxnListLiveData by lazy { MutableLiveData<List<RecentTransactionModel>>()  }
+
+    /**
+     * Read once, on first use. Later config updates do not change it, and with no config yet it
+     * stays 0, which lets any length pass the check.
+     */
+    private val msisdnLength: Int by lazy { _configLiveData.value?.msisdnLength ?: 0 }
+    /**
+     * Read once, on first use, like msisdnLength. Without config it stays empty.
+     */
+    private val currency: String by lazy { _configLiveData.value?.currency ?: "" }
+
+    private val fillAmountLiveDataForRepeatTxn by lazy { SingleLiveEvent<String>()  }
+    private val clearAmountTextField by lazy { SingleLiveEvent<Boolean>() }
+    var selectedRecentTransaction: RecentTransactionModel? = null
+
+    var beneficiaryMsisdn = ""
+
+    init{
+        // Restore UI state kept across process death
+        if(savedStateHandle.contains("SAVED_STATE_CONFIG_DATA")) {
+            _configLiveData.postValue(savedStateHandle.get<VelleMexConfigDataModel>("SAVED_STATE_CONFIG_DATA"))
+        }
+        msisdnErrorMsgVisibility.postValue(savedStateHandle.get<Boolean>("SAVED_STATE_MSISDN_ERROR_VISIBILITY") ?: false)
+        showOtherFields.postValue(savedStateHandle.get<Boolean>("SAVED_STATE_OTHER_DETAILS_VISIBILITY") ?: false)
+        if(savedStateHandle.contains("SAVED_STATE_RETAILER_DETAIL")) {
+            retailerDetailLiveData.postValue(savedStateHandle.get<RetailerDetailModel>(
+                "SAVED_STATE_RETAILER_DETAIL"
+            )
+            )
+        }
+
+        savedStateHandle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN")?.let {
+            beneficiaryMsisdn = it
+        }
+
+    }
+
+    fun getRechargeAmountLiveData() = _rechargeAmountLiveData
+    fun getSnackBarMsg() = _snackBarMsg
+    fun getConfigLiveData() = _configLiveData
+    fun validateMsisdn(msisdn: CharSequence) {
+        // A number shorter than the configured length hides the later fields and clears the
+        // amount, and neither remote check runs.
+        if(msisdn.length < msisdnLength){
+            if(msisdnErrorMsgVisibility.value == false){
+                msisdnErrorMsgVisibility.value = true
+                savedStateHandle.set("SAVED_STATE_MSISDN_ERROR_VISIBILITY", true)
+            }
+
+            // Each flag and its saved copy change together, so a screen rebuilt after process
+            // death matches what was shown.
+            if(showOtherFields.value == true){
+                showOtherFields.value = false
+                clearAmountTextField.value = true
+                savedStateHandle.set("SAVED_STATE_OTHER_DETAILS_VISIBILITY", false)
+            }
+
+            return
+        }
+
+        val newMsisdn = msisdn.toString()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            progressVisible.value = true
+            msisdnErrorMsgVisibility.value = false
+            savedStateHandle.set("SAVED_STATE_MSISDN_ERROR_VISIBILITY", false)
+
+            // Both checks start together and are awaited before either result is read, so the wait
+            // is as long as the slower call, not the two added together.
+            val airtelOperatorRequest = async {
+                val requestModel = VerifyRetailerRequestModel(
+                    receiverMsisdn = newMsisdn
+                )
+                captureDetailRepository.getDataStore().verifyAirtelOperator(requestModel)
+            }
+
+            val validRetailerRequest = async {
+                val requestModel = VerifyRetailerRequestModel(newMsisdn)
+                captureDetailRepository.getDataStore().validateRetailer()
+            }
+
+            val verifyOperatorResponse = airtelOperatorRequest.await()
+            val validateRetailerResponse = validRetailerRequest.await()
+            if(verifyOperatorResponse is ResponseWrapper.Success &&
+                validateRetailerResponse is ResponseWrapper.Success
+                ){
+                val operatorData = verifyOperatorResponse.data
+                val validateRetailerData = validateRetailerResponse.data
+                // The transfer step opens only when the number is on the network and the retailer
+                // check passes. The number is then saved so it survives process death, and the
+                // amount field is cleared.
+                if(operatorData.isAirtelNumber() && validateRetailerData.isValidRetailer()){
+                    beneficiaryMsisdn = newMsisdn
+                    savedStateHandle.set("SAVED_STATE_BENEFICIARY_MSISDN", newMsisdn)
+                    showOtherFields.value = true
+                    clearAmountTextField.value = true
+                    savedStateHandle.set("SAVED_STATE_OTHER_DETAILS_VISIBILITY", true)
+
+                    // A chosen recent transaction fills the amount once and is then cleared, so a
+                    // later valid number does not fill it again.
+                    selectedRecentTransaction?.let{
+                        fillAmountLiveDataForRepeatTxn.value = selectedRecentTransaction?.amount
+                        selectedRecentTransaction = null
+                    }
+
+                    operatorData.retailerDetailModel?.let{
+                        retailerDetailLiveData.value = it
+                        savedStateHandle.set("SAVED_STATE_RETAILER_DETAIL", it)
+                    }
+                } else{
+                    // When both checks fail, only the operator message is shown.
+                    if(!operatorData.isAirtelNumber()){
+                        _snackBarMsg.value = operatorData.getMessage()
+                    } else if(!validateRetailerData.isValidRetailer()){
+                        _snackBarMsg.value = validateRetailerData.getMessage()
+                    }
+                }
+            }else if(verifyOperatorResponse is ResponseWrapper.Error){
+                _snackBarMsg.value = verifyOperatorResponse.errorData.errorMsg
+            }else if(validateRetailerResponse is ResponseWrapper.Error){
+                _snackBarMsg.value = validateRetailerResponse.errorData.errorMsg
+            }
+
+            progressVisible.value = false
+        }
+    }
+
+    fun fetchRetailerAmBalance() {
+        // With no amount entered, nothing is requested.
+        val rechargeAmount = _rechargeAmountLiveData.value ?: return
+        viewModelScope.launch(ioDispatcher) {
+            progressVisible.value = true
+            val response = captureDetailRepository.getDataStore().getRetailerAmBalance()
+            if(response is ResponseWrapper.Success){
+                val balance = response.data.balance
+                progressVisible.value = false
+                // An amount equal to the balance passes: amount 100.0 with balance 100.0 goes on
+                // to confirmation, and 100.5 does not.
+                if(rechargeAmount > balance){
+                    _snackBarMsg.value = translationLiveData.value?.insufficientBalanceError
+                } else {
+                    // With no retailer details, the name is sent empty and not null.
+                    val recipientName = retailerDetailLiveData.value?.name ?: ""
+                    transactionValidateLiveData.value = TransactionInfoModel(
+                        benificeryName = recipientName,
+                        receiverNumber = beneficiaryMsisdn,
+                        rechargeAmount = rechargeAmount.toString(),
+                        currency = currency)
+                }
+            }else if(response is ResponseWrapper.Error){
+                progressVisible.value = false
+                _snackBarMsg.postValue(response.errorData.errorMsg)
+            }
+        }
+    }
+
+    fun loadInitialData() {
+        viewModelScope.launch(ioDispatcher) {
+            translationLiveData.value = lingualRepository.getLingualDataStore().getLingualData()
+        }
+        // Config comes from the repository only when none was restored. It is saved first so it
+        // can be restored after process death.
+        if(_configLiveData.value == null) {
+            viewModelScope.launch(ioDispatcher) {
+                val config = configRepository.getConfigDataStore().getConfig()
+                savedStateHandle.set("SAVED_STATE_CONFIG_DATA", config)
+                _configLiveData.value = config
+            }
+        }
+
+        // Only this load shows progress. Translation and config load on their own without it.
+        viewModelScope.launch(ioDispatcher) {
+            progressVisible.value = true
+            val response = captureDetailRepository.getDataStore().getRecentTransactions()
+            if(response is ResponseWrapper.Success){
+                recentTxnListLiveData.value = response.data
+            }else if(response is ResponseWrapper.Error){
+                _snackBarMsg.value = response.errorData.errorMsg
+            }
+
+            progressVisible.value = false
+        }
+    }
+}

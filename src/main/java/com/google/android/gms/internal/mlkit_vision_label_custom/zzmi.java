@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.mlkit_vision_label_custom;
+
+import annotations.Nullable2;
+
+public final class zzmi {
+@Override
+public final boolean equals(@Nullable2 Object other) {
+  throw null;
+}
+@Override
+public final int hashCode() {
+  throw null;
+}
+}

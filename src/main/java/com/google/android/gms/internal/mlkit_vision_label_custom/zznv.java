@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.mlkit_vision_label_custom;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+final class zznv implements ObjectEncoder {
+   public static final zznv zza = new zznv();
+   /**
+    * The only field, number 1. Keep its name and number stable.
+    */
+   private static final FieldDescriptor zzb = a_2.a(1, FieldDescriptor.a("format"));
+
+   private zznv() {}
+
+   @Override
+   public final void encode(Object obj, Object ctx) throws IOException {
+      // Any argument that is not a zzti fails here with ClassCastException.
+      zzti value = (zzti) obj;
+      ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+      throw null;
+   }
+}

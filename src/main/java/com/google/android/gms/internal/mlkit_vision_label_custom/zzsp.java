@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.mlkit_vision_label_custom;
+
+import annotation.Nullable;
+
+/**
+ * Instances can't be compared or used as hash keys, because both methods throw.
+ */
+public final class zzsp {
+  // Always throws a NullPointerException.
+  @Override
+  public final boolean equals(@Nullable Object o) {
+    throw null;
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.firebase.ml.common.modeldownload;
+
+/** Empty marker type. */
+final class EmptyMarker {}

@@ -1,0 +1,36 @@
+package com.google.firebase.ml.vision.automl;
+
+import d.f0_2;
+
+import java.io.Closeable;
+
+/**
+ * Thin wrapper over the TFLite interpreter. Closing it closes the wrapped interpreter.
+ */
+public final class Interpreter implements Closeable {
+  private final org.tensorflow.lite.b_2 interpreter;
+
+  public Interpreter(@f0_2 org.tensorflow.lite.b_2 interpreter) {
+    this.interpreter = interpreter;
+  }
+
+  /**
+   * Runs one inference, filling output from input.
+   */
+  public final void run(@f0_2 Object input, @f0_2 Object output) {
+    interpreter.o(input, output);
+  }
+
+  public final TensorInfo getInputTensor(int param) {
+    return new TensorInfo(this.interpreter.d(0));
+  }
+
+  @Override
+  public final void close() {
+    interpreter.close();
+  }
+
+  public final TensorInfo getOutputTensor(int param) {
+    return new TensorInfo(this.interpreter.j(0));
+  }
+}

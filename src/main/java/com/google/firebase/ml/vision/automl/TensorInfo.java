@@ -1,0 +1,25 @@
+package com.google.firebase.ml.vision.automl;
+
+import d.f0_2;
+
+import org.tensorflow.lite.DataType;
+import org.tensorflow.lite.Tensor;
+
+/**
+ * Exposes the data type and shape of one TFLite tensor to the checker and the labeler.
+ */
+public final class TensorInfo {
+  private final Tensor tensor;
+
+  public TensorInfo(@f0_2 Tensor tensor) {
+    this.tensor = tensor;
+  }
+
+  public final DataType getDataType() {
+    return this.tensor.g();
+  }
+
+  public final int[] getShape() {
+    return this.tensor.r();
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.longrunning;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface b_2 extends MessageLiteOrBuilder {
+    String getName();
+
+    ByteString a();
+}

@@ -1,0 +1,5 @@
+package com.lanmelix.callback;
+
+public interface DownloadProgressCallback {
+    void onDownloadProgress(int now, int all);
+}

@@ -1,0 +1,15 @@
+package com.melletec.api;
+
+/**
+ * Plain holder with no logic; callers set all the fields.
+ */
+class ReadResult {
+    public byte startByte;
+    public byte endByte;
+    public int length1;
+    public int length2;
+    public int length3;
+
+    public ReadResult() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvolin.core.utils
+
+/**
+ * Empty class: no constructor parameters, properties or methods.
+ */
+class KycUtilityDialog

@@ -1,0 +1,6 @@
+package com.norvolin.core.utils.permission
+
+/**
+ * Empty class: no constructor parameters, properties or methods.
+ */
+class PermissionHelper

@@ -1,0 +1,6 @@
+package com.norvolin.kyc.appUpgrade.model
+
+data class AppUpgradeReqDataModel(
+    val userId:String="",
+    val packageName:String="com.norvolin.retailer"
+)

@@ -1,0 +1,29 @@
+package com.norvolin.kyc.appUpgrade.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.norvolin.kyc.utils.SharedPreferenceHelper
+import com.norvolin.kyc.utils.translate
+
+class AppUpgradeViewModel(val sharedPreferenceHelper: SharedPreferenceHelper) : ViewModel() {
+    /**
+     * Defaults describe an optional upgrade with the button shown; the activity overrides them
+     * from its intent.
+     */
+    val showUpgradeButton = MutableLiveData<Boolean>().apply { m(true) }
+    val upgradeButtonText = MutableLiveData<String>().apply { m(translate("upgrade")) }
+    val cancelButtonText = MutableLiveData<String>().apply { m(translate("cancel")) }
+    val upgradeType = MutableLiveData<String>().apply { m("upgrade") }
+    val updateClickEvent = MutableLiveData<Boolean>()
+    val cancelClickEvent = MutableLiveData<Boolean>()
+    val upgradeMessage = MutableLiveData<String>()
+    val upgradePrompt = MutableLiveData<String>()
+
+    /**
+     * Translated defaults; the activity replaces upgradeMessage with its intent extra.
+     */
+    init {
+        upgradeMessage.m(translate("app_upgrade_message"))
+        upgradePrompt.m(translate("upgrade_promp"))
+    }
+}

@@ -1,0 +1,246 @@
+package com.norvolin.kyc.application
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Configuration
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDex
+import app.annotations.type.CrashHandlerApplication
+import app.home.di.DaggerComponentHolder
+import com.zalmevex.africa.appupdate.di.AppUpdateDependencies
+import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
+import app.appupdate.api.AppUpdateChecker
+import app.appupdate.api.AppUpdateFetcher
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.db.dao.CodeListDao
+import com.norvolin.kyc.di.AppComponent
+import com.norvolin.kyc.di.AppModule
+import com.norvolin.kyc.di.DaggerAppComponent
+import com.norvolin.kyc.utils.AppDependencyComponent
+import com.norvolin.kyc.utils.AppState
+import com.norvolin.kyc.utils.LingualMap
+import com.norvolin.kyc.utils.LocaleHelper
+import com.bravatix.viewmanager.di.ViewManagerComponentHolder
+import com.bravatix.viewmanager.di.ViewManagerDependencies
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.FirebaseApp
+import configRepository.Logger2
+import playservices.isPlayServicesAvailable
+import java.security.KeyManagementException
+import java.security.NoSuchAlgorithmException
+import java.util.Locale
+import javax.inject.Inject
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Observes the process lifecycle and publishes the foreground and background state through
+ * companion fields that any class can read without an instance.
+ */
+@CrashHandlerApplication
+open class KycApplication : Application(), LifecycleObserver {
+
+    /**
+     * Registered with ProcessLifecycleOwner in onCreate, so ON_START and ON_STOP fire for the
+     * whole process, not for each activity.
+     */
+    private val lifecycleObserver = LifecycleEventObserver { source, event ->
+        onLifecycleEvent(source, event)
+    }
+
+    @Inject
+    lateinit var moduleProviderImpl: AppDependencyComponent
+
+    @Inject
+    lateinit var appLingualRepository: AppLingualRepository
+
+    @Inject
+    lateinit var appDao: CodeListDao
+
+    @Inject
+    lateinit var logger: Logger2
+
+    private fun onLifecycleEvent(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+
+            // Only appState is switched back on ON_START; inBackground and appStopped stay true
+            // once set here.
+            Lifecycle.Event.ON_STOP -> {
+                logger.i(TAG, "App is in background")
+                appState = AppState.BACKGROUND
+                inBackground = true
+                appStopped = true
+            }
+
+            Lifecycle.Event.ON_START -> {
+                logger.i(TAG, "App is in foreground")
+                appState = AppState.FOREGROUND
+            }
+
+            else -> {
+                // No action needed
+            }
+        }
+    }
+
+    companion object {
+        val TAG = "KycApplication"
+        /**
+         * Captured once when the class loads; it does not follow locale changes.
+         */
+        var deviceLanguage = Locale.getDefault().language
+        /**
+         * Assigned only in initCoreComponent, so reading it before onCreate throws.
+         */
+        lateinit var coreComponent: AppComponent
+            private set
+        var appStopped = false
+        /**
+         * Starts as background until the first ON_START arrives.
+         */
+        var inBackground = true
+        var appState: AppState = AppState.BACKGROUND
+    }
+
+    private fun initModules() {
+        // Relies on initCoreComponent having filled moduleProviderImpl, or the lateinit access
+        // throws.
+        moduleProviderImpl.inject()
+        DaggerComponentHolder.initialize(moduleProviderImpl.getDependencies())
+    }
+
+    private fun registerActionRouter(){
+        ViewManagerComponentHolder.init(ActionRouterProvider())
+    }
+    private fun updateSecurityProvider() {
+
+        // Attempted only when Play services is present.
+        if (this.isPlayServicesAvailable()) {
+            try {
+                // The install can block, so it runs on IO; the completion handler runs whether it
+                // succeeded or threw.
+                CoroutineScope(Dispatchers.IO).launch {
+                    ProviderInstaller.installIfNeeded(applicationContext)
+                }.invokeOnCompletion {
+                    // Set up a TLSv1.2 context once the provider update has finished
+                    val instance = SSLContext.getInstance("TLSv1.2")
+                    // Null arguments select the default key managers, trust managers and random
+                    // source.
+                    instance.init(null, null, null)
+                    instance.createSSLEngine()
+                }
+            } catch (e: GooglePlayServicesRepairableException) {
+                e.printStackTrace()
+            } catch (e: GooglePlayServicesNotAvailableException) {
+                e.printStackTrace()
+            } catch (e: NoSuchAlgorithmException) {
+                e.printStackTrace()
+            } catch (e: KeyManagementException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun fetchLingualDataFromDataBase() {
+        // Runs off the main thread and loads only when the in-memory map is empty and the
+        // repository has no data.
+        GlobalScope.launch(Dispatchers.IO) {
+            if (LingualMap.getLingualMap().isNullOrEmpty()) {
+                if (!appLingualRepository.isLingualDataAvailable()) {
+                    appLingualRepository.loadLingualMap(feature = AppFeature.DEFAULT)
+                    logger.i(TAG, "  loaded the  lingual data from  Application  ")
+                }
+            }
+        }
+    }
+
+    private fun initCoreComponent() {
+        coreComponent = DaggerAppComponent.builder().appModule(AppModule(this))
+        coreComponent.injectApplication(this@KycApplication)
+    }
+
+    private fun initAppUpdate() {
+        // The downloader is set up before the module's component receives its dependencies.
+        val initializer = UpdateModuleInitializer.instance
+        initializer.initDownloader(this)
+
+        // Initialize the Dagger component with the module's dependencies
+        initializer.initDaggerComponent(object : AppUpdateDependencies {
+
+            override fun appUpdateChecker(): AppUpdateChecker {
+                return AppBuildConfig()
+            }
+
+            override fun appUpdateFetcher(): AppUpdateFetcher {
+                return LogoResourceProvider()
+            }
+
+            override fun application(): Application {
+                return this@KycApplication
+            }
+
+            override fun context(): Context {
+                return this@KycApplication
+            }
+        })
+    }
+
+    /**
+     * Each getRouter call returns a new router.
+     */
+    class ActionRouterProvider: ViewManagerDependencies {
+        override fun getRouter(): CentralActionRouter {
+            return CentralActionRouter()
+        }
+    }
+    override fun attachBaseContext(newBase: Context) {
+        val helper = LocaleHelper.getInstance(newBase)
+        // Wrapping happens before super so the base context uses the stored locale; MultiDex needs
+        // that base context.
+        super.attachBaseContext(helper.attachDefaultLocale(newBase))
+        MultiDex.install(this)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        val newLocale = newConfig.locales[0].language
+
+        AppUpgradeLogHelper.logMessage(tag = "TAG", message = "onConfigurationChanged: ", secondaryMessage = newLocale, logger = logger)
+        super.onConfigurationChanged(newConfig)
+        val helper = LocaleHelper.getInstance(applicationContext)
+        // Keeps a locale already chosen and applies the system one only if none is set.
+        helper.setLocaleIfUnset(this, newLocale)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Loaded first; a missing library throws UnsatisfiedLinkError and stops startup.
+        System.loadLibrary("encryption-keys")
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+        FirebaseApp.initializeApp(this)
+
+        // Must run before any step that reads the injected fields.
+        initCoreComponent()
+        fetchLingualDataFromDataBase()
+
+        // Initialize the app update module
+        initAppUpdate()
+        // Injects the module provider and hands its dependencies to the component holder
+        initModules()
+        registerActionRouter()
+        // Update the security provider
+        updateSecurityProvider()
+    }
+
+}

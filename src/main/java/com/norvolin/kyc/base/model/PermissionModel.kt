@@ -1,0 +1,5 @@
+package com.norvolin.kyc.base.model
+
+data class PermissionModel (
+    var permissions: List<String>
+)

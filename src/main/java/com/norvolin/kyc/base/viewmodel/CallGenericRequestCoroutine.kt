@@ -1,0 +1,120 @@
+package com.norvolin.kyc.base.viewmodel
+
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.utils.CrashlyticsLogTracker
+import com.norvolin.kyc.utils.buildFilterMap
+import com.bravatix.viewmanager.helpers.ApiAttrs
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.google.gson.Gson
+import app.kyc.api3.GenericResponseModelKyc
+
+internal class CallGenericRequestCoroutine(
+    private val viewModel: DyamicBaseViewModel,
+    private val requestParams: ApiAttrs,
+    private val logTracker: CrashlyticsLogTracker,
+    private val showLoader: Boolean,
+    private val cacheResult: Boolean,
+    private val callback: CentralActionRouter.Callback
+) {
+    suspend fun invokeSuspend() {
+        val url = viewModel.localDataStore.getFeatureValue(
+            AppFeature.DEFAULT,
+            requestParams.getUrl()
+        )
+        val requestType = requestParams.getRequestType()
+        // When the feature flag for this url is on, the reactiveDataMap value keyed by
+        // getMapList().toString() is appended; a missing value appends the text null.
+        val url2 =
+            if (viewModel.isFeatureEnabled(requestParams.getUrl())) "$url${viewModel.reactiveDataMap[requestParams.getMapList().toString()]}" else url
+
+        // Without a request handler the response stays null and only gets logged
+        val request = viewModel.getSettings()
+        val response = if (request != null) {
+            val headers = viewModel.repository.getApiCommonHeaderWithImei(
+                viewModel.getSessionKey(),
+                requestParams.getApiTimeOut()
+            )
+            val filterMap =
+                buildFilterMap(requestParams, logTracker, requestParams.getUrl())
+            request.getResponseGeneric(url2, headers, filterMap, requestType)
+        } else null
+        // This runs before any branching, so a null response is logged too, with its error code
+        // serialized as null.
+        AppUpgradeLogHelper.logMessage(
+            "Generic Request errorcode ",
+            Gson().toJson(response?.errorCode),
+            viewModel.getSecureStorage(),
+            "DynamicbaseViewModel"
+        )
+
+            // Fingerprint details skip status handling and only go to handleWrapper. A null
+            // response ends here without any callback.
+            if (requestParams.getUrl() == "get_finger_print_details") {
+                if (response != null) {
+                    viewModel.handleWrapper(response, requestParams)
+                }
+                return
+            }
+
+            // A null response falls through to the else branch and is dropped without any
+            // callback.
+            when (response?.status?.name) {
+                "ERROR" -> {
+
+                    if (viewModel.handleErrorResponse(showLoader, cacheResult, response!!, callback))
+                    {
+                        return
+                    }
+                    else
+                    {
+                        if (viewModel.handleErrorFallback(requestParams, response)
+                        )
+                        {
+                            return
+                        }
+                        // Reached only when neither handler claims the error. A null error code is
+                        // sent as an empty string.
+                        viewModel.dispatchAction(response.message, requestParams, response.errorCode ?: "")
+
+                        return
+
+                    }
+
+
+                }
+
+                else -> {
+                    if (response != null) {
+                    val result = response.data as GenericResponseModelKyc?
+                    result?.let { data ->
+                        if (data.status.equals("TRUE", ignoreCase = true)) {
+                            viewModel.checkWrapperStatic(data, requestParams, response)
+                            viewModel.processSuccessResponse(
+                                requestParams.getShowError(),
+                                response
+                            )
+                            viewModel.dispatchMessage(requestParams, "true")
+                            viewModel.postApiResult(data.message ?: "SUCCESS", requestParams)
+
+                            // The loader is hidden unless keepLoading is exactly true, so null
+                            // counts as false.
+                            if (requestParams.getKeepLoading() != true) viewModel.loadingState.postValue(false)
+                            viewModel.handleActionResultStatic(
+                                requestParams,
+                                data
+                            )
+                        } else {
+                           viewModel.showDualChoiceDialog(
+                                data.message,
+                                requestParams
+                            )
+                        }
+                    }
+                    }
+
+
+            }
+        }
+    }
+}

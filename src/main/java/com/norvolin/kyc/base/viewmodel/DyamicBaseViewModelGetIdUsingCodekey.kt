@@ -1,0 +1,13 @@
+package com.norvolin.kyc.base.viewmodel
+
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DyamicBaseViewModel.getIdUsingCodekey(codeKey: String,dataCallbacks: CentralActionRouter.DataCallbacks) {
+    // id is null whenever baseRepository or appDao is null; the callback still runs on Main.
+    val id: Int? = baseRepository?.appDao?.getIdByCodeKey(codeKey)
+    withContext(Dispatchers.Main) {
+        dataCallbacks.onDataReceived(id)
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvolin.kyc.base.viewmodel
+
+import com.norvolin.kyc.utils.clearPreferences
+import kotlinx.coroutines.delay
+
+class InvalidTokenHandler(
+    private val viewModel: DyamicBaseViewModel,
+    private val message: String?
+) {
+    suspend fun handle() {
+        // Preferences are cleared before the pause, so observers see them already cleared.
+        viewModel.sharedPreferenceHelper3.clearPreferences()
+        delay(1000)
+        // A null message clears preferences but publishes nothing.
+        message?.let {
+            viewModel.dataLiveData.value = message
+        }
+    }
+}

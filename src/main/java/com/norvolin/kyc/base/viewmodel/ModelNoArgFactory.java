@@ -1,0 +1,40 @@
+package com.norvolin.kyc.base.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2
+@r_2
+public final class ModelNoArgFactory implements Factory<NoInternetViewModelFactory> {
+
+    @Override
+    public NoInternetViewModelFactory get() {
+        return newInstance();
+    }
+
+    public static ModelNoArgFactory create() {
+        return ModelFactoryHolder.instance();
+    }
+
+
+    public static NoInternetViewModelFactory newInstance() {
+        return new NoInternetViewModelFactory();
+    }
+
+    /**
+     * The holder loads on the first call to instance(), so INSTANCE is built lazily and only once
+     * under JVM class initialization.
+     */
+    public static final class ModelFactoryHolder {
+        private static final ModelNoArgFactory INSTANCE = new ModelNoArgFactory();
+
+        private ModelFactoryHolder() {}
+
+        public static ModelNoArgFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

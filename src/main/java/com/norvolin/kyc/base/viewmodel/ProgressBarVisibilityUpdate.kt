@@ -1,0 +1,11 @@
+package com.norvolin.kyc.base.viewmodel
+
+class ProgressBarVisibilityUpdate(
+    private val viewModel: DyamicBaseViewModel,
+    private val isVisible: Boolean
+) {
+    suspend fun update() {
+        // LiveData.setValue must run on the main thread.
+        viewModel.progressBarLiveData.value = isVisible
+    }
+}

@@ -1,0 +1,27 @@
+package com.norvolin.kyc.base.viewmodel
+
+import app.cache.FormSessionData
+
+class SaveFetchedItemsCoroutine(
+    private val items: List<FormSessionData>?,
+    private val viewModel: DyamicBaseViewModel,
+    private val pageName: String?
+) {
+    operator fun invoke() {
+        // A null or empty list skips everything, including the page id restore and the counter
+        // adjustment.
+        if (items != null && items.isNotEmpty()) {
+            viewModel.secureStorage.info(
+                "Tag DynamicBaseViewModel",
+                "total item saved in db for page $pageName " + items.size
+            )
+            for (formSessionData in items) {
+                val dm = viewModel.parseFormSessionData(formSessionData)
+                viewModel.reactiveDataMap.add(dm)
+            }
+            // This runs only after every item has been added.
+            viewModel.restorePageIds()
+            viewModel.adjustCounter(false)
+        }
+    }
+}

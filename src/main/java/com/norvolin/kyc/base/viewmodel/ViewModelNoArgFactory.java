@@ -1,0 +1,40 @@
+package com.norvolin.kyc.base.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2
+@r_2
+public final class ViewModelNoArgFactory implements Factory<TimeMismatchViewModelFactory> {
+
+    @Override
+    public TimeMismatchViewModelFactory get() {
+        return newInstance();
+    }
+
+    public static ViewModelNoArgFactory create() {
+        return ViewModelFactoryHolder.instance();
+    }
+
+
+    public static TimeMismatchViewModelFactory newInstance() {
+        return new TimeMismatchViewModelFactory();
+    }
+
+    /**
+     * Class initialization of this holder creates INSTANCE on first use of instance(), exactly
+     * once even across threads.
+     */
+    public static final class ViewModelFactoryHolder {
+        private static final ViewModelNoArgFactory INSTANCE = new ViewModelNoArgFactory();
+
+        private ViewModelFactoryHolder() {}
+
+        public static ViewModelNoArgFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

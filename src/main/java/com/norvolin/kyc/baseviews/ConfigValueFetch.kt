@@ -1,0 +1,6 @@
+package com.norvolin.kyc.baseviews
+
+/**
+ * Passes straight through, returning fetchConfigValue's result unchanged.
+ */
+suspend fun DynamicFormBaseActivity.configValueFetch() = fetchConfigValue()

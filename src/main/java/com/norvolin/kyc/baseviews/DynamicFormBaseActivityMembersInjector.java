@@ -1,0 +1,149 @@
+package com.norvolin.kyc.baseviews;
+
+import androidx.lifecycle.h1_2;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+import com.norvolin.kyc.utils.AppDependencyComponent;
+import com.norvolin.kyc.utils.CrashlyticsLogTracker;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+import com.norvolin.kyc.utils.SimulationHelper;
+
+import configRepository.Logger2;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+
+import device.DeviceDetailCapturer;
+
+import app.startup2.SplashViewModel;
+
+import wl.c_2;
+
+@e_2
+@q_2
+public final class DynamicFormBaseActivityMembersInjector implements pl.g_2<DynamicFormBaseActivity> {
+    /**
+     * This provider feeds the inherited sharedPreferenceHelperBase, while
+     * sharedPreferenceHelperProvider below feeds the subclass's own sharedPreferenceHelper. They
+     * stay apart, so each field gets its own get() call.
+     */
+    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+
+    private final c_2<Logger2> loggerProvider;
+
+    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+
+    private final c_2<HeaderRepository> headerRepositoryProvider;
+
+    private final c_2<SplashViewModel> repoSplashProvider;
+
+    private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+
+    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+
+    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+    private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+
+    private final c_2<SimulationHelper> simulationHelperProvider;
+
+    private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+
+    private final c_2<AppDependencyComponent> dependencyProviderImplProvider;
+
+    /**
+     * Parameters are positional, and two share the type SharedPreferenceHelper. Swapping those two
+     * still compiles but fills the wrong fields, so keep this order identical to create() and the
+     * field list.
+     */
+    public DynamicFormBaseActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
+                                                  c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
+                                                  c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
+                                                  c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider
+            , c_2<DeviceDetailCapturer> deviceDetailCapturerProvider, c_2<SimulationHelper> simulationHelperProvider
+            , c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, c_2<AppDependencyComponent> dependencyProviderImplProvider) {
+
+        this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
+        this.loggerProvider = loggerProvider;
+        this.appLogTrackerProvider = appLogTrackerProvider;
+        this.headerRepositoryProvider = headerRepositoryProvider;
+        this.repoSplashProvider = repoSplashProvider;
+        this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+        this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
+        this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+        this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
+        this.simulationHelperProvider = simulationHelperProvider;
+        this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
+        this.dependencyProviderImplProvider = dependencyProviderImplProvider;
+    }
+
+    /**
+     * Static entry point; takes the same twelve providers in the same order as the constructor and
+     * returns a new injector each call.
+     */
+    public static pl.g_2<DynamicFormBaseActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
+                                                      c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
+                                                      c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
+                                                      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<DeviceDetailCapturer> deviceDetailCapturerProvider, c_2<SimulationHelper> simulationHelperProvider, c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, c_2<AppDependencyComponent> dependencyProviderImplProvider) {
+
+        return new DynamicFormBaseActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider, simulationHelperProvider, iKeyValueDataGetterProvider, dependencyProviderImplProvider);
+    }
+
+    /**
+     * Each writer assigns its field directly, so the field must not be private. The signature
+     * string must name it exactly.
+     */
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.deviceDetailCapturer")
+    public static void injectDeviceDetailCapturer(DynamicFormBaseActivity instance, DeviceDetailCapturer deviceDetailCapturer) {
+        instance.deviceDetailCapturer = deviceDetailCapturer;
+    }
+
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.dependencyProviderImpl")
+    public static void injectDependencyProviderImpl(DynamicFormBaseActivity instance, AppDependencyComponent dependencyProviderImpl) {
+        instance.dependencyProviderImpl = dependencyProviderImpl;
+    }
+
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.iKeyValueDataGetter")
+    public static void injectIKeyValueDataGetter(DynamicFormBaseActivity instance, IKeyValueDataGetter iKeyValueDataGetter) {
+        instance.iKeyValueDataGetter = iKeyValueDataGetter;
+    }
+
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.iLocalDataGetter")
+    public static void injectILocalDataGetter(DynamicFormBaseActivity instance, IFeatureFlagStore iLocalDataGetter) {
+        instance.iLocalDataGetter = iLocalDataGetter;
+    }
+    /**
+     * Writes the subclass's own helper, not the inherited sharedPreferenceHelperBase.
+     */
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.sharedPreferenceHelper")
+    public static void injectSharedPreferenceHelper(DynamicFormBaseActivity instance, SharedPreferenceHelper sharedPreferenceHelper) {
+        instance.sharedPreferenceHelper = sharedPreferenceHelper;
+    }
+
+    @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.simulationHelper")
+    public static void injectSimulationHelper(DynamicFormBaseActivity instance, SimulationHelper simulationHelper) {
+        instance.simulationHelper = simulationHelper;
+    }
+
+    @Override
+    public void injectMembers(DynamicFormBaseActivity instance) {
+        // Inherited fields are set first, in the same order
+        // BaseActivityMembersInjector.injectMembers uses, then the subclass's own six.
+        BaseActivityMembersInjector.injectSharedPreferenceHelperBase(instance, sharedPreferenceHelperBaseProvider.get());
+        BaseActivityMembersInjector.injectLogger(instance, loggerProvider.get());
+        BaseActivityMembersInjector.injectAppLogTracker(instance, appLogTrackerProvider.get());
+        BaseActivityMembersInjector.injectHeaderRepository(instance, headerRepositoryProvider.get());
+        BaseActivityMembersInjector.injectRepoSplash(instance, repoSplashProvider.get());
+        BaseActivityMembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+        // Each get() runs exactly once per injection, and a null result is stored without a check.
+        injectSharedPreferenceHelper(instance, sharedPreferenceHelperProvider.get())
+        ;injectILocalDataGetter(instance, iLocalDataGetterProvider.get())
+        ;injectDeviceDetailCapturer(instance, deviceDetailCapturerProvider.get())
+        ;injectSimulationHelper(instance, simulationHelperProvider.get())
+        ;injectIKeyValueDataGetter(instance, iKeyValueDataGetterProvider.get())
+        ;injectDependencyProviderImpl(instance, dependencyProviderImplProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvolin.kyc.baseviews
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The result is delivered through the given LiveData, not returned.
+ */
+fun DynamicFormBaseActivity.getDeRegReasonsList(data: MutableLiveData<Any>) {
+    viewModel.getDeRegReasonsList(data)
+}

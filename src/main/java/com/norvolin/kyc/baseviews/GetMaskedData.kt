@@ -1,0 +1,9 @@
+package com.norvolin.kyc.baseviews
+
+suspend fun DynamicFormBaseActivity.getMaskedData(fieldData : String,  key: String?) {
+    // parseBoolean gives true only for "true" in any case; null gives false.
+    val isMasked = java.lang.Boolean.parseBoolean(getDefaultFeatureValue(fieldData))
+    if (!key.isNullOrEmpty()) {
+        viewModel.getMaskedData(key, isMasked)
+    }
+}

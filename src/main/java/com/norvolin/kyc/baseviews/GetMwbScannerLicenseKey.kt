@@ -1,0 +1,8 @@
+package com.norvolin.kyc.baseviews
+
+import com.norvolin.kyc.data.localdata.AppFeature
+
+suspend fun DynamicFormBaseActivity.getMWBScannerLicenseKey() : String {
+    // Read from the DEFAULT feature group.
+    return (viewModel.localDataGetter.getFeatureValue(AppFeature.DEFAULT, "mwb_scanner_license_key"))
+}

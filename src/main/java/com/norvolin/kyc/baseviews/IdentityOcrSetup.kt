@@ -1,0 +1,18 @@
+package com.norvolin.kyc.baseviews
+
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.sysabex.ocr.IdentyOCRSdk
+
+internal suspend fun DynamicFormBaseActivity.setUpIdentityOcrSDK(ocrFlag: Boolean, callback: CentralActionRouter.DataCallbacks) {
+    // The progress bar is shown before SDK setup, and this function never hides it.
+    viewModel.handleProgressBarVisibility(true)
+    val timeout = localDataGetter.getFeatureString(AppFeature.DEFAULT, "ocr_time_out")
+
+    IdentyOCRSdk.newInstance(
+        this,
+        formCode,
+        OcrResultCallback(timeout, this, ocrFlag),
+        IdentityOcrSideCallback(this, ocrFlag, callback),
+        true)
+}

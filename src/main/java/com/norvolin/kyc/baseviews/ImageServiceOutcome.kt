@@ -1,0 +1,11 @@
+package com.norvolin.kyc.baseviews
+
+import com.bravatix.viewmanager.helpers.ApiResponse
+
+/**
+ * Like ImageServiceResult but with no Error case.
+ */
+sealed class ImageServiceOutcome {
+    data class MoveToLogin(val error: String): ImageServiceOutcome()
+    data class Completed(val imageServiceData: ApiResponse) : ImageServiceOutcome()
+}

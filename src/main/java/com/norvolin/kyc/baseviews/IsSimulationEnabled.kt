@@ -1,0 +1,7 @@
+package com.norvolin.kyc.baseviews
+
+/**
+ * Suspend extension that returns simulationHelper's simulation flag unchanged.
+ */
+internal suspend fun DynamicFormBaseActivity.isSimulationEnabled() =
+    simulationHelper.isSimulationEnabled()

@@ -1,0 +1,9 @@
+package com.norvolin.kyc.baseviews
+
+import com.norvolin.kyc.data.localdata.AppFeature
+
+/**
+ * The value argument is the lookup key within the DEFAULT feature group.
+ */
+internal suspend fun DynamicFormBaseActivity.loadLanguageValue(value: String) =
+    getBaseActivityViewModel().localDataGetter.getFeatureValue(AppFeature.DEFAULT, value)

@@ -1,0 +1,12 @@
+package com.norvolin.kyc.baseviews
+
+class MaskEnableCoroutine(
+    private val activity: DynamicFormBaseActivity,
+    private val key: String
+) {
+
+    suspend fun run(): Boolean {
+        // Any flag value other than "true" in any case yields false.
+        return activity.fetchFlagValue(key).toBoolean()
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvolin.kyc.baseviews.viewmodels
+
+import app.upgrade.AppUpgradeDataModel
+
+internal fun appUpdateCheckCoroutine(viewModel: BaseActivityViewModel, appUpgradeData : AppUpgradeDataModel?){
+    with(viewModel){
+        // A null appUpgradeData throws NullPointerException here, so nothing is posted.
+        appUpdateLiveData.postValue(appUpgradeData!!)
+    }
+}

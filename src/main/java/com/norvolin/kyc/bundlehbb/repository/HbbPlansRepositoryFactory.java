@@ -1,0 +1,67 @@
+package com.norvolin.kyc.bundlehbb.repository;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+
+import app.kyc.inject.PostRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds a new HbbPlansRepository on every get(). This factory keeps no instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HbbPlansRepositoryFactory implements Factory<HbbPlansRepository> {
+  private final InstanceProvider<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final InstanceProvider<HeaderRepository> headerRepositoryProvider;
+
+  /**
+   * Supplies the PostRepository that HbbPlansRepository receives as its third constructor
+   * argument.
+   */
+  private final InstanceProvider<PostRepository> hbbApiDataProvider;
+
+  private final InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  public HbbPlansRepositoryFactory(InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
+      InstanceProvider<HeaderRepository> headerRepositoryProvider,
+      InstanceProvider<PostRepository> hbbApiDataProvider,
+      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.headerRepositoryProvider = headerRepositoryProvider;
+    this.hbbApiDataProvider = hbbApiDataProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+  }
+
+  /**
+   * Providers are resolved in constructor order: lingual repository, headers, PostRepository, then
+   * feature flag store. Each is queried once per call.
+   */
+  @Override
+  public HbbPlansRepository get() {
+    return newInstance(appLingualRepositoryProvider.get(), headerRepositoryProvider.get(), hbbApiDataProvider.get(), iLocalDataGetterProvider.get());
+  }
+
+  public static HbbPlansRepositoryFactory create(
+      InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
+      InstanceProvider<HeaderRepository> headerRepositoryProvider,
+      InstanceProvider<PostRepository> hbbApiDataProvider,
+      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+    return new HbbPlansRepositoryFactory(appLingualRepositoryProvider, headerRepositoryProvider, hbbApiDataProvider, iLocalDataGetterProvider);
+  }
+
+  public static HbbPlansRepository newInstance(AppLingualRepository appLingualRepository,
+      HeaderRepository headerRepository, PostRepository hbbApiData,
+      IFeatureFlagStore iLocalDataGetter) {
+    return new HbbPlansRepository(appLingualRepository, headerRepository, hbbApiData, iLocalDataGetter);
+  }
+}

@@ -1,0 +1,41 @@
+package com.norvolin.kyc.commissionRules.model;
+
+import app.kyc.api.KycRequestRepository;
+
+import com.norvolin.kyc.commons.SolveTorService;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+
+import provider.Provider;
+
+@e_2
+@q_2
+@ScopeMetadata
+public final class RemoteCommissionRulesDataFactory implements Factory<KycRequestRepository> {
+  private final Provider<SolveTorService> postServiceProvider;
+
+  public RemoteCommissionRulesDataFactory(Provider<SolveTorService> postServiceProvider) {
+    this.postServiceProvider = postServiceProvider;
+  }
+
+  @Override
+  public KycRequestRepository get() {
+    return newInstance(postServiceProvider.get());
+  }
+
+  public static RemoteCommissionRulesDataFactory create(
+      Provider<SolveTorService> postServiceProvider) {
+    return new RemoteCommissionRulesDataFactory(postServiceProvider);
+  }
+
+  /**
+   * Builds the repository directly from a service already in hand, without going through a
+   * Provider.
+   */
+  public static KycRequestRepository newInstance(SolveTorService postService) {
+    return new KycRequestRepository(postService);
+  }
+}

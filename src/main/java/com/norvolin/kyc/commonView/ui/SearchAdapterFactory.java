@@ -1,0 +1,34 @@
+package com.norvolin.kyc.commonView.ui;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+
+import provider.Provider;
+
+@e_2
+@q_2
+@ScopeMetadata
+public final class SearchAdapterFactory implements Factory<SearchSelectAdapter> {
+  private final Provider<Context> contextProvider;
+
+  public SearchAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SearchSelectAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SearchAdapterFactory create(Provider<Context> contextProvider) {
+    return new SearchAdapterFactory(contextProvider);
+  }
+
+  public static SearchSelectAdapter newInstance(Context context) {
+    return new SearchSelectAdapter(context);
+  }
+}

@@ -1,0 +1,222 @@
+package com.norvolin.kyc.commons;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.norvolin.kyc.application.KycApplication;
+import com.norvolin.kyc.di.BarcodeScannerComponent;
+import di.BrineLorComponent;
+import appLogTracker.CommonComponent;
+import ui.ActivityInjector;
+import commission.di.CommissionRulesComponent;
+import deeplink.di.DeeplinkHandlerComponent;
+import existingcustomer.di.ExistingCustomerComponent;
+import activity.ActivityModuleInjector;
+import app.onboarding.OnboardingHandler;
+import app.injection.HomeActivitySubcomponent;
+import app.handler.HandlerComponent;
+import app.talrotro.di.CorporateActivationComponent;
+import app.ebb.di.EbbComponent;
+import activityscope.ActivityScopeInjector;
+import auth.AuthServiceComponent;
+import sync.SyncManagerComponent;
+import http.HttpClientComponent;
+import network.NetworkMonitorComponent;
+import app.cyleno.di.CyleNoExtensionInjector;
+import success.SuccessComponent;
+import biometric.BiometricServiceComponent;
+import app.referearn.di.ReferAndEarnComponent;
+import app.alrivel.di.SimSerialBasedSearchComponent;
+import authconfig.AuthConfigComponent;
+import app.reports.inject.ReportsFragmentInjector;
+import app.di.component.ActivityComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single shared access point that hands out components held by the running KycApplication
+ * instance.
+ */
+@StabilityInferred(parameters = 0)
+public final class AppServices {
+
+    public static final int $stable = 0;
+    @NotNull
+    public static final AppServices INSTANCE = new AppServices();
+
+    private AppServices() {
+    }
+
+    @NotNull
+
+    public final BrineLorComponent getUserRepository() {
+        // Nothing is cached in this class; every getter reads through
+        // KycApplication.Companion.getInstance() at call time, so it returns whatever that holder
+        // yields at that moment. Getter names do not match the returned types; go by the return
+        // type.
+        return KycApplication.Companion.getInstance().getBrineLorComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final CommonComponent getApiService() {
+        return KycApplication.Companion.getInstance().getCommonComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ActivityInjector getAnalyticsTracker() {
+        // Reads the same ActivityInjector holder as getLoginRepository, so both getters always
+        // return the same value for a given holder state.
+        return KycApplication.Companion.getInstance().getActivityInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final CommissionRulesComponent getDatabaseHelper() {
+        return KycApplication.Companion.getInstance().getCommissionRulesComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final DeeplinkHandlerComponent getPreferenceStore() {
+        return KycApplication.Companion.getInstance().getDeeplinkHandlerComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ExistingCustomerComponent getLocationProvider() {
+        return KycApplication.Companion.getInstance().getExistingCustomerComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ActivityModuleInjector getBrineLorService() {
+        return KycApplication.Companion.getInstance().getActivityModuleInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final OnboardingHandler getLanguageRepository() {
+        return KycApplication.Companion.getInstance().getOnboardingHandlerHolder().get();
+    }
+
+    @NotNull
+
+    public final HomeActivitySubcomponent getUpgradeRepository() {
+        // Hands out the HomeActivitySubcomponent holder's value. Whatever that holder returns at
+        // call time is passed straight through.
+        return KycApplication.Companion.getInstance().getHomeActivitySubcomponentHolder().get();
+    }
+
+    @NotNull
+
+    public final HandlerComponent getConfigRepository() {
+        return KycApplication.Companion.getInstance().getHandlerComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final CorporateActivationComponent getContactRepository() {
+        return KycApplication.Companion.getInstance().getCorporateActivationComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final EbbComponent getCountryRepository() {
+        return KycApplication.Companion.getInstance().getEbbComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ActivityScopeInjector getDeviceRepository() {
+        return KycApplication.Companion.getInstance().getActivityScopeInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final AuthServiceComponent getAuthService() {
+        return KycApplication.Companion.getInstance().getAuthServiceComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final SyncManagerComponent getSyncManager() {
+        return KycApplication.Companion.getInstance().getSyncManagerComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final BarcodeScannerComponent getEnvironmentConfig() {
+        // Returns the BarcodeScannerComponent, not any configuration object, whatever the getter
+        // name suggests.
+        return KycApplication.Companion.getInstance().getBarcodeScannerComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final BiometricServiceComponent getBiometricService() {
+        return KycApplication.Companion.getInstance().getBiometricServiceComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ReferAndEarnComponent getFileStorage() {
+        return KycApplication.Companion.getInstance().getReferAndEarnComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final SimSerialBasedSearchComponent getWorkScheduler() {
+        return KycApplication.Companion.getInstance().getSimSerialBasedSearchComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final HttpClientComponent getHttpClient() {
+        return KycApplication.Companion.getInstance().getHttpClientComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final NetworkMonitorComponent getNetworkMonitor() {
+        return KycApplication.Companion.getInstance().getNetworkMonitorComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final CyleNoExtensionInjector getEncryptionHelper() {
+        return KycApplication.Companion.getInstance().getCyleNoExtensionInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final SuccessComponent getCrashReporter() {
+        return KycApplication.Companion.getInstance().getSuccessComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ActivityInjector getLoginRepository() {
+        // Same holder as getAnalyticsTracker; changing one holder lookup without the other makes
+        // the two diverge.
+        return KycApplication.Companion.getInstance().getActivityInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final AuthConfigComponent getLocationRepository() {
+        return KycApplication.Companion.getInstance().getAuthConfigComponentHolder().get();
+    }
+
+    @NotNull
+
+    public final ReportsFragmentInjector getSmsService() {
+        return KycApplication.Companion.getInstance().getReportsFragmentInjectorHolder().get();
+    }
+
+    @NotNull
+
+    public final ActivityComponent getNotificationManager() {
+        return KycApplication.Companion.getInstance().getActivityComponentHolder().get();
+    }
+}

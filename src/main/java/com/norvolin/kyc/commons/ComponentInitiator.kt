@@ -1,0 +1,38 @@
+package com.norvolin.kyc.commons
+
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.base.di.ActivityBaseComponent
+import com.norvolin.kyc.existingCustomer.di.ExistingCustomerComponent
+import com.norvolin.kyc.handlerManagement.di.HandlerComponent
+import com.norvolin.kyc.reports.di.ReportsComponent
+import com.norvolin.kyc.search.di.SearchComponent
+
+/**
+ * Each call asks the matching factory for a fresh subcomponent, so nothing is cached here. Callers
+ * share no instances across calls unless the graph scopes them. KycApplication.kycAppComponent
+ * must be set before any of these functions run.
+ */
+object ComponentInitiator {
+
+    fun existingCustomerComponent(): ExistingCustomerComponent {
+        return KycApplication.kycAppComponent.existingCustomerComponentFactory().create()
+    }
+
+    fun activityBaseComponent(): ActivityBaseComponent {
+        return KycApplication.kycAppComponent.activityBaseComponentFactory().create()
+    }
+
+    fun handlerComponent(): HandlerComponent {
+        return KycApplication.kycAppComponent.handlerComponentFactory().create()
+    }
+
+    fun reportsComponent(): ReportsComponent {
+        return KycApplication.kycAppComponent.reportsComponentFactory().create()
+    }
+
+    fun searchComponent(): SearchComponent {
+        return KycApplication.kycAppComponent.searchComponentFactory().create()
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.norvolin.kyc.composeUtils.ui.common
+
+import androidx.annotation.DimenRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.dimensionResource as composeDimensionResource
+
+/**
+ * Reuses a dp dimension's number as sp, so system font scaling applies on top.
+ */
+@Composable
+fun fontDimension(@DimenRes id: Int) = composeDimensionResource(id).value.sp

@@ -1,0 +1,23 @@
+package com.norvolin.kyc.cyleNoExtension.di
+
+import com.norvolin.kyc.base.di.ActivityScope
+import com.norvolin.kyc.cyleNoExtension.ui.view.CyleNoExtensionActivity
+
+import dagger.Subcomponent
+
+@ActivityScope
+@Subcomponent(
+    modules = []
+)
+/**
+ * Activity-scoped subcomponent with no modules of its own. Every binding must come from the parent
+ * graph.
+ */
+internal interface CyleNoExtensionComponent {
+    @Subcomponent.Factory
+    interface Factory {
+        fun create(): CyleNoExtensionComponent
+    }
+
+    fun inject(activity: CyleNoExtensionActivity)
+}

@@ -1,0 +1,78 @@
+package com.norvolin.kyc.data.airtimerecharge
+
+import app.airtime.AirtimeRequestModel
+import app.kyc.model.RechargeResponseModel
+import app.result.DataResult
+import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.data.base.PaymentMode
+import com.norvolin.kyc.data.base.TransactionType
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.network.NetworkUtils
+import dratavio.AirtimeRechargeWithAmDataSource
+import login.api.BiometricApi
+import inject.Inject
+
+/**
+ * Pays for airtime from the Airtel Money wallet through the shared app-transaction call in the
+ * parent store.
+ */
+class AirtimeRechargeWithAmDataStore @Inject constructor(
+    headerRepo: HeaderRepository,
+    featureService: BiometricApi,
+    private val appLingualRepository: AppLingualRepository,
+    iLocalDataGetter: IFeatureFlagStore
+) :
+    AmAppTransactionDataStore(headerRepo, featureService, iLocalDataGetter),
+    AirtimeRechargeWithAmDataSource {
+
+    override suspend fun airtimeRecharge(airtimeRequestModel: AirtimeRequestModel): DataResult<RechargeTransactionDetail?> =
+        NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
+            // Only an explicit true selects the postpaid type. A null or false isPostPaid is sent
+            // as a prepaid recharge.
+            val transactionType =
+                if (airtimeRequestModel.isPostPaid == true) TransactionType.DEBIT_POSTPAID_HYBRID else TransactionType.PREPAID_RECHARGE
+            // The arguments are positional, so their order must match appTransaction's parameter
+            // list. The seventh one is always null here.
+            val response = appTransaction(
+                PaymentMode.AIRTEL_MONEY,
+                airtimeRequestModel.amount,
+                airtimeRequestModel.beneficiaryMsisdn,
+                transactionType,
+                airtimeRequestModel.pin,
+                airtimeRequestModel.currency,
+                null,
+                convertedAmount = airtimeRequestModel.convertedAmount,
+            )
+
+            // Success needs all three: an HTTP success code, a body, and isSuccess exactly true. A
+            // null isSuccess counts as failure.
+            if (response.isSuccessful && response.body() != null &&
+                (response.body() as RechargeResponseModel?)?.isSuccess == true
+            ) {
+                val responseValue = (response.body() as RechargeResponseModel?)?.responseValue
+                // A missing responseValue does not fail the call. The id becomes empty and the
+                // date 0L.
+                DataResult.Success(
+                    RechargeTransactionDetail(
+                        transactionId = responseValue?.txnId ?: "",
+                        transactionDateMillis = responseValue?.txnDateTime
+                            ?: 0L,
+                        msisdn = airtimeRequestModel.beneficiaryMsisdn,
+                        paymentMode = airtimeRequestModel.paymentMode,
+                        topUpAmount = airtimeRequestModel.amount.toString(),
+                        convertedAmount = airtimeRequestModel.convertedAmount.toString()
+                    )
+                )
+            } else {
+                // The server's own message wins. When the body or its message is null, the
+                // localized generic error text is used.
+                NetworkUtils.errorFromResponse(
+                    response = response,
+                    overrideMessage = (response.body() as RechargeResponseModel?)?.message
+                        ?: run { appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG") },
+                )
+            }
+        }
+}

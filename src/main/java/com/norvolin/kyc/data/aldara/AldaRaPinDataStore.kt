@@ -1,0 +1,95 @@
+package com.norvolin.kyc.data.aldara
+
+import app.aldara.api.AldaRaLocalStore
+import app.aldara.model.EvdRechargeRequest
+import app.result.ApiError
+import app.result.DataResult
+import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
+import com.fentedex.airtel.coremodule.utils.ErrorCodes
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.data.base.BaseAppTransactionDataStore
+import com.norvolin.kyc.data.base.PaymentMode
+import com.norvolin.kyc.data.base.TransactionType
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import com.norvolin.kyc.di.NoConnectionInterceptor
+import javax.inject.Inject
+import login.api.BiometricApi
+
+class AldaRaPinDataStore @Inject constructor(
+    private val iKeyValueDataGetter: IKeyValueDataGetter,
+    private val headerRepo: HeaderRepository,
+    private val featureService: BiometricApi,
+    private val appLingualRepository: AppLingualRepository,
+    iLocalDataGetter: IFeatureFlagStore
+) : BaseAppTransactionDataStore(
+    iKeyValueDataGetter,
+    headerRepo,
+    featureService,
+    appLingualRepository,
+    iLocalDataGetter
+), AldaRaLocalStore {
+    // Pays the EVD recharge from the Airtel Money wallet and maps the response body to a result.
+    override suspend fun evdWalletRecharge(rechargeRequest: EvdRechargeRequest): DataResult<AldaRaTransactionDetail> {
+        try {
+            val result = appTransaction(
+                rechargeRequest.getAmount(),
+                iKeyValueDataGetter.getString("user_name").toString(),
+                iKeyValueDataGetter.getString("user_name").toString(),
+                PaymentMode.AIRTEL_MONEY,
+                TransactionType.EVD_RECHARGE,
+                rechargeRequest.getMsisdn(),
+                rechargeRequest.getFormName(),
+            )
+            val res = result.body()
+            if (res != null) {
+                // The status is compared as the string "200", and any other value, including other
+                // success-like codes, becomes an error mapped by getErrorResult.
+                if (res.status != "200")
+                    return DataResult.Error(getErrorResult(res.status))
+                // The response amount fills both amount fields, and the agent id comes from the
+                // request rather than the response.
+                return DataResult.Success(
+                    AldaRaTransactionDetail(
+                        res.transactionId,
+                        res.statusMessage,
+                        res.amount.toString(),
+                        res.amount.toString(),
+                        res.referenceNumber,
+                        rechargeRequest.getAgentId()
+                    )
+                )
+            }
+        } catch (net: NoConnectionInterceptor.NoConnectivityException) {
+            // The specific connectivity and timeout catches must stay above the generic Exception
+            // catch, which would otherwise absorb them. Only the no-network case keeps the
+            // exception's own message.
+            return DataResult.Error(
+                ApiError(ErrorCodes.noNetwork, net.message)
+            )
+        } catch (tim: NoConnectionInterceptor.TimeOutException) {
+            return DataResult.Error(
+                ApiError(
+                    ErrorCodes.timeOut,
+                    appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
+                )
+            )
+        } catch (ex: Exception) {
+            return DataResult.Error(
+                ApiError(
+                    ErrorCodes.serverError,
+                    appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
+                )
+            )
+        }
+        // Reached only when the call returns without throwing but with a null body, so this is
+        // reported as unknown rather than as a server error.
+        return DataResult.Error(
+            ApiError(
+                ErrorCodes.unknownError,
+                appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
+            )
+        )
+    }
+}

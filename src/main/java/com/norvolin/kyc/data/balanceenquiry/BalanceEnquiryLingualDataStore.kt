@@ -1,0 +1,35 @@
+package com.norvolin.kyc.data.balanceenquiry
+
+import com.norvolin.kyc.data.core.AppLingualRepository
+import app.balance.api.BalanceEnquiryApi
+import javax.inject.Inject
+import model.BalanceEnquiryPinTexts
+
+/**
+ * Both PIN screens share the same change and forgot labels. Only the enter-PIN text differs per
+ * screen.
+ */
+class BalanceEnquiryLingualDataStore @Inject constructor(
+    private val appLingualRepository: AppLingualRepository
+) : BalanceEnquiryApi {
+    /**
+     * The change label reuses the AM key even for EVD.
+     */
+    override suspend fun getEvdBalanceEnquiryPinScreenTranslation(): BalanceEnquiryPinTexts {
+
+        return BalanceEnquiryPinTexts(
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_EVD_PIN"),
+            changePinLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
+            forgotPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
+        )
+
+    }
+
+    override suspend fun getAmBalanceEnquiryPinScreenTranslation(): BalanceEnquiryPinTexts {
+        return BalanceEnquiryPinTexts(
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
+            changePinLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
+            forgotPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
+        )
+    }
+}

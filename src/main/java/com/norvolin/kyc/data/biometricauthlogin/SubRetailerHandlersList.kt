@@ -1,0 +1,12 @@
+package com.norvolin.kyc.data.biometricauthlogin
+
+import kj.SerializedName
+import o2.HandlerListModel
+
+/**
+ * Read from the JSON key "msisdns"; each entry becomes a HandlerListModel.
+ */
+data class SubRetailerHandlersList(
+    @field:SerializedName("msisdns")
+    val handlerSubRetailerList: List<HandlerListModel>
+)

@@ -1,0 +1,11 @@
+package com.norvolin.kyc.data.cashdeposit;
+
+public final class CashDepositConstants {
+    
+    /**
+     * This is a compile-time constant, so callers inline the value. Changing it requires
+     * recompiling them.
+     */
+    @org.jetbrains.annotations.b_2()
+    public static final java.lang.String CODE = "AM";
+}

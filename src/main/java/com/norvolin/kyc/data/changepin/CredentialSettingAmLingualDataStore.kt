@@ -1,0 +1,112 @@
+package com.norvolin.kyc.data.changepin
+
+import app.soldemex.util.Action
+import com.norvolin.kyc.data.core.AppLingualRepository
+import app.soldemex.repository.SoldeMexRemote
+import translation.ChangePinScreenTranslation
+import translation.ConfirmPinScreenTranslation
+import translation.ForgotPinScreenTranslation
+import translation.NewPinScreenTranslation
+import translation.OldPinScreenTranslation
+import translation.SuccessScreenTranslation
+import translation.TempPinScreenTranslation
+import translation.UnblockPinScreenTranslation
+import javax.inject.Inject
+
+/**
+ * Builds credential-settings screen text from fixed keys in lingualRepo. Each getter looks its
+ * keys up again on every call, and this class holds no text itself.
+ */
+class CredentialSettingAmLingualDataStore @Inject constructor(
+    private val lingualRepo: AppLingualRepository
+): SoldeMexRemote {
+    override suspend fun getUnblockPinScreenTranslation(): UnblockPinScreenTranslation {
+        return UnblockPinScreenTranslation(
+            unblockPinLabel = lingualRepo.getCredSettingsText("UNBLOCK_AM_PIN")
+        )
+    }
+
+    override suspend fun getTempPinScreenTranslation(): TempPinScreenTranslation {
+        return TempPinScreenTranslation(
+            enterTempPinLabel = lingualRepo.getCredSettingsText("ENTER_TEMP_PIN"),
+            tempPinDescLabel = lingualRepo.getCredSettingsText("TEMP_PIN_DESC"),
+            tempPinResendLabel = lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_MSG"),
+            resendTempPinLabel = lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_LABEL")
+        )
+    }
+
+    /**
+     * This returns the same type as getForgotPinScreenTranslation but uses a different key, so the
+     * forgot-PIN link on the change-PIN screen can read differently from the forgot-PIN screen's
+     * own label.
+     */
+    override suspend fun getChangePinScreenForgotPinTranslation(): ForgotPinScreenTranslation {
+        return ForgotPinScreenTranslation(
+            forgotAmPinLabel = lingualRepo.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL")
+        )
+    }
+
+    override suspend fun getChangePinScreenTranslation(): ChangePinScreenTranslation {
+        return ChangePinScreenTranslation(
+            changePinLabel = lingualRepo.getCredSettingsText("CHANGE_PIN")
+        )
+    }
+
+    override suspend fun getForgotPinScreenTranslation(): ForgotPinScreenTranslation {
+        return ForgotPinScreenTranslation(
+            forgotAmPinLabel = lingualRepo.getCredSettingsText("FORGOT_PIN")
+        )
+    }
+
+    override suspend fun getOldPinScreenTranslation(): OldPinScreenTranslation {
+        return OldPinScreenTranslation(
+            oldPinLabel = lingualRepo.getCredSettingsText("ENTER_OLD_AM_PIN_LABEL")
+        )
+    }
+
+    /**
+     * homeLabel comes from getDefaultText while every other label here comes from
+     * getCredSettingsText, so the "home" key is read from a different text set.
+     */
+    override suspend fun getSuccessScreenTranslation(action: Action?): SuccessScreenTranslation {
+        // Null and any action other than UNBLOCK_PIN or FORGOT_PIN fall to the else branch and get
+        // the PIN-change success text. The three branches differ only in successLabel.
+        return when (action) {
+            Action.UNBLOCK_PIN -> SuccessScreenTranslation(
+                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                successLabel = lingualRepo.getCredSettingsText("AM_PIN_UNBLOCK_SUCCESS_LABEL"),
+                homeLabel = lingualRepo.getDefaultText("home"),
+                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+            )
+            Action.FORGOT_PIN -> SuccessScreenTranslation(
+                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                successLabel = lingualRepo.getCredSettingsText("AM_PIN_RESET_SUCCESS_LABEL"),
+                homeLabel = lingualRepo.getDefaultText("home"),
+                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+            )
+            else -> SuccessScreenTranslation(
+                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                successLabel = lingualRepo.getCredSettingsText("AM_PIN_CHANGE_SUCCESS_LABEL"),
+                homeLabel = lingualRepo.getDefaultText("home"),
+                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+            )
+        }
+    }
+
+    /**
+     * limitMessage is only text here. No attempt limit is counted or enforced in this class.
+     */
+    override suspend fun getConfirmPinScreenTranslation(): ConfirmPinScreenTranslation {
+        return ConfirmPinScreenTranslation(
+            confirmTxt = lingualRepo.getCredSettingsText("CONFIRM_AM_PIN_LABEL"),
+            errorMessage = lingualRepo.getCredSettingsText("PIN_NOT_MATCH_ERROR_MESSAGE"),
+            limitMessage = lingualRepo.getCredSettingsText("PIN_CHANGE_MAX_LIMIT_MESSAGE")
+        )
+    }
+
+    override suspend fun getNewPinScreenTranslation(): NewPinScreenTranslation {
+        return NewPinScreenTranslation(
+            newPinLabel = lingualRepo.getCredSettingsText("AM_NEW_PIN_LABEL")
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.norvolin.kyc.data.changepin
+
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
+
+import javax.inject.Inject
+
+/**
+ * Adds no behaviour. It passes all five dependencies straight to TempPINVerificationDataStore,
+ * which gives the unblock flow its own injectable type.
+ */
+class UnblockTempPINVerificationDataStore @Inject constructor(
+    headerRepository: HeaderRepository,
+    appLingualRepository: AppLingualRepository,
+    keyValueDataGetter: IKeyValueDataGetter,
+    localDataGetter: ILocalDataGetter,
+    retailerFeatureService: RetailerFeatureService
+) : TempPINVerificationDataStore(
+    headerRepository,
+    appLingualRepository,
+    keyValueDataGetter,
+    localDataGetter,
+    retailerFeatureService
+)

@@ -1,0 +1,76 @@
+package com.norvolin.kyc.data.core
+
+import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
+import com.fentedex.airtel.biometricauthlogin.di.BiometricComponentHolder
+import com.fentedex.airtel.aldara.di.AldaRaComponentHolder
+import com.fentedex.airtel.cashdeposit.di.CashDepositDi
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.vellemex.di.VelleMexComponentHolder
+import com.fentedex.airtel.login.di.LoginComponentHolder
+import com.fentedex.airtel.login.utils.LoginUtils
+import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
+import com.norvolin.kyc.utils.AppDependencyComponent
+import com.norvolin.questionanswer.di.DaggerLibComponentHolder
+import javax.inject.Inject
+import app.soldemex.navigation.CredentialNavigator
+
+/**
+ * Hands the shared AppDependencyComponent to each module's holder when that module is loaded.
+ */
+class ModuleInitializer @Inject constructor(
+    private val dependencyProviderImpl: AppDependencyComponent,
+) : ModuleLoader {
+    override fun loadModule(moduleName: ModuleName) {
+        // ModuleName values not listed fall through to the no-op branch.
+        when (moduleName) {
+            ModuleName.CORE -> {
+                // CORE and CRED_SETTINGS receive the whole component rather than a module-specific
+                // accessor.
+                ComponentHolder.initialize(dependencyComponent = dependencyProviderImpl)
+            }
+
+            ModuleName.CRED_SETTINGS -> {
+                CredentialNavigator.resetProvider(dependencyProviderImpl)
+            }
+
+            ModuleName.CASH_DEPOSIT -> {
+                CashDepositDi.init(dependencyProviderImpl.cashDeposit())
+            }
+
+            ModuleName.AIRTIME -> {
+                RechargeLibComponentHolder.initialize(dependencyProviderImpl.airtimeRecharge())
+            }
+
+            ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(dependencyProviderImpl.aldaRa())
+
+            ModuleName.EVD_SALES -> {
+                VelleMexComponentHolder.initialize(dependencyProviderImpl.velleMex())
+            }
+
+            ModuleName.TXNS -> {
+                TransactionLibComponentHolder.initComponent(dependencyProviderImpl.transactionList())
+            }
+
+            ModuleName.QNA -> {
+                DaggerLibComponentHolder.initComponent(dependencyProviderImpl.qna())
+            }
+
+            ModuleName.LOGIN -> {
+                // The only branch with an if-absent setter, so repeated LOGIN loads keep the
+                // provider set first. The provider comes from LoginUtils, not a component
+                // accessor.
+                LoginComponentHolder.setILoginDependencyProviderIfAbsent(LoginUtils.provide(dependencyProviderImpl))
+            }
+
+            ModuleName.BIOMETRICAUTHLOGIN -> {
+                BiometricComponentHolder.initialize(dependencyProviderImpl.biometricAuthLogin())
+            }
+
+            else -> {
+                // no-op
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvolin.kyc.data.localdata
+
+/**
+ * Interface for storing data in local storage
+ */
+interface ILocalDataSetter {
+    /**
+     * Save features to local storage
+     * @param featureEntities List of feature entities to save
+     */
+    suspend fun saveFeatures(featureEntities: List<FeatureMenuItemResponse>)
+
+    /**
+     * Save app features to local storage
+     * @param appFeatures List of app features to save
+     */
+    suspend fun saveAppFeatures(appFeatures: List<AppFeatureResponse?>)
+
+    /**
+     * Clear all locally stored data
+     */
+    fun clearData()
+
+    /**
+     * Clear cached data
+     */
+    fun clearCache()
+}

@@ -1,0 +1,20 @@
+package com.norvolin.kyc.data.login
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class LoginConfigDataStoreGetAuthenticationOTPEntryEnabled1(
+    private val store: LoginConfigDataStore,
+    continuation: Continuation<Any?>?,
+) :
+    ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(`$result`: Any?): Any {
+        this.result = `$result`
+        // The sign bit marks a resume; without it, getAuthenticationOTPEntryEnabled would wrap
+        // this frame in a fresh one.
+        this.label = this.label or Int.MIN_VALUE
+        return store.getAuthenticationOTPEntryEnabled(this)
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvolin.kyc.data.login
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class LoginConfigDataStoreGetEVDPinConfig1(
+    private val store: LoginConfigDataStore,
+    continuation: Continuation<Any?>?,
+) :
+    ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(`$result`: Any?): Any {
+        this.result = `$result`
+        // The sign bit marks this as a resume; getEVDPinConfig strips it and reuses this frame.
+        this.label = this.label or Int.MIN_VALUE
+        return store.getEVDPinConfig(this)
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvolin.kyc.data.login
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class LoginConfigDataStoreGetEvdPinLength1(
+    private val store: LoginConfigDataStore,
+    continuation: Continuation<Any?>?,
+) :
+    ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(`$result`: Any?): Any {
+        this.result = `$result`
+        this.label = this.label or Int.MIN_VALUE
+        // Re-enters getEvdPinLength with this frame, which carries the resumed value and the
+        // current step.
+        return store.getEvdPinLength(this)
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvolin.kyc.data.login
+
+import android.annotation.SuppressLint
+import android.app.Application
+import devicedetails.DeviceDetailCapturer
+import com.norvolin.kyc.commons.AppConstants
+import com.norvolin.kyc.data.login.model.DeviceInfoModel
+import com.norvolin.kyc.kyc.utils.DeviceUtils
+import com.norvolin.kyc.utils.getWlanMacAddress
+
+open class LoginDeviceInfoProvider(
+    private val app: Application,
+    private val deviceDetailCapturer: DeviceDetailCapturer
+) {
+
+    @SuppressLint("MissingPermission")
+    fun createDeviceInfo(): DeviceInfoModel {
+        val context = app.applicationContext
+        val carrier = DeviceUtils.getOperatorName(context)
+        val deviceInfo = deviceDetailCapturer.capture()
+        // A null capture result yields the text "null" as deviceId, because toString runs on the
+        // null-safe chain. modelName and oSVersion are likewise never null.
+        return DeviceInfoModel(
+            appVersion = "2.28.0",
+            carrier = carrier,
+            deviceId = deviceInfo?.getDeviceId().toString(),
+            ipAddress = getWlanMacAddress().toString(),
+            macAddress = DeviceUtils.getMacAddress(),
+            modelName = DeviceUtils.getDeviceName().toString(),
+            oSName = "Android",
+            oSVersion = AppConstants.getOsVersion().toString()
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package com.norvolin.kyc.data.login;
+
+import android.app.Application;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import device.DeviceDetailCapturer;
+import login.api.KycLoginApi;
+import wl.c_2;
+
+/**
+ * Builds KycPasswordDataStore. Nothing here caches, so every get() call constructs a fresh
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginPresenterFactory implements Factory<KycPasswordDataStore> {
+  /**
+   * Fields are stored unresolved. Each is read through get() only when an instance is built.
+   */
+  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final c_2<HeaderRepository> headerRepoProvider;
+
+  private final c_2<KycLoginApi> loginServiceProvider;
+
+  private final c_2<Application> appProvider;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+
+  public LoginPresenterFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.headerRepoProvider = headerRepoProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.appProvider = appProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+    this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
+  }
+
+  public static LoginPresenterFactory create(
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    return new LoginPresenterFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, appProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider);
+  }
+
+  /**
+   * Static so a caller that already holds all six dependencies can build one without any provider
+   * fields.
+   */
+  public static KycPasswordDataStore newInstance(AppLingualRepository appLingualRepository,
+      HeaderRepository headerRepo, KycLoginApi loginService, Application app,
+      IFeatureFlagStore iLocalDataGetter, DeviceDetailCapturer deviceDetailCapturer) {
+    return new KycPasswordDataStore(appLingualRepository, headerRepo, loginService, app, iLocalDataGetter, deviceDetailCapturer);
+  }
+
+  @Override
+  public KycPasswordDataStore get() {
+    // Argument order must match the KycPasswordDataStore constructor. All six types differ, so a
+    // swap fails to compile rather than miswiring. A null field surfaces here, not at
+    // construction.
+    return newInstance(appLingualRepositoryProvider.get(), headerRepoProvider.get(), loginServiceProvider.get(), appProvider.get(), iLocalDataGetterProvider.get(), deviceDetailCapturerProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package com.norvolin.kyc.data.login;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import login.api.KycLoginApi;
+import wl.c_2;
+
+/**
+ * Builds VerifyPinDataStore from only four dependencies. Unlike the sibling login factories, it
+ * takes no Application or DeviceDetailCapturer.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore> {
+  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final c_2<HeaderRepository> headerRepoProvider;
+
+  private final c_2<KycLoginApi> loginServiceProvider;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  public LoginRepositoryFactory2(c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.headerRepoProvider = headerRepoProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+  }
+
+  public static LoginRepositoryFactory2 create(
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    return new LoginRepositoryFactory2(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
+  }
+
+  /**
+   * Static so a caller holding the four values can build one directly.
+   */
+  public static VerifyPinDataStore newInstance(AppLingualRepository appLingualRepository,
+      HeaderRepository headerRepo, KycLoginApi loginService, IFeatureFlagStore iLocalDataGetter) {
+    return new VerifyPinDataStore(appLingualRepository, headerRepo, loginService, iLocalDataGetter);
+  }
+
+  @Override
+  public VerifyPinDataStore get() {
+    // Each call fetches all four values anew and constructs a new VerifyPinDataStore. Argument
+    // order follows the constructor, and the distinct types make a swap a compile error.
+    return newInstance(appLingualRepositoryProvider.get(), headerRepoProvider.get(), loginServiceProvider.get(), iLocalDataGetterProvider.get());
+  }
+}

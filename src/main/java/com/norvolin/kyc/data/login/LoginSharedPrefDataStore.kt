@@ -1,0 +1,139 @@
+package com.norvolin.kyc.data.login
+
+import app.login.api.LoginApi
+import app.result.ApiError
+import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
+import javax.inject.Inject
+
+/**
+ * Implements LoginApi over a key-value store; tokens, the OTP flag and per-profile balance values
+ * are kept under the keys in the companion object.
+ */
+class LoginSharedPrefDataStore
+@Inject
+constructor(
+    private val keyValueGetter: IKeyValueDataGetter,
+    private val keyValueSetter: IKeyValueDataSetter
+) : LoginApi {
+    override suspend fun hasCompletedLogin(): DataResult<Boolean> {
+        return DataResult.Success(value = true)
+    }
+
+    override suspend fun setOtpVerified(otpVerified: Boolean): DataResult<Boolean> {
+        keyValueSetter.putBoolean(IS_OTP_VERIFIED, otpVerified)
+        return DataResult.Success(value = true)
+    }
+
+    override suspend fun setTempAuthToken(
+        tokenType: String,
+        token: String
+    ): DataResult<Boolean> {
+        keyValueSetter.putString(TEMP_TOKEN_TYPE, tokenType)
+        keyValueSetter.putString(TEMP_TOKEN, token)
+        return DataResult.Success(true)
+    }
+
+    // Same joining and empty-token error as getAuthToken, but over the temp keys.
+    override suspend fun getTempAuthToken(): DataResult<String> {
+        val tempToken = keyValueGetter.getString(TEMP_TOKEN)
+        if (tempToken.isNullOrEmpty()) {
+            return DataResult.Error(
+                apiError = ApiError(
+                    code = 0,
+                    message = "User not logged in"
+                )
+            )
+        }
+        val tempTokenType = keyValueGetter.getString(TEMP_TOKEN_TYPE)
+        return DataResult.Success("$tempTokenType $tempToken")
+    }
+
+    override suspend fun setBalance(
+        id: ProfileID,
+        balanceModel: BalanceModel
+    ): DataResult<Boolean> {
+        // Stores the value and its f() only when e() is non-empty. Any other profile, or an empty
+        // e(), stores nothing but still returns success.
+        if (id == ProfileID.EVD && !balanceModel.e().isNullOrEmpty()) {
+            keyValueSetter.putObject(EVD_WALLET_BALANCE, balanceModel.e())
+            keyValueSetter.putString(EVD_BALANCE_UPDATED_TIME, balanceModel.f())
+            return DataResult.Success(true)
+        }
+        if (id == ProfileID.AM && !balanceModel.e().isNullOrEmpty()) {
+            keyValueSetter.putObject(AM_WALLET_BALANCE, balanceModel.e())
+            keyValueSetter.putString(AM_BALANCE_UPDATED_TIME, balanceModel.f())
+        }
+        return DataResult.Success(true)
+    }
+
+    // Fixed value; nothing is read from the store.
+    override suspend fun getTokenType(): DataResult<String> {
+        return DataResult.Success("incomplete")
+    }
+
+    override suspend fun isCompleted(): DataResult<Boolean> {
+        return DataResult.Success(value = true)
+    }
+
+    // Joins type and token with one space, e.g. type "Bearer" and token "abc" give "Bearer abc". A
+    // null or empty token gives an error with code 0 instead.
+    override suspend fun getAuthToken(): DataResult<String> {
+        val token = keyValueGetter.getString(TOKEN)
+        if (token.isNullOrEmpty()) {
+            return DataResult.Error(
+                apiError = ApiError(
+                    code = 0,
+                    message = "User not logged in"
+                )
+            )
+        }
+        val tokenType = keyValueGetter.getString(TOKEN_TYPE)
+        return DataResult.Success("$tokenType $token")
+    }
+
+    // Always succeeds without storing the flag.
+    override suspend fun setCompleted(completed: Boolean): DataResult<Boolean> {
+        return DataResult.Success(true)
+    }
+
+    override suspend fun setBooleanFlag(flag: Boolean): DataResult<Boolean> {
+        return DataResult.Success(value = true)
+    }
+
+    override suspend fun getOtpVerified(): DataResult<Boolean> {
+        return DataResult.Success(keyValueGetter.getBoolean(IS_OTP_VERIFIED))
+    }
+
+    override suspend fun updateStatus(statusCode: String): DataResult<String> {
+        return DataResult.Success("200")
+    }
+
+    override suspend fun setAuthToken(
+        tokenType: String,
+        token: String
+    ): DataResult<Boolean> {
+        keyValueSetter.putString(TOKEN, token)
+        // Only the type is trimmed, so " Bearer " still joins as "Bearer abc".
+        keyValueSetter.putString(TOKEN_TYPE, tokenType.trim())
+        return DataResult.Success(true)
+    }
+
+    // Renaming a key orphans data already saved under the old name.
+    companion object {
+
+        private const val TOKEN = "token"
+        private const val TOKEN_TYPE = "token_type"
+        private const val TEMP_TOKEN = "temp_token"
+        private const val TEMP_TOKEN_TYPE = "temp_token_type"
+        private const val IS_OTP_VERIFIED = "is_otp_verified"
+
+        private const val EVD_WALLET_BALANCE = "evd_wallet_balance"
+        private const val AM_WALLET_BALANCE = "am_wallet_balance"
+        private const val EVD_BALANCE_UPDATED_TIME = "evd_balance_updated_time"
+        private const val AM_BALANCE_UPDATED_TIME = "am_balance_updated_time"
+    }
+}

@@ -1,0 +1,76 @@
+package com.norvolin.kyc.data.login;
+
+import android.app.Application;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import device.DeviceDetailCapturer;
+import login.api.KycLoginApi;
+import wl.c_2;
+
+/**
+ * Builds VerifyOtpDataStore from the same six dependencies, in the same order, as
+ * LoginPresenterFactory. Nothing is cached, so each get() call yields a new store.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModelFactory implements Factory<VerifyOtpDataStore> {
+  /**
+   * Fields are stored as given with no null check. A null one fails only when get() runs.
+   */
+  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final c_2<HeaderRepository> headerRepoProvider;
+
+  private final c_2<KycLoginApi> loginServiceProvider;
+
+  private final c_2<Application> appProvider;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+
+  public LoginViewModelFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.headerRepoProvider = headerRepoProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.appProvider = appProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+    this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
+  }
+
+  public static LoginViewModelFactory create(
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    return new LoginViewModelFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, appProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider);
+  }
+
+  /**
+   * Static so a caller holding all six values can build one directly, bypassing the provider
+   * fields.
+   */
+  public static VerifyOtpDataStore newInstance(AppLingualRepository appLingualRepository,
+      HeaderRepository headerRepo, KycLoginApi loginService, Application app,
+      IFeatureFlagStore iLocalDataGetter, DeviceDetailCapturer deviceDetailCapturer) {
+    return new VerifyOtpDataStore(appLingualRepository, headerRepo, loginService, app, iLocalDataGetter, deviceDetailCapturer);
+  }
+
+  @Override
+  public VerifyOtpDataStore get() {
+    // Each value is fetched once per call, in constructor order. The distinct types turn any
+    // reordering into a compile error.
+    return newInstance(appLingualRepositoryProvider.get(), headerRepoProvider.get(), loginServiceProvider.get(), appProvider.get(), iLocalDataGetterProvider.get(), deviceDetailCapturerProvider.get());
+  }
+}

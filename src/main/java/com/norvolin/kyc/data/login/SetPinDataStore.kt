@@ -1,0 +1,82 @@
+package com.norvolin.kyc.data.login
+
+import app.login.api.ProfileRequestApi
+import app.result.DataResult
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import request.SetPinRequest
+import com.norvolin.kyc.data.login.model.SetPinServiceRequestModel
+import com.norvolin.kyc.network.NetworkUtils
+import login.api.KycLoginApi
+import javax.inject.Inject
+
+class SetPinDataStore @Inject constructor(
+    private val appLingualRepository: AppLingualRepository,
+    private val iKeyValueDataGetter: IKeyValueDataGetter,
+    private val headerRepo: HeaderRepository,
+    private val loginService: KycLoginApi,
+    private val iLocalDataGetter: IFeatureFlagStore
+) : ProfileRequestApi {
+
+    private suspend fun setPinAndLinkProfile() =
+        iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "set_pin_and_link_profile")
+
+    private suspend fun setPinAndLinkProfilePreLogin() =
+        iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "set_pin_and_link_profile_pre_login")
+
+    private fun buildSetPinModel(param: SetPinRequest):SetPinServiceRequestModel{
+        return SetPinServiceRequestModel(
+            temp_pin = param.tempPin,
+            pin = param.pin,
+            password = param.confirmPin,
+            profile = LoginValueMapper.profileIdToString(param.profile)
+        )
+    }
+    override suspend fun setNewAMPin(request: SetPinRequest): DataResult<String> {
+        // Errors thrown by the call are reported with the localized default network messages.
+        val errorMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
+        return NetworkUtils.wrapNetworkCall(errorMessages) {
+            setPin(buildSetPinModel(request))
+        }
+    }
+
+    /**
+     * The EVD PIN uses the same request model and endpoint as the AM PIN.
+     */
+    override suspend fun setNewEVDPin(request: SetPinRequest): DataResult<String> {
+        val errorMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
+        return NetworkUtils.wrapNetworkCall(errorMessages) {
+            setPin(buildSetPinModel(request))
+        }
+    }
+
+    suspend fun setPin(requestModel: SetPinServiceRequestModel): DataResult<String> {
+        // Without a stored token the pre-login endpoint is used
+        val url = if (iKeyValueDataGetter.getString2("token").isNullOrBlank()){
+             // The feature value is used as the endpoint URL for the post, so both flag keys must
+             // hold URLs.
+             setPinAndLinkProfilePreLogin()
+        }else{
+            setPinAndLinkProfile()
+        }
+        // Authorization headers are sent on both the pre-login and logged-in paths.
+        val headers = headerRepo.getBasicHeadersWithAuthorization()
+        val response = loginService.postSetPin(url,headers,requestModel)
+        if(!response.isSuccessful){
+            return NetworkUtils.errorFromResponse(response,appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
+        }
+        // An HTTP success can still fail: an isSuccess of false returns the body's own message,
+        // and a null body falls through to the generic error below.
+        response.body()?.let {
+            return if(it.isSuccess){
+                DataResult.Success(it.msg)
+            }else{
+               NetworkUtils.errorFromResponse(response,it.getMessage())
+            }
+        }
+       return  NetworkUtils.errorFromResponse(response,appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
+    }
+}

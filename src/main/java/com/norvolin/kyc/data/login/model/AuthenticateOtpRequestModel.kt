@@ -1,0 +1,12 @@
+package com.norvolin.kyc.data.login.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AuthenticateOtpRequestModel(
+    @SerializedName("lang")
+    val lang:String,
+    @SerializedName("notiificationType")
+    val notiificationType:String,
+    @SerializedName("processName")
+    val processName: String
+)

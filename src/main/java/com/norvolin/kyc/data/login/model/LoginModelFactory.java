@@ -1,0 +1,85 @@
+package com.norvolin.kyc.data.login.model;
+
+import android.app.Application;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import device.DeviceDetailCapturer;
+import login.api.KycLoginApi;
+import wl.c_2;
+
+/**
+ * Builds GetAuthenticationOtpDataStore. It takes the same dependencies as LoginPresenterFactory
+ * plus a LoginSharedPrefDataStore from the parent login package, inserted just before
+ * DeviceDetailCapturer.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginModelFactory implements Factory<GetAuthenticationOtpDataStore> {
+  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final c_2<HeaderRepository> headerRepoProvider;
+
+  private final c_2<KycLoginApi> loginServiceProvider;
+
+  private final c_2<Application> appProvider;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  private final c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
+
+  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+
+  /**
+   * Fields are stored as given with no null check. A null one fails only when get() runs.
+   */
+  public LoginModelFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.headerRepoProvider = headerRepoProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.appProvider = appProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+    this.loginSharedPrefDataStoreProvider = loginSharedPrefDataStoreProvider;
+    this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
+  }
+
+  public static LoginModelFactory create(
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
+      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+    return new LoginModelFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, appProvider, iLocalDataGetterProvider, loginSharedPrefDataStoreProvider, deviceDetailCapturerProvider);
+  }
+
+  /**
+   * Static so a caller with all seven values can build one directly, bypassing the provider
+   * fields.
+   */
+  public static GetAuthenticationOtpDataStore newInstance(AppLingualRepository appLingualRepository,
+      HeaderRepository headerRepo, KycLoginApi loginService, Application app,
+      IFeatureFlagStore iLocalDataGetter, LoginSharedPrefDataStore loginSharedPrefDataStore,
+      DeviceDetailCapturer deviceDetailCapturer) {
+    return new GetAuthenticationOtpDataStore(appLingualRepository, headerRepo, loginService, app, iLocalDataGetter, loginSharedPrefDataStore, deviceDetailCapturer);
+  }
+
+  @Override
+  public GetAuthenticationOtpDataStore get() {
+    // Every call fetches each value once and constructs a new GetAuthenticationOtpDataStore, with
+    // nothing cached here. Argument order follows the constructor, and the distinct types turn a
+    // swap into a compile error.
+    return newInstance(appLingualRepositoryProvider.get(), headerRepoProvider.get(), loginServiceProvider.get(), appProvider.get(), iLocalDataGetterProvider.get(), loginSharedPrefDataStoreProvider.get(), deviceDetailCapturerProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.norvolin.kyc.data.login.model
+
+import com.google.gson.annotations.SerializedName
+import response.ResponseData
+
+/**
+ * The JSON "data" object lands in response, under a different name.
+ */
+data class RetailerResetPasswordResponseModel(
+    @SerializedName("data") val response: ResponseData
+): ApiResponse()

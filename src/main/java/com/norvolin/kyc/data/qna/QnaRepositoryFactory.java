@@ -1,0 +1,71 @@
+package com.norvolin.kyc.data.qna;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import wl.c_2;
+
+/**
+ * Unscoped: each get() constructs a new QnASecurityQuestionDataStore from the five dependencies as
+ * resolved at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class QnaRepositoryFactory implements Factory<QnASecurityQuestionDataStore> {
+  private final c_2<HeaderRepository> headerRepository;
+
+  private final c_2<SolveTorService> postService;
+
+  private final c_2<AppLingualRepository> appLingualRepo;
+
+  private final c_2<IKeyValueDataGetter> keyValueDataGetter;
+
+  private final c_2<IFeatureFlagStore> localDataGetter;
+
+  public QnaRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<SolveTorService> postServiceProvider,
+      c_2<AppLingualRepository> appLingualRepoProvider,
+      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    this.headerRepository = headerRepositoryProvider;
+    this.postService = postServiceProvider;
+    this.appLingualRepo = appLingualRepoProvider;
+    this.keyValueDataGetter = iKeyValueDataGetterProvider;
+    this.localDataGetter = iLocalDataGetterProvider;
+  }
+
+  public static QnaRepositoryFactory create(
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<SolveTorService> postServiceProvider,
+      c_2<AppLingualRepository> appLingualRepoProvider,
+      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    return new QnaRepositoryFactory(headerRepositoryProvider, postServiceProvider, appLingualRepoProvider, iKeyValueDataGetterProvider, iLocalDataGetterProvider);
+  }
+
+  /**
+   * Builds the store directly from ready instances without going through the dependency graph. The
+   * argument order must match the QnASecurityQuestionDataStore constructor.
+   */
+  public static QnASecurityQuestionDataStore newInstance(HeaderRepository headerRepository,
+      SolveTorService postService, AppLingualRepository appLingualRepo,
+      IKeyValueDataGetter iKeyValueDataGetter, IFeatureFlagStore iLocalDataGetter) {
+    return new QnASecurityQuestionDataStore(headerRepository, postService, appLingualRepo, iKeyValueDataGetter, iLocalDataGetter);
+  }
+
+  @Override
+  public QnASecurityQuestionDataStore get() {
+    // Java evaluates these arguments left to right. If one get() throws, the later dependencies
+    // are never fetched and no store is created.
+    return newInstance(headerRepository.get(), postService.get(), appLingualRepo.get(), keyValueDataGetter.get(), localDataGetter.get());
+  }
+}

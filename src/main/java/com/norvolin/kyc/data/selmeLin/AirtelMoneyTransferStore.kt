@@ -1,0 +1,49 @@
+package com.norvolin.kyc.data.selmeLin
+
+import app.selmelin.transfer.AgentFloatTransferRepository
+import app.result.ApiError
+import app.result.DataResult
+import com.fentedex.airtel.coremodule.utils.ErrorCodes
+import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
+import com.zalmevex.africa.velrinix.data.model.ATAAirtelMoneyTransferReqModel
+import wl.a_2
+
+class AirtelMoneyTransferStore @a_2 constructor() : AgentFloatTransferRepository {
+    override suspend fun transferFloat(request: ATAAirtelMoneyTransferReqModel): DataResult<ATAAMTransactionResModel> {
+        //simulating error scenarios
+        if (request.pin == "1234") {
+            // PIN "1234" always returns the invalid-PIN error and "2345" the session-expired
+            // error; any other PIN succeeds.
+            return DataResult.Error(
+                ApiError(
+                    ErrorCodes.invalidPinCode(),
+                    "Invalid PIN. Please enter a valid PIN"
+                )
+            )
+
+        } else if (request.pin == "2345") {
+            return DataResult.Error(
+                ApiError(
+                    ErrorCodes.sessionExpiredCode(),
+                    "Session has expired. Please try again"
+                )
+            )
+        }
+        // Success echoes the request's transactionOf, subscriberNo, amount and charges.
+        // totalAmount is amount plus charges, e.g. amount 500 and charges 20 give 520. The status
+        // code and transaction id are fixed, and the date is the current time.
+        return DataResult.Success(
+            ATAAMTransactionResModel(
+                transactionStatusCode = "RTY678967SS",
+                transactionDate = System.currentTimeMillis(),
+                transactionOf = request.transactionOf,
+                subscriberNo = request.subscriberNo,
+                amount = request.amount.toString(),
+                transactionCharges = request.transactionCharges.toString(),
+                totalAmount = (request.amount + request.transactionCharges).toString(),
+                transactionId = "813455"
+            )
+        )
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.norvolin.kyc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norvolin.kyc.R;
+import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModel;
+import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
+import com.norvolin.kyc.utils.BindingAdapters;
+
+/**
+ * Binds the view model's progress LiveData to the visibility of the content layout.
+ */
+public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.id_main_container, 3);
+        sViewsWithIds.put(R.id.id_error_view, 4);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.progressBarLiveData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+    public ActivityAuthConfigBindingImpl(Object bindingComponent, View root, CoordinatorLayout rootLayout,
+            RelativeLayout contentLayout, Toolbar toolbar) {
+        // The views arrive already built. mDirtyFlags starts at 0, so nothing is pending until r()
+        // or setViewModel runs.
+        super(bindingComponent, root, rootLayout, contentLayout, toolbar);
+    }
+
+    @Override
+    public final void r() {
+        synchronized(this) {
+                // 0x4 alone is enough, because the only mask in l(), 0x7, includes it.
+                mDirtyFlags = 0x4L;
+        }
+        y();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // variable id 129 = viewModel
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // This layout uses id 129 for viewModel. The caller must pass the same id or the call
+        // returns false.
+        if (129 == variableId) {
+            setViewModel((AuthConfigViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(AuthConfigViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        i(129);
+        y();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressBarLiveData((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressBarLiveData(MutableLiveData<Boolean> ViewModelProgressBarLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. Bits set during the redraw trigger a
+            // later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue = false;
+        LiveData<Boolean> viewModelProgressBarLiveData = null;
+        Boolean viewModelProgressBarLiveDataGetValue = null;
+        // Typed as the base view model, because progressBarLiveData is read from
+        // DyamicBaseViewModel.
+        DyamicBaseViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.progressBarLiveData
+                    viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                }
+                // Registering null drops the observer left by an earlier view model.
+                updateLiveDataRegistration(0, viewModelProgressBarLiveData);
+
+
+                if (viewModelProgressBarLiveData != null) {
+                    viewModelProgressBarLiveDataGetValue = (Boolean) viewModelProgressBarLiveData.e();
+                }
+
+
+                // safeUnbox turns a null value (no view model, or no value posted yet) into false.
+                viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelProgressBarLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingAdapters.setRelativeLayoutVisibility(this.contentLayout, viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue);
+        }
+    }
+}

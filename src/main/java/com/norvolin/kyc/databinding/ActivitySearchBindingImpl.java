@@ -1,0 +1,75 @@
+package com.norvolin.kyc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norvolin.kyc.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * This layout has no expressions, so the dirty flag only records whether a refresh is pending.
+ */
+public class ActivitySearchBindingImpl extends ActivitySearchBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPagerForSearch, 5);
+    }
+
+    public ActivitySearchBindingImpl(Object bindingComponent, View root, TabLayout tabLayout, Toolbar toolbar,
+            ViewPager viewPager) {
+        super(bindingComponent, root, tabLayout, toolbar, viewPager);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single bit 0x1 marks a pending full refresh. executeBindings has nothing to
+                // write and only clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so no change ever requests a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing under the lock lets hasPendingBindings report false after the pass.
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,130 @@
+package com.norvolin.kyc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norvolin.kyc.R;
+import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
+import com.norvolin.kyc.formIntegration.FormViewModel;
+import com.norvolin.kyc.utils.BindingAdapters;
+
+/**
+ * Shows progressContainer while the view model's progressBarLiveData holds true. Bits: 0x1 means
+ * the LiveData changed, 0x2 a new view model, 0x4 a full rebind.
+ */
+public class FormLayoutBindingImpl extends FormLayoutBinding  {
+
+    public static final SparseIntArray childIds = new SparseIntArray();
+        static {
+        childIds.put(R.id.toolbar, 2);
+        childIds.put(R.id.id_main_container, 3);
+        childIds.put(R.id.id_error_view, 4);
+        }
+    public long dirtyFlags ;
+    public FormLayoutBindingImpl( Object bindingComponent,  View root,
+                             FrameLayout frameContainer,
+                             RelativeLayout progressContainer,
+                             Toolbar toolbar) {
+        super( bindingComponent,  root,  frameContainer,
+                progressContainer,
+                toolbar);
+    }
+    /**
+     * 4 is the full-rebind bit. l() tests 0x7, so this bit alone refreshes the progress container.
+     */
+    @Override
+    public final void r() {
+        synchronized (this) {
+                dirtyFlags = 4L;
+        }
+        y();
+    }
+
+    /**
+     * Only slot 0, where l() registers the progress LiveData, marks the binding dirty. Other slots
+     * and field ids return false.
+     */
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+            if (localFieldId != 0) {
+                return false;
+            }
+            MutableLiveData progressBarLiveData = (MutableLiveData) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                        this.dirtyFlags |= 0x1L;
+                }
+
+                return true;
+            }
+        return false;
+    }
+    @Override
+    public final boolean p() {
+            synchronized (this) {
+                if (dirtyFlags != 0) {
+                    return true;
+                }
+            }
+        return false;
+    }
+
+    /**
+     * Only id 129 is accepted. A value that is not a FormViewModel fails the cast.
+     */
+    @Override
+    public final boolean setVariable(final int variableId, final java.lang.Object variable) {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setViewModel((FormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(FormViewModel Vm) {
+        this.vm = Vm;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        i(129);
+        y();
+    }
+
+    @Override
+    public final void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DyamicBaseViewModel vm = this.vm;
+        boolean progressBarVisible = false;
+
+        // Any of the three bits re-registers slot 0, so a new vm's LiveData is observed in place
+        // of the old one.
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData progressBarLiveData = null;
+            if (vm != null) {
+                progressBarLiveData = vm.progressBarLiveData;
+            }
+            updateLiveDataRegistration(0, progressBarLiveData);
+            // A null vm, a null LiveData or a null value all give false, which hides the progress
+            // container.
+            progressBarVisible = ViewDataBinding.safeUnbox(progressBarLiveData != null ? (Boolean) progressBarLiveData.e() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingAdapters.setRelativeLayoutVisibility(this.progressContainer, progressBarVisible);
+        }
+    }
+}

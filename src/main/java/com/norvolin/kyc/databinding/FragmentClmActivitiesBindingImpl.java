@@ -1,0 +1,172 @@
+package com.norvolin.kyc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvolin.kyc.R;
+import com.norvolin.kyc.search.viewModel.ActivitiesListViewModel;
+
+/**
+ * Drives the included progress bar from loadingLiveData. Bits: 0x1 means the LiveData changed, 0x2
+ * the view model was set, 0x4 a full rebind.
+ */
+public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds ;
+    static {
+        // Three binding slots: 0 is the root ConstraintLayout, 1 the included
+        // progress_bar_generic_layout, and 2 the RecyclerView from viewIds. The casts in the
+        // private constructor depend on these indices.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new java.lang.String[] {"progress_bar_generic_layout"}, new int[] {1}, new int[] {R.layout.progress_bar_generic_layout});
+        viewIds  = new SparseIntArray();
+        viewIds .put(R.id.recyclerView, 2);
+        }
+
+    public final ProgressBarGenericLayoutBinding progressBarBinding;
+
+    /**
+     * -1L marks everything dirty until r() at the end of the constructor narrows it to 0x4.
+     */
+    public long dirtyFlags = -1L ;
+    public FragmentClmActivitiesBindingImpl( DataBindingComponent bindingComponent,  View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds ));
+    }
+    private FragmentClmActivitiesBindingImpl( DataBindingComponent bindingComponent,  View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[2]
+                );
+            this.progressBarBinding = (ProgressBarGenericLayoutBinding) bindings[1];
+            if (this.progressBarBinding != null) {
+                this.progressBarBinding.j = this;
+            }
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        setRootTag(root);
+        // This runs last, after the include is wired, so the first l() binds every view.
+        r();
+    }
+    /**
+     * A full rebind also resets the included binding, so both refresh together.
+     */
+    @Override
+    public final void r() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        progressBarBinding.r();
+        y();
+    }
+
+    /**
+     * Forwarded so that the included layout observes with the same lifecycle owner.
+     */
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progressBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+    /**
+     * Pending work in the included binding also counts as pending here.
+     */
+    @Override
+    public final boolean p() {
+            synchronized (this) {
+                if (dirtyFlags != 0) {
+                    return true;
+                }
+            }
+        if (this.progressBarBinding.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only slot 0, where l() registers loadingLiveData, marks the binding dirty.
+     */
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+            if (localFieldId != 0) {
+                return false;
+            }
+            LiveData loadingLiveData = (LiveData) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                        this.dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final java.lang.Object variable) {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setViewModel((ActivitiesListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(ActivitiesListViewModel ActivitiesViewModel) {
+        this.activitiesViewModel = ActivitiesViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        i(127);
+        y();
+    }
+
+    @Override
+    public final void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ActivitiesListViewModel activitiesViewModel = this.activitiesViewModel;
+        int loadingVisibility = 0;
+
+        // Any of the three bits re-registers slot 0, so a new view model's LiveData replaces the
+        // old one.
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData loadingLiveData = null;
+            if (activitiesViewModel != null) {
+                loadingLiveData = activitiesViewModel.loadingLiveData;
+            }
+            updateLiveDataRegistration(0, loadingLiveData);
+            boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.e() : null);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(loading) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            // loadingVisibility stays 0 (View.VISIBLE) only while loading is true. A null view
+            // model, LiveData or value counts as not loading and hides progressView.
+            if (!loading) {
+                loadingVisibility = View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.progressBarBinding.progressView.setVisibility(loadingVisibility);
+        }
+        // This runs on every pass, whatever this binding's own flags are.
+        progressBarBinding.m();
+    }
+}

@@ -1,0 +1,86 @@
+package com.norvolin.kyc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvolin.kyc.R;
+
+/**
+ * Binding for R.layout.layout_logs. It exposes the two log switches, the clear and share buttons,
+ * and the container as final fields that the constructor fills.
+ */
+public abstract class LayoutLogsBinding extends ViewDataBinding {
+  @annotation.NonNull
+  public final SwitchCompat buttonApiLogs;
+
+  @annotation.NonNull
+  public final SwitchCompat buttonApkLogs;
+
+  @annotation.NonNull
+  public final Button buttonClearLogs;
+
+  @annotation.NonNull
+  public final Button buttonShareLogs;
+
+  @annotation.NonNull
+  public final LinearLayout llLogsLayout;
+
+  public LayoutLogsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchCompat buttonApiLogs, SwitchCompat buttonApkLogs, Button buttonClearLogs,
+      Button buttonShareLogs, LinearLayout llLogsLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonApiLogs = buttonApiLogs;
+    this.buttonApkLogs = buttonApkLogs;
+    this.buttonClearLogs = buttonClearLogs;
+    this.buttonShareLogs = buttonShareLogs;
+    this.llLogsLayout = llLogsLayout;
+  }
+
+  /**
+   * Passes no parent and the component from DataBindingUtil.i() through the two-argument overload,
+   * so both shorthands end in the same layout id.
+   */
+  @annotation.NonNull
+  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @annotation.NonNull
+  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    // Every inflate and bind path in this class names R.layout.layout_logs, so a layout rename
+    // must be changed in each.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logs, root, attachToRoot, component);
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logs, null, false, component);
+  }
+
+  public static LayoutLogsBinding bind(@annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static LayoutLogsBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    // The cast works only if the binding found for view is a LayoutLogsBinding. Any other binding
+    // type throws ClassCastException here.
+    return (LayoutLogsBinding)ViewDataBinding.bind(component, view, R.layout.layout_logs);
+  }
+}

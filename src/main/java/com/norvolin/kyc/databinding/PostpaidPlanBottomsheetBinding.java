@@ -1,0 +1,130 @@
+package com.norvolin.kyc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvolin.kyc.R;
+import com.norvolin.kyc.postpaid.model.PostPaidDataPlan;
+
+/**
+ * Binding for R.layout.postpaidplan_bottomsheet. It holds the cancel and confirm buttons, the
+ * bundle icon, seven text views and one bindable PostPaidDataPlan.
+ */
+public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
+  @annotation.NonNull
+  public final AppCompatButton cancelButton;
+
+  @annotation.NonNull
+  public final AppCompatButton confirmButton;
+
+  @annotation.NonNull
+  public final AppCompatImageView ivBundleIcon;
+
+  @annotation.NonNull
+  public final AppCompatTextView securityDepositAmount;
+
+  @annotation.NonNull
+  public final AppCompatTextView tvAirtelMins;
+
+  @annotation.NonNull
+  public final AppCompatTextView tvAmount;
+
+  @annotation.NonNull
+  public final AppCompatTextView tvData;
+
+  @annotation.NonNull
+  public final AppCompatTextView tvDescription;
+
+  @annotation.NonNull
+  public final AppCompatTextView tvOthersMins;
+
+  @annotation.NonNull
+  public final AppCompatTextView usageLimit;
+
+  /**
+   * The field is public, but assigning it directly skips setPostPaidDataPlan. Any work a subclass
+   * does in that setter does not run then.
+   */
+  @androidx.databinding.Bindable
+  public PostPaidDataPlan mPostPaidDataPlan;
+
+  public PostpaidPlanBottomsheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton cancelButton, AppCompatButton confirmButton,
+      AppCompatImageView ivBundleIcon, AppCompatTextView securityDepositAmount,
+      AppCompatTextView tvAirtelMins, AppCompatTextView tvAmount, AppCompatTextView tvData,
+      AppCompatTextView tvDescription, AppCompatTextView tvOthersMins,
+      AppCompatTextView usageLimit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.ivBundleIcon = ivBundleIcon;
+    this.securityDepositAmount = securityDepositAmount;
+    this.tvAirtelMins = tvAirtelMins;
+    this.tvAmount = tvAmount;
+    this.tvData = tvData;
+    this.tvDescription = tvDescription;
+    this.tvOthersMins = tvOthersMins;
+    this.usageLimit = usageLimit;
+  }
+
+  /**
+   * Returns null until a plan has been set, and again after null is set.
+   */
+  @annotation.Nullable2
+  public PostPaidDataPlan getPostPaidDataPlan() {
+    return mPostPaidDataPlan;
+  }
+
+  /**
+   * Null is allowed, so the implementation has to leave the text views in a usable state when
+   * there is no plan.
+   */
+  public abstract void setPostPaidDataPlan(@annotation.Nullable2 PostPaidDataPlan postPaidDataPlan);
+
+  @annotation.NonNull
+  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @annotation.NonNull
+  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Fills in the component from DataBindingUtil.i() and delegates to the deprecated
+    // four-argument overload, which does the inflation.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    // Whether the result is attached to root is passed through unchanged. With a null root there
+    // is no parent to attach to.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postpaidplan_bottomsheet, root, attachToRoot, component);
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postpaidplan_bottomsheet, null, false, component);
+  }
+
+  public static PostpaidPlanBottomsheetBinding bind(@annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static PostpaidPlanBottomsheetBinding bind(@annotation.NonNull View view,
+      @annotation.Nullable2 Object component) {
+    // The cast works only if the binding found for view belongs to postpaidplan_bottomsheet. Any
+    // other binding type throws ClassCastException.
+    return (PostpaidPlanBottomsheetBinding)ViewDataBinding.bind(component, view, R.layout.postpaidplan_bottomsheet);
+  }
+}

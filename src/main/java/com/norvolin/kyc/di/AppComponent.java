@@ -1,0 +1,158 @@
+package com.norvolin.kyc.di;
+
+import activity.ActivityInjector;
+import app.module.DeviceDetailModule;
+import app.module.LoggerModule;
+import app.handler.HandlerComponent;
+import app.onboarding.OnboardingHandler;
+import success.SuccessComponent;
+import sync.SyncComponent;
+import app.di.component.ActivityComponent;
+import app.reports.inject.ReportsFragmentInjector;
+import app.cyleno.di.CyleNoExtensionInjector;
+import app.referearn.di.ReferAndEarnComponent;
+import app.alrivel.di.SimSerialBasedSearchComponent;
+import app.talrotro.di.CorporateActivationComponent;
+import app.ebb.di.EbbComponent;
+import app.injection.HomeActivitySubcomponent;
+import data.DataComponent;
+import callback.CallbackComponent;
+import scheduler.SchedulerComponent;
+import lb.LbComponent;
+import appLogTracker.CommonComponent;
+import authconfig.AuthConfigComponent;
+import commission.di.CommissionRulesComponent;
+import deeplink.di.DeeplinkHandlerComponent;
+import existingcustomer.di.ExistingCustomerComponent;
+import di.BrineLorComponent;
+import com.norvolin.kyc.application.KycApplication;
+import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment;
+import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService;
+import com.norvolin.kyc.otp.ui.OtpFragment;
+import com.norvolin.kyc.receiver.SimStateReceiver;
+
+import org.jetbrains.annotations.NotNull;
+
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+/**
+ * Root graph of the app. Only AppModule is handed in through the factory below, so every other
+ * listed module must be creatable by Dagger without arguments or expose only static or abstract
+ * bindings.
+ */
+@Component(modules = {
+        AppModule.class,
+        NetworkModule.class,
+        AppModule2.class,
+        RequestManagerModule.class,
+        ViewModelModule.class,
+        FeatureModule.class,
+        LoggerModule.class,
+        DeviceDetailModule.class,
+        RemoteConfigModule.class
+})
+
+@Singleton
+public interface AppComponent {
+
+    // Fills the @Inject fields of the given instance. Those fields stay unset until this runs, so
+    // call it before reading them.
+    void injectApplication(@NotNull KycApplication kycApplication);
+
+    void injectSimStateReceiver(@NotNull SimStateReceiver simStateReceiver);
+
+    void injectOtpActivity(@NotNull OtpFragment otpFragment);
+
+    void injectCustomerDetailActivity(@NotNull CustomerDetailFragment customerDetailFragment);
+
+    void injectClmSyncService(@NotNull CLMOfflineSyncService customerDetailFragment);
+
+    // Each getter below returns the factory or builder of a child component. Children built from
+    // it can use this component's singleton bindings.
+    @NotNull
+    AuthConfigComponent.Factory getCacheStore();
+
+    @NotNull
+    DeeplinkHandlerComponent.Factory getPreferenceStore();
+
+    @NotNull
+    HandlerComponent.Builder getAuthRepository();
+
+    @NotNull
+    OnboardingHandler.Factory getTaskRepository();
+
+    @NotNull
+    LbComponent.Factory getReportRepository();
+
+    @NotNull
+    SchedulerComponent.Factory getDeviceRepository();
+
+    @NotNull
+    ActivityInjector.Factory getSessionStore();
+
+    @NotNull
+    ActivityComponent.Factory getDocumentRepository();
+
+    @NotNull
+    storage.ActivityInjector.Factory getOtpStore();
+
+    @NotNull
+    BarcodeScannerComponent.Factory getViewModelFactory();
+
+     @NotNull
+     DataComponent.Builder getWorkerFactory();
+
+    @NotNull
+    HomeActivitySubcomponent.Builder getUserRepository();
+
+    @NotNull
+    CorporateActivationComponent.ComponentFactory getStatusRepository();
+
+    @NotNull
+    EbbComponent.EbbComponentBuilder getLocationRepository();
+
+    @NotNull
+    CallbackComponent.Factory getCallRepository();
+
+    @NotNull
+    ui3.ActivityInjector.Factory getNetworkStore();
+
+    @NotNull
+    ReportsFragmentInjector.Factory getConfigRepository();
+
+    @NotNull
+    BrineLorComponent.Factory getHttpHelper();
+
+    @NotNull
+    SimSerialBasedSearchComponent.ComponentFactory getSyncRepository();
+
+    @NotNull
+    ReferAndEarnComponent.ReferAndEarnComponentFactory getSchedulerFactory();
+
+    @NotNull
+    CommonComponent.Factory getSimRepository();
+
+    @NotNull
+    ExistingCustomerComponent.ComponentFactory getImageRepository();
+
+    @NotNull
+    CyleNoExtensionInjector.Factory getLogRepository();
+
+    @NotNull
+    SuccessComponent.Factory getAddressRepository();
+
+    @NotNull
+    CommissionRulesComponent.Factory getFileStore();
+
+    @NotNull
+    SyncComponent.Factory getProfileRepository();
+
+    // Dagger builds the component through this factory. The AppModule passed in is the only module
+    // instance supplied from outside.
+    @Component.Factory
+    interface AppComponentFactory {
+        @NotNull AppComponent create(@NotNull AppModule appModule);
+    }
+}

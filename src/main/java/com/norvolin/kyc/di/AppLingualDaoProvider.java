@@ -1,0 +1,42 @@
+package com.norvolin.kyc.di;
+
+import com.norvolin.kyc.db.AppDatabase;
+import com.norvolin.kyc.db.dao.LingualDataDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import wl.c_2;
+
+/**
+ * Gets the LingualDataDao from the AppDatabase through AppModule2. The database is requested again
+ * on every get() and is not cached here.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AppLingualDaoProvider implements Factory<LingualDataDao> {
+  private final AppModule2 module;
+
+  private final c_2<AppDatabase> dbProvider;
+
+  public AppLingualDaoProvider(AppModule2 module, c_2<AppDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public LingualDataDao get() {
+    return provideAppLingualDao(module, dbProvider.get());
+  }
+
+  public static AppLingualDaoProvider create(AppModule2 module, c_2<AppDatabase> dbProvider) {
+    return new AppLingualDaoProvider(module, dbProvider);
+  }
+
+  public static LingualDataDao provideAppLingualDao(AppModule2 instance, AppDatabase db) {
+    // A null DAO from the module throws NullPointerException here rather than at some later use.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLingualDao(db));
+  }
+}

@@ -1,0 +1,54 @@
+package com.norvolin.kyc.di;
+
+import com.norvolin.kyc.data.localdata.ILocalDataSyncRepository;
+import com.norvolin.kyc.db.dao.AppConfigDao;
+import com.norvolin.kyc.db.dao.LingualDataDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import wl.c_2;
+
+/**
+ * Binds ILocalDataSyncRepository through AppModule2.provideAppLingualDataManager. That method
+ * takes the same two DAOs that LocalDataGetterProvider also passes to its module method.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AppLocalDataSourceProvider implements Factory<ILocalDataSyncRepository> {
+  private final AppModule2 module;
+
+  private final c_2<LingualDataDao> appLingualDaoProvider;
+
+  private final c_2<AppConfigDao> appConfigDataDaoProvider;
+
+  public AppLocalDataSourceProvider(AppModule2 module,
+      c_2<LingualDataDao> appLingualDaoProvider,
+      c_2<AppConfigDao> appConfigDataDaoProvider) {
+    this.module = module;
+    this.appLingualDaoProvider = appLingualDaoProvider;
+    this.appConfigDataDaoProvider = appConfigDataDaoProvider;
+  }
+
+  @Override
+  public ILocalDataSyncRepository get() {
+    // The lingual DAO is requested before the config DAO, and both are requested again on every
+    // get().
+    return provideAppLocalDataSource(module, appLingualDaoProvider.get(), appConfigDataDaoProvider.get());
+  }
+
+  public static AppLocalDataSourceProvider create(AppModule2 module,
+      c_2<LingualDataDao> appLingualDaoProvider,
+      c_2<AppConfigDao> appConfigDataDaoProvider) {
+    return new AppLocalDataSourceProvider(module, appLingualDaoProvider, appConfigDataDaoProvider);
+  }
+
+  public static ILocalDataSyncRepository provideAppLocalDataSource(AppModule2 instance,
+      LingualDataDao appLingualDao, AppConfigDao appConfigDataDao) {
+    // A null repository from the module throws NullPointerException, so callers always get a
+    // non-null instance.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLingualDataManager(appLingualDao, appConfigDataDao));
+  }
+}

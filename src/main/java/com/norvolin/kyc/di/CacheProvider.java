@@ -1,0 +1,42 @@
+package com.norvolin.kyc.di;
+
+import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import okhttp3.Cache;
+import wl.c_2;
+
+/**
+ * Builds the OkHttp Cache from the Context through NetworkModule. The Singleton scope is only
+ * metadata here, and get() calls the module every time.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class CacheProvider implements Factory<Cache> {
+  private final NetworkModule module;
+
+  private final c_2<Context> contextProvider;
+
+  public CacheProvider(NetworkModule module, c_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Cache get() {
+    return provideCache(module, contextProvider.get());
+  }
+
+  public static CacheProvider create(NetworkModule module, c_2<Context> contextProvider) {
+    return new CacheProvider(module, contextProvider);
+  }
+
+  public static Cache provideCache(NetworkModule instance, Context context) {
+    // A null cache throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(context));
+  }
+}

@@ -1,0 +1,7 @@
+package com.norvolin.kyc.di;
+
+/**
+ * Declares no fields or methods, so every instance holds no state.
+ */
+public final class DiPlaceholderH0 {
+}

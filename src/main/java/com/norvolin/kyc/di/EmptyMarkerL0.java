@@ -1,0 +1,6 @@
+package com.norvolin.kyc.di;
+
+/**
+ * Final and member-less: it has no state or behavior and cannot be subclassed.
+ */
+public final class EmptyMarkerL0 {}

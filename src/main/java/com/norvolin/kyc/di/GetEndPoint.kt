@@ -1,0 +1,6 @@
+package com.norvolin.kyc.di
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+class GetEndPoint

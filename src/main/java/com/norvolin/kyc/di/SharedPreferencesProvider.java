@@ -1,0 +1,43 @@
+package com.norvolin.kyc.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import wl.c_2;
+
+/**
+ * Provides SharedPreferences through AppModule2.provideCorePreferences. That module method name
+ * differs from this factory's, so search for it when tracing where the preferences come from.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+  private final AppModule2 module;
+
+  private final c_2<Context> contextProvider;
+
+  public SharedPreferencesProvider(AppModule2 module, c_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module, contextProvider.get());
+  }
+
+  public static SharedPreferencesProvider create(AppModule2 module,
+      c_2<Context> contextProvider) {
+    return new SharedPreferencesProvider(module, contextProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(AppModule2 instance, Context context) {
+    // A null result from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCorePreferences(context));
+  }
+}

@@ -1,0 +1,17 @@
+package com.norvolin.kyc.di
+
+import dagger.MapKey
+import dagger.Module
+import kotlin.annotation.MustBeDocumented
+
+@Module
+abstract class ViewModelModule {
+    /**
+     * Runtime retention keeps the key readable by reflection, and only functions may carry it.
+     */
+    @MapKey
+    @MustBeDocumented
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class ViewModelKey
+}

@@ -1,0 +1,10 @@
+package com.norvolin.kyc.ebb.domain.useCases
+
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository
+
+/**
+ * Callers reach translations directly through the public translationRepository.
+ */
+class EbbTranslationUseCase(
+    val translationRepository: EbbTranslationRepository
+)

@@ -1,0 +1,31 @@
+package com.norvolin.kyc.ebb.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.utils.SharedPreferenceHelper
+import ebb.data.EbbTranslationUseCase
+import ebb.data.EbbUseCase
+
+class EbbViewModelFactory(
+    private val ebbUseCase: EbbUseCase,
+    private val sharedPreferenceHelper: SharedPreferenceHelper,
+    private val iLocalDataGetter: IFeatureFlagStore,
+    private val ebbTranslationUseCase: EbbTranslationUseCase,
+) :
+    ViewModelProvider.Factory {
+
+    /**
+     * Always builds an EbbViewModel whatever modelClass asks for. The cast is unchecked, so
+     * request only EbbViewModel through this factory.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return EbbViewModel(
+            ebbUseCase,
+            sharedPreferenceHelper,
+            iLocalDataGetter,
+            ebbTranslationUseCase
+        ) as T
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.norvolin.kyc.existingCustomer.viewmodels;
+
+import android.app.Application;
+
+import com.zalmevex.base.logger.Logger;
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.base.repository.HeaderRepository_Factory;
+import com.norvolin.kyc.base.service.MatchFingerPrintService;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.core.AppLingualRepository_Factory;
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.db.AppDatabase;
+import com.norvolin.kyc.existingCustomer.repo.NewSimRepository;
+import com.norvolin.kyc.utils.AppLogTracker;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+import com.norvolin.kyc.utils.StaticConfigHelper;
+import com.bravatix.viewgenerator.models.ReactiveDataMap;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AirtelMoneyUpgradeViewModel on every get, from twelve constructor arguments plus
+ * two fields set afterwards.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AirtelMoneyUpgradeViewModel_Factory implements Factory<AirtelMoneyUpgradeViewModel> {
+  public final Provider<NewSimRepository> newSimRepositoryProvider;
+
+  public final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+
+  public final Provider<ReactiveDataMap> reactiveDataMapProvider;
+
+  public final Provider<AppDatabase> appDatabaseProvider;
+
+  public final Provider<String> stringProvider;
+
+  public final Provider<HeaderRepository> headerRepositoryProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<AppLogTracker> appLogTrackerProvider;
+
+  public final Provider<ILocalDataGetter> localDataGetterProvider;
+
+  public final Provider<StaticConfigHelper> staticConfigHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<AppLingualRepository> appLingualRepositoryProvider;
+
+  public final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
+
+  public final Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
+
+  /**
+   * Header and lingual repositories must come from their concrete factories; the rest accept any
+   * Provider. Parameter order here differs from the field order above.
+   */
+  public AirtelMoneyUpgradeViewModel_Factory(
+      HeaderRepository_Factory headerRepositoryProvider,
+      AppLingualRepository_Factory appLingualRepositoryProvider,
+      dagger.internal.Provider<NewSimRepository> newSimRepositoryProvider,
+      dagger.internal.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      dagger.internal.Provider<ReactiveDataMap> reactiveDataMapProvider,
+      dagger.internal.Provider<AppDatabase> appDatabaseProvider,
+      dagger.internal.Provider<String> stringProvider,
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<AppLogTracker> appLogTrackerProvider,
+      dagger.internal.Provider<ILocalDataGetter> localDataGetterProvider,
+      dagger.internal.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      dagger.internal.Provider<Application> applicationProvider,
+      dagger.internal.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      dagger.internal.Provider<IKeyValueDataGetter> keyValueDataGetterProvider) {
+    this.newSimRepositoryProvider = newSimRepositoryProvider;
+    this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
+    this.reactiveDataMapProvider = reactiveDataMapProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.stringProvider = stringProvider;
+    this.headerRepositoryProvider = headerRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.appLogTrackerProvider = appLogTrackerProvider;
+    this.localDataGetterProvider = localDataGetterProvider;
+    this.staticConfigHelperProvider = staticConfigHelperProvider;
+    this.applicationProvider = applicationProvider;
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
+    this.keyValueDataGetterProvider = keyValueDataGetterProvider;
+  }
+
+  @Override
+  public AirtelMoneyUpgradeViewModel get() {
+    // Every constructor dependency is fetched up front in this fixed order, which is not the
+    // argument order; moving these lines changes which provider is called first.
+    NewSimRepository newSimRepository = newSimRepositoryProvider.get();
+    SharedPreferenceHelper sharedPreferenceHelper = sharedPreferenceHelperProvider.get();
+    ReactiveDataMap reactiveDataMap = reactiveDataMapProvider.get();
+    AppDatabase appDatabase = appDatabaseProvider.get();
+    // Ends up as the last constructor argument, after reactiveDataMap.
+    String stringValue = stringProvider.get();
+    HeaderRepository headerRepository = headerRepositoryProvider.get();
+    Logger logger = loggerProvider.get();
+    AppLogTracker appLogTracker = appLogTrackerProvider.get();
+    ILocalDataGetter localDataGetter = localDataGetterProvider.get();
+    StaticConfigHelper staticConfigHelper = staticConfigHelperProvider.get();
+    Application application = applicationProvider.get();
+    AppLingualRepository appLingualRepository = appLingualRepositoryProvider.get();
+    // Argument order must match the AirtelMoneyUpgradeViewModel constructor; the locals above let
+    // resolution order differ from argument order.
+    AirtelMoneyUpgradeViewModel instance =
+        new AirtelMoneyUpgradeViewModel(
+            application,
+            logger,
+            headerRepository,
+            appLingualRepository,
+            localDataGetter,
+            appDatabase,
+            newSimRepository,
+            appLogTracker,
+            sharedPreferenceHelper,
+            staticConfigHelper,
+            reactiveDataMap,
+            stringValue);
+    // Members injected after construction
+    instance.matchFingerPrintService = matchFingerPrintServiceProvider.get();
+    // This factory has not set these two fields while the constructor runs, so nothing inside the
+    // constructor may depend on them.
+    instance.keyValueDataGetter = keyValueDataGetterProvider.get();
+    // Both providers are called only after construction succeeds; a throwing constructor leaves
+    // them uncalled.
+    return instance;
+  }
+}

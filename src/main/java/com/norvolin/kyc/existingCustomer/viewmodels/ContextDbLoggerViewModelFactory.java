@@ -1,0 +1,51 @@
+package com.norvolin.kyc.existingCustomer.viewmodels;
+
+import android.content.Context;
+
+import com.norvolin.kyc.db.AppDatabase;
+import configRepository.Logger2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a DeRegistrationViewModel from a Context, an AppDatabase and a Logger2. The class name
+ * does not match the type it produces.
+ */
+@dagger.internal.e_2
+@dagger.internal.q_2
+@ScopeMetadata
+public final class ContextDbLoggerViewModelFactory implements Factory<DeRegistrationViewModel> {
+  private final wl.c_2<Context> contextProvider;
+
+  private final wl.c_2<AppDatabase> appDatabaseProvider;
+
+  private final wl.c_2<Logger2> loggerProvider;
+
+  public ContextDbLoggerViewModelFactory(wl.c_2<Context> contextProvider,
+      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<Logger2> loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Each call reads all three sources again and returns a new view model. Nothing is cached here.
+   */
+  @Override
+  public DeRegistrationViewModel get() {
+    return newInstance(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get());
+  }
+
+  public static ContextDbLoggerViewModelFactory create(wl.c_2<Context> contextProvider,
+      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<Logger2> loggerProvider) {
+    return new ContextDbLoggerViewModelFactory(contextProvider, appDatabaseProvider, loggerProvider);
+  }
+
+  /**
+   * Builds from ready values without the sources. No members are set after construction.
+   */
+  public static DeRegistrationViewModel newInstance(Context context, AppDatabase appDatabase, Logger2 logger) {
+    return new DeRegistrationViewModel(context, appDatabase, logger);
+  }
+}

@@ -1,0 +1,139 @@
+package com.norvolin.kyc.existingCustomer.viewmodels;
+
+import android.app.Application;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.base.service.MatchFingerPrintService;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+import com.norvolin.kyc.db.AppDatabase;
+import com.norvolin.kyc.existingCustomer.repo.NewSimRepository;
+import com.norvolin.kyc.utils.CrashlyticsLogTracker;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+import com.norvolin.kyc.utils.StaticConfigHelper;
+import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
+import com.bravatix.viewgenerator.models.ObservableMapStore;
+import configRepository.Logger2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds an ExistingCustomerNewSimViewModel in two stages. It first passes twelve values to the
+ * constructor, then sets MatchFingerPrintService and IKeyValueDataGetter on the finished object.
+ */
+@dagger.internal.e_2
+@dagger.internal.q_2
+@ScopeMetadata
+public final class SecondaryViewModelFactory implements Factory<ExistingCustomerNewSimViewModel> {
+  private final wl.c_2<NewSimRepository> existingCustomerRepositoryProvider;
+
+  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+
+  private final wl.c_2<ObservableMapStore> reactiveDataMapProvider;
+
+  private final wl.c_2<AppDatabase> appDatabaseProvider;
+
+  private final wl.c_2<String> imeiProvider;
+
+  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+
+  private final wl.c_2<Logger2> loggerProvider;
+
+  private final wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+
+  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+
+  private final wl.c_2<Application> applicationProvider;
+
+  private final wl.c_2<StaticConfigHelper> staticConfigHelperProvider;
+
+  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+
+  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+
+  /**
+   * Sources are stored without null checks. A null source fails with a NullPointerException only
+   * when get() first calls it, not here.
+   */
+  public SecondaryViewModelFactory(wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
+      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      wl.c_2<ObservableMapStore> reactiveDataMapProvider,
+      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<String> imeiProvider,
+      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<Logger2> loggerProvider,
+      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider,
+      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      wl.c_2<Application> applicationProvider,
+      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
+      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
+      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
+    this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
+    this.reactiveDataMapProvider = reactiveDataMapProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.imeiProvider = imeiProvider;
+    this.headerRepositoryProvider = headerRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.appLogTrackerProvider = appLogTrackerProvider;
+    this.iLocalDataGetterProvider = iLocalDataGetterProvider;
+    this.applicationProvider = applicationProvider;
+    this.staticConfigHelperProvider = staticConfigHelperProvider;
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
+    this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
+  }
+
+  /**
+   * Every call reads all fourteen sources again and returns a new view model. Two calls give two
+   * separate instances.
+   */
+  @Override
+  public ExistingCustomerNewSimViewModel get() {
+    // The arguments must follow the view model constructor's order. Here IFeatureFlagStore comes
+    // before Application, the reverse of ExistingCustomerViewModelFactory2, so copying the call
+    // between the two swaps these values.
+    ExistingCustomerNewSimViewModel instance = newInstance(existingCustomerRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), reactiveDataMapProvider.get(), appDatabaseProvider.get(), imeiProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), appLogTrackerProvider.get(), iLocalDataGetterProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), appLingualRepositoryProvider.get());
+    // These two members are set only after the constructor has returned. The view model
+    // constructor cannot see them from this factory.
+    DyamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
+    // These two steps repeat SecondaryViewModelMembersInjector.injectMembers, so both places must
+    // change together.
+    DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Wraps the constructor, keeping IFeatureFlagStore ahead of Application as the constructor does.
+   */
+  public static SecondaryViewModelFactory create(
+      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
+      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      wl.c_2<ObservableMapStore> reactiveDataMapProvider,
+      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<String> imeiProvider,
+      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<Logger2> loggerProvider,
+      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider,
+      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      wl.c_2<Application> applicationProvider,
+      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
+      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
+      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    return new SecondaryViewModelFactory(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, appLogTrackerProvider, iLocalDataGetterProvider, applicationProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
+  }
+
+  /**
+   * This sets neither the fingerprint service nor the key-value getter. A view model built here
+   * gets them only if the caller injects them afterwards, for example through
+   * SecondaryViewModelMembersInjector.
+   */
+  public static ExistingCustomerNewSimViewModel newInstance(NewSimRepository existingCustomerRepository,
+      SharedPreferenceHelper sharedPreferenceHelper, ObservableMapStore reactiveDataMap, AppDatabase appDatabase, String imei, HeaderRepository headerRepository,
+      Logger2 logger, CrashlyticsLogTracker appLogTracker, IFeatureFlagStore iLocalDataGetter, Application application,
+      StaticConfigHelper staticConfigHelper, AppLingualRepository appLingualRepository) {
+    return new ExistingCustomerNewSimViewModel(existingCustomerRepository, sharedPreferenceHelper, reactiveDataMap, appDatabase, imei, headerRepository, logger, appLogTracker, iLocalDataGetter, application, staticConfigHelper, appLingualRepository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.norvolin.kyc.formIntegration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class FetchDynamicDataCoroutine(
+    private val key: String,
+    private val viewModel: FormViewModel
+) {
+
+    suspend operator fun invoke() {
+        // Only these two flows clear stored data before loading, so they start fresh; other keys
+        // keep it.
+        if (listOf(
+                "clm_sim_swap",
+                "clm_new_customer_reg"
+            ).contains(
+                key
+            )
+        ) {
+            withContext(Dispatchers.IO) {
+                DataCleanupCoroutine(viewModel)()
+            }
+        }
+        viewModel.fetchSavedPageLayoutResponse(viewModel.dataStore.getDao(), key)
+        viewModel.keyLiveData.postValue(key)
+    }
+}

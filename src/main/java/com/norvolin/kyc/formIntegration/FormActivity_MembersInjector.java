@@ -1,0 +1,13 @@
+package com.norvolin.kyc.formIntegration;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Has no body, so nothing here sets fields on FormActivity.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FormActivity_MembersInjector implements MembersInjector<FormActivity> {
+}

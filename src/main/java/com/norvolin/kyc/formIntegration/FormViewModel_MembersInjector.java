@@ -1,0 +1,14 @@
+package com.norvolin.kyc.formIntegration;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Declares no injection methods. FormViewModel_Factory sets fingerPrintService and
+ * keyValueDataGetter directly.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FormViewModel_MembersInjector implements MembersInjector<FormViewModel> {
+}

@@ -1,0 +1,34 @@
+package com.norvolin.kyc.formIntegration
+
+import com.norvolin.kyc.otp.models.OTPResponseModel
+import com.bravatix.viewmanager.helpers.ApiAttrs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SendOtpForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: FormViewModel) {
+    with(viewModel) {
+        // A missing key makes toString() return the text "null", which is still sent.
+        val listOfName = apiAttrs.dataMap.valueMap?.get(apiAttrs.mapList)
+        when (val result =
+            sendOtpUseCase(this).sendOtp(listOfName.toString())) {
+            is ApiResult.Error -> {
+                handleFailure(result.errorMessage)
+            }
+
+            is ApiResult.Success -> {
+                loadingState.value = false
+                val response = (result.data as OTPResponseModel?)
+                // When msg is null, postApiResult is skipped.
+                response?.msg?.let {
+                    postApiResult(it, apiAttrs)
+                }
+            }
+
+            is ApiResult.MoveToLogin -> {
+                // The login-redirect update runs on the main dispatcher.
+                withContext(Dispatchers.Main) { SendOtpUpdateCoroutine(viewModel, result) }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvolin.kyc.formIntegration
+
+/**
+ * Sets LiveData.value directly, so this must be called on the main thread.
+ */
+internal suspend fun FormViewModel.moveToLoginAfterValidation(res: ResponseState.MoveToLogin) {
+    progressBarLiveData.value = false
+    dataLiveData.postValue(res.errorMessage)
+}

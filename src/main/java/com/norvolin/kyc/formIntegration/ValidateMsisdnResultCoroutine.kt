@@ -1,0 +1,12 @@
+package com.norvolin.kyc.formIntegration
+
+import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
+
+suspend fun ValidateMsisdnResultCoroutine(
+    viewModel: FormViewModel,
+    result: ApiResult.MoveToLogin<ExistingCustomerDetailModel>
+) {
+    // Loading is cleared, then the login-redirect error is stored.
+    viewModel.loadingState.value = false
+    viewModel.errorDataStore().replaceMap(result.errorMessage)
+}

@@ -1,0 +1,12 @@
+package com.norvolin.kyc.formIntegration
+
+import com.norvolin.kyc.otp.models.OTPResponseModel
+
+suspend fun ValidateOtpForBrineLorCoroutine(
+    viewModel: FormViewModel,
+    result: ApiResult.MoveToLogin<OTPResponseModel>
+) {
+    // Loading is cleared, then the login-redirect error is stored.
+    viewModel.loadingState.value = false
+    viewModel.errorDataStore().replaceMap(result.errorMessage)
+}

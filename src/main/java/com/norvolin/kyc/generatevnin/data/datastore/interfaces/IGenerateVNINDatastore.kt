@@ -1,0 +1,7 @@
+package com.norvolin.kyc.generatevnin.data.datastore.interfaces
+
+/**
+ * Datastore Interface for GenerateVNIN module.
+ */
+interface IGenerateVNINDatastore {
+}

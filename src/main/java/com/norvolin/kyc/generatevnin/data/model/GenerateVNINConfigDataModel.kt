@@ -1,0 +1,8 @@
+package com.norvolin.kyc.generatevnin.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class GenerateVNINConfigDataModel(
+    val ninLength: Int
+)

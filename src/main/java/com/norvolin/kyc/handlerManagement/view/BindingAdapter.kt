@@ -1,0 +1,6 @@
+package com.norvolin.kyc.handlerManagement.view
+
+/**
+ * Declares no members and has no behaviour.
+ */
+class BindingAdapter

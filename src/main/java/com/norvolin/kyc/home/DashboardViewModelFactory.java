@@ -1,0 +1,107 @@
+package com.norvolin.kyc.home;
+
+import android.content.Context;
+
+import com.norvolin.kyc.home.data.DashboardConfigDataStore;
+import com.norvolin.kyc.home.data.DashboardDrawableDataStore;
+import com.norvolin.kyc.home.data.DashboardLingualDataStore;
+import com.norvolin.kyc.home.data.HomeComponentDataStore;
+import com.norvolin.kyc.home.data.HomeSectionsDataStore;
+import com.norvolin.kyc.home.data.SideMenuDataStore;
+import com.norvolin.kyc.home.data.LanguageManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.deeplink.DeepLinkRouter;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DashboardViewModelFactory implements Factory<HomeDependencyProvider> {
+    private final wl.c_2<Context> contextProvider;
+
+    private final wl.c_2<DeepLinkRouter> deepLinkHandlerProvider;
+
+    private final wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider;
+
+    private final wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider;
+
+    private final wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider;
+
+    private final wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider;
+
+    /**
+     * Supplies the LanguageManager that is passed on as the seventh argument of newInstance.
+     */
+    private final wl.c_2<LanguageManager> sideMenuEventHandlerProvider;
+
+    private final wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider;
+
+    private final wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider;
+
+    /**
+     * Arguments are stored one-to-one. get() reads them back in the parameter order of
+     * newInstance, so a new dependency must be added in the same position in the constructor,
+     * create, newInstance and get.
+     */
+    public DashboardViewModelFactory(wl.c_2<Context> contextProvider,
+                                     wl.c_2<DeepLinkRouter> deepLinkHandlerProvider,
+                                     wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider,
+                                     wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
+                                     wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider,
+                                     wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider,
+                                     wl.c_2<LanguageManager> sideMenuEventHandlerProvider,
+                                     wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
+                                     wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
+        this.contextProvider = contextProvider;
+        this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+        this.homeToolbarDataStoreProvider = homeToolbarDataStoreProvider;
+        this.dashboardToolbarLingualDataStoreProvider = dashboardToolbarLingualDataStoreProvider;
+        this.homeContentDataStoreProvider = homeContentDataStoreProvider;
+        this.sideMenuDataStoreProvider = sideMenuDataStoreProvider;
+        this.sideMenuEventHandlerProvider = sideMenuEventHandlerProvider;
+        this.dashboardConfigDataStoreProvider = dashboardConfigDataStoreProvider;
+        this.dashboardDrawableDataStoreProvider = dashboardDrawableDataStoreProvider;
+    }
+
+    public static DashboardViewModelFactory create(wl.c_2<Context> contextProvider,
+                                                   wl.c_2<DeepLinkRouter> deepLinkHandlerProvider,
+                                                   wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider,
+                                                   wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
+                                                   wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider,
+                                                   wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider,
+                                                   wl.c_2<LanguageManager> sideMenuEventHandlerProvider,
+                                                   wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
+                                                   wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
+        return new DashboardViewModelFactory(contextProvider, deepLinkHandlerProvider, homeToolbarDataStoreProvider, dashboardToolbarLingualDataStoreProvider, homeContentDataStoreProvider, sideMenuDataStoreProvider, sideMenuEventHandlerProvider, dashboardConfigDataStoreProvider, dashboardDrawableDataStoreProvider);
+    }
+
+    /**
+     * Usable without a factory object. The two required objects come first and the seven deferred
+     * data stores follow in a fixed order.
+     */
+    public static HomeDependencyProvider newInstance(Context context, DeepLinkRouter deepLinkHandler,
+                                                     pl.e_2<HomeComponentDataStore> homeToolbarDataStore,
+                                                     pl.e_2<DashboardLingualDataStore> dashboardToolbarLingualDataStore,
+                                                     pl.e_2<HomeSectionsDataStore> homeContentDataStore,
+                                                     pl.e_2<SideMenuDataStore> sideMenuDataStore,
+                                                     pl.e_2<LanguageManager> sideMenuEventHandler,
+                                                     pl.e_2<DashboardConfigDataStore> dashboardConfigDataStore,
+                                                     pl.e_2<DashboardDrawableDataStore> dashboardDrawableDataStore) {
+        return new HomeDependencyProvider(context, deepLinkHandler, homeToolbarDataStore, dashboardToolbarLingualDataStore, homeContentDataStore, sideMenuDataStore, sideMenuEventHandler, dashboardConfigDataStore, dashboardDrawableDataStore);
+    }
+
+    /**
+     * Context and DeepLinkRouter are fetched now. Each data store is wrapped by DoubleCheck.lazy
+     * instead, so it is created only on its first get() and that same object is returned
+     * afterwards. Every call here makes fresh wrappers, so two HomeDependencyProvider instances
+     * never share a lazy wrapper.
+     */
+    @Override
+    public HomeDependencyProvider get() {
+        return newInstance(contextProvider.get(), deepLinkHandlerProvider.get(), DoubleCheck.lazy(homeToolbarDataStoreProvider), DoubleCheck.lazy(dashboardToolbarLingualDataStoreProvider), DoubleCheck.lazy(homeContentDataStoreProvider), DoubleCheck.lazy(sideMenuDataStoreProvider), DoubleCheck.lazy(sideMenuEventHandlerProvider), DoubleCheck.lazy(dashboardConfigDataStoreProvider), DoubleCheck.lazy(dashboardDrawableDataStoreProvider));
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvolin.kyc.home.data
+
+import app.home.api.WalletRepository
+import app.imageloader.ImageSource
+import app.result.DataResult
+import com.norvolin.kyc.R
+import javax.inject.Inject
+
+/**
+ * Serves a fixed bundled logo and no wallet name.
+ */
+class DashboardDrawableDataStore @Inject constructor() : WalletRepository {
+
+    /**
+     * Always succeeds with the app's own logo drawable and never does I/O.
+     */
+    override suspend fun fetchWalletList(): DataResult<ImageSource<*>?> {
+        return DataResult.Success(ImageSource.Resource(imageResId = R.drawable.ic_logo))
+    }
+
+    override suspend fun getWalletName(): String? {
+        return null
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvolin.kyc.home.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new HomeSectionsDataStore on every get(), wrapping whatever HomeDataStore its source
+ * returns at that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HomeContentDataStoreFactory implements Factory<HomeSectionsDataStore> {
+  private final wl.c_2<HomeDataStore> homeDataStoreProvider;
+
+  public HomeContentDataStoreFactory(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+    this.homeDataStoreProvider = homeDataStoreProvider;
+  }
+
+  @Override
+  public HomeSectionsDataStore get() {
+    return newInstance(homeDataStoreProvider.get());
+  }
+
+  public static HomeContentDataStoreFactory create(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+    return new HomeContentDataStoreFactory(homeDataStoreProvider);
+  }
+
+  public static HomeSectionsDataStore newInstance(HomeDataStore homeDataStore) {
+    return new HomeSectionsDataStore(homeDataStore);
+  }
+}

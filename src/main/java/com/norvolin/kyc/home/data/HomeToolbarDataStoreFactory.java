@@ -1,0 +1,34 @@
+package com.norvolin.kyc.home.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new HomeComponentDataStore on every get(), wrapping the HomeDataStore that its source
+ * returns at that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HomeToolbarDataStoreFactory implements Factory<HomeComponentDataStore> {
+  private final wl.c_2<HomeDataStore> homeDataStoreProvider;
+
+  public HomeToolbarDataStoreFactory(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+    this.homeDataStoreProvider = homeDataStoreProvider;
+  }
+
+  @Override
+  public HomeComponentDataStore get() {
+    return newInstance(homeDataStoreProvider.get());
+  }
+
+  public static HomeToolbarDataStoreFactory create(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+    return new HomeToolbarDataStoreFactory(homeDataStoreProvider);
+  }
+
+  public static HomeComponentDataStore newInstance(HomeDataStore homeDataStore) {
+    return new HomeComponentDataStore(homeDataStore);
+  }
+}

@@ -1,0 +1,8 @@
+package com.norvolin.kyc.home.model
+
+/**
+ * Holds feature names; the var list can be replaced after creation.
+ */
+data class FeatureInActivityModel (
+    var featureListToEnableInActivity: List<String>
+)

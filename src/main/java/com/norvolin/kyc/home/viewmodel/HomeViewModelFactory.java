@@ -1,0 +1,154 @@
+package com.norvolin.kyc.home.viewmodel;
+
+import android.content.Context;
+
+import com.norvolin.kyc.base.repository.CountryCodeRepository;
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.base.viewmodel.BaseAppUpgradeViewModelMembersInjector;
+import com.norvolin.kyc.commons.repo.LanguageRepo;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
+import com.norvolin.kyc.home.data.HomeDataStore;
+import com.norvolin.kyc.home.repository.AppUpgradeRepository;
+import com.norvolin.kyc.home.repository.GeoLockingRepository;
+import com.norvolin.kyc.home.repository.LocationRepository;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.DeviceDetailCapturer;
+import configRepository.Logger2;
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import wl.c_2;
+
+/**
+ * Builds HomeViewModel from sixteen dependencies. Thirteen go to the constructor and the last
+ * three are assigned as fields afterwards, so 16 = 13 + 3.
+ */
+@q_2
+@e_2
+@r_2
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+  private final c_2<Context> context;
+
+  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+
+  private final c_2<HeaderRepository> headerRepository;
+
+  private final c_2<IKeyValueDataGetter> iKeyValueDataGetter;
+
+  private final c_2<IKeyValueDataSetter> iKeyValueDataSetter;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+
+  private final c_2<LanguageRepo> languageRepository;
+
+  private final c_2<AppLingualRepository> appLingualRepository;
+
+  private final c_2<GeoLockingRepository> geoLockingRepository;
+
+  private final c_2<DeviceDetailCapturer> deviceDetailCapturer;
+
+  private final c_2<AppUpgradeRepository> appUpgradeRepository;
+
+  private final c_2<CountryCodeRepository> appCountryCodeRepository;
+
+  private final c_2<Logger2> logger;
+
+  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfig;
+
+  private final c_2<LocationRepository> locationRepository;
+
+  private final c_2<HomeDataStore> homeDataStore;
+
+  /**
+   * Each argument is only stored here. No dependency is fetched until get() runs.
+   */
+  public HomeViewModelFactory(c_2<Context> contextProvider,
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<LanguageRepo> languageRepoProvider,
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<GeoLockingRepository> geoLockingRepositoryProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      c_2<Logger2> loggerProvider, c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      c_2<LocationRepository> locationRepositoryProvider,
+      c_2<HomeDataStore> homeDataStoreProvider) {
+    this.context = contextProvider;
+    this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
+    this.headerRepository = headerRepositoryProvider;
+    this.iKeyValueDataGetter = iKeyValueDataGetterProvider;
+    this.iKeyValueDataSetter = iKeyValueDataSetterProvider;
+    this.iLocalDataGetter = iLocalDataGetterProvider;
+    this.languageRepository = languageRepoProvider;
+    this.appLingualRepository = appLingualRepositoryProvider;
+    this.geoLockingRepository = geoLockingRepositoryProvider;
+    this.deviceDetailCapturer = deviceDetailCapturerProvider;
+    this.appUpgradeRepository = appUpgradeRepositoryProvider;
+    this.appCountryCodeRepository = appCountryCodeRepositoryProvider;
+    this.logger = loggerProvider;
+    this.firebaseRemoteConfig = firebaseRemoteConfigProvider;
+    this.locationRepository = locationRepositoryProvider;
+    this.homeDataStore = homeDataStoreProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // Every call creates a new HomeViewModel. All thirteen constructor parameters have distinct
+    // types, so passing them in the wrong order fails to compile rather than swapping values.
+    HomeViewModel instance = newInstance(context.get(), sharedPreferenceHelper.get(), headerRepository.get(), iKeyValueDataGetter.get(), iKeyValueDataSetter.get(), iLocalDataGetter.get(), languageRepository.get(), appLingualRepository.get(), geoLockingRepository.get(), deviceDetailCapturer.get(), appUpgradeRepository.get(), appCountryCodeRepository.get(), logger.get());
+    // Field injection runs only after the constructor returns. This factory does not set
+    // firebaseRemoteConfig, locationRepository or homeDataStore while the HomeViewModel
+    // constructor runs. The base-class field is set before the subclass fields.
+    BaseAppUpgradeViewModelMembersInjector.injectFirebaseRemoteConfig(instance, firebaseRemoteConfig.get());
+    // These two steps mirror HomeViewModelMembersInjector.injectMembers. A field added there must
+    // also be added here, or instances built by this factory will miss it.
+    HomeViewModelMembersInjector.injectLocationRepository(instance, locationRepository.get());
+    HomeViewModelMembersInjector.injectHomeDataStore(instance, homeDataStore.get());
+    return instance;
+  }
+
+  /**
+   * Has the same effect as calling the constructor, offered as a static entry point.
+   */
+  public static HomeViewModelFactory create(c_2<Context> contextProvider,
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<LanguageRepo> languageRepoProvider,
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<GeoLockingRepository> geoLockingRepositoryProvider,
+      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      c_2<Logger2> loggerProvider, c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      c_2<LocationRepository> locationRepositoryProvider,
+      c_2<HomeDataStore> homeDataStoreProvider) {
+    return new HomeViewModelFactory(contextProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, iKeyValueDataGetterProvider, iKeyValueDataSetterProvider, iLocalDataGetterProvider, languageRepoProvider, appLingualRepositoryProvider, geoLockingRepositoryProvider, deviceDetailCapturerProvider, appUpgradeRepositoryProvider, appCountryCodeRepositoryProvider, loggerProvider, firebaseRemoteConfigProvider, locationRepositoryProvider, homeDataStoreProvider);
+  }
+
+  /**
+   * Builds the view model without its three field dependencies. A caller using this directly must
+   * set them itself, for example through HomeViewModelMembersInjector.
+   */
+  public static HomeViewModel newInstance(Context context,
+      SharedPreferenceHelper sharedPreferenceHelper, HeaderRepository headerRepository,
+      IKeyValueDataGetter iKeyValueDataGetter, IKeyValueDataSetter iKeyValueDataSetter,
+      IFeatureFlagStore iLocalDataGetter, LanguageRepo languageRepository,
+      AppLingualRepository appLingualRepository, GeoLockingRepository geoLockingRepository,
+      DeviceDetailCapturer deviceDetailCapturer, AppUpgradeRepository appUpgradeRepository,
+      CountryCodeRepository appCountryCodeRepository, Logger2 logger) {
+    return new HomeViewModel(context, sharedPreferenceHelper, headerRepository, iKeyValueDataGetter, iKeyValueDataSetter, iLocalDataGetter, languageRepository, appLingualRepository, geoLockingRepository, deviceDetailCapturer, appUpgradeRepository, appCountryCodeRepository, logger);
+  }
+}

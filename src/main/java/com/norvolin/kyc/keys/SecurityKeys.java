@@ -1,0 +1,37 @@
+package com.norvolin.kyc.keys;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.b_2;
+
+@StabilityInferred(
+        parameters = 0
+)
+public final class SecurityKeys {
+    public static final int stable = 0;
+
+    @b_2
+    public final native String getPrivateKeyForPinDecryptionForKE();
+
+    @b_2
+    public final native String getPrivateKeyForPinDecryptionForNG();
+
+    @b_2
+    public final native String getPrivateKeyForOtpResponseDecryptionRG();
+
+    @b_2
+    public final native String getPublicKeyForPinEncryptionForRG();
+
+    @b_2
+    public final native String getPublicKeyForPinEncryptionForNG();
+
+    @b_2
+    public final native String getPublicKeyForPinEncryptionForKE();
+
+    // The key getters above are implemented in this native library.
+    public SecurityKeys() {
+        // Runs on every construction. After the first successful load in the same class loader,
+        // repeated loads are ignored. If the library is missing, this throws UnsatisfiedLinkError.
+        System.loadLibrary("native-lib");
+    }
+}

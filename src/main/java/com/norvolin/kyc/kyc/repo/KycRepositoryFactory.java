@@ -1,0 +1,103 @@
+package com.norvolin.kyc.kyc.repo;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.base.service.ImageService;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.db.dao.CodeListDao;
+import com.norvolin.kyc.db.dao.EntryDao;
+import com.norvolin.kyc.db.dao.FormSessionDataDao;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+
+import app.kyc.api3.SolveTorRepositoryImpl;
+import configRepository.Logger2;
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import wl.c_2;
+
+/**
+ * Builds KycRepository entirely through its constructor. Unlike HomeViewModelFactory there is no
+ * field injection step, so every dependency must appear in the argument list.
+ */
+@e_2
+@q_2
+@r_2
+public final class KycRepositoryFactory implements Factory<KycRepository> {
+  private final c_2<SolveTorRepositoryImpl> remoteKycData;
+
+  private final c_2<CodeListDao> appDao;
+
+  private final c_2<FormSessionDataDao> formSessionDao;
+
+  private final c_2<EntryDao> entryDao;
+
+  private final c_2<Logger2> logger;
+
+  private final c_2<ImageService> imageService;
+
+  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+
+  private final c_2<AppLingualRepository> appLingualRepository;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+
+  private final c_2<HeaderRepository> headerRepository;
+
+  /**
+   * Stores ten dependency sources without resolving any of them. Resolution waits for get().
+   */
+  public KycRepositoryFactory(c_2<SolveTorRepositoryImpl> remoteKycDataProvider,
+      c_2<CodeListDao> appDaoProvider, c_2<FormSessionDataDao> formSessionDaoProvider,
+      c_2<EntryDao> entryDaoProvider, c_2<Logger2> loggerProvider,
+      c_2<ImageService> imageServiceProvider,
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<HeaderRepository> headerRepositoryProvider) {
+    this.remoteKycData = remoteKycDataProvider;
+    this.appDao = appDaoProvider;
+    this.formSessionDao = formSessionDaoProvider;
+    this.entryDao = entryDaoProvider;
+    this.logger = loggerProvider;
+    this.imageService = imageServiceProvider;
+    this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
+    this.appLingualRepository = appLingualRepositoryProvider;
+    this.iLocalDataGetter = iLocalDataGetterProvider;
+    this.headerRepository = headerRepositoryProvider;
+  }
+
+  @Override
+  public KycRepository get() {
+    // Fetches all ten dependencies in parameter order and builds a new KycRepository per call. The
+    // CodeListDao fills the appDao slot and the IFeatureFlagStore fills iLocalDataGetter. All ten
+    // types are distinct, so a reordered KycRepository constructor fails to compile here until
+    // this call and newInstance are updated together.
+    return newInstance(remoteKycData.get(), appDao.get(), formSessionDao.get(), entryDao.get(), logger.get(), imageService.get(), sharedPreferenceHelper.get(), appLingualRepository.get(), iLocalDataGetter.get(), headerRepository.get());
+  }
+
+  public static KycRepositoryFactory create(c_2<SolveTorRepositoryImpl> remoteKycDataProvider,
+      c_2<CodeListDao> appDaoProvider, c_2<FormSessionDataDao> formSessionDaoProvider,
+      c_2<EntryDao> entryDaoProvider, c_2<Logger2> loggerProvider,
+      c_2<ImageService> imageServiceProvider,
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<AppLingualRepository> appLingualRepositoryProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
+      c_2<HeaderRepository> headerRepositoryProvider) {
+    return new KycRepositoryFactory(remoteKycDataProvider, appDaoProvider, formSessionDaoProvider, entryDaoProvider, loggerProvider, imageServiceProvider, sharedPreferenceHelperProvider, appLingualRepositoryProvider, iLocalDataGetterProvider, headerRepositoryProvider);
+  }
+
+  /**
+   * Builds KycRepository from concrete dependencies without going through the factory. The
+   * parameter order is the one the KycRepository constructor expects.
+   */
+  public static KycRepository newInstance(SolveTorRepositoryImpl remoteKycData, CodeListDao appDao,
+      FormSessionDataDao formSessionDao, EntryDao entryDao, Logger2 logger,
+      ImageService imageService, SharedPreferenceHelper sharedPreferenceHelper,
+      AppLingualRepository appLingualRepository, IFeatureFlagStore iLocalDataGetter,
+      HeaderRepository headerRepository) {
+    return new KycRepository(remoteKycData, appDao, formSessionDao, entryDao, logger, imageService, sharedPreferenceHelper, appLingualRepository, iLocalDataGetter, headerRepository);
+  }
+}

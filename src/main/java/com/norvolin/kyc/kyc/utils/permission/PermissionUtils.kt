@@ -1,0 +1,6 @@
+package com.norvolin.kyc.kyc.utils.permission
+
+/**
+ * Declares no members or behavior.
+ */
+class PermissionUtils

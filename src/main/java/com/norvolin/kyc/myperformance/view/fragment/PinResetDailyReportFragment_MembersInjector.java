@@ -1,0 +1,16 @@
+package com.norvolin.kyc.myperformance.view.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class PinResetDailyReportFragment_MembersInjector implements MembersInjector<PinResetDailyReportFragment> {
+  /**
+   * PinResetDailyReportFragment has no injected members, so this leaves instances unchanged.
+   */
+  @Override
+  public void injectMembers(PinResetDailyReportFragment instance) {
+  }
+}

@@ -1,0 +1,3 @@
+package com.norvolin.kyc.network
+
+open class BaseResponse

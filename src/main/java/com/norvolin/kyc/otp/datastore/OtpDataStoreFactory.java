@@ -1,0 +1,52 @@
+package com.norvolin.kyc.otp.datastore;
+
+import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.core.AppLingualRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import logging.Logger;
+
+@e_2
+@q_2
+@r_2
+public final class OtpDataStoreFactory implements Factory<OtpDataStore> {
+  private final Provider<SolveTorService> postServiceProvider;
+
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public OtpDataStoreFactory(Provider<SolveTorService> postServiceProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<Logger> loggerProvider) {
+    this.postServiceProvider = postServiceProvider;
+    this.appLingualRepositoryProvider = appLingualRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public OtpDataStore get() {
+    return newInstance(postServiceProvider.get(), appLingualRepositoryProvider.get(), loggerProvider.get());
+  }
+
+  public static OtpDataStoreFactory create(Provider<SolveTorService> postServiceProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<Logger> loggerProvider) {
+    return new OtpDataStoreFactory(postServiceProvider, appLingualRepositoryProvider, loggerProvider);
+  }
+
+  /**
+   * The arguments are passed by position in this order: API service, lingual repository, logger.
+   * Keep them in step with the OtpDataStore constructor.
+   */
+  public static OtpDataStore newInstance(SolveTorService postService,
+      AppLingualRepository appLingualRepository, Logger logger) {
+    return new OtpDataStore(postService, appLingualRepository, logger);
+  }
+}

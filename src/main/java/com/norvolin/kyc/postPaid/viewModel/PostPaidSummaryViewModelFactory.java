@@ -1,0 +1,34 @@
+package com.norvolin.kyc.postPaid.viewModel;
+
+import com.norvolin.kyc.postpaid.PostPaidPlansRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+@e_2
+@q_2
+@r_2
+public final class PostPaidSummaryViewModelFactory implements Factory<PostPaidSummaryViewModel> {
+    private final Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider;
+
+    public PostPaidSummaryViewModelFactory(Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider) {
+        this.postPaidPlansRepositoryProvider = postPaidPlansRepositoryProvider;
+    }
+
+    public static PostPaidSummaryViewModelFactory create(Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider) {
+        return new PostPaidSummaryViewModelFactory(postPaidPlansRepositoryProvider);
+    }
+
+    public static PostPaidSummaryViewModel newInstance(PostPaidPlansRepository postPaidPlansRepository) {
+        return new PostPaidSummaryViewModel(postPaidPlansRepository);
+    }
+
+    @Override
+    public PostPaidSummaryViewModel get() {
+        return newInstance(postPaidPlansRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvolin.kyc.postPaid.viewModel;
+
+import com.norvolin.kyc.postpaid.PostPaidPlansRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+@e_2
+@q_2
+@r_2
+public final class PostPaidViewModelFactory implements Factory<PostPaidViewModel> {
+    private final Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider;
+
+    public PostPaidViewModelFactory(Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider) {
+        this.postPaidPlansRepositoryProvider = postPaidPlansRepositoryProvider;
+    }
+
+    public static PostPaidViewModelFactory create(Provider<PostPaidPlansRepository> postPaidPlansRepositoryProvider) {
+        return new PostPaidViewModelFactory(postPaidPlansRepositoryProvider);
+    }
+
+    public static PostPaidViewModel newInstance(PostPaidPlansRepository postPaidPlansRepository) {
+        return new PostPaidViewModel(postPaidPlansRepository);
+    }
+
+    @Override
+    public PostPaidViewModel get() {
+        return newInstance(postPaidPlansRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvolin.kyc.rae.data.repositoryImpl
+
+import app.data.service.ConfigApi
+import solvetor.KycStatusApi
+
+class ReferAndEarnTranslationRepositoryImpl(
+    referAndEarnTranslationDataSource: KycStatusApi
+) : ConfigApi {
+    private val translationDataSource = referAndEarnTranslationDataSource
+    /**
+     * Passes the getStatus result through with no success check or mapping.
+     */
+    override suspend fun fetchConfig() = translationDataSource.getStatus()
+
+}

@@ -1,0 +1,17 @@
+package com.norvolin.kyc.rae.ui.theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+
+import typography.AppTypography
+
+@Composable
+fun RaeTheme(
+    content: @Composable () -> Unit
+) {
+    // Only typography is overridden; colours and shapes keep Material defaults.
+    MaterialTheme(
+        typography = AppTypography,
+        content = content
+    )
+}

@@ -1,0 +1,79 @@
+package com.norvolin.kyc.search.data;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.utils.SharedPreferenceHelper;
+
+import configRepository.Logger2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import wl.c_2;
+
+/**
+ * Builds ActivitiesRepositoryImpl. The ActivitiesApi provider is passed through as its
+ * activitiesDataStore argument.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivitiesRepositoryFactory implements Factory<ActivitiesRepositoryImpl> {
+  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+
+  private final c_2<HeaderRepository> headerRepository;
+
+  private final c_2<ActivitiesApi> activitiesDataStore;
+
+  /**
+   * Unqualified String binding; the graph's only plain String is what lands here as imei.
+   */
+  private final c_2<String> imei;
+
+  private final c_2<Logger2> logger;
+
+  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+
+  public ActivitiesRepositoryFactory(
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<ActivitiesApi> activitiesDataStoreProvider, c_2<String> imeiProvider,
+      c_2<Logger2> loggerProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
+    this.headerRepository = headerRepositoryProvider;
+    this.activitiesDataStore = activitiesDataStoreProvider;
+    this.imei = imeiProvider;
+    this.logger = loggerProvider;
+    this.iLocalDataGetter = iLocalDataGetterProvider;
+  }
+
+  /**
+   * A new ActivitiesRepositoryImpl is built per call. Sharing, if any, depends on what the
+   * providers return.
+   */
+  @Override
+  public ActivitiesRepositoryImpl get() {
+    return newInstance(sharedPreferenceHelper.get(), headerRepository.get(), activitiesDataStore.get(), imei.get(), logger.get(), iLocalDataGetter.get());
+  }
+
+  public static ActivitiesRepositoryFactory create(
+      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<ActivitiesApi> activitiesDataStoreProvider, c_2<String> imeiProvider,
+      c_2<Logger2> loggerProvider,
+      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    return new ActivitiesRepositoryFactory(sharedPreferenceHelperProvider, headerRepositoryProvider, activitiesDataStoreProvider, imeiProvider, loggerProvider, iLocalDataGetterProvider);
+  }
+
+  /**
+   * Order must follow ActivitiesRepositoryImpl's constructor. The six types are distinct, so a
+   * mismatch will not compile.
+   */
+  public static ActivitiesRepositoryImpl newInstance(
+      SharedPreferenceHelper sharedPreferenceHelper, HeaderRepository headerRepository,
+      ActivitiesApi activitiesDataStore, String imei, Logger2 logger,
+      IFeatureFlagStore iLocalDataGetter) {
+    return new ActivitiesRepositoryImpl(sharedPreferenceHelper, headerRepository, activitiesDataStore, imei, logger, iLocalDataGetter);
+  }
+}

@@ -1,0 +1,7 @@
+package com.norvolin.kyc.search.data
+
+/**
+ * Declares no members; callers use the implementation's own methods.
+ */
+interface IApplicationSearchRepository {
+}

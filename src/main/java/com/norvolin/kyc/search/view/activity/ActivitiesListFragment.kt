@@ -1,0 +1,310 @@
+package com.norvolin.kyc.search.view.activity
+
+import fastadapter.ext.SimpleItemAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindingitems.BaseBindingItem
+import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
+import com.norvolin.kyc.commons.AppServices
+import com.norvolin.kyc.databinding.FragmentClmActivitiesBinding
+import com.norvolin.kyc.formIntegration.FormActivity
+import com.norvolin.kyc.search.model.ActivityListTranslations
+import com.norvolin.kyc.search.model.CaseStatusType
+import com.norvolin.kyc.search.viewModel.ActivitiesListViewModel
+import com.norvolin.kyc.search.viewModel.ActivitiesListViewModelFactory
+import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.utils.AppStrings
+import com.norvolin.kyc.utils.FragmentUtils
+import com.bumptech.glide.RequestManager
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+import configRepository.Logger2
+import javax.inject.Inject
+import search.ui.ActivityListItem
+import search.ui.MsisdnSearchItem
+import search.ui.NoDataItem
+import search.ui.ProgressBarItem
+import search.ui.RejectionListener
+import search.ui.RejectionReasonSheet
+import v1.Injectable
+import coremodule.viewmodel.ScopedViewModelFactory
+
+/**
+ * Search fragment
+ */
+class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Injectable {
+
+    private lateinit var binding: FragmentClmActivitiesBinding
+
+
+    @Inject
+    lateinit var viewModelFactory: ActivitiesListViewModelFactory
+
+    @Inject
+    lateinit var glideRequestManager: RequestManager
+
+    @Inject
+    lateinit var logger: Logger2
+
+    var reasonsDialog: RejectionReasonSheet? = null
+
+    private val injector by lazy { AppServices.notificationManager() }
+
+    private val logTag = "ActivitiesListFragment"
+
+    private val activityItemAdapter by lazy { SimpleItemAdapter<ActivityListItem>() }
+    private val infoItemAdapter by lazy { SimpleItemAdapter<MsisdnSearchItem>() }
+    private val loadingItemAdapter by lazy { SimpleItemAdapter<ProgressBarItem>() }
+    private val footerItemAdapter by lazy { SimpleItemAdapter<NoDataItem>() }
+    /**
+     * Adapter order fixes row order: the search header first, then activities, the no-data footer
+     * and the progress row last. Position 0 is therefore always the header.
+     */
+    private var fastAdapter: FastAdapter<BaseBindingItem<out ViewDataBinding>> = FastAdapter.with(
+        listOf(
+            infoItemAdapter,
+            activityItemAdapter,
+            footerItemAdapter,
+            loadingItemAdapter
+        )
+    )
+    var isNewCustomerFlow: Boolean = false
+    /**
+     * The factory is field-injected, so this lazy delegate must not be read before
+     * injectActivitiesList runs in onCreateView.
+     */
+    private val viewModel: ActivitiesListViewModel by viewModels { ScopedViewModelFactory(viewModelFactory, this) }
+    private fun navigateToSplash() {
+        val intent = Intent(activity, SplashActivity::class.java)
+        // Clearing the task makes the splash screen the new root, so Back cannot return here.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+    }
+    private fun showSessionExpired(msg: String) {
+
+        showMessage(AppStrings.getLingual("session_expire"))
+        // The 500 ms delay lets the message appear before the task is replaced.
+        Handler().postDelayed({
+            navigateToSplash()
+        }, 500)
+    }
+    private fun onFormRequestedInternal(status: Int) {
+        // Set so that returning from FormActivity triggers a single reload in onStart.
+        isNewCustomerFlow = true
+        when (status) {
+            // Only statuses 1 and 73 open the form. Any other value clears the flag, so onStart
+            // will not reload.
+            1, 73 ->
+                FormActivity.start(
+                    requireContext(),
+                    applicationNumber = AppStrings.getLingual("new_customer"),
+                    caseType = "new_customer_reg",
+                    displayFormName = "clm_existing_customer_notapproved_edit_info"
+                )
+            else -> isNewCustomerFlow = false
+        }
+    }
+    private fun restoreReasonsDialog() {
+        val fragment = childFragmentManager.findFragmentByTag(REASONS_DIALOG_TAG)
+        if (fragment != null) {
+            // The cast throws if some other fragment holds this tag.
+            reasonsDialog = fragment as RejectionReasonSheet
+        }
+        // Posted so the restored sheet is dismissed after the current pass. A restored sheet is
+        // never kept on screen.
+        Handler().post { dismissRestoredDialog() }
+    }
+    private fun dismissRestoredDialog() {
+        reasonsDialog?.dismissIfVisible()
+        reasonsDialog = null
+    }
+    private fun observeViewModel() {
+        viewModel.searchIcon2.observe(viewLifecycleOwner, Observer {
+                // Position 0 is the MsisdnSearchItem, because infoItemAdapter comes first and
+                // holds a single item.
+                fastAdapter.notifyAdapterItemChanged(0)
+        })
+        viewModel.activityListType.observe(viewLifecycleOwner, Observer { _ ->
+            activityItemAdapter.clear()
+            infoItemAdapter.clear()
+            loadingItemAdapter.clear()
+            infoItemAdapter.add(MsisdnSearchItem(viewModel, glideRequestManager))
+            binding.recyclerView.clearOnScrollListeners()
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerView.addOnScrollListener(createScrollListener())
+        })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
+            if (isLoading) {
+                // The footer is removed while loading so the no-data row and the spinner never
+                // show together.
+                loadingItemAdapter.clear()
+                loadingItemAdapter.add(ProgressBarItem())
+                footerItemAdapter.clear()
+            } else {
+                loadingItemAdapter.clear()
+            }
+        })
+        viewModel.results.observe(viewLifecycleOwner, Observer { result ->
+            if (result.isNotEmpty()) {
+                activityItemAdapter.set(result.map {
+                    ActivityListItem(
+                        it,
+                        glideRequestManager
+                    )
+                })
+            }
+        })
+
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { msg ->
+            logAndShowMessage(msg)
+        })
+        viewModel.searchErrorMessage.observe(viewLifecycleOwner, Observer { msg ->
+            showSessionExpired(msg)
+        })
+        viewModel.fetchStatus.observe(viewLifecycleOwner, Observer { status ->
+            if (status != -1)
+                onFormRequestedInternal(status)
+            else
+                Toast.makeText(requireContext(), viewModel.translations.value?.noApplicationSearchData, Toast.LENGTH_LONG).show()
+        })
+        viewModel.emptyState.observe(viewLifecycleOwner, Observer { showEmptyState ->
+            if (showEmptyState) {
+                footerItemAdapter.clear()
+                footerItemAdapter.add(NoDataItem(viewModel))
+            } else {
+                footerItemAdapter.clear()
+            }
+        })
+    }
+
+    private fun logAndShowMessage(message: String) {
+        logger.log(logTag, message)
+        showMessage(message)
+    }
+    private fun showReasonsDialog(
+        reasons: ArrayList<String>,
+        translations: ActivityListTranslations,
+        applicationId: String?,
+        caseStatusType: CaseStatusType,
+        isEditable: Boolean
+    ) {
+        reasonsDialog = RejectionReasonSheet.newInstance(
+            reasons, translations, applicationId,
+            caseStatusType, isEditable
+        )
+        reasonsDialog?.setListener(this)
+        reasonsDialog?.isCancelable = true
+        reasonsDialog?.show(childFragmentManager, REASONS_DIALOG_TAG)
+    }
+    private fun createScrollListener(): EndlessRecyclerOnScrollListener {
+        // The loading adapter is passed in so the listener takes the progress row into account.
+        return object : EndlessRecyclerOnScrollListener(loadingItemAdapter) {
+            override fun onLoadMore(currentPage: Int) {
+                // Posted so adapter changes happen outside RecyclerView's scroll callback.
+                binding.recyclerView.post {
+                    viewModel.reloadActivities()
+                }
+            }
+        }
+    }
+    override fun onApplicationSelected(applicationId: String, caseStatusType: CaseStatusType) {
+        reasonsDialog?.dismissIfVisible()
+        reasonsDialog = null
+        viewModel.searchUserData(applicationId, caseStatusType)
+    }
+
+    override fun onReasonsCancelled() {
+        reasonsDialog?.dismissIfVisible()
+        reasonsDialog = null
+    }
+    override fun onBackPressed(): Boolean {
+        // Back is consumed only in MSISDN search mode, which returns to the full list. Otherwise
+        // false leaves Back to the caller.
+        if (viewModel.activityListType.value == ActivitiesListViewModel.ActivityListType.SEARCH_MSISDN_DATA) {
+            viewModel.resetToAllData()
+            return true
+        }
+        return false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Injection must happen before the view model or any injected field is touched, since they
+        // are lateinit.
+        injector.injectActivitiesList(this)
+        binding = FragmentClmActivitiesBinding.inflate(inflater)
+        binding.viewModel = binding.viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        FragmentUtils.hideKeyboard(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every resume resets to the full list, so a search never survives leaving the screen.
+        viewModel.resetToAllData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isNewCustomerFlow) {
+            viewModel.reload()
+            isNewCustomerFlow = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = fastAdapter
+        observeViewModel()
+        // After recreation the list is republished and any restored reasons sheet is dismissed.
+        if (savedInstanceState != null) {
+            viewModel.publishAllActivities()
+            restoreReasonsDialog()
+        }
+        infoItemAdapter.add(MsisdnSearchItem(viewModel, glideRequestManager))
+        binding.recyclerView.addOnScrollListener(createScrollListener())
+        fastAdapter.j1 { view, adapter, item, position ->
+            if (item is ActivityListItem) {
+                // Without a status detail, only editable items open directly. With one, the
+                // reasons sheet opens, but only once translations have loaded.
+                if (item.content.caseStatusDetailValue.isNullOrEmpty()) {
+                    if (item.content.isEditableValue) onApplicationSelected(
+                        item.content.applicationIdValue,
+                        item.content.caseStatusValue.caseStatus
+                    )
+                } else {
+                    viewModel.translations.value?.let {
+                        showReasonsDialog(
+                            arrayListOf(item.content.caseStatusDetailValue ?: ""),
+                            it,
+                            item.content.applicationIdValue,
+                            item.content.caseStatusValue.caseStatus,
+                            item.content.isEditableValue
+                        )
+                    }
+                }
+            }
+            // True is returned for every row, including non-activity rows.
+            true
+        }
+    }
+
+    companion object {
+        const val REASONS_DIALOG_TAG = "TAG_REASONS_DIALOG"
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvolin.kyc.simSerialBasedSearch.data.datastore
+
+/**
+ * Declares no members; SimSerialSearchDataStore implements it together with
+ * IGetRetrieveMSISDNDataStore.
+ */
+interface ISimSerialSearchDataStore
+{
+}

@@ -1,0 +1,78 @@
+package com.norvolin.kyc.simSerialBasedSearch.ui.viewModel;
+
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialLingualDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialSearchConfigDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import wl.c_2;
+
+/**
+ * Despite its name, this builds SimSerialSearchViewModelFactory, not a view model. The qualifier
+ * metadata records that a javax.inject.Named qualifier applies to one of its inputs.
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerialSearchViewModelFactory> {
+  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+
+  private final c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
+
+  private final c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider;
+
+  private final c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider;
+
+  /**
+   * Passed through unchanged; which threads the view model factory's work runs on depends entirely
+   * on how this dispatcher is bound.
+   */
+  private final c_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  public SimSerialSearchViewModelFactory2(c_2<IFeatureFlagStore> localDataGetterProvider,
+      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.localDataGetterProvider = localDataGetterProvider;
+    this.simSerialSearchRepositoryProvider = simSerialSearchRepositoryProvider;
+    this.simSerialLingualDataStoreProvider = simSerialLingualDataStoreProvider;
+    this.simSerialSearchConfigDataStoreProvider = simSerialSearchConfigDataStoreProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static SimSerialSearchViewModelFactory2 create(
+      c_2<IFeatureFlagStore> localDataGetterProvider,
+      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new SimSerialSearchViewModelFactory2(localDataGetterProvider, simSerialSearchRepositoryProvider, simSerialLingualDataStoreProvider, simSerialSearchConfigDataStoreProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Static entry point for callers holding all five dependencies. The argument order must match
+   * the SimSerialSearchViewModelFactory constructor.
+   */
+  public static SimSerialSearchViewModelFactory newInstance(IFeatureFlagStore localDataGetter,
+      SimSerialSearchRepository simSerialSearchRepository,
+      SimSerialLingualDataStore simSerialLingualDataStore,
+      SimSerialSearchConfigDataStore simSerialSearchConfigDataStore,
+      CoroutineDispatcher ioDispatcher) {
+    return new SimSerialSearchViewModelFactory(localDataGetter, simSerialSearchRepository, simSerialLingualDataStore, simSerialSearchConfigDataStore, ioDispatcher);
+  }
+
+  @Override
+  public SimSerialSearchViewModelFactory get() {
+    // Returns a new SimSerialSearchViewModelFactory on every call, with the five dependencies
+    // fetched left to right in constructor order.
+    return newInstance(localDataGetterProvider.get(), simSerialSearchRepositoryProvider.get(), simSerialLingualDataStoreProvider.get(), simSerialSearchConfigDataStoreProvider.get(), ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.norvolin.kyc.splash.repo.config.usecases;
+
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import pl.g_2;
+import wl.c_2;
+
+/**
+ * Sets the ikeyValueDataGetter field on any BaseConfigLoaderUserCase, whatever T is.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseConfigLoaderUseCaseMembersInjector<T> implements g_2<BaseConfigLoaderUserCase<T>> {
+  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+
+  public BaseConfigLoaderUseCaseMembersInjector(
+      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
+  }
+
+  public static <T> g_2<BaseConfigLoaderUserCase<T>> create(
+      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    return new BaseConfigLoaderUseCaseMembersInjector<T>(ikeyValueDataGetterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseConfigLoaderUserCase<T> instance) {
+    injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay accessible from this package. The signature string
+   * must change if the field is renamed or moved.
+   */
+  @InjectedFieldSignature("com.norvolin.kyc.splash.repo.config.usecases.BaseConfigLoaderUserCase.ikeyValueDataGetter")
+  public static <T> void injectIkeyValueDataGetter(BaseConfigLoaderUserCase<T> instance,
+      IKeyValueDataGetter ikeyValueDataGetter) {
+    // Overwrites any value already present in the field.
+    instance.ikeyValueDataGetter = ikeyValueDataGetter;
+  }
+}

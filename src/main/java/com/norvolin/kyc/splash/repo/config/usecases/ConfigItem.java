@@ -1,0 +1,30 @@
+package com.norvolin.kyc.splash.repo.config.usecases;
+
+import org.jetbrains.annotations.b_2;
+
+/**
+ * Each constant carries a fixed key string. Read it through getData, since ordinal changes if
+ * constants are reordered.
+ */
+public enum ConfigItem {
+    LANGUAGE_AND_CONFIG("language_and_config_ts"),
+    MASTER_DATA("master_data_ts"),
+    PAGE_LAYOUT("page_layout_ts"),
+    COUNTRY_LIST_CONFIG("country_list_config_ts"),
+    CLEAR_DATA("clear_data_ts"),
+    CLEAR_SESSION("clear_session_ts"),
+
+    ;
+
+    @b_2
+    private final String data;
+
+    @b_2
+    public final String getData() {
+        return this.data;
+    }
+
+    ConfigItem(String data) {
+        this.data = data;
+    }
+}

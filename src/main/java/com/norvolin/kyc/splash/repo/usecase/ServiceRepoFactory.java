@@ -1,0 +1,55 @@
+package com.norvolin.kyc.splash.repo.usecase;
+
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import wl.c_2;
+
+/**
+ * Builds an AppUpdateUseCase from three dependency sources. Every get() yields a new use case, and
+ * nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceRepoFactory implements Factory<AppUpdateUseCase> {
+  private final c_2<SolveTorService> retrofitServiceProvider;
+
+  private final c_2<HeaderRepository> headerRepositoryProvider;
+
+  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+
+  public ServiceRepoFactory(c_2<SolveTorService> retrofitServiceProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<IFeatureFlagStore> localDataGetterProvider) {
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.headerRepositoryProvider = headerRepositoryProvider;
+    this.localDataGetterProvider = localDataGetterProvider;
+  }
+
+  @Override
+  public AppUpdateUseCase get() {
+    // Order must match the AppUpdateUseCase constructor: API service, then header repository, then
+    // feature flag store.
+    return newInstance(retrofitServiceProvider.get(), headerRepositoryProvider.get(), localDataGetterProvider.get());
+  }
+
+  public static ServiceRepoFactory create(c_2<SolveTorService> retrofitServiceProvider,
+      c_2<HeaderRepository> headerRepositoryProvider,
+      c_2<IFeatureFlagStore> localDataGetterProvider) {
+    return new ServiceRepoFactory(retrofitServiceProvider, headerRepositoryProvider, localDataGetterProvider);
+  }
+
+  /**
+   * Static path for callers that already hold resolved dependencies.
+   */
+  public static AppUpdateUseCase newInstance(SolveTorService retrofitService,
+      HeaderRepository headerRepository, IFeatureFlagStore localDataGetter) {
+    return new AppUpdateUseCase(retrofitService, headerRepository, localDataGetter);
+  }
+}

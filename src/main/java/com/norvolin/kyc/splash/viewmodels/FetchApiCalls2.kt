@@ -1,0 +1,11 @@
+package com.norvolin.kyc.splash.viewmodels
+
+class FetchApiCalls2(private val model: SplashViewModel) {
+
+    /**
+     * Sets the flag unconditionally, so repeated calls keep it true.
+     */
+    fun execute() {
+        model?.isFeatureEnabled?.value = true
+    }
+}

@@ -1,0 +1,41 @@
+package com.norvolin.kyc.splash.views
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.fentedex.airtel.login.utils.LoginModuleInitializer
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Routes to login once header enrichment reports whether the SIM is valid.
+ */
+internal class HeaderEnrichmentObserver(
+    val activity: SplashActivity,
+    private val intentRef: Ref.ObjectRef<Intent?>
+) : Observer<Boolean> {
+
+    override fun onChanged(isSimValid: Boolean) {
+        if (isSimValid) {
+            activity.lifecycleScope.launch {
+                // Runs alongside the log call and is awaited before login is launched.
+                val isForgotPasswordVisible = async {
+                    activity.headerEnrichmentViewModel.isForgotPasswordVisible()
+                }
+                activity.logger.d(activity.tag, "validate user called, moving to Login screen")
+                LoginModuleInitializer.launchLogin(
+                    activity,
+                    deeplinkIntent = intentRef.element,
+                    isHeaderEnriched = true,
+                    isForgotPasswordVisible = isForgotPasswordVisible.await()
+                )
+                // Splash finishes only after launchLogin returns.
+                activity.finish()
+            }
+        } else {
+            // An invalid SIM skips the forgot-password lookup and does not pass the deeplink here.
+            activity.moveToLogin(true)
+        }
+    }
+}

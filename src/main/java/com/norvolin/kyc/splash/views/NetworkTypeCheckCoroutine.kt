@@ -1,0 +1,24 @@
+package com.norvolin.kyc.splash.views
+
+import com.zalmevex.simDetection.utils.Connection
+import com.zalmevex.simDetection.utils.NetworkHelper
+import kotlinx.coroutines.delay
+
+internal suspend fun SplashActivity.networkTypeCheckCoroutine() {
+    // Suspends for 1200 ms before reading the connection type.
+    delay(1200)
+    val connectionType = NetworkHelper.getConnectionType(applicationContext)
+    val isMobileDataCheckBypass = isDebugModeStatic()
+    logger.i(
+        tag,
+        "connectionType: $connectionType, isMobileDataCheckBypass:$isMobileDataCheckBypass"
+    )
+    // Any connection other than cellular asks for mobile data, unless debug mode bypasses the
+    // check.
+    if (connectionType != Connection.CELLULAR && !isMobileDataCheckBypass) {
+        onMobileDataPrompt()
+    } else {
+        messageDialog?.dismiss()
+        appViewModelStatic.validateUser()
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvolin.kyc.trackorder.domain.usecases
+
+import com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository
+
+class FrcTrackOrderUseCase (
+    private val trackOrderRepository: TrackOrderRepository
+){
+
+}

@@ -1,0 +1,8 @@
+package com.norvolin.kyc.trackorder.domain.usecases
+
+import com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository
+
+class TrackHbbTransactionUseCase(
+    private val trackOrderRepository: TrackOrderRepository
+) {
+}

@@ -1,0 +1,17 @@
+package com.norvolin.kyc.trackorder.presentation.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Both links target the given reference, so the item follows that reference rather than the
+ * parent.
+ */
+internal class ConstraintLinkToReferenceEnd(
+    private val reference: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.e.linkTo(reference.e)
+        scope.d.linkTo(reference.b)
+    }
+}

@@ -1,0 +1,46 @@
+package com.norvolin.kyc.trackorder.presentation.screens
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+
+@Composable
+fun FragmentContainer(fragment: Fragment) {
+    val context = LocalContext.current
+
+    AndroidView(
+        factory = { ctx ->
+            FragmentContainerView(ctx).apply {
+                // A generated id is needed because replace() finds its container by view id.
+                id = View.generateViewId()
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                // Put the fragment into the container
+                (ctx as? AppCompatActivity)?.supportFragmentManager?.apply {
+                    // If the context is not an AppCompatActivity, no fragment is attached and the
+                    // container stays empty.
+                    beginTransaction()
+                        .replace(id, fragment)
+                        .commit()
+                }
+            }
+        },
+        update = { view ->
+            // Put the fragment into the container again on each update
+            (context as? AppCompatActivity)?.supportFragmentManager?.apply {
+                // This runs again on each update, so the same fragment is replaced into this
+                // view's id.
+                beginTransaction()
+                    .replace(view.id, fragment)
+                    .commit()
+            }
+        }
+    )
+}

@@ -1,0 +1,16 @@
+package com.norvolin.kyc.trackorder.presentation.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Places the plan value against the label reference passed in and against the parent.
+ */
+internal class TransactionCardReferenceOffset(
+    private val reference: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.e.linkTo(reference.c)
+        scope.f.linkTo(scope.c.d)
+    }
+}

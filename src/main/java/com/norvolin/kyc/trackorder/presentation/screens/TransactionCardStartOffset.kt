@@ -1,0 +1,13 @@
+package com.norvolin.kyc.trackorder.presentation.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the label to the parent. The value text is then placed relative to the label.
+ */
+internal object TransactionCardStartOffset : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.e.linkTo(scope.c.c)
+        scope.d.linkTo(scope.c.b)
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvolin.kyc.utils
+
+/**
+ * Declares no members, so it exists only as a named type.
+ */
+class HomeConstants

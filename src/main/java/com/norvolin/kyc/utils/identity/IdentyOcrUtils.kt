@@ -1,0 +1,1 @@
+package com.norvolin.kyc.utils.identity

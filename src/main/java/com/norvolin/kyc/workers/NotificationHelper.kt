@@ -1,0 +1,58 @@
+package com.norvolin.kyc.workers
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.norvolin.kyc.R
+import com.norvolin.kyc.splash.views.SplashActivity
+
+private const val CHANNEL_ID = "VERBOSE_NOTIFICATION"
+
+fun showNotification(
+    id: Int,
+    text: String?,
+    context: Context,
+    autoCancel: Boolean = true
+) {
+    val name = "Verbose WorkManager Notifications"
+    val description = "Shows notifications whenever work starts"
+    val channel = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH)
+    channel.description = description
+
+    // Add the channel
+    val notificationManager =
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    // Repeated calls with the same ID reuse the existing channel instead of adding another.
+    notificationManager.createNotificationChannel(channel)
+
+    val openIntent = Intent(context, SplashActivity::class.java)
+    // Clearing the task makes a tap restart from the splash screen instead of resuming the screen
+    // on top.
+    openIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+    // FLAG_IMMUTABLE is required when targeting Android 12 or later.
+    val openActivity = PendingIntent.getActivity(
+        context, 0, openIntent,
+        PendingIntent.FLAG_IMMUTABLE
+    )
+
+    val mBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
+        .t0(R.drawable.ic_notification_main)
+        .P(context.getString(R.string.app_name))
+        .O(text)
+        .k0(NotificationCompat.PRIORITY_MIN)
+        .N(openActivity)
+        .setVibrate(longArrayOf())
+        .g0()
+        .setAutoCancel(autoCancel)
+
+    // Posting again with the same id replaces the earlier notification instead of adding one.
+    NotificationManagerCompat.from(context).notify(
+        id, mBuilder.h()
+    )
+}

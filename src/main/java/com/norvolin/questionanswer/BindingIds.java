@@ -1,0 +1,276 @@
+package com.norvolin.questionanswer;
+
+/**
+ * Data binding variable ids.
+ */
+public class BindingIds {
+    /**
+     * ALL and seven VARIABLE_ fields are blank finals set in the static block below. They are not
+     * compile-time constants, so callers read them at run time, and they cannot be used as switch
+     * case labels. The other fields are constants that get inlined into code that uses them.
+     */
+    public static final int ALL;
+
+    /**
+     * Values run from 0 to 121, and each value appears once. Each field's value equals the number
+     * in its name.
+     */
+    public static final int VARIABLE_1 = 1;
+
+    public static final int VARIABLE_2 = 2;
+
+    public static final int VARIABLE_3 = 3;
+
+    public static final int VARIABLE_4 = 4;
+
+    public static final int VARIABLE_5;
+
+    public static final int VARIABLE_6 = 6;
+
+    public static final int VARIABLE_7 = 7;
+
+    public static final int VARIABLE_8 = 8;
+
+    public static final int VARIABLE_9 = 9;
+
+    public static final int VARIABLE_10 = 10;
+
+    public static final int VARIABLE_11 = 11;
+
+    public static final int VARIABLE_12 = 12;
+
+    public static final int VARIABLE_13 = 13;
+
+    public static final int VARIABLE_14 = 14;
+
+    public static final int VARIABLE_15 = 15;
+
+    public static final int VARIABLE_16 = 16;
+
+    public static final int VARIABLE_17;
+
+    public static final int VARIABLE_18 = 18;
+
+    public static final int VARIABLE_19 = 19;
+
+    public static final int VARIABLE_20 = 20;
+
+    public static final int VARIABLE_21 = 21;
+
+    public static final int VARIABLE_22 = 22;
+
+    public static final int VARIABLE_23 = 23;
+
+    public static final int VARIABLE_24 = 24;
+
+    public static final int VARIABLE_25 = 25;
+
+    public static final int VARIABLE_26 = 26;
+
+    public static final int VARIABLE_27 = 27;
+
+    public static final int VARIABLE_28 = 28;
+
+    public static final int VARIABLE_29 = 29;
+
+    /**
+     * Ids from 30 upward have no entry in InnerBrLookup, so
+     * DataBinderMapperImpl.convertBrIdToString returns null for them.
+     */
+    public static final int VARIABLE_30 = 30;
+
+    public static final int VARIABLE_31 = 31;
+
+    public static final int VARIABLE_32 = 32;
+
+    public static final int VARIABLE_33 = 33;
+
+    public static final int VARIABLE_34 = 34;
+
+    public static final int VARIABLE_35 = 35;
+
+    public static final int VARIABLE_36 = 36;
+
+    public static final int VARIABLE_37 = 37;
+
+    public static final int VARIABLE_38 = 38;
+
+    public static final int VARIABLE_39 = 39;
+
+    public static final int VARIABLE_40 = 40;
+
+    public static final int VARIABLE_41 = 41;
+
+    public static final int VARIABLE_42 = 42;
+
+    public static final int VARIABLE_43 = 43;
+
+    public static final int VARIABLE_44 = 44;
+
+    public static final int VARIABLE_45 = 45;
+
+    public static final int VARIABLE_46 = 46;
+
+    public static final int VARIABLE_47 = 47;
+
+    public static final int VARIABLE_48 = 48;
+
+    public static final int VARIABLE_49 = 49;
+
+    public static final int VARIABLE_50 = 50;
+
+    public static final int VARIABLE_51 = 51;
+
+    public static final int VARIABLE_52 = 52;
+
+    public static final int VARIABLE_53 = 53;
+
+    public static final int VARIABLE_54 = 54;
+
+    public static final int VARIABLE_55 = 55;
+
+    public static final int VARIABLE_56 = 56;
+
+    public static final int VARIABLE_57 = 57;
+
+    public static final int VARIABLE_58 = 58;
+
+    public static final int VARIABLE_59 = 59;
+
+    public static final int VARIABLE_60 = 60;
+
+    public static final int VARIABLE_61 = 61;
+
+    public static final int VARIABLE_62 = 62;
+
+    public static final int VARIABLE_63 = 63;
+
+    public static final int VARIABLE_64 = 64;
+
+    public static final int VARIABLE_65 = 65;
+
+    public static final int VARIABLE_66 = 66;
+
+    public static final int VARIABLE_67 = 67;
+
+    public static final int VARIABLE_68 = 68;
+
+    public static final int VARIABLE_69 = 69;
+
+    public static final int VARIABLE_70 = 70;
+
+    public static final int VARIABLE_71 = 71;
+
+    public static final int VARIABLE_72;
+
+    public static final int VARIABLE_73 = 73;
+
+    public static final int VARIABLE_74;
+
+    public static final int VARIABLE_75 = 75;
+
+    public static final int VARIABLE_76 = 76;
+
+    public static final int VARIABLE_77 = 77;
+
+    public static final int VARIABLE_78 = 78;
+
+    public static final int VARIABLE_79;
+
+    public static final int VARIABLE_80 = 80;
+
+    public static final int VARIABLE_81 = 81;
+
+    public static final int VARIABLE_82 = 82;
+
+    public static final int VARIABLE_83 = 83;
+
+    public static final int VARIABLE_84 = 84;
+
+    public static final int VARIABLE_85 = 85;
+
+    public static final int VARIABLE_86 = 86;
+
+    public static final int VARIABLE_87;
+
+    public static final int VARIABLE_88 = 88;
+
+    public static final int VARIABLE_89 = 89;
+
+    public static final int VARIABLE_90 = 90;
+
+    public static final int VARIABLE_91 = 91;
+
+    public static final int VARIABLE_92 = 92;
+
+    public static final int VARIABLE_93 = 93;
+
+    public static final int VARIABLE_94 = 94;
+
+    public static final int VARIABLE_95 = 95;
+
+    public static final int VARIABLE_96 = 96;
+
+    public static final int VARIABLE_97 = 97;
+
+    public static final int VARIABLE_98 = 98;
+
+    public static final int VARIABLE_99 = 99;
+
+    public static final int VARIABLE_100 = 100;
+
+    public static final int VARIABLE_101 = 101;
+
+    public static final int VARIABLE_102 = 102;
+
+    public static final int VARIABLE_103;
+
+    public static final int VARIABLE_104 = 104;
+
+    public static final int VARIABLE_105 = 105;
+
+    public static final int VARIABLE_106 = 106;
+
+    public static final int VARIABLE_107 = 107;
+
+    public static final int VARIABLE_108 = 108;
+
+    public static final int VARIABLE_109 = 109;
+
+    public static final int VARIABLE_110 = 110;
+
+    public static final int VARIABLE_111 = 111;
+
+    public static final int VARIABLE_112 = 112;
+
+    public static final int VARIABLE_113 = 113;
+
+    public static final int VARIABLE_114 = 114;
+
+    public static final int VARIABLE_115 = 115;
+
+    public static final int VARIABLE_116 = 116;
+
+    public static final int VARIABLE_117 = 117;
+
+    public static final int VARIABLE_118 = 118;
+
+    public static final int VARIABLE_119 = 119;
+
+    public static final int VARIABLE_120 = 120;
+
+    public static final int VARIABLE_121 = 121;
+
+    static {
+        // The order of these assignments does not matter, since none reads another. Each blank
+        // final must be assigned exactly once here, or the class does not compile.
+        VARIABLE_79 = 79;
+        VARIABLE_87 = 87;
+        VARIABLE_103 = 103;
+        ALL = 0;
+        VARIABLE_5 = 5;
+        VARIABLE_17 = 17;
+        VARIABLE_72 = 72;
+        VARIABLE_74 = 74;
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvolin.questionanswer.di
+
+//Runtime object construction and caching
+object DaggerLibComponentHolder {
+
+  lateinit var daggerLibComponent: QnAComponent
+    private set
+
+  fun initComponent(dependencies: AppDependencies) {
+    // Later calls are ignored, so the first dependencies passed stay in effect.
+    if (!::daggerLibComponent.isInitialized) {
+      daggerLibComponent = DaggerQnAComponent
+        .builder()
+        .dependencies(DependencyModule(dependencies))
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.obtenor.library.cameravideobuttonlib;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.zalmevex.africa.appupdate.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+import kotlin.Metadata;
+import kotlin.annotation.AnnotationRetention;
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\u0000\b\u0087\u0002\u0018\u00002\u00020\u0001B\u0000¨\u0006\u0002"}, d2 = {"Lcom/zalmevex/africa/appupdate/di/a;", "", "cymezo_release"}, k = 1, mv = {1, 4, 1})
+public @interface AppUpdateScope {
+}

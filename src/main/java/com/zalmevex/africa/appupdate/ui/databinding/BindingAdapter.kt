@@ -1,0 +1,3 @@
+package com.zalmevex.africa.appupdate.ui.databinding
+
+class BindingAdapter

@@ -1,0 +1,38 @@
+package com.zalmevex.africa.appupdate.ui.viewmodel;
+
+import app.appupdate.repository.AppUpdateAssetRepository;
+import dagger.internal.Factory;
+import kotlinx.coroutines.n0_2;
+import javax.inject.Provider;
+
+/**
+ * Builds AssetViewModel from the repository and one n0_2 dispatcher. Each get() returns a new
+ * instance because nothing is cached here.
+ */
+public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
+  private final Provider<AppUpdateAssetRepository> repositoryProvider;
+
+  private final Provider<n0_2> dispatcherProvider;
+
+  public UpdateStateHolderFactory(Provider<AppUpdateAssetRepository> repositoryProvider,
+      Provider<n0_2> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public AssetViewModel get() {
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static UpdateStateHolderFactory create(
+      Provider<AppUpdateAssetRepository> repositoryProvider,
+      Provider<n0_2> dispatcherProvider) {
+    return new UpdateStateHolderFactory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static AssetViewModel newInstance(AppUpdateAssetRepository repository,
+      n0_2 dispatcher) {
+    return new AssetViewModel(repository, dispatcher);
+  }
+}

@@ -1,0 +1,3 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera
+
+class FrameConverter

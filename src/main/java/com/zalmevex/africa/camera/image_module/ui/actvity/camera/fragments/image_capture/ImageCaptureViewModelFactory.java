@@ -1,0 +1,33 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import inject.Provider;
+
+/**
+ * Supplies ImageCaptureViewModel instances, each built with the Application from the provider.
+ */
+public final class ImageCaptureViewModelFactory implements Factory<ImageCaptureViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  public ImageCaptureViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call queries the provider again and returns a new view model.
+   */
+  @Override
+  public ImageCaptureViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static ImageCaptureViewModelFactory create(Provider<Application> applicationProvider) {
+    return new ImageCaptureViewModelFactory(applicationProvider);
+  }
+
+  public static ImageCaptureViewModel newInstance(Application application) {
+    return new ImageCaptureViewModel(application);
+  }
+}

@@ -1,0 +1,62 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import com.zalmevex.africa.camera.image_module.R
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorFragment
+import com.zalmevex.base_camera_module.data.document.Document
+
+class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>() {
+
+    override fun getViewModelClass(): Class<MRZScannerFragmentViewModel> =
+        MRZScannerFragmentViewModel::class.java
+
+    /**
+     * Camera toggle and skip button are driven by the "CAMERA_SWITCH_KEY" and "canSkip" arguments,
+     * and both stay hidden when the argument is absent.
+     */
+    override fun initContent(inflater: LayoutInflater) {
+        val document = arguments?.getParcelable<Document>("document")
+        val cameraSwitch = arguments?.getBoolean("CAMERA_SWITCH_KEY") ?: false
+        val canSkip = arguments?.getBoolean("canSkip") ?: false
+        setCameraToggleVisible(cameraSwitch)
+        setSkipButtonVisible(canSkip)
+        // If the document value is ever null, it is supplied again from the "document" argument.
+        viewModel.documentLiveData.observe(this){
+            if(it == null) viewModel.listenToDocumentLiveData(arguments?.getParcelable("document"))
+        }
+        viewModel.singleEvent.observe(viewLifecycleOwner){
+            toast(it)
+        }
+        // The triple holds the MRZ string, the full-frame JPEG and the cropped JPEG; a missing
+        // cropped image counts as a failed scan.
+        viewModel.resultEvent.observe(this) { triple ->
+            // Only show result and Toast when scanning is successful
+            if (triple.third?.isNotEmpty() == true) {
+                val result = Bundle()
+                Toast.makeText(requireContext(), "Detail recognized successfully", Toast.LENGTH_LONG).show()
+                result.putString("MRZ_RECORD_KEY",triple.first)
+                // The same MRZ string is stored under both the record key and the frame key.
+                result.putString(Frame.IMG_FRAME_KEY, triple.first)
+                result.putByteArray(Frame.IMG_DATA_KEY, triple.second)
+                result.putByteArray(Frame.CROP_IMG_DATA_KEY,triple.third)
+                finishWithSuccess(result)
+            }
+            else{
+                toast(R.string.document_has_not_been_recognized)
+                // handleFrame ignores frames while isScanning is false, so this resumes scanning
+                // after a failure.
+                viewModel.isScanning = true
+            }
+        }
+        // Both counters are reset so every fresh start needs new matching reads before a result is
+        // sent.
+        viewModel.frameCount = 0
+        viewModel.isScanning = true
+        viewModel.documentLiveData.m(document)
+        binding!!.recordButton.visibility = View.GONE
+    }
+}

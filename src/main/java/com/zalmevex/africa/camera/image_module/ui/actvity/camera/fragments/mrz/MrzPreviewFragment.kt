@@ -1,0 +1,84 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.zalmevex.africa.camera.image_module.R
+import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
+import com.zalmevex.africa.camera.image_module.ui.utils.toCustomMrz
+import com.bribetra.mrz.MrzRecord
+import app.databinding.FragmentMrzPreviewBinding
+import landingIds.ScanData
+import scan.IScanDataHandler
+
+class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzFieldContainer>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_mrz_preview
+
+    override fun getViewModelClass(): Class<MrzFieldContainer> = MrzFieldContainer::class.java
+
+    override fun initView(binding: FragmentMrzPreviewBinding, inflater: LayoutInflater) {
+        // Without a record key nothing is loaded or observed, and the toolbar gets no back
+        // navigation or done menu.
+        arguments?.getString(MRZ_RECORD_KEY)?.let {
+            viewModel.loadRecord(it)
+            viewModel.mrzRecord.observe(this) { record ->
+                sendMrzRecordToScanner(record)
+            }
+            viewModel.errorMessage.observe(this) { message ->
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            }
+            setupToolbar()
+        }
+
+    }
+
+    override fun setupBinding(binding: FragmentMrzPreviewBinding) {}
+
+    private fun sendMrzRecordToScanner(mrzRecord: MrzRecord?) {
+        if(mrzRecord != null){
+            // A non-null record is delivered only if the host implements IScanDataHandler;
+            // otherwise it is silently dropped.
+            if(context is IScanDataHandler){
+                val customMrz = mrzRecord.toCustomMrz()
+                val data = ScanData.RecordScanData(customMrz)
+                (context as IScanDataHandler).onScanResult(data)
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.apply {
+            setNavigationOnClickListener {
+                (this@MrzPreviewFragment.context as AppCompatActivity).onBackPressed()
+            }
+            inflateMenu(R.menu.menu_mrz_preview)
+            setOnMenuItemClickListener {
+                // Only the done item confirms and consumes the click; other items fall through to
+                // the default handling.
+                if (it.itemId == R.id.done) {
+                    viewModel.confirm()
+                    true
+                } else {
+                    super.onOptionsItemSelected(it)
+                }
+            }
+        }
+    }
+
+    companion object MrzPreviewFragmentFactory {
+        private const val MRZ_RECORD_KEY = "MRZ_RECORD_KEY"
+
+        fun create(mrzUnverifiedData: ScanData.FrameScanData): MrzPreviewFragment {
+            val arguments = Bundle()
+            // Only the record key travels in the arguments, and initView reads it back under the
+            // same key.
+            arguments.putString(MRZ_RECORD_KEY, mrzUnverifiedData.recordKey)
+            val fragment = MrzPreviewFragment()
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz
+
+import androidx.databinding.ObservableField
+import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel
+import com.zalmevex.africa.camera.image_module.ui.utils.CustomMrzRecord
+import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
+import javax.inject.Inject
+
+class MrzPreviewFragmentViewModel @Inject constructor() : BaseViewModel() {
+
+    var customMrzRecord: CustomMrzRecord? = null
+        set
+
+    lateinit var mrzFieldsList: ArrayList<MrzField>
+
+    val statusMessage = ObservableField<Any>()
+
+    // LiveData
+    val validEvent = SingleLiveEvent<Any>()
+    val invalidEvent = SingleLiveEvent<Any>()
+
+    /**
+     * value is mutable so an edit can be written back into the list without replacing the entry.
+     */
+    data class MrzField(val fieldName: String, var value: String)
+
+    /**
+     * Throws if mrzFieldsList was never assigned. An empty list counts as filled, so this returns
+     * true.
+     */
+    fun areAllFieldsFilled() = mrzFieldsList.all { it.value.isNotEmpty() }
+
+}

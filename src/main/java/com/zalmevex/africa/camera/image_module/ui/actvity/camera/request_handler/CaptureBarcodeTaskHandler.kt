@@ -1,0 +1,105 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import app.syvaria.SyvaRia
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment
+import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
+import com.google.gson.Gson
+import landingIds.ScanData
+
+class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHandler {
+
+    override suspend fun handleRequest(observer: CameraRequestActionObserver) {
+        val document = intent.getDocument()
+        val isFullScreen = intent.isFullScreen
+        val barcodeType = intent.getStringExtra("barcodeTypeKey") ?: ""
+        // Without a document no fragment is shown.
+        if (document != null) {
+            val fragment = BarcodeFragment.newInstance(
+                document = document,
+                barcodeType = barcodeType,
+                isFullScreen = isFullScreen,
+                enableCameraSwitch = intent.enableCameraSwitch,
+                canSkip = intent.canSkip
+            )
+            observer.showFragment(fragment)
+        }
+    }
+
+    override suspend fun handleScanData(context: Context, scannedData: ScanData, observer: CameraRequestActionObserver) {
+        // Without a data URI or an encryption key nothing is dispatched and no error is reported.
+        val scanKey = intent.data ?: return
+        val encryptKey = intent.encryptionKey ?: return
+        // Other scan results dispatch nothing.
+        when(scannedData){
+
+            is ScanData.ScanPayloadItem ->{
+                val payloadJson  = Gson().toJson(scannedData)
+                val isEncrypted = SyvaRia.encryptToUri(context, payloadJson, encryptKey, scanKey)
+                // The clip data is attached even if the compressed image could not be serialized
+                val resultClipData = (intent.clipData?.getItemAt(0)?.uri)?.let { resultUri ->
+                    val scannedData = scannedData.bytes ?: return@let null
+                    val clipData = ClipData.newRawUri("result_clip_data", resultUri)
+                    val compressedScannedBytes = BitmapCompressionUtil.compressBytes(scannedData, intent.compressionConfig)
+                    SyvaRia.encodeBase64(compressedScannedBytes)?.let { compressedScannedSerialized ->
+                        SyvaRia.encryptToUri(context, compressedScannedSerialized, encryptKey, resultUri)
+                    }
+                    clipData
+                }
+                // Only the payload encryption decides success; the result of encrypting the image
+                // is not checked.
+                if(isEncrypted){
+                    val taskIntent = createTaskIntent(intent = intent)
+                    // The result points at the same URI the payload was encrypted into, so the
+                    // receiver decrypts it with the key passed below.
+                    taskIntent.data = scanKey
+                    taskIntent.clipData  = resultClipData
+                    taskIntent.putExtra("encryptionKey",encryptKey)
+                    observer.dispatchIntent(taskIntent)
+                }else{
+                    observer.onError("")
+                }
+            }
+            is ScanData.CameraClosed ->{
+                // Report the request as skipped
+                val taskIntent = createTaskIntent(intent = intent)
+                taskIntent.data = scanKey
+                // A skipped result carries the data URI but no key or clip data.
+                taskIntent.putExtra("isSkipped", true)
+                observer.dispatchIntent(taskIntent)
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun clear() {
+
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CaptureBarcodeTaskHandler> =
+            object : Parcelable.Creator<CaptureBarcodeTaskHandler> {
+                override fun createFromParcel(parcel: Parcel): CaptureBarcodeTaskHandler {
+                    // Only the intent is written in writeToParcel, so it is the only value read
+                    // back; a null intent throws here.
+                    val intent = parcel.readParcelable<Intent>(CaptureBarcodeTaskHandler::class.java.classLoader)!!
+                    return CaptureBarcodeTaskHandler(intent)
+                }
+                override fun newArray(size: Int): Array<CaptureBarcodeTaskHandler?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(intent, flags)
+    }
+}

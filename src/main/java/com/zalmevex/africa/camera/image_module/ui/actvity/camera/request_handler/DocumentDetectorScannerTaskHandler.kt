@@ -1,0 +1,175 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import app.syvaria.SyvaRia
+import imaging.recycleBitmap
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsPreviewFragment
+import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
+import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
+import com.zalmevex.africa.camera.image_module.utils.ImageFileWriter
+import com.google.gson.Gson
+import scan.ScanData
+
+class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraRequestHandler,
+    Parcelable {
+    override fun clear() {
+    }
+
+    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver2) {
+        // Without a document in the intent, no fragment is shown.
+        val document = intent.getDocument()
+        if (document != null) {
+            val fragment = DetectorScannerFragment.newInstance(document, intent.canSkip())
+            iCameraRequestActionObserver.showFragment(fragment)
+        }
+    }
+
+    override suspend fun handleScanData(
+        context: Context,
+        iScanData: ScanData,
+        iCameraRequestActionObserver: CameraRequestActionObserver2
+    ) {
+        // Only the first clip item is used as the output target.
+        val outputUri = intent.clipData?.getItemAt(0)?.uri
+        val encryptionKey = intent.getStringExtra("encryptionKey")
+        val retrievedDocumentUri = intent.data
+
+        // Every branch, including CameraClosed, needs the data URI, the key and an output URI; if
+        // any is missing, the scan event is dropped and nothing is shown or returned.
+        if (retrievedDocumentUri != null && encryptionKey != null && outputUri != null) {
+            when (iScanData) {
+                is ScanData.ImageBytes -> {
+                    val isSuccess = ImageFileWriter.saveBytes(
+                        context, iScanData.bytes,
+                        retrievedDocumentUri
+                    )
+
+                    if (isSuccess) {
+                        val document = intent.getDocument()
+                        if (document != null) {
+                            val fragment =
+                                DocumentDetailsPreviewFragment.newInstance(
+                                    document,
+                                    retrievedDocumentUri
+                                )
+                            iCameraRequestActionObserver.showFragment(fragment)
+                        }
+                    }
+                }
+
+                is ScanData.ScanResult -> {
+                    val config = intent.compressionConfig
+                    val json = Gson().toJson(iScanData)
+                    // The scan result is stored as encrypted JSON at the data URI. Whether the
+                    // caller gets a result or a finish message depends on this write.
+                    val isSavedToUri = SyvaRia.encryptToUri(
+                        context,
+                        json,
+                        encryptionKey,
+                        retrievedDocumentUri
+                    )
+
+                    val clipData = ClipData.newRawUri("result_clip_data", outputUri)
+
+                    val compressedImageBytes =
+                        BitmapCompressionUtil.compressBytes(iScanData.bytes, config)
+                    val croppedImageBase64 =
+                        SyvaRia.encodeBase64(compressedImageBytes)
+                    if (croppedImageBase64 != null) {
+                        // The compressed cropped image goes to the output URI as encrypted Base64
+                        // and is skipped when encoding gives null.
+                        SyvaRia.encryptToUri(
+                            context,
+                            croppedImageBase64,
+                            encryptionKey,
+                            outputUri
+                        )
+                    }
+
+                    if (isSavedToUri) {
+                        // The reply gives back the data URI, the output URI as clip data, and the
+                        // key, so the caller can decrypt both files.
+                        val taskIntent = createTaskIntent(intent)
+                        taskIntent.setData(retrievedDocumentUri)
+                        taskIntent.setClipData(clipData)
+                        taskIntent.putExtra("encryptionKey", encryptionKey)
+                        iCameraRequestActionObserver.sendResult(taskIntent)
+                    } else {
+                        iCameraRequestActionObserver.finishWithMessage("")
+                    }
+                }
+
+                is ScanData.DocumentCaptured -> {
+                    val imageBytes = iScanData.imageBytes
+                    val isSuccess = ImageFileWriter.saveBytes(context, imageBytes, outputUri)
+                    if (isSuccess) {
+                        if (intent.showImagePreview()) {
+                            val fragment = CropImageFragment.newInstance(
+                                outputUri, iScanData.segment,
+                                iScanData.aspectRatio
+                            )
+                            iCameraRequestActionObserver.showFragment(fragment)
+                        } else {
+                            // Crop the detected segment here and continue as plain image bytes
+                            val bitmap = BitmapTransformer.decodeBitmap(imageBytes)
+                            val croppedSkewBitmap =
+                                BitmapTransformer.cropSegment(
+                                    bitmap, iScanData.segment
+                                )
+                            val otherBytes = BitmapTransformer.toJpegBytes(croppedSkewBitmap)
+                            // Recycled only after JPEG encoding, since the crop is made from this
+                            // bitmap.
+                            recycleBitmap(bitmap)
+                            // cropSegment may return null, so the crop is recycled only when
+                            // present.
+                            croppedSkewBitmap?.let { recycleBitmap(croppedSkewBitmap) }
+                            // Re-enters as ImageBytes, so the cropped JPEG is saved to the data
+                            // URI and the preview is shown. The full uncropped capture stays at
+                            // the output URI.
+                            handleScanData(
+                                context,
+                                ScanData.ImageBytes(otherBytes), iCameraRequestActionObserver
+                            )
+                        }
+
+                    }
+                }
+                is ScanData.CameraClosed -> {
+                    val taskIntent = createTaskIntent(intent)
+                    taskIntent.setData(retrievedDocumentUri)
+                    // A closed camera is reported as skipped, with only the data URI attached.
+                    taskIntent.putExtra("isSkipped", true)
+                    iCameraRequestActionObserver.sendResult(taskIntent)
+                }
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Only the intent is parcelled; createFromParcel rebuilds the handler from it alone.
+        parcel.writeParcelable(intent, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<DocumentDetectorScannerTaskHandler> {
+        override fun createFromParcel(parcel: Parcel): DocumentDetectorScannerTaskHandler {
+            // Non-null is assumed because writeToParcel always writes the intent.
+            val intent =
+                parcel.readParcelable<Intent>(DocumentDetectorScannerTaskHandler::class.java.classLoader)!!
+            return DocumentDetectorScannerTaskHandler(intent)
+        }
+
+        override fun newArray(size: Int): Array<DocumentDetectorScannerTaskHandler?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import wl.c_2;
+
+/**
+ * Each get() returns a new CropImageViewModel built from the Application read at that call.
+ */
+public final class CropFragmentFactory implements Factory<CropImageViewModel> {
+  private final c_2<Application> applicationProvider;
+
+  public CropFragmentFactory(c_2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static CropFragmentFactory create(c_2<Application> applicationProvider) {
+    return new CropFragmentFactory(applicationProvider);
+  }
+
+  /**
+   * get() delegates here, so changes to construction belong in this one method.
+   */
+  public static CropImageViewModel newInstance(Application application) {
+    return new CropImageViewModel(application);
+  }
+
+  @Override
+  public CropImageViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+}

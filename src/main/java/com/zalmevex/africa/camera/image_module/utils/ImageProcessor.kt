@@ -1,0 +1,7 @@
+package com.zalmevex.africa.camera.image_module.utils
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class ImageProcessor {
+}

@@ -1,0 +1,4 @@
+package com.zalmevex.africa.camera.image_module.utils.base
+
+interface ICompressionConfigProvider{
+}

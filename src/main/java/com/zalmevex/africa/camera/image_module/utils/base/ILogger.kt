@@ -1,0 +1,3 @@
+package com.zalmevex.africa.camera.image_module.utils.base
+
+interface ILogger

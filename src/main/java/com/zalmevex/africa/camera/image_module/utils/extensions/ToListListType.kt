@@ -1,0 +1,5 @@
+package com.zalmevex.africa.camera.image_module.utils.extensions
+
+import com.google.gson.reflect.TypeToken
+
+class ToListListType : TypeToken<MutableList<Any?>>()

@@ -1,0 +1,34 @@
+package com.zalmevex.africa.velrinix.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.n0_2;
+
+/**
+ * Backs ioDispatcherProvider. Each get() calls provideIoDispatcher; the DoubleCheck wrapper in the
+ * component makes it run once.
+ */
+public final class ProvidesCoroutineScopeFactory implements Factory<n0_2> {
+    private final AppModule module;
+
+    public ProvidesCoroutineScopeFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static ProvidesCoroutineScopeFactory create(AppModule module) {
+        return new ProvidesCoroutineScopeFactory(module);
+    }
+
+    /**
+     * A null result throws NullPointerException.
+     */
+    public static n0_2 proxyProvideIoDispatcher(AppModule instance) {
+        return Preconditions.checkNotNull(instance.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public n0_2 get() {
+        return proxyProvideIoDispatcher(module);
+    }
+}

@@ -1,0 +1,106 @@
+package com.zalmevex.africa.velrinix.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.viewModels
+import receipt.TransactionDetail
+import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
+import com.fentedex.airtel.coremodule.utils.PinAction
+import coremodule.viewmodel.ScopedViewModelFactory
+import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
+import com.zalmevex.africa.velrinix.di.DaggerLibComponentHolder
+import velrinix.factory.AgentFloatTransferFactory
+import com.zalmevex.africa.velrinix.ui.viewmodel.PinViewModel
+import javax.inject.Inject
+
+class PinConfirmationFragment : BaseFragment() {
+
+    @Inject
+    lateinit var factory: AgentFloatTransferFactory
+    /**
+     * Scoped to this fragment, so the ViewModel survives configuration changes but is not shared
+     * with the host activity.
+     */
+    private val pinViewModel: PinViewModel by viewModels(ownerProducer = {
+        this
+    }, factoryProducer = {
+        ScopedViewModelFactory(factory, this)
+    })
+
+    companion object {
+        // These keys are shared by the builder setters and onViewCreated, so both sides must keep
+        // the same strings.
+        private const val TRANSACTION_CHARGE = "transaction_charge"
+        private const val BENEFICIARY_WALLET_KEY = "beneficiary_wallet"
+        private const val BENEFICIARY_NAME = "beneficiary_name"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must come before setBasePinViewModel, because reading pinViewModel runs the
+        // factoryProducer, which reads the lateinit factory and would throw if it were still
+        // unset.
+        DaggerLibComponentHolder.getDaggerLibComponent().initialize(this)
+        setBasePinViewModel(pinViewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing "amount" or charge reads as 0.0, and a missing or non-PinAction "action"
+        // becomes null.
+        arguments?.let {
+            pinViewModel.setTransactionDetails(
+                it.getSerializable("action") as? PinAction,
+                it.getString(BENEFICIARY_NAME),
+                it.getString(BENEFICIARY_WALLET_KEY),
+                it.getDouble("amount"),
+                it.getDouble(TRANSACTION_CHARGE),
+                it.getString("currency")
+            )
+        }
+    }
+
+    class PinConfirmationFragmentBuilder : BasePinBottomSheetFragment.Builder<PinConfirmationFragment>() {
+        override fun build(): PinConfirmationFragment {
+            val fragment = PinConfirmationFragment()
+            fragment.arguments = argumentsBundle
+            return fragment
+        }
+
+        fun setBeneficiaryName(name: String): PinConfirmationFragmentBuilder {
+            argumentsBundle.putString(BENEFICIARY_NAME, name)
+            return this
+        }
+
+        fun setBeneficiaryWallet(msisdn: String): PinConfirmationFragmentBuilder {
+            argumentsBundle.putString(BENEFICIARY_WALLET_KEY, msisdn)
+            return this
+        }
+
+        fun setTransactionCharge(tc: Double): PinConfirmationFragmentBuilder {
+            argumentsBundle.putDouble(TRANSACTION_CHARGE, tc)
+            return this
+        }
+    }
+
+
+    override fun onTransactionSuccess(transactionDetail: TransactionDetail) {
+        val intent = activity?.let { Intent(it, TransactionStatusActivity::class.java) }
+
+        // Only this type is put in as "transaction_detail"; other details start the activity
+        // without it.
+        if (transactionDetail is ATAAMTransactionResModel) {
+            intent?.putExtra("transaction_detail",
+                transactionDetail as Parcelable?
+            )
+        }
+        intent?.putExtra("currency_key", arguments?.getString("currency"))
+        startActivity(intent)
+        // Finishing the host means Back does not return to the PIN screen.
+        activity?.finish()
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalmevex.africa.velrinix.util

@@ -1,0 +1,8 @@
+package com.zalmevex.base.inactivity_logout
+
+interface SendAMCallBackForFinishActivity {
+    /**
+     * Called when the session expires or times out while this screen exists.
+     */
+    fun finishActivity()
+}

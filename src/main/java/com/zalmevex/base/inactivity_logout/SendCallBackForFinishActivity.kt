@@ -1,0 +1,8 @@
+package com.zalmevex.base.inactivity_logout
+
+interface SendCallBackForFinishActivity {
+    /**
+     * Invoked on resume after expiry and from the timer's finish handler.
+     */
+    fun finishActivity2()
+}

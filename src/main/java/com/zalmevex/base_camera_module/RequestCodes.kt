@@ -1,0 +1,6 @@
+package com.zalmevex.base_camera_module
+
+/**
+ * Declares no members, so it defines no request codes by itself.
+ */
+class RequestCodes

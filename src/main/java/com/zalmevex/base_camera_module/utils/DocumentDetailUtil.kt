@@ -1,0 +1,1 @@
+package com.zalmevex.base_camera_module.utils

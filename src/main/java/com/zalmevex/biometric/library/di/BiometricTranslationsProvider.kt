@@ -1,0 +1,10 @@
+package com.zalmevex.biometric.library.di
+
+import com.zalmevex.biometric.library.assets.mock.DefaultLingualRepo
+
+/**
+ * Implemented by the host app to give the library its lingual repository.
+ */
+interface BiometricTranslationsProvider {
+    fun provideLingualRepo(): DefaultLingualRepo
+}

@@ -1,0 +1,17 @@
+package com.zalmevex.biometric.library.di
+
+import dagger.MapKey
+import dagger.Module
+
+@Module
+internal abstract class ViewModelModule {
+
+    /**
+     * Runtime retention lets Dagger read this as the key of multibound map entries.
+     */
+    @MustBeDocumented
+    @Target(AnnotationTarget.FUNCTION)
+    @Retention(AnnotationRetention.RUNTIME)
+    @MapKey
+    internal annotation class ViewModelKey
+}

@@ -1,0 +1,4 @@
+package com.zalmevex.biometric.library.util
+
+class BindingAdapter {
+}

@@ -1,0 +1,1 @@
+package com.zalmevex.biometric.library.util

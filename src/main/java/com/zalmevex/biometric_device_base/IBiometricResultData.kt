@@ -1,0 +1,3 @@
+package com.zalmevex.biometric_device_base
+
+interface IBiometricResultData

@@ -1,0 +1,10 @@
+package com.zalmevex.crash_handler
+
+data class CrashHeaderModel(
+    var ipAddress: String,
+    var serviceId: String,
+    var appVersion: String,
+    var apiClient: String,
+    var apiKey: String,
+    var enviroment: String
+)

@@ -1,0 +1,5 @@
+package com.zalmevex.crashhandler.annotation_processor;
+
+public @interface CrashHandlerApplication {
+
+}

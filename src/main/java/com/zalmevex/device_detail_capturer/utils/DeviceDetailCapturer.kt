@@ -1,0 +1,10 @@
+package com.zalmevex.device_detail_capturer.utils
+
+import com.zalmevex.device_detail_capturer.model.DeviceDetailsCaptureModel
+
+interface DeviceDetailCapturer {
+    /**
+     * Every returned field is non-null except the fields inside each cell entry.
+     */
+    fun captureDeviceDetails() : DeviceDetailsCaptureModel
+}

@@ -1,0 +1,7 @@
+package com.zalmevex.simDetection.model
+
+data class SimInfo(
+    val countryCodeList: MutableList<String>,
+    val mcc: String,
+    val mnc: String
+)

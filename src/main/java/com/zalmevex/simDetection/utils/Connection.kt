@@ -1,0 +1,7 @@
+package com.zalmevex.simDetection.utils
+
+enum class Connection {
+    WIFI,
+    CELLULAR,
+    OFF
+}

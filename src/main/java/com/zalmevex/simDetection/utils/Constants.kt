@@ -1,0 +1,16 @@
+package com.zalmevex.simDetection.utils
+
+const val prefName = "country_code"
+const val prefKeyMcc = "key_mcc"
+const val prefKeyMnc = "_key_mnc"
+const val prefKeyCountryCode = "country_code"
+const val INTENT_EXTRA_ISO_CODE = "extra_iso_code"
+const val INTENT_EXTRA_MCC = "extra_mcc"
+const val INTENT_EXTRA_MNC = "extra_mnc"
+const val INTENT_ACTION_COUNTRY_DETECTION = "event_opco_iso_code"
+const val APP_CONFIG_URL = "APP_CONFIG_URL"
+const val APP_CONFIG_ALTERNATE_URL = "APP_CONFIG_ALTERNATE_URL"
+const val INTENT_EXTRA_IS_BOTTOM_SHEET_DIALOG = "is_from_totp_opco_chooser"
+const val COUNTRY_MCC = "country_mcc"
+const val COUNTRY_MNC = "country_mnc"
+const val INTENT_EXTRA_MSISDN = "msisdn"

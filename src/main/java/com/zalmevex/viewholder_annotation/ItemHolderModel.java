@@ -1,0 +1,4 @@
+package com.zalmevex.viewholder_annotation;
+
+public @interface ItemHolderModel {
+}

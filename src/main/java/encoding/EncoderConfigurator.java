@@ -1,0 +1,10 @@
+package encoding;
+
+import annotation.NonNull;
+
+public interface EncoderConfigurator {
+  /**
+   * Adds its encoders to the given registry.
+   */
+  void configure(@NonNull EncoderRegistry<?> registry);
+}

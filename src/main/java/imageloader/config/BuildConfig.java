@@ -1,0 +1,7 @@
+package imageloader.config;
+
+public final class BuildConfig {
+   public static final boolean DEBUG = false;
+   public static final String LIBRARY_PACKAGE_NAME = "com.fentedex.airtel.imageloader";
+   public static final String BUILD_TYPE = "release";
+}

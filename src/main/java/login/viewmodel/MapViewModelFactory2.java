@@ -1,0 +1,36 @@
+package login.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import inject.Provider;
+
+public final class MapViewModelFactory2 implements Factory<MapViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers;
+
+  public MapViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
+    this.providers = providers;
+  }
+
+  @Override
+  public MapViewModelFactory get() {
+    // The map provider is asked on every get(), so each call yields a new MapViewModelFactory.
+    return newInstance(providers.get());
+  }
+
+  public static MapViewModelFactory2 create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
+    return new MapViewModelFactory2(providers);
+  }
+
+  /**
+   * Lets callers that already hold the map skip the Provider wrapper.
+   */
+  public static MapViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> providers) {
+    return new MapViewModelFactory(providers);
+  }
+}

@@ -1,0 +1,122 @@
+package ui.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.c0_2
+import androidx.recyclerview.widget.RecyclerView
+
+import app.model.KeyedResult
+import app.model.ViewData
+
+import com.bravatix.viewgenerator.views.recyclerview.ActionItemList
+import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
+import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
+import com.bravatix.viewgenerator.views.recyclerview.ViewHolderFactory
+
+import forms.viewholders.ViewGroupHolder
+
+import listeners.LifecycleCallback
+
+class DynamicRecyclerAdapter (
+        var mItemList: ActionItemList,
+        val contract: ViewHolderFactory,
+        private val provideViewType: (name: String) -> Int,
+        private val viewPort: (type: Int) -> ViewGroupHolder
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
+ItemClickListener,
+LifecycleCallback {
+
+
+    /**
+     * Unchecked cast; every entry in mItemList must be a KeyedResult.
+     */
+    fun getItem (position: Int) : KeyedResult<Any> {
+        return mItemList[position] as KeyedResult<Any>
+    }
+
+    private var lifecycleOwner : a0_2? = null
+
+    var listener: ItemClickListener ? = null
+
+    /**
+     * Filled through addRegistry/removeRegistry; a HashSet stores a repeated registry once.
+     */
+    val registries : HashSet<c0_2> = hashSetOf()
+
+
+    override fun getItemCount(): Int {
+        return mItemList.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val keyedResult = getItem(position)
+        val viewType = keyedResult.viewType
+        var type = contract.getViewType(viewType)
+        // A negative type means the factory does not know this viewType, so the field's own type
+        // decides. The item's data must then be ViewData, or the cast throws.
+        if(type < 0) {
+            // Fall back to the type of the item's field
+            val record = mItemList[position] as KeyedResult<*>
+            val entity = record.data as ViewData
+            type = provideViewType(entity.field.type)
+        }
+        return type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val instance = contract.createViewHolder(inflater, parent, viewType, viewPort)
+        // Clicks come to this adapter first and are passed on to listener.
+        instance?.setListener(this)
+        return instance
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if(holder is BaseFeedViewHolder<*>) {
+            val result = getItem(position)
+            ((holder)).bind2(result, holder)
+            // Lets the holder register and remove its registries on this adapter.
+            holder.setLifecycleCallback(this)
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateItems(list: ActionItemList) {
+        mItemList = list
+
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Dropped if no listener is set.
+     */
+    override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View) {
+        listener?.onItemClick(holder, view)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        //release resources here
+        if(holder is BaseFeedViewHolder<*>) {
+            // The holder's lifecycle ends when it leaves the window, not when it is recycled.
+            holder.destroyLifecycle(this)
+        }
+    }
+
+    override fun removeRegistry(registry: c0_2) {
+       registries.remove(registry)
+    }
+
+    override fun addRegistry(registry: c0_2) {
+        registries.add(registry)
+    }
+}
