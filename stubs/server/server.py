@@ -1,0 +1,56 @@
+#!/usr/bin/env python3
+"""Stand-in backend server for the app (not the real service): a small HTTP server on this
+machine that the app's calls reach through the base-URL setting. GET serves the files under
+stubs/server/data by path; each job adds the endpoints its calls need as handlers below,
+doing the work on what it is sent and what it holds.
+Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)"""
+import json, os, sys
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import urlparse
+
+DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
+POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict)
+
+
+class Handler(BaseHTTPRequestHandler):
+    def _send(self, status, body, ctype='application/json'):
+        data = body if isinstance(body, bytes) else json.dumps(body).encode()
+        self.send_response(status)
+        self.send_header('Content-Type', ctype)
+        self.send_header('Content-Length', str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def do_GET(self):
+        path = urlparse(self.path).path
+        f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))
+        if f.startswith(DATA) and os.path.isfile(f):
+            with open(f, 'rb') as fh:
+                return self._send(200, fh.read(), 'application/json' if f.endswith('.json') else 'application/octet-stream')
+        self._send(404, {'status': 'FAILED', 'message': 'not found: ' + path})
+
+    def do_POST(self):
+        path = urlparse(self.path).path
+        n = int(self.headers.get('Content-Length') or 0)
+        raw = self.rfile.read(n) if n else b''
+        try:
+            body = json.loads(raw or b'{}')
+        except ValueError:
+            body = {}
+        h = POST_HANDLERS.get(path)
+        if h is None:
+            return self.do_GET()
+        status, out = h(body, self.headers)
+        self._send(status, out)
+
+    def log_message(self, fmt, *args):
+        sys.stderr.write('stub-server: ' + (fmt % args) + '\n')
+
+
+def main():
+    port = int(sys.argv[1]) if len(sys.argv) > 1 else int(os.environ.get('STUB_PORT', '8089'))
+    ThreadingHTTPServer(('127.0.0.1', port), Handler).serve_forever()
+
+
+if __name__ == '__main__':
+    main()
