@@ -59,6 +59,6 @@ aapt2 link -o $T/app.apk -I $PLATFORM --manifest src/main/AndroidManifest.xml \
 # 3. Sources named in the include list (a file, or a folder taken whole)
 S=$T/included-src; rm -rf $S; mkdir -p $S
 { grep -v '^#' tools/include.txt | grep . || true; } | (cd src/main/java && xargs -r cp --parents -r -t ../../../$S)
+echo "prepare: $(find $S -name '*.kt' -o -name '*.java' | wc -l) .kt/.java files of src/main/java in the build (the first commit had $(git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD | tail -1)" src/main/java 2>/dev/null | grep -c '\.\(kt\|java\)$'))"
 cp -r $T/generated-r/. $S/
-[ -d stubs/java ] && cp -r stubs/java/. $S/
-echo "prepare: $(find $S -name '*.kt' -o -name '*.java' | grep -vc '/R.java$') first-commit .kt/.java files in the build (of $(find src/main/java -name '*.kt' -o -name '*.java' | wc -l))"
+if [ -d stubs/java ]; then cp -r stubs/java/. $S/; fi
