@@ -15,23 +15,86 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.base.viewmodel.StringPutHelper
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
+import com.norvolin.kyc.brineLor.model.BrineLorGenericResponseModel
+import com.norvolin.kyc.brineLor.model.BrineLorSearchResponseModel
+import com.norvolin.kyc.brineLor.model.BrineLorSubmitResponseModel
+import com.norvolin.kyc.brineLor.repo.BrineLorRepository
+import com.norvolin.kyc.utils.CrashlyticsLogTracker
+import com.norvolin.kyc.utils.SharedPreferenceHelper
+import com.norvolin.kyc.utils.StaticConfigHelper
+import com.norvolin.kyc.utils.buildFilterMap
+import com.norvolin.kyc.utils.triggerFlowAction
+import com.bravatix.viewgenerator.models.FormConfigDto
+import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.bravatix.viewmanager.helpers.CollectionKey
+import com.bravatix.viewmanager.helpers.GenericResponseDto
+import converters.asMap
+import forms.DynamicFormContract
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import brinelor.BrineLorClmPrevalidationRequest
+import app.model.SuccessApiResponseMsgAndIdModel
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
-class BrineLorViewModel: DynamicBaseViewModel() {
+class BrineLorViewModel @Inject constructor(
+    private val brineLorRepository: BrineLorRepository,
+    private val sharedPreferenceHelper: SharedPreferenceHelper,
+    private val reactiveDataMap: ObservableMapStore,
+    appDatabase: AppDatabase,
+    private val imei: String,
+    private val headerRepository: HeaderRepository,
+    private val logger: Logger2,
+    private val appLogTracker: CrashlyticsLogTracker,
+    private val iLocalDataGetter: IFeatureFlagStore,
+    private val context: Context,
+    private val staticConfigHelper: StaticConfigHelper,
+    appLingualRepository: AppLingualRepository
+) : DynamicBaseViewModel(
+    sharedPreferenceHelper, brineLorRepository, headerRepository, logger, reactiveDataMap, appDatabase, iLocalDataGetter, imei, appLingualRepository
+), DynamicFormContract {
+    private fun verifySimSerialNumber(api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The endpoint is read from the "brinelor_verify_ssn" feature value.
+            val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "brinelor_verify_ssn")
+            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val requestMap = buildFilterMap(api, appLogTracker, "BrineLor verifySimSerialNumber")
+            val result = brineLorRepository.verifySimSerialNumber(getUrl, header, requestMap)
+            if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
+                val data = result.data as? VerifySimSerialResponseModel
+                data?.let {
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                }
+            } else {
+                if (result.status == "401" ||
+                    result.status == "403"
+                ) {
+                    clearAllData(sharedPreferenceHelper)
 
-    fun verifySimSerialNumber(apiAttrs: ApiAttrs) {
-        with(apiAttrs) {
-            // The `!!` throws if the service map has no "brinelor_verify_sim_check" entry.
-            // PASSPORT_NEW_IMEI in that URL is replaced with the device imei.
-            getResultFromServer(
-                body = BrineLorRequest(getRequestId(), simSerial),
-                header = headerRepository.getGeneralHeader(imei),
-                serviceNameKey = "brinelor_verify_sim_check",
-                networkCall = {
-                      brineLorRepository.verifySimSerial(it["brinelor_verify_sim_check"]!!.replace("PASSPORT_NEW_IMEI", imei), it, this.body)
-                },
-                onStoreResult = { verifySimSerialStore(it as Wrapper<VerifySimSerialResponseModel>) },
-                onSuccess = { verifySimSerialHandler(it as VerifySimSerialResponseModel, apiAttrs) }
-            )
+                    delay(1000)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                } else {
+                    result.error?.let { handleFailure(it) }
+                }
+            }
         }
     }
 
@@ -96,6 +159,446 @@ class BrineLorViewModel: DynamicBaseViewModel() {
                  } else response.message?.let { handleFailure(it) }
              } else response.data?.let { handleSubmitSuccessFor(it) }
          }
+    }
+
+    private val mTAG = BrineLorViewModel::class.java.simpleName
+    val formPagesLiveData = MutableLiveData<List<FormConfigDto.Page>>()
+    var bundleItems: ArrayList<FormConfigDto.Page.Step.Field.Collection> = ArrayList()
+    var bundleWrapper: Wrapper<GenericResponseDto>? = null
+    private val submitResultLiveData = MutableLiveData<SuccessApiResponseMsgAndIdModel>()
+    val submitLiveData: LiveData<SuccessApiResponseMsgAndIdModel>
+        get() = submitResultLiveData
+    var reactiveDataLiveData = MutableLiveData<ObservableMapStore>()
+
+    init {
+        reactiveDataLiveData.value = reactiveDataMap
+        // Loading starts as true and is cleared only by a completed request or a failure path.
+        loadingState.value = true
+
+        viewModelScope.launch(Dispatchers.Main) {
+            reactiveDataLiveData.value = reactiveDataMap
+
+            val permissions = sharedPreferenceHelper.getStringSet("permissionSet")
+            // A missing permission set counts as no permissions, so every flag is stored as
+            // "false".
+            val isEsimEnabled = permissions?.contains("PERM_KYC_ESIM") ?: false
+            val isPostPaidBrineLorEnabled = permissions?.contains("PERM_BRINELOR_POSTPAID_CUSTOMER") ?: false
+            val isPrePaidBrineLorEnabled = permissions?.contains("PERM_BRINELOR_CUSTOMER") ?: false
+            // The flags are stored as the text "true" or "false", not as Boolean values.
+            reactiveDataMap.put("is_esim_enable", isEsimEnabled.toString())
+            reactiveDataMap.put("is_postpaid_sim_swap", isPostPaidBrineLorEnabled.toString())
+            reactiveDataMap.put("is_prepaid_sim_swap", isPrePaidBrineLorEnabled.toString())
+        }
+        // Form state is bound to the "sim_swap" session key.
+        initDynamicData(appDatabase.formSessionDao(), "sim_swap")
+    }
+
+    override fun getFormName(): String {
+        return FormName.SWIM_SWAP.value
+    }
+
+    /**
+     * A null bundleValue gives a null collection entry. The wrapper always reports status 200 and
+     * "SUCCESS".
+     */
+    private fun buildBundleWrapper(bundleValue: List<BrineLorGenericResponseModel.Data.BundleValue>?): Wrapper<GenericResponseDto> {
+        val bundleItems = bundleValue?.let {
+            buildBundleItems(it)
+        }
+        val result = GenericResponseDto.Result().apply {
+            data.put(CollectionKey.key, bundleItems)
+        }
+        val customerDetailsResponse = GenericResponseDto(result)
+        customerDetailsResponse.status = 200
+        customerDetailsResponse.message = "SUCCESS"
+        StringPutHelper.putConcatenatedValue(mTAG, " final", Gson().toJson(customerDetailsResponse), logger, mTAG)
+
+        return Wrapper.factory.create(customerDetailsResponse)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getDynamicData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = brineLorRepository.getDynamicForm()
+            if (ResultStatusChecker.hasStatusCode(result, "ERROR")
+                .not()
+            )
+            {
+                (result.data as List<FormConfigDto.Page>?)?.let { pages ->
+                    delay(1000)
+                    renderPages(sanitizePages(pages))
+                }
+            } else {
+                // On 401 or 403, stored preferences are cleared and loading ends one second later.
+                // Any other error reaches handleFailure only when result.error is non-null.
+                if (result.status == "401" ||
+                    result.status == "403"
+                ) {
+                    clearAllData(sharedPreferenceHelper)
+
+                    delay(1000)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                } else {
+                    result.error?.let { handleFailure(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns a new map and leaves the input untouched. It drops any key containing "parentId_",
+     * "base64_" or "KEY_IS_OFFLINE_MODE", then any entry whose value is null or "". For example,
+     * {"parentId_x": 1, "name": "", "msisdn": "07"} becomes {"msisdn": "07"}.
+     */
+    private fun sanitizeMap(map: Map<String, Any>?): Map<String, Any> {
+        // Create a new ConcurrentHashMap to hold the sanitized data.
+        val sanitizedMap = ConcurrentHashMap<String, Any>()
+
+        // Copy the entries of the input map.
+        map?.let { sanitizedMap.putAll(ConcurrentHashMap(it)) }
+
+        // Remove internal keys.
+        for ((key, _) in sanitizedMap) {
+            if (key.contains("parentId_")) {
+                sanitizedMap.remove(key)
+                continue
+            } else if (key.contains("base64_")) {
+                sanitizedMap.remove(key)
+                continue
+            } else if (key.contains("KEY_IS_OFFLINE_MODE")) {
+                sanitizedMap.remove(key)
+                continue
+            }
+
+            // Remove keys with null or empty values
+            if (sanitizedMap[key] == null || sanitizedMap[key] == "") {
+                sanitizedMap.remove(key)
+            }
+        }
+        return sanitizedMap
+    }
+
+    private fun loadFormConfig(api: ApiAttrs) {
+        loadingState.postValue(true)
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    private fun populateFormFromData(responseData: BrineLorGenericResponseModel.Data, api: ApiAttrs) {
+        val dataMap = responseData.asMap()
+        // The field names are split on "," without trimming, so "a, b" looks up the key " b". A
+        // null list copies nothing.
+        val wantedKeys = api.formFieldNames?.split(",") ?: ArrayList()
+
+        wantedKeys.forEach { key ->
+            dataMap?.takeIf { it.containsKey(key) }
+                ?.let { reactiveDataMap.put(key, it[key]) }
+        }
+    }
+
+    private fun searchBrineLorRequest(api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The endpoint is read from the "brinelor_validate" feature value, not from api.url.
+            val getUrl = iLocalDataGetter.getFeatureValue(
+               flag =  AppFeature.DEFAULT,
+                key =  "brinelor_validate")
+            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorRequest")
+            val result = brineLorRepository.searchBrineLorRequest(getUrl, header, requestMap)
+            if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
+                // Loading ends only when the body casts to BrineLorSearchResponseModel. Otherwise
+                // the flag is left as it was.
+                val data = result.data as? BrineLorSearchResponseModel
+                data?.let {
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                }
+            } else {
+                if (result.status == "401" ||
+                    result.status == "403"
+                ) {
+                    clearAllData(sharedPreferenceHelper)
+
+                    delay(1000)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                } else {
+                    result.error?.let { handleFailure(it) }
+                }
+            }
+        }
+    }
+
+    private fun brineLorGenericAPICall(api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, api.url)
+            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorGenericRequest")
+            val result = brineLorRepository.searchBrineLorGenericRequest(getUrl, header, requestMap)
+            if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
+                // Loading ends as soon as the call is not an error, before the body is checked, so
+                // it ends even when the body is null.
+                loadingState.postValue(false)
+                val genericResponse = result.data as BrineLorGenericResponseModel?
+                if (genericResponse != null) {
+                    val responseData = genericResponse.data
+                    if (responseData != null) {
+                        populateFormFromData(responseData, api)
+                        // The bundle wrapper is cached only for a non-empty list. A later
+                        // fetchDataFromAPI call reuses it instead of calling the network.
+                        if (!responseData.bundleValue.isNullOrEmpty()) {
+                            bundleWrapper = buildBundleWrapper(responseData.bundleValue)
+                        }
+                    }
+                    api.result.postValue(GenericResponseDto(GenericResponseDto.Result()).apply {
+                        message = genericResponse.message!!
+                        status = 200
+                    })
+                } else if (api.proceedOnEmpty == false) {
+                    result.error?.let { handleFailure(it) }
+                } else {
+                    // Without response data the flow continues with the "proceed" action.
+                    triggerFlowAction("proceed", api, reactiveDataMap)
+                }
+            } else {
+                // Only 401 clears stored data here. 403 falls through to handleFailure, unlike the
+                // search, verify and prevalidation calls.
+                if (result.status == "401") {
+                    clearAllData(sharedPreferenceHelper)
+
+                    delay(1000)
+                    viewModelScope.launch(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                } else {
+                    result.error?.let { handleFailure(it) }
+                }
+            }
+        }
+    }
+
+    private fun clmPrevalidationBrineLor(api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, api.url)
+            val processType = api.type
+            // A missing "processInstanceId" becomes the text "null", because toString is called on
+            // a nullable value.
+            val processInstanceId = api.dataMap.data?.get("processInstanceId").toString()
+            val validationProcessName = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_validation_process_name")
+            val validationTaskName = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_validation_task_name")
+            val requestBody = BrineLorClmPrevalidationRequest(
+                processType,
+                processInstanceId,
+                validationProcessName,
+                validationTaskName,
+                api.dataMap.data
+            )
+            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val result = brineLorRepository.clmPrevalidationBrineLor(getUrl, header, requestBody)
+
+            if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
+                val data = result.data as? NewCustomerRegistrationKyc2Response
+                data?.let {
+                    // withContext suspends until the loading flag is updated, so the update
+                    // happens before this coroutine finishes.
+                    withContext(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                }
+            } else {
+                if (result.status == "401" ||
+                    result.status == "403"
+                ) {
+                    clearAllData(sharedPreferenceHelper)
+
+                    delay(1000)
+                    withContext(Dispatchers.Main) {
+                        loadingState.value = false
+                    }
+                } else {
+                    result.error?.let { handleFailure(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Appends to the bundleItems property rather than to a fresh list, so earlier items stay. The
+     * count restarts at 1 on every call, so two calls with two items each give order2 values
+     * 1,2,1,2. After sorting, these become 1,1,2,2.
+     */
+    private fun buildBundleItems(
+        items: List<BrineLorGenericResponseModel.Data.BundleValue>
+    ): ArrayList<FormConfigDto.Page.Step.Field.Collection> {
+        var count = 1
+        items.forEach { item ->
+            bundleItems.add(
+                FormConfigDto.Page.Step.Field.Collection(
+                    item.bundleKey,
+                    item.cardGroup,
+                    count,
+                    item.bundleKey,
+                    "",
+                    false,
+                    order2 = count
+                )
+            )
+            count++
+        }
+
+        bundleItems = sortBundleItems(bundleItems)
+        return bundleItems
+    }
+
+    private fun sortBundleItems(
+        bundleItems: ArrayList<FormConfigDto.Page.Step.Field.Collection>
+    ): ArrayList<FormConfigDto.Page.Step.Field.Collection> {
+        // Sort the list in place by its order2 value
+        Collections.sort(bundleItems) { obj1, obj2 ->
+            compareByOrder(obj1, obj2)
+        }
+        return bundleItems
+    }
+
+    private fun compareByOrder(obj1: FormConfigDto.Page.Step.Field.Collection, obj2: FormConfigDto.Page.Step.Field.Collection): Int {
+        // Subtraction is used as the comparator, so both order2 values must be non-null. They are
+        // small positive counters, so the difference cannot overflow.
+        return obj1.order2!! - obj2.order2!! // Compare based on the order values
+    }
+
+    private fun fetchDataFromAPI(api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A cached bundle wrapper is posted as is, without a request. It is set by
+            // brineLorGenericAPICall and is never cleared in this class.
+            if (bundleWrapper != null) {
+                loadingState.postValue(false)
+                GenericResponseDto(GenericResponseDto.Result()).apply {
+                    message = "message"
+                    status = 200
+                }
+                api.result.postValue(
+                    bundleWrapper?.data
+                )
+            } else {
+                val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, api.url)
+                val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+                val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorGenericRequest")
+                val result =  brineLorRepository.searchBrineLorGenericRequest(getUrl, header, requestMap)
+
+                if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
+                    loadingState.postValue(false)
+                    val genericResponse = result.data as BrineLorGenericResponseModel?
+                    if (genericResponse != null) {
+                        val responseData = genericResponse.data
+                        // When the response has no data, nothing is posted to api.result.
+                        if (responseData != null) {
+                            populateFormFromData(responseData, api)
+                            // bundleValue may be null here. In that case the posted result holds a
+                            // null entry under CollectionKey.key.
+                            val bundleDetailsResponse = buildBundleWrapper(responseData.bundleValue)
+                            api.result.postValue(bundleDetailsResponse.data)
+                        }
+                        GenericResponseDto(GenericResponseDto.Result()).apply {
+                            message = genericResponse.message!!
+                            status = 200
+                        }
+                    } else if (api.proceedOnEmpty == false) {
+                        result.error?.let { handleFailure(it) }
+                    } else {
+                        // Without response data the flow continues with the "proceed" action.
+                        triggerFlowAction("proceed", api, reactiveDataMap)
+                    }
+                } else {
+                    if (result.status == "401") {
+                        clearAllData(sharedPreferenceHelper)
+
+                        delay(1000)
+                        viewModelScope.launch(Dispatchers.Main) {
+                            loadingState.value = false
+                        }
+                    } else {
+                        (result.error)?.let { handleFailure(it) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun populateAutoFillFields(dataMap: Map<String, String>, api: ApiAttrs) {
+        // Each listed key is written twice: once under "autoPopulate_" + key, and once under the
+        // plain key. Keys that are absent from dataMap are skipped.
+        val wantedKeys = api.autoPopulateParameter?.split(",") ?: emptyList()
+        wantedKeys.forEach { key ->
+            if (dataMap.containsKey(key)) {
+                reactiveDataMap.put("autoPopulate_$key", dataMap[key])
+                reactiveDataMap.put(key, dataMap[key])
+            }
+        }
+    }
+
+    fun dispatchBundleClick(
+        data: String,
+        callback: CentralActionRouter.Callback
+    ) {
+        // Every collection whose parentId2 text equals data triggers the callback on the main
+        // thread. With no match, the callback is never called.
+        bundleItems.forEach { collection ->
+            if (collection.parentId2.toString() == data) viewModelScope.launch(Dispatchers.Main) {
+                callback.onResult(collection)
+            }
+        }
+    }
+
+    fun triggerApiCall(
+        apiAttrs: ApiAttrs,
+        listener: CentralActionRouter.Callback? = null
+    ) {
+        // postValue is used because this may be called off the main thread. fetchDataFromAPI
+        // starts its own IO coroutine.
+        loadingState.postValue(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataFromAPI(apiAttrs)
+        }
+    }
+
+    override fun updateDataMap(map: HashMap<String, Any>) {
+    }
+
+    fun updateFormConfig(formConfigDto: List<FormConfigDto.Page>) {
+        logger.log(mTAG, " updateSavedFormConfigDto $formConfigDto")
+        // An empty list means there is no saved configuration, so the form is fetched from the
+        // repository instead.
+        if (formConfigDto.isNotEmpty()) {
+            renderPages(sanitizePages(formConfigDto))
+        } else {
+            getDynamicData()
+        }
+    }
+
+    @SuppressLint("HardwareIds")
+    override fun renderPages(formConfigDto: List<FormConfigDto.Page>)   {
+        // LiveData.value must be set on the main thread, hence the launch on Dispatchers.Main.
+        viewModelScope.launch(Dispatchers.Main) {
+            formPagesLiveData.value = formConfigDto
+        }
+    }
+
+    private fun submitCustomerRegistrationSuccess(data: BrineLorSubmitResponseModel) {
+        viewModelScope.launch {
+            loadingState.value = false
+            // Only the msgid "SPINE_200" counts as success. Loading is cleared first in both
+            // cases.
+            if (data.msgid != "SPINE_200") {
+                handleFailure(data.msg)
+                return@launch
+            }
+            isCompleteLoginEnabled(data.isCompleteLoginEnabled)
+            submitResultLiveData.value = SuccessApiResponseMsgAndIdModel(data.msgid, data.msg)
+        }
     }
 
 

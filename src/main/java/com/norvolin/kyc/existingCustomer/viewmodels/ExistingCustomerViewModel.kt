@@ -33,6 +33,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
+import com.norvolin.kyc.base.viewmodel.BaseViewModel
+import com.norvolin.kyc.db.dao.CodeListDao
+import com.norvolin.kyc.utils.AppStrings
+import com.norvolin.kyc.utils.SingleLiveEvent
 
 class ExistingCustomerViewModel @Inject constructor(
     private val existingCustomerRepository: NewSimRepository,
@@ -47,6 +51,7 @@ class ExistingCustomerViewModel @Inject constructor(
     staticConfigHelper: StaticConfigHelper,
     private val application: Application,
     private val appLingualRepository: AppLingualRepository,
+    private val appDao: CodeListDao,
 ): ExistingCustomerBaseViewModel(
     existingCustomerRepository = existingCustomerRepository,
     sharedPreferenceHelper = sharedPreferenceHelper,
@@ -185,6 +190,68 @@ class ExistingCustomerViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private var isSearch = false
+    private val searchText = MutableLiveData<String>()
+    private val mNavigationEvent = SingleLiveEvent<String>()
+    /**
+     * The screen starts loading with the button disabled.
+     */
+    private val mIsLoading = MutableLiveData<Boolean>().apply { value = true }
+    private val mIsButtonEnabled = MutableLiveData<Boolean>().apply { value = false }
+    var customerType: String = ""
+
+    /**
+     * Sets customerType to its localized default at construction; callers may overwrite it later.
+     */
+    init {
+        initData()
+    }
+
+    private fun initData() {
+        setDefaultCustomerType()
+    }
+
+    private fun setDefaultCustomerType() {
+        customerType = AppStrings.getLingual("existing_customer")
+    }
+
+    /**
+     * Runs on the IO dispatcher and is not awaited, so the delete may finish after this call
+     * returns.
+     */
+    fun clearSearchDataFromDB() {
+        viewModelScope.launch(Dispatchers.IO) {
+            appDao.deleteAllCustomerSearch()
+        }
+    }
+
+    fun getEvent(): SingleLiveEvent<String> {
+        return mNavigationEvent
+    }
+
+    fun getIsButtonEnabled(): LiveData<Boolean> {
+        return mIsButtonEnabled
+    }
+
+    fun getSearchMessage(): LiveData<String> {
+        return searchText
+    }
+
+    fun getIsLoading(): LiveData<Boolean> {
+        return mIsLoading
+    }
+
+    fun isSearch(state: Boolean) {
+        isSearch = state
+    }
+
+    /**
+     * Sets the value directly, so it must be called from the main thread.
+     */
+    fun setIsLoading(state: Boolean) {
+        mIsLoading.value = state
     }
 
 

@@ -3,6 +3,7 @@ package com.norvolin.kyc.splash.views
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
 import com.fentedex.airtel.login.utils.LoginModuleInitializer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 internal class HeaderEnrichmentObserver(
     val activity: SplashActivity,
     private val intentRef: Ref.ObjectRef<Intent?>
-) : Observer<Boolean> {
+) : Observer<Boolean>, (Boolean) -> Unit {
 
     override fun onChanged(isSimValid: Boolean) {
         if (isSimValid) {
@@ -36,6 +37,20 @@ internal class HeaderEnrichmentObserver(
         } else {
             // An invalid SIM skips the forgot-password lookup and does not pass the deeplink here.
             activity.moveToLogin(true)
+        }
+    }
+
+    override fun invoke(value: Boolean) {
+        if (value) {
+            activity.startActivity(
+                Intent(
+                    activity,
+                    BiometricAuthLoginActivity::class.java
+                ).apply {
+                    // Clears the existing task, so back does not return to the splash screen.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+            )
         }
     }
 }

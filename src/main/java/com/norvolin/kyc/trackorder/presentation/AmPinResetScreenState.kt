@@ -3,6 +3,7 @@ package com.norvolin.kyc.trackorder.presentation
 import androidx.paging.PagingData
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderScreenTranslation
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderTransactionRecord
+import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -13,7 +14,7 @@ data class AmPinResetScreenState (
     val isLoading: Boolean = false,
     val isFetchingTranslation: Boolean = false,
     val searchQuery: String = "",
-    val amTransactions: MutableStateFlow<PagingData<TrackOrderTransactionRecord>> = MutableStateFlow(
+    val amTransactions: MutableStateFlow<PagingData<TransactionItem>> = MutableStateFlow(
         PagingData.empty()
     ),
     val trackOrderScreenTranslation: TrackOrderScreenTranslation = TrackOrderScreenTranslation(),

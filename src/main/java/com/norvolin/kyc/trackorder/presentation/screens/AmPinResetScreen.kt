@@ -2,17 +2,25 @@ package com.norvolin.kyc.trackorder.presentation.screens
 
 import android.text.TextUtils
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
@@ -29,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -260,3 +269,59 @@ fun SearchTextField(
         )
     )
 }
+
+/**
+ * Kept as a top-level val, so every use passes the same lambda object. The LazyItemScope receiver
+ * lets it serve directly as the content of a lazy list item.
+ */
+val amPinResetLoadingItem: @Composable LazyItemScope.() -> Unit =
+    {
+        Box(
+            modifier = Modifier.a(1f),
+            contentAlignment = Alignment.d,
+        ) {
+            // The colour comes from the airtime recharge module's resources and the padding from
+            // the kyc module's dp_16. Both ids must stay available to this module.
+            CircularProgressIndicator(
+                modifier = Modifier
+                    .c(fraction = 1f)
+                    .s()
+                    .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
+                color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
+            )
+        }
+    }
+
+/**
+ * This is identical to amPinResetLoadingItem. An edit to one is not reflected in the other.
+ */
+val amPinResetSecondLoadingItem: @Composable LazyItemScope.() -> Unit =
+    {
+        Box(
+            modifier = Modifier.a(1f),
+            contentAlignment = Alignment.d,
+        ) {
+            CircularProgressIndicator(
+                modifier = Modifier
+                    .c(fraction = 1f)
+                    .s()
+                    .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
+                color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
+            )
+        }
+    }
+
+val amPinResetSearchIconLambda: @Composable () -> Unit =
+    {
+        Icon(
+            painter = painterResource(id = com.bravatix.viewgenerator.R.drawable.ic_search_cyn),
+            contentDescription = "search_icon",
+            modifier = Modifier
+                .i(
+                    androidx.compose.ui.res
+                        .dimensionResource(com.norvolin.kyc.R.dimen.dp_1),
+                )
+                .l(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
+                .clickable { },
+        )
+    }

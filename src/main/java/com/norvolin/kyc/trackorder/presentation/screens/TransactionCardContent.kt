@@ -87,4 +87,34 @@ class TransactionCardContent(
             }
         }
     }
+
+    @Composable
+    fun invoke() {
+        // This call comes before the two references are taken from the scope. Keep that order.
+        scope.d()
+        // The first reference anchors the label. The second anchors the plan value, which is
+        // placed relative to the label.
+        val (labelReference, valueReference) = scope.c()
+        with(scope) {
+            Text(
+                text = translation.frcPlanText,
+                modifier = Modifier.constrainAs(labelReference, TransactionCardStartOffset).padding(bottom = 16.dp),
+                color = colorResource(id = R.color.color_B9B9B9),
+                style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.q, fontFamily = fontFamily),
+            )
+            // The value text is drawn only when the record has a plan. The label is drawn either
+            // way.
+            record.frcPlan?.let {
+                // The constraint is remembered per label reference, so a new lambda is built only
+                // when that reference changes. The 100.dp start padding is applied before
+                // constraining.
+                Text(
+                    text = it,
+                    modifier = Modifier.padding(start = 100.dp).constrainAs(valueReference, remember(labelReference) { TransactionCardReferenceOffset(labelReference) }),
+                    color = colorResource(id = R.color.color_293F55),
+                    style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.s, fontFamily = fontFamily),
+                )
+            }
+        }
+    }
 }
