@@ -9,10 +9,14 @@ interface IKeyValueDataGetter {
      * instead.
      */
     suspend fun getString(key: String): String?
-    suspend fun getInt(key:String,defaultValue:Int): Int
-    suspend fun getBoolean(key: String, defaultValue: Boolean): Boolean
-    suspend fun getLong(key: String, defaultValue: Long): Long
+    suspend fun getInt(key:String,defaultValue:Int = 0): Int
+    suspend fun getBoolean(key: String, defaultValue: Boolean = false): Boolean
+    suspend fun getLong(key: String, defaultValue: Long = 0L): Long
     suspend fun getSet(key: String): Set<String>?
     suspend fun <T> getObject(key: String, classType: Class<T>): T?
     suspend fun clearAll()
+    suspend fun getStringSet(key: String): Set<String>?
+    suspend fun getFloat(key: String, defaultValue: Float = 0.0f): Float?
+    suspend fun getObjectString(key: String, clazz: Class<*>): Any?
+    suspend fun containsKey(key: String): Boolean
 }
