@@ -110,7 +110,7 @@ class FormViewModel @Inject constructor(
         // Here mapList names a single key, the one holding the mobile number. A null map or a
         // missing key gives the text "null".
         val otpMobileNumber = dataMap?.get(apiAttrs.mapList).toString()
-        when (val result = brineLorReasonUseCase.validateBrineLorReason(otpMobileNumber)) {
+        when (val result = validateBrineLorResonForOtpUseCase.validateBrineLorReason(otpMobileNumber)) {
             is OperationResult.Success -> {
                 loadingState.value = false
                 withContext(Dispatchers.Main) {

@@ -79,11 +79,11 @@ class CustomerDetailViewModel @Inject constructor(
             // value counts as unmapped, so the error code is published without generating an OTP.
             isMobileNumberMapped.element = msisdn.toBoolean()
             if (!isMobileNumberMapped.element)
-                getErrorCodeRef().value = otpEnabledErrorCode
+                _errorCode.value = otpEnabledErrorCode
             else
-                generateOtpBridge(otpEnabledErrorCode)
+                generateOtpByMsisdn(otpEnabledErrorCode)
         } else {
-            getErrorCodeRef().value = otpEnabledErrorCode
+            _errorCode.value = otpEnabledErrorCode
         }
     }
 
@@ -96,54 +96,54 @@ class CustomerDetailViewModel @Inject constructor(
             // An error with a null message leaves the loading flag and toast unchanged.
             result.error.message
                 ?.let { message ->
-                    getLoadingStatic().value = false
+                    loading.value = false
                     getToastMessage().value = message
                 }
         } else if (result is app.result.IDataResult.Success) {
             result.data
                 ?.let { response ->
                     if ((response.result?.msisdnList?.size ?: 0) > 2) {
-                        getCustomerDetailsData()["is_mapped_msisdn_validated"] = "false"
-                        getCustomerDetailsData()["journey_type"] = journeyType.element
-                        getCustomerDetailsData()["requestTime"] = response.result?.requestTime
+                        customerDetailsData["is_mapped_msisdn_validated"] = "false"
+                        customerDetailsData["journey_type"] = journeyType.element
+                        customerDetailsData["requestTime"] = response.result?.requestTime
                     } else {
-                        getCustomerDetailsData()["is_mapped_msisdn_validated"] = "true"
+                        customerDetailsData["is_mapped_msisdn_validated"] = "true"
                     }
                     // Both branches clear loading and publish the error code.
-                    getLoadingStatic().value = false
-                    getErrorCodeRef().value = otpEnabledErrorCode
+                    loading.value = false
+                    _errorCode.value = otpEnabledErrorCode
                 }
         }
     }
 
     private suspend fun handleAllQuestionsResult(message: String?) {
-        getLoadingStatic().value = false
+        loading.value = false
         getToastMessage().value = message
     }
 
     private suspend fun handleCustomerDetailsResult(message: String?) {
-        getLoadingStatic().value = false
+        loading.value = false
         getToastMessage().value = message
     }
 
     private suspend fun saveCustomerDetails(customer: com.norvolin.kyc.commons.StringObjectMap) {
         // Clearing first and inserting with fixed id 1 keeps a single cached search row.
-        getAppDao().deleteAllCustomerSearch()
+        appDao.deleteAllCustomerSearch()
         kotlinx.coroutines.delay(1000)
         val json = Gson().toJson(customer)
-        getAppDao().insertCustomerSearch(app.cache.CustomerDataEntity(1L, json))
+        appDao.insertCustomerSearch(app.cache.CustomerDataEntity(1L, json))
     }
 
     private suspend fun isKycAm(): Boolean {
-        return isKycAndAmActive(getAppDatabase())
+        return isKycAndAmActive(appDatabase)
     }
 
     private suspend fun getPositiveButtonText(): String {
-        return getAppLingualRepository().getDefaultText("ok")
+        return appLingualRepository.getDefaultText("ok")
     }
 
     private suspend fun getDialogTitle(): String {
-        return getAppLingualRepository().getDefaultText("postpaid_kyc_am_inactive_dialog_text")
+        return appLingualRepository.getDefaultText("postpaid_kyc_am_inactive_dialog_text")
     }
 
     private var customerDetailModel: ExistingCustomerDetailModel? = null
