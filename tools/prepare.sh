@@ -56,7 +56,14 @@ aapt2 link -o $T/app.apk -I $PLATFORM --manifest src/main/AndroidManifest.xml \
   --extra-packages "${pkgs#:}" --min-sdk-version 24 --target-sdk-version 34 2>&1 | grep -v "Unknown chunk type" || true
 [ -f $T/app.apk ] || { echo "aapt2 link failed"; rm -rf $RC; exit 1; }
 
-# 3. Sources named in the include list (a file, or a folder taken whole)
+# 3. Stand-in native key stores (stubs/native/keys.c): one JNI library for each name that the code loads
+JH=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p $T/native
+for l in encryption-keys native-lib; do
+  gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/keys.c -o $T/native/lib$l.so
+done
+
+# 4. Sources named in the include list (a file, or a folder taken whole)
 S=$T/included-src; rm -rf $S; mkdir -p $S
 { grep -v '^#' tools/include.txt | grep . || true; } | (cd src/main/java && xargs -r cp --parents -r -t ../../../$S)
 cp -r $T/generated-r/. $S/

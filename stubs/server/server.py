@@ -6,7 +6,8 @@ doing the work on what it is sent and what it holds.
 Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)"""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlparse
+from urllib.parse import urlparse, parse_qs
+import config_bootstrap
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict)
@@ -22,7 +23,11 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def do_GET(self):
-        path = urlparse(self.path).path
+        url = urlparse(self.path)
+        path = url.path
+        answer = config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1'))
+        if answer:
+            return self._send(*answer)
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))
         if f.startswith(DATA) and os.path.isfile(f):
             with open(f, 'rb') as fh:

@@ -15,6 +15,7 @@ import com.norvolin.kyc.data.login.LoginDataMapper
 import com.norvolin.kyc.data.login.UserSharedPref
 import com.norvolin.kyc.di.InvalidUrlException
 import com.norvolin.kyc.di.NoConnectionInterceptor
+import com.norvolin.kyc.di.UrlUtils
 import com.norvolin.kyc.kyc.model.GenericConfigStatusResponseModel
 import com.norvolin.kyc.splash.model.ConfigChanges
 import com.norvolin.kyc.utils.StaticConfigHelper
@@ -114,7 +115,7 @@ class AppConfigStatusUseCase(
 
     suspend fun getConfigFromNGNX(): ConfigResult {
         val url = staticConfigHelper.enrichUrlPlaceHolders(
-            baseUrl = "https://apk.retail-config.example/api/prod/retailer/configstatus/<OPCO>/<VERSION-CODE>.json")
+            baseUrl = UrlUtils.onServer("https://apk.retail-config.example/api/prod/retailer/configstatus/<OPCO>/<VERSION-CODE>.json"))
         val res = postService.fetchConfigStatusItem(
             urlString = url,
             cacheHeader = "no-cache"
@@ -264,7 +265,7 @@ class AppConfigStatusUseCase(
 
     suspend fun getAppConfigIndex(): Wrapper<Any?> {
         return try {
-            val url = "https://apk.retail-config.example/api/prod/retailer/index.json"
+            val url = UrlUtils.onServer("https://apk.retail-config.example/api/prod/retailer/index.json")
             val response = postService.fetchAppConfigurationIndex(url)
             if (response.isSuccessful) {
                 Wrapper.success(response.body())

@@ -15,6 +15,7 @@ import com.norvolin.kyc.base.repository.AppCountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.PostService
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import com.norvolin.kyc.di.UrlUtils
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.norvolin.kyc.utils.isDebuggable
@@ -144,7 +145,7 @@ class SupportedCountryUseCase constructor(
                 // phones get past this point only through an allowed SIM country.
                 if (SimCountryManager.isAllowedCountry(application) || isValidOperator == null) {
                     val defaultUrl =
-                        "https://apk.mobile-operator.example/api/prod/retailer/global/countrysupported/<VERSION-CODE>.json"
+                        UrlUtils.onServer("https://apk.mobile-operator.example/api/prod/retailer/global/countrysupported/<VERSION-CODE>.json")
 
                     val urlToUse = staticConfigHelper.enrichUrlPlaceHolders(defaultUrl)
                     try {
@@ -157,9 +158,9 @@ class SupportedCountryUseCase constructor(
                             return detectCountryFromSim(firebaseRemoteConfigData)
                         } else {
                             val urlForFallBackRg =
-                                "https://bfe.primary-gateway.example/bfe/web/rgateway/rg/splashscreen/v1/fetchConfig?contentType=countrysupported"
+                                UrlUtils.onServer("https://bfe.primary-gateway.example/bfe/web/rgateway/rg/splashscreen/v1/fetchConfig?contentType=countrysupported")
                             val urlForFallBackRg1 =
-                                "https://bfe.secondary-gateway.example/bfe/web/rgateway/rg/splashscreen/v1/fetchConfig?contentType=countrysupported"
+                                UrlUtils.onServer("https://bfe.secondary-gateway.example/bfe/web/rgateway/rg/splashscreen/v1/fetchConfig?contentType=countrysupported")
                             return if (checkIfRGUrlIsValid(urlForFallBackRg)) {
                                 getCountryDetailsFromRG(urlForFallBackRg)
                             } else {
