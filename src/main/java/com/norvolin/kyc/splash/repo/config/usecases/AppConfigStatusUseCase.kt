@@ -94,10 +94,10 @@ class AppConfigStatusUseCase(
         val headers = headerRepository.getStaticHeaders()
         val url = keyValueDataGetter.getString("rg_config_base_url") + "configstatus"
 
-        val response = postService.fetchConfigStatus(urlString = url, headersMap = headers)
+        val response = postService.fetchConfigStatus(url = url, headerMap = headers)
         if (response.isSuccessful) {
             val result = response.body()
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 result.let {
                     logger.debug(
                         "AppConfigStatusUseCase",
@@ -115,10 +115,10 @@ class AppConfigStatusUseCase(
 
     suspend fun getConfigFromNGNX(): ConfigResult {
         val url = staticConfigHelper.enrichUrlPlaceHolders(
-            baseUrl = UrlUtils.onServer("https://apk.retail-config.example/api/prod/retailer/configstatus/<OPCO>/<VERSION-CODE>.json"))
+            url = UrlUtils.onServer("https://apk.retail-config.example/api/prod/retailer/configstatus/<OPCO>/<VERSION-CODE>.json"))
         val res = postService.fetchConfigStatusItem(
-            urlString = url,
-            cacheHeader = "no-cache"
+            url = url,
+            cacheControl = "no-cache"
         )
         if (res.isSuccessful) {
             if (res.body() != null) {

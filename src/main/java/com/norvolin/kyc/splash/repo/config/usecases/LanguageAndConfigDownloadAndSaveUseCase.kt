@@ -213,8 +213,8 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
                         // asString throws if a config entry is an object or array, which aborts
                         // the whole save before anything is cleared.
                         val appConfig = AppConfig(
-                            category = paymentCategoryKey,
-                            feature = key.key,
+                            feature = paymentCategoryKey,
+                            key = key.key,
                             value = key.value.asString
                         )
                         list.add(appConfig)
@@ -222,8 +222,8 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
                 } else if (commonKey == AppFeatureConfiguration.LANGUAGE.type) {
                     for (key in common.entrySet()) {
                         val appConfig = AppLingualData(
-                            category = paymentCategoryKey,
-                            feature = key.key,
+                            feature = paymentCategoryKey,
+                            key = key.key,
                             value = key.value.toString(),
                         )
                         dataList.add(appConfig)

@@ -79,15 +79,15 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
             "rg_masterdata_url"
         )
         val res = retrofitService.getMasterDataModel(url, headers)
-        logger.i(TAG, "MasterData Version returned by RG is ${res.body()?.versionValue}")
+        logger.i(TAG, "MasterData Version returned by RG is ${res.body()?.version}")
         // Keeps the previous value when RG returns no body or no version, and saveConfigChanges
         // later stores whatever value is held here.
-        baseVersion = res.body()?.versionValue ?: baseVersion
+        baseVersion = res.body()?.version ?: baseVersion
 
         // Only the inner data payload is passed on, wrapped as a fresh success response. The RG
         // status is not carried over, and the body is null when RG returned none.
         return Response.success(
-            res.body()?.dataValue,
+            res.body()?.data,
         )
     }
 
