@@ -19,7 +19,7 @@ import appLogTracker.CommonComponent;
 import authconfig.AuthConfigComponent;
 import callback.CallbackComponent;
 import commission.di.CommissionRulesComponent;
-import configRepository.Logger2;
+import logging.Logger2;
 import data.DataComponent;
 import deeplink.di.DeeplinkHandlerComponent;
 import di.BrineLorComponent;
