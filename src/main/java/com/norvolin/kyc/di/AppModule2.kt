@@ -58,7 +58,7 @@ class AppModule2 {
     @Provides
     @Singleton
     fun provideEncryption(context: Context): Encryptor {
-        return AesEncryptor(Key.getDatabaseKey(), KycFileLogger(context, "RetailerApp", "RetailerApp.txt"))
+        return AesEncryptor(Key.INSTANCE.getDatabaseKey(), KycFileLogger(context, "RetailerApp", "RetailerApp.txt"))
     }
 
     @Provides
@@ -145,7 +145,7 @@ class AppModule2 {
     fun provideAppDatabase(context: Context, logger: Logger2): AppDatabase {
         // Any null from getInstance throws here, so graph creation fails instead of injecting a
         // null database. It uses the same Key.getDatabaseKey() source as the Encryptor.
-        return AppDatabase.getInstance(context, Key.getDatabaseKey(), logger)!!
+        return AppDatabase.getDatabase(context, Key.INSTANCE.getDatabaseKey(), logger)!!
     }
 
     @Provides

@@ -39,7 +39,7 @@ class StorageModule_ProvideDbFactory(
     loggerProvider.get()
     // The stored key is Base64 text; it is decoded to raw bytes that SQLCipher uses as the
     // passphrase.
-    val databaseKey = Key.getDatabaseKey()
+    val databaseKey = Key.INSTANCE.getDatabaseKey()
     val database: AppDatabase?
     synchronized(AppDatabase) {
       // Single encrypted database instance, created once under the lock

@@ -30,6 +30,6 @@ class StorageModule_ProvideIEncryptionFactory(
    */
   override fun get(): IEncryption {
     val context = contextProvider.get()
-    return EncryptionImpl(Key.getDatabaseKey(), LoggerImpl(context))
+    return EncryptionImpl(Key.INSTANCE.getDatabaseKey(), LoggerImpl(context))
   }
 }

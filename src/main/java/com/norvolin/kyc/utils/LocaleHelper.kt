@@ -28,7 +28,7 @@ class LocaleHelper private constructor(context: Context) {
     init {
         // Native library that provides the database key
         System.loadLibrary("encryption-keys")
-        val databaseKey = Key.getDatabaseKey()
+        val databaseKey = Key.INSTANCE.getDatabaseKey()
         val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(
                 "CORE_PREF", Context.MODE_PRIVATE
