@@ -51,7 +51,7 @@ import javax.inject.Singleton;
         FeatureModule.class,
         LoggerModule.class,
         DeviceDetailModule.class,
-        RemoteConfigModule.class
+        FirebaseModule.class
 })
 
 @Singleton

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qualifier.SslTransparencyFlag
+import com.norvolin.kyc.di.qualifier.SSLTransparencyEnable
 
 @Module
 object FirebaseModule {
@@ -108,7 +108,7 @@ object FirebaseModule {
     /**
      * Read once when the singleton is built, so later activations do not change the injected flag.
      */
-    @SslTransparencyFlag
+    @SSLTransparencyEnable
     @Provides
     @Singleton
     fun isSslTransparencyEnabled(remoteConfig: FirebaseRemoteConfig): Boolean=

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import wl.c_2;
 
 /**
- * Has no module field because RemoteConfigModule is reached through its static INSTANCE. The
+ * Has no module field because FirebaseModule is reached through its static INSTANCE. The
  * country code repository is its only input.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -37,6 +37,6 @@ public final class RemoteConfigProvider implements Factory<FirebaseRemoteConfig>
       CountryCodeRepository appCountryCodeRepository) {
     // A null result from provideRemoteConfig throws NullPointerException, so get() never returns
     // null.
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideRemoteConfig(appCountryCodeRepository));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideRemoteConfig(appCountryCodeRepository));
   }
 }

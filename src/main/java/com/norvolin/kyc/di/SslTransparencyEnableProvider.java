@@ -35,6 +35,6 @@ public final class SslTransparencyEnableProvider implements Factory<Boolean> {
    * Returns a primitive, so no null check is needed; get() boxes the value.
    */
   public static boolean provideSslTransparencyEnable(FirebaseRemoteConfig remoteConfig) {
-    return RemoteConfigModule.INSTANCE.isSslTransparencyEnabled(remoteConfig);
+    return FirebaseModule.INSTANCE.isSslTransparencyEnabled(remoteConfig);
   }
 }
