@@ -28,6 +28,16 @@ def config_status(server):
     return {'version': own['version'], 'data': {'checksum': checksum, 'data': versions}}
 
 
+def remote_config(query, server):
+    """The Remote Config values; get_config_<opco> is the config status checksum, which the app stores
+    once its config is downloaded and compares on the next start to skip the downloads."""
+    values = load('remoteconfig', server)
+    checksum = config_status(server)['data']['checksum']
+    for country in load('countrysupported', server)['data'].values():
+        values['get_config_' + country['code'].lower()] = checksum
+    return 200, values
+
+
 def gateway_config(query, server):
     """GET .../splashscreen/v1/fetchConfig?contentType=X: the file X in the gateway envelope."""
     name = query.get('contentType', [''])[0]
@@ -44,7 +54,7 @@ GET_ROUTES = [
     (r'/api/prod/retailer/\w+/languageandconfig/\d+\.json', lambda q, s: (200, load('languageandconfig', s)['data'])),
     (r'/rg/config/configstatus', lambda q, s: (200, envelope(config_status(s)))),
     (r'/rg/config/(languageandconfig|masterdata|pagelayout)', None),
-    (r'/remoteconfig', lambda q, s: (200, load('remoteconfig', s))),
+    (r'/remoteconfig', remote_config),
 ]
 
 
