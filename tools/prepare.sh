@@ -57,7 +57,7 @@ aapt2 link -o $T/app.apk -I $PLATFORM --manifest src/main/AndroidManifest.xml \
 [ -f $T/app.apk ] || { echo "aapt2 link failed"; rm -rf $RC; exit 1; }
 
 # 3. Stand-in native key stores (stubs/native/keys.c): one JNI library for each name that the code loads
-JH=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 mkdir -p $T/native
 for l in encryption-keys native-lib; do
   gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/keys.c -o $T/native/lib$l.so
