@@ -47,15 +47,15 @@ import net.sqlcipher.database.SupportFactory
 @TypeConverters(OfflineSyncJsonConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getConfigDao(): AppConfigDao
+    abstract fun getConfigDao(): FormSessionDataDao
 
-    abstract fun getLingualDao(): LingualDataDao
+    abstract fun getLingualDao(): EntryDao
 
-    abstract fun getFormSessionDao(): FormSessionDataDao
+    abstract fun getFormSessionDao(): CodeListDao
 
-    abstract fun getCustomerSearchDao(): CodeListDao
+    abstract fun getCustomerSearchDao(): AppConfigDao
 
-    abstract fun getListSelectionDao(): EntryDao
+    abstract fun getListSelectionDao(): LingualDataDao
 
     companion object {
         private var appContext: Context? = null

@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile AppConfigDao appConfigDao;
 
   @Override
-  public AppConfigDao appConfigDao() {
+  public AppConfigDao getCustomerSearchDao() {
     // Each DAO is created once and then shared. The field is volatile so that a thread taking this
     // unlocked fast path sees a fully built instance. The null check is repeated under the lock so
     // two racing threads do not both construct one. All five getters lock the same monitor.
@@ -59,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EntryDao entryDao() {
+  public EntryDao getLingualDao() {
     if (entryDao != null) {
       return entryDao;
     } else {
@@ -73,13 +73,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FormSessionDataDao formSessionDataDao() {
+  public FormSessionDataDao getConfigDao() {
     if (formSessionDataDao != null) {
       return formSessionDataDao;
     } else {
       synchronized(this) {
         if(formSessionDataDao == null) {
-          // The formSessionDataDao getter returns a FormSessionDaoImpl, so the converters
+          // This getter returns a FormSessionDaoImpl, so the converters
           // registered for FormSessionDataDao below come from that class.
           formSessionDataDao = new FormSessionDaoImpl(this);
         }
@@ -89,13 +89,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CodeListDao codeListDao() {
+  public CodeListDao getFormSessionDao() {
     if (codeListDao != null) {
       return codeListDao;
     } else {
       synchronized(this) {
         if(codeListDao == null) {
-          // The codeListDao getter returns a KycCacheDaoImpl, so the converters registered for
+          // This getter returns a KycCacheDaoImpl, so the converters registered for
           // CodeListDao below come from that class.
           codeListDao = new KycCacheDaoImpl(this);
         }
@@ -105,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public LingualDataDao lingualDataDao() {
+  public LingualDataDao getListSelectionDao() {
     if (lingualDataDao != null) {
       return lingualDataDao;
     } else {
