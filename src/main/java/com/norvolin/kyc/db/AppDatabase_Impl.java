@@ -120,11 +120,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Clears every table in one transaction, then checkpoints the WAL and vacuums.
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.p().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // None of these tables has foreign keys, so the order of the deletes does not matter. The
       // list must name the same 13 tables as the create, drop, tracker and validation steps.
       // DELETE without WHERE leaves the AUTOINCREMENT counters in sqlite_sequence untouched. New
@@ -143,12 +143,12 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `response_cache`");
       _db.execSQL("DELETE FROM `app_lingual_data`");
       _db.execSQL("DELETE FROM `list_selection_data`");
-      super.K();
+      super.setTransactionSuccessful();
     } finally {
       // The finally block runs even when one of the DELETE statements throws, so the WAL
       // checkpoint and the VACUUM attempt also happen after a failed clear. In that case the
       // deletes made so far are not committed.
-      super.k();
+      super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside a transaction. If this connection is still inside one here,
       // for example because the caller opened an outer transaction, the file is not compacted and
@@ -160,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only tables named here trigger change notifications for observers and live queries. A table
@@ -173,13 +173,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SupportSQLiteOpenHelper j(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 10. No migrations are returned below, so a file at an older version has no
     // upgrade path here. What happens then depends on how the database builder is configured.
     final RoomOpenHelper _helper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(10) {
       // Creates all tables.
       @Override
-      public void a(final SupportSQLiteDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `app_config_data` (`feature` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`, `feature`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `master_data` (`id` INTEGER NOT NULL, `tenantId` TEXT NOT NULL, `code` TEXT NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // parentId and filterCriteria are the only nullable columns here, and their Column entries
@@ -206,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Drops all tables and notifies the registered callbacks.
       @Override
-      public void b(final SupportSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `app_config_data`");
         _db.execSQL("DROP TABLE IF EXISTS `master_data`");
         _db.execSQL("DROP TABLE IF EXISTS `child_code_lists`");
@@ -220,51 +220,51 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `response_cache`");
         _db.execSQL("DROP TABLE IF EXISTS `app_lingual_data`");
         _db.execSQL("DROP TABLE IF EXISTS `list_selection_data`");
-        // h may be null, in which case the drop still happens and nothing else is notified.
+        // mCallbacks may be null, in which case the drop still happens and nothing else is notified.
         // Otherwise each element is called in list order with the same database.
-        if (h != null) {
-          final int _size = h.size();
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       // Database created: notifies the registered callbacks.
       @Override
-      public void c(final SupportSQLiteDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         // The callbacks run only after every table above exists, because this step follows the
         // create step.
-        if (h != null) {
-          final int _size = h.size();
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       // Database opened: keeps it, sets up invalidation tracking and notifies the callbacks.
       @Override
-      public void d(final SupportSQLiteDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The database is stored before invalidation tracking is set up and before any callback
         // runs. Callbacks therefore observe a database whose change tracking is already in place.
-        a = _db;
+        mDatabase = _db;
         internalInitInvalidationTracker(_db);
-        if (h != null) {
-          final int _size = h.size();
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       // Nothing needs to happen before migrations in this schema.
       @Override
-      public void e(final SupportSQLiteDatabase _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
         // No table in this schema is an FTS table, so this only removes FTS content-sync triggers
         // left behind in the file.
         DBUtil.dropFtsSyncTriggers(_db);
@@ -272,7 +272,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Checks every table on disk against the expected schema.
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAppConfigData = new HashMap<String, TableInfo.Column>(3);
         // The fourth argument is the column's 1-based position in the primary key, and 0 means the
         // column is not part of the key. Here key is 1 and feature is 2, matching PRIMARY
@@ -469,32 +469,32 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "70d769d14ccf3cf95aa8d94980fe2327", "83acb1516a812a4b9a31d1d3e9c1026d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.b)
-        .name(config.c)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
         .callback(_helper)
         .build();
     // The helper built here receives _helper as its callback, so create, open and validation all
     // run through the delegate above.
-    final SupportSQLiteOpenHelper _sqliteOpenHelper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _sqliteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _sqliteOpenHelper;
   }
 
   @Override
-  public List<Migration> l(
+  public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // An empty list, so no step-by-step upgrade is available between schema versions.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> r() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, which agrees with the empty migration list above.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> s() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The key must be the DAO interface the getter returns, not the implementation class. Each
     // value is that implementation's own list of required converters.
