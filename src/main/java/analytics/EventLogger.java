@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public interface EventLogger {
   /**

@@ -2,8 +2,8 @@ package analytics;
 
 import android.os.Bundle;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every event is sent tagged with ORIGIN; data may be null and is passed on as given.

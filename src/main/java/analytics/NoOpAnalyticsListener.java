@@ -2,8 +2,8 @@ package analytics;
 
 import android.os.Bundle;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NoOpAnalyticsListener implements AnalyticsEventListener {
     @Override

@@ -6,12 +6,12 @@ import app.di.activity.ActivityScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Activity-scoped component; its factory takes no runtime inputs.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface AuthConfigComponent {
 
@@ -20,7 +20,7 @@ public interface AuthConfigComponent {
      */
     void inject(@NotNull AuthConfigActivity authConfigActivity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         AuthConfigComponent create();

@@ -16,8 +16,8 @@ import com.zalmevex.biometric.library.R;
 import com.zalmevex.biometric.library.ui.scanner.ScannerAppInterfaceImpl;
 import com.zalmevex.biometric.library.ui.scanner.ScannerViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityScannerBindingImpl extends ActivityScannerBinding {
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmevex.biometric.library.R;
 import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_biometric. It exposes the fingerprint RecyclerView and the bindable

@@ -12,8 +12,8 @@ import com.zalmevex.biometric.library.BR;
 import com.zalmevex.biometric.library.R;
 import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BiometricActivityBindingImpl extends BiometricActivityBinding {
 

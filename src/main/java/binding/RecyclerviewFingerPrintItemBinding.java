@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.biometric.library.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fingerprint list item. It holds the finger code text and the status image and

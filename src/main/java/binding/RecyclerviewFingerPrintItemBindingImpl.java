@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.biometric.library.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RecyclerviewFingerPrintItemBindingImpl extends RecyclerviewFingerPrintItemBinding {
 

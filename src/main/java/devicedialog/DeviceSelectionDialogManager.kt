@@ -3,7 +3,7 @@ package devicedialog
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.biometric.ResultCallback
 import com.zalmevex.biometric.library.ui.scanner.dialog.device_selection_dialog.DeviceSelectionFragment
 import com.zalmevex.biometric_device_base.BiometricDeviceType
@@ -20,7 +20,7 @@ object DeviceSelectionDialogManager {
         taskListener: ResultCallback<BiometricDeviceType>
     ) {
         // Nothing is created unless the context is an a0_2.
-        if (activityContext is a0_2) {
+        if (activityContext is LifecycleOwner) {
             activeDialog = DeviceSelectionFragment.newInstance(connectDevices)
             (activeDialog as DeviceSelectionFragment).setTaskListener(taskListener)
             activityContext.let {

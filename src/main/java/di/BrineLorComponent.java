@@ -6,9 +6,9 @@ import app.di.activity.ActivityScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
-@k_2
+@Subcomponent
 @ActivityScope
 public interface BrineLorComponent  {
     /**
@@ -16,7 +16,7 @@ public interface BrineLorComponent  {
      */
     void inject(@NotNull BrineLorActivity activity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         /**
          * create() takes no arguments, so the component needs no external inputs.

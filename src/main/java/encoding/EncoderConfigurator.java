@@ -1,6 +1,6 @@
 package encoding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface EncoderConfigurator {
   /**

@@ -3,7 +3,7 @@ package encoding;
 import com.google.firebase.encoders.d_2;
 import com.google.firebase.encoders.f_2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Self-typed so that registerEncoder calls can be chained.

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpDataStoreProviderFactory implements Factory<OtpRepository> {
-    private final c_2<OtpDataStore> otpDataStoreProvider;
+    private final Provider<OtpDataStore> otpDataStoreProvider;
 
-    public OtpDataStoreProviderFactory(c_2<OtpDataStore> provider) {
+    public OtpDataStoreProviderFactory(Provider<OtpDataStore> provider) {
         this.otpDataStoreProvider = provider;
     }
 
-    public static OtpDataStoreProviderFactory create(c_2<OtpDataStore> provider) {
+    public static OtpDataStoreProviderFactory create(Provider<OtpDataStore> provider) {
         return new OtpDataStoreProviderFactory(provider);
     }
 

@@ -6,12 +6,12 @@ import app.di.activity.ActivityScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Activity-scoped component; its factory takes no runtime inputs.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface SuccessComponent {
 
@@ -20,7 +20,7 @@ public interface SuccessComponent {
      */
     void inject(@NotNull SuccessActivity activity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         SuccessComponent create();

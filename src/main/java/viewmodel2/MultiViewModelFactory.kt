@@ -3,12 +3,12 @@ package viewmodel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalmevex.biometric.library.di.ComponentScope
-import wl.a_2
-import wl.c_2
+import javax.inject.Inject
+import javax.inject.Provider
 
 @ComponentScope
-class MultiViewModelFactory @a_2 constructor(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards c_2<ViewModel>>
+class MultiViewModelFactory @Inject constructor(
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     /**

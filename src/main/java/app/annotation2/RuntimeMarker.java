@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-@wl.e_2
+@javax.inject.Scope
 public @interface RuntimeMarker {
 
 }

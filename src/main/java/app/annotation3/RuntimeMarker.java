@@ -5,13 +5,13 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.annotation.AnnotationRetention;
 
-import wl.e_2;
+import javax.inject.Scope;
 
 /**
  * Kept at runtime under both the Java and Kotlin retention rules.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-@e_2
+@Scope
 public @interface RuntimeMarker {
 }

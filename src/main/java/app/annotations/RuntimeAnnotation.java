@@ -3,12 +3,12 @@ package app.annotations;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.m_2;
+import kotlin.DslMarker;
 
 /**
  * Runtime retention keeps this annotation readable through reflection on loaded classes.
  */
-@m_2
+@DslMarker
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RuntimeAnnotation {
 }

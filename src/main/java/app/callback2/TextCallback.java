@@ -1,6 +1,6 @@
 package app.callback2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface TextCallback {
     /**

@@ -6,12 +6,12 @@ import com.norvolin.kyc.data.login.model.ApiResponse
  * corporateDetails may be null, so callers must check it before reading billingType.
  */
 data class CorporateDetailsResponse(
-    @kj.c_2("corporateDetails")
+    @com.google.gson.annotations.SerializedName("corporateDetails")
     val corporateDetails: Corporate?
 ) : ApiResponse() {
 
     data class Corporate(
-        @kj.c_2("billingType")
+        @com.google.gson.annotations.SerializedName("billingType")
         val billingType: String?
     ) {
         override fun toString(): String {

@@ -6,18 +6,18 @@ import com.norvolin.kyc.data.login.model.ApiResponse
  * result and its paging fields are all nullable, so check each before working out page bounds.
  */
 data class CorporateListResponse(
-    @kj.c_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     val result: CompanyList?
 ) : ApiResponse() {
 
     data class CompanyList(
-        @kj.c_2("startIndex")
+        @com.google.gson.annotations.SerializedName("startIndex")
         val startIndex: Int?,
-        @kj.c_2("lastIndex")
+        @com.google.gson.annotations.SerializedName("lastIndex")
         val lastIndex: Int?,
-        @kj.c_2("totalRecord")
+        @com.google.gson.annotations.SerializedName("totalRecord")
         val totalRecord: Int?,
-        @kj.c_2("rows")
+        @com.google.gson.annotations.SerializedName("rows")
         val companyList: List<CompanyListItem>
     ) {
 
@@ -25,13 +25,13 @@ data class CorporateListResponse(
          * Every field here is nullable, including companyId, so an item may have no identifier.
          */
         data class CompanyListItem(
-            @kj.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             val companyName: String?,
-            @kj.c_2("billingType")
+            @com.google.gson.annotations.SerializedName("billingType")
             val billingType: String?,
-            @kj.c_2("representativeMsisdn")
+            @com.google.gson.annotations.SerializedName("representativeMsisdn")
             val representativeMsisdn: String?,
-            @kj.c_2("companyId")
+            @com.google.gson.annotations.SerializedName("companyId")
             val companyId: String?
         ) {
             /**

@@ -1,6 +1,6 @@
 package app.customer
 
-import kj.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so the class can be built with no arguments and unset fields
@@ -8,54 +8,54 @@ import kj.c
  * properties, so changing one after use as a map key breaks lookup.
  */
 data class Customer(
-    @c("msisdn")
+    @SerializedName("msisdn")
     var msisdn: Int? = null,
-    @c("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @c("physicalFormNumber")
+    @SerializedName("physicalFormNumber")
     var physicalFormNumber: String? = null,
-    @c("primaryIdTypeResourceFront")
+    @SerializedName("primaryIdTypeResourceFront")
     var primaryIdTypeResourceFront: String? = null,
-    @c("updatedOn")
+    @SerializedName("updatedOn")
     var updatedOn: String? = null,
-    @c("version")
+    @SerializedName("version")
     var version: Int? = null,
-    @c("dob")
+    @SerializedName("dob")
     var dob: String? = null,
-    @c("createdBy")
+    @SerializedName("createdBy")
     var createdBy: Int? = null,
-    @c("customerCategory")
+    @SerializedName("customerCategory")
     var customerCategory: String? = null,
-    @c("imagePath")
+    @SerializedName("imagePath")
     var imagePath: String? = null,
-    @c("primaryIdNumber")
+    @SerializedName("primaryIdNumber")
     var primaryIdNumber: String? = null,
-    @c("amPinResetSubscriberId")
+    @SerializedName("amPinResetSubscriberId")
     var amPinResetSubscriberId: Int? = null,
-    @c("gender")
+    @SerializedName("gender")
     var gender: String? = null,
-    @c("faceImage")
+    @SerializedName("faceImage")
     var faceImage: String? = null,
-    @c("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @c("physicalFormResourceFront")
+    @SerializedName("physicalFormResourceFront")
     var physicalFormResourceFront: String? = null,
-    @c("primaryIdType")
+    @SerializedName("primaryIdType")
     var primaryIdType: String? = null,
-    @c("createdOn")
+    @SerializedName("createdOn")
     var createdOn: String? = null,
-    @c("remarks")
+    @SerializedName("remarks")
     var remarks: String? = null,
-    @c("documentId")
+    @SerializedName("documentId")
     var documentId: String? = null,
-    @c("searchType")
+    @SerializedName("searchType")
     var searchType: String? = null,
-    @c("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null,
-    @c("workFlowStatus")
+    @SerializedName("workFlowStatus")
     var workFlowStatus: String? = null,
-    @c("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
-    @c("pinresetTransactionId")
+    @SerializedName("pinresetTransactionId")
     var pinresetTransactionId: String? = null
 )

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_face_detection layout as final fields. They are set once in the
@@ -58,14 +58,14 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFaceDetectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityFaceDetectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when activity_face_detection maps to this class. Any other mapping
     // throws ClassCastException.
     return (ActivityFaceDetectionBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.activity_face_detection, root, attachToRoot, component);
@@ -74,7 +74,7 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityFaceDetectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (ActivityFaceDetectionBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.activity_face_detection, null, false, component);
   }
 
@@ -83,7 +83,7 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityFaceDetectionBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ActivityFaceDetectionBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a tree inflated from activity_face_detection.
     return (ActivityFaceDetectionBinding)ViewDataBinding.bind(component, view, com.zalmevex.africa.camera.image_module.R.layout.activity_face_detection);
   }

@@ -13,8 +13,8 @@ import com.zalmevex.africa.camera.image_module.R;
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsFragmentViewModel.CardResult;
 import com.zalmevex.africa.camera.image_module.ui.customviews.MarkingView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the card layout's three views plus the one bindable variable, model.
@@ -49,9 +49,9 @@ public abstract class DocumentDetailCardLayoutBinding extends ViewDataBinding {
    * Implementations mark the model dirty, notify observers and schedule a rebind. Null is
    * accepted.
    */
-  public abstract void setModel(@Nullable2 CardResult model);
+  public abstract void setModel(@Nullable CardResult model);
 
-  @Nullable2
+  @Nullable
   public CardResult getModel() {
     // This returns the last value given to setModel, or null if none has been set.
     return model;
@@ -64,14 +64,14 @@ public abstract class DocumentDetailCardLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DocumentDetailCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DocumentDetailCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when document_detail_card_layout maps to this class. Any other mapping
     // throws ClassCastException.
     return (DocumentDetailCardLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_detail_card_layout, root, attachToRoot, component);
@@ -80,7 +80,7 @@ public abstract class DocumentDetailCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DocumentDetailCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (DocumentDetailCardLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_detail_card_layout, null, false, component);
   }
 
@@ -90,7 +90,7 @@ public abstract class DocumentDetailCardLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DocumentDetailCardLayoutBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // view must be the root of a tree inflated from document_detail_card_layout.
     return (DocumentDetailCardLayoutBinding)ViewDataBinding.bind(component, view, R.layout.document_detail_card_layout);
   }

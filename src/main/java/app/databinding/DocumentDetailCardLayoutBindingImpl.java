@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.ImageModuleCodes;
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsFragmentViewModel.CardResult;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DocumentDetailCardLayoutBindingImpl extends DocumentDetailCardLayoutBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,7 +24,7 @@ public class DocumentDetailCardLayoutBindingImpl extends DocumentDetailCardLayou
         sViewsWithIds = null;
     }
 
-    public DocumentDetailCardLayoutBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DocumentDetailCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DocumentDetailCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class DocumentDetailCardLayoutBindingImpl extends DocumentDetailCardLayou
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted, and a value of another type throws ClassCastException. Any
         // other id returns false and changes nothing.
@@ -76,7 +76,7 @@ public class DocumentDetailCardLayoutBindingImpl extends DocumentDetailCardLayou
     }
 
     @Override
-    public void setModel(@Nullable2 CardResult Model) {
+    public void setModel(@Nullable CardResult Model) {
         // The field is written before the flag is set, so the pass that follows reads the new
         // value.
         this.model = Model;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.R;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the image and title views of document_detail_image_layout as final fields. They are set
@@ -41,14 +41,14 @@ public abstract class DocumentDetailImageLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DocumentDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DocumentDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when document_detail_image_layout maps to this class. Any other mapping
     // throws ClassCastException.
     return (DocumentDetailImageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_detail_image_layout, root, attachToRoot, component);
@@ -57,7 +57,7 @@ public abstract class DocumentDetailImageLayoutBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DocumentDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (DocumentDetailImageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_detail_image_layout, null, false, component);
   }
 
@@ -67,7 +67,7 @@ public abstract class DocumentDetailImageLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DocumentDetailImageLayoutBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // view must be the root of a tree inflated from document_detail_image_layout.
     return (DocumentDetailImageLayoutBinding)ViewDataBinding.bind(component, view, R.layout.document_detail_image_layout);
   }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.R;
 import com.zalmevex.africa.camera.image_module.ui.customviews.CropImageView;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment views by slot: 0 is the root frame, 1 the polygon view, 2 the crop button. No
@@ -17,9 +17,9 @@ import d.h0_2;
  */
 public class FragmentCropImageBindingImpl extends FragmentCropImageBinding {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +32,10 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding {
     }
 
     // views
-    @f0_2
+    @NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public FragmentCropImageBindingImpl(@h0_2 androidx.databinding.DataBindingComponent bindingComponent, @f0_2 View root) {
+    public FragmentCropImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the highest slot index plus one. Adding an id at slot 3 needs a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -15,24 +15,24 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.Docum
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for fragment_document_details. It exposes the toolbar views, the list and the
  * viewModel variable; the Impl holds the dirty-flag logic.
  */
 public abstract class FragmentDocumentDetailsBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @f0_2
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   /**
@@ -54,50 +54,50 @@ public abstract class FragmentDocumentDetailsBinding extends ViewDataBinding {
     this.collapsingToolbar = collapsingToolbar;
   }
 
-  public abstract void setViewModel(@h0_2 DocumentDetailsFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable DocumentDetailsFragmentViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public DocumentDetailsFragmentViewModel getViewModel() {
     return mViewModel;
   }
 
-  @f0_2
-  public static FragmentDocumentDetailsBinding inflateView(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDocumentDetailsBinding inflateView(@NonNull LayoutInflater inflater) {
     // Same as inflateWithComponent using the default binding component.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static FragmentDocumentDetailsBinding inflateWithParent(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentDocumentDetailsBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentDocumentDetailsBinding inflateWithParentAndComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup root, boolean attachToRoot,
-      @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentDocumentDetailsBinding>inflateInternal(inflater, R.layout.fragment_document_details, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f0_2
-  public static FragmentDocumentDetailsBinding inflateWithComponent(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  @NonNull
+  public static FragmentDocumentDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the returned root is detached and has no layout params from a container.
     return ViewDataBinding.<FragmentDocumentDetailsBinding>inflateInternal(inflater, R.layout.fragment_document_details, null, false, component);
   }
 
-  public static FragmentDocumentDetailsBinding bindView(@f0_2 View view) {
+  public static FragmentDocumentDetailsBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDocumentDetailsBinding bindViewWithComponent(@f0_2 View view,
-      @h0_2 Object component) {
+  public static FragmentDocumentDetailsBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of fragment_document_details for this cast to fit.
     return (FragmentDocumentDetailsBinding) bind(component, view, R.layout.fragment_document_details);
   }

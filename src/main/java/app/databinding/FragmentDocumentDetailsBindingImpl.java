@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.BR;
 import com.zalmevex.africa.camera.image_module.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Observes three LiveData on the view model. Document fields go to the list, card data to the
@@ -18,10 +18,10 @@ import d.h0_2;
  */
 public class FragmentDocumentDetailsBindingImpl extends FragmentDocumentDetailsBinding {
 
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,16 +36,16 @@ public class FragmentDocumentDetailsBindingImpl extends FragmentDocumentDetailsB
   }
 
   // views
-  @f0_2
+  @NonNull
   private final android.widget.FrameLayout mboundView0;
 
-  @h0_2
+  @Nullable
   private final DocumentDetailCardLayoutBinding mboundView4;
 
-  @f0_2
+  @NonNull
   private final android.widget.FrameLayout mboundView3;
 
-  public FragmentDocumentDetailsBindingImpl(@h0_2 androidx.databinding.DataBindingComponent bindingComponent, @f0_2 View root) {
+  public FragmentDocumentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 7 covers slots 0 to 6; it must grow if a slot is added.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -84,7 +84,7 @@ public class FragmentDocumentDetailsBindingImpl extends FragmentDocumentDetailsB
   }
 
   @Override
-  public void setLifecycleOwner(@h0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed down so the included layout observes with the same lifecycle owner.
     mboundView4.setLifecycleOwner(lifecycleOwner);
@@ -105,7 +105,7 @@ public class FragmentDocumentDetailsBindingImpl extends FragmentDocumentDetailsB
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.viewModel is accepted; any other id leaves state alone and returns false.
     if (BR.viewModel == variableId) {
@@ -118,7 +118,7 @@ public class FragmentDocumentDetailsBindingImpl extends FragmentDocumentDetailsB
   }
 
   @Override
-  public void setViewModel(@h0_2 com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsFragmentViewModel ViewModel) {
+  public void setViewModel(@Nullable com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsFragmentViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x8 is in every mask, so a new view model re-reads and re-registers all three LiveData.

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.R;
 import com.zalmevex.africa.camera.image_module.ui.customviews.RectView;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for fragment_document_detection_scanner. It exposes only the rect view and declares no
  * variables.
  */
 public abstract class FragmentDocumentDetectionScannerBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final RectView rectView;
 
   public FragmentDocumentDetectionScannerBinding(Object _bindingComponent, View _root,
@@ -28,43 +28,43 @@ public abstract class FragmentDocumentDetectionScannerBinding extends ViewDataBi
     this.rectView = rectView;
   }
 
-  @f0_2
+  @NonNull
   public static FragmentDocumentDetectionScannerBinding inflateView(
-      @f0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Same as inflateWithComponent using the default binding component.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   public static FragmentDocumentDetectionScannerBinding inflateWithParent(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentDocumentDetectionScannerBinding inflateWithParentAndComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup root, boolean attachToRoot,
-      @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentDocumentDetectionScannerBinding>inflateInternal(inflater, R.layout.fragment_document_detection_scanner, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentDocumentDetectionScannerBinding inflateWithComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent, so the returned root is detached and has no container layout params.
     return ViewDataBinding.<FragmentDocumentDetectionScannerBinding>inflateInternal(inflater, R.layout.fragment_document_detection_scanner, null, false, component);
   }
 
-  public static FragmentDocumentDetectionScannerBinding bindView(@f0_2 View view) {
+  public static FragmentDocumentDetectionScannerBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDocumentDetectionScannerBinding bindViewWithComponent(
-      @f0_2 View view, @h0_2 Object component) {
+      @NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_document_detection_scanner for this cast to fit.
     return (FragmentDocumentDetectionScannerBinding) bind(component, view, R.layout.fragment_document_detection_scanner);
   }

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.ui.customviews.RectView;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has one bound view, the root itself, so slot 0 is the RectView.
  */
 public class FragmentDocumentDetectionScannerBindingImpl extends FragmentDocumentDetectionScannerBinding {
 
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,7 +29,7 @@ public class FragmentDocumentDetectionScannerBindingImpl extends FragmentDocumen
   }
 
   public FragmentDocumentDetectionScannerBindingImpl(
-      @h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 1 covers slot 0 alone.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -66,7 +66,7 @@ public class FragmentDocumentDetectionScannerBindingImpl extends FragmentDocumen
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.R;
 import com.zalmevex.africa.camera.image_module.ui.customviews.DocumentLabellingLayout;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for fragment_document_labeling. It exposes the labelling view and its two buttons,
  * with no variables.
  */
 public abstract class FragmentDocumentLabelingBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final Button addButton;
 
-  @f0_2
+  @NonNull
   public final DocumentLabellingLayout documentLabellingView;
 
-  @f0_2
+  @NonNull
   public final Button generateJsonButton;
 
   public FragmentDocumentLabelingBinding(Object _bindingComponent, View _root,
@@ -38,42 +38,42 @@ public abstract class FragmentDocumentLabelingBinding extends ViewDataBinding {
     this.generateJsonButton = generateJsonButton;
   }
 
-  @f0_2
-  public static FragmentDocumentLabelingBinding inflateView(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDocumentLabelingBinding inflateView(@NonNull LayoutInflater inflater) {
     // Same as inflateWithComponent using the default binding component.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static FragmentDocumentLabelingBinding inflateWithParent(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentDocumentLabelingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentDocumentLabelingBinding inflateWithParentAndComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup root, boolean attachToRoot,
-      @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentDocumentLabelingBinding>inflateInternal(inflater, R.layout.fragment_document_labeling, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentDocumentLabelingBinding inflateWithComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent, so the returned root is detached and has no container layout params.
     return ViewDataBinding.<FragmentDocumentLabelingBinding>inflateInternal(inflater, R.layout.fragment_document_labeling, null, false, component);
   }
 
-  public static FragmentDocumentLabelingBinding bindView(@f0_2 View view) {
+  public static FragmentDocumentLabelingBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDocumentLabelingBinding bindViewWithComponent(@f0_2 View view,
-      @h0_2 Object component) {
+  public static FragmentDocumentLabelingBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of fragment_document_labeling for this cast to fit.
     return (FragmentDocumentLabelingBinding) bind(component, view, R.layout.fragment_document_labeling);
   }

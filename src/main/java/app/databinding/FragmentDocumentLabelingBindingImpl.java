@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.camera.image_module.R;
 import com.zalmevex.africa.camera.image_module.ui.customviews.DocumentLabellingLayout;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Slots: 0 root frame, 1 labelling view, 2 add button, 3 generate button. Nothing is observed, so
@@ -18,10 +18,10 @@ import d.h0_2;
  */
 public class FragmentDocumentLabelingBindingImpl extends FragmentDocumentLabelingBinding {
 
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,11 +35,11 @@ public class FragmentDocumentLabelingBindingImpl extends FragmentDocumentLabelin
   }
 
   // views
-  @f0_2
+  @NonNull
   private final android.widget.FrameLayout rootLayout;
 
   public FragmentDocumentLabelingBindingImpl(
-      @h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 4 is the highest slot index plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class FragmentDocumentLabelingBindingImpl extends FragmentDocumentLabelin
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

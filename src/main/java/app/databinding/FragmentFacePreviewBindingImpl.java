@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Slots: 0 root frame, 1 preview image, 2 buttons layout, 3 cancel, 4 ok, 5 progress frame.
@@ -17,10 +17,10 @@ import d.h0_2;
  */
 public class FragmentFacePreviewBindingImpl extends FragmentFacePreviewBinding {
 
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,11 +36,11 @@ public class FragmentFacePreviewBindingImpl extends FragmentFacePreviewBinding {
   }
 
   // views
-  @f0_2
+  @NonNull
   private final android.widget.FrameLayout rootLayout;
 
-  public FragmentFacePreviewBindingImpl(@h0_2 DataBindingComponent bindingComponent,
-      @f0_2 View root) {
+  public FragmentFacePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The count 6 is the highest slot index plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
@@ -82,7 +82,7 @@ public class FragmentFacePreviewBindingImpl extends FragmentFacePreviewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

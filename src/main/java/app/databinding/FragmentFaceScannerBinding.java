@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for fragment_face_scanner. It exposes the scan image and its overlay view, with no
  * variables.
  */
 public abstract class FragmentFaceScannerBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppCompatImageView scanImageView;
 
-  @f0_2
+  @NonNull
   public final View scanOverlay;
 
   public FragmentFaceScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,42 +32,42 @@ public abstract class FragmentFaceScannerBinding extends ViewDataBinding {
     this.scanOverlay = scanOverlay;
   }
 
-  @f0_2
-  public static FragmentFaceScannerBinding inflateView(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFaceScannerBinding inflateView(@NonNull LayoutInflater inflater) {
     // Same as inflateWithComponent using the default binding component.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static FragmentFaceScannerBinding inflateWithParent(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentFaceScannerBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f0_2
+  @NonNull
   public static FragmentFaceScannerBinding inflateWithParentAndComponent(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup root, boolean attachToRoot,
-      @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentFaceScannerBinding>inflateInternal(inflater, R.layout.fragment_face_scanner, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f0_2
-  public static FragmentFaceScannerBinding inflateWithComponent(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  @NonNull
+  public static FragmentFaceScannerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the returned root is detached and has no container layout params.
     return ViewDataBinding.<FragmentFaceScannerBinding>inflateInternal(inflater, R.layout.fragment_face_scanner, null, false, component);
   }
 
-  public static FragmentFaceScannerBinding bindView(@f0_2 View view) {
+  public static FragmentFaceScannerBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFaceScannerBinding bindViewWithComponent(@f0_2 View view,
-      @h0_2 Object component) {
+  public static FragmentFaceScannerBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of fragment_face_scanner for this cast to fit.
     return (FragmentFaceScannerBinding) bind(component, view, R.layout.fragment_face_scanner);
   }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_preview layout as final fields. They are set once in the
@@ -55,14 +55,14 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when fragment_preview maps to this binding class. Any other mapping
     // throws ClassCastException here.
     return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.fragment_preview, root, attachToRoot, component);
@@ -71,7 +71,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.fragment_preview, null, false, component);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentPreviewBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FragmentPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a tree inflated from fragment_preview.
     return (FragmentPreviewBinding)ViewDataBinding.bind(component, view, com.zalmevex.africa.camera.image_module.R.layout.fragment_preview);
   }

@@ -13,8 +13,8 @@ import com.zalmevex.africa.camera.image_module.ui.customviews.GuideView;
 import com.obtenor.library.cameravideobuttonlib.CameraVideoButton;
 import com.otaliastudios.cameraview.CameraView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the nine views of layout_camera_fragment as final fields. They are set once in the
@@ -78,14 +78,14 @@ public abstract class LayoutCameraFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCameraFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutCameraFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when layout_camera_fragment maps to this class. Any other mapping throws
     // ClassCastException.
     return (LayoutCameraFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.layout_camera_fragment, root, attachToRoot, component);
@@ -94,7 +94,7 @@ public abstract class LayoutCameraFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LayoutCameraFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (LayoutCameraFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.layout_camera_fragment, null, false, component);
   }
 
@@ -103,7 +103,7 @@ public abstract class LayoutCameraFragmentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static LayoutCameraFragmentBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static LayoutCameraFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a tree inflated from layout_camera_fragment.
     return (LayoutCameraFragmentBinding)ViewDataBinding.bind(component, view, com.zalmevex.africa.camera.image_module.R.layout.layout_camera_fragment);
   }

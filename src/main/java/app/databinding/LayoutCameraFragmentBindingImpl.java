@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.R;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutCameraFragmentBindingImpl extends LayoutCameraFragmentBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class LayoutCameraFragmentBindingImpl extends LayoutCameraFragmentBinding
     @NonNull
     private final FrameLayout rootLayout;
 
-    public LayoutCameraFragmentBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCameraFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine ids above. It must grow with every id that is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -101,7 +101,7 @@ public class LayoutCameraFragmentBindingImpl extends LayoutCameraFragmentBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the dialog's save button and name field as final fields. They are set once in the
@@ -38,14 +38,14 @@ public abstract class LayoutDialogAddNewDocumentBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutDialogAddNewDocumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutDialogAddNewDocumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when layout_dialog_add_new_document maps to this class. Any other
     // mapping throws ClassCastException.
     return (LayoutDialogAddNewDocumentBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.layout_dialog_add_new_document, root, attachToRoot, component);
@@ -54,7 +54,7 @@ public abstract class LayoutDialogAddNewDocumentBinding extends ViewDataBinding 
   @Deprecated
   @NonNull
   public static LayoutDialogAddNewDocumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return (LayoutDialogAddNewDocumentBinding)ViewDataBinding.inflateInternal(inflater, com.zalmevex.africa.camera.image_module.R.layout.layout_dialog_add_new_document, null, false, component);
   }
 
@@ -64,7 +64,7 @@ public abstract class LayoutDialogAddNewDocumentBinding extends ViewDataBinding 
 
   @Deprecated
   public static LayoutDialogAddNewDocumentBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // view must be the root of a tree inflated from layout_dialog_add_new_document.
     return (LayoutDialogAddNewDocumentBinding)ViewDataBinding.bind(component, view, com.zalmevex.africa.camera.image_module.R.layout.layout_dialog_add_new_document);
   }

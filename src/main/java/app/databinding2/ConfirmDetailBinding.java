@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.fragment.BaseConfirmDetailDialog;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.core_confirm_detail_fragment. It holds the confirm and cancel buttons,

@@ -15,8 +15,8 @@ import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.fragment.BaseConfirmDetailDialog;
 
 import app.click.ItemClickListener;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Both buttons share this class as their click callback, and the source id tells them apart.

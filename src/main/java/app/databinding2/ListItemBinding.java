@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.coremodule.R;
 
 import item.ItemViewModel;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.core_list_item. Its title and subtitle views are filled from an

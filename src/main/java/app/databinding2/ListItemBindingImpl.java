@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.coremodule.BindingIds;
 
 import item.ItemViewModel;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ListItemBindingImpl extends ListItemBinding  {
 

@@ -16,8 +16,8 @@ import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel;
 import com.poovam.pinedittextfield.CirclePinField;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the PIN entry layout. The view fields are set once by the constructor, and a subclass

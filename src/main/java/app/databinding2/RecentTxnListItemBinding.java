@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fentedex.airtel.coremodule.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for coremodule_recet_txn_list_item. It exposes five labels and holds seven bindable

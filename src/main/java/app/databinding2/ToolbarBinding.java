@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.coremodule.BR;
 import com.google.android.material.appbar.AppBarLayout;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the title variable onto the toolbar inside an AppBarLayout root; title is the only

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.coremodule.R;
 
 import item.DetailItem;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.coremodule_activity_transaction_status. headerBinding is the binding of the

@@ -13,8 +13,8 @@ import com.fentedex.airtel.coremodule.R;
 
 import coremodule.imagebinding.ImageBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import receipt.DetailItem;
 
 /**

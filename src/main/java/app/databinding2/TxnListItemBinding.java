@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fentedex.airtel.coremodule.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for coremodule_item_txn_list. It exposes the two text views and holds the `text`

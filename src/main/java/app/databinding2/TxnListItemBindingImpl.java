@@ -7,8 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.coremodule.BindingIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is text, 0x2 is name, 0x4 is invalidate everything.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.coremodule.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_web_view. text is declared here, but only the subclass setter

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fentedex.airtel.coremodule.BindingIds;
 import com.fentedex.airtel.coremodule.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WebViewBindingImpl extends WebViewBinding  {
 
@@ -51,7 +51,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
   private final app.databinding2.LayoutDefaultHeaderBinding layoutDefaultHeader;
 
   @Override
-  public void X0(@Nullable a0_2 lifecycleOwner) {
+  public void X0(@Nullable LifecycleOwner lifecycleOwner) {
     super.X0(lifecycleOwner);
     // Passes the same lifecycle owner to the included header binding as well.
     this.layoutDefaultHeader.X0(lifecycleOwner);

@@ -4,18 +4,18 @@ import com.norvolin.kyc.deeplink.DeeplinkRouter;
 import com.norvolin.kyc.utils.AppDependencyComponent;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeepLinkRouter, a separate type from the injected DeeplinkRouter it wraps.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeepLinkHandlerFactory implements Factory<DeepLinkRouter> {
   private final Provider<DeeplinkRouter> deepLinkHandlerProvider;
 

@@ -2,20 +2,20 @@ package app.di;
 
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces UpgradeViewModel; each get() builds a new instance and nothing is cached here.
  */
-@e_2
-@q_2
-@r_2
-public final class PreferenceStoreFactory implements h_2<UpgradeViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PreferenceStoreFactory implements Factory<UpgradeViewModel> {
     private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
     public PreferenceStoreFactory(Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {

@@ -9,7 +9,7 @@ import com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment;
 
 import app.di.activity.ActivityScope;
 
-import components.Subcomponent;
+import dagger.Subcomponent;
 
 import org.jetbrains.annotations.NotNull;
 

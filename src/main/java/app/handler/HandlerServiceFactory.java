@@ -2,17 +2,17 @@ package app.handler;
 
 import com.norvolin.kyc.commons.SolveTorService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
-public final class HandlerServiceFactory implements h_2<PostApiImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HandlerServiceFactory implements Factory<PostApiImpl> {
     private final Provider<SolveTorService> postServiceProvider;
 
     public HandlerServiceFactory(Provider<SolveTorService> postServiceProvider) {

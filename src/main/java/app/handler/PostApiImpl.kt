@@ -14,7 +14,7 @@ import retrofit2.Response
  * Each method passes url, headers and body unchanged to postService and returns the raw Response,
  * so callers must check the HTTP status and body themselves.
  */
-class PostApiImpl @wl.a_2 constructor(
+class PostApiImpl @javax.inject.Inject constructor(
     private val postService: ApiClient
 ) : HandlerContract.HandlerService {
 

@@ -6,13 +6,13 @@ import com.norvolin.kyc.home.view.HomeActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
-@k_2
+@Subcomponent
 @ActivityScope
 public interface HomeActivitySubcomponent {
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Builder {
         @NotNull
         HomeActivitySubcomponent build();

@@ -3,23 +3,23 @@ package app.injection;
 import com.norvolin.kyc.commons.SolveTorService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PostServiceFactory implements Factory<RemoteHomeData> {
-    private final c_2<SolveTorService> postServiceProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
-    public PostServiceFactory(c_2<SolveTorService> postServiceProvider) {
+    public PostServiceFactory(Provider<SolveTorService> postServiceProvider) {
         this.postServiceProvider = postServiceProvider;
     }
 
-    public static PostServiceFactory create(c_2<SolveTorService> postServiceProvider) {
+    public static PostServiceFactory create(Provider<SolveTorService> postServiceProvider) {
         return new PostServiceFactory(postServiceProvider);
     }
 

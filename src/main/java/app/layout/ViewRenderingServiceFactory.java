@@ -3,15 +3,15 @@ package app.layout;
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ViewRenderingServiceFactory implements Factory<PageLayoutProvider> {
   /**
    * Builds a PageLayoutProvider from a DownloadPageLayoutFromNetwork.

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.Nullable;
  * Immutable holder for image compression limits. Value equality covers all three fields.
  */
 public final class BitmapCompressionModel {
-    @kj.c_2(value = "maxDimen")
+    @com.google.gson.annotations.SerializedName(value = "maxDimen")
     private final int maxDimension;
-    @kj.c_2(value = "minQualityThreshold")
+    @com.google.gson.annotations.SerializedName(value = "minQualityThreshold")
     private final int minQualityThreshold;
-    @kj.c_2(value = "maxSize")
+    @com.google.gson.annotations.SerializedName(value = "maxSize")
     private final long maxSize;
     
     /**

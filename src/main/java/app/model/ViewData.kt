@@ -15,20 +15,20 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 
 data class ViewData(
-    @kj.c_2("dataMap") val dataMap: ObservableMapStore,
-    @kj.c_2("field") val field: Field,
-    @kj.c_2("errorSet") val errorSet: ConcurrentHashMap<Int, Field>,
-    @kj.c_2("styleMaster") val styleMaster: CustomStyle?,
-    @kj.c_2("setBulkError") var setBulkError: Boolean = false,
-    @kj.c_2("errorFieldIdList") val errorFieldIdList: HashSet<String> = HashSet(),
-    @kj.c_2("resourceRequest") val resourceRequest: ResourceRequest?,
+    @com.google.gson.annotations.SerializedName("dataMap") val dataMap: ObservableMapStore,
+    @com.google.gson.annotations.SerializedName("field") val field: Field,
+    @com.google.gson.annotations.SerializedName("errorSet") val errorSet: ConcurrentHashMap<Int, Field>,
+    @com.google.gson.annotations.SerializedName("styleMaster") val styleMaster: CustomStyle?,
+    @com.google.gson.annotations.SerializedName("setBulkError") var setBulkError: Boolean = false,
+    @com.google.gson.annotations.SerializedName("errorFieldIdList") val errorFieldIdList: HashSet<String> = HashSet(),
+    @com.google.gson.annotations.SerializedName("resourceRequest") val resourceRequest: ResourceRequest?,
     @Transient val observerTagLiveData: LiveData<ObserverTag> = MutableLiveData(),
     @Transient val extensionPageTagMap: LinkedHashMap<String, ExtensionPageTag> = LinkedHashMap<String, ExtensionPageTag>(),
     val tempImageCache: MutableMap<String, String> = LinkedHashMap<String, String>(),
     val tempData: MutableMap<String, String> = LinkedHashMap<String, String>(),
     @Transient val errorsLiveData: MutableLiveData<Boolean>,
     @Transient val serverValidationError: MutableLiveData<MutableMap<String, ValidationError>> = MutableLiveData(),
-    @kj.c_2("rwMsisdnData") var rwMsisdnData: MutableList<AddMsisdn> = ArrayList<AddMsisdn>(),
+    @com.google.gson.annotations.SerializedName("rwMsisdnData") var rwMsisdnData: MutableList<AddMsisdn> = ArrayList<AddMsisdn>(),
 ) {
     val dataMapLiveData: MutableLiveData<MutableMap<String, Any?>>
         get() = dataMap.getMutableData()

@@ -4,11 +4,11 @@ import com.norvolin.kyc.handleronboarding.view.HandlerOnboardActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 import app.di.activity.ActivityScope;
 
-@k_2
+@Subcomponent
 @ActivityScope
 public interface OnboardingHandler {
 
@@ -17,7 +17,7 @@ public interface OnboardingHandler {
      */
     void onboard(@NotNull HandlerOnboardActivity handlerOnboardActivity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         OnboardingHandler create();

@@ -1,24 +1,24 @@
 package app.otp
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to an empty string, so Kotlin also generates a no-argument constructor.
  */
 data class OtpRequestModel(
-    @field:c_2("lang")
+    @field:SerializedName("lang")
     var lang: String = "",
-    @field:c_2("notiificationType")
+    @field:SerializedName("notiificationType")
     var notificationType: String = "",
-    @field:c_2("processName")
+    @field:SerializedName("processName")
     var processName: String = "",
-    @field:c_2("recieverId")
+    @field:SerializedName("recieverId")
     var receiverId: String = "",
-    @field:c_2("otp")
+    @field:SerializedName("otp")
     var otp: String = "",
-    @field:c_2("msisdn")
+    @field:SerializedName("msisdn")
     var msisdn: String = "",
-    @field:c_2("productType")
+    @field:SerializedName("productType")
     var productType: String = ""
 
 ){

@@ -2,22 +2,22 @@ package app.securityanswer;
 
 import app.qna.QnASecurityQuestionStore;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecurityQuestionSource from a QnASecurityQuestionStore. Every get() asks the provider
  * for a store and returns a new source.
  */
-public final class ReportDataFactory implements h_2<SecurityQuestionSource> {
-  private final c_2<QnASecurityQuestionStore> storeProvider;
+public final class ReportDataFactory implements Factory<SecurityQuestionSource> {
+  private final Provider<QnASecurityQuestionStore> storeProvider;
 
-  public ReportDataFactory(c_2<QnASecurityQuestionStore> storeProvider) {
+  public ReportDataFactory(Provider<QnASecurityQuestionStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static ReportDataFactory create(c_2<QnASecurityQuestionStore> storeProvider) {
+  public static ReportDataFactory create(Provider<QnASecurityQuestionStore> storeProvider) {
     return new ReportDataFactory(storeProvider);
   }
 

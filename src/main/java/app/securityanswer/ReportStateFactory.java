@@ -2,22 +2,22 @@ package app.securityanswer;
 
 import app.qna.QnADataStore;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecurityAnswerRemoteSource from a QnADataStore. Every get() asks the provider for a
  * store and returns a new source.
  */
-public final class ReportStateFactory implements h_2<SecurityAnswerRemoteSource> {
-  private final c_2<QnADataStore> storeProvider;
+public final class ReportStateFactory implements Factory<SecurityAnswerRemoteSource> {
+  private final Provider<QnADataStore> storeProvider;
 
-  public ReportStateFactory(c_2<QnADataStore> storeProvider) {
+  public ReportStateFactory(Provider<QnADataStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static ReportStateFactory create(c_2<QnADataStore> storeProvider) {
+  public static ReportStateFactory create(Provider<QnADataStore> storeProvider) {
     return new ReportStateFactory(storeProvider);
   }
 

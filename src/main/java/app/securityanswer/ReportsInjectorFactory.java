@@ -2,22 +2,22 @@ package app.securityanswer;
 
 import app.qna.QnALingualStore;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecurityAnswerLocalSource from a QnALingualStore. Every get() asks the provider for a
  * store and returns a new source.
  */
-public final class ReportsInjectorFactory implements h_2<SecurityAnswerLocalSource> {
-  private final c_2<QnALingualStore> storeProvider;
+public final class ReportsInjectorFactory implements Factory<SecurityAnswerLocalSource> {
+  private final Provider<QnALingualStore> storeProvider;
 
-  public ReportsInjectorFactory(c_2<QnALingualStore> storeProvider) {
+  public ReportsInjectorFactory(Provider<QnALingualStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static ReportsInjectorFactory create(c_2<QnALingualStore> storeProvider) {
+  public static ReportsInjectorFactory create(Provider<QnALingualStore> storeProvider) {
     return new ReportsInjectorFactory(storeProvider);
   }
 

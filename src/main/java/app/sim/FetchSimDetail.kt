@@ -1,13 +1,13 @@
 package app.sim
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FetchSimDetail(
-    @field:c_2("simSerail")
+    @field:SerializedName("simSerail")
     val simSerial: String? = null,
-    @field:c_2("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
-    @field:c_2("barring_status")
+    @field:SerializedName("barring_status")
     val barringStatus: String? = null,
 ){
     

@@ -7,7 +7,7 @@ import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
 import com.norvolin.kyc.data.login.LoginDataStore
 import com.norvolin.kyc.data.login.LoginDeviceInfoProvider
 import devicedetail.DeviceDetailCapturer
-import di.Injected
+import javax.inject.Inject
 import app.result.DataResult
 import submitAMRegistrationRequest.VerifyMsisdnRequest
 import verifymsisdn.VerifyMsisdnResponse
@@ -15,7 +15,7 @@ import verifymsisdn.VerifyMsisdnResponse
 /**
  * Device info comes from LoginDeviceInfoProvider, which receives the same capturer instance.
  */
-class LoginStartupViewModel @Injected constructor(
+class LoginStartupViewModel @Inject constructor(
     app: Application,
     private val loginDataStore: LoginDataStore,
     private val deviceDetailCapturer: DeviceDetailCapturer

@@ -5,13 +5,13 @@ import com.norvolin.kyc.splash.repo.usecase.AppTransitionUseCase
 import com.norvolin.kyc.splash.repo.usecase.AppUpdateUseCase
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase
 import com.norvolin.kyc.splash.repo.usecase.UpdateAvailability
-import di.Injected
+import javax.inject.Inject
 
 /**
  * Each check only delegates to its use case. The caller decides whether and in what order the
  * transition, update and root checks run.
  */
-class SplashViewModel @Injected constructor(
+class SplashViewModel @Inject constructor(
     private val appTransition: AppTransitionUseCase,
     private val appUpdateUseCase: AppUpdateUseCase,
     private val rootDeviceValidatorUseCase: RootValidatorUseCase

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * success, failure and install-state listener.
  */
 class AppUpdateHandler(
-    @wl.b_2("AppContext") private val appContext: Context
+    @javax.inject.Named("AppContext") private val appContext: Context
 ) : OnSuccessListener<AppUpdateInfo>, OnFailureListener, InstallStateUpdatedListener {
 
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(appContext)

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads viewModelProviders again and returns a new ViewModelFactory, so nothing is
  * cached between calls.
  */
 public final class ViewModelMapFactory implements Factory<ViewModelFactory> {
-  private final c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> viewModelProviders;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
   public ViewModelMapFactory(
-      c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> viewModelProviders) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
     this.viewModelProviders = viewModelProviders;
   }
 
@@ -26,7 +26,7 @@ public final class ViewModelMapFactory implements Factory<ViewModelFactory> {
   }
 
   public static ViewModelMapFactory create(
-      c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> viewModelProviders) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
     return new ViewModelMapFactory(viewModelProviders);
   }
 
@@ -34,7 +34,7 @@ public final class ViewModelMapFactory implements Factory<ViewModelFactory> {
    * Builds the factory from a map that has already been resolved.
    */
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelProviders) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders) {
     return new ViewModelFactory(viewModelProviders);
   }
 }

@@ -1,34 +1,34 @@
 package biometric.di;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2("javax.inject.Singleton")
-public final class BiometricViewModelFactory_Factory implements h_2<ViewModelFactory> {
-  private final c_2<Map<Class<? extends e1_2>, c_2<e1_2>>> creatorsProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BiometricViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public BiometricViewModelFactory_Factory(
-      c_2<Map<Class<? extends e1_2>, c_2<e1_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
   public static BiometricViewModelFactory_Factory create(
-      c_2<Map<Class<? extends e1_2>, c_2<e1_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new BiometricViewModelFactory_Factory(creatorsProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends e1_2>, c_2<e1_2>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 

@@ -4,18 +4,18 @@ import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 import app.di.activity.ActivityScope;
 
 /**
  * Activity-scoped; Factory.create takes no arguments, so callers pass nothing when creating it.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface CommissionRulesComponent {
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         CommissionRulesComponent create();

@@ -4,18 +4,18 @@ import com.norvolin.kyc.deeplink.DeeplinkHandlerActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 import app.di.activity.ActivityScope;
 
 /**
  * Activity-scoped; created without arguments, and it only injects DeeplinkHandlerActivity.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface DeeplinkHandlerComponent {
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         DeeplinkHandlerComponent create();

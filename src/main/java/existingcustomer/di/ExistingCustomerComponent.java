@@ -13,7 +13,7 @@ import com.norvolin.kyc.postpaid.PostpaidPlansActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 import app.di.activity.ActivityScope;
 
@@ -21,7 +21,7 @@ import app.di.activity.ActivityScope;
  * Unlike CorporateActivationComponent, no modules are listed here. Every inject method below
  * relies on bindings declared outside this interface.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface ExistingCustomerComponent {
 
@@ -55,7 +55,7 @@ public interface ExistingCustomerComponent {
     /**
      * build() takes no arguments, so nothing is handed to this component when it is created.
      */
-    @k_2.b_2
+    @Subcomponent.Factory
     interface ComponentFactory {
         @NotNull
         ExistingCustomerComponent build();

@@ -8,13 +8,13 @@ import com.norvolin.kyc.data.base.TransactionResponse;
 import com.norvolin.kyc.data.biometricauthlogin.SubRetailerHandlerListResponse;
 import com.norvolin.kyc.data.changepin.model.PinPasswordSettingsResponse;
 
-import es.a_2;
-import es.f_2;
-import es.j_2;
-import es.o_2;
-import es.t_2;
-import es.u_2;
-import es.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
@@ -59,92 +59,92 @@ public interface BiometricApi {
     * The msisdn value is sent under the fixed name "msisdn" rather than inside a request model,
     * and nothing here formats or checks it. The same holds for getKycRequest.
     */
-   @f_2
+   @GET
    @Nullable
-   Object getCustomerProfile(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @t_2("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<CustomerProfileResponseModel>> continuation);
+   Object getCustomerProfile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<CustomerProfileResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object recharge(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RechargeRequestModel rechargeRequestModel, @NotNull Continuation<? super Response<RechargeResponseModel>> continuation);
+   Object recharge(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RechargeRequestModel rechargeRequestModel, @NotNull Continuation<? super Response<RechargeResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object getSubRetailerHandlers(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull SubRetailerHandlersListRequest subRetailerHandlersListRequest, @NotNull Continuation<? super Response<SubRetailerHandlerListResponse>> continuation);
+   Object getSubRetailerHandlers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull SubRetailerHandlersListRequest subRetailerHandlersListRequest, @NotNull Continuation<? super Response<SubRetailerHandlerListResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object getPaymentOptions(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull CurrencyAmount currencyAmount, @NotNull Continuation<? super Response<PaymentOptionsResponse>> continuation);
+   Object getPaymentOptions(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull CurrencyAmount currencyAmount, @NotNull Continuation<? super Response<PaymentOptionsResponse>> continuation);
 
    /**
     * Takes the generic TransactionRequest and returns TransactionResponse, whereas
     * remoteTransaction and recharge each have their own request and response models.
     */
-   @o_2
+   @POST
    @Nullable
-   Object transaction(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull TransactionRequest transactionRequest, @NotNull Continuation<? super Response<TransactionResponse>> continuation);
+   Object transaction(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull TransactionRequest transactionRequest, @NotNull Continuation<? super Response<TransactionResponse>> continuation);
 
    /**
     * The PIN calls changeEvdPin, forgotPin, resetPin and unblockPin all answer with
     * LoginModelHolder rather than a plain status model, so their callers read results from that
     * type.
     */
-   @o_2
+   @POST
    @Nullable
-   Object changeEvdPin(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RetailerChangeEVDPinReqModel retailerChangeEVDPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
+   Object changeEvdPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RetailerChangeEVDPinReqModel retailerChangeEVDPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object forgotPin(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RetailerForgotPinReqModel retailerForgotPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
+   Object forgotPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RetailerForgotPinReqModel retailerForgotPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
 
    /**
     * Every entry in queryMap is sent as given; the caller picks the keys, and nothing here adds or
     * checks them.
     */
-   @f_2
+   @GET
    @Nullable
-   Object getPreviousRecharges(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @u_2 @NotNull Map<String, String> queryMap, @NotNull Continuation<? super Response<PreviousRechargeResponse>> continuation);
+   Object getPreviousRecharges(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @QueryMap @NotNull Map<String, String> queryMap, @NotNull Continuation<? super Response<PreviousRechargeResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object resetPin(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull ResetPinReqModel resetPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
+   Object resetPin(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull ResetPinReqModel resetPinReqModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
 
-   @f_2
+   @GET
    @Nullable
-   Object getKycRequest(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @t_2("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<KycRequestResponseModel>> continuation);
+   Object getKycRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<KycRequestResponseModel>> continuation);
 
    /**
     * Shares BundleListResponseModel with getBundlesForRequest. The two differ only in request
     * model: PrepaidBundleReqModel here and BundleRequestModel there.
     */
-   @o_2
+   @POST
    @Nullable
-   Object getBundles(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull PrepaidBundleReqModel prepaidBundleReqModel, @NotNull Continuation<? super Response<BundleListResponseModel>> continuation);
+   Object getBundles(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull PrepaidBundleReqModel prepaidBundleReqModel, @NotNull Continuation<? super Response<BundleListResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object getBundlesForRequest(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull BundleRequestModel bundleRequestModel, @NotNull Continuation<? super Response<BundleListResponseModel>> continuation);
+   Object getBundlesForRequest(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull BundleRequestModel bundleRequestModel, @NotNull Continuation<? super Response<BundleListResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object remoteTransaction(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RemoteTransactionRequestModel remoteTransactionRequestModel, @NotNull Continuation<? super Response<RemoteTransactionResponseModel>> continuation);
+   Object remoteTransaction(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RemoteTransactionRequestModel remoteTransactionRequestModel, @NotNull Continuation<? super Response<RemoteTransactionResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object verifySubRetailerFace(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull VerifySubRetailerFaceImageRequest verifySubRetailerFaceImageRequest, @NotNull Continuation<? super Response<SubRetailerFaceVerificationResponse>> continuation);
+   Object verifySubRetailerFace(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull VerifySubRetailerFaceImageRequest verifySubRetailerFaceImageRequest, @NotNull Continuation<? super Response<SubRetailerFaceVerificationResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object getPinPasswordSettings(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull PinPasswordDataRequest pinPasswordDataRequest, @NotNull Continuation<? super Response<PinPasswordSettingsResponse>> continuation);
+   Object getPinPasswordSettings(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull PinPasswordDataRequest pinPasswordDataRequest, @NotNull Continuation<? super Response<PinPasswordSettingsResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object unblockPin(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RetailerUnblockPinModel retailerUnblockPinModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
+   Object unblockPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RetailerUnblockPinModel retailerUnblockPinModel, @NotNull Continuation<? super Response<LoginModelHolder>> continuation);
 
    /**
     * Sends a BalanceEnquiryRequestModel and returns BalanceWithoutPinResponse; the signature has
     * no PIN parameter.
     */
-   @o_2
+   @POST
    @Nullable
-   Object getBalanceWithoutPin(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull BalanceEnquiryRequestModel balanceEnquiryRequestModel, @NotNull Continuation<? super Response<BalanceWithoutPinResponse>> continuation);
+   Object getBalanceWithoutPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull BalanceEnquiryRequestModel balanceEnquiryRequestModel, @NotNull Continuation<? super Response<BalanceWithoutPinResponse>> continuation);
 }

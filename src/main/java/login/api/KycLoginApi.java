@@ -23,11 +23,11 @@ import com.norvolin.kyc.data.login.model.VerifyMsisdnResponseModel;
 import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel;
 import com.norvolin.kyc.data.login.model.VerifyPinRequestModel;
 
-import es.a_2;
-import es.f_2;
-import es.j_2;
-import es.o_2;
-import es.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
@@ -54,111 +54,111 @@ public interface KycLoginApi {
     * The caller supplies both the address and the header map on every call; none is fixed on the
     * interface.
     */
-   @o_2
+   @POST
    @Nullable
-   Object getOtp(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull GetOtpRequestDataModel getOtpRequestDataModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object getOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull GetOtpRequestDataModel getOtpRequestDataModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object setPin(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull SetPinServiceRequestModel setPinServiceRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object setPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull SetPinServiceRequestModel setPinServiceRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object delinkProfile(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull DelinkProfileRequestModel delinkProfileRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object delinkProfile(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull DelinkProfileRequestModel delinkProfileRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Sends the same request model as digitalDeclarationWithResult. Use this one only when the
     * plain ApiResponse is enough.
     */
-   @o_2
+   @POST
    @Nullable
-   Object digitalDeclaration(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull DigitalDeclarationRequestModel digitalDeclarationRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object digitalDeclaration(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull DigitalDeclarationRequestModel digitalDeclarationRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object validateUser(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull ValidateUserRequestModel validateUserRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object validateUser(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull ValidateUserRequestModel validateUserRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @f_2
+   @GET
    @Nullable
-   Object getQuestions(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @NotNull Continuation<? super Response<QuestionsResponseModel>> continuation);
+   Object getQuestions(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @NotNull Continuation<? super Response<QuestionsResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object validateOtp(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull ValidateOtpRequestModel validateOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object validateOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull ValidateOtpRequestModel validateOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Carries only URL and headers, with no request model, although it shares the o_2 annotation
     * with the calls that send a model.
     */
-   @o_2
+   @POST
    @Nullable
-   Object getPermissions(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @NotNull Continuation<? super Response<PermissionsResponseModel>> continuation);
+   Object getPermissions(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @NotNull Continuation<? super Response<PermissionsResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object verifyOtp(@y_2 @NotNull String verifyOtpUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull VerifyOtpRequestModel vifyOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object verifyOtp(@Url @NotNull String verifyOtpUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull VerifyOtpRequestModel vifyOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Takes a RetailerResetPasswordRequestModel and returns RetailerResetPasswordResponseModel.
     * resetPassword instead uses ResetPasswordRequestModel and ApiResponse, so keep the two flows
     * apart.
     */
-   @o_2
+   @POST
    @Nullable
-   Object retailerResetPassword(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull RetailerResetPasswordRequestModel retailerResetPasswordRequestModel, @NotNull Continuation<? super Response<RetailerResetPasswordResponseModel>> continuation);
+   Object retailerResetPassword(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull RetailerResetPasswordRequestModel retailerResetPasswordRequestModel, @NotNull Continuation<? super Response<RetailerResetPasswordResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object setPassword(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull SetPasswordServiceRequestModel setPasswordServiceRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object setPassword(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull SetPasswordServiceRequestModel setPasswordServiceRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Has the same response type as verifyMsisdn, but sends no request model and uses f_2 instead
     * of o_2, so the two are not interchangeable.
     */
-   @f_2
+   @GET
    @Nullable
-   Object fetchVerifyMsisdn(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @NotNull Continuation<? super Response<VerifyMsisdnResponseModel>> continuation);
+   Object fetchVerifyMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @NotNull Continuation<? super Response<VerifyMsisdnResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object authenticateOtp(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull AuthenticateOtpRequestModel authenticateOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object authenticateOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull AuthenticateOtpRequestModel authenticateOtpRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Returns a DigitalDeclarationResponse instead of ApiResponse for the same request model, for
     * callers that need that typed payload.
     */
-   @o_2
+   @POST
    @Nullable
-   Object digitalDeclarationWithResult(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull DigitalDeclarationRequestModel digitalDeclarationRequestModel, @NotNull Continuation<? super Response<DigitalDeclarationResponse>> continuation);
+   Object digitalDeclarationWithResult(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull DigitalDeclarationRequestModel digitalDeclarationRequestModel, @NotNull Continuation<? super Response<DigitalDeclarationResponse>> continuation);
 
    /**
     * Like getPermissions, sends nothing beyond URL and headers.
     */
-   @o_2
+   @POST
    @Nullable
-   Object getUserProfile(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @NotNull Continuation<? super Response<GetUserProfileResponseModel>> continuation);
+   Object getUserProfile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @NotNull Continuation<? super Response<GetUserProfileResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object resetPassword(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull ResetPasswordRequestModel resetPasswordRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object resetPassword(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull ResetPasswordRequestModel resetPasswordRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object verifyMsisdn(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull VerifyMsisdnRequestDataModel verifyMsisdnRequestDataModel, @NotNull Continuation<? super Response<VerifyMsisdnResponseModel>> continuation);
+   Object verifyMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull VerifyMsisdnRequestDataModel verifyMsisdnRequestDataModel, @NotNull Continuation<? super Response<VerifyMsisdnResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object login(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull LoginRequestModel loginRequestModel, @NotNull Continuation<? super Response<LoginResponseModel>> continuation);
+   Object login(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull LoginRequestModel loginRequestModel, @NotNull Continuation<? super Response<LoginResponseModel>> continuation);
 
-   @f_2
+   @GET
    @Nullable
-   Object getServiceDiscovery(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @NotNull Continuation<? super Response<ServiceDiscoveryResponseModel>> continuation);
+   Object getServiceDiscovery(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @NotNull Continuation<? super Response<ServiceDiscoveryResponseModel>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object submitAmRegistration(@y_2 @NotNull String url, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull AmRegistrationRequestModel amRegistrationRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object submitAmRegistration(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull AmRegistrationRequestModel amRegistrationRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
-   @o_2
+   @POST
    @Nullable
-   Object verifyPin(@y_2 @NotNull String cooperateUrl, @j_2 @NotNull Map<String, String> header, @a_2 @NotNull VerifyPinRequestModel verifyPinRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+   Object verifyPin(@Url @NotNull String cooperateUrl, @HeaderMap @NotNull Map<String, String> header, @Body @NotNull VerifyPinRequestModel verifyPinRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 }

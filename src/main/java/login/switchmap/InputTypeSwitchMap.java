@@ -2,10 +2,10 @@ package login.switchmap;
 
 import com.fentedex.airtel.login.data.model.local.InputType;
 
-import kotlin.e0_2;
+import kotlin.Metadata;
 
 // Maps InputType ordinals to branch indexes for a when/switch over InputType
-@e0_2(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
+@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class InputTypeSwitchMap {
     // Sized from InputType.values() at class initialisation. Any ordinal other than the two set
     // below keeps the default 0.

@@ -8,18 +8,18 @@ import com.fentedex.airtel.login.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SecondaryLoginViewModelFactory; each get() resolves all seven providers once and
  * returns a fresh instance.
  */
 public final class LoginUseCaseFactory implements Factory<SecondaryLoginViewModelFactory> {
-  private final Provider<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<ConfigRepository> otpRepositoryProvider;
 
@@ -35,8 +35,8 @@ public final class LoginUseCaseFactory implements Factory<SecondaryLoginViewMode
    * Parameter order starts with the two dispatchers, unlike LoginViewModelFactory2; copying call
    * sites between the two factories misplaces arguments.
    */
-  public LoginUseCaseFactory(Provider<n0_2> dispatcherProvider,
-      Provider<n0_2> ioDispatcherProvider,
+  public LoginUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ConfigRepository> otpRepositoryProvider,
       Provider<LingualRepository> authRepositoryProvider,
       Provider<LoginAssetsRepository> tokenProvider,
@@ -59,8 +59,8 @@ public final class LoginUseCaseFactory implements Factory<SecondaryLoginViewMode
   }
 
   public static LoginUseCaseFactory create(
-      Provider<n0_2> dispatcherProvider,
-      Provider<n0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ConfigRepository> otpRepositoryProvider,
       Provider<LingualRepository> authRepositoryProvider,
       Provider<LoginAssetsRepository> tokenProvider,
@@ -70,8 +70,8 @@ public final class LoginUseCaseFactory implements Factory<SecondaryLoginViewMode
     return new LoginUseCaseFactory(dispatcherProvider, ioDispatcherProvider, otpRepositoryProvider, authRepositoryProvider, tokenProvider, userRepositoryProvider, sessionRepositoryProvider);
   }
 
-  public static SecondaryLoginViewModelFactory newInstance(n0_2 dispatcher,
-      n0_2 ioDispatcher, ConfigRepository otpRepository,
+  public static SecondaryLoginViewModelFactory newInstance(CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher, ConfigRepository otpRepository,
       LingualRepository authRepository, LoginAssetsRepository tokenProvider,
       LoginRepository2 userRepository, LoginRepository sessionRepository) {
     // Arguments go by position to the constructor, so this order must stay in step with it.

@@ -8,9 +8,9 @@ import com.fentedex.airtel.login.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModelFactory from seven providers; every get() asks each provider once and
@@ -31,17 +31,17 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
    * Both dispatcher providers share one type, so swapping them compiles silently; only argument
    * position tells them apart.
    */
-  private final Provider<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoginViewModelFactory2(Provider<LoginRepository2> userRepositoryProvider,
       Provider<ConfigRepository> otpRepositoryProvider,
       Provider<LingualRepository> authRepositoryProvider,
       Provider<LoginRepository> sessionRepositoryProvider,
       Provider<LoginAssetsRepository> tokenProvider,
-      Provider<n0_2> dispatcherProvider,
-      Provider<n0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.otpRepositoryProvider = otpRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -64,8 +64,8 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
       Provider<LingualRepository> authRepositoryProvider,
       Provider<LoginRepository> sessionRepositoryProvider,
       Provider<LoginAssetsRepository> tokenProvider,
-      Provider<n0_2> dispatcherProvider,
-      Provider<n0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // Same order as the constructor; only stores the providers and resolves nothing until get().
     return new LoginViewModelFactory2(userRepositoryProvider, otpRepositoryProvider, authRepositoryProvider, sessionRepositoryProvider, tokenProvider, dispatcherProvider, ioDispatcherProvider);
   }
@@ -73,7 +73,7 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
   public static LoginViewModelFactory newInstance(LoginRepository2 userRepository,
       ConfigRepository otpRepository, LingualRepository authRepository,
       LoginRepository sessionRepository, LoginAssetsRepository tokenProvider,
-      n0_2 dispatcher, n0_2 ioDispatcher) {
+      CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher) {
     // Arguments are matched by position, not by name, and LoginUseCaseFactory takes the same
     // dependencies in a different order.
     return new LoginViewModelFactory(userRepository, otpRepository, authRepository, sessionRepository, tokenProvider, dispatcher, ioDispatcher);

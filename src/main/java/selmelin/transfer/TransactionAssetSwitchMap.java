@@ -2,10 +2,10 @@ package selmelin.transfer;
 
 import com.fentedex.airtel.coremodule.utils.TransactionAssetType;
 
-import kotlin.e0_2;
+import kotlin.Metadata;
 
 // Maps TransactionAssetType ordinals to branch indexes for when/switch statements over TransactionAssetType
-@e0_2(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
+@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class TransactionAssetSwitchMap {
     public static final int[] $SwitchMap$com$africa$airtel$coremodule$utils$TransactionAssetType = new int[TransactionAssetType.values().length];
     // Two separate tables, each mapping only DEBIT to 1, so every other ordinal stays 0. This

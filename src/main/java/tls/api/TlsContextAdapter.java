@@ -1,21 +1,21 @@
 package tls.api;
 
-import org.bouncycastle.tls.a3_2;
-import org.bouncycastle.tls.p2_2;
-import org.bouncycastle.tls.v3_2;
+import org.bouncycastle.tls.SecurityParameters;
+import org.bouncycastle.tls.Certificate;
+import org.bouncycastle.tls.TlsContext;
 
 /**
  * Wraps a v3_2 context and forwards each getter to one of its methods. It keeps no state of its
  * own and adds no checks.
  */
 public class TlsContextAdapter {
-    private final v3_2 context;
+    private final TlsContext context;
 
-    public TlsContextAdapter(v3_2 context) {
+    public TlsContextAdapter(TlsContext context) {
         this.context = context;
     }
 
-    public p2_2 getLocalCertificate() {
+    public Certificate getLocalCertificate() {
         return this.context.p();
     }
 
@@ -23,19 +23,19 @@ public class TlsContextAdapter {
         return this.context.q();
     }
 
-    public p2_2 getPeerCertificate() {
+    public Certificate getPeerCertificate() {
         return this.context.n();
     }
 
-    public a3_2 getSecurityParameters() {
+    public SecurityParameters getSecurityParameters() {
         return this.context.g();
     }
 
-    public a3_2 getRemoteSecurityParameters() {
+    public SecurityParameters getRemoteSecurityParameters() {
         return this.context.m();
     }
 
-    public p2_2 getServerCertificate() {
+    public Certificate getServerCertificate() {
         return this.context.c();
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
 import app.model.KeyedResult
@@ -38,14 +38,14 @@ LifecycleCallback {
         return mItemList[position] as KeyedResult<Any>
     }
 
-    private var lifecycleOwner : a0_2? = null
+    private var lifecycleOwner : LifecycleOwner? = null
 
     var listener: ItemClickListener ? = null
 
     /**
      * Filled through addRegistry/removeRegistry; a HashSet stores a repeated registry once.
      */
-    val registries : HashSet<c0_2> = hashSetOf()
+    val registries : HashSet<LifecycleRegistry> = hashSetOf()
 
 
     override fun getItemCount(): Int {
@@ -112,11 +112,11 @@ LifecycleCallback {
         }
     }
 
-    override fun removeRegistry(registry: c0_2) {
+    override fun removeRegistry(registry: LifecycleRegistry) {
        registries.remove(registry)
     }
 
-    override fun addRegistry(registry: c0_2) {
+    override fun addRegistry(registry: LifecycleRegistry) {
         registries.add(registry)
     }
 }

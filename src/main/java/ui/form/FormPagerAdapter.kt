@@ -2,7 +2,7 @@ package ui.form
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.norvolin.kyc.search.view.fragments.SearchFragment
 
 /**
@@ -14,7 +14,7 @@ class FormPagerAdapter(
     private val listOfParentFragment: LinkedHashMap<String, SearchFragment>
 ) :
     // behavior 1: only the current fragment is resumed
-    i0_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
     /**
      * fragmentList and titleList are always added to and cleared together, so index i in both
      * describes the same page, as getItem and getPageTitle expect.

@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class SecondaryViewModelFactoryProvider implements Factory<ViewModelFactoryComponent> {
-    private final c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> viewModelProviders;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    public SecondaryViewModelFactoryProvider(c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> provider) {
+    public SecondaryViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         this.viewModelProviders = provider;
     }
 
-    public static SecondaryViewModelFactoryProvider create(c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> provider) {
+    public static SecondaryViewModelFactoryProvider create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         return new SecondaryViewModelFactoryProvider(provider);
     }
 
     /**
      * Builds directly from a map, bypassing the stored provider.
      */
-    public static ViewModelFactoryComponent newInstance(Map<Class<? extends ViewModel>, c_2<ViewModel>> map) {
+    public static ViewModelFactoryComponent newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new ViewModelFactoryComponent(map);
     }
 

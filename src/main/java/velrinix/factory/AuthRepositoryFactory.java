@@ -1,10 +1,10 @@
 package velrinix.factory;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.providers.AuthApi;
 import app.di.providers.TransactionLocalSource;
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AgentFloatTransferFactory from four providers; every get() call constructs a new instance
@@ -14,11 +14,11 @@ public final class AuthRepositoryFactory implements Factory<AgentFloatTransferFa
 
     private final Provider<TransactionLocalSource> sessionProvider;
     private final Provider<AuthApi> authProvider;
-    private final Provider<n0_2> dispatcherProvider;
-    private final Provider<n0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public AuthRepositoryFactory(Provider<TransactionLocalSource> sessionProvider, Provider<AuthApi> authProvider,
-                                 Provider<n0_2> dispatcherProvider, Provider<n0_2> ioDispatcherProvider) {
+                                 Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.sessionProvider = sessionProvider;
         this.authProvider = authProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -26,12 +26,12 @@ public final class AuthRepositoryFactory implements Factory<AgentFloatTransferFa
     }
 
     public static AuthRepositoryFactory create(Provider<TransactionLocalSource> sessionProvider, Provider<AuthApi> authProvider,
-                                               Provider<n0_2> dispatcherProvider, Provider<n0_2> ioDispatcherProvider) {
+                                               Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new AuthRepositoryFactory(sessionProvider, authProvider, dispatcherProvider, ioDispatcherProvider);
     }
 
     public static AgentFloatTransferFactory newInstance(TransactionLocalSource lingualRepo, AuthApi repo,
-                                                        n0_2 ioDispatcher, n0_2 mainDispatcher) {
+                                                        CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher) {
         return new AgentFloatTransferFactory(lingualRepo, repo, ioDispatcher, mainDispatcher);
     }
 

@@ -1,12 +1,12 @@
 package velrinix.factory;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.providers.ConfigRepository;
 import app.di.providers.FloatTransferRepository;
 import app.di.providers.OtpRepository;
 import app.di.providers.TransactionLocalSource;
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AgentFloatTransferWithStoreFactory from six providers; every get() call resolves all six
@@ -18,15 +18,15 @@ public final class ProfileViewModelFactory implements Factory<AgentFloatTransfer
     private final Provider<FloatTransferRepository> floatTransferRepositoryProvider;
     private final Provider<ConfigRepository> configRepositoryProvider;
     private final Provider<OtpRepository> otpRepositoryProvider;
-    private final Provider<n0_2> ioDispatcherProvider;
-    private final Provider<n0_2> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
     public ProfileViewModelFactory(Provider<TransactionLocalSource> transactionLocalSourceProvider,
                                    Provider<FloatTransferRepository> floatTransferRepositoryProvider,
                                    Provider<ConfigRepository> configRepositoryProvider,
                                    Provider<OtpRepository> otpRepositoryProvider,
-                                   Provider<n0_2> ioDispatcherProvider,
-                                   Provider<n0_2> mainDispatcherProvider) {
+                                   Provider<CoroutineDispatcher> ioDispatcherProvider,
+                                   Provider<CoroutineDispatcher> mainDispatcherProvider) {
         this.transactionLocalSourceProvider = transactionLocalSourceProvider;
         this.floatTransferRepositoryProvider = floatTransferRepositoryProvider;
         this.configRepositoryProvider = configRepositoryProvider;
@@ -39,8 +39,8 @@ public final class ProfileViewModelFactory implements Factory<AgentFloatTransfer
                                                  Provider<FloatTransferRepository> floatTransferRepositoryProvider,
                                                  Provider<ConfigRepository> configRepositoryProvider,
                                                  Provider<OtpRepository> otpRepositoryProvider,
-                                                 Provider<n0_2> ioDispatcherProvider,
-                                                 Provider<n0_2> mainDispatcherProvider) {
+                                                 Provider<CoroutineDispatcher> ioDispatcherProvider,
+                                                 Provider<CoroutineDispatcher> mainDispatcherProvider) {
         return new ProfileViewModelFactory(transactionLocalSourceProvider, floatTransferRepositoryProvider,
                 configRepositoryProvider, otpRepositoryProvider, ioDispatcherProvider, mainDispatcherProvider);
     }
@@ -51,8 +51,8 @@ public final class ProfileViewModelFactory implements Factory<AgentFloatTransfer
      */
     public static AgentFloatTransferWithStoreFactory newInstance(TransactionLocalSource lingualRepo,
                                                                  FloatTransferRepository dataStore, ConfigRepository configRepository,
-                                                                 OtpRepository previousTransactionRepo, n0_2 ioDispatcher,
-                                                                 n0_2 mainDispatcher) {
+                                                                 OtpRepository previousTransactionRepo, CoroutineDispatcher ioDispatcher,
+                                                                 CoroutineDispatcher mainDispatcher) {
         return new AgentFloatTransferWithStoreFactory(lingualRepo, dataStore, configRepository,
                 previousTransactionRepo, ioDispatcher, mainDispatcher);
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MapViewModelFactory over a map from ViewModel class to its provider; the map is

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.aldara.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import entity.ActivityState;
 
@@ -38,7 +38,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
         this.container = container;
     }
     
-    @Nullable2
+    @Nullable
     public LiveData<ActivityState> getModel() {
         return model;
     }
@@ -46,7 +46,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     /**
      * @param model The new value
      */
-    public abstract void setModel(@Nullable2 LiveData<ActivityState> model);
+    public abstract void setModel(@Nullable LiveData<ActivityState> model);
     
     @NonNull
     
@@ -56,13 +56,13 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     
     @NonNull
     
-    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     @Deprecated
-    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is aldara_activity_main, whose generated
         // binding is this class.
         return ((ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_activity_main, root, attachToRoot, component));
@@ -70,7 +70,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     
     @NonNull
     @Deprecated
-    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ActivityMainBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view's layout params cannot be resolved against a container.
         return ((ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_activity_main, null, false, component));
     }
@@ -80,7 +80,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     }
     
     @Deprecated
-    public static ActivityMainBinding bindView(@NonNull View view, @Nullable2 Object component) {
+    public static ActivityMainBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must come from aldara_activity_main, or the result is not this binding.
         return ((ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.aldara_activity_main));
     }

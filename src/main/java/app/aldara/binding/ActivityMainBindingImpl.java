@@ -13,17 +13,17 @@ import androidx.lifecycle.LiveData;
 import com.fentedex.airtel.aldara.BR;
 import com.fentedex.airtel.coremodule.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 
 import entity.ActivityState;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    @Nullable2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -38,7 +38,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     
     @NonNull
     private final android.widget.LinearLayout rootLayout;
-    @Nullable2
+    @Nullable
     private final LayoutDefaultHeaderBinding layoutDefaultHeader;
     /**
      * Bit 0x1 marks a model change and 0x2 a full rebind. Starting at -1 marks everything dirty
@@ -46,7 +46,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      */
     private long mDirtyFlags = -1L;
     
-    public ActivityMainBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     
@@ -69,7 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      * @param model The new value
      */
     @Override
-    public void setModel(@Nullable2 LiveData<ActivityState> model) {
+    public void setModel(@Nullable LiveData<ActivityState> model) {
         
         
         // Moves the observer to the new LiveData before storing it, so changes in the old one stop
@@ -85,7 +85,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included header follows the same lifecycle.
         this.layoutDefaultHeader.setLifecycleOwner(lifecycleOwner);
@@ -137,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((LiveData<ActivityState>) variable);

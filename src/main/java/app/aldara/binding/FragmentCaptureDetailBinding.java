@@ -16,8 +16,8 @@ import com.fentedex.airtel.aldara.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import entity.BuyEvdHistory;
 
@@ -59,7 +59,7 @@ public abstract class FragmentCaptureDetailBinding extends ViewDataBinding {
         this.infoText = infoText;
     }
     
-    @Nullable2
+    @Nullable
     public LiveData<BuyEvdHistory> getModel() {
         return model;
     }
@@ -67,9 +67,9 @@ public abstract class FragmentCaptureDetailBinding extends ViewDataBinding {
     /**
      * @param model The new value
      */
-    public abstract void setModel(@Nullable2 LiveData<BuyEvdHistory> model);
+    public abstract void setModel(@Nullable LiveData<BuyEvdHistory> model);
     
-    @Nullable2
+    @Nullable
     public CaptureDetailSavedStateViewModel getViewModel() {
         return viewModel;
     }
@@ -77,7 +77,7 @@ public abstract class FragmentCaptureDetailBinding extends ViewDataBinding {
     /**
      * @param viewModel The new value
      */
-    public abstract void setViewModel(@Nullable2 CaptureDetailSavedStateViewModel viewModel);
+    public abstract void setViewModel(@Nullable CaptureDetailSavedStateViewModel viewModel);
     
     @NonNull
     
@@ -87,20 +87,20 @@ public abstract class FragmentCaptureDetailBinding extends ViewDataBinding {
     
     @NonNull
     
-    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     @Deprecated
-    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id being aldara_fragment_capture_detail.
         return ((FragmentCaptureDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_fragment_capture_detail, root, attachToRoot, component));
     }
     
     @NonNull
     @Deprecated
-    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentCaptureDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ((FragmentCaptureDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_fragment_capture_detail, null, false, component));
     }
     
@@ -109,7 +109,7 @@ public abstract class FragmentCaptureDetailBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static FragmentCaptureDetailBinding bindView(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentCaptureDetailBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must come from aldara_fragment_capture_detail, or the result is not this
         // binding.
         return ((FragmentCaptureDetailBinding) ViewDataBinding.bind(component, view, R.layout.aldara_fragment_capture_detail));

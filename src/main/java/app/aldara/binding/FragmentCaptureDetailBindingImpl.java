@@ -17,8 +17,8 @@ import com.fentedex.airtel.coremodule.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.FeatureLoaderViewBinding;
 
@@ -29,9 +29,9 @@ import entity.BuyEvdHistory;
 import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailSavedStateViewModel;
 
 public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBinding implements PositionClickListener.ClickHandler {
-    @Nullable2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -45,13 +45,13 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
         sViewsWithIds.put(com.fentedex.airtel.aldara.R.id.barrier_horizontal, 6);
     }
     
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener clickListener;
     
     @NonNull
     private final android.widget.FrameLayout rootContainer;
     
-    @Nullable2
+    @Nullable
     private final FeatureLoaderViewBinding loaderView;
     /**
      * Bits: 0x1 enabled, 0x2 amount, 0x4 model, 0x8 viewModel and 0x10 full rebind. -1 marks
@@ -59,7 +59,7 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
      */
     private long mDirtyFlags = -1L;
     
-    public FragmentCaptureDetailBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCaptureDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     
@@ -87,7 +87,7 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
      * @param model The new value
      */
     @Override
-    public void setModel(@Nullable2 LiveData<BuyEvdHistory> model) {
+    public void setModel(@Nullable LiveData<BuyEvdHistory> model) {
         
         
         // Slot 2 follows the model LiveData, so a new value sets bit 0x4.
@@ -107,7 +107,7 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
      * @param viewModel The new value
      */
     @Override
-    public void setViewModel(@Nullable2 CaptureDetailSavedStateViewModel viewModel) {
+    public void setViewModel(@Nullable CaptureDetailSavedStateViewModel viewModel) {
         // Not registered as an observed slot. Its LiveData are registered in executeBindings when
         // bit 0x8 is set.
         this.viewModel = viewModel;
@@ -120,7 +120,7 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
     }
     
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loaderView.setLifecycleOwner(lifecycleOwner);
     }
@@ -201,7 +201,7 @@ public class FragmentCaptureDetailBindingImpl extends FragmentCaptureDetailBindi
     }
     
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((LiveData<BuyEvdHistory>) variable);

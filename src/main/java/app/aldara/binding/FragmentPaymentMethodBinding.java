@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentedex.airtel.aldara.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import entity.BuyEvdLimits;
 
@@ -86,7 +86,7 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
         this.infoText = infoText;
     }
     
-    @Nullable2
+    @Nullable
     public Double getAmount() {
         return amount;
     }
@@ -94,9 +94,9 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     /**
      * @param amount The new value
      */
-    public abstract void setAmount(@Nullable2 Double amount);
+    public abstract void setAmount(@Nullable Double amount);
     
-    @Nullable2
+    @Nullable
     public String getTitle() {
         return title;
     }
@@ -104,9 +104,9 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     /**
      * @param title The new value
      */
-    public abstract void setTitle(@Nullable2 String title);
+    public abstract void setTitle(@Nullable String title);
     
-    @Nullable2
+    @Nullable
     public LiveData<BuyEvdLimits> getModel() {
         return model;
     }
@@ -114,9 +114,9 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     /**
      * @param model The new value
      */
-    public abstract void setModel(@Nullable2 LiveData<BuyEvdLimits> model);
+    public abstract void setModel(@Nullable LiveData<BuyEvdLimits> model);
     
-    @Nullable2
+    @Nullable
     public AldaRaFlowViewModel getViewModel() {
         return viewModel;
     }
@@ -124,7 +124,7 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     /**
      * @param viewModel The new value
      */
-    public abstract void setViewModel(@Nullable2 AldaRaFlowViewModel viewModel);
+    public abstract void setViewModel(@Nullable AldaRaFlowViewModel viewModel);
     
     @NonNull
     
@@ -135,20 +135,20 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     
     @NonNull
     
-    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     @Deprecated
-    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id being aldara_fragment_payment_method.
         return ((FragmentPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_fragment_payment_method, root, attachToRoot, component));
     }
     
     @NonNull
     @Deprecated
-    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentPaymentMethodBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view's layout params cannot be resolved against a container.
         return ((FragmentPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aldara_fragment_payment_method, null, false, component));
     }
@@ -158,7 +158,7 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static FragmentPaymentMethodBinding bindView(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentPaymentMethodBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must come from aldara_fragment_payment_method, or the result is not this
         // binding.
         return ((FragmentPaymentMethodBinding) ViewDataBinding.bind(component, view, R.layout.aldara_fragment_payment_method));

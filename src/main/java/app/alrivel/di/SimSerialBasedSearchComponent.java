@@ -6,13 +6,13 @@ import app.di.activity.ActivityScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 @ActivityScope
-@k_2
+@Subcomponent
 public interface SimSerialBasedSearchComponent {
 
-    @k_2.b_2
+    @Subcomponent.Factory
     public interface ComponentFactory {
         /**
          * create() takes no arguments, so each component is built without any caller-supplied

@@ -6,31 +6,31 @@ package app.customer
  * values are kept as raw strings and are not parsed or checked here.
  */
 data class ApplicationSearchData(
-    @kj.c_2("applicationData")
+    @com.google.gson.annotations.SerializedName("applicationData")
     val applicationData: ApplicationData?,
-    @kj.c_2("applicationId")
+    @com.google.gson.annotations.SerializedName("applicationId")
     val applicationId: String?,
-    @kj.c_2("caseStatus")
+    @com.google.gson.annotations.SerializedName("caseStatus")
     val caseStatus: String?,
-    @kj.c_2("caseStatusDetail")
+    @com.google.gson.annotations.SerializedName("caseStatusDetail")
     val caseStatusDetail: String?,
-    @kj.c_2("caseType")
+    @com.google.gson.annotations.SerializedName("caseType")
     val caseType: String?,
-    @kj.c_2("devErrorMessage")
+    @com.google.gson.annotations.SerializedName("devErrorMessage")
     val devErrorMessage: String?,
-    @kj.c_2("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: String?,
-    @kj.c_2("msgid")
+    @com.google.gson.annotations.SerializedName("msgid")
     val msgid: String?,
-    @kj.c_2("reporter")
+    @com.google.gson.annotations.SerializedName("reporter")
     val reporter: String?,
-    @kj.c_2("reviewer")
+    @com.google.gson.annotations.SerializedName("reviewer")
     val reviewer: String?,
-    @kj.c_2("st")
+    @com.google.gson.annotations.SerializedName("st")
     val st: Boolean?,
-    @kj.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: String?,
-    @kj.c_2("validationError")
+    @com.google.gson.annotations.SerializedName("validationError")
     val validationError: String?
 ) {
     /**
@@ -41,107 +41,107 @@ data class ApplicationSearchData(
      * they are used.
      */
     data class ApplicationData(
-        @kj.c_2("processInstanceId")
+        @com.google.gson.annotations.SerializedName("processInstanceId")
         var processInstanceId: String?,
-        @kj.c_2("addressLine1")
+        @com.google.gson.annotations.SerializedName("addressLine1")
         val addressLine1: String?,
-        @kj.c_2("addressLine2")
+        @com.google.gson.annotations.SerializedName("addressLine2")
         val addressLine2: String?,
-        @kj.c_2("addressLine3")
+        @com.google.gson.annotations.SerializedName("addressLine3")
         val addressLine3: String?,
-        @kj.c_2("airtelMoney")
+        @com.google.gson.annotations.SerializedName("airtelMoney")
         val airtelMoney: String?,
-        @kj.c_2("alternatePhoneNumber")
+        @com.google.gson.annotations.SerializedName("alternatePhoneNumber")
         val alternatePhoneNumber: String?,
-        @kj.c_2("authenticationType")
+        @com.google.gson.annotations.SerializedName("authenticationType")
         val authenticationType: String?,
-        @kj.c_2("channelPartnerCellId")
+        @com.google.gson.annotations.SerializedName("channelPartnerCellId")
         val channelPartnerCellId: String?,
-        @kj.c_2("connectionType")
+        @com.google.gson.annotations.SerializedName("connectionType")
         val connectionType: String?,
-        @kj.c_2("connections")
+        @com.google.gson.annotations.SerializedName("connections")
         val connections: String?,
-        @kj.c_2("customerCategory")
+        @com.google.gson.annotations.SerializedName("customerCategory")
         val customerCategory: String?,
-        @kj.c_2("customerConsent")
+        @com.google.gson.annotations.SerializedName("customerConsent")
         val customerConsent: String?,
-        @kj.c_2("customerSignature")
+        @com.google.gson.annotations.SerializedName("customerSignature")
         val customerSignature: String?,
-        @kj.c_2("customerSubCategory")
+        @com.google.gson.annotations.SerializedName("customerSubCategory")
         val customerSubCategory: String?,
-        @kj.c_2("customerType")
+        @com.google.gson.annotations.SerializedName("customerType")
         val customerType: String?,
-        @kj.c_2("district")
+        @com.google.gson.annotations.SerializedName("district")
         val district: String?,
-        @kj.c_2("dob")
+        @com.google.gson.annotations.SerializedName("dob")
         val dob: String?,
-        @kj.c_2("emailId")
+        @com.google.gson.annotations.SerializedName("emailId")
         val emailId: String?,
-        @kj.c_2("faceImage")
+        @com.google.gson.annotations.SerializedName("faceImage")
         val faceImage: String?,
-        @kj.c_2("firstName")
+        @com.google.gson.annotations.SerializedName("firstName")
         val firstName: String?,
-        @kj.c_2("gender")
+        @com.google.gson.annotations.SerializedName("gender")
         val gender: String?,
-        @kj.c_2("lacId")
+        @com.google.gson.annotations.SerializedName("lacId")
         val lacId: String?,
-        @kj.c_2("lastName")
+        @com.google.gson.annotations.SerializedName("lastName")
         val lastName: String?,
-        @kj.c_2("latitude")
+        @com.google.gson.annotations.SerializedName("latitude")
         val latitude: String?,
-        @kj.c_2("longitude")
+        @com.google.gson.annotations.SerializedName("longitude")
         val longitude: String?,
-        @kj.c_2("middleName")
+        @com.google.gson.annotations.SerializedName("middleName")
         val middleName: String?,
-        @kj.c_2("msisdn")
+        @com.google.gson.annotations.SerializedName("msisdn")
         val msisdn: String?,
-        @kj.c_2("nationality")
+        @com.google.gson.annotations.SerializedName("nationality")
         val nationality: String?,
-        @kj.c_2("placeOfBirth")
+        @com.google.gson.annotations.SerializedName("placeOfBirth")
         val placeOfBirth: String?,
-        @kj.c_2("placeOfRegistration")
+        @com.google.gson.annotations.SerializedName("placeOfRegistration")
         val placeOfRegistration: String?,
-        @kj.c_2("primaryIdNumber")
+        @com.google.gson.annotations.SerializedName("primaryIdNumber")
         val primaryIdNumber: String?,
-        @kj.c_2("primaryIdType")
+        @com.google.gson.annotations.SerializedName("primaryIdType")
         val primaryIdType: String?,
-        @kj.c_2("primaryIdTypeResourceBack")
+        @com.google.gson.annotations.SerializedName("primaryIdTypeResourceBack")
         val primaryIdTypeResourceBack: String?,
-        @kj.c_2("primaryIdTypeResourceBackName")
+        @com.google.gson.annotations.SerializedName("primaryIdTypeResourceBackName")
         val primaryIdTypeResourceBackName: String?,
-        @kj.c_2("primaryIdTypeResourceFront")
+        @com.google.gson.annotations.SerializedName("primaryIdTypeResourceFront")
         val primaryIdTypeResourceFront: String?,
-        @kj.c_2("primaryIdTypeResourceFrontName")
+        @com.google.gson.annotations.SerializedName("primaryIdTypeResourceFrontName")
         val primaryIdTypeResourceFrontName: String?,
-        @kj.c_2("proxyDob")
+        @com.google.gson.annotations.SerializedName("proxyDob")
         val proxyDob: String?,
-        @kj.c_2("proxyFirstName")
+        @com.google.gson.annotations.SerializedName("proxyFirstName")
         val proxyFirstName: String?,
-        @kj.c_2("proxyLastName")
+        @com.google.gson.annotations.SerializedName("proxyLastName")
         val proxyLastName: String?,
-        @kj.c_2("proxyRelation")
+        @com.google.gson.annotations.SerializedName("proxyRelation")
         val proxyRelation: String?,
-        @kj.c_2("registeredOn")
+        @com.google.gson.annotations.SerializedName("registeredOn")
         val registeredOn: String?,
-        @kj.c_2("reportedBy")
+        @com.google.gson.annotations.SerializedName("reportedBy")
         val reportedBy: String?,
-        @kj.c_2("reporterMsisdn")
+        @com.google.gson.annotations.SerializedName("reporterMsisdn")
         val reporterMsisdn: String?,
-        @kj.c_2("reporterName")
+        @com.google.gson.annotations.SerializedName("reporterName")
         val reporterName: String?,
-        @kj.c_2("secondaryIdNumber")
+        @com.google.gson.annotations.SerializedName("secondaryIdNumber")
         val secondaryIdNumber: String?,
-        @kj.c_2("secondaryIdType")
+        @com.google.gson.annotations.SerializedName("secondaryIdType")
         val secondaryIdType: String?,
-        @kj.c_2("simSerialNumber")
+        @com.google.gson.annotations.SerializedName("simSerialNumber")
         val simSerialNumber: String?,
-        @kj.c_2("submittedOn")
+        @com.google.gson.annotations.SerializedName("submittedOn")
         val submittedOn: String?,
-        @kj.c_2("supportDocImage")
+        @com.google.gson.annotations.SerializedName("supportDocImage")
         val supportDocImage: String?,
-        @kj.c_2("syncedOn")
+        @com.google.gson.annotations.SerializedName("syncedOn")
         val syncedOn: String?,
-        @kj.c_2("primaryIdExpiry")
+        @com.google.gson.annotations.SerializedName("primaryIdExpiry")
         val primaryIdExpiry: String?
     )
 }

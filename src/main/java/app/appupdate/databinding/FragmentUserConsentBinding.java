@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.appupdate.R;
 import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_user_consent. It holds five views and an AssetViewModel whose

@@ -13,8 +13,8 @@ import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
 import app.imageloader.AccessState;
 import app.imagebinding.ImageBinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the LiveData from AssetViewModel.getAssets() to the icon. No other view receives a bound

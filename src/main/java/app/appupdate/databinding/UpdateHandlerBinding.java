@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevex.africa.appupdate.R;
 import com.zalmevex.africa.appupdate.ui.viewmodel.UpdateHandlerViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_update_handler. It holds seven views and the view model whose

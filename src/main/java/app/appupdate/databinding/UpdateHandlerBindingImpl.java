@@ -13,8 +13,8 @@ import com.zalmevex.africa.appupdate.ui.viewmodel.UpdateHandlerViewModel;
 import app.imageloader.AccessState;
 import app.imagebinding.ImageBinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds six LiveData from UpdateHandlerViewModel to the update screen. Each LiveData has its own

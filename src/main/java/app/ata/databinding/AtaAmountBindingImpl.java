@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentedex.airtel.coremodule.R;
@@ -102,7 +102,7 @@ public class AtaAmountBindingImpl extends RecyclerBindingBase implements OnClick
         return false;
     }
 
-    private boolean onChangeViewModelObservable(k0_2<AtaAmountViewData> observable, int i) {
+    private boolean onChangeViewModelObservable(MutableLiveData<AtaAmountViewData> observable, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -256,7 +256,7 @@ public class AtaAmountBindingImpl extends RecyclerBindingBase implements OnClick
             case 1:
                 return onChangeViewModelWalletValidation((LiveData) obj, i2);
             case 2:
-                return onChangeViewModelObservable((k0_2) obj, i2);
+                return onChangeViewModelObservable((MutableLiveData) obj, i2);
             case 3:
                 return onChangeViewModelTitleVisible((LiveData) obj, i2);
             case 4:

@@ -4,7 +4,7 @@ import cashdeposit.source.CashDepositValidationRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CashDepositRepository, built from a CashDepositValidationRepository. It keeps

@@ -4,7 +4,7 @@ import cashdeposit.source.CashDepositDataSource2;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BalanceMapper, built from a CashDepositDataSource2. Nothing is created until

@@ -4,7 +4,7 @@ import cashdeposit.source.CashDepositDataSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CashDepositConfigRepository. Only the provider is stored; the data source is

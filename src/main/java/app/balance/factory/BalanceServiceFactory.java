@@ -4,7 +4,7 @@ import cashdeposit.source.CashDepositService;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LingualRepository, built from a CashDepositService. It keeps only the

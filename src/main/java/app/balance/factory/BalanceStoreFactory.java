@@ -4,7 +4,7 @@ import cashdeposit.source.DataStore;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RemoteTransactionRepository, built from a DataStore. Building waits for

@@ -41,7 +41,7 @@ public final class MaxiCodeReader implements Reader {
         // Samples straight from the enclosing rectangle with no detection step, so the symbol must
         // be upright and unskewed.
         BitMatrix bits = sampleGrid(image.b());
-        rj.b_2 decoderResult = decoder.decode(bits, hints);
+        com.google.zxing.common.DecoderResult decoderResult = decoder.decode(bits, hints);
         Result result = new Result(decoderResult.j(),
                 decoderResult.g(),
                 NO_POINTS,

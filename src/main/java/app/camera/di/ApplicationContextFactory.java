@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 
 public final class ApplicationContextFactory implements Factory<Context> {
     private final AppModule module;
-    private final wl.c_2<Application> application;
+    private final javax.inject.Provider<Application> application;
 
-    public ApplicationContextFactory(AppModule module, wl.c_2<Application> application) {
+    public ApplicationContextFactory(AppModule module, javax.inject.Provider<Application> application) {
         this.module = module;
         this.application = application;
     }
 
     public static ApplicationContextFactory create(AppModule module,
-            wl.c_2<Application> application) {
+            javax.inject.Provider<Application> application) {
         return new ApplicationContextFactory(module, application);
     }
 

@@ -21,7 +21,7 @@ import com.zalmevex.africa.camera.image_module.utils.ObjectDetectorProcessor;
 
 import kotlin.Metadata;
 
-@pl.h_2
+@dagger.Module
 @Metadata(bv = {1, 0, 3}, d1 = "\0p\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b$\u0010%J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'J\u0010\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H'J\u0010\u0010\r\u001a\u00020\f2\u0006\u0010\u000b\u001a\u00020\nH'J\u0010\u0010\u0011\u001a\u00020\u00102\u0006\u0010\u000f\u001a\u00020\u000eH'J\u0010\u0010\u0013\u001a\u00020\u00122\u0006\u0010\u000f\u001a\u00020\u000eH'J\u0010\u0010\u0017\u001a\u00020\u00162\u0006\u0010\u0015\u001a\u00020\u0014H'J\u0010\u0010\u001b\u001a\u00020\u001a2\u0006\u0010\u0019\u001a\u00020\u0018H'J\u0010\u0010\u001f\u001a\u00020\u001e2\u0006\u0010\u001d\u001a\u00020\u001cH'J\u0010\u0010#\u001a\u00020\"2\u0006\u0010!\u001a\u00020 H'\u00a8\u0006&", d2 = {"Ln6/d;",
         "", "Lcom/zalmevex/africa/camera/image_module/utils/a;", "appLogger", "Lt6/f;", "f", "Lh6/a;", "dataManager",
         "Li6/a;", "b", "Lj6/b;", "fileManager", "Lk6/a;", "d", "Lcom/zalmevex/africa/camera/image_module/utils/i;",
@@ -31,39 +31,39 @@ import kotlin.Metadata;
         "Lcom/zalmevex/africa/camera/image_module/utils/p;", "documentExtractor", "Lt6/c;", "h", "<init>", "()V",
         "image_module_release"}, k = 1, mv = {1, 4, 1})
 public abstract class CameraImageModule {
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract DataManager b(@org.jetbrains.annotations.NotNull ImageRepositoryImpl dataManager);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract FileManager d(@org.jetbrains.annotations.NotNull LocalFileStorage fileManager);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract TextExtractor e(@org.jetbrains.annotations.NotNull ImageLabelProcessor imageLabeler);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract DetectionLogger f(@org.jetbrains.annotations.NotNull AppLogger appLogger);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract DetailsExtractor g(@org.jetbrains.annotations.NotNull MlKitOcrExtractor mlKitOcrExtractor);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract FrameDetectorProvider h(@org.jetbrains.annotations.NotNull ObjectDetectorProcessor documentExtractor);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract BarcodeDecoder a(@org.jetbrains.annotations.NotNull BarcodeProcessor barcodeQRCodeExtractor);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract QrcodeDecoder i(@org.jetbrains.annotations.NotNull BarcodeProcessor barCodeQRCodeExtractor);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
     public abstract FaceDetector c(@org.jetbrains.annotations.NotNull FaceDetectorProcessor firebaseMlKitFaceDetector);
 }

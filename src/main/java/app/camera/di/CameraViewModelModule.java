@@ -32,7 +32,7 @@ import kotlin.Metadata;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-@pl.h_2
+@dagger.Module
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u0080\u0001\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001:\u0001\u000bB\u0007\u00a2\u0006\u0004\b*\u0010+J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'J\u0010\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H'J\u0010\u0010\u000b\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\nH'J\u0010\u0010\r\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\fH'J\u0010\u0010\u000f\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u000eH'J\u0010\u0010\u0011\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0010H'J\u0010\u0010\u0013\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0012H'J\u0010\u0010\u0015\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0014H'J\u0010\u0010\u0017\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0016H'J\u0010\u0010\u0019\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0018H'J\u0010\u0010\u001b\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u001aH'J\u0010\u0010\u001e\u001a\u00020\b2\u0006\u0010\u001d\u001a\u00020\u001cH'J\u0010\u0010 \u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u001fH'J\u0010\u0010\"\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020!H'J\u0010\u0010%\u001a\u00020\b2\u0006\u0010$\u001a\u00020#H'J\u0010\u0010'\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020&H'J\u0010\u0010)\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020(H'\u00a8\u0006,", d2 = {"Ln6/h;",
         "", "Ls6/a;", "factory", "Landroidx/lifecycle/h1$b;", "q",
         "Lcom/zalmevex/africa/camera/image_module/ui/actvity/camera/b;", "viewModel", "Landroidx/lifecycle/e1;", "b",
@@ -61,112 +61,112 @@ public abstract class CameraViewModelModule {
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\0\n\u0002\u0010\u001b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0087\u0002\u0018\u00002\u00020\u0001B\u0010\u0012\u000e\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u0002R\u001b\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u00028\u0006@\u0006\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006", d2 = {"n6/h$a",
             "", "Lkotlin/reflect/d;", "Landroidx/lifecycle/e1;", "value", "()Ljava/lang/Class;", "image_module_release"}, k = 1, mv = {1,
             4, 1})
-    @pl.f_2
-    @xl.a_2
-    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
+    @dagger.MapKey
+    @kotlin.annotation.MustBeDocumented
+    @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
             AnnotationTarget.PROPERTY_SETTER})
     public @interface ViewModelKey {
         Class<? extends ViewModel> value();
     }
 
     @ViewModelKey(BarcodeViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel a(@org.jetbrains.annotations.NotNull BarcodeViewModel viewModel);
 
     @ViewModelKey(CameraActivityViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel b(@org.jetbrains.annotations.NotNull CameraActivityViewModel viewModel);
 
     @ViewModelKey(NewDocumentViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel c(@org.jetbrains.annotations.NotNull NewDocumentViewModel viewModel);
 
     @ViewModelKey(DocumentDataViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel d(@org.jetbrains.annotations.NotNull DocumentDataViewModel viewModel);
 
     @ViewModelKey(CropImageViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel e(@org.jetbrains.annotations.NotNull CropImageViewModel viewModel);
 
     @ViewModelKey(DocumentDetailsFragmentViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel f(@org.jetbrains.annotations.NotNull DocumentDetailsFragmentViewModel viewModelDocument);
 
     @ViewModelKey(DocumentScannerViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel g(@org.jetbrains.annotations.NotNull DocumentScannerViewModel viewModel);
 
     @ViewModelKey(DocumentLabelingFragmentViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel h(@org.jetbrains.annotations.NotNull DocumentLabelingFragmentViewModel viewModel);
 
     @ViewModelKey(DocumentScannerFragmentViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel i(@org.jetbrains.annotations.NotNull DocumentScannerFragmentViewModel viewModel);
 
     @ViewModelKey(FaceFrameProcessor.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel j(@org.jetbrains.annotations.NotNull FaceFrameProcessor viewModel);
 
     @ViewModelKey(ImageCaptureViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel k(@org.jetbrains.annotations.NotNull ImageCaptureViewModel viewModel);
 
     @ViewModelKey(ImagePreviewViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel l(@org.jetbrains.annotations.NotNull ImagePreviewViewModel viewModel);
 
     @ViewModelKey(MrzFieldContainer.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel m(@org.jetbrains.annotations.NotNull MrzFieldContainer viewModel);
 
     @ViewModelKey(PreviewViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel n(@org.jetbrains.annotations.NotNull PreviewViewModel viewModelFaceImage);
 
     @ViewModelKey(QrCodeScannerViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel o(@org.jetbrains.annotations.NotNull QrCodeScannerViewModel viewModel);
 
     @ViewModelKey(MrzCaptureViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel p(@org.jetbrains.annotations.NotNull MrzCaptureViewModel viewModel);
 
-    @pl.a_2
-    @wl.b_2("CAMERA_LIB_VIEW_MODEL_FACTORY")
+    @dagger.Binds
+    @javax.inject.Named("CAMERA_LIB_VIEW_MODEL_FACTORY")
     @org.jetbrains.annotations.NotNull
     public abstract ViewModelProvider.Factory q(@org.jetbrains.annotations.NotNull ViewModelFactory factory);
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import files.FileManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements Factory<ImageRepositoryImpl> {
     private final Provider<FileManager> provider;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.cashdeposit.BR;
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositConfigDataModel;
@@ -27,8 +27,8 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.FeatureLoaderViewBinding;
 
@@ -128,7 +128,7 @@ public class CashDepositBinding extends BaseCashDepositBinding implements ItemCl
      * Watches the view model's deposit status data (slot 12), which is separate from the
      * depositStatus variable handled by onChangeDepositStatus (slot 9).
      */
-    private boolean onChangeDepositStatusObserver(k0_2<CashDepositStatus> liveData, int i) {
+    private boolean onChangeDepositStatusObserver(MutableLiveData<CashDepositStatus> liveData, int i) {
         if (i == BR.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 4096;
@@ -319,7 +319,7 @@ public class CashDepositBinding extends BaseCashDepositBinding implements ItemCl
             case 11:
                 return onChangeConfig((LiveData<CashDepositConfigDataModel>) obj, i);
             case 12:
-                return onChangeDepositStatusObserver((k0_2<CashDepositStatus>) obj, i);
+                return onChangeDepositStatusObserver((MutableLiveData<CashDepositStatus>) obj, i);
             default:
                 return false;
         }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The "IO" and "MAIN" qualifiers tell apart two injected values of the same CoroutineDispatcher
  * type.
  */
-class CashDepositViewModelFactory @wl.a_2 constructor(
+class CashDepositViewModelFactory @javax.inject.Inject constructor(
     private val repository: CashDepositRepository,
-    @wl.b_2("IO")
+    @javax.inject.Named("IO")
     private val ioDispatcher: CoroutineDispatcher,
-    @wl.b_2("MAIN")
+    @javax.inject.Named("MAIN")
     private val mainDispatcher: CoroutineDispatcher,
     private val configRepository: CashDepositConfigRepository,
     private val lingualRepository: LingualRepository,

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 @l3.a_2
-class MapViewModelFactory @wl.a_2 constructor(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards wl.c_2<ViewModel>>
+class MapViewModelFactory @javax.inject.Inject constructor(
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match is tried first.
-        var creator: wl.c_2<out ViewModel>? = creators[modelClass]
+        var creator: javax.inject.Provider<out ViewModel>? = creators[modelClass]
         if (creator == null) {
             // Otherwise the first key that is a subtype of the requested class is used; map
             // iteration order decides among several.

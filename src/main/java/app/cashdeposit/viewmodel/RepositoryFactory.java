@@ -7,21 +7,21 @@ import app.balance.factory.CashDepositRepository;
 import app.balance.factory.LingualRepository;
 import app.balance.factory.RemoteTransactionRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a CashDepositViewModelFactory from six injected holders. No instance is cached, so every
  * get() call creates a fresh factory.
  */
 public final class RepositoryFactory implements Factory<CashDepositViewModelFactory> {
-    private final wl.c_2<CashDepositRepository> appServiceProvider;
-    private final wl.c_2<n0_2> ioDispatcherProvider;
-    private final wl.c_2<n0_2> defaultDispatcherProvider;
-    private final wl.c_2<CashDepositConfigRepository> localDataSourceProvider;
-    private final wl.c_2<LingualRepository> remoteConfigProvider;
-    private final wl.c_2<RemoteTransactionRepository> analyticsProvider;
+    private final javax.inject.Provider<CashDepositRepository> appServiceProvider;
+    private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider;
+    private final javax.inject.Provider<CashDepositConfigRepository> localDataSourceProvider;
+    private final javax.inject.Provider<LingualRepository> remoteConfigProvider;
+    private final javax.inject.Provider<RemoteTransactionRepository> analyticsProvider;
 
-    public RepositoryFactory(wl.c_2<CashDepositRepository> appServiceProvider, wl.c_2<n0_2> ioDispatcherProvider, wl.c_2<n0_2> defaultDispatcherProvider, wl.c_2<CashDepositConfigRepository> localDataSourceProvider, wl.c_2<LingualRepository> remoteConfigProvider, wl.c_2<RemoteTransactionRepository> analyticsProvider) {
+    public RepositoryFactory(javax.inject.Provider<CashDepositRepository> appServiceProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider, javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider, javax.inject.Provider<CashDepositConfigRepository> localDataSourceProvider, javax.inject.Provider<LingualRepository> remoteConfigProvider, javax.inject.Provider<RemoteTransactionRepository> analyticsProvider) {
         this.appServiceProvider = appServiceProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.defaultDispatcherProvider = defaultDispatcherProvider;
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<CashDepositViewModelFact
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static RepositoryFactory create(wl.c_2<CashDepositRepository> appServiceProvider, wl.c_2<n0_2> ioDispatcherProvider, wl.c_2<n0_2> defaultDispatcherProvider, wl.c_2<CashDepositConfigRepository> localDataSourceProvider, wl.c_2<LingualRepository> remoteConfigProvider, wl.c_2<RemoteTransactionRepository> analyticsProvider) {
+    public static RepositoryFactory create(javax.inject.Provider<CashDepositRepository> appServiceProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider, javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider, javax.inject.Provider<CashDepositConfigRepository> localDataSourceProvider, javax.inject.Provider<LingualRepository> remoteConfigProvider, javax.inject.Provider<RemoteTransactionRepository> analyticsProvider) {
         return new RepositoryFactory(appServiceProvider, ioDispatcherProvider, defaultDispatcherProvider, localDataSourceProvider, remoteConfigProvider, analyticsProvider);
     }
 
@@ -38,7 +38,7 @@ public final class RepositoryFactory implements Factory<CashDepositViewModelFact
      * Arguments are passed by position. ioDispatcher and defaultDispatcher share the type n0_2, so
      * swapping them still compiles but hands each one to the wrong parameter.
      */
-    public static CashDepositViewModelFactory newInstance(CashDepositRepository appService, n0_2 ioDispatcher, n0_2 defaultDispatcher, CashDepositConfigRepository localDataSource, LingualRepository remoteConfig, RemoteTransactionRepository analytics) {
+    public static CashDepositViewModelFactory newInstance(CashDepositRepository appService, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, CashDepositConfigRepository localDataSource, LingualRepository remoteConfig, RemoteTransactionRepository analytics) {
         return new CashDepositViewModelFactory(appService, ioDispatcher, defaultDispatcher, localDataSource, remoteConfig, analytics);
     }
 

@@ -10,17 +10,17 @@ import java.util.Map;
  * Wraps the map of view model classes to holders in a MapViewModelFactory.
  */
 public final class ViewModelFactoryProvider implements Factory<MapViewModelFactory> {
-    private final wl.c_2<Map<Class<? extends ViewModel>, wl.c_2<ViewModel>>> viewModelProviders;
+    private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelProviders;
 
-    public ViewModelFactoryProvider(wl.c_2<Map<Class<? extends ViewModel>, wl.c_2<ViewModel>>> viewModelProviders) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelProviders) {
         this.viewModelProviders = viewModelProviders;
     }
 
-    public static ViewModelFactoryProvider create(wl.c_2<Map<Class<? extends ViewModel>, wl.c_2<ViewModel>>> viewModelProviders) {
+    public static ViewModelFactoryProvider create(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelProviders) {
         return new ViewModelFactoryProvider(viewModelProviders);
     }
 
-    public static MapViewModelFactory newInstance(Map<Class<? extends ViewModel>, wl.c_2<ViewModel>> viewModelProviders) {
+    public static MapViewModelFactory newInstance(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviders) {
         return new MapViewModelFactory(viewModelProviders);
     }
 

@@ -1,6 +1,6 @@
 package app.chart.model;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.zalmevex.africa.chart.data.PieDataSet;
 import com.zalmevex.africa.chart.data.PieEntry;
@@ -33,7 +33,7 @@ public interface PieChartDataSet extends DataSet2<PieEntry> {
      * Null means no selection color is set; check before unboxing, or a NullPointerException
      * follows.
      */
-    @Nullable2
+    @Nullable
     Integer getSelectionColor();
 
     float getValueLinePart2Length();

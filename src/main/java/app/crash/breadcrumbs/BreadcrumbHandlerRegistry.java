@@ -1,9 +1,9 @@
 package app.crash.breadcrumbs;
 
-import d.h0_2;
+import androidx.annotation.Nullable;
 
 /** Provides a way to register a {@link BreadcrumbListener}. */
 public interface BreadcrumbHandlerRegistry {
   /** Registers a breadcrumb handler. */
-  void registerHandler(@h0_2 BreadcrumbListener breadcrumbHandler);
+  void registerHandler(@Nullable BreadcrumbListener breadcrumbHandler);
 }

@@ -1,6 +1,6 @@
 package app.crash.breadcrumbs;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Receives each breadcrumb event as a string, one call per event.
@@ -9,5 +9,5 @@ public interface BreadcrumbListener {
   /**
    * Called when a breadcrumb event is received.
    */
-  void onBreadcrumb(@f0_2 String breadcrumb);
+  void onBreadcrumb(@NonNull String breadcrumb);
 }

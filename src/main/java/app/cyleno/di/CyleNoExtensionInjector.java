@@ -6,18 +6,18 @@ import com.norvolin.kyc.cyleNoExtension.ui.view.CyleNoExtensionActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Activity-scoped injector that serves only the visa expiry screen. Its Factory takes no
  * arguments.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface CyleNoExtensionInjector {
     void injectCyleNoExtension(@NotNull CyleNoExtensionActivity cyleNoExtensionActivity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         CyleNoExtensionInjector create();

@@ -7,7 +7,7 @@ import com.norvolin.kyc.existingCustomer.model.ListSelectionType
 import com.google.gson.Gson
 import app.clm.offline.ClmOfflineSyncImageModel
 import app.clm.offline.ClmOfflineSyncRequestModel
-import mj.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The Gson instance is created once per converter object and reused by every method.
@@ -31,7 +31,7 @@ class OfflineSyncJsonConverter {
 
     // Carries the generic list type for Gson deserialization
     private class ImageListTypeToken
-        : a_2<List<ClmOfflineSyncImageModel>>()
+        : TypeToken<List<ClmOfflineSyncImageModel>>()
 
     @TypeConverter
     fun toJsonRequest(clmOfflineSyncRequestModel: ClmOfflineSyncRequestModel): String {
@@ -87,7 +87,7 @@ class OfflineSyncJsonConverter {
 
     // Carries the generic list type for Gson deserialization
     private class ViewDataListTypeToken :
-        a_2<List<ListSelectionDataModel.ViewData>>()
+        TypeToken<List<ListSelectionDataModel.ViewData>>()
 
     @TypeConverter
     fun failureReasonToString(reason: OfflineSyncFailureReason): String {

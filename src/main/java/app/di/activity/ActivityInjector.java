@@ -13,13 +13,13 @@ import com.norvolin.kyc.workers.SyncDataWorker;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Activity-scoped injector with one inject method per target type. Each method takes a non-null
  * instance.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface ActivityInjector {
 
@@ -50,7 +50,7 @@ public interface ActivityInjector {
     /**
      * create() takes no arguments and is declared never to return null.
      */
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @NotNull
         ActivityInjector create();

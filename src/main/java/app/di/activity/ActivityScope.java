@@ -5,13 +5,13 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.annotation.AnnotationRetention;
 
-import wl.e_2;
+import javax.inject.Scope;
 
 /**
  * Marks the activity-level injectors and is kept at runtime for both Java and Kotlin.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-@e_2
+@Scope
 public @interface ActivityScope {
 }

@@ -11,17 +11,17 @@ import com.norvolin.kyc.search.view.fragments.SearchFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Scoped to ActivityScope, so objects bound in that scope are shared by everything injected
  * through one component instance.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface ActivityComponent {
     // Factory to create instances of ActivityComponent
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory{
         /**
          * Declared non-null, so callers can use the result without a null check.

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import data.DataManager;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new AuthRepository from the DataManager the provider returns.
  */
 public final class AuthProviderFactory implements Factory<AuthRepository> {
-    private final c_2<DataManager> provider;
+    private final Provider<DataManager> provider;
 
-    public AuthProviderFactory(c_2<DataManager> provider) {
+    public AuthProviderFactory(Provider<DataManager> provider) {
         this.provider = provider;
     }
 
-    public static AuthProviderFactory create(c_2<DataManager> provider) {
+    public static AuthProviderFactory create(Provider<DataManager> provider) {
         return new AuthProviderFactory(provider);
     }
 

@@ -4,19 +4,19 @@ import app.selmelin.transfer.AgentFloatTransferRepository;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthApi on each get(), fetching its dependency from the held provider each time.
  */
 public final class CoreProviderFactory implements Factory<AuthApi> {
-    private final c_2<AgentFloatTransferRepository> provider;
+    private final Provider<AgentFloatTransferRepository> provider;
 
-    public CoreProviderFactory(c_2<AgentFloatTransferRepository> provider) {
+    public CoreProviderFactory(Provider<AgentFloatTransferRepository> provider) {
         this.provider = provider;
     }
 
-    public static CoreProviderFactory create(c_2<AgentFloatTransferRepository> provider) {
+    public static CoreProviderFactory create(Provider<AgentFloatTransferRepository> provider) {
         return new CoreProviderFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import app.selmelin.transfer.AgentTransferConfigSource;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new ConfigRepository from whatever the held provider returns at that
  * moment.
  */
 public final class ModelProviderFactory implements Factory<ConfigRepository> {
-    private final c_2<AgentTransferConfigSource> provider;
+    private final Provider<AgentTransferConfigSource> provider;
 
-    public ModelProviderFactory(c_2<AgentTransferConfigSource> provider) {
+    public ModelProviderFactory(Provider<AgentTransferConfigSource> provider) {
         this.provider = provider;
     }
 
-    public static ModelProviderFactory create(c_2<AgentTransferConfigSource> provider) {
+    public static ModelProviderFactory create(Provider<AgentTransferConfigSource> provider) {
         return new ModelProviderFactory(provider);
     }
 

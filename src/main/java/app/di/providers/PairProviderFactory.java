@@ -5,17 +5,17 @@ import app.selmelin.transfer.TransactionDataStore;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FloatTransferRepository from two providers. Argument order must match
  * the constructor: TransactionDataStore first, ATADataSource second.
  */
 public final class PairProviderFactory implements Factory<FloatTransferRepository> {
-    private final c_2<TransactionDataStore> firstProvider;
-    private final c_2<ATADataSource> secondProvider;
+    private final Provider<TransactionDataStore> firstProvider;
+    private final Provider<ATADataSource> secondProvider;
 
-    public PairProviderFactory(c_2<TransactionDataStore> firstProvider, c_2<ATADataSource> secondProvider) {
+    public PairProviderFactory(Provider<TransactionDataStore> firstProvider, Provider<ATADataSource> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -24,7 +24,7 @@ public final class PairProviderFactory implements Factory<FloatTransferRepositor
      * The first argument supplies TransactionDataStore and the second supplies ATADataSource;
      * swapping them will not compile.
      */
-    public static PairProviderFactory create(c_2<TransactionDataStore> provider, c_2<ATADataSource> provider2) {
+    public static PairProviderFactory create(Provider<TransactionDataStore> provider, Provider<ATADataSource> provider2) {
         return new PairProviderFactory(provider, provider2);
     }
 

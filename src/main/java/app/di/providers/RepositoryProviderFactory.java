@@ -4,19 +4,19 @@ import app.selmelin.transfer.TransactionStatusSource;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new TransactionLocalSource, asking the held provider again every time.
  */
 public final class RepositoryProviderFactory implements Factory<TransactionLocalSource> {
-    private final c_2<TransactionStatusSource> provider;
+    private final Provider<TransactionStatusSource> provider;
 
-    public RepositoryProviderFactory(c_2<TransactionStatusSource> provider) {
+    public RepositoryProviderFactory(Provider<TransactionStatusSource> provider) {
         this.provider = provider;
     }
 
-    public static RepositoryProviderFactory create(c_2<TransactionStatusSource> provider) {
+    public static RepositoryProviderFactory create(Provider<TransactionStatusSource> provider) {
         return new RepositoryProviderFactory(provider);
     }
 

@@ -4,19 +4,19 @@ import app.selmelin.transfer.OtpDataSource;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new OtpRepository from the held provider's current value.
  */
 public final class ServiceProviderFactory implements Factory<OtpRepository> {
-    private final c_2<OtpDataSource> provider;
+    private final Provider<OtpDataSource> provider;
 
-    public ServiceProviderFactory(c_2<OtpDataSource> provider) {
+    public ServiceProviderFactory(Provider<OtpDataSource> provider) {
         this.provider = provider;
     }
 
-    public static ServiceProviderFactory create(c_2<OtpDataSource> provider) {
+    public static ServiceProviderFactory create(Provider<OtpDataSource> provider) {
         return new ServiceProviderFactory(provider);
     }
 

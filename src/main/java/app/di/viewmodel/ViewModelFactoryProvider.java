@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryProvider implements Factory<ViewModelMapFactory> {
-    private final c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> viewModelProviders;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    public ViewModelFactoryProvider(c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> provider) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         this.viewModelProviders = provider;
     }
 
-    public static ViewModelFactoryProvider create(c_2<Map<Class<? extends ViewModel>, c_2<ViewModel>>> provider) {
+    public static ViewModelFactoryProvider create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         return new ViewModelFactoryProvider(provider);
     }
 
     /**
      * Lets callers build the factory from a ready map without a provider.
      */
-    public static ViewModelMapFactory newInstance(Map<Class<? extends ViewModel>, c_2<ViewModel>> map) {
+    public static ViewModelMapFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new ViewModelMapFactory(map);
     }
 

@@ -1,11 +1,11 @@
 package app.ebb.model
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so the request can be built with nothing set.
  */
 data class CorporateDetailsRequestModel(
-    @c_2("corporateDetailsId")
+    @SerializedName("corporateDetailsId")
     val corporateDetailsId: String?
 )

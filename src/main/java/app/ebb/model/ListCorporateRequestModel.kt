@@ -1,19 +1,19 @@
 package app.ebb.model
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable and each may be left null independently.
  */
 data class ListCorporateRequestModel(
-    @c_2("tinNumberOrCompanyName")
+    @SerializedName("tinNumberOrCompanyName")
     val tinNumberOrCompanyName: String?,
-    @c_2("companyType")
+    @SerializedName("companyType")
     val companyType: String?,
-    @c_2("tinNumber")
+    @SerializedName("tinNumber")
     val tinNumber: String?,
-    @c_2("flowName")
+    @SerializedName("flowName")
     val flowName: String?,
-    @c_2("companyName")
+    @SerializedName("companyName")
     val companyName: String?
 )

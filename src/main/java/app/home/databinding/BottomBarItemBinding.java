@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.home.R;
 import app.home.data.model.Section;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for layout_home_bottom_bar_item with one bindable Section. Subclasses decide how the

@@ -17,8 +17,8 @@ import app.home.ui.viewmodel.DashboardViewModel;
 import com.fentedex.airtel.home.util.ScrollDisabledViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import handler.BalanceHandler;
 
 /**

@@ -14,8 +14,8 @@ import app.home.ui.adapter.HomeAdapter;
 
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_home: a RecyclerView plus adapter and view-model variables used by the

@@ -21,8 +21,8 @@ import app.home.api.LanguageDialogHandler;
 import app.parcel.AppSettings;
 import app.parcel.LingualMetadata;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for fragment_side_menu. It exposes six views and five bindable variables. Subclasses

@@ -17,8 +17,8 @@ import app.home.api.LanguageDialogHandler;
 import app.parcel.AppSettings;
 import app.parcel.LingualMetadata;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding implements listener.IndexedClickListener.ItemClickCallback {
 

@@ -17,8 +17,8 @@ import app.home.ui.viewmodel.DashboardViewModel;
 import balance.BalanceDetailsHandler;
 import balance.BalanceHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for home_balance_layout. It exposes nine views and eleven bindable variables.

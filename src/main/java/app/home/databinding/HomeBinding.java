@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.BR;
 import app.home.R;
@@ -26,8 +26,8 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import handler.BalanceHandler;
 import listener.IndexedClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the home toolbar to a fragment, a BalanceHandler and a DashboardViewModel, and drives two
@@ -227,13 +227,13 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             case 1:
                 return onChangeLockedWallet((LockedWalletBinding) field, fieldId);
             case 2:
-                return onChangeRootVisibility((k0_2) field, fieldId);
+                return onChangeRootVisibility((MutableLiveData) field, fieldId);
             case 3:
                 return onChangeSectionLiveData((LiveData) field, fieldId);
             case 4:
                 return onChangeWalletLayout((WalletLayoutBinding) field, fieldId);
             case 5:
-                return onChangeColorLiveData((k0_2) field, fieldId);
+                return onChangeColorLiveData((MutableLiveData) field, fieldId);
             case 6:
                 return onChangeTitleLiveData((LiveData) field, fieldId);
         }
@@ -262,7 +262,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
         return false;
     }
 
-    private boolean onChangeRootVisibility(k0_2<Integer> field, int fieldId) {
+    private boolean onChangeRootVisibility(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
         return false;
     }
 
-    private boolean onChangeColorLiveData(k0_2<Integer> field, int fieldId) {
+    private boolean onChangeColorLiveData(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

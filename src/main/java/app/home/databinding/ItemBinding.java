@@ -20,8 +20,8 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import listener.IndexedClickListener;
 import presenter.ItemViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one Item to an image and a title, and sends root clicks to the current selection holder.

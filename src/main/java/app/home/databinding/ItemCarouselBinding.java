@@ -11,8 +11,8 @@ import app.home.R;
 import app.home.data.model.Item;
 import presenter.ItemViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_selection_carousel. It declares no view fields; subclasses keep their own

@@ -13,8 +13,8 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import listener.IndexedClickListener;
 import presenter.ItemViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 item, 0x2 selection, 0x4 full rebind. No view depends on selection; onItemClick

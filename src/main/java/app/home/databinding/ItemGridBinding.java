@@ -13,8 +13,8 @@ import app.home.R;
 import app.home.data.model.Item;
 import presenter.ItemViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_selection_grid. It exposes the image and text views and the bindable item

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.BindingIds;
 import app.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 title, 0x4 full rebind. layoutManager has no bit.

@@ -14,8 +14,8 @@ import app.home.ui.adapter.HomeAdapter;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LoaderRecyclerBindingImpl extends FragmentHomeBinding  {
 

@@ -16,8 +16,8 @@ import app.home.R;
 import app.home.ui.viewmodel.DashboardViewModel;
 import callback.BalanceHandler;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle over the locked_wallet layout. It exposes the views that have ids and two bindable

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.BindingIds;
 import app.home.R;
@@ -20,8 +20,8 @@ import callback.BalanceHandler;
 import listener.IndexedClickListener;
 import app.parcel.AccountInfo;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Also serves as the click callback, so a click on the root can be forwarded to the current
@@ -123,7 +123,7 @@ public class LockedWalletBindingImpl extends LockedWalletBinding implements Inde
       case 2 :
         return onChangeBooleanLiveData((LiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeIntegerLiveData((k0_2<Integer>) object, fieldId);
+        return onChangeIntegerLiveData((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -156,7 +156,7 @@ public class LockedWalletBindingImpl extends LockedWalletBinding implements Inde
     }
     return false;
   }
-  private boolean onChangeIntegerLiveData(k0_2<Integer> IntegerLiveData, int fieldId) {
+  private boolean onChangeIntegerLiveData(MutableLiveData<Integer> IntegerLiveData, int fieldId) {
     if (fieldId == BindingIds.ALL) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -16,8 +16,8 @@ import app.home.data.model.Section;
 import app.binding2.TitleColorBindingAdapter;
 import coremodule.imagebinding.ImageBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Section to an icon-and-label row, and a null section hides the whole row. Dirty bits are

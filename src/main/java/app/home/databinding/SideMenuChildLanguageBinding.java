@@ -12,8 +12,8 @@ import app.home.R;
 import app.home.data.model.LanguageModel;
 import callback.LanguageItemClickListener;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle over side_menu_child_item_language. It exposes no views, only the handler and

@@ -12,8 +12,8 @@ import app.home.data.model.LanguageModel;
 import callback.LanguageItemClickListener;
 import listener.IndexedClickListener;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Acts as the click callback, so a tap on the row reports the current language to the handler.

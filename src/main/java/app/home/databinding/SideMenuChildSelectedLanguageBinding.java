@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.home.R;
 import app.home.data.model.LanguageModel;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle over side_menu_child_item_selected_language, with title and language variables and

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.home.BindingIds;
 import app.home.data.model.LanguageModel;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SideMenuChildSelectedLanguageBindingImpl extends SideMenuChildSelectedLanguageBinding {
 

@@ -22,8 +22,8 @@ import callback.LanguageItemClickListener;
 
 import coremodule.imagebinding.ImageBindingAdapter;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.IndexedClickListener;
 
@@ -33,10 +33,10 @@ import listener.IndexedClickListener;
  */
 public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements IndexedClickListener.ItemClickCallback {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -45,10 +45,10 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
         sViewsWithIds.put(R.id.iv_side_menu_item_drop, 4);
     }
 
-    @f0_2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    @h0_2
+    @Nullable
     private final View.OnClickListener clickListener;
 
     /**
@@ -58,12 +58,12 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
      */
     private long mDirtyFlags = -1L;
 
-    public SideMenuItemBinding(@h0_2 DataBindingComponent base_viewmodelBindingComponent, @f0_2 View root) {
+    public SideMenuItemBinding(@Nullable DataBindingComponent base_viewmodelBindingComponent, @NonNull View root) {
         this(base_viewmodelBindingComponent, root, mapBindings(base_viewmodelBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setAdapter(@h0_2 LanguageAdapter languageAdapter) {
+    public void setAdapter(@Nullable LanguageAdapter languageAdapter) {
         this.adapter = languageAdapter;
         // Set under the same lock that executeBindings uses to read and clear the flags, so this
         // change is caught by the current pass or the next one.
@@ -91,7 +91,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
     }
 
     @Override
-    public void setHandler(@h0_2 LanguageItemClickListener handler) {
+    public void setHandler(@Nullable LanguageItemClickListener handler) {
         this.handler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -101,7 +101,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
     }
 
     @Override
-    public void setBadgeCount(@h0_2 Integer badge) {
+    public void setBadgeCount(@Nullable Integer badge) {
         this.badgeCount = badge;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
     }
 
     @Override
-    public void setSection(@h0_2 Section item) {
+    public void setSection(@Nullable Section item) {
         this.section = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
     }
 
     @Override
-    public void setStyledTitle(@h0_2 SpannableString styledTitle) {
+    public void setStyledTitle(@Nullable SpannableString styledTitle) {
         this.styledTitle = styledTitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -149,7 +149,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
     }
 
     @Override
-    public boolean setVariable(int index, @h0_2 Object value) {
+    public boolean setVariable(int index, @Nullable Object value) {
         boolean variableSet = true;
         if (BR.section == index) {
             setSection((Section) value);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.home.R;
 import app.home.data.model.Section;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import handler.SideMenuItemClickListener;
 
 /**

@@ -17,8 +17,8 @@ import app.home.data.model.Section;
 
 import coremodule.imagebinding.ImageBindingAdapter;
 import listener.IndexedClickListener;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import handler.SideMenuItemClickListener;
 
 /**

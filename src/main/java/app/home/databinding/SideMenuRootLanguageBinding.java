@@ -17,8 +17,8 @@ import app.home.data.model.Section;
 import app.home.ui.adapter.LanguageAdapter;
 import callback.LanguageItemClickListener;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle over side_menu_root_item_language. It exposes four views and five bindable

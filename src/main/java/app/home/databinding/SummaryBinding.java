@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.BindingIds;
 import app.home.R;
@@ -21,8 +21,8 @@ import handler.BalanceHandler;
 import listener.IndexedClickListener;
 import app.parcel.AccountInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the home balance layout to a DashboardViewModel and to plain variables. Dirty bits: 0x1 to
@@ -255,7 +255,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
       case 1 :
         return onChangeViewModelFlag((LiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelCount((k0_2<Integer>) object, fieldId);
+        return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
       case 3 :
         return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
     }
@@ -279,7 +279,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
     }
     return false;
   }
-  private boolean onChangeViewModelCount(k0_2<Integer> ViewModelCount, int fieldId) {
+  private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
     if (fieldId == BindingIds.ALL) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

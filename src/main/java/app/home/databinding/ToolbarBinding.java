@@ -17,8 +17,8 @@ import app.home.ui.viewmodel.DashboardViewModel;
 
 import handler.BalanceHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for layout_toolbar. It keeps final references to the views and two included bindings, and

@@ -11,8 +11,8 @@ import app.home.BR;
 import app.home.R;
 import app.home.util.BalanceLayoutType;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WalletHolderBindingImpl extends WalletLayoutBinding  {
 

@@ -14,8 +14,8 @@ import app.home.ui.fragment.HomeFragment;
 import app.home.ui.viewmodel.DashboardViewModel;
 import app.home.util.BalanceLayoutType;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for wallet_layout: one RecyclerView plus fragment, balance layout type and view-model

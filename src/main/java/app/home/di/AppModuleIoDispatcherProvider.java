@@ -2,13 +2,13 @@ package app.home.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() calls the module again. Sharing one dispatcher across view models relies on the
  * component's DoubleCheck wrapper.
  */
-public final class AppModuleIoDispatcherProvider implements Factory<n0_2> {
+public final class AppModuleIoDispatcherProvider implements Factory<CoroutineDispatcher> {
   private final HomeModule module;
 
   public AppModuleIoDispatcherProvider(HomeModule module) {
@@ -16,7 +16,7 @@ public final class AppModuleIoDispatcherProvider implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher(module);
   }
 
@@ -28,7 +28,7 @@ public final class AppModuleIoDispatcherProvider implements Factory<n0_2> {
    * A null from provideIoDispatcher throws here with this message, before any view model receives
    * it.
    */
-  public static n0_2 provideIoDispatcher(HomeModule instance) {
+  public static CoroutineDispatcher provideIoDispatcher(HomeModule instance) {
     return Preconditions.checkNotNull(instance.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package app.home.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() calls the module again. The component caches the result, so all view models share
  * one main dispatcher.
  */
-public final class AppModuleMainDispatcherProvider implements Factory<n0_2> {
+public final class AppModuleMainDispatcherProvider implements Factory<CoroutineDispatcher> {
   private final HomeModule module;
 
   public AppModuleMainDispatcherProvider(HomeModule module) {
@@ -16,7 +16,7 @@ public final class AppModuleMainDispatcherProvider implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher(module);
   }
 
@@ -28,7 +28,7 @@ public final class AppModuleMainDispatcherProvider implements Factory<n0_2> {
    * A null from provideMainDispatcher throws NullPointerException here instead of reaching a view
    * model.
    */
-  public static n0_2 provideMainDispatcher(HomeModule instance) {
+  public static CoroutineDispatcher provideMainDispatcher(HomeModule instance) {
     return Preconditions.checkNotNull(instance.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import app.annotation2.RuntimeMarker;
 import app.home.ui.fragment.DashboardFragment;
 import app.home.ui.fragment.HomeFragment;
 import app.home.ui.fragment.SideMenuFragment;
-import component.Component;
+import dagger.Component;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 

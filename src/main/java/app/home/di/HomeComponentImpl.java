@@ -40,9 +40,9 @@ import app.home.util.DeepLinkTarget;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Map;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Object graph for the home fragments. Module bindings are wrapped in DoubleCheck, so each is
@@ -58,9 +58,9 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<ProfileRepository> provideHomeRepositoryDependencyProvider;
 
-  private Provider<n0_2> provideIoDispatcherProvider;
+  private Provider<CoroutineDispatcher> provideIoDispatcherProvider;
 
-  private Provider<n0_2> provideMainDispatcherProvider;
+  private Provider<CoroutineDispatcher> provideMainDispatcherProvider;
 
   private Provider<app.home.data.repository.HomeRepository> homeRepositoryProvider;
 

@@ -2,35 +2,35 @@ package app.home.factory;
 
 import app.home.data.repository.HomeRepository;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() pulls fresh values from all three providers and builds a new HomeViewModel. No
  * instance is cached here.
  */
-public final class HomeViewModelProvider implements h_2<HomeViewModel> {
+public final class HomeViewModelProvider implements Factory<HomeViewModel> {
     private final Provider<HomeRepository> homeRepositoryProvider;
-    private final Provider<n0_2> ioDispatcherProvider;
-    private final Provider<n0_2> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    public HomeViewModelProvider(Provider<HomeRepository> homeRepositoryProvider, Provider<n0_2> ioDispatcherProvider, Provider<n0_2> mainDispatcherProvider) {
+    public HomeViewModelProvider(Provider<HomeRepository> homeRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
         this.homeRepositoryProvider = homeRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.mainDispatcherProvider = mainDispatcherProvider;
     }
 
-    public static HomeViewModelProvider create(Provider<HomeRepository> homeRepositoryProvider, Provider<n0_2> ioDispatcherProvider, Provider<n0_2> mainDispatcherProvider) {
+    public static HomeViewModelProvider create(Provider<HomeRepository> homeRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
         return new HomeViewModelProvider(homeRepositoryProvider, ioDispatcherProvider, mainDispatcherProvider);
     }
 
     /**
      * Both dispatchers share the type n0_2, so swapping the io and main arguments still compiles.
      */
-    public static HomeViewModel newInstance(HomeRepository homeRepository, n0_2 ioDispatcher, n0_2 mainDispatcher) {
+    public static HomeViewModel newInstance(HomeRepository homeRepository, CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher) {
         return new HomeViewModel(homeRepository, ioDispatcher, mainDispatcher);
     }
 

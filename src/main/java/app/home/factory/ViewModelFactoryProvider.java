@@ -1,25 +1,25 @@
 package app.home.factory;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements h_2<ViewModelProviderFactory> {
-    private final Provider<Map<Class<? extends e1_2>, Provider<e1_2>>> viewModelCreators;
+public final class ViewModelFactoryProvider implements Factory<ViewModelProviderFactory> {
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelCreators;
 
-    public ViewModelFactoryProvider(Provider<Map<Class<? extends e1_2>, Provider<e1_2>>> provider) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         this.viewModelCreators = provider;
     }
 
-    public static ViewModelFactoryProvider create(Provider<Map<Class<? extends e1_2>, Provider<e1_2>>> provider) {
+    public static ViewModelFactoryProvider create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         return new ViewModelFactoryProvider(provider);
     }
 
-    public static ViewModelProviderFactory newInstance(Map<Class<? extends e1_2>, Provider<e1_2>> map) {
+    public static ViewModelProviderFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new ViewModelProviderFactory(map);
     }
 

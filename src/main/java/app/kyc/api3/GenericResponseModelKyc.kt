@@ -9,16 +9,16 @@ import com.bravatix.viewgenerator.models.VerificationQuestions
  * when building this in code. verified defaults to false, not null.
  */
 data class GenericResponseModelKyc(
-    @kj.c_2("msg") val msg: String?,
-    @kj.c_2("msgid") val msgid: String?,
-    @kj.c_2("st") val st: String?,
-    @kj.c_2("timestamp") val timestamp: Any?,
-    @kj.c_2("verified") val verified: Boolean? = false,
-    @kj.c_2("fingerPrint") val fingerPrintSimulationMock: String?,
-    @kj.c_2("result") var result: HashMap<String, Any?>? = hashMapOf(),
-    @kj.c_2("verificationQuestions") val verificationQuestions: ArrayList<VerificationQuestions>?,
-    @kj.c_2("customer") val customer: StringObjectMap?,
-    @kj.c_2("balances") val balance: ArrayList<Balance>?,
-    @kj.c_2("data") val data: HashMap<String, Any?>? = hashMapOf(),
-    @kj.c_2("additinalInfo") val additinalInfo: AdditionalInfo? = null,
+    @com.google.gson.annotations.SerializedName("msg") val msg: String?,
+    @com.google.gson.annotations.SerializedName("msgid") val msgid: String?,
+    @com.google.gson.annotations.SerializedName("st") val st: String?,
+    @com.google.gson.annotations.SerializedName("timestamp") val timestamp: Any?,
+    @com.google.gson.annotations.SerializedName("verified") val verified: Boolean? = false,
+    @com.google.gson.annotations.SerializedName("fingerPrint") val fingerPrintSimulationMock: String?,
+    @com.google.gson.annotations.SerializedName("result") var result: HashMap<String, Any?>? = hashMapOf(),
+    @com.google.gson.annotations.SerializedName("verificationQuestions") val verificationQuestions: ArrayList<VerificationQuestions>?,
+    @com.google.gson.annotations.SerializedName("customer") val customer: StringObjectMap?,
+    @com.google.gson.annotations.SerializedName("balances") val balance: ArrayList<Balance>?,
+    @com.google.gson.annotations.SerializedName("data") val data: HashMap<String, Any?>? = hashMapOf(),
+    @com.google.gson.annotations.SerializedName("additinalInfo") val additinalInfo: AdditionalInfo? = null,
 )

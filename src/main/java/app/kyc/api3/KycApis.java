@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,7 +109,7 @@ public interface KycApis {
         Object registerCustomerWithDocument(
                 @NotNull String url,
                 @NotNull HashMap<String, String> headers,
-                @es.a_2 @NotNull d0_2 body,
+                @retrofit2.http.Body @NotNull RequestBody body,
                 @NotNull Continuation<? super Response<NewCustomerRegistrationResponse>> continuation);
 
         @Nullable

@@ -14,13 +14,13 @@ import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwor
 import app.callback.PlaceOfBirthRequest
 import app.callback.PlaceOfBirthResponse
 import retrofit2.Response
-import okhttp3.d0_2
+import okhttp3.RequestBody
 
 /**
  * Each method passes its arguments to postService unchanged and returns the Response as is, so
  * callers must check the status and a null body themselves.
  */
-class SolveTorRepositoryImpl @wl.a_2 constructor(
+class SolveTorRepositoryImpl @javax.inject.Inject constructor(
     private val postService: ApiClient,
     private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork,
 ) : KycApis.KycService {
@@ -120,7 +120,7 @@ class SolveTorRepositoryImpl @wl.a_2 constructor(
     override suspend fun registerCustomerWithDocument(
         registerCustomerUrl: String,
         header: HashMap<String, String>,
-        @es.a_2 document: d0_2,
+        @retrofit2.http.Body document: RequestBody,
     ): Response<NewCustomerRegistrationResponse> {
         return postService.registerCustomerBody(
             registerCustomerUrl = registerCustomerUrl,

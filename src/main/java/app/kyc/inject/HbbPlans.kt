@@ -1,6 +1,6 @@
 package app.kyc.inject
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a plan missing any key still builds and callers must check each
@@ -8,28 +8,28 @@ import kj.c_2
  * currency, dataUnit and validityUnit fields.
  */
 data class HbbPlans(
-    @c_2("active") val active: Boolean?,
-    @c_2("additionalAttributes") val additionalAttributes: List<Any?>?,
-    @c_2("additionalDetails") val additionalDetails: String?,
-    @c_2("amount") val amount: Double?,
-    @c_2("category") val category: String?,
-    @c_2("currency") val currency: String?,
-    @c_2("data") val data: Double?,
-    @c_2("dataUnit") val dataUnit: String?,
-    @c_2("description") val description: String?,
-    @c_2("destinationCountry") val destinationCountry: String?,
-    @c_2("isBestOffer") val isBestOffer: Boolean?,
-    @c_2("lineType") val lineType: String?,
-    @c_2("partnerNetwork") val partnerNetwork: String?,
-    @c_2("periodType") val periodType: String?,
-    @c_2("productCode") val productCode: String?,
-    @c_2("productOfferId") val productOfferId: String?,
-    @c_2("provisionCode1") val provisionCode1: String?,
-    @c_2("provisionCode2") val provisionCode2: String?,
-    @c_2("recurring") val recurring: Boolean?,
-    @c_2("refillId") val refillId: String?,
-    @c_2("segmentDetails") val segmentDetails: String?,
-    @c_2("serviceType") val serviceType: String?,
-    @c_2("validity") val validity: Int?,
-    @c_2("validityUnit") val validityUnit: String?
+    @SerializedName("active") val active: Boolean?,
+    @SerializedName("additionalAttributes") val additionalAttributes: List<Any?>?,
+    @SerializedName("additionalDetails") val additionalDetails: String?,
+    @SerializedName("amount") val amount: Double?,
+    @SerializedName("category") val category: String?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("data") val data: Double?,
+    @SerializedName("dataUnit") val dataUnit: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("destinationCountry") val destinationCountry: String?,
+    @SerializedName("isBestOffer") val isBestOffer: Boolean?,
+    @SerializedName("lineType") val lineType: String?,
+    @SerializedName("partnerNetwork") val partnerNetwork: String?,
+    @SerializedName("periodType") val periodType: String?,
+    @SerializedName("productCode") val productCode: String?,
+    @SerializedName("productOfferId") val productOfferId: String?,
+    @SerializedName("provisionCode1") val provisionCode1: String?,
+    @SerializedName("provisionCode2") val provisionCode2: String?,
+    @SerializedName("recurring") val recurring: Boolean?,
+    @SerializedName("refillId") val refillId: String?,
+    @SerializedName("segmentDetails") val segmentDetails: String?,
+    @SerializedName("serviceType") val serviceType: String?,
+    @SerializedName("validity") val validity: Int?,
+    @SerializedName("validityUnit") val validityUnit: String?
 )

@@ -1,11 +1,11 @@
 package app.kyc.inject
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field request; serviceType is non-null, so callers must always supply it.
  */
 data class HbbPlansRequest(
-    @field:c_2("serviceType")
+    @field:SerializedName("serviceType")
     val serviceType: String
 )

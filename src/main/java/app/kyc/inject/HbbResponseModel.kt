@@ -1,12 +1,12 @@
 package app.kyc.inject
 
 import com.norvolin.kyc.data.login.model.ApiResponse
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is result but is tagged "data"; the list and each plan are nullable.
  */
 data class HbbResponseModel(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val result: List<HbbPlan?>?
 ) : ApiResponse()

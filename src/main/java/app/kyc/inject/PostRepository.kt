@@ -3,9 +3,9 @@ package app.kyc.inject
 import app.kyc.api3.GenericResponseModelKyc
 import com.norvolin.kyc.commons.ApiClient
 import retrofit2.Response
-import wl.a_2
+import javax.inject.Inject
 
-class PostRepository @a_2 constructor(val postService: ApiClient) {
+class PostRepository @Inject constructor(val postService: ApiClient) {
 
     /**
      * The Response, or null, from postService is returned unchanged, and its status is not checked

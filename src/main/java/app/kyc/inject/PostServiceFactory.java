@@ -5,13 +5,13 @@ import app.inject.Provider;
 import com.norvolin.kyc.commons.PostService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PostServiceFactory implements Factory<PostRepository> {
     private final Provider<PostService> postServiceProvider;
 

@@ -7,45 +7,45 @@ import com.norvolin.kyc.data.login.model.ApiResponse
  * and response may also hold null entries.
  */
 data class BundleListResponseModel(
-    @kj.c_2("categories")
+    @com.google.gson.annotations.SerializedName("categories")
     val response: List<Category?>?,
-    @kj.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: Data?
 ) : ApiResponse() {
     data class Category(
-        @kj.c_2("bundles")
+        @com.google.gson.annotations.SerializedName("bundles")
         val bundles: List<Bundle>,
-        @kj.c_2("categoryName")
+        @com.google.gson.annotations.SerializedName("categoryName")
         val categoryName: String,
-        @kj.c_2("iconUrl")
+        @com.google.gson.annotations.SerializedName("iconUrl")
         val iconUrl: String?
     )
 
     data class Data(
-        @kj.c_2("bundles")
+        @com.google.gson.annotations.SerializedName("bundles")
         val bundles: List<Bundle>
     )
     /**
      * The same type is used for both the Category and Data bundle lists.
      */
     data class Bundle(
-        @kj.c_2("amount")
+        @com.google.gson.annotations.SerializedName("amount")
         val amount: Double,
-        @kj.c_2("benefits")
+        @com.google.gson.annotations.SerializedName("benefits")
         val benefits: String,
-        @kj.c_2("currency")
+        @com.google.gson.annotations.SerializedName("currency")
         val currency: String,
-        @kj.c_2("iconUrl")
+        @com.google.gson.annotations.SerializedName("iconUrl")
         val iconUrl: String?,
-        @kj.c_2("isBestOffer")
+        @com.google.gson.annotations.SerializedName("isBestOffer")
         val isBestOffer: Boolean,
-        @kj.c_2("packName")
+        @com.google.gson.annotations.SerializedName("packName")
         val packName: String,
-        @kj.c_2("productCode")
+        @com.google.gson.annotations.SerializedName("productCode")
         val productCode: String,
-        @kj.c_2("validity")
+        @com.google.gson.annotations.SerializedName("validity")
         val validity: String,
-        @kj.c_2("validityUnit")
+        @com.google.gson.annotations.SerializedName("validityUnit")
         val validityUnit: String
     )
 }

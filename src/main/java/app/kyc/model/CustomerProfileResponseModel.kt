@@ -4,16 +4,16 @@ package app.kyc.model
  * Only lineType may be null; every other field is declared non-null.
  */
 data class CustomerProfileResponseModel(
-    @kj.c_2("customerName")
+    @com.google.gson.annotations.SerializedName("customerName")
     val customerName: String,
-    @kj.c_2("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     val firstName: String,
-    @kj.c_2("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     val lastName: String,
-    @kj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     val status: String,
-    @kj.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     val message: String,
-    @kj.c_2("lineType")
+    @com.google.gson.annotations.SerializedName("lineType")
     val lineType: String?
 )

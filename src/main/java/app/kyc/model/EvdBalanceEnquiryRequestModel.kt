@@ -4,5 +4,5 @@ package app.kyc.model
  * Holds only msisdn, which is non-null.
  */
 data class EvdBalanceEnquiryRequestModel(
-   @kj.c_2("msisdn") val msisdn: String
+   @com.google.gson.annotations.SerializedName("msisdn") val msisdn: String
 )

@@ -2,7 +2,7 @@ package app.lingual.repository;
 
 import dagger.internal.Factory;
 import datastore.CaptureEvdSalesDetailDataStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureVelleMexRepository from a CaptureEvdSalesDetailDataStore supplied through the

@@ -2,7 +2,7 @@ package app.lingual.repository;
 
 import dagger.internal.Factory;
 import datastore.EvdSalesConfigDataGetter;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigRepository instances backed by an EvdSalesConfigDataGetter.

@@ -2,7 +2,7 @@ package app.lingual.repository;
 
 import dagger.internal.Factory;
 import datastore.EvdSalesPinDataStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PinTransactionDetailRepository instances over an EvdSalesPinDataStore.

@@ -2,7 +2,7 @@ package app.lingual.repository;
 
 import dagger.internal.Factory;
 import datastore.ILingualDataStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LingualRepository2 instances over an ILingualDataStore.

@@ -1,8 +1,8 @@
 package app.login.model
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both PIN copies are sent as given; nothing here compares them.
  */
-data class RetailerForgotPinReqModel(@c_2("newPin") val newPin:String, @c_2("confirmNewPin") val confirmNewPin:String, @c_2("profile") val profile:String)
+data class RetailerForgotPinReqModel(@SerializedName("newPin") val newPin:String, @SerializedName("confirmNewPin") val confirmNewPin:String, @SerializedName("profile") val profile:String)

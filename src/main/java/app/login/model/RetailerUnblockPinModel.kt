@@ -1,8 +1,8 @@
 package app.login.model
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String; none may be omitted.
  */
-data class RetailerUnblockPinModel(@c_2("username") val username:String,@c_2("pin") val pin:String,@c_2("profile") val profile:String)
+data class RetailerUnblockPinModel(@SerializedName("username") val username:String,@SerializedName("pin") val pin:String,@SerializedName("profile") val profile:String)

@@ -1,10 +1,10 @@
 package app.login.model2
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The username is the only field this request carries.
  */
 data class RetailerSecurityQnARequestModel(
-    @field:c_2("username") val username: String
+    @field:SerializedName("username") val username: String
 )

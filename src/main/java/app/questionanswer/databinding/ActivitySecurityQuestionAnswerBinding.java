@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.norvolin.questionanswer.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.HeaderLayoutNewBinding;
 
@@ -22,10 +22,10 @@ import app.databinding2.HeaderLayoutNewBinding;
  * views from that layout and are never null.
  */
 public abstract class ActivitySecurityQuestionAnswerBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final FrameLayout container;
 
-  @f0_2
+  @NonNull
   public final HeaderLayoutNewBinding headerLayout;
 
   @Bindable
@@ -41,47 +41,47 @@ public abstract class ActivitySecurityQuestionAnswerBinding extends ViewDataBind
   /**
    * Implementations store the LiveData and mark the question as changed. null is allowed.
    */
-  public abstract void setQuestion(@h0_2 LiveData<String> question);
+  public abstract void setQuestion(@Nullable LiveData<String> question);
 
-  @h0_2
+  @Nullable
   public LiveData<String> getQuestion() {
     return question;
   }
 
-  @f0_2
-  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use the default component from DataBindingUtil.
     return inflate(inflater, DataBindingUtil.i());
   }
 
-  @f0_2
-  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot only has an effect with a non-null root.
     return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static ActivitySecurityQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, null, false, component);
   }
 
-  public static ActivitySecurityQuestionAnswerBinding bind(@f0_2 View view) {
+  public static ActivitySecurityQuestionAnswerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivitySecurityQuestionAnswerBinding bind(@f0_2 View view,
-      @h0_2 Object component) {
+  public static ActivitySecurityQuestionAnswerBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast requires that view be the root of this layout.
     return (ActivitySecurityQuestionAnswerBinding)ViewDataBinding.t(component, view, R.layout.qna_activity_security_question_answer);
   }

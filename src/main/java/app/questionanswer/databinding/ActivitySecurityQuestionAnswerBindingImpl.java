@@ -13,16 +13,16 @@ import androidx.lifecycle.LiveData;
 import com.fentedex.airtel.coremodule.R;
 import com.norvolin.questionanswer.BindingIds;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.HeaderLayoutNewBinding;
 
 public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQuestionAnswerBinding {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +34,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
         sViewsWithIds.put(com.norvolin.questionanswer.R.id.container, 2);
     }
 
-    @f0_2
+    @NonNull
     private final LinearLayout rootLayout;
     /**
      * Bits: 0x1 means the header changed, 0x2 means the question changed, 0x4 means a full rebind.
@@ -42,8 +42,8 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
      */
     private long dirtyFlags = -1;
 
-    public ActivitySecurityQuestionAnswerBindingImpl(@h0_2 DataBindingComponent bindingComponent,
-                                                     @f0_2 View root) {
+    public ActivitySecurityQuestionAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                                     @NonNull View root) {
         this(bindingComponent, root, p0(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     @Override
-    public void X0(@h0_2 LifecycleOwner owner) {
+    public void X0(@Nullable LifecycleOwner owner) {
         super.X0(owner);
         headerLayout.X0(owner);
     }
@@ -149,7 +149,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     @Override
-    public boolean x1(int variableId, @h0_2 Object variable) {
+    public boolean x1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the question variable is accepted. Any other id returns false.
         if (BindingIds.QUESTION == variableId) {
@@ -161,7 +161,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     @Override
-    public void setQuestion(@h0_2 LiveData<String> Question) {
+    public void setQuestion(@Nullable LiveData<String> Question) {
         // Switches observation to the new LiveData under local field 1 before storing it.
         B1(1, Question);
         this.question = Question;

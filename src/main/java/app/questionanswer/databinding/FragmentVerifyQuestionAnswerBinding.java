@@ -20,8 +20,8 @@ import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
 import qnacontent.QnALingualContent;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the qna_fragment_verify_question_answer layout with five bindable variables. Setters
@@ -49,13 +49,13 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   /**
    * Views from this layout that the constructor assigns once and never reassigns.
    */
-  @f0_2
+  @NonNull
   public final AppCompatButton verifyButton;
 
-  @f0_2
+  @NonNull
   public final RecyclerView questionsList;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
   public FragmentVerifyQuestionAnswerBinding(Object _bindingComponent, View _root,
@@ -70,77 +70,77 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   /**
    * null is allowed for this and every other variable setter here.
    */
-  public abstract void setBaseViewModel(@h0_2 BaseViewModel baseViewModel);
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
 
-  @h0_2
+  @Nullable
   public BaseViewModel getBaseViewModel() {
     return baseViewModel;
   }
 
-  public abstract void setAdapter(@h0_2 RetailerSecurityQuestionAdapter adapter);
+  public abstract void setAdapter(@Nullable RetailerSecurityQuestionAdapter adapter);
 
-  @h0_2
+  @Nullable
   public RetailerSecurityQuestionAdapter getAdapter() {
     return adapter;
   }
 
-  public abstract void setViewModel(@h0_2 QuestionViewModel viewModel);
+  public abstract void setViewModel(@Nullable QuestionViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public QuestionViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setState(@h0_2 LiveData<QnALingualContent> state);
+  public abstract void setState(@Nullable LiveData<QnALingualContent> state);
 
-  @h0_2
+  @Nullable
   public LiveData<QnALingualContent> getState() {
     return state;
   }
 
-  public abstract void setHandler(@h0_2 QuestionAnswerView handler);
+  public abstract void setHandler(@Nullable QuestionAnswerView handler);
 
-  @h0_2
+  @Nullable
   public QuestionAnswerView getHandler() {
     return handler;
   }
 
-  @f0_2
-  public static FragmentVerifyQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use the default component from DataBindingUtil.
     return inflate(inflater, DataBindingUtil.i());
   }
 
-  @f0_2
-  public static FragmentVerifyQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form with the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static FragmentVerifyQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot only has an effect with a non-null root.
     return ViewDataBinding.j0(inflater, R.layout.qna_fragment_verify_question_answer, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static FragmentVerifyQuestionAnswerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent and never attaches.
     return ViewDataBinding.j0(inflater, R.layout.qna_fragment_verify_question_answer, null, false, component);
   }
 
-  public static FragmentVerifyQuestionAnswerBinding bind(@f0_2 View view) {
+  public static FragmentVerifyQuestionAnswerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static FragmentVerifyQuestionAnswerBinding bind(@f0_2 View view,
-      @h0_2 Object component) {
+  public static FragmentVerifyQuestionAnswerBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast requires that view be the root of this layout.
     return (FragmentVerifyQuestionAnswerBinding)ViewDataBinding.t(component, view, R.layout.qna_fragment_verify_question_answer);
   }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetReferralInfoUseCase from an AuthApi, the same type ReferAndEarnRepositoryFactory
@@ -22,10 +22,10 @@ import wl.c_2;
 public final class FetchFaqUseCaseFactory implements Factory<GetReferralInfoUseCase> {
   private final ReferAndEarnUseCaseModule module;
 
-  private final c_2<AuthApi> referAndEarnTranslationRepositoryProvider;
+  private final Provider<AuthApi> referAndEarnTranslationRepositoryProvider;
 
   public FetchFaqUseCaseFactory(ReferAndEarnUseCaseModule module,
-      c_2<AuthApi> referAndEarnTranslationRepositoryProvider) {
+      Provider<AuthApi> referAndEarnTranslationRepositoryProvider) {
     this.module = module;
     this.referAndEarnTranslationRepositoryProvider = referAndEarnTranslationRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class FetchFaqUseCaseFactory implements Factory<GetReferralInfoUseC
   }
 
   public static FetchFaqUseCaseFactory create(ReferAndEarnUseCaseModule module,
-      c_2<AuthApi> referAndEarnTranslationRepositoryProvider) {
+      Provider<AuthApi> referAndEarnTranslationRepositoryProvider) {
     return new FetchFaqUseCaseFactory(module, referAndEarnTranslationRepositoryProvider);
   }
 

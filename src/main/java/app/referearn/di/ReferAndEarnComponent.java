@@ -6,9 +6,9 @@ import com.norvolin.kyc.rae.presentation.ReferAndEarnActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
-@k_2(
+@Subcomponent(
     modules = {
         ReferAndEarnUseCaseModule.class,
         ReferAndEarnRepositoryModule.class,
@@ -18,7 +18,7 @@ import pl.k_2;
 )
 @ActivityScope
 public interface ReferAndEarnComponent {
-    @k_2.b_2
+    @Subcomponent.Factory
     interface ReferAndEarnComponentFactory {
         @NotNull ReferAndEarnComponent build();
     }

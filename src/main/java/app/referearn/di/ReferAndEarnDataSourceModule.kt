@@ -9,17 +9,17 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.rae.data.repositoryImpl.datasourceImpl.ReferAndEarnRemoteDataSourceImpl
 import com.norvolin.kyc.rae.data.repositoryImpl.datasourceImpl.ReferAndEarnTranslationDataSourceImpl
-import pl.h_2
-import pl.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2
+@Module
 class ReferAndEarnDataSourceModule{
 
     /**
      * SolveTor resolves to the remote data source, which needs headers, the API service and the
      * feature flag store; one per activity scope.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideReferAndEarnRemoteDataSource(
             headerRepository: HeaderRepository,
@@ -31,7 +31,7 @@ class ReferAndEarnDataSourceModule{
     /**
      * KycStatusApi resolves to the translation source backed by AppLingualRepository.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideReferAndEarnTranslationDataSource(
             appLingualRepository: AppLingualRepository): KycStatusApi {

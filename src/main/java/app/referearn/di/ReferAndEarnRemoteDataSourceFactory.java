@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import solvetor.SolveTor;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SolveTor from ReferAndEarnDataSourceModule using three dependencies. Field names differ
@@ -27,16 +27,16 @@ import wl.c_2;
 public final class ReferAndEarnRemoteDataSourceFactory implements Factory<SolveTor> {
   private final ReferAndEarnDataSourceModule module;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<SolveTorService> postServiceProvider;
+  private final Provider<SolveTorService> postServiceProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   public ReferAndEarnRemoteDataSourceFactory(ReferAndEarnDataSourceModule module,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.module = module;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.postServiceProvider = postServiceProvider;
@@ -51,9 +51,9 @@ public final class ReferAndEarnRemoteDataSourceFactory implements Factory<SolveT
   }
 
   public static ReferAndEarnRemoteDataSourceFactory create(ReferAndEarnDataSourceModule module,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new ReferAndEarnRemoteDataSourceFactory(module, headerRepositoryProvider, postServiceProvider, iLocalDataGetterProvider);
   }
 

@@ -12,7 +12,7 @@ import logging.Logger2;
 
 import solvetor.SolveTor;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the AuthApi built by ReferAndEarnRepositoryModule. get() itself never caches;
@@ -24,13 +24,13 @@ import wl.c_2;
 public final class ReferAndEarnRepositoryFactory implements Factory<AuthApi> {
   private final ReferAndEarnRepositoryModule module;
 
-  private final c_2<SolveTor> referAndEarnRemoteDataSourceProvider;
+  private final Provider<SolveTor> referAndEarnRemoteDataSourceProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public ReferAndEarnRepositoryFactory(ReferAndEarnRepositoryModule module,
-      c_2<SolveTor> referAndEarnRemoteDataSourceProvider,
-      c_2<Logger2> loggerProvider) {
+      Provider<SolveTor> referAndEarnRemoteDataSourceProvider,
+      Provider<Logger2> loggerProvider) {
     this.module = module;
     this.referAndEarnRemoteDataSourceProvider = referAndEarnRemoteDataSourceProvider;
     this.loggerProvider = loggerProvider;
@@ -43,8 +43,8 @@ public final class ReferAndEarnRepositoryFactory implements Factory<AuthApi> {
   }
 
   public static ReferAndEarnRepositoryFactory create(ReferAndEarnRepositoryModule module,
-      c_2<SolveTor> referAndEarnRemoteDataSourceProvider,
-      c_2<Logger2> loggerProvider) {
+      Provider<SolveTor> referAndEarnRemoteDataSourceProvider,
+      Provider<Logger2> loggerProvider) {
     return new ReferAndEarnRepositoryFactory(module, referAndEarnRemoteDataSourceProvider, loggerProvider);
   }
 

@@ -8,17 +8,17 @@ import solvetor.KycStatusApi
 import com.norvolin.kyc.rae.data.repositoryImpl.ReferAndEarnRepositoryImpl
 import com.norvolin.kyc.rae.data.repositoryImpl.ReferAndEarnTranslationRepositoryImpl
 import configRepository.Logger2
-import pl.h_2
-import pl.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2
+@Module
 class ReferAndEarnRepositoryModule{
 
     /**
      * Within an activity scope, every AuthApi injection gets this single refer-and-earn
      * repository.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideReferAndEarnRepository(
             referAndEarnRemoteDataSource: SolveTor, logger: Logger2): AuthApi {
@@ -28,7 +28,7 @@ class ReferAndEarnRepositoryModule{
     /**
      * ConfigApi likewise resolves to the translation repository built over KycStatusApi.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideReferAndEarnTranslationRepository(
             referAndEarnTranslationDataSource: KycStatusApi): ConfigApi {

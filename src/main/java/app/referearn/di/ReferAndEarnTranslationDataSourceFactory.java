@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import solvetor.KycStatusApi;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies KycStatusApi from ReferAndEarnDataSourceModule, built from an AppLingualRepository.
@@ -22,10 +22,10 @@ import wl.c_2;
 public final class ReferAndEarnTranslationDataSourceFactory implements Factory<KycStatusApi> {
   private final ReferAndEarnDataSourceModule module;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   public ReferAndEarnTranslationDataSourceFactory(ReferAndEarnDataSourceModule module,
-      c_2<AppLingualRepository> appLingualRepositoryProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.module = module;
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class ReferAndEarnTranslationDataSourceFactory implements Factory<K
   }
 
   public static ReferAndEarnTranslationDataSourceFactory create(ReferAndEarnDataSourceModule module,
-      c_2<AppLingualRepository> appLingualRepositoryProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new ReferAndEarnTranslationDataSourceFactory(module, appLingualRepositoryProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import solvetor.KycStatusApi;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigApi from ReferAndEarnRepositoryModule, fed by a KycStatusApi. get() builds anew
@@ -22,10 +22,10 @@ import wl.c_2;
 public final class ReferAndEarnTranslationRepositoryFactory implements Factory<ConfigApi> {
   private final ReferAndEarnRepositoryModule module;
 
-  private final c_2<KycStatusApi> referAndEarnTranslationDataSourceProvider;
+  private final Provider<KycStatusApi> referAndEarnTranslationDataSourceProvider;
 
   public ReferAndEarnTranslationRepositoryFactory(ReferAndEarnRepositoryModule module,
-      c_2<KycStatusApi> referAndEarnTranslationDataSourceProvider) {
+      Provider<KycStatusApi> referAndEarnTranslationDataSourceProvider) {
     this.module = module;
     this.referAndEarnTranslationDataSourceProvider = referAndEarnTranslationDataSourceProvider;
   }
@@ -37,7 +37,7 @@ public final class ReferAndEarnTranslationRepositoryFactory implements Factory<C
 
   public static ReferAndEarnTranslationRepositoryFactory create(
       ReferAndEarnRepositoryModule module,
-      c_2<KycStatusApi> referAndEarnTranslationDataSourceProvider) {
+      Provider<KycStatusApi> referAndEarnTranslationDataSourceProvider) {
     return new ReferAndEarnTranslationRepositoryFactory(module, referAndEarnTranslationDataSourceProvider);
   }
 

@@ -7,17 +7,17 @@ import app.referearn.usecase.ApplyReferralCodeUseCase
 import app.referearn.usecase.GetReferralInfoUseCase
 import app.referearn.usecase.GetReferralStatusUseCase
 import configRepository.Logger2
-import pl.h_2
-import pl.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2
+@Module
 class ReferAndEarnUseCaseModule {
 
     /**
      * GetReferralInfoUseCase is built on AuthApi, the same repository ApplyReferralCodeUseCase
      * gets.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideFetchFaqUseCase(referAndEarnTranslationRepository: AuthApi): GetReferralInfoUseCase {
         return GetReferralInfoUseCase(referAndEarnTranslationRepository)
@@ -26,7 +26,7 @@ class ReferAndEarnUseCaseModule {
     /**
      * Scoped per activity, so injections in one scope share this instance.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideSendMessageLinkUseCase(
             referAndEarnRepository: AuthApi, logger: Logger2): ApplyReferralCodeUseCase {
@@ -36,7 +36,7 @@ class ReferAndEarnUseCaseModule {
     /**
      * GetReferralStatusUseCase alone uses ConfigApi, the translation repository.
      */
-    @i_2
+    @Provides
     @ActivityScope
     fun provideTranslationUseCase(referAndEarnTranslationRepository: ConfigApi): GetReferralStatusUseCase {
         return GetReferralStatusUseCase(referAndEarnTranslationRepository)

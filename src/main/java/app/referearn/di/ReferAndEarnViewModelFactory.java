@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, unlike the other refer-and-earn factories: every get() builds a new
@@ -27,16 +27,16 @@ import wl.c_2;
 public final class ReferAndEarnViewModelFactory implements Factory<ReferAndEarnViewModel> {
   private final ReferAndEarnViewModelModule module;
 
-  private final c_2<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider;
+  private final Provider<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider;
 
-  private final c_2<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider;
+  private final Provider<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider;
 
-  private final c_2<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider;
+  private final Provider<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider;
 
   public ReferAndEarnViewModelFactory(ReferAndEarnViewModelModule module,
-      c_2<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider,
-      c_2<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider,
-      c_2<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider) {
+      Provider<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider,
+      Provider<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider,
+      Provider<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider) {
     this.module = module;
     this.referAndEarnSendMessageLinkUseCaseProvider = referAndEarnSendMessageLinkUseCaseProvider;
     this.referAndEarnTranslationUseCaseProvider = referAndEarnTranslationUseCaseProvider;
@@ -51,9 +51,9 @@ public final class ReferAndEarnViewModelFactory implements Factory<ReferAndEarnV
   }
 
   public static ReferAndEarnViewModelFactory create(ReferAndEarnViewModelModule module,
-      c_2<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider,
-      c_2<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider,
-      c_2<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider) {
+      Provider<ApplyReferralCodeUseCase> referAndEarnSendMessageLinkUseCaseProvider,
+      Provider<GetReferralStatusUseCase> referAndEarnTranslationUseCaseProvider,
+      Provider<GetReferralInfoUseCase> referAndEarnFetchFaqUseCaseProvider) {
     return new ReferAndEarnViewModelFactory(module, referAndEarnSendMessageLinkUseCaseProvider, referAndEarnTranslationUseCaseProvider, referAndEarnFetchFaqUseCaseProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApplyReferralCodeUseCase from an AuthApi and a Logger2. get() never caches; the activity
@@ -24,12 +24,12 @@ import wl.c_2;
 public final class SendMessageLinkUseCaseFactory implements Factory<ApplyReferralCodeUseCase> {
   private final ReferAndEarnUseCaseModule module;
 
-  private final c_2<AuthApi> referAndEarnRepositoryProvider;
+  private final Provider<AuthApi> referAndEarnRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public SendMessageLinkUseCaseFactory(ReferAndEarnUseCaseModule module,
-      c_2<AuthApi> referAndEarnRepositoryProvider, c_2<Logger2> loggerProvider) {
+      Provider<AuthApi> referAndEarnRepositoryProvider, Provider<Logger2> loggerProvider) {
     this.module = module;
     this.referAndEarnRepositoryProvider = referAndEarnRepositoryProvider;
     this.loggerProvider = loggerProvider;
@@ -42,7 +42,7 @@ public final class SendMessageLinkUseCaseFactory implements Factory<ApplyReferra
   }
 
   public static SendMessageLinkUseCaseFactory create(ReferAndEarnUseCaseModule module,
-      c_2<AuthApi> referAndEarnRepositoryProvider, c_2<Logger2> loggerProvider) {
+      Provider<AuthApi> referAndEarnRepositoryProvider, Provider<Logger2> loggerProvider) {
     return new SendMessageLinkUseCaseFactory(module, referAndEarnRepositoryProvider, loggerProvider);
   }
 

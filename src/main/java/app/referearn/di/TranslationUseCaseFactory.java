@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetReferralStatusUseCase from the ConfigApi that ReferAndEarnTranslationRepositoryFactory
@@ -22,10 +22,10 @@ import wl.c_2;
 public final class TranslationUseCaseFactory implements Factory<GetReferralStatusUseCase> {
   private final ReferAndEarnUseCaseModule module;
 
-  private final c_2<ConfigApi> referAndEarnTranslationRepositoryProvider;
+  private final Provider<ConfigApi> referAndEarnTranslationRepositoryProvider;
 
   public TranslationUseCaseFactory(ReferAndEarnUseCaseModule module,
-      c_2<ConfigApi> referAndEarnTranslationRepositoryProvider) {
+      Provider<ConfigApi> referAndEarnTranslationRepositoryProvider) {
     this.module = module;
     this.referAndEarnTranslationRepositoryProvider = referAndEarnTranslationRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class TranslationUseCaseFactory implements Factory<GetReferralStatu
   }
 
   public static TranslationUseCaseFactory create(ReferAndEarnUseCaseModule module,
-      c_2<ConfigApi> referAndEarnTranslationRepositoryProvider) {
+      Provider<ConfigApi> referAndEarnTranslationRepositoryProvider) {
     return new TranslationUseCaseFactory(module, referAndEarnTranslationRepositoryProvider);
   }
 

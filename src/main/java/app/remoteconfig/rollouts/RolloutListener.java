@@ -2,7 +2,7 @@ package app.remoteconfig.rollouts;
 
 import com.google.firebase.remoteconfig.interop.rollouts.f_2;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 /** A listener for Remote Config rollout assignments. */
 public interface RolloutListener {
@@ -12,5 +12,5 @@ public interface RolloutListener {
    * @param rolloutId the Rollout ID
    * @param rolloutAssignment associated rollout assignment
    */
-  void onRolloutAssigned(@f0_2 String rolloutId, @f0_2 f_2 rolloutAssignment);
+  void onRolloutAssigned(@NonNull String rolloutId, @NonNull f_2 rolloutAssignment);
 }

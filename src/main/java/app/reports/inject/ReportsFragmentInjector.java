@@ -12,13 +12,13 @@ import com.norvolin.kyc.reports.view.fragments.WeeklyReportsFragment;
 
 import org.jetbrains.annotations.b_2;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 /**
  * Each screen type has its own inject method. Adding a fragment means adding a matching method
  * here, typed to that fragment class.
  */
-@k_2
+@Subcomponent
 @ActivityScope
 public interface ReportsFragmentInjector {
     void injectGsmReportsFragment(@b_2 GsmReportsFragment gsmReportsFragment);
@@ -34,7 +34,7 @@ public interface ReportsFragmentInjector {
      */
     void injectSubReportsActivity(@b_2 SubReportsActivity subReportsActivity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface Factory {
         @b_2
         ReportsFragmentInjector create();

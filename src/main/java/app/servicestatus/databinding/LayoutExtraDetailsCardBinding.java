@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.servicestatus.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import model.ServiceStatusItem;
 
@@ -47,9 +47,9 @@ public abstract class LayoutExtraDetailsCardBinding extends ViewDataBinding {
   /**
    * Setting the item schedules a rebind, and null clears both texts.
    */
-  public abstract void setViewModel(@Nullable2 ServiceStatusItem viewModel);
+  public abstract void setViewModel(@Nullable ServiceStatusItem viewModel);
 
-  @Nullable2
+  @Nullable
   public ServiceStatusItem getViewModel() {
     return viewModel;
   }
@@ -60,7 +60,7 @@ public abstract class LayoutExtraDetailsCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutExtraDetailsCardBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The view must belong to layout_extra_details_card, since that layout id selects the binding
     // class.
     return (LayoutExtraDetailsCardBinding)bind(component, view, R.layout.layout_extra_details_card);
@@ -73,7 +73,7 @@ public abstract class LayoutExtraDetailsCardBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutExtraDetailsCardBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the parent only supplies layout params. Pass true only when the
     // card should be added to root at once.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -82,14 +82,14 @@ public abstract class LayoutExtraDetailsCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LayoutExtraDetailsCardBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutExtraDetailsCardBinding)inflateInternal(inflater, R.layout.layout_extra_details_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExtraDetailsCardBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Without a parent, the root's layout params stay unresolved until the card is added to a
     // container.
     return (LayoutExtraDetailsCardBinding)inflateInternal(inflater, R.layout.layout_extra_details_card, null, false, component);

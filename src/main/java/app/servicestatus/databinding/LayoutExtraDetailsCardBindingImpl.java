@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.servicestatus.DataBindingIds;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import model.ServiceStatusItem;
 
@@ -22,9 +22,9 @@ import model.ServiceStatusItem;
  */
 public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +34,7 @@ public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBin
 
     private long mDirtyFlags = -1L;
 
-    public LayoutExtraDetailsCardBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutExtraDetailsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 ServiceStatusItem Variable) {
+    public void setViewModel(@Nullable ServiceStatusItem Variable) {
         this.viewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // This binding answers to the ITEM id, not VIEW_MODEL, even though the field is named
         // viewModel.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.servicestatus.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references for layout_no_internet_bottom_sheet. It declares no variables, so nothing here
@@ -44,7 +44,7 @@ public abstract class LayoutNoInternetBottomSheetBinding extends ViewDataBinding
 
   @Deprecated
   public static LayoutNoInternetBottomSheetBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The view must belong to layout_no_internet_bottom_sheet, since that layout id selects the
     // binding class.
     return (LayoutNoInternetBottomSheetBinding)bind(component, view, R.layout.layout_no_internet_bottom_sheet);
@@ -57,7 +57,7 @@ public abstract class LayoutNoInternetBottomSheetBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutNoInternetBottomSheetBinding inflateWithGroup(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the parent only supplies layout params for the sheet's root.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -65,15 +65,15 @@ public abstract class LayoutNoInternetBottomSheetBinding extends ViewDataBinding
   @Deprecated
   @NonNull
   public static LayoutNoInternetBottomSheetBinding inflateWithComponent(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (LayoutNoInternetBottomSheetBinding)inflateInternal(inflater, R.layout.layout_no_internet_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutNoInternetBottomSheetBinding inflateWithComponent(
-      @NonNull LayoutInflater inflater, @Nullable2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent, so the root's layout params stay unresolved until the view is added to a
     // container.
     return (LayoutNoInternetBottomSheetBinding)inflateInternal(inflater, R.layout.layout_no_internet_bottom_sheet, null, false, component);

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.servicestatus.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutNoInternetBottomSheetBindingImpl extends LayoutNoInternetBottomSheetBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class LayoutNoInternetBottomSheetBindingImpl extends LayoutNoInternetBott
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public LayoutNoInternetBottomSheetBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+    public LayoutNoInternetBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class LayoutNoInternetBottomSheetBindingImpl extends LayoutNoInternetBott
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

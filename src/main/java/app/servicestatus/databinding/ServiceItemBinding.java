@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.servicestatus.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_service_item. The generated implementation finds the three views and

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.servicestatus.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation for a layout with no variables and no observed fields. Its only state is a single

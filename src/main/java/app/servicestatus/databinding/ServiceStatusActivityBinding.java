@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.servicestatus.R;
 import com.fentedex.airtel.servicestatus.ui.viewmodel.ServiceStatusViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 
@@ -78,9 +78,9 @@ public abstract class ServiceStatusActivityBinding extends ViewDataBinding {
    * Setting the view model schedules a rebind. Null is accepted and clears the bound texts and the
    * retry click listener.
    */
-  public abstract void setViewModel(@Nullable2 ServiceStatusViewModel viewModel);
+  public abstract void setViewModel(@Nullable ServiceStatusViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ServiceStatusViewModel getViewModel() {
     return viewModel;
   }
@@ -91,7 +91,7 @@ public abstract class ServiceStatusActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ServiceStatusActivityBinding bindWithComponent(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The view must come from activity_service_status, because the layout id selects which binding
     // class is created.
     return (ServiceStatusActivityBinding)bind(component, view, R.layout.activity_service_status);
@@ -104,7 +104,7 @@ public abstract class ServiceStatusActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceStatusActivityBinding inflateWithGroup(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the parent only supplies layout params for the root view.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -112,14 +112,14 @@ public abstract class ServiceStatusActivityBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ServiceStatusActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ServiceStatusActivityBinding)inflateInternal(inflater, R.layout.activity_service_status, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ServiceStatusActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // There is no parent, so the root's layout params are not resolved until it is added to a
     // container.
     return (ServiceStatusActivityBinding)inflateInternal(inflater, R.layout.activity_service_status, null, false, component);

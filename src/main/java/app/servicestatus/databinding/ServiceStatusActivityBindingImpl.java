@@ -21,8 +21,8 @@ import com.fentedex.airtel.servicestatus.data.model.ServiceStatusLingual;
 import com.fentedex.airtel.servicestatus.data.model.Services;
 import com.fentedex.airtel.servicestatus.ui.viewmodel.ServiceStatusViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ import ui.click.ItemClickListener;
  */
 public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBinding implements ItemClickListener.ItemClickHandler {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -62,7 +62,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    @Nullable2
+    @Nullable
     private final FeatureLoaderViewBinding loaderBinding2;
 
     @NonNull
@@ -70,10 +70,10 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
     private OnClickListenerImpl viewModelListener;
 
     // click listeners
-    @Nullable2
+    @Nullable
     private final View.OnClickListener retryClickListener;
 
-    public ServiceStatusActivityBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceStatusActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -111,7 +111,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner, so their LiveData bindings follow the same
         // lifecycle.
@@ -220,7 +220,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
     }
 
     @Override
-    public void setViewModel(@Nullable2 ServiceStatusViewModel Variable) {
+    public void setViewModel(@Nullable ServiceStatusViewModel Variable) {
         this.viewModel = Variable;
         synchronized (this) {
             // 0x20 falls in every mask that reads from the view model, so all slots are
@@ -232,7 +232,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.VIEW_MODEL == variableId) {
             setViewModel((ServiceStatusViewModel) variable);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.soldemex.R;
 import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the confirm-new-PIN fragment layout. It holds the included PIN entry binding

@@ -15,8 +15,8 @@ import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel;
 import app.databinding2.FeatureLoaderViewBinding;
 import translations.ConfirmPinScreenTranslation;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding. Slot 0 is the root FrameLayout, 1 the PIN entry include and 2 the loader

@@ -13,8 +13,8 @@ import app.soldemex.R;
 
 import com.poovam.pinedittextfield.LinePinField;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the confirm-PIN layout. ConfirmPinEntryBindingImpl reads these fields and writes
@@ -48,40 +48,40 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
         this.actionView = action;
     }
 
-    @Nullable2
+    @Nullable
     public String getErrorMessage() {
         return this.errorMessage;
     }
 
-    @Nullable2
+    @Nullable
     public String getButtonText() {
         return this.buttonText;
     }
 
-    @Nullable2
+    @Nullable
     public String getTitle() {
         return this.title;
     }
 
-    public abstract void setErrorMessage(@Nullable2 String str);
+    public abstract void setErrorMessage(@Nullable String str);
 
-    public abstract void setButtonText(@Nullable2 String str);
+    public abstract void setButtonText(@Nullable String str);
 
-    public abstract void setTitle(@Nullable2 String str);
+    public abstract void setTitle(@Nullable String str);
 
-    @Nullable2
+    @Nullable
     public Boolean getErrorVisible() {
         return this.errorVisible;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getButtonVisible() {
         return this.buttonVisible;
     }
 
-    public abstract void setErrorVisible(@Nullable2 Boolean errorVisible2);
+    public abstract void setErrorVisible(@Nullable Boolean errorVisible2);
 
-    public abstract void setButtonVisible(@Nullable2 Boolean buttonVisible2);
+    public abstract void setButtonVisible(@Nullable Boolean buttonVisible2);
 
     @NonNull
     public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -89,13 +89,13 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
     }
 
     @NonNull
     @Deprecated
-    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so this layout must produce a ConfirmPinEntryBinding2 or a
         // ClassCastException follows.
         return (ConfirmPinEntryBinding2) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_confirm_pin_entry, root, attachToRoot, component);
@@ -103,7 +103,7 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ConfirmPinEntryBinding2) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_confirm_pin_entry, (ViewGroup) null, false, component);
     }
 
@@ -112,7 +112,7 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ConfirmPinEntryBinding2 bind(@NonNull View view, @Nullable2 Object component) {
+    public static ConfirmPinEntryBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The same cast rule applies as for inflate.
         return (ConfirmPinEntryBinding2) ViewDataBinding.t(component, view, R.layout.credential_module_layout_confirm_pin_entry);
     }

@@ -14,8 +14,8 @@ import app.soldemex.R;
 
 import com.poovam.pinedittextfield.LinePinField;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Writes the five bindable fields to views. Dirty bits: 0x1 errorVisible, 0x2 buttonVisible, 0x4
@@ -23,10 +23,10 @@ import annotation.Nullable2;
  */
 public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
     
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     @NonNull
@@ -58,7 +58,7 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
         return false;
     }
     @Override
-    public boolean x1(int variableId, @Nullable2 Object variable) {
+    public boolean x1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.errorVisible == variableId) {
             setErrorVisible((java.lang.Boolean) variable);
@@ -87,7 +87,7 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
         return false;
     }
 
-    public ConfirmPinEntryBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmPinEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 covers indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

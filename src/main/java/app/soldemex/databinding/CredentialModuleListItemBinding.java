@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.soldemex.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the credential_module_list_item layout. It holds text, enabled and clickListener,

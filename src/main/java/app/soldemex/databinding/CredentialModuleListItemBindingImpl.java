@@ -12,8 +12,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.soldemex.BR;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickListener;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.soldemex.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the credential_module_wallet_type_item layout. It holds one text value, which an

@@ -26,8 +26,8 @@ import translations.TranslationsModel;
 import callback.ClickListener;
 import callback.TextChangedListener;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the password screen. The bindings array has 17 slots. Seven LiveData fields are

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.soldemex.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for credential_module_activity_forgot_clm_password. It declares no variables,
  * so there is no view model accessor. rootContainer is final and is set once in the constructor.
  */
 public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final FragmentContainerView rootContainer;
 
   public ForgotClmPasswordActivityBinding(Object _bindingComponent, View _root,
@@ -26,41 +26,41 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
     this.rootContainer = rootContainer;
   }
 
-  @f0_2
-  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload, so both paths share the same layout id.
     return inflate(inflater, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object bindingComponent) {
+  @NonNull
+  public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The cast holds only while this layout id yields ForgotClmPasswordActivityBinding. Any other
     // id throws ClassCastException.
     return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, null, false, bindingComponent);
   }
 
-  @f0_2
-  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static ForgotClmPasswordActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object bindingComponent) {
+  @NonNull
+  public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, root, attachToRoot, bindingComponent);
   }
 
-  public static ForgotClmPasswordActivityBinding bind(@f0_2 View view) {
+  public static ForgotClmPasswordActivityBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  public static ForgotClmPasswordActivityBinding bind(@f0_2 View view,
-      @h0_2 Object bindingComponent) {
+  public static ForgotClmPasswordActivityBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The view must be the root of credential_module_activity_forgot_clm_password, or the cast
     // fails.
     return (ForgotClmPasswordActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_forgot_clm_password);

@@ -9,20 +9,20 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.soldemex.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields, so only dirty bit 1 is ever used.
  */
 public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActivityBinding {
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.i_2 sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
-  @f0_2
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags;
@@ -34,8 +34,8 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
     sViewsWithIds.put(R.id.fragment_container, 1);
   }
 
-  public ForgotClmPasswordActivityBindingImpl(@h0_2 androidx.databinding.l_2 bindingComponent,
-      @f0_2 View root) {
+  public ForgotClmPasswordActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -77,7 +77,7 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
   }
 
   @Override
-  public boolean x1(int variableId, @h0_2 Object variable) {
+  public boolean x1(int variableId, @Nullable Object variable) {
       // Returns true for every variable id and value, and stores none of them.
       return true;
   }

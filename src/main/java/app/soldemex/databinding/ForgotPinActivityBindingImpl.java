@@ -15,8 +15,8 @@ import app.soldemex.ui.viewmodel.WalletTranslationViewModel;
 import app.databinding2.HeaderLayoutNewBinding;
 import translation.ForgotPinScreenTranslation;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits used here: 0x1 means the translation LiveData changed, 0x2 means the view model was
@@ -24,16 +24,16 @@ import d.h0_2;
  * 0x7 is set.
  */
 public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.i_2 sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
-  @f0_2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  @h0_2
+  @Nullable
   private final HeaderLayoutNewBinding mboundView1;
 
   private long mDirtyFlags;
@@ -52,8 +52,8 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
     sViewsWithIds.put(app.soldemex.R.id.container, 2);
   }
 
-  public ForgotPinActivityBindingImpl(@h0_2 androidx.databinding.l_2 bindingComponent,
-      @f0_2 View root) {
+  public ForgotPinActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -122,7 +122,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public boolean x1(int variableId, @h0_2 Object variable) {
+  public boolean x1(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 119 is accepted. The cast throws ClassCastException for any other type, while null
     // passes and is stored.
@@ -136,7 +136,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public void setViewModel(@h0_2 app.soldemex.ui.viewmodel.WalletTranslationViewModel ViewModel) {
+  public void setViewModel(@Nullable app.soldemex.ui.viewmodel.WalletTranslationViewModel ViewModel) {
     // The field is written before the flag is set, so a z run that sees 0x2 reads the new model.
     this.viewModel = ViewModel;
     synchronized(this) {
@@ -147,7 +147,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public void X0(@h0_2 androidx.lifecycle.a0_2 lifecycleOwner) {
+  public void X0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.X0(lifecycleOwner);
     // The header binding receives the same owner as this binding.
     this.mboundView1.X0(lifecycleOwner);

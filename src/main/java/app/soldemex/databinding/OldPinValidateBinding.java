@@ -13,8 +13,8 @@ import app.soldemex.R;
 
 import com.poovam.pinedittextfield.LinePinField;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the old-PIN validation layout. It exposes the pin field and title views plus a

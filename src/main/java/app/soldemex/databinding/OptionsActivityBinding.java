@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.soldemex.R;
 import app.soldemex.ui.viewmodel.OptionViewModel;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for credential_module_activity_options. It exposes recyclerView and an
@@ -24,7 +24,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   @androidx.databinding.c_2
   public OptionViewModel viewModel;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   public OptionsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,47 +33,47 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@h0_2 OptionViewModel viewModel);
+  public abstract void setViewModel(@Nullable OptionViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public OptionViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
-  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated overload so the layout id appears in one place per path.
     return inflate(inflater, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object bindingComponent) {
+  @NonNull
+  public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The cast holds only while this layout id yields OptionsActivityBinding. Any other id throws
     // ClassCastException.
     return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, null, false, bindingComponent);
   }
 
-  @f0_2
-  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static OptionsActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object bindingComponent) {
+  @NonNull
+  public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, root, attachToRoot, bindingComponent);
   }
 
-  public static OptionsActivityBinding bind(@f0_2 View view) {
+  public static OptionsActivityBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  public static OptionsActivityBinding bind(@f0_2 View view, @h0_2 Object bindingComponent) {
+  public static OptionsActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must be the root of credential_module_activity_options, or the cast
     // fails.
     return (OptionsActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_options);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.soldemex.R;
 import app.soldemex.ui.viewmodel.UnblockPinOperationViewModel;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for credential_setting_unblock_pin_activity. The subclass implements
@@ -24,7 +24,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   @androidx.databinding.c_2
   public UnblockPinOperationViewModel viewModel;
 
-  @f0_2
+  @NonNull
   public final FrameLayout rootContainer;
 
   public UnblockPinActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,48 +33,48 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
     this.rootContainer = rootContainer;
   }
 
-  public abstract void setViewModel(@h0_2 UnblockPinOperationViewModel viewModel);
+  public abstract void setViewModel(@Nullable UnblockPinOperationViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public UnblockPinOperationViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
-  public static UnblockPinActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component forward to the deprecated ones, so all inflation uses one
     // layout id.
     return inflate(inflater, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static UnblockPinActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object bindingComponent) {
+  @NonNull
+  public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The cast holds only if this layout id produces UnblockPinActivityBinding. Otherwise
     // ClassCastException is thrown.
     return (UnblockPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_unblock_pin_activity, null, false, bindingComponent);
   }
 
-  @f0_2
-  public static UnblockPinActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @f0_2
-  public static UnblockPinActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object bindingComponent) {
+  @NonNull
+  public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (UnblockPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_unblock_pin_activity, root, attachToRoot, bindingComponent);
   }
 
-  public static UnblockPinActivityBinding bind(@f0_2 View view) {
+  public static UnblockPinActivityBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  public static UnblockPinActivityBinding bind(@f0_2 View view, @h0_2 Object bindingComponent) {
+  public static UnblockPinActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from credential_setting_unblock_pin_activity, or the cast fails.
     return (UnblockPinActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_setting_unblock_pin_activity);
   }

@@ -15,24 +15,24 @@ import app.soldemex.ui.viewmodel.UnblockPinOperationViewModel;
 import app.databinding2.HeaderLayoutNewBinding;
 import translation.UnblockPinScreenTranslation;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits used here: 0x1 means the translation LiveData changed, 0x2 means a new view model was
  * set, and 0x4 means k0 requested a full rebind. Any bit in 0x7 makes z rebind the header title.
  */
 public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.i_2 sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
-  @f0_2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  @h0_2
+  @Nullable
   private final HeaderLayoutNewBinding mboundView1;
 
   private long mDirtyFlags;
@@ -49,8 +49,8 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
     sViewsWithIds.put(app.soldemex.R.id.container, 2);
   }
 
-  public UnblockPinActivityBindingImpl(@h0_2 androidx.databinding.l_2 bindingComponent,
-      @f0_2 View root) {
+  public UnblockPinActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -118,7 +118,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public boolean x1(int variableId, @h0_2 Object variable) {
+  public boolean x1(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Accepts only id 119. A value of another type throws ClassCastException, and null is
     // accepted.
@@ -132,7 +132,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public void setViewModel(@h0_2 UnblockPinOperationViewModel ViewModel) {
+  public void setViewModel(@Nullable UnblockPinOperationViewModel ViewModel) {
     // Stored before the flag is raised, so a rebind that sees 0x2 reads the new model.
     this.viewModel = ViewModel;
     synchronized(this) {
@@ -143,7 +143,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public void X0(@h0_2 androidx.lifecycle.a0_2 lifecycleOwner) {
+  public void X0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.X0(lifecycleOwner);
     // The header binding gets the same lifecycle owner as this one.
     this.mboundView1.X0(lifecycleOwner);

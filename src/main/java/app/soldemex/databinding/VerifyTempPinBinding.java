@@ -21,8 +21,8 @@ import com.poovam.pinedittextfield.LinePinField;
 
 import coremodule.imagebinding.ImageBindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import model.TempPinScreenTranslation;
 
@@ -34,16 +34,16 @@ import callback.ClickListener;
  */
 public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements ClickListener.Handler {
     
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     @NonNull
     private final FrameLayout loaderContainer;
     
-    @Nullable2
+    @Nullable
     private final FeatureLoaderViewBinding loaderBinding;
     
     @NonNull
@@ -52,14 +52,14 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
     @NonNull
     private final AppCompatTextView subtitleView2;
     
-    @Nullable2
+    @Nullable
     private final View.OnClickListener resendClickListener;
     /**
      * Every bit starts set, so the first z() pass matches every mask and writes every view.
      */
     private long mDirtyFlags = -1L;
 
-    public VerifyTempPinBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VerifyTempPinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 covers indices 0 to 7, and index 7 holds the included loader layout.
         this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -123,14 +123,14 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
     }
     
     @Override
-    public void X0(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void X0(@Nullable LifecycleOwner lifecycleOwner) {
         super.X0(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
         loaderBinding.X0(lifecycleOwner);
     }
 
     @Override
-    public boolean x1(int variableId, @Nullable2 Object variable) {
+    public boolean x1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false. A value of the wrong type throws ClassCastException
         // at the cast.
@@ -199,7 +199,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
     }
 
     @Override
-    public void setViewModel(@Nullable2 VerifyTempPINViewModel ViewModel) {
+    public void setViewModel(@Nullable VerifyTempPINViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Every read mask in z() includes 0x10, so a new view model re-reads all four LiveData

@@ -30,7 +30,7 @@ import viewmodel.ViewModelFactory;
  * Credential settings Module
  */
 
-@pl.h_2
+@dagger.Module
 public abstract class CredentialViewModelModule {
     /**
      * Map key under which a view model is bound by its class.
@@ -39,9 +39,9 @@ public abstract class CredentialViewModelModule {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-    @pl.f_2
-    @xl.a_2
-    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
+    @dagger.MapKey
+    @kotlin.annotation.MustBeDocumented
+    @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
             AnnotationTarget.PROPERTY_SETTER})
     public @interface ViewModelKey {
         // Class used as the key. Runtime retention keeps it readable by reflection.
@@ -53,65 +53,65 @@ public abstract class CredentialViewModelModule {
      * bindPinViewModel binds ChangePinViewModel. Each key class appears only once in this module.
      */
     @ViewModelKey(ChangePinViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindPinViewModel(ChangePinViewModel viewModel);
 
     @ViewModelKey(ConfirmNewPinViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindUnblockPinViewModel(ConfirmNewPinViewModel viewModel);
 
     @ViewModelKey(ForgotClmPasswordViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindForgotPinViewModel(ForgotClmPasswordViewModel viewModel);
 
     @ViewModelKey(WalletTranslationViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindOptionViewModel(WalletTranslationViewModel viewModel);
 
     @ViewModelKey(LingualTranslationViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindChangePinViewModel(LingualTranslationViewModel viewModel);
 
     @ViewModelKey(OptionViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindSecurityQnAViewModel(OptionViewModel viewModel);
 
     @ViewModelKey(ProgressViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindSoldeMexViewModel(ProgressViewModel viewModel);
 
     @ViewModelKey(PinViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindVerifyViewModel(PinViewModel viewModel);
 
     @ViewModelKey(SuccessViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindReviewViewModel(SuccessViewModel viewModel);
 
     @ViewModelKey(UnblockPinOperationViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindTempPinViewModel(UnblockPinOperationViewModel viewModel);
 
     @ViewModelKey(VerifyTempPINViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindVerifyTempPINViewModel(VerifyTempPINViewModel viewModel);
 
     /**
      * The factory is bound under the name "CredentialViewModelFactory". Every activity injector's
      * factory setter carries the same string, so a rename must change all of them together.
      */
-    @wl.b_2("CredentialViewModelFactory")
-    @pl.a_2
+    @javax.inject.Named("CredentialViewModelFactory")
+    @dagger.Binds
     public abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory factory);
 }

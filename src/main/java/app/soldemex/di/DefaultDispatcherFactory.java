@@ -3,12 +3,12 @@ package app.soldemex.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the n0_2 from defaultDispatcher(), a separate source from IoDispatcherFactory's.
  */
-public final class DefaultDispatcherFactory implements Factory<n0_2> {
+public final class DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final CredentialLibModule module;
 
   public DefaultDispatcherFactory(CredentialLibModule module) {
@@ -19,13 +19,13 @@ public final class DefaultDispatcherFactory implements Factory<n0_2> {
     return new DefaultDispatcherFactory(module);
   }
 
-  public static n0_2 provide( CredentialLibModule instance) {
+  public static CoroutineDispatcher provide( CredentialLibModule instance) {
     // If defaultDispatcher() returns null, a NullPointerException is thrown at injection time.
     return Preconditions.checkNotNull(instance.defaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provide(module);
   }
 }

@@ -4,7 +4,7 @@ import app.soldemex.repository.LingualSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ClmLingualRepository. Only the provider is kept; no repository is created

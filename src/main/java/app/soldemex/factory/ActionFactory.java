@@ -4,7 +4,7 @@ import app.soldemex.repository.CredentialOptionsSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CredentialRepository. It stores only the provider, so the source is not

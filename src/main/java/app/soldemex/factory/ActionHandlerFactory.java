@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PinDataRepository. It needs a map keyed by Action plus a TempPinDataSource.

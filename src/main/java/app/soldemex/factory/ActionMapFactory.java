@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NewPinRepository. The map keyed by WalletType is handed to the constructor as

@@ -4,7 +4,7 @@ import app.soldemex.repository.ConfigSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ClmConfigRepository. Building is deferred until get(), not construction.

@@ -4,7 +4,7 @@ import app.soldemex.repository.TempPinConfigSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ClmSettingsRepository. It keeps only the provider and builds nothing at

@@ -4,7 +4,7 @@ import app.soldemex.repository.PasswordSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ClmPasswordRepository. Construction waits for get(), which builds a new

@@ -4,7 +4,7 @@ import app.soldemex.repository.AssetsSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ClmAssetsRepository. It holds just the provider, so nothing is built until

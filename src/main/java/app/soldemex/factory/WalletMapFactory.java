@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for WalletLingualRepository. The map from the provider is passed straight to the

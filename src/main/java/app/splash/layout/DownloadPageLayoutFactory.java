@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() builds a new PageLayoutRepository, nothing is cached here.
@@ -16,10 +16,10 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DownloadPageLayoutFactory implements Factory<PageLayoutRepository> {
-  private final c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
+  private final Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
 
   public DownloadPageLayoutFactory(
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     this.downloadPageLayoutFromNetworkProvider = downloadPageLayoutFromNetworkProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DownloadPageLayoutFactory implements Factory<PageLayoutReposi
   }
 
   public static DownloadPageLayoutFactory create(
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     return new DownloadPageLayoutFactory(downloadPageLayoutFromNetworkProvider);
   }
 

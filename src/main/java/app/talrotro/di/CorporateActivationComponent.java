@@ -4,7 +4,7 @@ import com.norvolin.kyc.talrotro.presentation.CorporateActivationActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.k_2;
+import dagger.Subcomponent;
 
 import app.di.activity.ActivityScope;
 
@@ -12,7 +12,7 @@ import app.di.activity.ActivityScope;
  * All four modules are listed in one component, so the activity injected below can receive use
  * case, repository, data source and view model bindings together.
  */
-@k_2(
+@Subcomponent(
         modules = {
                 CorporateUseCaseModule.class,
                 CorporateRepositoryModule.class,
@@ -27,7 +27,7 @@ public interface CorporateActivationComponent {
     // method.
     void inject(@NotNull CorporateActivationActivity corporateActivationActivity);
 
-    @k_2.b_2
+    @Subcomponent.Factory
     interface ComponentFactory {
         @NotNull
         CorporateActivationComponent build();

@@ -13,7 +13,7 @@ import com.norvolin.kyc.talrotro.domain.usecases.CorporateTranslationUseCase;
 import com.norvolin.kyc.talrotro.presentation.CorporateViewModelFactory;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The empty ScopeMetadata records no scope, unlike the other factories in this package, which all
@@ -24,12 +24,12 @@ import wl.c_2;
 @ScopeMetadata
 public final class CorporateActivationPresenterFactory implements Factory<CorporateViewModelFactory> {
     private final CorporateViewModelModule module;
-    private final c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider;
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
-    private final c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider;
+    private final Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider;
 
-    public CorporateActivationPresenterFactory(CorporateViewModelModule module, c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider, c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
+    public CorporateActivationPresenterFactory(CorporateViewModelModule module, Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider, Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
         this.module = module;
         this.corporateActivationUseCaseProvider = corporateActivationUseCaseProvider;
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -37,7 +37,7 @@ public final class CorporateActivationPresenterFactory implements Factory<Corpor
         this.corporateTranslationUseCaseProvider = corporateTranslationUseCaseProvider;
     }
 
-    public static CorporateActivationPresenterFactory create(CorporateViewModelModule module, c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider, c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
+    public static CorporateActivationPresenterFactory create(CorporateViewModelModule module, Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider, Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
         return new CorporateActivationPresenterFactory(module, corporateActivationUseCaseProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, corporateTranslationUseCaseProvider);
     }
 

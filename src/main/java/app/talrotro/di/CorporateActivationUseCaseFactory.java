@@ -10,7 +10,7 @@ import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase;
 import configRepository.Logger2;
 import repository.CorporateRepository2;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Needs both CorporateRepository2 and Logger2. Removing either binding from the modules leaves
@@ -21,16 +21,16 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateActivationUseCaseFactory implements Factory<CorporateActivationUseCase> {
     private final CorporateUseCaseModule module;
-    private final c_2<CorporateRepository2> corporateRepositoryProvider;
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<CorporateRepository2> corporateRepositoryProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    public CorporateActivationUseCaseFactory(CorporateUseCaseModule module, c_2<CorporateRepository2> corporateRepositoryProvider, c_2<Logger2> loggerProvider) {
+    public CorporateActivationUseCaseFactory(CorporateUseCaseModule module, Provider<CorporateRepository2> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
         this.module = module;
         this.corporateRepositoryProvider = corporateRepositoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static CorporateActivationUseCaseFactory create(CorporateUseCaseModule module, c_2<CorporateRepository2> corporateRepositoryProvider, c_2<Logger2> loggerProvider) {
+    public static CorporateActivationUseCaseFactory create(CorporateUseCaseModule module, Provider<CorporateRepository2> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
         return new CorporateActivationUseCaseFactory(module, corporateRepositoryProvider, loggerProvider);
     }
 

@@ -11,7 +11,7 @@ import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import network.ApiService;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new ApiService. This class stores no built instance, even
@@ -22,18 +22,18 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateRemoteDataSourceFactory implements Factory<ApiService> {
     private final CorporateDataSourceModule module;
-    private final c_2<HeaderRepository> headerRepositoryProvider;
-    private final c_2<SolveTorService> postServiceProvider;
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
+    private final Provider<SolveTorService> postServiceProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-    public CorporateRemoteDataSourceFactory(CorporateDataSourceModule module, c_2<HeaderRepository> headerRepositoryProvider, c_2<SolveTorService> postServiceProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    public CorporateRemoteDataSourceFactory(CorporateDataSourceModule module, Provider<HeaderRepository> headerRepositoryProvider, Provider<SolveTorService> postServiceProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
         this.module = module;
         this.headerRepositoryProvider = headerRepositoryProvider;
         this.postServiceProvider = postServiceProvider;
         this.iLocalDataGetterProvider = iLocalDataGetterProvider;
     }
 
-    public static CorporateRemoteDataSourceFactory create(CorporateDataSourceModule module, c_2<HeaderRepository> headerRepositoryProvider, c_2<SolveTorService> postServiceProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    public static CorporateRemoteDataSourceFactory create(CorporateDataSourceModule module, Provider<HeaderRepository> headerRepositoryProvider, Provider<SolveTorService> postServiceProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
         return new CorporateRemoteDataSourceFactory(module, headerRepositoryProvider, postServiceProvider, iLocalDataGetterProvider);
     }
 

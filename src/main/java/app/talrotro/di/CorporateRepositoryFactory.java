@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import repository.CorporateRepository2;
 import network.ApiService;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The repository is built by the module from whatever ApiService the provider supplies. This
@@ -20,14 +20,14 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateRepositoryFactory implements Factory<CorporateRepository2> {
     private final CorporateRepositoryModule module;
-    private final c_2<ApiService> corporateRemoteDataSourceProvider;
+    private final Provider<ApiService> corporateRemoteDataSourceProvider;
 
-    public CorporateRepositoryFactory(CorporateRepositoryModule module, c_2<ApiService> corporateRemoteDataSourceProvider) {
+    public CorporateRepositoryFactory(CorporateRepositoryModule module, Provider<ApiService> corporateRemoteDataSourceProvider) {
         this.module = module;
         this.corporateRemoteDataSourceProvider = corporateRemoteDataSourceProvider;
     }
 
-    public static CorporateRepositoryFactory create(CorporateRepositoryModule module, c_2<ApiService> corporateRemoteDataSourceProvider) {
+    public static CorporateRepositoryFactory create(CorporateRepositoryModule module, Provider<ApiService> corporateRemoteDataSourceProvider) {
         return new CorporateRepositoryFactory(module, corporateRemoteDataSourceProvider);
     }
 

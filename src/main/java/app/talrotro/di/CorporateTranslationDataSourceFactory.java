@@ -11,7 +11,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.db.dao.CodeListDao;
 import network.LookupService;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new LookupService. Nothing is kept here between calls, whatever
@@ -22,18 +22,18 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateTranslationDataSourceFactory implements Factory<LookupService> {
     private final CorporateDataSourceModule module;
-    private final c_2<AppLingualRepository> appLingualRepositoryProvider;
-    private final c_2<CodeListDao> appDaoProvider;
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<AppLingualRepository> appLingualRepositoryProvider;
+    private final Provider<CodeListDao> appDaoProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-    public CorporateTranslationDataSourceFactory(CorporateDataSourceModule module, c_2<AppLingualRepository> appLingualRepositoryProvider, c_2<CodeListDao> appDaoProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    public CorporateTranslationDataSourceFactory(CorporateDataSourceModule module, Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<CodeListDao> appDaoProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
         this.module = module;
         this.appLingualRepositoryProvider = appLingualRepositoryProvider;
         this.appDaoProvider = appDaoProvider;
         this.iLocalDataGetterProvider = iLocalDataGetterProvider;
     }
 
-    public static CorporateTranslationDataSourceFactory create(CorporateDataSourceModule module, c_2<AppLingualRepository> appLingualRepositoryProvider, c_2<CodeListDao> appDaoProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+    public static CorporateTranslationDataSourceFactory create(CorporateDataSourceModule module, Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<CodeListDao> appDaoProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
         return new CorporateTranslationDataSourceFactory(module, appLingualRepositoryProvider, appDaoProvider, iLocalDataGetterProvider);
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import repository.CorporateTranslationRepository;
 import network.LookupService;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on a LookupService. The translation repository comes from the same module as
@@ -20,14 +20,14 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateTranslationRepositoryFactory implements Factory<CorporateTranslationRepository> {
     private final CorporateRepositoryModule module;
-    private final c_2<LookupService> corporateTranslationDataSourceProvider;
+    private final Provider<LookupService> corporateTranslationDataSourceProvider;
 
-    public CorporateTranslationRepositoryFactory(CorporateRepositoryModule module, c_2<LookupService> corporateTranslationDataSourceProvider) {
+    public CorporateTranslationRepositoryFactory(CorporateRepositoryModule module, Provider<LookupService> corporateTranslationDataSourceProvider) {
         this.module = module;
         this.corporateTranslationDataSourceProvider = corporateTranslationDataSourceProvider;
     }
 
-    public static CorporateTranslationRepositoryFactory create(CorporateRepositoryModule module, c_2<LookupService> corporateTranslationDataSourceProvider) {
+    public static CorporateTranslationRepositoryFactory create(CorporateRepositoryModule module, Provider<LookupService> corporateTranslationDataSourceProvider) {
         return new CorporateTranslationRepositoryFactory(module, corporateTranslationDataSourceProvider);
     }
 

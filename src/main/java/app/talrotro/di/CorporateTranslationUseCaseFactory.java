@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateTranslationUseCase;
 import repository.CorporateTranslationRepository;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CorporateTranslationUseCase from the translation repository only. The module call is
@@ -20,14 +20,14 @@ import wl.c_2;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateTranslationUseCaseFactory implements Factory<CorporateTranslationUseCase> {
     private final CorporateUseCaseModule module;
-    private final c_2<CorporateTranslationRepository> corporateTranslationRepositoryProvider;
+    private final Provider<CorporateTranslationRepository> corporateTranslationRepositoryProvider;
 
-    public CorporateTranslationUseCaseFactory(CorporateUseCaseModule module, c_2<CorporateTranslationRepository> corporateTranslationRepositoryProvider) {
+    public CorporateTranslationUseCaseFactory(CorporateUseCaseModule module, Provider<CorporateTranslationRepository> corporateTranslationRepositoryProvider) {
         this.module = module;
         this.corporateTranslationRepositoryProvider = corporateTranslationRepositoryProvider;
     }
 
-    public static CorporateTranslationUseCaseFactory create(CorporateUseCaseModule module, c_2<CorporateTranslationRepository> corporateTranslationRepositoryProvider) {
+    public static CorporateTranslationUseCaseFactory create(CorporateUseCaseModule module, Provider<CorporateTranslationRepository> corporateTranslationRepositoryProvider) {
         return new CorporateTranslationUseCaseFactory(module, corporateTranslationRepositoryProvider);
     }
 

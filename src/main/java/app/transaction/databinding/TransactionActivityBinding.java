@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for transaction_activity_transaction. It exposes the container frame and a query string
@@ -37,9 +37,9 @@ public abstract class TransactionActivityBinding extends ViewDataBinding {
 		this.container = container;
 	}
 
-	public abstract void setQuery(@Nullable2 String query);
+	public abstract void setQuery(@Nullable String query);
 
-	@Nullable2
+	@Nullable
 	public String getQuery() {
 		return mQuery;
 	}
@@ -53,14 +53,14 @@ public abstract class TransactionActivityBinding extends ViewDataBinding {
 
 	@NonNull
 	public static TransactionActivityBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static TransactionActivityBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Inflates transaction_activity_transaction; the cast relies on this layout resolving to
 		// this binding type.
 		return (TransactionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_activity_transaction, root, attachToRoot, component);
@@ -69,7 +69,7 @@ public abstract class TransactionActivityBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static TransactionActivityBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 Object component) {
+			@Nullable Object component) {
 		return (TransactionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_activity_transaction, null, false, component);
 	}
 
@@ -78,7 +78,7 @@ public abstract class TransactionActivityBinding extends ViewDataBinding {
 	}
 
 	@Deprecated
-	public static TransactionActivityBinding bind(@NonNull View view, @Nullable2 Object component) {
+	public static TransactionActivityBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view, which must come from transaction_activity_transaction for the
 		// cast to hold.
 		return (TransactionActivityBinding)ViewDataBinding.bind(component, view, R.layout.transaction_activity_transaction);

@@ -12,16 +12,16 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.transactionlist.BR;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 
 public class TransactionActivityBindingImpl extends TransactionActivityBinding  {
 
-	@Nullable2
+	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
-	@Nullable2
+	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Three binding slots: 0 is the root, 1 the included default header, and 2 the
@@ -36,7 +36,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 	// views
 	@NonNull
 	private final LinearLayoutCompat mboundView0;
-	@Nullable2
+	@Nullable
 	private final LayoutDefaultHeaderBinding mboundView01;
 
 	/**
@@ -45,7 +45,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 	 */
 	private long mDirtyFlags = -1L;
 
-	public TransactionActivityBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+	public TransactionActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
@@ -89,7 +89,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The header binding follows the same lifecycle owner.
 		mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -102,7 +102,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (BR.query == variableId) {
 			setQuery((String) variable);
@@ -114,7 +114,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 	}
 
 	@Override
-	public void setQuery(@Nullable2 String Query) {
+	public void setQuery(@Nullable String Query) {
 		this.mQuery = Query;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;

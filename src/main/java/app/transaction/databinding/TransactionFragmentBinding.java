@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.FeatureLoaderViewBinding;
 import app.transaction.translation.Translation;
@@ -67,9 +67,9 @@ public abstract class TransactionFragmentBinding extends ViewDataBinding {
 		this.loaderLayout = loaderLayout;
 	}
 
-	public abstract void setViewModel(@Nullable2 Translation viewModel);
+	public abstract void setViewModel(@Nullable Translation viewModel);
 
-	@Nullable2
+	@Nullable
 	public Translation getViewModel() {
 		return mViewModel;
 	}
@@ -83,14 +83,14 @@ public abstract class TransactionFragmentBinding extends ViewDataBinding {
 
 	@NonNull
 	public static TransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static TransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Inflates transaction_fragment_transaction; the cast relies on this layout resolving to
 		// this binding type.
 		return (TransactionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_fragment_transaction, root, attachToRoot, component);
@@ -99,7 +99,7 @@ public abstract class TransactionFragmentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static TransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 Object component) {
+			@Nullable Object component) {
 		return (TransactionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_fragment_transaction, null, false, component);
 	}
 
@@ -108,7 +108,7 @@ public abstract class TransactionFragmentBinding extends ViewDataBinding {
 	}
 
 	@Deprecated
-	public static TransactionFragmentBinding bind(@NonNull View view, @Nullable2 Object component) {
+	public static TransactionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view, which must come from transaction_fragment_transaction for the
 		// cast to hold.
 		return (TransactionFragmentBinding)ViewDataBinding.bind(component, view, R.layout.transaction_fragment_transaction);

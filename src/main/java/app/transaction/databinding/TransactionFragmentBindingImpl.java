@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.transactionlist.BR;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.FeatureLoaderViewBinding;
 import app.transaction.translation.Translation;
 
 public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  {
 
-	@Nullable2
+	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
-	@Nullable2
+	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Eight slots: 0 root frame, 1 title, 2 search field, 3 included loader, and 4 to 7 the
@@ -48,7 +48,7 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 
 	private long mDirtyFlags = -1L;
 
-	public TransactionFragmentBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+	public TransactionFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
@@ -101,7 +101,7 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The loader binding follows the same lifecycle owner.
 		loaderLayout.setLifecycleOwner(lifecycleOwner);
@@ -132,7 +132,7 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (BR.viewModel == variableId) {
 			setViewModel((Translation) variable);
@@ -144,7 +144,7 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 	}
 
 	@Override
-	public void setViewModel(@Nullable2 Translation ViewModel) {
+	public void setViewModel(@Nullable Translation ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

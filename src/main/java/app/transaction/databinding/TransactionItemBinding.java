@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import model.Transaction;
 import translation.Translation;
 
@@ -84,7 +84,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static TransactionItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
-                                                           @Nullable2 ViewGroup parent,
+                                                           @Nullable ViewGroup parent,
                                                            boolean attachToParent) {
         return inflateWithParentAndComponent(inflater, parent, attachToParent,
             DataBindingUtil.getDefaultComponent());
@@ -93,9 +93,9 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TransactionItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
-                                                                       @Nullable2 ViewGroup parent,
+                                                                       @Nullable ViewGroup parent,
                                                                        boolean attachToParent,
-                                                                       @Nullable2 Object component) {
+                                                                       @Nullable Object component) {
         // Every inflate and bind path uses this one layout id, so renaming the layout means
         // updating each call.
         return ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_transaction, parent,
@@ -105,7 +105,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TransactionItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-                                                              @Nullable2 Object component) {
+                                                              @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_transaction, null, false,
             component);
     }
@@ -119,7 +119,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TransactionItemBinding bindWithComponent(@NonNull View view,
-                                                           @Nullable2 Object component) {
+                                                           @Nullable Object component) {
         return ViewDataBinding.bind(component, view, R.layout.transaction_item_transaction);
     }
 
@@ -127,34 +127,34 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      * Getters return the last assigned value, which may be null. Views reflect it only after
      * bindings execute.
      */
-    @Nullable2
+    @Nullable
     public Transaction getTransaction() {
         return transaction;
     }
 
-    public abstract void setTransaction(@Nullable2 Transaction transaction);
+    public abstract void setTransaction(@Nullable Transaction transaction);
 
-    @Nullable2
+    @Nullable
     public String getSubtitle() {
         return subtitle;
     }
 
-    public abstract void setSubtitle(@Nullable2 String subtitle);
+    public abstract void setSubtitle(@Nullable String subtitle);
 
     /**
      * A null isDebit counts as false for the label and color, and it hides typeText.
      */
-    @Nullable2
+    @Nullable
     public Boolean getIsDebit() {
         return isDebit;
     }
 
-    public abstract void setIsDebit(@Nullable2 Boolean isDebit);
+    public abstract void setIsDebit(@Nullable Boolean isDebit);
 
-    @Nullable2
+    @Nullable
     public Translation getSummary() {
         return summary;
     }
 
-    public abstract void setSummary(@Nullable2 Translation summary);
+    public abstract void setSummary(@Nullable Translation summary);
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.transactionlist.DataBindingIds;
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.transactionlist.TextBindingAdapters;
 import model.Transaction;
 import translation.Translation;
@@ -22,9 +22,9 @@ import translation.Translation;
  */
 public class TransactionItemBindingImpl extends TransactionItemBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewsWithIds = null;
 
     @NonNull
@@ -37,7 +37,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
      * dirtyFlags starts at -1, so every bit is set and hasPendingBindings is true before
      * construction finishes.
      */
-    public TransactionItemBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+    public TransactionItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                       @NonNull View view) {
         // There are seven slots: slot 0 is the root layout and slots 1 to 6 are the text views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7,
@@ -73,7 +73,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public void setTransaction(@Nullable2 Transaction transaction) {
+    public void setTransaction(@Nullable Transaction transaction) {
         this.transaction = transaction;
         // The flag is set under the same lock that executeBindings uses to read and clear, so a
         // concurrent set is never lost.
@@ -87,7 +87,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public void setSubtitle(@Nullable2 String subtitle) {
+    public void setSubtitle(@Nullable String subtitle) {
         this.subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -97,7 +97,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public void setIsDebit(@Nullable2 Boolean isDebit) {
+    public void setIsDebit(@Nullable Boolean isDebit) {
         this.isDebit = isDebit;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -107,7 +107,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public void setSummary(@Nullable2 Translation summary) {
+    public void setSummary(@Nullable Translation summary) {
         this.summary = summary;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // An unknown id returns false, which tells the caller the variable is not in this layout.
         // A value of the wrong type throws ClassCastException.
         if (DataBindingIds.transaction == variableId) {

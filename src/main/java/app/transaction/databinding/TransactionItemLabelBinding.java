@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.transaction.model.Transaction;
 
@@ -37,9 +37,9 @@ public abstract class TransactionItemLabelBinding extends ViewDataBinding {
 		this.labelText = labelText;
 	}
 
-	public abstract void setViewModel(@Nullable2 Transaction viewModel);
+	public abstract void setViewModel(@Nullable Transaction viewModel);
 
-	@Nullable2
+	@Nullable
 	public Transaction getViewModel() {
 		return mViewModel;
 	}
@@ -53,14 +53,14 @@ public abstract class TransactionItemLabelBinding extends ViewDataBinding {
 
 	@NonNull
 	public static TransactionItemLabelBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static TransactionItemLabelBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Inflates transaction_item_lable; the cast relies on this layout resolving to this
 		// binding type.
 		return (TransactionItemLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_lable, root, attachToRoot, component);
@@ -69,7 +69,7 @@ public abstract class TransactionItemLabelBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static TransactionItemLabelBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 Object component) {
+			@Nullable Object component) {
 		return (TransactionItemLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_lable, null, false, component);
 	}
 
@@ -78,7 +78,7 @@ public abstract class TransactionItemLabelBinding extends ViewDataBinding {
 	}
 
 	@Deprecated
-	public static TransactionItemLabelBinding bind(@NonNull View view, @Nullable2 Object component) {
+	public static TransactionItemLabelBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view, which must come from transaction_item_lable for the cast to
 		// hold.
 		return (TransactionItemLabelBinding)ViewDataBinding.bind(component, view, R.layout.transaction_item_lable);

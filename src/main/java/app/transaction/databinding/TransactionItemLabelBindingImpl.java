@@ -11,16 +11,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.transactionlist.BR;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.transaction.model.Transaction;
 
 public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding  {
 
-	@Nullable2
+	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
-	@Nullable2
+	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// This layout has no includes and no id-only views, so both tables stay null.
@@ -37,7 +37,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 	 */
 	private long mDirtyFlags = -1L;
 
-	public TransactionItemLabelBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+	public TransactionItemLabelBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// Two slots: 0 is the root ConstraintLayout and 1 the label text.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (BR.viewModel == variableId) {
 			setViewModel((Transaction) variable);
@@ -94,7 +94,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 	}
 
 	@Override
-	public void setViewModel(@Nullable2 Transaction ViewModel) {
+	public void setViewModel(@Nullable Transaction ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.transaction.servicetype.ServiceType;
 
@@ -51,16 +51,16 @@ public abstract class TransactionItemServiceTypeBinding extends ViewDataBinding 
 		this.nameText = nameText;
 	}
 
-	public abstract void setItemModel(@Nullable2 ServiceType itemModel);
+	public abstract void setItemModel(@Nullable ServiceType itemModel);
 
-	@Nullable2
+	@Nullable
 	public ServiceType getItemModel() {
 		return mItemModel;
 	}
 
-	public abstract void setClickHandler(@Nullable2 View.OnClickListener clickHandler);
+	public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-	@Nullable2
+	@Nullable
 	public View.OnClickListener getClickHandler() {
 		return mClickHandler;
 	}
@@ -74,14 +74,14 @@ public abstract class TransactionItemServiceTypeBinding extends ViewDataBinding 
 
 	@NonNull
 	public static TransactionItemServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static TransactionItemServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Inflates transaction_item_servicetype; the cast relies on this layout resolving to this
 		// binding type.
 		return (TransactionItemServiceTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_servicetype, root, attachToRoot, component);
@@ -90,7 +90,7 @@ public abstract class TransactionItemServiceTypeBinding extends ViewDataBinding 
 	@Deprecated
 	@NonNull
 	public static TransactionItemServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 Object component) {
+			@Nullable Object component) {
 		return (TransactionItemServiceTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_item_servicetype, null, false, component);
 	}
 
@@ -99,7 +99,7 @@ public abstract class TransactionItemServiceTypeBinding extends ViewDataBinding 
 	}
 
 	@Deprecated
-	public static TransactionItemServiceTypeBinding bind(@NonNull View view, @Nullable2 Object component) {
+	public static TransactionItemServiceTypeBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view, which must come from transaction_item_servicetype for the cast
 		// to hold.
 		return (TransactionItemServiceTypeBinding)ViewDataBinding.bind(component, view, R.layout.transaction_item_servicetype);

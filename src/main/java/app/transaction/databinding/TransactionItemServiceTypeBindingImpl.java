@@ -18,8 +18,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.fentedex.airtel.transactionlist.BR;
 import com.fentedex.airtel.transactionlist.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.transaction.handler.ServiceTypeClickHandler;
 import app.transaction.servicetype.ServiceType;
@@ -31,21 +31,21 @@ import coremodule.imagebinding.ImageBindingAdapter;
  */
 public class TransactionItemServiceTypeBindingImpl extends TransactionItemServiceTypeBinding implements ServiceTypeClickHandler.ClickListener {
 
-	@Nullable2
+	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
-	@Nullable2
+	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
 		sViewsWithIds = null;
 	}
 
-	@Nullable2
+	@Nullable
 	private final View.OnClickListener mCallback1;
 
 	private long mDirtyFlags = -1L;
 
-	public TransactionItemServiceTypeBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+	public TransactionItemServiceTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// Three slots: 0 is the row, 1 the icon and 2 the name. There are no includes or id-only
 		// views.
@@ -98,7 +98,7 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (BR.clickHandler == variableId) {
 			setClickHandler((View.OnClickListener) variable);
@@ -114,7 +114,7 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 	}
 
 	@Override
-	public void setItemModel(@Nullable2 ServiceType ItemModel) {
+	public void setItemModel(@Nullable ServiceType ItemModel) {
 		this.mItemModel = ItemModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 	}
 
 	@Override
-	public void setClickHandler(@Nullable2 View.OnClickListener ClickHandler) {
+	public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
 		this.mClickHandler = ClickHandler;
 		synchronized(this) {
 			// This only sets a flag that z never tests. The new handler takes effect because

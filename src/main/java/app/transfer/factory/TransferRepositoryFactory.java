@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.transfer.source.TransferDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TransferRepository, built from a TransferDataStore. It keeps only the

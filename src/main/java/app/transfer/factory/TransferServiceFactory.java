@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.transfer.source.LingualDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TransactionRepository, built from a LingualDataStore. Nothing is built before

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.vellemex.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import getExistingCustomerRepository.ConfirmTxnItemModel;
 

@@ -19,8 +19,8 @@ import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.VelleMexViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import getApplication.CaptureDetailModel;
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.vellemex.R;
 import com.fentedex.airtel.vellemex.ui.fragment.ConfirmDetailFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import getApplication.ConfirmDetailModel;
 

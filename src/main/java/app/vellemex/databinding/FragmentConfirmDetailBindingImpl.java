@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.vellemex.BR;
 import com.fentedex.airtel.vellemex.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import getApplication.ConfirmDetailModel;
 

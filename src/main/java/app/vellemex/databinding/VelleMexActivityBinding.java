@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.vellemex.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import getApplication.EvdSalesBaseTranslation;
 

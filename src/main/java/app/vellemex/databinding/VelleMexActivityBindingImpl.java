@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.vellemex.BR;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 

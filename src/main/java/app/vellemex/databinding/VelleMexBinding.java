@@ -24,8 +24,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding2.FeatureLoaderViewBinding;
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import getApplication.CaptureDetailModel;
 import getReactiveDataMap.VelleMexListeners;
 import getReactiveDataMap.VelleMexTextListeners;
@@ -37,17 +37,17 @@ import getReactiveDataMap.VelleMexTextListeners;
  */
 public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.ClickListener, VelleMexTextListeners.TextChangeListener {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @h0_2
+    @Nullable
     private final View.OnClickListener mClickCallback;
-    @h0_2
+    @Nullable
     private final TextViewBindingAdapter.OnTextChanged mTextCallback;
-    @h0_2
+    @Nullable
     private final FeatureLoaderViewBinding mFeatureLoaderBinding;
-    @f0_2
+    @NonNull
     private final FrameLayout mBoundView0;
     /**
      * Starts with every bit set, so hasPendingBindings() reports true until the first
@@ -71,7 +71,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
         sViewsWithIds.put(com.fentedex.airtel.vellemex.R.id.recycler_view, 13);
     }
 
-    public VelleMexBinding(@h0_2 DataBindingComponent bindingComponent, @f0_2 View view) {
+    public VelleMexBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The constructor maps the whole view tree once into a 14-entry array. Indices 0 to 13
         // there are the slot numbers used below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
@@ -186,7 +186,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
     }
 
     @Override
-    public void setModel(@h0_2 LiveData<CaptureDetailModel> liveModel) {
+    public void setModel(@Nullable LiveData<CaptureDetailModel> liveModel) {
         // Registering in slot 6 before storing the field means later value changes come back
         // through onChangeViewModelState and mark 0x40.
         updateLiveDataRegistration(6, liveModel);
@@ -199,7 +199,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
     }
 
     @Override
-    public void setViewModel(@h0_2 VelleMexViewModel velleMexViewModel) {
+    public void setViewModel(@Nullable VelleMexViewModel velleMexViewModel) {
         // The view model is not observed itself. Bit 0x80 is part of every view-model mask, so
         // setting a new one makes executeBindings re-read and re-register all its LiveData fields.
         this.viewModel = velleMexViewModel;
@@ -211,7 +211,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
     }
 
     @Override
-    public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included loader binding observes LiveData of its own, so it needs the same owner.
         this.mFeatureLoaderBinding.setLifecycleOwner(lifecycleOwner);
@@ -287,7 +287,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only MODEL and VIEW_MODEL are accepted. Returning false tells the caller this binding
         // has no such variable.
         boolean variableSet = true;

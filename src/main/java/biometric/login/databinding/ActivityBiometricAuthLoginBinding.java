@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.biometricauthlogin.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed binding for activity_biometric_auth_login. The layout has no variables, so the binding
  * only exposes fragmentContainer.
  */
 public abstract class ActivityBiometricAuthLoginBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final FrameLayout fragmentContainer;
 
   public ActivityBiometricAuthLoginBinding(Object _bindingComponent, View _root,
@@ -27,41 +27,41 @@ public abstract class ActivityBiometricAuthLoginBinding extends ViewDataBinding 
     this.fragmentContainer = fragmentContainer;
   }
 
-  @f0_2
-  public static ActivityBiometricAuthLoginBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBiometricAuthLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil, which is null unless one was set.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static ActivityBiometricAuthLoginBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityBiometricAuthLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f0_2
-  public static ActivityBiometricAuthLoginBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  @NonNull
+  public static ActivityBiometricAuthLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityBiometricAuthLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_biometric_auth_login, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static ActivityBiometricAuthLoginBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static ActivityBiometricAuthLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches, so the root's XML layout params are dropped and
     // the caller must add the view to a container.
     return (ActivityBiometricAuthLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_biometric_auth_login, null, false, component);
   }
 
-  public static ActivityBiometricAuthLoginBinding bind(@f0_2 View view) {
+  public static ActivityBiometricAuthLoginBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBiometricAuthLoginBinding bind(@f0_2 View view,
-      @h0_2 Object component) {
+  public static ActivityBiometricAuthLoginBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root inflated from activity_biometric_auth_login; only that layout id
     // is passed to bind.
     return (ActivityBiometricAuthLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_biometric_auth_login);

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.biometricauthlogin.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityBiometricAuthLoginBindingImpl extends ActivityBiometricAuthLoginBinding  {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class ActivityBiometricAuthLoginBindingImpl extends ActivityBiometricAuth
         // FrameLayout for fragmentContainer.
         sViewsWithIds.put(R.id.fragementContainerFrameLayout, 1);
     }
-    @f0_2
+    @NonNull
     private final ConstraintLayout constraintLayout0;
 
-    public ActivityBiometricAuthLoginBindingImpl(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+    public ActivityBiometricAuthLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the frame mapped by id above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ActivityBiometricAuthLoginBindingImpl extends ActivityBiometricAuth
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, even though nothing is stored.
         boolean variableSet = true;
             return variableSet;

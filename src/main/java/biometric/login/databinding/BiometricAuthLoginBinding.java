@@ -16,8 +16,8 @@ import com.fentedex.airtel.biometricauthlogin.DataBindingIds;
 import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.HandlerFingerDetectionAndVerificationViewModel;
 import com.fentedex.airtel.coremodule.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding2.FeatureLoaderViewBinding;
 import app.imageloader.AccessState;
@@ -26,9 +26,9 @@ import lingual.LingualData;
 
 public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 13 binding slots, matching the mapBindings count and the indexes 0..12 used
@@ -40,9 +40,9 @@ public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
         sViewsWithIds = null;
     }
     // views
-    @f0_2
+    @NonNull
     private final FrameLayout loaderContainer;
-    @f0_2
+    @NonNull
     private final AppCompatImageView logoImage;
 
     /**
@@ -52,7 +52,7 @@ public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public BiometricAuthLoginBinding(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+    public BiometricAuthLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private BiometricAuthLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -165,7 +165,7 @@ public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
         return false;
     }
     @Override
-    public void setViewModel(@h0_2 HandlerFingerDetectionAndVerificationViewModel ViewModel) {
+    public void setViewModel(@Nullable HandlerFingerDetectionAndVerificationViewModel ViewModel) {
         // The field is assigned before the bit is set, so the scheduled pass reads the new model.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -176,7 +176,7 @@ public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers follow the same lifecycle.
         this.loaderInclude.setLifecycleOwner(lifecycleOwner);
@@ -234,7 +234,7 @@ public class BiometricAuthLoginBinding extends FingerDetectionLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding unchanged.
         if (DataBindingIds.VIEW_MODEL == variableId) {

@@ -20,8 +20,8 @@ import com.fentedex.airtel.coremodule.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.ViewBindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.ClickCallback;
 import image.ImageSource;
 import app.databinding2.FeatureLoaderViewBinding;

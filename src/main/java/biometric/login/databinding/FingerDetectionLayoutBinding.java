@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.biometricauthlogin.R;
 import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.HandlerFingerDetectionAndVerificationViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.databinding2.FeatureLoaderViewBinding;
 
 public abstract class FingerDetectionLayoutBinding extends ViewDataBinding {

@@ -19,49 +19,49 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding2.FeatureLoaderViewBinding;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed binding for fragment_choose_handler. The fields are the views with ids, and viewModel is
  * the only layout variable.
  */
 public abstract class FragmentChooseHandlerBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppCompatButton actionButton;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
   /**
    * This is the binding of the included feature_loader_view layout, not a view. The subclass
    * invalidates and executes it together with this binding.
    */
-  @f0_2
+  @NonNull
   public final FeatureLoaderViewBinding loaderView;
 
-  @f0_2
+  @NonNull
   public final FrameLayout leftContainer;
 
-  @f0_2
+  @NonNull
   public final FrameLayout rightContainer;
 
-  @f0_2
+  @NonNull
   public final AppCompatImageView leftIcon;
 
-  @f0_2
+  @NonNull
   public final AppCompatImageView tribeLogo;
 
-  @f0_2
+  @NonNull
   public final FrameLayout progressContainer;
 
-  @f0_2
+  @NonNull
   public final CustomSpinner handlerSpinner;
 
-  @f0_2
+  @NonNull
   public final TextInputLayout hintInput;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView messageText;
 
   /**
@@ -97,45 +97,45 @@ public abstract class FragmentChooseHandlerBinding extends ViewDataBinding {
   /**
    * Null is allowed. The subclass then binds null text and false for the boolean states.
    */
-  public abstract void setViewModel(@h0_2 ChooseHandlerViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChooseHandlerViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public ChooseHandlerViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
-  public static FragmentChooseHandlerBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentChooseHandlerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static FragmentChooseHandlerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentChooseHandlerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static FragmentChooseHandlerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent, @h0_2 Object component) {
+  public static FragmentChooseHandlerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentChooseHandlerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_handler, parent, attachToParent, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static FragmentChooseHandlerBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static FragmentChooseHandlerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied.
     return (FragmentChooseHandlerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_handler, null, false, component);
   }
 
-  public static FragmentChooseHandlerBinding bind(@f0_2 View view) {
+  public static FragmentChooseHandlerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentChooseHandlerBinding bind(@f0_2 View view, @h0_2 Object component) {
+  public static FragmentChooseHandlerBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentChooseHandlerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_choose_handler);
   }
 }

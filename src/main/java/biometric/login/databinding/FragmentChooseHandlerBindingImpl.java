@@ -25,8 +25,8 @@ import adapters.LoginBindingAdapters;
 import coreadapters.StateBindingAdapters;
 import app.databinding2.FeatureLoaderViewBinding;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import handler.HandlerInfo;
 import model.HandlerListModel;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 
 public class FragmentChooseHandlerBindingImpl extends FragmentChooseHandlerBinding  {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eleven binding slots. The view in slot 0 contains the feature_loader_view include, and
@@ -51,7 +51,7 @@ public class FragmentChooseHandlerBindingImpl extends FragmentChooseHandlerBindi
         sViewsWithIds.put(com.fentedex.airtel.biometricauthlogin.R.id.iv_cancel_icon, 10);
     }
 
-    public FragmentChooseHandlerBindingImpl(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+    public FragmentChooseHandlerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentChooseHandlerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class FragmentChooseHandlerBindingImpl extends FragmentChooseHandlerBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // VIEW_MODEL is the only variable. Any other id leaves state unchanged and returns false.
         if (DataBindingIds.VIEW_MODEL == variableId) {
@@ -126,7 +126,7 @@ public class FragmentChooseHandlerBindingImpl extends FragmentChooseHandlerBindi
     }
 
     @Override
-    public void setViewModel(@h0_2 ChooseHandlerViewModel variable) {
+    public void setViewModel(@Nullable ChooseHandlerViewModel variable) {
         this.viewModel = variable;
         synchronized(this) {
             // 0x80 marks a new view model. Every section mask includes it, so each LiveData is
@@ -138,7 +138,7 @@ public class FragmentChooseHandlerBindingImpl extends FragmentChooseHandlerBindi
     }
 
     @Override
-    public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData is not observed.
         loaderView.setLifecycleOwner(lifecycleOwner);

@@ -18,54 +18,54 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding2.FeatureLoaderViewBinding;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed binding for fragment_handler_face_detection_and_verification. Fields are the views with
  * ids, and viewModel is the layout variable.
  */
 public abstract class FragmentHandlerFaceDetectionAndVerificationBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppCompatButton primaryButton;
 
-  @f0_2
+  @NonNull
   public final AppCompatButton secondaryButton;
 
   /**
    * This is the binding of an included feature_loader_view layout, not a view.
    */
-  @f0_2
+  @NonNull
   public final FeatureLoaderViewBinding loaderView;
 
-  @f0_2
+  @NonNull
   public final FrameLayout containerFrame;
 
-  @f0_2
+  @NonNull
   public final AppCompatImageView faceIcon;
 
-  @f0_2
+  @NonNull
   public final AppCompatImageView closeIcon;
 
-  @f0_2
+  @NonNull
   public final ShapeableImageView profileImage;
 
-  @f0_2
+  @NonNull
   public final FrameLayout progressContainer;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView messageText;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView statusText;
 
-  @f0_2
+  @NonNull
   public final AppCompatTextView hintText;
 
   @Bindable
@@ -101,52 +101,52 @@ public abstract class FragmentHandlerFaceDetectionAndVerificationBinding extends
   /**
    * Null is allowed.
    */
-  public abstract void setViewModel(@h0_2 HandlerFaceDetectionAndVerificationViewModel viewModel);
+  public abstract void setViewModel(@Nullable HandlerFaceDetectionAndVerificationViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public HandlerFaceDetectionAndVerificationViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
+  @NonNull
   public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
-      @f0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil, which is null unless one was set.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
   public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
-      @f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent,
-      @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
     // If attachToParent is true, the inflated root is added to parent. Either way, parent supplies
     // the root's layout params.
     return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_face_detection_and_verification, parent, attachToParent, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
   public static FragmentHandlerFaceDetectionAndVerificationBinding inflate(
-      @f0_2 LayoutInflater inflater, @h0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied, and the caller must
     // attach the view.
     return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_face_detection_and_verification, null, false, component);
   }
 
-  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@f0_2 View view) {
+  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@f0_2 View view,
-      @h0_2 Object component) {
+  public static FragmentHandlerFaceDetectionAndVerificationBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root inflated from this layout, because only that layout id is passed
     // to bind.
     return (FragmentHandlerFaceDetectionAndVerificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_handler_face_detection_and_verification);

@@ -8,8 +8,8 @@ import android.widget.Scroller;
 
 import androidx.viewpager.widget.ViewPager;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
 
@@ -22,12 +22,12 @@ import timber.log.Timber;
 public class CustomViewPager extends ViewPager {
     private static final String TAG = "CustomViewPager";
 
-    public CustomViewPager(@f0_2 Context context) {
+    public CustomViewPager(@NonNull Context context) {
         super(context);
         initScroller();
     }
 
-    public CustomViewPager(@f0_2 Context context, @h0_2 AttributeSet attrs) {
+    public CustomViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initScroller();
     }

@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.IOException;
 import java.util.HashMap;
 
-import okhttp3.b0_2;
-import okhttp3.c0_2;
-import okhttp3.d0_2;
-import okhttp3.e0_2;
-import okhttp3.e_2;
-import okhttp3.f_2;
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -47,7 +47,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
 	public void sendErrorReport(String url, final String data, final HashMap<String, String> map) {
 		final HashMap<String, String> hashMap = map;
-		c0_2 b = new c0_2.a_2().B(url)
+		Request b = new Request.Builder().B(url)
 				.a("x-service-id", getIntent().getStringExtra("com.zalmevex.crash_handler.EXTRA_SERVICE_ID"))
 				.a("x-app-version", getIntent().getStringExtra("com.zalmevex.crash_handler.EXTRA_APP_VERSION"))
 				.a("content-type", "application/json")
@@ -59,10 +59,10 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 				.a("x-api-client", getIntent().getStringExtra("com.zalmevex.crash_handler.EXTRA_API_CLIENT"))
 				.a("x-os-version", "" + hashMap.get("android_version"))
 				.a("x-device-model", "" + hashMap.get("device"))
-				.r(d0_2.f(x_2.j("application/json"), data))
+				.r(RequestBody.f(MediaType.j("application/json"), data))
 				.b();
 		b.k().toString();
-		new b0_2().a(b).yb(new f_2() {
+		new OkHttpClient().a(b).yb(new Callback() {
 
 			private void display(String html, String url) {
 				DefaultErrorActivity.getWebView(DefaultErrorActivity.this).clearCache(true);
@@ -70,14 +70,14 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void a(e_2 call, final IOException iOException) {
+			public void a(Call call, final IOException iOException) {
 				iOException.getLocalizedMessage();
 				DefaultErrorActivity.setProgressVisibility(DefaultErrorActivity.this, 8);
 				iOException.printStackTrace();
 			}
 
 			@Override
-			public void b(@NotNull e_2 call, @NotNull e0_2 response) throws IOException {
+			public void b(@NotNull Call call, @NotNull Response response) throws IOException {
 				DefaultErrorActivity.setProgressVisibility(DefaultErrorActivity.this, 8);
 				if (response.L() && response.v() != null) {
 					final String sy = response.v().z();

@@ -5,17 +5,17 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 public final class AppLoggerFactory implements Factory<KycFileLogger> {
-   private final wl.c_2<Context> contextProvider;
-   private final wl.c_2<Boolean> booleanProvider;
-   private final wl.c_2<Integer> integerProvider;
-   private final wl.c_2<String> firstStringProvider;
-   private final wl.c_2<String> secondStringProvider;
+   private final javax.inject.Provider<Context> contextProvider;
+   private final javax.inject.Provider<Boolean> booleanProvider;
+   private final javax.inject.Provider<Integer> integerProvider;
+   private final javax.inject.Provider<String> firstStringProvider;
+   private final javax.inject.Provider<String> secondStringProvider;
 
    /**
     * Parameters come in the same order as newInstance's: context, two strings, integer, boolean.
     * This is not the field declaration order, so callers must keep to it.
     */
-   public AppLoggerFactory(wl.c_2<Context> contextProvider, wl.c_2<String> firstStringProvider, wl.c_2<String> secondStringProvider, wl.c_2<Integer> integerProvider, wl.c_2<Boolean> booleanProvider) {
+   public AppLoggerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider, javax.inject.Provider<Integer> integerProvider, javax.inject.Provider<Boolean> booleanProvider) {
       this.contextProvider = contextProvider;
       this.firstStringProvider = firstStringProvider;
       this.secondStringProvider = secondStringProvider;
@@ -23,7 +23,7 @@ public final class AppLoggerFactory implements Factory<KycFileLogger> {
       this.booleanProvider = booleanProvider;
    }
 
-   public static AppLoggerFactory create(wl.c_2<Context> contextProvider, wl.c_2<String> firstStringProvider, wl.c_2<String> secondStringProvider, wl.c_2<Integer> integerProvider, wl.c_2<Boolean> booleanProvider) {
+   public static AppLoggerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider, javax.inject.Provider<Integer> integerProvider, javax.inject.Provider<Boolean> booleanProvider) {
       return new AppLoggerFactory(contextProvider, firstStringProvider, secondStringProvider, integerProvider, booleanProvider);
    }
 

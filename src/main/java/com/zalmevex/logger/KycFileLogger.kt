@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.zalmevex.base.logger.LogType
-import di.Inject
+import javax.inject.Inject
 import logging.Logger
 import logging.LoggerConfig
 import logging.LoggerInitializer

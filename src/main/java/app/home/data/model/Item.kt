@@ -5,24 +5,24 @@ import android.os.Parcelable
 import app.parcel.BooleanParcels
 import app.parcel.IntegerParcels
 
-@tm.c_2
+@androidx.annotation.Keep
 data class Item(
-    @kj.c_2("deeplink")
+    @com.google.gson.annotations.SerializedName("deeplink")
     val deeplink: String?,
 
-    @kj.c_2("iconUrl")
+    @com.google.gson.annotations.SerializedName("iconUrl")
     var iconUrl: String?,
 
-    @kj.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     val itemTitle: String?,
 
-    @kj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     val itemId: Int?,
 
-    @kj.c_2("geoFencing")
+    @com.google.gson.annotations.SerializedName("geoFencing")
     val isGeoFencingEnableOnFeature: Boolean?,
 
-    @kj.c_2("mappedProfile")
+    @com.google.gson.annotations.SerializedName("mappedProfile")
     val mappedProfile: String?
 
 ) : Parcelable {

@@ -2,7 +2,7 @@ package app.home.data.repository;
 
 import api.AuthRepository;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() builds a new ConfigRepository around whatever AuthRepository the provider

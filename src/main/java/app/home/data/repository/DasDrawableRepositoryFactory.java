@@ -2,7 +2,7 @@ package app.home.data.repository;
 
 import app.home.api.WalletRepository;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a fresh DasDrawableRepository. Whether its WalletRepository is shared

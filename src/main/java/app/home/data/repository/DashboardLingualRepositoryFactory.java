@@ -2,7 +2,7 @@ package app.home.data.repository;
 
 import app.home.api.ProfileRepository;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DashboardLingualRepository. The component passes a DoubleCheck-cached

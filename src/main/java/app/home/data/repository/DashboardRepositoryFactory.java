@@ -2,7 +2,7 @@ package app.home.data.repository;
 
 import app.home.api.DashboardDataStore;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * No caching here: every get() returns a new DashboardRepository. Keep newInstance matched to the

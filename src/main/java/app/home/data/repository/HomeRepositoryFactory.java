@@ -3,7 +3,7 @@ package app.home.data.repository;
 import app.home.api.HomeDataStore;
 import app.home.api.ProfileRepository;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get(), data store first, then profile repository. Each call

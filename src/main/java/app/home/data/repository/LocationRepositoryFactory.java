@@ -2,7 +2,7 @@ package app.home.data.repository;
 
 import app.home.api.SideMenuSource;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current SideMenuSource in a new LocationRepository. The component supplies

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.home.data.model.Section
 import app.home.util.DeepLinkTarget
 import databinding.LayoutHomeBottomBarItemBinding
@@ -14,7 +14,7 @@ class TabPagerAdapter(
     fragmentManager: FragmentManager,
     val deeplinkHandler: DeepLinkTarget,
 ) :
-    i0_2(fragmentManager, 1) {
+    FragmentPagerAdapter(fragmentManager, 1) {
 
     /**
      * requireContext throws unless the fragment is attached, so the adapter must be created while

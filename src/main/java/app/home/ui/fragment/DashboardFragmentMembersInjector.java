@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.api.WalletBalanceSource;
 import app.home.util.DeepLinkTarget;
 import dagger.internal.InjectedFieldSignature;
-import pl.MembersInjector;
-import wl.Provider;
-import wl.Qualifier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets the three injected fields of a DashboardFragment, calling each provider's get() once per
@@ -41,7 +41,7 @@ public final class DashboardFragmentMembersInjector implements MembersInjector<D
      * Carries the HomeViewModelFactory qualifier, so the factory set here should be the one bound
      * under that name.
      */
-    @Qualifier("HomeViewModelFactory")
+    @Named("HomeViewModelFactory")
     @InjectedFieldSignature("app.home.ui.fragment.DashboardFragment.factory")
     public static void injectFactory(DashboardFragment instance,ViewModelProvider.Factory factory) {
         instance.factory = factory;

@@ -3,8 +3,8 @@ package app.home.ui.fragment;
 import app.home.util.DeepLinkTarget;
 import dagger.internal.InjectedFieldSignature;
 import app.home.factory.HomeViewModel;
-import pl.MembersInjector;
-import wl.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets HomeFragment's deep-link handler and its factory field, which holds a HomeViewModel

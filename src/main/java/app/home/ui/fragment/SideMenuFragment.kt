@@ -25,8 +25,8 @@ import app.home.ui.viewmodel.SideMenuViewModel
 import app.home.util.DeepLinkTarget
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import java.util.Locale
-import wl.Inject
-import wl.Named
+import javax.inject.Inject
+import javax.inject.Named
 
 class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
 

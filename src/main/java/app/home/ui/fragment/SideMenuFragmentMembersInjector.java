@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.api.LanguageDialogHandler;
 import app.home.util.DeepLinkTarget;
 import dagger.internal.InjectedFieldSignature;
-import pl.MembersInjector;
-import wl.Provider;
-import wl.Qualifier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets the three injected fields of a SideMenuFragment, calling each provider's get() once per
@@ -40,7 +40,7 @@ public final class SideMenuFragmentMembersInjector implements MembersInjector<Si
     /**
      * Uses the same HomeViewModelFactory qualifier as DashboardFragment's factory.
      */
-    @Qualifier("HomeViewModelFactory")
+    @Named("HomeViewModelFactory")
     @InjectedFieldSignature("app.home.ui.fragment.SideMenuFragment.factory")
     public static void injectFactory(SideMenuFragment instance,ViewModelProvider.Factory factory) {
         instance.factory = factory;

@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DashboardViewModel @wl.a constructor(
+class DashboardViewModel @javax.inject.Inject constructor(
     private val repository: DashboardRepository,
     private val lingualRepository: DashboardLingualRepository,
     private val configRepository: ConfigRepository,
     private val drawableRepository: DasDrawableRepository,
-    @wl.b("IO") private val ioDispatcher: CoroutineDispatcher,
-    @wl.b("MAIN") private val mainDispatcher: CoroutineDispatcher,
+    @javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @javax.inject.Named("MAIN") private val mainDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     private val isAnimationEnabled = MutableLiveData<Boolean>()

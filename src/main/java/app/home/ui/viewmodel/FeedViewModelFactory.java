@@ -4,7 +4,7 @@ import app.home.data.repository.ConfigRepository;
 import app.home.data.repository.DashboardLingualRepository;
 import app.home.data.repository.ProfileRepository;
 import dagger.internal.Factory;
-import wl.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

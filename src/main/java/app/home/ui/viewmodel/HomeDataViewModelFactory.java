@@ -2,7 +2,7 @@ package app.home.ui.viewmodel;
 
 import app.home.data.repository.HomeRepository;
 import dagger.internal.Factory;
-import wl.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -5,7 +5,7 @@ import app.home.data.repository.DasDrawableRepository;
 import app.home.data.repository.DashboardLingualRepository;
 import app.home.data.repository.DashboardRepository;
 import dagger.internal.Factory;
-import wl.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -10,19 +10,19 @@ import dagger.internal.InjectedFieldSignature;
  * Fills ChangePinActivity's fields. The inherited dependency provider is set first through the
  * shared base injector, then the named view model factory.
  */
-public final class ChangePinActivityMembersInjector  implements pl.g_2<ChangePinActivity> {
+public final class ChangePinActivityMembersInjector  implements dagger.MembersInjector<ChangePinActivity> {
 
-  private final wl.c_2<DependencyProvider> securityQnADependencyProvider;
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactory;
+  private final javax.inject.Provider<DependencyProvider> securityQnADependencyProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public ChangePinActivityMembersInjector(
-      wl.c_2<DependencyProvider> securityQnADependencyProvider, wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+      javax.inject.Provider<DependencyProvider> securityQnADependencyProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.securityQnADependencyProvider = securityQnADependencyProvider;
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static pl.g_2<ChangePinActivity> create(
-      wl.c_2<DependencyProvider> securityQnADependencyProvider, wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public static dagger.MembersInjector<ChangePinActivity> create(
+      javax.inject.Provider<DependencyProvider> securityQnADependencyProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new ChangePinActivityMembersInjector(
         securityQnADependencyProvider, viewModelFactory);
   }
@@ -36,7 +36,7 @@ public final class ChangePinActivityMembersInjector  implements pl.g_2<ChangePin
   }
 
   @InjectedFieldSignature("app.soldemex.ui.activity.ChangePinActivity.factory")
-  @wl.b_2("CredentialViewModelFactory")
+  @javax.inject.Named("CredentialViewModelFactory")
   public static void injectViewModelFactory(ChangePinActivity instance, ViewModelProvider.Factory factory) {
     // Direct field write, so factory must stay non-private and visible within this package.
     instance.factory = factory;

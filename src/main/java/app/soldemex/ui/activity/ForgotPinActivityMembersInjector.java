@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-public final class ForgotPinActivityMembersInjector  implements pl.g_2<ForgotPinActivity> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactory;
+public final class ForgotPinActivityMembersInjector  implements dagger.MembersInjector<ForgotPinActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public ForgotPinActivityMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public ForgotPinActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static pl.g_2<ForgotPinActivity> create(
-      wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public static dagger.MembersInjector<ForgotPinActivity> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new ForgotPinActivityMembersInjector(viewModelFactory);
   }
 
@@ -24,7 +24,7 @@ public final class ForgotPinActivityMembersInjector  implements pl.g_2<ForgotPin
   }
 
   @InjectedFieldSignature("app.soldemex.ui.activity.ForgotPinActivity.factory")
-  @wl.b_2("CredentialViewModelFactory")
+  @javax.inject.Named("CredentialViewModelFactory")
   public static void injectViewModelFactory(ForgotPinActivity instance, ViewModelProvider.Factory factory) {
     // Direct field write, so factory must stay non-private and visible within this package.
     instance.factory = factory;

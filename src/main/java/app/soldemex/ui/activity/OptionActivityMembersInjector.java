@@ -12,23 +12,23 @@ import dagger.internal.InjectedFieldSignature;
  * Fills three OptionActivity fields: the inherited dependency provider, the named view model
  * factory and the adapter.
  */
-public final class OptionActivityMembersInjector  implements pl.g_2<OptionActivity> {
+public final class OptionActivityMembersInjector  implements dagger.MembersInjector<OptionActivity> {
 
-  private final wl.c_2<DependencyProvider> securityQnADependencyProvider;
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactory;
-  private final wl.c_2<CredentialOptionAdapter> adapterProvider;
+  private final javax.inject.Provider<DependencyProvider> securityQnADependencyProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory;
+  private final javax.inject.Provider<CredentialOptionAdapter> adapterProvider;
 
-  public OptionActivityMembersInjector(wl.c_2<DependencyProvider>
-                                           securityQnADependencyProvider, wl.c_2<ViewModelProvider.Factory> viewModelFactory,
-                                       wl.c_2<CredentialOptionAdapter> adapterProvider) {
+  public OptionActivityMembersInjector(javax.inject.Provider<DependencyProvider>
+                                           securityQnADependencyProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory,
+                                       javax.inject.Provider<CredentialOptionAdapter> adapterProvider) {
     this.securityQnADependencyProvider = securityQnADependencyProvider;
     this.viewModelFactory = viewModelFactory;
     this.adapterProvider = adapterProvider;
   }
 
-  public static pl.g_2<OptionActivity> create(
-      wl.c_2<DependencyProvider> securityQnADependencyProvider, wl.c_2<ViewModelProvider.Factory> viewModelFactory,
-      wl.c_2<CredentialOptionAdapter> adapterProvider) {
+  public static dagger.MembersInjector<OptionActivity> create(
+      javax.inject.Provider<DependencyProvider> securityQnADependencyProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory,
+      javax.inject.Provider<CredentialOptionAdapter> adapterProvider) {
     return new OptionActivityMembersInjector(
         securityQnADependencyProvider, viewModelFactory, adapterProvider);
   }
@@ -43,7 +43,7 @@ public final class OptionActivityMembersInjector  implements pl.g_2<OptionActivi
   }
 
   @InjectedFieldSignature("app.soldemex.ui.activity.OptionActivity.factory")
-  @wl.b_2("CredentialViewModelFactory")
+  @javax.inject.Named("CredentialViewModelFactory")
   public static void injectViewModelFactory(OptionActivity instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -8,17 +8,17 @@ import dagger.internal.InjectedFieldSignature;
  * Injects only the dependency provider into BaseCredentialActivity. Subclass injectors call the
  * static setter below rather than this instance.
  */
-public final class PinBaseActivityMembersInjector  implements pl.g_2<BaseCredentialActivity> {
+public final class PinBaseActivityMembersInjector  implements dagger.MembersInjector<BaseCredentialActivity> {
 
-  private final wl.c_2<DependencyProvider> securityQnADependencyProvider;
+  private final javax.inject.Provider<DependencyProvider> securityQnADependencyProvider;
 
   public PinBaseActivityMembersInjector(
-      wl.c_2<DependencyProvider> securityQnADependencyProvider) {
+      javax.inject.Provider<DependencyProvider> securityQnADependencyProvider) {
     this.securityQnADependencyProvider = securityQnADependencyProvider;
   }
 
-  public static pl.g_2<BaseCredentialActivity> create(
-      wl.c_2<DependencyProvider> securityQnADependencyProvider) {
+  public static dagger.MembersInjector<BaseCredentialActivity> create(
+      javax.inject.Provider<DependencyProvider> securityQnADependencyProvider) {
     return new PinBaseActivityMembersInjector(securityQnADependencyProvider);
   }
 

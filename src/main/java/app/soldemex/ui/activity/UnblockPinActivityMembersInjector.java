@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-public final class UnblockPinActivityMembersInjector  implements pl.g_2<UnblockPinActivity> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactory;
+public final class UnblockPinActivityMembersInjector  implements dagger.MembersInjector<UnblockPinActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public UnblockPinActivityMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public UnblockPinActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static pl.g_2<UnblockPinActivity> create(wl.c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public static dagger.MembersInjector<UnblockPinActivity> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new UnblockPinActivityMembersInjector(viewModelFactory);
   }
 
@@ -23,7 +23,7 @@ public final class UnblockPinActivityMembersInjector  implements pl.g_2<UnblockP
   }
 
   @InjectedFieldSignature("app.soldemex.ui.activity.UnblockPinActivity.factory")
-  @wl.b_2("CredentialViewModelFactory")
+  @javax.inject.Named("CredentialViewModelFactory")
   public static void injectViewModelFactory(UnblockPinActivity instance, ViewModelProvider.Factory factory) {
     // Direct field write, so factory must stay non-private and visible within this package.
     instance.factory = factory;

@@ -13,7 +13,7 @@ import app.soldemex.databinding.CredentialModuleWalletTypeItemBinding
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 import app.soldemex.navigation.OnItemClickListener
-import wl.Inject
+import javax.inject.Inject
 
 class CredentialOptionAdapter @Inject constructor() :
         RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataCallback<List<CredentialOption>> {

@@ -24,8 +24,8 @@ class ChangePasswordFragment : SnackbarBaseFragment() {
         }
     }
 
-    @wl.a
-    @wl.b("CredentialViewModelFactory")
+    @javax.inject.Inject
+    @javax.inject.Named("CredentialViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var _binding: ClmForgotPasswordBinding? = null

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets ConfirmPinFragment.factory from the CredentialViewModelFactory binding.
@@ -35,7 +35,7 @@ public final class ConfirmPinFragmentMembersInjector implements MembersInjector<
      * changed here too.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.ConfirmPinFragment.factory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(ConfirmPinFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets ForgotClmPasswordFragment.viewModelFactory from the CredentialViewModelFactory binding.
@@ -34,7 +34,7 @@ public final class ForgotClmPasswordFragmentMembersInjector implements MembersIn
      * the signature string must match that name exactly.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.ForgotClmPasswordFragment.viewModelFactory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(ForgotClmPasswordFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets SetNewPinFragment.factory from the CredentialViewModelFactory binding.
@@ -34,7 +34,7 @@ public final class SetNewPinFragmentMembersInjector implements MembersInjector<S
      * to change both.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.SetNewPinFragment.factory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(SetNewPinFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets SuccessFragment.factory from the CredentialViewModelFactory binding.
@@ -34,7 +34,7 @@ public final class SuccessFragmentMembersInjector implements MembersInjector<Suc
      * well.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.SuccessFragment.factory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(SuccessFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

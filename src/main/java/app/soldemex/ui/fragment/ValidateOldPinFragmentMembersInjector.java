@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets ValidateOldPinFragment.factory from the CredentialViewModelFactory binding.
@@ -34,7 +34,7 @@ public final class ValidateOldPinFragmentMembersInjector implements MembersInjec
      * requires the same change here.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.ValidateOldPinFragment.factory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(ValidateOldPinFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import injector.MembersInjector;
 
-import inject.Provider;
-import inject.Qualifier;
+import javax.inject.Provider;
+import javax.inject.Named;
 
 /**
  * Sets VerifyTempPinFragment.factory from the CredentialViewModelFactory binding.
@@ -34,7 +34,7 @@ public final class VerifyTempPinFragmentMembersInjector implements MembersInject
      * identical.
      */
     @InjectedFieldSignature("app.soldemex.ui.fragment.VerifyTempPinFragment.factory")
-    @Qualifier("CredentialViewModelFactory")
+    @Named("CredentialViewModelFactory")
     public static void injectViewModelFactory(VerifyTempPinFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

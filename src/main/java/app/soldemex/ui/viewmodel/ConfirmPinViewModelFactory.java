@@ -7,9 +7,9 @@ import app.soldemex.factory.ClmPasswordRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotClmPasswordViewModel, despite the class name. Each get() makes a new instance from
@@ -18,8 +18,8 @@ import inject.Provider;
 public final class ConfirmPinViewModelFactory implements Factory<ForgotClmPasswordViewModel> {
     private final Provider<ClmLingualRepository> firstProvider;
     private final Provider<ClmConfigRepository> fourthProvider;
-    private final Provider<n0_2> fifthProvider;
-    private final Provider<n0_2> sixthProvider;
+    private final Provider<CoroutineDispatcher> fifthProvider;
+    private final Provider<CoroutineDispatcher> sixthProvider;
     private final Provider<ClmPasswordRepository> secondProvider;
     private final Provider<ClmAssetsRepository> thirdProvider;
 
@@ -27,7 +27,7 @@ public final class ConfirmPinViewModelFactory implements Factory<ForgotClmPasswo
      * Fields are declared out of order, but each is assigned by name. Keep create() and the
      * constructor taking arguments in the same order.
      */
-    public ConfirmPinViewModelFactory(Provider<ClmLingualRepository> firstProvider, Provider<ClmPasswordRepository> secondProvider, Provider<ClmAssetsRepository> thirdProvider, Provider<ClmConfigRepository> fourthProvider, Provider<n0_2> fifthProvider, Provider<n0_2> sixthProvider) {
+    public ConfirmPinViewModelFactory(Provider<ClmLingualRepository> firstProvider, Provider<ClmPasswordRepository> secondProvider, Provider<ClmAssetsRepository> thirdProvider, Provider<ClmConfigRepository> fourthProvider, Provider<CoroutineDispatcher> fifthProvider, Provider<CoroutineDispatcher> sixthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -44,11 +44,11 @@ public final class ConfirmPinViewModelFactory implements Factory<ForgotClmPasswo
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get(), this.sixthProvider.get());
     }
 
-    public static ConfirmPinViewModelFactory create(Provider<ClmLingualRepository> firstProvider, Provider<ClmPasswordRepository> secondProvider, Provider<ClmAssetsRepository> thirdProvider, Provider<ClmConfigRepository> fourthProvider, Provider<n0_2> fifthProvider, Provider<n0_2> sixthProvider) {
+    public static ConfirmPinViewModelFactory create(Provider<ClmLingualRepository> firstProvider, Provider<ClmPasswordRepository> secondProvider, Provider<ClmAssetsRepository> thirdProvider, Provider<ClmConfigRepository> fourthProvider, Provider<CoroutineDispatcher> fifthProvider, Provider<CoroutineDispatcher> sixthProvider) {
         return new ConfirmPinViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);
     }
 
-    public static ForgotClmPasswordViewModel newInstance(ClmLingualRepository clmResourceRepository, ClmPasswordRepository clmPasswordRepository, ClmAssetsRepository assetsRepository, ClmConfigRepository configRepository, n0_2 dispatcherIO, n0_2 dispatcherMain) {
+    public static ForgotClmPasswordViewModel newInstance(ClmLingualRepository clmResourceRepository, ClmPasswordRepository clmPasswordRepository, ClmAssetsRepository assetsRepository, ClmConfigRepository configRepository, CoroutineDispatcher dispatcherIO, CoroutineDispatcher dispatcherMain) {
         return new ForgotClmPasswordViewModel(clmResourceRepository, clmPasswordRepository, assetsRepository, configRepository, dispatcherIO, dispatcherMain);
     }
 }

@@ -5,9 +5,9 @@ import app.soldemex.factory.WalletLingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConfirmNewPinViewModel. The field declaration order does not follow argument order; only
@@ -15,11 +15,11 @@ import inject.Provider;
  */
 public final class ForgotPinViewModelFactory implements Factory<ConfirmNewPinViewModel> {
     private final Provider<WalletLingualRepository> firstProvider;
-    private final Provider<n0_2> fourthProvider;
+    private final Provider<CoroutineDispatcher> fourthProvider;
     private final Provider<NewPinRepository> secondProvider;
-    private final Provider<n0_2> thirdProvider;
+    private final Provider<CoroutineDispatcher> thirdProvider;
 
-    public ForgotPinViewModelFactory(Provider<WalletLingualRepository> firstProvider, Provider<NewPinRepository> secondProvider, Provider<n0_2> thirdProvider, Provider<n0_2> fourthProvider) {
+    public ForgotPinViewModelFactory(Provider<WalletLingualRepository> firstProvider, Provider<NewPinRepository> secondProvider, Provider<CoroutineDispatcher> thirdProvider, Provider<CoroutineDispatcher> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -33,11 +33,11 @@ public final class ForgotPinViewModelFactory implements Factory<ConfirmNewPinVie
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 
-    public static ForgotPinViewModelFactory create(Provider<WalletLingualRepository> firstProvider, Provider<NewPinRepository> secondProvider, Provider<n0_2> thirdProvider, Provider<n0_2> fourthProvider) {
+    public static ForgotPinViewModelFactory create(Provider<WalletLingualRepository> firstProvider, Provider<NewPinRepository> secondProvider, Provider<CoroutineDispatcher> thirdProvider, Provider<CoroutineDispatcher> fourthProvider) {
         return new ForgotPinViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
 
-    public static ConfirmNewPinViewModel newInstance(WalletLingualRepository walletResourceRepository, NewPinRepository newPinRepository, n0_2 dispatcherIO, n0_2 dispatcherMain) {
+    public static ConfirmNewPinViewModel newInstance(WalletLingualRepository walletResourceRepository, NewPinRepository newPinRepository, CoroutineDispatcher dispatcherIO, CoroutineDispatcher dispatcherMain) {
         return new ConfirmNewPinViewModel(walletResourceRepository, newPinRepository, dispatcherIO, dispatcherMain);
     }
 }

@@ -13,7 +13,7 @@ import app.soldemex.repository.SoldeMexRemote
 
 import translation.NewPinScreenTranslation
 
-import wl.Inject
+import javax.inject.Inject
 
 /**
  * Fetches the stored translation for the provided [WalletType]

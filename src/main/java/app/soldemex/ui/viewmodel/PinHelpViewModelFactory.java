@@ -4,7 +4,7 @@ import app.soldemex.factory.WalletLingualRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PinViewModel, a new one per get(), from the WalletLingualRepository the provider returns

@@ -4,7 +4,7 @@ import app.soldemex.factory.CredentialRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OptionViewModel, a new one per get(), from the CredentialRepository the provider returns

@@ -4,7 +4,7 @@ import app.soldemex.factory.WalletLingualRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds ChangePinViewModel, a new one per get(), from the repository the

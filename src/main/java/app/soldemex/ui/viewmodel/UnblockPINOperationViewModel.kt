@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import app.soldemex.factory.WalletLingualRepository
 import translations.UnblockPinScreenTranslation
 
-class UnblockPINOperationViewModel @wl.a_2 constructor(
-    @wl.b_2("IO")
+class UnblockPINOperationViewModel @javax.inject.Inject constructor(
+    @javax.inject.Named("IO")
     private val ioDispatcher: CoroutineDispatcher,
     private val repository: WalletLingualRepository,
 ) : BaseViewModel() {

@@ -4,19 +4,19 @@ import app.soldemex.factory.WalletLingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UnblockPinOperationViewModel. The n0_2 argument comes first and maps to dispatcherMain,
  * with the repository second; only two values are passed.
  */
 public final class ValidatePinViewModelFactory implements Factory<UnblockPinOperationViewModel> {
-    private final Provider<n0_2> firstProvider;
+    private final Provider<CoroutineDispatcher> firstProvider;
     private final Provider<WalletLingualRepository> secondProvider;
 
-    public ValidatePinViewModelFactory(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+    public ValidatePinViewModelFactory(Provider<CoroutineDispatcher> firstProvider, Provider<WalletLingualRepository> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,11 +26,11 @@ public final class ValidatePinViewModelFactory implements Factory<UnblockPinOper
         return newInstance(this.firstProvider.get(), this.secondProvider.get());
     }
 
-    public static ValidatePinViewModelFactory create(Provider<n0_2> firstProvider, Provider<WalletLingualRepository> secondProvider) {
+    public static ValidatePinViewModelFactory create(Provider<CoroutineDispatcher> firstProvider, Provider<WalletLingualRepository> secondProvider) {
         return new ValidatePinViewModelFactory(firstProvider, secondProvider);
     }
 
-    public static UnblockPinOperationViewModel newInstance(n0_2 dispatcherMain, WalletLingualRepository walletResourceRepository) {
+    public static UnblockPinOperationViewModel newInstance(CoroutineDispatcher dispatcherMain, WalletLingualRepository walletResourceRepository) {
         return new UnblockPinOperationViewModel(dispatcherMain, walletResourceRepository);
     }
 }

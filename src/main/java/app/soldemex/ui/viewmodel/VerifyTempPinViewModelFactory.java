@@ -6,22 +6,22 @@ import app.soldemex.factory.WalletLingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyTempPINViewModel. Unlike ForgotPinViewModelFactory, both n0_2 values come first
  * here, before the repositories.
  */
 public final class VerifyTempPinViewModelFactory implements Factory<VerifyTempPINViewModel> {
-    private final Provider<n0_2> firstProvider;
+    private final Provider<CoroutineDispatcher> firstProvider;
     private final Provider<ClmSettingsRepository> fourthProvider;
     private final Provider<WalletLingualRepository> fifthProvider;
-    private final Provider<n0_2> secondProvider;
+    private final Provider<CoroutineDispatcher> secondProvider;
     private final Provider<PinDataRepository> thirdProvider;
 
-    public VerifyTempPinViewModelFactory(Provider<n0_2> firstProvider, Provider<n0_2> secondProvider, Provider<PinDataRepository> thirdProvider, Provider<ClmSettingsRepository> fourthProvider, Provider<WalletLingualRepository> fifthProvider) {
+    public VerifyTempPinViewModelFactory(Provider<CoroutineDispatcher> firstProvider, Provider<CoroutineDispatcher> secondProvider, Provider<PinDataRepository> thirdProvider, Provider<ClmSettingsRepository> fourthProvider, Provider<WalletLingualRepository> fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -37,11 +37,11 @@ public final class VerifyTempPinViewModelFactory implements Factory<VerifyTempPI
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get());
     }
 
-    public static VerifyTempPinViewModelFactory create(Provider<n0_2> firstProvider, Provider<n0_2> secondProvider, Provider<PinDataRepository> thirdProvider, Provider<ClmSettingsRepository> fourthProvider, Provider<WalletLingualRepository> fifthProvider) {
+    public static VerifyTempPinViewModelFactory create(Provider<CoroutineDispatcher> firstProvider, Provider<CoroutineDispatcher> secondProvider, Provider<PinDataRepository> thirdProvider, Provider<ClmSettingsRepository> fourthProvider, Provider<WalletLingualRepository> fifthProvider) {
         return new VerifyTempPinViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
     }
 
-    public static VerifyTempPINViewModel newInstance(n0_2 dispatcherIO, n0_2 dispatcherMain, PinDataRepository pinDataRepository, ClmSettingsRepository clmSettingsRepository, WalletLingualRepository walletResourceRepository) {
+    public static VerifyTempPINViewModel newInstance(CoroutineDispatcher dispatcherIO, CoroutineDispatcher dispatcherMain, PinDataRepository pinDataRepository, ClmSettingsRepository clmSettingsRepository, WalletLingualRepository walletResourceRepository) {
         return new VerifyTempPINViewModel(dispatcherIO, dispatcherMain, pinDataRepository, clmSettingsRepository, walletResourceRepository);
     }
 }

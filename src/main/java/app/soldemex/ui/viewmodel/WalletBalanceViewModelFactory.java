@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LingualTranslationViewModel from a map keyed by WalletType. The provider's map is passed

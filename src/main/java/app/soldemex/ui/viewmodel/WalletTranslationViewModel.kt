@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 
 import translation.ForgotPinScreenTranslation
 
-import wl.Inject
-import wl.Qualifier
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Fetches the wallet translation for the provided `WalletType`
  */
 class WalletTranslationViewModel @Inject constructor(
-    @Qualifier("IO") private val ioDispatcher: CoroutineDispatcher,
+    @Named("IO") private val ioDispatcher: CoroutineDispatcher,
     private val repository: WalletLingualRepository
 ) : BaseViewModel() {
 

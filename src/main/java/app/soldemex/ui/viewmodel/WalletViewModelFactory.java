@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SuccessViewModel from a map keyed by WalletType. The map goes through unchanged, so any

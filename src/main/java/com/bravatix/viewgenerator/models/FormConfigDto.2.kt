@@ -3,9 +3,9 @@ package com.bravatix.viewgenerator.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import rm.c_2
+import androidx.annotation.Keep
 
-@c_2
+@Keep
 class FormConfigDto() : Parcelable {
 
     @SerializedName("actions")
@@ -17,7 +17,7 @@ class FormConfigDto() : Parcelable {
         val CREATOR: Parcelable.Creator<FormConfigDto> = FormConfigDtoCreator()
     }
 
-    @c_2
+    @Keep
     class Page() : Parcelable, Cloneable {
 
         @SerializedName("title")
@@ -27,7 +27,7 @@ class FormConfigDto() : Parcelable {
          * Step has no no-arg constructor, so Gson may build it without running these defaults. A
          * key missing from the JSON can then leave even the non-null `fields` as null.
          */
-        @c_2
+        @Keep
         data class Step(
             @SerializedName("fields")
             var fields: List<Field>,
@@ -113,7 +113,7 @@ class FormConfigDto() : Parcelable {
                 val CREATOR: Parcelable.Creator<Step> = StepCreator()
             }
 
-            @c_2
+            @Keep
             class Field : Parcelable {
                 @SerializedName("childLabels")
                 var childLabels: ChildLabel? = null

@@ -11,10 +11,10 @@ import parcel.RecyclerBindingBase
 @RecyclerBindingBase
 class FormConfigDto : Parcelable {
 
-    @kj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private var id: String? = null
 
-    @kj.c_2("actions")
+    @com.google.gson.annotations.SerializedName("actions")
     private var actions: ArrayList<Actions>? = null
 
     /**
@@ -23,173 +23,173 @@ class FormConfigDto : Parcelable {
     @RecyclerBindingBase
     class Page() : Parcelable, Cloneable {
 
-        @kj.c_2("icon")
+        @com.google.gson.annotations.SerializedName("icon")
         private var icon: String? = null
 
         @RecyclerBindingBase
         class Step() : Parcelable {
 
-            @kj.c_2("type")
+            @com.google.gson.annotations.SerializedName("type")
             private var type: String? = null
 
-            @kj.c_2("disableExpression")
+            @com.google.gson.annotations.SerializedName("disableExpression")
             private var disableExpression: String? = null
 
             @RecyclerBindingBase
             class Field : Parcelable {
 
-                @kj.c_2("childLabels")
+                @com.google.gson.annotations.SerializedName("childLabels")
                 private var childLabels: ChildLabel? = null
 
                 /**
                  * A Field can hold a single nested child Field as well as lists of Fields. Writing
                  * and toString both follow these links.
                  */
-                @kj.c_2("child")
+                @com.google.gson.annotations.SerializedName("child")
                 private var child: Field? = null
 
-                @kj.c_2("collections")
+                @com.google.gson.annotations.SerializedName("collections")
                 private var collection: List<Collection>? = null
 
-                @kj.c_2("cpSave")
+                @com.google.gson.annotations.SerializedName("cpSave")
                 private var cpSave: Boolean? = null
 
-                @kj.c_2("contentDesc")
+                @com.google.gson.annotations.SerializedName("contentDesc")
                 private var contentDesc: String? = null
 
-                @kj.c_2("hint")
+                @com.google.gson.annotations.SerializedName("hint")
                 private var hint: String? = null
 
-                @kj.c_2("actionHint")
+                @com.google.gson.annotations.SerializedName("actionHint")
                 private var actionHint: String? = null
 
-                @kj.c_2("actionIcon")
+                @com.google.gson.annotations.SerializedName("actionIcon")
                 private var actionIcon: String? = null
 
-                @kj.c_2("errorText")
+                @com.google.gson.annotations.SerializedName("errorText")
                 private var errorText: String? = null
 
                 /**
                  * id has no initializer, so it must be assigned before it is read. Here it is
                  * written without a presence flag.
                  */
-                @kj.c_2("id")
+                @com.google.gson.annotations.SerializedName("id")
                 private var id: String
 
-                @kj.c_2("label")
+                @com.google.gson.annotations.SerializedName("label")
                 private var label: String? = null
 
-                @kj.c_2("icon")
+                @com.google.gson.annotations.SerializedName("icon")
                 private var icon: String? = null
 
-                @kj.c_2("mandatory")
+                @com.google.gson.annotations.SerializedName("mandatory")
                 private var mandatory: Boolean? = null
 
-                @kj.c_2("regex")
+                @com.google.gson.annotations.SerializedName("regex")
                 private var regex: String? = null
 
-                @kj.c_2("selectDefault")
+                @com.google.gson.annotations.SerializedName("selectDefault")
                 private var selectDefault: String? = null
 
-                @kj.c_2("style")
+                @com.google.gson.annotations.SerializedName("style")
                 private var style: String? = null
 
-                @kj.c_2("textSize")
+                @com.google.gson.annotations.SerializedName("textSize")
                 private var textSize: Int? = null
 
                 /**
                  * type is non-null and needs a value in the same way as id.
                  */
-                @kj.c_2("type")
+                @com.google.gson.annotations.SerializedName("type")
                 private var type: String
 
-                @kj.c_2("url")
+                @com.google.gson.annotations.SerializedName("url")
                 private var url: String? = null
 
-                @kj.c_2("value")
+                @com.google.gson.annotations.SerializedName("value")
                 private var value: String? = null
 
-                @kj.c_2("childHierarchy")
+                @com.google.gson.annotations.SerializedName("childHierarchy")
                 private var childHierarchy: ArrayList<Field>? = null
 
-                @kj.c_2("postAction")
+                @com.google.gson.annotations.SerializedName("postAction")
                 private var postAction: Boolean? = null
 
-                @kj.c_2("editable")
+                @com.google.gson.annotations.SerializedName("editable")
                 private var editable: Boolean? = null
 
-                @kj.c_2("customStyle")
+                @com.google.gson.annotations.SerializedName("customStyle")
                 private var customStyle: CustomStyle? = null
 
                 /**
                  * isAuth defaults to false rather than null, so "not given" and false look the
                  * same.
                  */
-                @kj.c_2("isAuth")
+                @com.google.gson.annotations.SerializedName("isAuth")
                 private var isAuth: Boolean = false
 
-                @kj.c_2("deepLink")
+                @com.google.gson.annotations.SerializedName("deepLink")
                 private var deepLink: String? = null
 
-                @kj.c_2("showExpression")
+                @com.google.gson.annotations.SerializedName("showExpression")
                 private var showExpression: String? = null
 
-                @kj.c_2("visible")
+                @com.google.gson.annotations.SerializedName("visible")
                 private var visible: Boolean? = null
 
-                @kj.c_2("actions")
+                @com.google.gson.annotations.SerializedName("actions")
                 private var actions: ArrayList<Actions>? = null
 
-                @kj.c_2("clientValidations")
+                @com.google.gson.annotations.SerializedName("clientValidations")
                 private var clientValidations: ArrayList<ClientValidation>? = null
 
                 /**
                  * bindExpression, parent, duration, inputWithFixedCharacter and arrayoftextViews
                  * are read-only after construction. Only arrayoftextViews is non-null.
                  */
-                @kj.c_2("bindExpression")
+                @com.google.gson.annotations.SerializedName("bindExpression")
                 private val bindExpression: String?
 
-                @kj.c_2("disableExpression")
+                @com.google.gson.annotations.SerializedName("disableExpression")
                 private var disableExpression: String? = null
 
-                @kj.c_2("parent")
+                @com.google.gson.annotations.SerializedName("parent")
                 private val parent: Boolean?
 
-                @kj.c_2("previewHierarchy")
+                @com.google.gson.annotations.SerializedName("previewHierarchy")
                 private var previewHierarchy: ArrayList<Field>? = null
 
-                @kj.c_2("duration")
+                @com.google.gson.annotations.SerializedName("duration")
                 private val duration: Long?
 
-                @kj.c_2("inputWithFixedCharacter")
+                @com.google.gson.annotations.SerializedName("inputWithFixedCharacter")
                 private val inputWithFixedCharacter: InputWithFixedCharacter?
 
-                @kj.c_2("ArrayoftextViews")
+                @com.google.gson.annotations.SerializedName("ArrayoftextViews")
                 private val arrayoftextViews: ArrayoftextViews
 
-                @kj.c_2("viewTypeDefinition")
+                @com.google.gson.annotations.SerializedName("viewTypeDefinition")
                 private var viewTypeDefinition: ViewTypeDefinition? = null
 
                 /**
                  * init defaults to false and is always written as a plain int.
                  */
-                @kj.c_2("init")
+                @com.google.gson.annotations.SerializedName("init")
                 private var init: Boolean = false
 
-                @kj.c_2("validationSuccess")
+                @com.google.gson.annotations.SerializedName("validationSuccess")
                 private var validationSuccess: Boolean = false
 
-                @kj.c_2("metaCollector")
+                @com.google.gson.annotations.SerializedName("metaCollector")
                 private var metaCollector: String? = null
 
                 /**
                  * The type of serialNumber is inferred as Int from its initial value 0.
                  */
-                @kj.c_2("serialNumber")
+                @com.google.gson.annotations.SerializedName("serialNumber")
                 private var serialNumber = 0
 
-                @kj.c_2("defaultValue")
+                @com.google.gson.annotations.SerializedName("defaultValue")
                 private var defaultValue: String? = null
 
                 /**

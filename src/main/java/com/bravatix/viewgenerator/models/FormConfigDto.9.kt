@@ -30,7 +30,7 @@ class FormConfigDto : Parcelable {
         data class Step(
             val id: String? = null,
 
-            @kj.c("type")
+            @com.google.gson.annotations.SerializedName("type")
             var type: String?
         ) : Parcelable {
             /**
@@ -39,7 +39,7 @@ class FormConfigDto : Parcelable {
              */
             @Parcelize
             data class Field(
-                @kj.c("label")
+                @com.google.gson.annotations.SerializedName("label")
                 var label: String? = null,
                 var placeholder: String? = null,
                 var hint: String? = null,
@@ -48,7 +48,7 @@ class FormConfigDto : Parcelable {
                 var values: List<String>? = null,
                 var nested: String? = null,
                 var multiple: Boolean? = null,
-                @kj.c("type")
+                @com.google.gson.annotations.SerializedName("type")
                 var type: String,
                 var format: String? = null,
                 val searchColumns: List<String>? = null,
@@ -70,11 +70,11 @@ class FormConfigDto : Parcelable {
             ) : Parcelable, Cloneable {
                 @Parcelize
                 data class SearchTypeConfig(
-                    @kj.c("color")
+                    @com.google.gson.annotations.SerializedName("color")
                     val color: String?,
-                    @kj.c("type")
+                    @com.google.gson.annotations.SerializedName("type")
                     val type: String?,
-                    @kj.c("visibility")
+                    @com.google.gson.annotations.SerializedName("visibility")
                     var visibility: String?
                 ) : Parcelable
 
@@ -84,21 +84,21 @@ class FormConfigDto : Parcelable {
                  */
                 @Parcelize
                 data class ChildLabel(
-                    @kj.c("headingLabelCode")
+                    @com.google.gson.annotations.SerializedName("headingLabelCode")
                     var headingLabelCode: String? = "",
-                    @kj.c("buttonLabelCode")
+                    @com.google.gson.annotations.SerializedName("buttonLabelCode")
                     var buttonLabelCode: String? = "",
-                    @kj.c("Label1Code")
+                    @com.google.gson.annotations.SerializedName("Label1Code")
                     var Label1Code: String? = "",
-                    @kj.c("Label2Code")
+                    @com.google.gson.annotations.SerializedName("Label2Code")
                     var Label2Code: String? = "",
-                    @kj.c("childDialogTitle")
+                    @com.google.gson.annotations.SerializedName("childDialogTitle")
                     var childDialogTitle: String? = "",
-                    @kj.c("childDialogMsg")
+                    @com.google.gson.annotations.SerializedName("childDialogMsg")
                     var childDialogMsg: String? = "",
-                    @kj.c("childDialogYes")
+                    @com.google.gson.annotations.SerializedName("childDialogYes")
                     var childDialogYes: String? = "",
-                    @kj.c("childDialogNo")
+                    @com.google.gson.annotations.SerializedName("childDialogNo")
                     var childDialogNo: String? = "",
                 ) : Parcelable
             }

@@ -1,10 +1,10 @@
 package com.bravatix.viewmanager.di;
 
-import pl.h_2;
+import dagger.Module;
 
 /**
  * Declares no bindings, so listing it in the component adds nothing.
  */
-@h_2
+@Module
 public final class AppModule  {
 }

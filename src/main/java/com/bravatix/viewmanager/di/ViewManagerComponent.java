@@ -6,13 +6,13 @@ import dagger.android.AndroidInjectionModule;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.d_2;
+import dagger.Component;
 
 /**
  * The only thing it injects is TabFragment, and the router for that comes from
  * ViewManagerDependencies.
  */
-@d_2(
+@Component(
         dependencies = ViewManagerDependencies.class,
         modules = {
                 AndroidInjectionModule.class,

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import android.content.Context
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.MethodInvocations
@@ -13,7 +13,7 @@ class ActionSequenceRunner(
 	private val actions: List<Actions>?,
 	private val model: ObservableMapStore,
 	private val router: CentralActionRouter,
-	private val fragment: j_2,
+	private val fragment: FragmentActivity,
 	private val context: Context,
 	private val handler: RouterCallback
 ) : ActionCallback {

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import android.view.View
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -22,7 +22,7 @@ class BarcodeScanResultObserver(
     private val viewData: ViewData,
     private val actionHandler: ActionHandler,
     private val router: CentralActionRouter,
-    private val activity: j_2,
+    private val activity: FragmentActivity,
     private val taskCompleteCallback: ActionCallback,
     private val view: View
 ): (ObserverTag?) -> Unit {

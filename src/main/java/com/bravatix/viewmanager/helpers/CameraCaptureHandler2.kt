@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.bravatix.viewgenerator.models.Actions
 import model.ViewData
 import kotlin.jvm.internal.Ref
@@ -18,7 +18,7 @@ class CameraCaptureHandler2(
     private val actions: Actions,
     private val map: Map<String, Any?>,
     private val viewData: ViewData,
-    private val ref: k0_2<GenericResponseDto>,
+    private val ref: MutableLiveData<GenericResponseDto>,
     private val context: Context
 ) : (ObserverTag) -> Unit {
 

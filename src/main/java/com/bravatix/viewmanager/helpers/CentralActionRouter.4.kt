@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.BaseViewGroup
@@ -116,7 +116,7 @@ class CentralActionRouter {
         private val actions: Ref.ObjectRef<List<Actions>>,
         private val data: ViewData,
         private val parentViewManager: CentralActionRouter,
-        private val activity: j_2,
+        private val activity: FragmentActivity,
         private val activityC: Context,
         private val handler: ActionHandler?,
         private val view: View,

@@ -20,12 +20,12 @@ public final class FieldActionObserver implements Observer {
     public final ViewGroup $container;
     public final View $dynamicView;
     public final FormConfigDto.Page.Step.Field $field;
-    public final androidx.fragment.app.j_2 $fragmentManager;
+    public final androidx.fragment.app.FragmentActivity $fragmentManager;
     public final DoneCallback $listener;
     public final CentralActionRouter $router;
     public final ViewData $scope;
 
-    public FieldActionObserver(CentralActionRouter.ActionHandler actionHandler, ViewGroup viewGroup, CentralActionRouter centralActionRouter, androidx.fragment.app.j_2 fragmentManager, FormConfigDto.Page.Step.Field field, ViewData viewData, DoneCallback doneCallback, View view, Actions actions) {
+    public FieldActionObserver(CentralActionRouter.ActionHandler actionHandler, ViewGroup viewGroup, CentralActionRouter centralActionRouter, androidx.fragment.app.FragmentActivity fragmentManager, FormConfigDto.Page.Step.Field field, ViewData viewData, DoneCallback doneCallback, View view, Actions actions) {
         this.$callback = actionHandler;
         this.$container = viewGroup;
         this.$router = centralActionRouter;

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers;
 
 import keys.BaseKeys;
 
-import kj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,23 +17,23 @@ public final class ResourceKeys extends BaseKeys {
     @NotNull
     public static final ResourceKeys INSTANCE = new ResourceKeys();
 
-    @c_2("resourceId")
+    @SerializedName("resourceId")
     @NotNull
     private static final String RESOURCE_ID = "resourceId";
 
-    @c_2("docName")
+    @SerializedName("docName")
     @NotNull
     private static final String DOC_NAME = "docName";
 
-    @c_2("docType")
+    @SerializedName("docType")
     @NotNull
     private static final String DOC_TYPE = "docType";
 
-    @c_2("base64")
+    @SerializedName("base64")
     @NotNull
     private static final String BASE64 = "base64";
 
-    @c_2("resourceData")
+    @SerializedName("resourceData")
     @NotNull
     private static final String RESOURCE_DATA = "resourceData";
 

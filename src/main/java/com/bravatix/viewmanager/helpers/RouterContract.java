@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.coremodule.utils.PinAction;
 import com.bravatix.viewgenerator.models.Actions;
@@ -11,8 +11,8 @@ import com.bravatix.viewgenerator.models.FormConfigDto;
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 import com.bravatix.viewmanager.ui.TabFragment;
 
-import gm.l_2;
-import gm.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -62,7 +62,7 @@ public interface RouterContract {
     void bindViewState(@NotNull ApiAttrs config, @Nullable PrimaryIdOldData sessionStore);
 
     @NotNull
-    l_2<Integer, ViewGroupHolder> getLabels();
+    Function1<Integer, ViewGroupHolder> getLabels();
 
     /**
      * The returned Object is a Boolean or the suspension marker, never a plain result to cast
@@ -78,10 +78,10 @@ public interface RouterContract {
     Map<String, String> getHeaders();
 
     @NotNull
-    p_2<String, ViewData, KeyedResult<Object>> getFieldMap();
+    Function2<String, ViewData, KeyedResult<Object>> getFieldMap();
 
     @NotNull
-    l_2<String, Integer> getStepValues();
+    Function1<String, Integer> getStepValues();
 
     /**
      * Resolves to a String through the continuation when it does not return one directly.
@@ -300,11 +300,11 @@ public interface RouterContract {
 
     void setDefault(@NotNull ObserverTag observerTag, @NotNull String key, @NotNull String value);
 
-    void downloadFile(@NotNull k0_2<GenericResponseDto> liveData, @NotNull String url, @NotNull String name, @NotNull String type);
+    void downloadFile(@NotNull MutableLiveData<GenericResponseDto> liveData, @NotNull String url, @NotNull String name, @NotNull String type);
 
-    void uploadFile(@NotNull k0_2<GenericResponseDto> liveData, @NotNull String url, @NotNull String name, @NotNull String type, @NotNull String data);
+    void uploadFile(@NotNull MutableLiveData<GenericResponseDto> liveData, @NotNull String url, @NotNull String name, @NotNull String type, @NotNull String data);
 
-    void observeResult(@NotNull k0_2<GenericResponseDto> liveData);
+    void observeResult(@NotNull MutableLiveData<GenericResponseDto> liveData);
 
     public static final class DefaultImpls {
         /**

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -21,7 +21,7 @@ class SiteIdActionCallback(
     private val viewData: ViewData,
     private val handler: CentralActionRouter.ActionHandler,
     private val router: CentralActionRouter,
-    private val fragmentActivity: j_2,
+    private val fragmentActivity: FragmentActivity,
     private val callback: ActionCallback,
     private val view: View,
 ) : CentralActionRouter.Callback {

@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SiteIdModelDto(
-    @kj.c_2("lacId") var lacId: String? = "",
-    @kj.c_2("cellId") var cellId: String? = "",
-    @kj.c_2("latitude") var latitude: Double? = 0.0,
-    @kj.c_2("longitude") var longitude: Double? = 0.0,
+    @com.google.gson.annotations.SerializedName("lacId") var lacId: String? = "",
+    @com.google.gson.annotations.SerializedName("cellId") var cellId: String? = "",
+    @com.google.gson.annotations.SerializedName("latitude") var latitude: Double? = 0.0,
+    @com.google.gson.annotations.SerializedName("longitude") var longitude: Double? = 0.0,
 ) : Parcelable

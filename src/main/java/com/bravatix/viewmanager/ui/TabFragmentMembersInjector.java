@@ -4,13 +4,13 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TabFragmentMembersInjector implements MembersInjector<TabFragment> {
   private final Provider<CentralActionRouter> centralActionRouterProvider;
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.baseviews;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
@@ -9,35 +9,35 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class BaseActivityMembersInjector implements pl.g_2<BaseActivity> {
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseActivityMembersInjector implements dagger.MembersInjector<BaseActivity> {
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<SplashViewModel> repoSplashProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
-    private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
     /**
      * Parameter order must match create() and the field list. Every provider type here differs, so
      * a mismatch fails to compile.
      */
-    public BaseActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                       c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                       c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider) {
+    public BaseActivityMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                       Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                       Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider) {
 
         this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -47,9 +47,9 @@ public final class BaseActivityMembersInjector implements pl.g_2<BaseActivity> {
         this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
     }
 
-    public static pl.g_2<BaseActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                           c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                           c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider) {
+    public static dagger.MembersInjector<BaseActivity> create(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                           Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                           Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider) {
 
         return new BaseActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider);
     }
@@ -64,7 +64,7 @@ public final class BaseActivityMembersInjector implements pl.g_2<BaseActivity> {
     }
 
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.BaseActivity.baseActivityViewModelFactory")
-    public static void injectBaseActivityViewModelFactory(BaseActivity instance, h1_2.b_2 baseActivityViewModelFactory) {
+    public static void injectBaseActivityViewModelFactory(BaseActivity instance, ViewModelProvider.Factory baseActivityViewModelFactory) {
         instance.baseActivityViewModelFactory = baseActivityViewModelFactory;
     }
 

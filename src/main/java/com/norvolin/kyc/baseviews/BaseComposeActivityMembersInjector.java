@@ -1,6 +1,6 @@
 package com.norvolin.kyc.baseviews;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
@@ -9,36 +9,36 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class BaseComposeActivityMembersInjector implements pl.g_2<BaseComposeActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseComposeActivityMembersInjector implements dagger.MembersInjector<BaseComposeActivity> {
 
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<SplashViewModel> repoSplashProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
-    private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
     /**
      * All six provider types differ, so a misordered argument fails to compile. Keep the order
      * matching create().
      */
-    public BaseComposeActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                              c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                              c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider) {
+    public BaseComposeActivityMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                              Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                              Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider) {
 
         this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -51,9 +51,9 @@ public final class BaseComposeActivityMembersInjector implements pl.g_2<BaseComp
     /**
      * Static entry point; returns a new injector on every call rather than a shared one.
      */
-    public static pl.g_2<BaseComposeActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                                  c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                                  c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider) {
+    public static dagger.MembersInjector<BaseComposeActivity> create(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                                  Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                                  Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider) {
 
         return new BaseComposeActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider);
     }
@@ -68,7 +68,7 @@ public final class BaseComposeActivityMembersInjector implements pl.g_2<BaseComp
     }
 
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.BaseComposeActivity.baseActivityViewModelFactory")
-    public static void injectBaseActivityViewModelFactory(BaseComposeActivity instance, h1_2.b_2 baseActivityViewModelFactory) {
+    public static void injectBaseActivityViewModelFactory(BaseComposeActivity instance, ViewModelProvider.Factory baseActivityViewModelFactory) {
         instance.baseActivityViewModelFactory = baseActivityViewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.baseviews;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.offlineSync.OfflineSyncManager;
@@ -10,46 +10,46 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class BaseOfflineSyncActivityMembersInjector implements pl.g_2<BaseOfflineSyncActivity> {
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseOfflineSyncActivityMembersInjector implements dagger.MembersInjector<BaseOfflineSyncActivity> {
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<SplashViewModel> repoSplashProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
-    private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-    private final c_2<OfflineSyncManager> offlineSyncManagerProvider;
+    private final Provider<OfflineSyncManager> offlineSyncManagerProvider;
 
     /**
      * Shares the type of baseActivityViewModelFactoryProvider, so the two factories are told apart
      * only by position.
      */
-    private final c_2<h1_2.b_2> offlineSyncViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider;
 
     /**
      * The two h1_2.b_2 providers are the sixth and eighth parameters. Swapping them still compiles
      * but puts each factory in the other's field.
      */
-    public BaseOfflineSyncActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-                                                  c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-                                                  c_2<HeaderRepository> headerRepositoryProvider, c_2<SplashViewModel> repoSplashProvider,
-                                                  c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-                                                  c_2<OfflineSyncManager> offlineSyncManagerProvider,
-                                                  c_2<h1_2.b_2> offlineSyncViewModelFactoryProvider) {
+    public BaseOfflineSyncActivityMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+                                                  Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+                                                  Provider<HeaderRepository> headerRepositoryProvider, Provider<SplashViewModel> repoSplashProvider,
+                                                  Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                  Provider<OfflineSyncManager> offlineSyncManagerProvider,
+                                                  Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider) {
 
         this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -61,13 +61,13 @@ public final class BaseOfflineSyncActivityMembersInjector implements pl.g_2<Base
         this.offlineSyncViewModelFactoryProvider = offlineSyncViewModelFactoryProvider;
     }
 
-    public static pl.g_2<BaseOfflineSyncActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-                                                      c_2<Logger2> loggerProvider,
-                                                      c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-                                                      c_2<HeaderRepository> headerRepositoryProvider, c_2<SplashViewModel> repoSplashProvider,
-                                                      c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-                                                      c_2<OfflineSyncManager> offlineSyncManagerProvider,
-                                                      c_2<h1_2.b_2> offlineSyncViewModelFactoryProvider) {
+    public static dagger.MembersInjector<BaseOfflineSyncActivity> create(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+                                                      Provider<Logger2> loggerProvider,
+                                                      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+                                                      Provider<HeaderRepository> headerRepositoryProvider, Provider<SplashViewModel> repoSplashProvider,
+                                                      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                      Provider<OfflineSyncManager> offlineSyncManagerProvider,
+                                                      Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider) {
 
         // Arguments are passed in constructor order, and the two factory providers must not trade
         // places here either.
@@ -90,7 +90,7 @@ public final class BaseOfflineSyncActivityMembersInjector implements pl.g_2<Base
      */
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.BaseOfflineSyncActivity.offlineSyncViewModelFactory")
     public static void injectOfflineSyncViewModelFactory(BaseOfflineSyncActivity instance,
-                                                         h1_2.b_2 offlineSyncViewModelFactory) {
+                                                         ViewModelProvider.Factory offlineSyncViewModelFactory) {
         instance.offlineSyncViewModelFactory = offlineSyncViewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.baseviews;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
@@ -13,58 +13,58 @@ import com.norvolin.kyc.utils.SimulationHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import device.DeviceDetailCapturer;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class DynamicFormBaseActivityMembersInjector implements pl.g_2<DynamicFormBaseActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DynamicFormBaseActivityMembersInjector implements dagger.MembersInjector<DynamicFormBaseActivity> {
     /**
      * This provider feeds the inherited sharedPreferenceHelperBase, while
      * sharedPreferenceHelperProvider below feeds the subclass's own sharedPreferenceHelper. They
      * stay apart, so each field gets its own get() call.
      */
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<SplashViewModel> repoSplashProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
-    private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-    private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+    private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-    private final c_2<SimulationHelper> simulationHelperProvider;
+    private final Provider<SimulationHelper> simulationHelperProvider;
 
-    private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+    private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-    private final c_2<AppDependencyComponent> dependencyProviderImplProvider;
+    private final Provider<AppDependencyComponent> dependencyProviderImplProvider;
 
     /**
      * Parameters are positional, and two share the type SharedPreferenceHelper. Swapping those two
      * still compiles but fills the wrong fields, so keep this order identical to create() and the
      * field list.
      */
-    public DynamicFormBaseActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                                  c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                                  c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-                                                  c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider
-            , c_2<DeviceDetailCapturer> deviceDetailCapturerProvider, c_2<SimulationHelper> simulationHelperProvider
-            , c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, c_2<AppDependencyComponent> dependencyProviderImplProvider) {
+    public DynamicFormBaseActivityMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                                  Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                                  Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                  Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider
+            , Provider<DeviceDetailCapturer> deviceDetailCapturerProvider, Provider<SimulationHelper> simulationHelperProvider
+            , Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider, Provider<AppDependencyComponent> dependencyProviderImplProvider) {
 
         this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -84,10 +84,10 @@ public final class DynamicFormBaseActivityMembersInjector implements pl.g_2<Dyna
      * Static entry point; takes the same twelve providers in the same order as the constructor and
      * returns a new injector each call.
      */
-    public static pl.g_2<DynamicFormBaseActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, c_2<Logger2> loggerProvider,
-                                                      c_2<CrashlyticsLogTracker> appLogTrackerProvider, c_2<HeaderRepository> headerRepositoryProvider,
-                                                      c_2<SplashViewModel> repoSplashProvider, c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-                                                      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<DeviceDetailCapturer> deviceDetailCapturerProvider, c_2<SimulationHelper> simulationHelperProvider, c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, c_2<AppDependencyComponent> dependencyProviderImplProvider) {
+    public static dagger.MembersInjector<DynamicFormBaseActivity> create(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider, Provider<Logger2> loggerProvider,
+                                                      Provider<CrashlyticsLogTracker> appLogTrackerProvider, Provider<HeaderRepository> headerRepositoryProvider,
+                                                      Provider<SplashViewModel> repoSplashProvider, Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<DeviceDetailCapturer> deviceDetailCapturerProvider, Provider<SimulationHelper> simulationHelperProvider, Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider, Provider<AppDependencyComponent> dependencyProviderImplProvider) {
 
         return new DynamicFormBaseActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider, simulationHelperProvider, iKeyValueDataGetterProvider, dependencyProviderImplProvider);
     }

@@ -21,11 +21,11 @@ public abstract class ActivitiesListBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public ActivitiesListViewModel viewModel;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final RecyclerView activitiesList;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
     /**
      * appBarLayout and recyclerView are stored as appBar and activitiesList. Every view field is
@@ -38,42 +38,42 @@ public abstract class ActivitiesListBinding extends ViewDataBinding {
         this.activitiesList = recyclerView;
         this.toolbar = toolbar;
     }
-    public abstract void setViewModel(@d.h0_2 ActivitiesListViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ActivitiesListViewModel viewModel);
     /**
      * Returns null until setViewModel has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public ActivitiesListViewModel getViewModel() {
         return viewModel;
     }
-    @d.f0_2
-    public static ActivitiesListBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivitiesListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static ActivitiesListBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivitiesListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivitiesListBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+    public static ActivitiesListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activities_list, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivitiesListBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 Object component) {
+    public static ActivitiesListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // The root is returned detached, without parent layout params; the caller attaches it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activities_list, null, false, component);
     }
-    public static ActivitiesListBinding bind(@d.f0_2 View view) {
+    public static ActivitiesListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivitiesListBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static ActivitiesListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.activity_activities_list, or the cast fails.
         return (ActivitiesListBinding)ViewDataBinding.bind(component, view, R.layout.activity_activities_list);
     }

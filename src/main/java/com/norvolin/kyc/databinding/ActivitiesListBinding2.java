@@ -8,9 +8,9 @@ import com.norvolin.kyc.search.viewModel.ActivitiesListViewModel;
 
 public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.ActivitiesListBinding {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +27,12 @@ public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.Activit
 
     private long mDirtyFlags = -1L;
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final com.norvolin.kyc.databinding.ProgressBarGenericLayoutBinding progressBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivitiesListBinding2(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public ActivitiesListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +73,7 @@ public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.Activit
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (118 == variableId) {
             setViewModel((ActivitiesListViewModel) variable);
@@ -85,7 +85,7 @@ public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.Activit
     }
 
     @Override
-    public void setViewModel(@d.h0_2 ActivitiesListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ActivitiesListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.Activit
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@d.h0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         progressBar.setLifecycleOwner(lifecycleOwner);
     }

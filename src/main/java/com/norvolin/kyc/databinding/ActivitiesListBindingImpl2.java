@@ -38,7 +38,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
             // model is read on every change, so later edits go to a model that has replaced it.
             final boolean activitiesListViewModelJavaLangObjectNull = (activitiesListViewModel) != (null);
             if (activitiesListViewModelJavaLangObjectNull) {
-                androidx.lifecycle.k0_2<String> userMsisdnData = activitiesListViewModel.getMsisdnInput();
+                androidx.lifecycle.MutableLiveData<String> userMsisdnData = activitiesListViewModel.getMsisdnInput();
 
                 final boolean userMsisdnDataJavaLangObjectNull = (userMsisdnData) != (null);
                 if (userMsisdnDataJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
             case 0 :
                 return onChangeViewmodelTranslations((LiveData<ActivityListTranslations>) object, fieldId);
             case 1 :
-                return onChangeViewmodelUserMsisdnData((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewmodelUserMsisdnData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewmodelMsisdnLength((LiveData<Integer>) object, fieldId);
         }
@@ -105,7 +105,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelUserMsisdnData(androidx.lifecycle.k0_2<String> ViewmodelUserMsisdnData, int fieldId) {
+    private boolean onChangeViewmodelUserMsisdnData(androidx.lifecycle.MutableLiveData<String> ViewmodelUserMsisdnData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.k0_2<String> viewmodelUserMsisdnData1 = null;
+        androidx.lifecycle.MutableLiveData<String> viewmodelUserMsisdnData1 = null;
         androidx.lifecycle.LiveData<ActivityListTranslations> viewmodelTranslations1 = null;
         java.lang.String viewmodelUserMsisdnDataGetValue = null;
         java.lang.String viewmodelTranslationsGetEnterMsisdnHintTranslation = null;

@@ -24,47 +24,47 @@ public abstract class ActivityAppUpgradeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public UpgradeViewModel getAppUpgradeViewModel() {
     return appUpgradeViewModel;
   }
 
-  public static ActivityAppUpgradeBinding bind(@d.f0_2 View view) {
+  public static ActivityAppUpgradeBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAppUpgradeBinding bindWithComponent(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static ActivityAppUpgradeBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.activity_app_upgrade mapping to this binding class.
     return (ActivityAppUpgradeBinding)ViewDataBinding.bind(component, view, R.layout.activity_app_upgrade);
   }
 
-  @d.f0_2
-  public static ActivityAppUpgradeBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAppUpgradeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static ActivityAppUpgradeBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityAppUpgradeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.f0_2
-  public static ActivityAppUpgradeBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityAppUpgradeBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Null root and false attach return a detached tree that the caller must attach.
     return (ActivityAppUpgradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_upgrade, null, false, component);
   }
 
   @Deprecated
-  @d.f0_2
-  public static ActivityAppUpgradeBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityAppUpgradeBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ActivityAppUpgradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_upgrade, root, attachToRoot, component);
   }
 
-  public abstract void setAppUpgradeViewModel(@d.h0_2 UpgradeViewModel appUpgradeViewModel);
+  public abstract void setAppUpgradeViewModel(@androidx.annotation.Nullable UpgradeViewModel appUpgradeViewModel);
 }

@@ -10,32 +10,32 @@ public abstract class ActivityBrineLorCustomerSearchBinding extends androidx.dat
     @androidx.databinding.Bindable
     public BrineLorCustomerSearchViewModel viewModel;
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     public BrineLorCustomerSearchViewModel getViewModel() {
         return ActivityBrineLorCustomerSearchBinding.this.viewModel;
     }
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputEditText serialNumberInput;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.radiobutton.MaterialRadioButton msisdnRadio;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final android.widget.RadioGroup selectionGroup;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout progressLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView resultsList;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView scannerIcon;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.radiobutton.MaterialRadioButton simSerialRadio;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat simSerialSearchLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton generateButton;
 
     public ActivityBrineLorCustomerSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -65,33 +65,33 @@ public abstract class ActivityBrineLorCustomerSearchBinding extends androidx.dat
         this.generateButton = vninGenerateBtn;
     }
 
-    public abstract void setViewModel(@d.h0_2 BrineLorCustomerSearchViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BrineLorCustomerSearchViewModel viewModel);
 
-    @d.f0_2
-    public static ActivityBrineLorCustomerSearchBinding inflate(@d.f0_2 android.view.LayoutInflater inflater, @d.h0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityBrineLorCustomerSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static ActivityBrineLorCustomerSearchBinding inflate(@d.f0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityBrineLorCustomerSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated()
-    @d.f0_2
-    public static ActivityBrineLorCustomerSearchBinding inflate(@d.f0_2 android.view.LayoutInflater inflater, @d.h0_2 android.view.ViewGroup root, boolean attachToRoot, @d.h0_2 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityBrineLorCustomerSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         return androidx.databinding.ViewDataBinding.<ActivityBrineLorCustomerSearchBinding>inflateInternal(
                 inflater, R.layout.activity_sim_swap_customer_search, root, attachToRoot, component);
     }
     @Deprecated()
-    @d.f0_2
-    public static ActivityBrineLorCustomerSearchBinding inflate(@d.f0_2 android.view.LayoutInflater inflater, @d.h0_2 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityBrineLorCustomerSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         return androidx.databinding.ViewDataBinding.<ActivityBrineLorCustomerSearchBinding>inflateInternal(
                 inflater, R.layout.activity_sim_swap_customer_search, null, false, component);
     }
-    public static ActivityBrineLorCustomerSearchBinding bind(@d.f0_2 android.view.View view) {
+    public static ActivityBrineLorCustomerSearchBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated()
-    public static ActivityBrineLorCustomerSearchBinding bind(@d.f0_2 android.view.View view, @d.h0_2 java.lang.Object component) {
+    public static ActivityBrineLorCustomerSearchBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         return (ActivityBrineLorCustomerSearchBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_sim_swap_customer_search);
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_customer_profile. Only sideMenuContainer carries an id; the rest

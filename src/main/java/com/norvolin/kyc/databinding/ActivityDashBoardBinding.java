@@ -20,25 +20,25 @@ import com.google.android.material.navigation.NavigationView;
  * constructor and points into that one view hierarchy.
  */
 public abstract class ActivityDashBoardBinding extends ViewDataBinding {
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView containerLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final DrawerLayout drawerLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final NavigationView navigationView;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout noView;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final ProgressBar pbHomeProgressBar;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlProgressBar;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView sideMenuLayout;
 
   /**
@@ -64,46 +64,46 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
     this.sideMenuLayout = sideMenuLayout;
   }
 
-  public abstract void setViewmodel(@d.h0_2 HomeViewModel viewmodel);
+  public abstract void setViewmodel(@androidx.annotation.Nullable HomeViewModel viewmodel);
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public HomeViewModel getViewmodel() {
     return viewmodel;
   }
 
-  @d.f0_2
-  public static ActivityDashBoardBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDashBoardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is passed, so the root is inflated detached, as in the null, false call below.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static ActivityDashBoardBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityDashBoardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityDashBoardBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+  public static ActivityDashBoardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds because the layout id is always activity_dash_board.
     return (ActivityDashBoardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dash_board, root, attachToRoot, component);
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityDashBoardBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  public static ActivityDashBoardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityDashBoardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dash_board, null, false, component);
   }
 
-  public static ActivityDashBoardBinding bind(@d.f0_2 View view) {
+  public static ActivityDashBoardBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDashBoardBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+  public static ActivityDashBoardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Meant for a view already inflated from activity_dash_board; the cast depends on that layout.
     return (ActivityDashBoardBinding)ViewDataBinding.bind(component, view, R.layout.activity_dash_board);
   }

@@ -17,13 +17,13 @@ import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel;
  * container, the toolbar and a bindable ExistingCustomerViewModel.
  */
 public abstract class ActivityExistingCustomerBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView back;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FragmentContainerView otpContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
   /**
@@ -42,7 +42,7 @@ public abstract class ActivityExistingCustomerBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public ExistingCustomerViewModel getViewModel() {
     return mViewModel;
   }
@@ -50,42 +50,42 @@ public abstract class ActivityExistingCustomerBinding extends ViewDataBinding {
   /**
    * Accepts null, which clears the view model held by this binding.
    */
-  public abstract void setViewModel(@annotation.Nullable2 ExistingCustomerViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable ExistingCustomerViewModel viewModel);
 
-  @annotation.NonNull
-  public static ActivityExistingCustomerBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
-  public static ActivityExistingCustomerBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityExistingCustomerBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate and bind paths here use R.layout.activity_existing_customer, so a layout rename
     // has to be changed in each of them.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_existing_customer, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityExistingCustomerBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_existing_customer, null, false, component);
   }
 
-  public static ActivityExistingCustomerBinding bind(@annotation.NonNull View view) {
+  public static ActivityExistingCustomerBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityExistingCustomerBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static ActivityExistingCustomerBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast works only if the binding found for view is an ActivityExistingCustomerBinding.
     // Anything else throws ClassCastException.
     return (ActivityExistingCustomerBinding)ViewDataBinding.bind(component, view, R.layout.activity_existing_customer);

@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel;
@@ -57,7 +57,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
     this.toolbar = toolbar;
   }
 
-  @Nullable2
+  @Nullable
   public KycExistingCustomerViewModel getViewModel() {
     return viewModel;
   }
@@ -65,7 +65,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
   /**
    * Implementations must store the value in viewModel, because getViewModel returns that field.
    */
-  public abstract void setViewModel(@Nullable2 KycExistingCustomerViewModel viewModel);
+  public abstract void setViewModel(@Nullable KycExistingCustomerViewModel viewModel);
 
   @NonNull
   public static ActivityKycExistingCustomerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityKycExistingCustomerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the inflated view is left
     // unattached.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -83,7 +83,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ActivityKycExistingCustomerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityKycExistingCustomerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_kyc_existing_customer, root, attachToRoot, component);
   }
@@ -91,7 +91,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ActivityKycExistingCustomerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a parent and is not
     // attached.
     return (ActivityKycExistingCustomerBinding) ViewDataBinding.inflateInternal(inflater,
@@ -104,7 +104,7 @@ public abstract class ActivityKycExistingCustomerBinding extends ViewDataBinding
 
   @Deprecated
   public static ActivityKycExistingCustomerBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The result is cast to this type, so view must have been inflated from
     // activity_kyc_existing_customer.
     return (ActivityKycExistingCustomerBinding)ViewDataBinding.bind(component, view, R.layout.activity_kyc_existing_customer);

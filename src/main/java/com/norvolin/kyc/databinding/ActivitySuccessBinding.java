@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import model.DetailItem;
 
 import com.norvolin.kyc.R;
@@ -113,7 +113,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
     this.tvStatusMsg = tvStatusMsg;
   }
 
-  @Nullable2
+  @Nullable
   public DetailItem getViewModel() {
     return viewModel;
   }
@@ -121,7 +121,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   /**
    * Implementations must store the value in viewModel, because getViewModel returns that field.
    */
-  public abstract void setViewModel(@Nullable2 DetailItem viewModel);
+  public abstract void setViewModel(@Nullable DetailItem viewModel);
 
   @NonNull
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater) {
@@ -130,7 +130,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the inflated view is left
     // unattached.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -139,7 +139,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivitySuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_success,
         root, attachToRoot, component);
   }
@@ -147,7 +147,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a parent and is not
     // attached.
     return (ActivitySuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_success,
@@ -159,7 +159,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivitySuccessBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ActivitySuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so view must have been inflated from activity_success.
     return (ActivitySuccessBinding)ViewDataBinding.bind(component, view, R.layout.activity_success);
   }

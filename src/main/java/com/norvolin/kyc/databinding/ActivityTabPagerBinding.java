@@ -11,10 +11,10 @@ public class ActivityTabPagerBinding extends ActivityPostpaidPlansBinding {
   /**
    * Null means this layout has no included layouts to bind.
    */
-  @d.h0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.appBarLayout, 1);
@@ -26,6 +26,6 @@ public class ActivityTabPagerBinding extends ActivityPostpaidPlansBinding {
     sViewsWithIds.put(R.id.noDataTV, 7);
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayoutHolder.Root constraintRootPlaceholder = null;
 }

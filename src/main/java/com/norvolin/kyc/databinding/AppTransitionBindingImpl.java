@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.ClickCallback;
 
 import com.norvolin.kyc.R;
@@ -26,9 +26,9 @@ import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel;
  */
 public class AppTransitionBindingImpl extends ActivityAppTransitionBinding implements ClickCallback.ClickListener {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,9 +40,9 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
     // views
     @NonNull
     private final LinearLayout mRootLayout;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     /**
@@ -50,7 +50,7 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
      * 0x8 is the response model, 0x10 the view model and 0x20 a full rebind.
      */
     private long mDirtyFlags = -1L;
-    public AppTransitionBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppTransitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AppTransitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +140,7 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setResponseModel((AppTransitionResponseModel) variable);
@@ -155,7 +155,7 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
     }
 
     @Override
-    public void setResponseModel(@Nullable2 AppTransitionResponseModel AppTransitionModel) {
+    public void setResponseModel(@Nullable AppTransitionResponseModel AppTransitionModel) {
         this.responseModel = AppTransitionModel;
         synchronized(this) {
             // Bit 0x8 is in none of the masks in executeBindings. The response model is read only
@@ -166,7 +166,7 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel ViewModel) {
+    public void setViewModel(@Nullable com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in all three text masks, so a new view model re-reads and re-registers

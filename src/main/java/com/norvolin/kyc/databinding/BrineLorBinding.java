@@ -24,15 +24,15 @@ public abstract class BrineLorBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public BrineLorViewModel viewModel;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout container;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ErrorView errorView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mainContainer;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout progressBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
     /**
      * idErrorView and idMainContainer are stored as errorView and mainContainer. Every field is
@@ -48,42 +48,42 @@ public abstract class BrineLorBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }
-    public abstract void setViewModel(@d.h0_2 BrineLorViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BrineLorViewModel viewModel);
     /**
      * Returns null until setViewModel has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public BrineLorViewModel getViewModel() {
         return viewModel;
     }
-    @d.f0_2
-    public static BrineLorBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BrineLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses DataBindingUtil's default component. Only the deprecated overloads accept a
         // different one.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static BrineLorBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static BrineLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BrineLorBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-            boolean attachToRoot, @d.h0_2 Object component) {
+    public static BrineLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sim_swap, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BrineLorBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static BrineLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root is returned detached and without parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sim_swap, null, false, component);
     }
-    public static BrineLorBinding bind(@d.f0_2 View view) {
+    public static BrineLorBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static BrineLorBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static BrineLorBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.activity_sim_swap, or the cast fails.
         return (BrineLorBinding)ViewDataBinding.bind(component, view, R.layout.activity_sim_swap);
     }

@@ -28,9 +28,9 @@ import app.databinding2.LayoutDefaultHeaderBinding;
  */
 public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerSearchBinding implements BindingClickListener.ClickListener, TextCallback.Listener, CheckedCallback.CheckedListener {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,22 +48,22 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
     }
 
     // views
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final LayoutDefaultHeaderBinding defaultHeader;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final com.google.android.material.textfield.TextInputLayout numberInputLayout;
     // listeners
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener backClickListener;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener submitClickListener;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final TextViewBindingAdapter.OnTextChanged inputTextListener;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.widget.RadioGroup.OnCheckedChangeListener radioCheckedListener;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener scanClickListener;
     // Inverse Binding Event Handlers
 
@@ -93,7 +93,7 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
      */
     private long dirtyFlags = -1L;
 
-    public BrineLorCustomerSearchBindingImpl(@d.h0_2 DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public BrineLorCustomerSearchBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
@@ -279,7 +279,7 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
     }
 
     @Override
-    public void setLifecycleOwner(@d.h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This passes the same owner to the header, so both bindings start and stop their LiveData
         // observation together.
@@ -287,7 +287,7 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 118 is the id that setViewModel also announces. Any other id returns false to say this
         // layout has no such variable.
@@ -301,7 +301,7 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
     }
 
     @Override
-    public void setViewModel(@d.h0_2 com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 is in every block mask, so a new view model re-reads all nine sources.

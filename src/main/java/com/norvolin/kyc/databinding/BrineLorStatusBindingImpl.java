@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norvolin.kyc.R;
 
@@ -18,9 +18,9 @@ import com.norvolin.kyc.R;
  */
 public class BrineLorStatusBindingImpl extends ItemBrineLorSearchBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,7 +43,7 @@ public class BrineLorStatusBindingImpl extends ItemBrineLorSearchBinding  {
     private final LinearLayoutCompat mRootLayout;
 
     private long mDirtyFlags = -1L;
-    public BrineLorStatusBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrineLorStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BrineLorStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class BrineLorStatusBindingImpl extends ItemBrineLorSearchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -26,43 +26,43 @@ public abstract class CompanyLogoHeaderBinding extends ViewDataBinding {
     /**
      * The subclass stores the text and decides when the view refreshes.
      */
-    public abstract void setHeaderText(@d.h0_2 String HeaderText);
+    public abstract void setHeaderText(@androidx.annotation.Nullable String HeaderText);
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     public String getHeaderText() {
         return mHeaderText;
     }
 
-    @d.f0_2
-    public static CompanyLogoHeaderBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CompanyLogoHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.f0_2
+    @androidx.annotation.NonNull
 	@Deprecated
-    public static CompanyLogoHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static CompanyLogoHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent and attachToRoot false, so the returned root is detached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.compony_logo_header, null, false, component);
     }
 
-    @d.f0_2
-    public static CompanyLogoHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CompanyLogoHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.f0_2
+    @androidx.annotation.NonNull
 	@Deprecated
-    public static CompanyLogoHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-        boolean attachToRoot, @d.h0_2 Object component) {
+    public static CompanyLogoHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.compony_logo_header, root, attachToRoot, component);
     }
 
-    public static CompanyLogoHeaderBinding bind(@d.f0_2 View view) {
+    public static CompanyLogoHeaderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CompanyLogoHeaderBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static CompanyLogoHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of compony_logo_header.
         return (CompanyLogoHeaderBinding)ViewDataBinding.bind(component, view, R.layout.compony_logo_header);
     }

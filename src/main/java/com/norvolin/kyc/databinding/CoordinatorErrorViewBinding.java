@@ -19,8 +19,8 @@ import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel;
 import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.utils.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the progress bar's visibility to the view model's loading state. The remaining views are
@@ -56,7 +56,7 @@ public class CoordinatorErrorViewBinding extends BaredReRegistrationManualBindin
      * Only field id 0, a change of the whole value, marks the binding dirty. Other property ids
      * are ignored.
      */
-    private boolean onChangeProgressBar(androidx.lifecycle.k0_2<Boolean> viewModelProgressBar, int fieldId) {
+    private boolean onChangeProgressBar(androidx.lifecycle.MutableLiveData<Boolean> viewModelProgressBar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -96,7 +96,7 @@ public class CoordinatorErrorViewBinding extends BaredReRegistrationManualBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeProgressBar((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeProgressBar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

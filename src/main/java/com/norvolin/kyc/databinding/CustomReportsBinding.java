@@ -21,9 +21,9 @@ import com.norvolin.kyc.utils.BindingAdapters;
  */
 public class CustomReportsBinding extends FragmentCustomBinding {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized to the 10 binding slots. Slot 1 (the bound RelativeLayout) hosts layout_date_view,
@@ -43,19 +43,19 @@ public class CustomReportsBinding extends FragmentCustomBinding {
     }
 
     // views
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout boundRelativeLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final TextView boundTextView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final ScrollView boundScrollView;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final LayoutDateViewBinding dateView;
 
     /**
      * The 10 here must match the IncludedLayouts size and cover every slot index used below (0–9).
      */
-    public CustomReportsBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public CustomReportsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CustomReportsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,15 +122,15 @@ public class CustomReportsBinding extends FragmentCustomBinding {
             case 0 :
                 return onChangeViewModelIsShowTotalCountInReports(((LiveData<Boolean>) object), fieldId);
             case 1 :
-                return onChangeViewModelProgressMessage(((androidx.lifecycle.k0_2<String>) object), fieldId);
+                return onChangeViewModelProgressMessage(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 2 :
-                return onChangeViewModelCustomTotalCountLabel(((androidx.lifecycle.k0_2<String>) object), fieldId);
+                return onChangeViewModelCustomTotalCountLabel(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 3 :
-                return onChangeViewModelErrorMessageVisibility(((androidx.lifecycle.k0_2<Boolean>) object), fieldId);
+                return onChangeViewModelErrorMessageVisibility(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             case 4 :
-                return onChangeViewModelCustomErrorMessage(((androidx.lifecycle.k0_2<String>) object), fieldId);
+                return onChangeViewModelCustomErrorMessage(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 5 :
-                return onChangeViewModelProgressOfCustomReports(((androidx.lifecycle.k0_2<Boolean>) object), fieldId);
+                return onChangeViewModelProgressOfCustomReports(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
         }
             return false;
     }
-    private boolean onChangeViewModelProgressMessage(androidx.lifecycle.k0_2<String> ViewModelProgressMessage, int fieldId) {
+    private boolean onChangeViewModelProgressMessage(androidx.lifecycle.MutableLiveData<String> ViewModelProgressMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
         }
             return false;
     }
-    private boolean onChangeViewModelCustomTotalCountLabel(androidx.lifecycle.k0_2<String> ViewModelCustomTotalCountLabel, int fieldId) {
+    private boolean onChangeViewModelCustomTotalCountLabel(androidx.lifecycle.MutableLiveData<String> ViewModelCustomTotalCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
         }
             return false;
     }
-    private boolean onChangeViewModelErrorMessageVisibility(androidx.lifecycle.k0_2<Boolean> ViewModelErrorMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorMessageVisibility(androidx.lifecycle.MutableLiveData<Boolean> ViewModelErrorMessageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
         }
             return false;
     }
-    private boolean onChangeViewModelCustomErrorMessage(androidx.lifecycle.k0_2<String> ViewModelCustomErrorMessage, int fieldId) {
+    private boolean onChangeViewModelCustomErrorMessage(androidx.lifecycle.MutableLiveData<String> ViewModelCustomErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -181,7 +181,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
         }
             return false;
     }
-    private boolean onChangeViewModelProgressOfCustomReports(androidx.lifecycle.k0_2<Boolean> ViewModelProgressOfCustomReports, int fieldId) {
+    private boolean onChangeViewModelProgressOfCustomReports(androidx.lifecycle.MutableLiveData<Boolean> ViewModelProgressOfCustomReports, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 118 must match the id notified in setReportsViewModel. Any other id returns false so the
         // caller knows it was not handled.
@@ -206,7 +206,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
     }
 
     @Override
-    public void setReportsViewModel(@d.h0_2 com.norvolin.kyc.reports.viewModel.ReportsViewModel ReportsViewModel) {
+    public void setReportsViewModel(@androidx.annotation.Nullable com.norvolin.kyc.reports.viewModel.ReportsViewModel ReportsViewModel) {
         this.reportsViewModel = ReportsViewModel;
         synchronized(this) {
             // 0x40 is part of every field mask (0xc1, 0xc2, …, 0xe0). Replacing the view model
@@ -218,7 +218,7 @@ public class CustomReportsBinding extends FragmentCustomBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@d.h0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included date view's LiveData observers follow the same lifecycle as
         // this binding's.

@@ -20,9 +20,9 @@ import com.norvolin.retailer.R;
  */
 public class CustomerDetailBinding extends CustomerDetailsBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -36,34 +36,34 @@ public class CustomerDetailBinding extends CustomerDetailsBinding {
 	 * Starts with every bit set, so hasPendingBindings reports true before the first bind.
 	 */
 	private long mDirtyFlags = -1L;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final RelativeLayout rootLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final LinearLayout contentLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvService;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvFirstName;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvLastName;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvIdNumber;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvIdType;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvIdValue;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvLabel;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvError;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvHint;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvTitle;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final AppCompatTextView tvProgress;
 
-	public CustomerDetailBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public CustomerDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		// 15 is the slot count, and the indices used below run from 0 to 14.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
@@ -217,7 +217,7 @@ public class CustomerDetailBinding extends CustomerDetailsBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		// 118 is the viewModel variable id. Any other id returns false, so the caller can tell the
 		// variable was not accepted.
@@ -231,7 +231,7 @@ public class CustomerDetailBinding extends CustomerDetailsBinding {
 	}
 
 	@Override
-	public void setViewModel(@annotations.Nullable2 CustomerDetailViewModel viewModel) {
+	public void setViewModel(@androidx.annotation.Nullable CustomerDetailViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			// 0x80 is in every mask below, so a new view model re-reads every LiveData and label

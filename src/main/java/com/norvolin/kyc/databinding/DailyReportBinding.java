@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
@@ -100,7 +100,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDailyTotalCountLabel(k0_2<String> ViewModelDailyTotalCountLabel, int fieldId) {
+    private boolean onChangeViewModelDailyTotalCountLabel(MutableLiveData<String> ViewModelDailyTotalCountLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -112,7 +112,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProgressMessage(k0_2<String> ViewModelProgressMessage, int fieldId) {
+    private boolean onChangeViewModelProgressMessage(MutableLiveData<String> ViewModelProgressMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -124,7 +124,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelErrorMessageVisibility(k0_2<Boolean> ViewModelErrorMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorMessageVisibility(MutableLiveData<Boolean> ViewModelErrorMessageVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -136,7 +136,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProgressOfDailyReports(k0_2<Boolean> ViewModelProgressOfDailyReports, int fieldId) {
+    private boolean onChangeViewModelProgressOfDailyReports(MutableLiveData<Boolean> ViewModelProgressOfDailyReports, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,7 +151,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
     /**
      * Local field 5 holds the getDailyNoData LiveData, so its text change sets 0x20.
      */
-    private boolean onChangeViewModelDailyErrorMessage(k0_2<String> ViewModelDailyErrorMessage, int fieldId) {
+    private boolean onChangeViewModelDailyErrorMessage(MutableLiveData<String> ViewModelDailyErrorMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -217,15 +217,15 @@ public class DailyReportBinding extends DailyFragmentBinding {
             case 0:
                 return onChangeViewModelIsShowTotalCountInReports((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelDailyTotalCountLabel((k0_2<String>) object, fieldId);
+                return onChangeViewModelDailyTotalCountLabel((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelProgressMessage((k0_2<String>) object, fieldId);
+                return onChangeViewModelProgressMessage((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelErrorMessageVisibility((k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelErrorMessageVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelProgressOfDailyReports((k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressOfDailyReports((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelDailyErrorMessage((k0_2<String>) object, fieldId);
+                return onChangeViewModelDailyErrorMessage((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -254,12 +254,12 @@ public class DailyReportBinding extends DailyFragmentBinding {
         ReportsViewModel viewModel = this.viewModel;
         int viewModelChartContainerViewGONEViewVISIBL = 0;
         boolean viewModelIsShowTotalCount = false;
-        k0_2<String> viewModelDailyTotalCountLabel = null;
-        k0_2<String> viewModelProgressMessage = null;
-        k0_2<String> viewModelDailyNoData = null;
+        MutableLiveData<String> viewModelDailyTotalCountLabel = null;
+        MutableLiveData<String> viewModelProgressMessage = null;
+        MutableLiveData<String> viewModelDailyNoData = null;
         boolean viewModelDailyErrorMessageViewVISIBLEVie = false;
-        k0_2<Boolean> viewModelProgressOfDailyReports = null;
-        k0_2<Boolean> viewModelErrorMessageVisibility = null;
+        MutableLiveData<Boolean> viewModelProgressOfDailyReports = null;
+        MutableLiveData<Boolean> viewModelErrorMessageVisibility = null;
         String viewModelProgressMessageGet = null;
         String viewModelDailyNoDataGet = null;
         Boolean viewModelProgressOfDailyReportsGet = null;

@@ -14,9 +14,9 @@ import com.norvolin.kyc.R;
  */
 public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implements ClickCallback.ClickListener {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,9 +25,9 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         sViewsWithIds.put(R.id.barrier, 9);
     }
     private long mDirtyFlags = -1L;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback;
-    public DataPlanItemBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public DataPlanItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the bindings array size, slots 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Each variable id maps to one setter. Unknown ids return false.
         if (77 == variableId) {
@@ -115,7 +115,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
     }
 
     @Override
-    public void setOthersMinsValue(@d.h0_2 java.lang.String MinutesAToA) {
+    public void setOthersMinsValue(@androidx.annotation.Nullable java.lang.String MinutesAToA) {
         this.mOthersMinsValue = MinutesAToA;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setStyledDescription(@d.h0_2 android.text.SpannableString DataPlan) {
+    public void setStyledDescription(@androidx.annotation.Nullable android.text.SpannableString DataPlan) {
         this.mStyledDescription = DataPlan;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setMoreLabel(@d.h0_2 java.lang.CharSequence Amount) {
+    public void setMoreLabel(@androidx.annotation.Nullable java.lang.CharSequence Amount) {
         this.mMoreLabel = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -142,12 +142,12 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setDataValue(@d.h0_2 java.lang.String ImagePath) {
+    public void setDataValue(@androidx.annotation.Nullable java.lang.String ImagePath) {
         // Only stored: no dirty bit, no notify and no rebind. executeBindings never reads it.
         this.mDataValue = ImagePath;
     }
     @Override
-    public void setClickListener(@d.h0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             // No mask in executeBindings includes 0x10. The listener takes effect through onClick,
@@ -158,7 +158,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setDescriptionValue(@d.h0_2 java.lang.String MinutesOthers) {
+    public void setDescriptionValue(@androidx.annotation.Nullable java.lang.String MinutesOthers) {
         this.mDescriptionValue = MinutesOthers;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -167,7 +167,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setAirtelMinsValue(@d.h0_2 java.lang.String Description) {
+    public void setAirtelMinsValue(@androidx.annotation.Nullable java.lang.String Description) {
         this.mAirtelMinsValue = Description;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -176,7 +176,7 @@ public class DataPlanItemBinding extends PostpaidPlanItemDetailBinding implement
         super.requestRebind();
     }
     @Override
-    public void setAmountValue(@d.h0_2 java.lang.String ShowMore) {
+    public void setAmountValue(@androidx.annotation.Nullable java.lang.String ShowMore) {
         this.mAmountValue = ShowMore;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for delete_custom_view_layout: four text views and no bindable variables.

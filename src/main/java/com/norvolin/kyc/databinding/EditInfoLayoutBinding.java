@@ -25,15 +25,15 @@ public abstract class EditInfoLayoutBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public ExistingCustomerEditInfoViewModel viewModel;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout container;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ErrorView errorView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mainContainer;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout progressBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
     /**
      * idErrorView and idMainContainer are stored as errorView and mainContainer. Every view field
@@ -49,42 +49,42 @@ public abstract class EditInfoLayoutBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }
-    public abstract void setViewModel(@d.h0_2 ExistingCustomerEditInfoViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ExistingCustomerEditInfoViewModel viewModel);
     /**
      * Returns null until setViewModel has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public ExistingCustomerEditInfoViewModel getViewModel() {
         return viewModel;
     }
-    @d.f0_2
-    public static EditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static EditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static EditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static EditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-            boolean attachToRoot, @d.h0_2 Object component) {
+    public static EditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.edit_info_layout, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static EditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static EditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is passed, so the returned root is detached and carries no parent layout
         // params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.edit_info_layout, null, false, component);
     }
-    public static EditInfoLayoutBinding bind(@d.f0_2 View view) {
+    public static EditInfoLayoutBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static EditInfoLayoutBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static EditInfoLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.edit_info_layout, or the cast fails.
         return (EditInfoLayoutBinding)ViewDataBinding.bind(component, view, R.layout.edit_info_layout);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.R;
 
@@ -68,7 +68,7 @@ public class ErrorScreenBinding extends MnpActivityBinding {
      * Flag bits: 0x1 means the loading state changed, 0x2 means the view model was replaced, and
      * 0x4 means a full rebind.
      */
-    private boolean onChangeViewModelProgressBar(k0_2<Boolean> ViewModelProgressBar, int fieldId) {
+    private boolean onChangeViewModelProgressBar(MutableLiveData<Boolean> ViewModelProgressBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -118,7 +118,7 @@ public class ErrorScreenBinding extends MnpActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProgressBar((k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressBar((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

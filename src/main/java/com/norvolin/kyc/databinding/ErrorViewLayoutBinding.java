@@ -90,12 +90,12 @@ public class ErrorViewLayoutBinding extends ActivityKycBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelProgressBar((androidx.lifecycle.k0_2<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelProgressBar((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelProgressBar(androidx.lifecycle.k0_2<java.lang.Boolean> ViewModelProgressBar, int fieldId) {
+  private boolean onChangeViewModelProgressBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressBar, int fieldId) {
     // Only fieldId 0, a whole-value change, marks the flag dirty. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

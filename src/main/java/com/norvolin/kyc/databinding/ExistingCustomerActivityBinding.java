@@ -88,12 +88,12 @@ public class ExistingCustomerActivityBinding extends ActivityAirtelMoneyRegistra
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewmodelProgressBar((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewmodelProgressBar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.k0_2<Boolean> viewmodelProgressBar, int fieldId) {
+    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.MutableLiveData<Boolean> viewmodelProgressBar, int fieldId) {
         // Only field id 0, a new value in the LiveData, marks the view dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -141,12 +141,12 @@ public class ExistingCustomerBinding extends EditInfoLayoutBinding {
         switch (localFieldId) {
             case 0:
                 // Only local id 0 is ever registered; any other id returns false.
-                return onChangeViewModelLoadingState((androidx.lifecycle.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.k0_2<java.lang.Boolean> ViewModelLoadingState,
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState,
                                                   int fieldId) {
         // Only fieldId 0 sets bit 0x1 and asks for a rebind.
         if (fieldId == 0) {

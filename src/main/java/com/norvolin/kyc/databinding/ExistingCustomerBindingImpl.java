@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norvolin.kyc.kyc.utils.ErrorView;
 
@@ -21,9 +21,9 @@ import com.norvolin.kyc.kyc.utils.ErrorView;
  */
 public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,7 +36,7 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public ExistingCustomerBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExistingCustomerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ExistingCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
         requestRebind();
     }
 
-    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.k0_2<Boolean> ViewmodelProgressBar, int fieldId) {
+    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelProgressBar, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks bit 0x1. Other ids return
         // false and schedule no rebind.
         if (fieldId == 0) {
@@ -85,7 +85,7 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (119 == variableId) {
             setViewModel((com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel) variable);
@@ -97,7 +97,7 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel ViewModel) {
+    public void setViewModel(@Nullable com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 records the swap so the next pass re-reads and re-registers the new model's
@@ -112,7 +112,7 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelProgressBar((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewmodelProgressBar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

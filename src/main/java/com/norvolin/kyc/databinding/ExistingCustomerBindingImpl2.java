@@ -2,8 +2,8 @@ package com.norvolin.kyc.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.home.R;
 

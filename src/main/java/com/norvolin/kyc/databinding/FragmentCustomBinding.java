@@ -19,22 +19,22 @@ import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
  * setReportsViewModel and the binding logic.
  */
 public abstract class FragmentCustomBinding extends ViewDataBinding {
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout chartLabels;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final PieChart customChart;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final TextView dailyErrorMessage;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout showDialog;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final TextView totalCount;
 
   @androidx.databinding.Bindable
@@ -56,49 +56,49 @@ public abstract class FragmentCustomBinding extends ViewDataBinding {
     this.totalCount = totalCount;
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public ReportsViewModel getReportsViewModel() {
     return reportsViewModel;
   }
 
-  public static FragmentCustomBinding bind(@d.f0_2 View view) {
+  public static FragmentCustomBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCustomBinding bindWithComponent(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static FragmentCustomBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.fragment_custom mapping to this binding class. Binding a view
     // from another layout does not produce this type.
     return (FragmentCustomBinding)ViewDataBinding.bind(component, view, R.layout.fragment_custom);
   }
 
-  @d.f0_2
-  public static FragmentCustomBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static FragmentCustomBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.f0_2
-  public static FragmentCustomBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentCustomBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated tree comes back detached, and the
     // caller must add it to a parent.
     return (FragmentCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom, null, false, component);
   }
 
   @Deprecated
-  @d.f0_2
-  public static FragmentCustomBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentCustomBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (FragmentCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom, root, attachToRoot, component);
   }
 
-  public abstract void setReportsViewModel(@d.h0_2 ReportsViewModel reportsViewModel);
+  public abstract void setReportsViewModel(@androidx.annotation.Nullable ReportsViewModel reportsViewModel);
 }

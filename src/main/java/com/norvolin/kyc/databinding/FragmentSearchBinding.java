@@ -21,55 +21,55 @@ import com.norvolin.kyc.search.viewModel.SearchViewModel;
  * and the search view model. The concrete subclass implements both setters.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView actionImage;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView colActionTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView colMsisdnTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView colStatusTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView colViewTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final View lineSeparator;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText msisdnEditTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView msisdnTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView searchIcon;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout searchLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout searchResultColumnNameLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout searchResultDataLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout searchResultLayout;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout showDialog;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView statusTxt;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView viewImage;
 
   /**
@@ -115,53 +115,53 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     this.viewImage = viewImage;
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public SearchFragment getClickHandler() {
     return clickHandler;
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public SearchViewModel getSearchViewModel() {
     return searchViewModel;
   }
 
-  public static FragmentSearchBinding bind(@d.f0_2 View view) {
+  public static FragmentSearchBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component held by DataBindingUtil. Use bindWithComponent only when another
     // component is needed.
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSearchBinding bindWithComponent(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static FragmentSearchBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (FragmentSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search);
   }
 
-  @d.f0_2
-  public static FragmentSearchBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static FragmentSearchBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot follow LayoutInflater rules. With a root and attachToRoot false, the
     // root only supplies layout params.
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.f0_2
-  public static FragmentSearchBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentSearchBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Null root and false attach return a detached tree that the caller must place in a parent.
     return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   @Deprecated
-  @d.f0_2
-  public static FragmentSearchBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentSearchBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
@@ -169,7 +169,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * The fragment passed here receives the layout's click callbacks. Null leaves the callbacks
    * without a handler.
    */
-  public abstract void setClickHandler(@d.h0_2 SearchFragment clickHandler);
+  public abstract void setClickHandler(@androidx.annotation.Nullable SearchFragment clickHandler);
 
-  public abstract void setSearchViewModel(@d.h0_2 SearchViewModel searchViewModel);
+  public abstract void setSearchViewModel(@androidx.annotation.Nullable SearchViewModel searchViewModel);
 }

@@ -25,15 +25,15 @@ public abstract class GenerateVninBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public GenerateVNINViewModel viewModel;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final TextInputEditText ninInput;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout ninContainer;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout progressBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView generatedVninText;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton generateButton;
     /**
      * Each view is stored once in a final field, and the parameter names differ from the field
@@ -49,41 +49,41 @@ public abstract class GenerateVninBinding extends ViewDataBinding {
         this.generatedVninText = tvGeneratedVnin;
         this.generateButton = vninGenerateBtn;
     }
-    public abstract void setViewModel(@d.h0_2 GenerateVNINViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable GenerateVNINViewModel viewModel);
     /**
      * Returns null until setViewModel has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public GenerateVNINViewModel getViewModel() {
         return viewModel;
     }
-    @d.f0_2
-    public static GenerateVninBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GenerateVninBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static GenerateVninBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static GenerateVninBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GenerateVninBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-            boolean attachToRoot, @d.h0_2 Object component) {
+    public static GenerateVninBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // If root is null or attachToRoot is false, the inflated view comes back detached and the
         // caller must add it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_generate_vnin, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GenerateVninBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static GenerateVninBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is passed, so parent layout params are not applied to the root view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_generate_vnin, null, false, component);
     }
-    public static GenerateVninBinding bind(@d.f0_2 View view) {
+    public static GenerateVninBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static GenerateVninBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static GenerateVninBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.activity_generate_vnin, or the cast to this type
         // fails.
         return (GenerateVninBinding)ViewDataBinding.bind(component, view, R.layout.activity_generate_vnin);

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.norvolin.retailer.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for the GSM reports tab screen. The tab layout, divider and pager are

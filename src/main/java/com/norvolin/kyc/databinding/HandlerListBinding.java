@@ -21,10 +21,10 @@ import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel;
  * and watches five LiveData fields plus the header binding.
  */
 public class HandlerListBinding extends HandlerListFragmentBinding {
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -41,16 +41,16 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
     sViewsWithIds.put(R.ViewIds.handlerListRecyclerView, 9);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final FrameLayout rootFrameLayout;
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private final FeatureLoaderViewBinding featureLoaderView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout constraintLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final ProgressBar progressBar;
 
   /**
@@ -59,8 +59,8 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public HandlerListBinding(@annotation.Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public HandlerListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
@@ -94,7 +94,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@annotation.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so both includes observe their LiveData with the same owner as this binding.
     listHeader.setLifecycleOwner(lifecycleOwner);
@@ -188,7 +188,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // 108 and 119 are the same ids that setHandlerListData and setHandlerListViewModel pass to
     // notifyPropertyChanged.
     if (108 == variableId) {
@@ -207,7 +207,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public void setHandlerListData(@annotation.Nullable2 LiveData<HandlerLingualDataModel> HandlerListData) {
+  public void setHandlerListData(@androidx.annotation.Nullable LiveData<HandlerLingualDataModel> HandlerListData) {
     // Registering slot 4 before storing swaps observation to the new LiveData, so the old one no
     // longer sets 0x10.
     this.updateLiveDataRegistration(4, HandlerListData);
@@ -220,14 +220,14 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public void setHandlerListActivity(@annotation.Nullable2 HandlerListActivity HandlerListActivity) {
+  public void setHandlerListActivity(@androidx.annotation.Nullable HandlerListActivity HandlerListActivity) {
     // Only stored. No dirty bit and no notify, so z() never reads it and no view refreshes on this
     // call.
     this.handlerListActivity = HandlerListActivity;
   }
 
   @Override
-  public void setHandlerListViewModel(@annotation.Nullable2 HandlerListViewModel HandlerListViewModel) {
+  public void setHandlerListViewModel(@androidx.annotation.Nullable HandlerListViewModel HandlerListViewModel) {
     // 0x80 is in masks 0x1ab, 0x181, 0x182, 0x188 and 0x1a0. A new view model makes all four of
     // its branches re-read and re-register their LiveData.
     this.handlerListViewModel = HandlerListViewModel;

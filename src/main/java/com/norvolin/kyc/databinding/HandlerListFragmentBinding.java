@@ -18,8 +18,8 @@ import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity;
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_handler_list. It holds the id'd views and three bindable variables.

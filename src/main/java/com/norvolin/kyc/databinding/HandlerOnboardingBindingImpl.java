@@ -59,7 +59,7 @@ public class HandlerOnboardingBindingImpl extends HandlerOnboardingBinding {
    * Only fieldId 0 marks bit 0x1 and returns true, which triggers a rebind. Any other id is
    * ignored.
    */
-  private boolean onChangeViewModelProgressBar(androidx.lifecycle.k0_2<Boolean> ViewmodelProgressBar,
+  private boolean onChangeViewModelProgressBar(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelProgressBar,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -110,7 +110,7 @@ public class HandlerOnboardingBindingImpl extends HandlerOnboardingBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelProgressBar((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+        return onChangeViewModelProgressBar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }

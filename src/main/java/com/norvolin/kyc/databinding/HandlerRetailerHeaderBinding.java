@@ -23,9 +23,9 @@ public abstract class HandlerRetailerHeaderBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public LiveData<HandlerLingualDataModel> handlerData;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView userImage;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView userName;
     /**
      * shopUserImage and shopUserName are stored as userImage and userName, each set once.
@@ -36,41 +36,41 @@ public abstract class HandlerRetailerHeaderBinding extends ViewDataBinding {
         this.userImage = shopUserImage;
         this.userName = shopUserName;
     }
-    public abstract void setHandlerData(@d.h0_2 LiveData<HandlerLingualDataModel> handlerData);
+    public abstract void setHandlerData(@androidx.annotation.Nullable LiveData<HandlerLingualDataModel> handlerData);
     /**
      * Returns null until setHandlerData has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public LiveData<HandlerLingualDataModel> getHandlerData() {
         return handlerData;
     }
-    @d.f0_2
-    public static HandlerRetailerHeaderBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HandlerRetailerHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static HandlerRetailerHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static HandlerRetailerHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static HandlerRetailerHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-            boolean attachToRoot, @d.h0_2 Object component) {
+    public static HandlerRetailerHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_handler_retailer_header, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static HandlerRetailerHeaderBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static HandlerRetailerHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The root is returned detached, without parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_handler_retailer_header, null, false, component);
     }
-    public static HandlerRetailerHeaderBinding bind(@d.f0_2 View view) {
+    public static HandlerRetailerHeaderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static HandlerRetailerHeaderBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static HandlerRetailerHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.item_handler_retailer_header, or the cast fails.
         return (HandlerRetailerHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_handler_retailer_header);
     }

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.home.viewmodel.HomeViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds four LiveData values from HomeViewModel to the dashboard views. Dirty bits: 0x1

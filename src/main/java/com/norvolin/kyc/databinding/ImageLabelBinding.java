@@ -13,9 +13,9 @@ import com.norvolin.kyc.R;
  */
 public class ImageLabelBinding extends OcrItemBinding {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -24,10 +24,10 @@ public class ImageLabelBinding extends OcrItemBinding {
 	}
 
 	private long mDirtyFlags = -1L;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final LinearLayoutCompat rootLayout;
 
-	public ImageLabelBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public ImageLabelBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
@@ -70,7 +70,7 @@ public class ImageLabelBinding extends OcrItemBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (61 == variableId) {
 			setLabel((String) variable);
@@ -82,7 +82,7 @@ public class ImageLabelBinding extends OcrItemBinding {
 	}
 
 	@Override
-	public void setLabel(@annotations.Nullable2 String imagePath) {
+	public void setLabel(@androidx.annotation.Nullable String imagePath) {
 		this.label = imagePath;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;

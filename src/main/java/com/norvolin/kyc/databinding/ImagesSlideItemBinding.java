@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for images_slide_item: a single ImageView and no bindable variables.

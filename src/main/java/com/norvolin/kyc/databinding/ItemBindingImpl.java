@@ -21,9 +21,9 @@ import com.norvolin.kyc.R;
  */
 public class ItemBindingImpl extends ItemServiceBinding implements BindingClickListener.ClickListener {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,17 +32,17 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final TextView mboundView1;
     // listeners
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback2;
     // Bit 0x1: model, 0x2: click listener, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three views; index 2 is iconImage, which has an id but no expression and is never
         // updated here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -88,7 +88,7 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 79 and 64 are the only variable ids this layout accepts; any other id returns false.
         if (79 == variableId) {
@@ -103,7 +103,7 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
     }
 
     @Override
-    public void setModel(@annotation.Nullable2 ServiceData Model) {
+    public void setModel(@androidx.annotation.Nullable ServiceData Model) {
         this.item = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
         super.requestRebind();
     }
     @Override
-    public void setItemClickListener(@annotation.Nullable2 ServiceAdapter.ServiceViewHolder ItemClickListener) {
+    public void setItemClickListener(@androidx.annotation.Nullable ServiceAdapter.ServiceViewHolder ItemClickListener) {
         this.listener = ItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -16,16 +16,16 @@ import com.norvolin.kyc.reports.subreports.SubReportItem;
  * row.
  */
 public abstract class ItemSubReportBinding extends ViewDataBinding {
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final TextView firstName;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final TextView lastName;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final TextView msisdn;
 
   /**
@@ -44,47 +44,47 @@ public abstract class ItemSubReportBinding extends ViewDataBinding {
     this.msisdn = msisdn;
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public SubReportItem.Content getContent() {
     return content;
   }
 
-  public static ItemSubReportBinding bind(@d.f0_2 View view) {
+  public static ItemSubReportBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSubReportBinding bindWithComponent(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static ItemSubReportBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.item_sub_report mapping to this binding class.
     return (ItemSubReportBinding)ViewDataBinding.bind(component, view, R.layout.item_sub_report);
   }
 
-  @d.f0_2
-  public static ItemSubReportBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSubReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static ItemSubReportBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemSubReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.f0_2
-  public static ItemSubReportBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemSubReportBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Null root and false attach return a detached row, so the caller must add it to a parent.
     return (ItemSubReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_report, null, false, component);
   }
 
   @Deprecated
-  @d.f0_2
-  public static ItemSubReportBinding inflateWithComponent(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemSubReportBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ItemSubReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_report, root, attachToRoot, component);
   }
 
-  public abstract void setContent(@d.h0_2 SubReportItem.Content content);
+  public abstract void setContent(@androidx.annotation.Nullable SubReportItem.Content content);
 }

@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayout;
  * variables, so there is no setter to call and nothing to rebind from data.
  */
 public abstract class KycActivitiesFragmentBinding extends ViewDataBinding {
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
     /**
      * The fields take different names from the parameters: appBarLayout becomes appBar, and
@@ -34,35 +34,35 @@ public abstract class KycActivitiesFragmentBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPagerForSearch;
     }
-    @d.f0_2
-    public static KycActivitiesFragmentBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static KycActivitiesFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static KycActivitiesFragmentBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static KycActivitiesFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static KycActivitiesFragmentBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+    public static KycActivitiesFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_activities, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static KycActivitiesFragmentBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 Object component) {
+    public static KycActivitiesFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // The root is returned detached, without parent layout params; the caller attaches it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_activities, null, false, component);
     }
-    public static KycActivitiesFragmentBinding bind(@d.f0_2 View view) {
+    public static KycActivitiesFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static KycActivitiesFragmentBinding bind(@d.f0_2 View view,
-            @d.h0_2 Object component) {
+    public static KycActivitiesFragmentBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.fragment_kyc_activities, or the cast fails.
         return (KycActivitiesFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_kyc_activities);
     }

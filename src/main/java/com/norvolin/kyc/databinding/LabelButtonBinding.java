@@ -4,19 +4,19 @@ import android.view.View;
 
 public class LabelButtonBinding extends com.norvolin.kyc.databinding.SearchSelectListItemBinding implements callback.BindingClickListener.ClickListener {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout buttonLayout;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener clickHandler;
 
-    public LabelButtonBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public LabelButtonBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class LabelButtonBinding extends com.norvolin.kyc.databinding.SearchSelec
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
@@ -67,7 +67,7 @@ public class LabelButtonBinding extends com.norvolin.kyc.databinding.SearchSelec
     }
 
     @Override
-    public void setItemClickListener(@d.h0_2 android.view.View.OnClickListener Listener) {
+    public void setItemClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Listener) {
         this.itemClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -76,7 +76,7 @@ public class LabelButtonBinding extends com.norvolin.kyc.databinding.SearchSelec
         super.requestRebind();
     }
     @Override
-    public void setItemText(@d.h0_2 java.lang.String Label) {
+    public void setItemText(@androidx.annotation.Nullable java.lang.String Label) {
         this.itemText = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -15,8 +15,8 @@ import com.norvolin.kyc.R;
 import com.norvolin.kyc.commons.AppConstants;
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the id'd views of R.layout.layout_date_view and two bound variables. The subclass supplies

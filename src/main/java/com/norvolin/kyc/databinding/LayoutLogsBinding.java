@@ -16,19 +16,19 @@ import com.norvolin.kyc.R;
  * and the container as final fields that the constructor fills.
  */
 public abstract class LayoutLogsBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat buttonApiLogs;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat buttonApkLogs;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button buttonClearLogs;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button buttonShareLogs;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llLogsLayout;
 
   public LayoutLogsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,39 +46,39 @@ public abstract class LayoutLogsBinding extends ViewDataBinding {
    * Passes no parent and the component from DataBindingUtil.i() through the two-argument overload,
    * so both shorthands end in the same layout id.
    */
-  @annotation.NonNull
-  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
-  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every inflate and bind path in this class names R.layout.layout_logs, so a layout rename
     // must be changed in each.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logs, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LayoutLogsBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logs, null, false, component);
   }
 
-  public static LayoutLogsBinding bind(@annotation.NonNull View view) {
+  public static LayoutLogsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static LayoutLogsBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static LayoutLogsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast works only if the binding found for view is a LayoutLogsBinding. Any other binding
     // type throws ClassCastException here.
     return (LayoutLogsBinding)ViewDataBinding.bind(component, view, R.layout.layout_logs);

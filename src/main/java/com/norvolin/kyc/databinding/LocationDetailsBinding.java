@@ -19,9 +19,9 @@ import com.norvolin.kyc.R;
  */
 public class LocationDetailsBinding extends DialogGeoFencingBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,10 +36,10 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
      */
     private long mDirtyFlags = -1L;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
-    public LocationDetailsBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LocationDetailsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LocationDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
      * ClassCastException.
      */
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (84 == variableId) {
             setOutOfRadiusMsg((String) variable);
@@ -132,7 +132,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
     }
 
     @Override
-    public void setCurrentLatLong(@annotation.Nullable2 String CurrentLatLong) {
+    public void setCurrentLatLong(@androidx.annotation.Nullable String CurrentLatLong) {
         this.mCurrentLatLong = CurrentLatLong;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -141,7 +141,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setCurrentLocationLabel(@annotation.Nullable2 String CurrentLocationLabel) {
+    public void setCurrentLocationLabel(@androidx.annotation.Nullable String CurrentLocationLabel) {
         this.mCurrentLocationLabel = CurrentLocationLabel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -150,7 +150,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setOutOfRadiusMsg(@annotation.Nullable2 String OutOfRadiusMsg) {
+    public void setOutOfRadiusMsg(@androidx.annotation.Nullable String OutOfRadiusMsg) {
         this.mOutOfRadiusMsg = OutOfRadiusMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setRadius(@annotation.Nullable2 String Radius) {
+    public void setRadius(@androidx.annotation.Nullable String Radius) {
         this.mRadius = Radius;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setShopLatLong(@annotation.Nullable2 String ShopLatLong) {
+    public void setShopLatLong(@androidx.annotation.Nullable String ShopLatLong) {
         this.mShopLatLong = ShopLatLong;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -177,7 +177,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setShopLocationLabel(@annotation.Nullable2 String ShopLocationLabel) {
+    public void setShopLocationLabel(@androidx.annotation.Nullable String ShopLocationLabel) {
         this.mShopLocationLabel = ShopLocationLabel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowCurrentLocation(@annotation.Nullable2 Boolean ShowCurrentLocation) {
+    public void setShowCurrentLocation(@androidx.annotation.Nullable Boolean ShowCurrentLocation) {
         this.mShowCurrentLocation = ShowCurrentLocation;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowShopLocation(@annotation.Nullable2 Boolean ShowShopLocation) {
+    public void setShowShopLocation(@androidx.annotation.Nullable Boolean ShowShopLocation) {
         this.mShowShopLocation = ShowShopLocation;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -204,7 +204,7 @@ public class LocationDetailsBinding extends DialogGeoFencingBinding {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@annotation.Nullable2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

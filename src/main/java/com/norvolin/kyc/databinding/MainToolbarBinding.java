@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.formIntegration.FormViewModel;
 import com.norvolin.kyc.kyc.utils.ErrorView;
@@ -23,9 +23,9 @@ import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel;
  */
 public class MainToolbarBinding extends FormLayoutBinding {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,7 +43,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
     private long mDirtyFlags = -1L;
 
     // Binds to an already inflated root view
-    public MainToolbarBinding(@d.h0_2 DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public MainToolbarBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
      * @param Viewmodel view model to set.
      */
     @Override
-    public void setViewModel(@d.h0_2 FormViewModel Viewmodel) {
+    public void setViewModel(@androidx.annotation.Nullable FormViewModel Viewmodel) {
         this.formViewModel = Viewmodel;
         synchronized (this) {
             // Bit 0x2 re-reads getProgressBar() from the new view model and moves the LiveData
@@ -93,7 +93,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
         J0();
     }
 
-    private boolean onChangeViewModelProgressBar(k0_2<Boolean> ViewmodelProgressBar, int fieldId) {
+    private boolean onChangeViewModelProgressBar(MutableLiveData<Boolean> ViewmodelProgressBar, int fieldId) {
         // Only fieldId 0 marks the progress bar dirty. Other ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -111,14 +111,14 @@ public class MainToolbarBinding extends FormLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelProgressBar((k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressBar((MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (119 == variableId) {
             setViewModel((FormViewModel) variable);

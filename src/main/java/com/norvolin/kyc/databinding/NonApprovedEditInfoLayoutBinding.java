@@ -19,23 +19,23 @@ import com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel;
  * NonApprovedEditInfoViewModel. The concrete subclass implements the setter.
  */
 public abstract class NonApprovedEditInfoLayoutBinding extends ViewDataBinding {
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final CoordinatorLayout container;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final ErrorView errorView;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout mainContainer;
 
   /**
    * Despite its name, this field is a RelativeLayout, so only View and ViewGroup calls apply to
    * it, not ProgressBar ones.
    */
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout progressBar;
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
   @androidx.databinding.Bindable
@@ -56,48 +56,48 @@ public abstract class NonApprovedEditInfoLayoutBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public NonApprovedEditInfoViewModel getEditInfoViewModel() {
     return editInfoViewModel;
   }
 
-  public static NonApprovedEditInfoLayoutBinding bind(@d.f0_2 View view) {
+  public static NonApprovedEditInfoLayoutBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NonApprovedEditInfoLayoutBinding bindWithComponent(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static NonApprovedEditInfoLayoutBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.non_approved_edit_info_layout mapping to this binding class.
     return (NonApprovedEditInfoLayoutBinding)ViewDataBinding.bind(component, view, R.layout.non_approved_edit_info_layout);
   }
 
-  @d.f0_2
-  public static NonApprovedEditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NonApprovedEditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static NonApprovedEditInfoLayoutBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static NonApprovedEditInfoLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.f0_2
+  @androidx.annotation.NonNull
   public static NonApprovedEditInfoLayoutBinding inflateWithComponent(
-      @d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Null root and false attach return a detached tree that the caller must attach.
     return (NonApprovedEditInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.non_approved_edit_info_layout, null, false, component);
   }
 
   @Deprecated
-  @d.f0_2
+  @androidx.annotation.NonNull
   public static NonApprovedEditInfoLayoutBinding inflateWithComponent(
-      @d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root, boolean attachToRoot,
-      @d.h0_2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (NonApprovedEditInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.non_approved_edit_info_layout, root, attachToRoot, component);
   }
 
-  public abstract void setEditInfoViewModel(@d.h0_2 NonApprovedEditInfoViewModel editInfoViewModel);
+  public abstract void setEditInfoViewModel(@androidx.annotation.Nullable NonApprovedEditInfoViewModel editInfoViewModel);
 }

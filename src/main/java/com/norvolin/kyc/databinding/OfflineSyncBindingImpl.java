@@ -116,15 +116,15 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
         // toolbar title and 2 is progress record text.
         switch (localFieldId) {
         case 0 :
-            return onChangeStatusText((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+            return onChangeStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 1 :
-            return onChangeToolbarTitle((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+            return onChangeToolbarTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 2 :
-            return onChangeProgressRecordStatusText((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+            return onChangeProgressRecordStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusText(androidx.lifecycle.k0_2<java.lang.String> ViewModelStatusTextLiveData, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusTextLiveData, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id leaves the flags untouched and returns
         // false.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarTitle(androidx.lifecycle.k0_2<java.lang.String> ViewModelToolbarTitleLiveData, int fieldId) {
+    private boolean onChangeToolbarTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToolbarTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
         }
         return false;
     }
-    private boolean onChangeProgressRecordStatusText(androidx.lifecycle.k0_2<java.lang.String> ViewModelProgressRecordStatusTextLiveData, int fieldId) {
+    private boolean onChangeProgressRecordStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProgressRecordStatusTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -165,10 +165,10 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
         }
         java.lang.String viewModelStatusTextGetValue = null;
         com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 viewModel = mViewModel;
-        androidx.lifecycle.k0_2<java.lang.String> viewModelToolbarTitleLiveData = null;
-        androidx.lifecycle.k0_2<java.lang.String> viewModelProgressRecordStatusTextLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToolbarTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProgressRecordStatusTextLiveData = null;
         java.lang.String viewModelToolbarTitleLiveDataGetValue = null;
-        androidx.lifecycle.k0_2<java.lang.String> viewModelStatusTextLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatusTextLiveData = null;
         java.lang.String viewModelProgressRecordStatusTextLiveDataGetValue = null;
 
         // 0x1f is the union of all five bits. If none is set, nothing is read.

@@ -25,28 +25,28 @@ public abstract class OfflineSynchronizationBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
 	public OfflineSyncViewModel2 mOfflineSyncViewModel;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ProgressBar pbProgressBar;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlProgressBar;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView syncMsgTextView;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final ProgressBar syncProgressBar;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView syncStateMsgTextView;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView syncStateTextView;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final LinearLayout topView;
 
     /**
@@ -68,45 +68,45 @@ public abstract class OfflineSynchronizationBinding extends ViewDataBinding {
         this.topView = topView;
     }
 
-    public abstract void setOfflineSyncViewModel(@d.h0_2 OfflineSyncViewModel2 OfflineSyncViewModel);
+    public abstract void setOfflineSyncViewModel(@androidx.annotation.Nullable OfflineSyncViewModel2 OfflineSyncViewModel);
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     public OfflineSyncViewModel2 getOfflineSyncViewModel() {
         return mOfflineSyncViewModel;
     }
 
-    @d.f0_2
-    public static OfflineSynchronizationBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OfflineSynchronizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Overloads without a component use the DataBindingUtil default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.f0_2
+    @androidx.annotation.NonNull
 	@Deprecated
-    public static OfflineSynchronizationBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 Object component) {
+    public static OfflineSynchronizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is not attached to any view
         // group.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_synchronization, null, false, component);
     }
 
-    @d.f0_2
-    public static OfflineSynchronizationBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static OfflineSynchronizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.f0_2
+    @androidx.annotation.NonNull
 	@Deprecated
-    public static OfflineSynchronizationBinding inflate(@d.f0_2 LayoutInflater inflater, @d.h0_2 ViewGroup root,
-        boolean attachToRoot, @d.h0_2 Object component) {
+    public static OfflineSynchronizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_synchronization, root, attachToRoot, component);
     }
 
-    public static OfflineSynchronizationBinding bind(@d.f0_2 View view) {
+    public static OfflineSynchronizationBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OfflineSynchronizationBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static OfflineSynchronizationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of activity_offline_synchronization, otherwise the binding
         // does not match this type.
         return (OfflineSynchronizationBinding)ViewDataBinding.bind(component, view, R.layout.activity_offline_synchronization);

@@ -32,9 +32,9 @@ import com.poovam.pinedittextfield.LinePinField;
  */
 public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickListener.ClickListener {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,17 +46,17 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
         sViewsWithIds.put(R.id.resendLayout, 15);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView12;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final AppCompatTextView mboundView7;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final AppCompatTextView mboundView8;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final AppCompatTextView mboundView9;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback19;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback20;
     private PhoneTextWatcher mViewModelMsisdnDataOnTextChangedAppCompatTextviewAttrChanged;
     private OtpTextWatcher mViewModelOtpDataOnTextChangedAppCompatTextviewAttrChanged;
@@ -125,7 +125,7 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
     // Bits 0x1..0x200: observed LiveData fields, 0x400: view model, 0x800: invalidate all
     private long mDirtyFlags = -1L;
 
-    public OtpBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public OtpBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 is the number of views in the layout, indices 0 to 15; every index cast below must
         // lie in that range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -331,7 +331,7 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable2 OtpFlowViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable OtpFlowViewModel ViewModel) {
         // The view model is read from this field at bind time and again at click and edit time, so
         // replacing it also redirects later clicks and edits.
         this.otpViewModel = ViewModel;
@@ -345,7 +345,7 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 118 is the only variable id this layout accepts; any other id returns false so the
         // caller knows it was not used here.

@@ -31,9 +31,9 @@ import timer.TimerBindingAdapters;
  */
 public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -52,10 +52,10 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
     private OtpTextWatcher mOldListenerAndroidAppUiListenersTextChangeListener;
     private long mDirtyFlags = -1L;
     // views
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final FeatureLoaderViewBinding includedLayout0;
 
-    public OtpVerificationBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public OtpVerificationBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private OtpVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Each id mirrors the one the matching setter passes to notifyPropertyChanged. An unknown
         // id returns false.
@@ -131,7 +131,7 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
     }
 
     @Override
-    public void setOtpListener(@annotation.Nullable2 TextChangeListener OtpListener) {
+    public void setOtpListener(@androidx.annotation.Nullable TextChangeListener OtpListener) {
         this.mOtpListener = OtpListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -140,7 +140,7 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
         super.requestRebind();
     }
     @Override
-    public void setTranslation(@annotation.Nullable2 LiveData<HandlerDetailLingualDataModel> Translation) {
+    public void setTranslation(@androidx.annotation.Nullable LiveData<HandlerDetailLingualDataModel> Translation) {
         // Registers the LiveData in slot 2, replacing any earlier one, so a later value change
         // reaches onChangeTranslation and marks 0x4.
         updateLiveDataRegistration(2, Translation);
@@ -152,14 +152,14 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@annotation.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on lets the loader's own LiveData bindings observe with the same
         // lifecycle.
         this.includedLayout0.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setViewmodel(@annotation.Nullable2 HandlerListViewModel Viewmodel) {
+    public void setViewmodel(@androidx.annotation.Nullable HandlerListViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -174,7 +174,7 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
         // state, 2 translation, 3 apiInProgress, 4 timer text.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelButtonChangedState((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewmodelButtonChangedState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewmodelTimerState((LiveData<TimerState>) object, fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public class OtpVerificationBinding extends FragmentHandlerOtpBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelButtonChangedState(androidx.lifecycle.k0_2<Boolean> ViewmodelButtonChangedState, int fieldId) {
+    private boolean onChangeViewmodelButtonChangedState(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelButtonChangedState, int fieldId) {
         // fieldId 0 means the observed LiveData emitted a new value. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import app.home.R;
 
 public class PerformDialogBinding extends DeleteCustomViewBinding {
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root layout and slots 1 to 4 are the title, message, confirm and cancel views.
    * That gives the size 5 passed to mapBindings.
    */
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -26,7 +26,7 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
     sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.performSureCancelButton, 4);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayoutCompat rootLayout;
 
   /**
@@ -34,8 +34,8 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public PerformDialogBinding(@annotation.Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public PerformDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -63,7 +63,7 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Returns true for any id even though nothing is stored.
     return true;
   }

@@ -2,8 +2,8 @@ package com.norvolin.kyc.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan;

@@ -17,34 +17,34 @@ import com.norvolin.kyc.postpaid.model.PostPaidDataPlan;
  * bundle icon, seven text views and one bindable PostPaidDataPlan.
  */
 public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatButton cancelButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatButton confirmButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivBundleIcon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView securityDepositAmount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvAirtelMins;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvAmount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvData;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvDescription;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvOthersMins;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView usageLimit;
 
   /**
@@ -76,7 +76,7 @@ public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
   /**
    * Returns null until a plan has been set, and again after null is set.
    */
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public PostPaidDataPlan getPostPaidDataPlan() {
     return mPostPaidDataPlan;
   }
@@ -85,44 +85,44 @@ public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
    * Null is allowed, so the implementation has to leave the text views in a usable state when
    * there is no plan.
    */
-  public abstract void setPostPaidDataPlan(@annotation.Nullable2 PostPaidDataPlan postPaidDataPlan);
+  public abstract void setPostPaidDataPlan(@androidx.annotation.Nullable PostPaidDataPlan postPaidDataPlan);
 
-  @annotation.NonNull
-  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
-  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the component from DataBindingUtil.i() and delegates to the deprecated
     // four-argument overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Whether the result is attached to root is passed through unchanged. With a null root there
     // is no parent to attach to.
     return ViewDataBinding.inflateInternal(inflater, R.layout.postpaidplan_bottomsheet, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PostpaidPlanBottomsheetBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.postpaidplan_bottomsheet, null, false, component);
   }
 
-  public static PostpaidPlanBottomsheetBinding bind(@annotation.NonNull View view) {
+  public static PostpaidPlanBottomsheetBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static PostpaidPlanBottomsheetBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static PostpaidPlanBottomsheetBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast works only if the binding found for view belongs to postpaidplan_bottomsheet. Any
     // other binding type throws ClassCastException.
     return (PostpaidPlanBottomsheetBinding)ViewDataBinding.bind(component, view, R.layout.postpaidplan_bottomsheet);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one plan row in R.layout.postpaid_plan_item_detail. It holds the id'd views and

@@ -95,7 +95,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
     /**
      * Each change handler reacts only to fieldId 0 and records its bit under the lock.
      */
-    private boolean onChangeViewModelErrorMessageVisibility(androidx.lifecycle.k0_2<Boolean> viewModelErrorMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorMessageVisibility(androidx.lifecycle.MutableLiveData<Boolean> viewModelErrorMessageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -115,7 +115,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProgressMessage(androidx.lifecycle.k0_2<String> viewModelProgressMessage, int fieldId) {
+    private boolean onChangeViewModelProgressMessage(androidx.lifecycle.MutableLiveData<String> viewModelProgressMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -125,7 +125,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProgressOfWeeklyReports(androidx.lifecycle.k0_2<Boolean> viewModelProgressOfWeeklyReports, int fieldId) {
+    private boolean onChangeViewModelProgressOfWeeklyReports(androidx.lifecycle.MutableLiveData<Boolean> viewModelProgressOfWeeklyReports, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -135,7 +135,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWeeklyErrorMessage(androidx.lifecycle.k0_2<String> viewModelWeeklyErrorMessage, int fieldId) {
+    private boolean onChangeViewModelWeeklyErrorMessage(androidx.lifecycle.MutableLiveData<String> viewModelWeeklyErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWeeklyTotalCountLabel(androidx.lifecycle.k0_2<String> viewModelWeeklyTotalCountLabel, int fieldId) {
+    private boolean onChangeViewModelWeeklyTotalCountLabel(androidx.lifecycle.MutableLiveData<String> viewModelWeeklyTotalCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -214,15 +214,15 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
             case 0:
                 return onChangeViewModelIsShowTotalCountInReports((LiveData<Boolean>)object, fieldId);
             case 1:
-                return onChangeViewModelWeeklyTotalCountLabel((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewModelWeeklyTotalCountLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelWeeklyErrorMessage((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewModelWeeklyErrorMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelProgressMessage((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewModelProgressMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelErrorMessageVisibility((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelErrorMessageVisibility((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelProgressOfWeeklyReports((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressOfWeeklyReports((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

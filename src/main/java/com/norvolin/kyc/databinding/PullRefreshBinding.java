@@ -19,8 +19,8 @@ import com.norvolin.kyc.R;
 import com.norvolin.kyc.bundlehbb.BundleHbbViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the skip text and its visibility to the view model. The other thirteen views are mapped by

@@ -8,9 +8,9 @@ import search.ui.RejectionListener;
 
 public class RejectionReasonBinding extends com.norvolin.kyc.databinding.RejectionReasonBottomSheetBinding implements callback.BindingClickListener.ClickListener {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -20,15 +20,15 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
 
     private long mDirtyFlags = -1L;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener cancelClickListener;
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener editClickListener;
 
-    public RejectionReasonBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public RejectionReasonBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -70,7 +70,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
             setEditable((java.lang.Boolean) variable);
@@ -94,7 +94,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
     }
 
     @Override
-    public void setReasonText(@d.h0_2 java.lang.String ApplicationId) {
+    public void setReasonText(@androidx.annotation.Nullable java.lang.String ApplicationId) {
         this.reasonText = ApplicationId;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
         super.requestRebind();
     }
     @Override
-    public void setRejectionReason(@d.h0_2 RejectionListener BottomSheetListener) {
+    public void setRejectionReason(@androidx.annotation.Nullable RejectionListener BottomSheetListener) {
         this.rejectionReason = BottomSheetListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
         super.requestRebind();
     }
     @Override
-    public void setCaseStatus(@d.h0_2 CaseStatusType CaseStatusType) {
+    public void setCaseStatus(@androidx.annotation.Nullable CaseStatusType CaseStatusType) {
         this.caseStatus = CaseStatusType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -121,7 +121,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
         super.requestRebind();
     }
     @Override
-    public void setEditable(@d.h0_2 java.lang.Boolean ShowEditBtn) {
+    public void setEditable(@androidx.annotation.Nullable java.lang.Boolean ShowEditBtn) {
         this.editable = ShowEditBtn;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
         super.requestRebind();
     }
     @Override
-    public void setTranslations(@d.h0_2 ActivityListTranslations TranslationsData) {
+    public void setTranslations(@androidx.annotation.Nullable ActivityListTranslations TranslationsData) {
         this.translations = TranslationsData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

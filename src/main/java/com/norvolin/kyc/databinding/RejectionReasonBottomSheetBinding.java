@@ -37,13 +37,13 @@ public abstract class RejectionReasonBottomSheetBinding extends ViewDataBinding 
     public Boolean editable;
     @androidx.databinding.Bindable
     public ActivityListTranslations translations;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton cancelButton;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton editButton;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat reasonContainer;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView subtitleView;
     /**
      * btnCancel and btnEdit have the same type. Swapping them at the call site still compiles, but
@@ -62,63 +62,63 @@ public abstract class RejectionReasonBottomSheetBinding extends ViewDataBinding 
      * Like every setter here, the concrete subclass stores the value and triggers a rebind.
      * Writing the public field directly does neither.
      */
-    public abstract void setReasonText(@d.h0_2 String reasonText);
-    @d.h0_2
+    public abstract void setReasonText(@androidx.annotation.Nullable String reasonText);
+    @androidx.annotation.Nullable
     public String getReasonText() {
         return reasonText;
     }
-    public abstract void setRejectionReason(@d.h0_2 RejectionListener rejectionReason);
-    @d.h0_2
+    public abstract void setRejectionReason(@androidx.annotation.Nullable RejectionListener rejectionReason);
+    @androidx.annotation.Nullable
     public RejectionListener getRejectionReason() {
         return rejectionReason;
     }
-    public abstract void setCaseStatus(@d.h0_2 CaseStatusType caseStatus);
+    public abstract void setCaseStatus(@androidx.annotation.Nullable CaseStatusType caseStatus);
     /**
      * Returns null until setCaseStatus has been called.
      */
-    @d.h0_2
+    @androidx.annotation.Nullable
     public CaseStatusType getCaseStatus() {
         return caseStatus;
     }
-    public abstract void setEditable(@d.h0_2 Boolean editable);
-    @d.h0_2
+    public abstract void setEditable(@androidx.annotation.Nullable Boolean editable);
+    @androidx.annotation.Nullable
     public Boolean getEditable() {
         return editable;
     }
-    public abstract void setTranslations(@d.h0_2 ActivityListTranslations translations);
-    @d.h0_2
+    public abstract void setTranslations(@androidx.annotation.Nullable ActivityListTranslations translations);
+    @androidx.annotation.Nullable
     public ActivityListTranslations getTranslations() {
         return translations;
     }
-    @d.f0_2
-    public static RejectionReasonBottomSheetBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RejectionReasonBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static RejectionReasonBottomSheetBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static RejectionReasonBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RejectionReasonBottomSheetBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+    public static RejectionReasonBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_rejection_reason_bottom_sheet, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RejectionReasonBottomSheetBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 Object component) {
+    public static RejectionReasonBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // The root is returned detached, without parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_rejection_reason_bottom_sheet, null, false, component);
     }
-    public static RejectionReasonBottomSheetBinding bind(@d.f0_2 View view) {
+    public static RejectionReasonBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RejectionReasonBottomSheetBinding bind(@d.f0_2 View view,
-            @d.h0_2 Object component) {
+    public static RejectionReasonBottomSheetBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.layout_rejection_reason_bottom_sheet, or the cast
         // fails.
         return (RejectionReasonBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.layout_rejection_reason_bottom_sheet);

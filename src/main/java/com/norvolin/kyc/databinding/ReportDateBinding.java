@@ -120,7 +120,7 @@ public class ReportDateBinding extends LayoutDateViewBrinelorBinding  {
         // and 4 selected start date.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEndDate((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewModelEndDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelKitIdText((LiveData<String>) object, fieldId);
             case 2 :
@@ -128,11 +128,11 @@ public class ReportDateBinding extends LayoutDateViewBrinelorBinding  {
             case 3 :
                 return onChangeViewModelKitId((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStartDate((androidx.lifecycle.k0_2<String>) object, fieldId);
+                return onChangeViewModelStartDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEndDate(androidx.lifecycle.k0_2<String> ViewModelEndDate, int fieldId) {
+    private boolean onChangeViewModelEndDate(androidx.lifecycle.MutableLiveData<String> ViewModelEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class ReportDateBinding extends LayoutDateViewBrinelorBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStartDate(androidx.lifecycle.k0_2<String> ViewModelStartDate, int fieldId) {
+    private boolean onChangeViewModelStartDate(androidx.lifecycle.MutableLiveData<String> ViewModelStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

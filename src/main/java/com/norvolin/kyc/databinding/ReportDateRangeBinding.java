@@ -14,9 +14,9 @@ import com.norvolin.kyc.R;
  */
 public class ReportDateRangeBinding extends LayoutDateViewBinding {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // mapBindings puts these views into slots 9 to 11 of the bindings array. Changing a slot
@@ -26,12 +26,12 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
         sViewsWithIds.put(R.id.date_ll, 10);
         sViewsWithIds.put(R.id.endLayout, 11);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.AppCompatTextView firstValueView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.AppCompatTextView secondValueView;
     private long mDirtyFlags = -1L;
-    public ReportDateRangeBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public ReportDateRangeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 is the bindings array size, slots 0 to 11. It must stay above the highest slot index
         // used, which is 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -90,7 +90,7 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
         // showKitId, 3 kitId, 4 startDate. Any other id returns false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeEndDate((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onChangeEndDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeKitIdText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -98,11 +98,11 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
             case 3 :
                 return onChangeKitId((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeStartDate((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onChangeStartDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEndDate(androidx.lifecycle.k0_2<java.lang.String> ViewModelEndDate, int fieldId) {
+    private boolean onChangeEndDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndDate, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, sets the bit. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
         }
         return false;
     }
-    private boolean onChangeStartDate(androidx.lifecycle.k0_2<java.lang.String> ViewModelStartDate, int fieldId) {
+    private boolean onChangeStartDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -150,7 +150,7 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 8 or 118 returns false, telling the caller the variable is
         // not handled here.
@@ -167,13 +167,13 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
     }
 
     @Override
-    public void setCommonsHandler(@d.h0_2 com.norvolin.kyc.commons.AppConstants AppConstant) {
+    public void setCommonsHandler(@androidx.annotation.Nullable com.norvolin.kyc.commons.AppConstants AppConstant) {
         // Only stored: no dirty bit is set and no rebind is requested. executeBindings never reads
         // it.
         this.mCommonsHandler = AppConstant;
     }
     @Override
-    public void setReportsViewModel(@d.h0_2 com.norvolin.kyc.reports.viewModel.ReportsViewModel ViewModel) {
+    public void setReportsViewModel(@androidx.annotation.Nullable com.norvolin.kyc.reports.viewModel.ReportsViewModel ViewModel) {
         // 0x40 is part of every read mask, so a new view model makes every label and LiveData be
         // fetched again and re-registered.
         this.mReportsViewModel = ViewModel;
@@ -204,10 +204,10 @@ public class ReportDateRangeBinding extends LayoutDateViewBinding {
         java.lang.String ViewModelKitIDGetValue = null;
         java.lang.String ViewModelKitIdTextGetValue = null;
         java.lang.String ViewModelEndDateLabel1 = null;
-        androidx.lifecycle.k0_2<java.lang.String> ViewModelEndDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndDate = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelKitIdText = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelKitId = null;
-        androidx.lifecycle.k0_2<java.lang.String> ViewModelStartDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartDate = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsShowKitID = null;
 
         // 0xdf covers flags 0 to 4, 6 and 7. When none of them is set, all reads are skipped.

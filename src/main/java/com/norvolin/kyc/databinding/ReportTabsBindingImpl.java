@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norvolin.kyc.R;
 
@@ -19,9 +19,9 @@ import com.norvolin.kyc.R;
  */
 public class ReportTabsBindingImpl extends FragmentReportsBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,7 +44,7 @@ public class ReportTabsBindingImpl extends FragmentReportsBinding  {
      * narrows the flags to 0x2.
      */
     private long mDirtyFlags = -1L;
-    public ReportTabsBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReportTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ReportTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class ReportTabsBindingImpl extends FragmentReportsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 118 is routed to setViewModel; any other id returns false so the caller knows
         // the variable was not taken.
@@ -94,7 +94,7 @@ public class ReportTabsBindingImpl extends FragmentReportsBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.norvolin.kyc.reports.viewModel.ReportsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.norvolin.kyc.reports.viewModel.ReportsViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

@@ -17,9 +17,9 @@ import com.norvolin.kyc.utils.BindingAdapters;
  * routed through ClickCallback ids into onClick.
  */
 public class SearchBinding extends FragmentSearchBinding implements ClickCallback.ClickListener{
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The layout has no included bindings. Views found only by id (slots 13–17) carry no
@@ -33,19 +33,19 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
         sViewsWithIds.put(R.id.progressbar, 17);
     }
     // views
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout boundRelativeLayout;
     // variables
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback4;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback5;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback3;
     // reused text watcher bound to the current view model
     private SearchTextWatcher mViewModelSearchTextWatcher;
 
-    public SearchBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public SearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 slots: slot 0 is the root RelativeLayout, 1–12 have bound expressions, and 13–17 come
         // from sViewsWithIds. Indices must match the casts in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -127,7 +127,7 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
             case 2 :
                 return onChangeViewModelCustomerMSISDNLiveData(((LiveData<String>) object), fieldId);
             case 3 :
-                return onChangeViewModelProgressOfSearchApi(((androidx.lifecycle.k0_2<Boolean>) object), fieldId);
+                return onChangeViewModelProgressOfSearchApi(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             case 4 :
                 return onChangeViewModelMsisdnCurrentStatus(((LiveData<String>) object), fieldId);
             case 5 :
@@ -168,7 +168,7 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
         }
             return false;
     }
-    private boolean onChangeViewModelProgressOfSearchApi(androidx.lifecycle.k0_2<Boolean> ViewModelProgressOfSearchApi, int fieldId) {
+    private boolean onChangeViewModelProgressOfSearchApi(androidx.lifecycle.MutableLiveData<Boolean> ViewModelProgressOfSearchApi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 58 and 118 must match the ids notified by the matching setters. Any other id returns
         // false.
@@ -232,7 +232,7 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
     }
 
     @Override
-    public void setClickHandler(@d.h0_2 com.norvolin.kyc.search.view.fragments.SearchFragment ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable com.norvolin.kyc.search.view.fragments.SearchFragment ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // 0x100 is not part of 0x6ff, so a new click handler alone re-reads nothing from the
@@ -245,7 +245,7 @@ public class SearchBinding extends FragmentSearchBinding implements ClickCallbac
     }
 
     @Override
-    public void setSearchViewModel(@d.h0_2 com.norvolin.kyc.search.viewModel.SearchViewModel SearchViewModel) {
+    public void setSearchViewModel(@androidx.annotation.Nullable com.norvolin.kyc.search.viewModel.SearchViewModel SearchViewModel) {
         this.searchViewModel = SearchViewModel;
         synchronized(this) {
             // 0x200 is in every view-model mask (0x601 … 0x680 and 0x600), so a new view model

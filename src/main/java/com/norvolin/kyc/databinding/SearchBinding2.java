@@ -15,9 +15,9 @@ import com.norvolin.kyc.commonView.viewmodel.SearchAndSelectViewModel;
  */
 public class SearchBinding2 extends FragmentSearchSelectListBinding  {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -29,11 +29,11 @@ public class SearchBinding2 extends FragmentSearchSelectListBinding  {
 	}
 
 	private long mDirtyFlags = -1L;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final RelativeLayout rootLayout;
 	private SearchBinding2.SearchTextWatcher mViewModelWatcher;
 
-	public SearchBinding2(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public SearchBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
@@ -80,7 +80,7 @@ public class SearchBinding2 extends FragmentSearchSelectListBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (105 == variableId) {
 			setHint((String) variable);
@@ -95,7 +95,7 @@ public class SearchBinding2 extends FragmentSearchSelectListBinding  {
 	}
 
 	@Override
-	public void setHint(@annotations.Nullable2 String titleText) {
+	public void setHint(@androidx.annotation.Nullable String titleText) {
 		this.hint = titleText;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class SearchBinding2 extends FragmentSearchSelectListBinding  {
 	}
 
 	@Override
-	public void setViewModel(@annotations.Nullable2 SearchAndSelectViewModel viewModel) {
+	public void setViewModel(@androidx.annotation.Nullable SearchAndSelectViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ public abstract class SearchSelectListItemBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     public View.OnClickListener itemClickListener;
-    @d.f0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
     /**
      * The single text view arrives as tv and is stored as nameText.
@@ -35,44 +35,44 @@ public abstract class SearchSelectListItemBinding extends ViewDataBinding {
     /**
      * Assigning itemText directly skips the rebind, so the text view would not change.
      */
-    public abstract void setItemText(@d.h0_2 String itemText);
-    @d.h0_2
+    public abstract void setItemText(@androidx.annotation.Nullable String itemText);
+    @androidx.annotation.Nullable
     public String getItemText() {
         return itemText;
     }
-    public abstract void setItemClickListener(@d.h0_2 View.OnClickListener itemClickListener);
-    @d.h0_2
+    public abstract void setItemClickListener(@androidx.annotation.Nullable View.OnClickListener itemClickListener);
+    @androidx.annotation.Nullable
     public View.OnClickListener getItemClickListener() {
         return itemClickListener;
     }
-    @d.f0_2
-    public static SearchSelectListItemBinding inflate(@d.f0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchSelectListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
-    public static SearchSelectListItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SearchSelectListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SearchSelectListItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 ViewGroup root, boolean attachToRoot, @d.h0_2 Object component) {
+    public static SearchSelectListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.search_select_list_item, root, attachToRoot, component);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SearchSelectListItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-            @d.h0_2 Object component) {
+    public static SearchSelectListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // The root is returned detached, without parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.search_select_list_item, null, false, component);
     }
-    public static SearchSelectListItemBinding bind(@d.f0_2 View view) {
+    public static SearchSelectListItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SearchSelectListItemBinding bind(@d.f0_2 View view, @d.h0_2 Object component) {
+    public static SearchSelectListItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.search_select_list_item, or the cast fails.
         return (SearchSelectListItemBinding)ViewDataBinding.bind(component, view, R.layout.search_select_list_item);
     }

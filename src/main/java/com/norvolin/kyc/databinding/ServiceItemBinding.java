@@ -17,9 +17,9 @@ import home.Operation;
  */
 public class ServiceItemBinding extends ItemWidgetBinding implements callback.BindingClickListener.ClickListener {
 
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -28,14 +28,14 @@ public class ServiceItemBinding extends ItemWidgetBinding implements callback.Bi
 	}
 
 	private long mDirtyFlags = -1L;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final LinearLayout itemLayout;
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	private final TextView titleText;
-	@annotations.Nullable2
+	@androidx.annotation.Nullable
 	private final android.view.View.OnClickListener mItemClickCallback;
 
-	public ServiceItemBinding(@annotations.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+	public ServiceItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
@@ -79,7 +79,7 @@ public class ServiceItemBinding extends ItemWidgetBinding implements callback.Bi
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotations.Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (79 == variableId) {
 			setItem((Operation) variable);
@@ -94,7 +94,7 @@ public class ServiceItemBinding extends ItemWidgetBinding implements callback.Bi
 	}
 
 	@Override
-	public void setItem(@annotations.Nullable2 Operation model) {
+	public void setItem(@androidx.annotation.Nullable Operation model) {
 		this.item = model;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ServiceItemBinding extends ItemWidgetBinding implements callback.Bi
 	}
 
 	@Override
-	public void setWidget(@annotations.Nullable2 OperationsAdapter.OperationViewHolder itemClickListener) {
+	public void setWidget(@androidx.annotation.Nullable OperationsAdapter.OperationViewHolder itemClickListener) {
 		this.widget = itemClickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

@@ -8,9 +8,9 @@ import com.norvolin.kyc.handlerManagement.data.HandlerLingualDataModel;
 
 public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetailerHeaderBinding {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -20,12 +20,12 @@ public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetaile
 
     private long mDirtyFlags = -1L;
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat shopUserContainer;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.AppCompatTextView nameText;
 
-    public ShopUserBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public ShopUserBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetaile
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (108 == variableId) {
             setHandlerData((LiveData<HandlerLingualDataModel>) variable);
@@ -74,7 +74,7 @@ public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetaile
     }
 
     @Override
-    public void setHandlerData(@d.h0_2 LiveData<HandlerLingualDataModel> Translation) {
+    public void setHandlerData(@androidx.annotation.Nullable LiveData<HandlerLingualDataModel> Translation) {
         updateLiveDataRegistration(0, Translation);
         this.handlerData = Translation;
         synchronized(this) {

@@ -19,9 +19,9 @@ import com.norvolin.kyc.handlerManagement.data.HandlerDetailLingualDataModel;
  */
 public class ShopUserImagesBinding extends ItemHandlerImageViewBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,10 +32,10 @@ public class ShopUserImagesBinding extends ItemHandlerImageViewBinding {
 
     private long mDirtyFlags = -1L;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
-    public ShopUserImagesBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ShopUserImagesBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ShopUserImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class ShopUserImagesBinding extends ItemHandlerImageViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (108 == variableId) {
             setTranslation((LiveData<HandlerDetailLingualDataModel>) variable);
@@ -82,7 +82,7 @@ public class ShopUserImagesBinding extends ItemHandlerImageViewBinding {
     }
 
     @Override
-    public void setTranslation(@annotation.Nullable2 LiveData<HandlerDetailLingualDataModel> Translation) {
+    public void setTranslation(@androidx.annotation.Nullable LiveData<HandlerDetailLingualDataModel> Translation) {
         this.mTranslation = Translation;
     }
 

@@ -14,9 +14,9 @@ import com.norvolin.kyc.R;
  */
 public class SideMenuBinding extends ActivityCustomerProfileBinding  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 5 slots. The header layout is included under slot 1 (headerLayout), and its binding
@@ -29,16 +29,16 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.side_menu_layout, 4);
     }
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mainLayout;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout headerLayout;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final LayoutDefaultHeaderBinding defaultHeader;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout contentLayout;
     private long mDirtyFlags = -1L;
-    public SideMenuBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public SideMenuBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SideMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
         requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@d.h0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner so its own LiveData observers follow the same
         // lifecycle.
@@ -88,11 +88,11 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressBar((androidx.lifecycle.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeProgressBar((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressBar(androidx.lifecycle.k0_2<java.lang.Boolean> ViewModelProgressBar, int fieldId) {
+    private boolean onChangeProgressBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (103 == variableId) {
             setTitle((java.lang.String) variable);
@@ -117,7 +117,7 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
     }
 
     @Override
-    public void setTitle(@d.h0_2 java.lang.String Title) {
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.h0_2 com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class SideMenuBinding extends ActivityCustomerProfileBinding  {
         java.lang.String title = this.mTitle;
         com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel viewModel = this.mViewModel;
         boolean viewModelShowLoader = false;
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelProgressBar = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProgressBar = null;
 
         // 0xd = progressBar 0x1 | viewModel 0x4 | invalidate 0x8. A title change (0x2) alone does
         // not re-fetch the loading state.

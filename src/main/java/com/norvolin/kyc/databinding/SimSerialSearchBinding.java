@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.BindingClickListener;
 import callback.TextCallback;
 import app.sim.FetchSimDetail;
@@ -33,9 +33,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implements BindingClickListener.ClickListener, TextCallback.Listener{
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so mapBindings gets null for them.
@@ -72,21 +72,21 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
      * The numbers these listeners are built with (2 to 6) are the source ids that onClick switches
      * on. Change one side without the other and a click goes to the wrong action or is dropped.
      */
-    @Nullable2
+    @Nullable
     private final View.OnClickListener onClickListener5;
     /**
      * This listener is built with source id 1. onTextChanged ignores the id, so it can serve only
      * this one text callback.
      */
-    @Nullable2
+    @Nullable
     private final TextViewBindingAdapter.OnTextChanged inverseSearchTextListener;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener onClickListener6;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener onClickListener3;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener onClickListener2;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener onClickListener4;
     /**
      * This runs after each edit of etSimSerialNumber, once the watcher set in executeBindings has
@@ -120,7 +120,7 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
      */
     private long mDirtyFlags = -1L;
 
-    public SimSerialSearchBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimSerialSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the view slot array, slots 0 to 23. Every index read below must be
         // lower than that.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -370,7 +370,7 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 118 is the same id that setViewModel announces through notifyPropertyChanged. Any other
         // id is left unset and reported as false.
@@ -384,7 +384,7 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
     }
 
     @Override
-    public void setViewModel(@Nullable2 SimSerialSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable SimSerialSearchViewModel ViewModel) {
         // The field is written outside the lock, so the click and text callbacks copy it to a
         // local before use.
         this.viewModel = ViewModel;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BindingClickListener;
 import com.norvolin.kyc.R;
@@ -25,9 +25,9 @@ import com.norvolin.kyc.splash.viewmodels.SplashViewModel;
  */
 public class SplashScreenBinding extends ActivitySplashBinding implements BindingClickListener.ClickListener {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +38,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
         sViewsWithIds.put(R.ViewIds.Progress_message_layout, 6);
     }
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback;
 
     /**
@@ -48,7 +48,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
     private long mDirtyFlags = -1L;
 
     // Binds to an already inflated root view
-    public SplashScreenBinding(@d.h0_2 DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public SplashScreenBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
      * @param Viewmodel view model to set.
      */
     @Override
-    public void setViewModel(@d.h0_2 SplashViewModel Viewmodel) {
+    public void setViewModel(@androidx.annotation.Nullable SplashViewModel Viewmodel) {
         this.viewModel = Viewmodel;
         synchronized (this) {
             // 0x20 appears in every per-field mask in z(), so all five LiveData sources are
@@ -160,7 +160,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
 
     }
 
-    private boolean onChangeViewModelSplashAppProgressMessage(k0_2<String> ViewmodelSplashAppProgressMessage, int fieldId) {
+    private boolean onChangeViewModelSplashAppProgressMessage(MutableLiveData<String> ViewmodelSplashAppProgressMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
                 return onChangeViewModelProgressBarLiveData((LiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelSplashAppProgressMessage((k0_2<String>) object, fieldId);
+                return onChangeViewModelSplashAppProgressMessage((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
                 return onChangeViewModelVisibilityDebugText((LiveData<Boolean>) object, fieldId);
@@ -209,7 +209,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (119 == variableId) {
             setViewModel((SplashViewModel) variable);

@@ -15,9 +15,9 @@ import com.norvolin.kyc.reports.subreports.SubReportItem;
  */
 public class SubReportItemBindingImpl extends FirstRowSubReportBinding  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +27,12 @@ public class SubReportItemBindingImpl extends FirstRowSubReportBinding  {
     }
 
     // views
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final LinearLayout detailsLayout;
 
     private long dirtyFlags = -1L;
 
-    public SubReportItemBindingImpl(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public SubReportItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 slots are the root LinearLayout (slot 0) and the three text views (slots 1 to 3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class SubReportItemBindingImpl extends FirstRowSubReportBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 79 is the id that setContent also announces. Any other id returns false.
         if (79 == variableId) {
@@ -91,7 +91,7 @@ public class SubReportItemBindingImpl extends FirstRowSubReportBinding  {
     }
 
     @Override
-    public void setContent(@d.h0_2 SubReportItem.Content Model) {
+    public void setContent(@androidx.annotation.Nullable SubReportItem.Content Model) {
         this.content = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -18,9 +18,9 @@ import com.norvolin.kyc.utils.BindingAdapters;
  */
 public class ToolbarErrorBinding extends ActivityKycExistingCustomerBinding  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
 
@@ -42,7 +42,7 @@ public class ToolbarErrorBinding extends ActivityKycExistingCustomerBinding  {
     private long dirtyFlags = -1L;
 
 
-    public ToolbarErrorBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public ToolbarErrorBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the size of the bindings array, covering indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
@@ -86,7 +86,7 @@ public class ToolbarErrorBinding extends ActivityKycExistingCustomerBinding  {
     /**
      * Only property id 0 marks a change. Any other id returns false and schedules nothing.
      */
-    private boolean onProgressBarChanged(androidx.lifecycle.k0_2<Boolean> progressBarLiveData, int fieldId) {
+    private boolean onProgressBarChanged(androidx.lifecycle.MutableLiveData<Boolean> progressBarLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -100,13 +100,13 @@ public class ToolbarErrorBinding extends ActivityKycExistingCustomerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int value) {
         switch (localFieldId) {
             case 0 :
-                return onProgressBarChanged((androidx.lifecycle.k0_2<Boolean>) object, value);
+                return onProgressBarChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, value);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 119 is the id setViewModel notifies. Other ids return false so the caller knows the
         // variable was not taken.
@@ -120,7 +120,7 @@ public class ToolbarErrorBinding extends ActivityKycExistingCustomerBinding  {
     }
 
     @Override
-    public void setViewModel(@d.h0_2 KycExistingCustomerViewModel Model) {
+    public void setViewModel(@androidx.annotation.Nullable KycExistingCustomerViewModel Model) {
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x2L;

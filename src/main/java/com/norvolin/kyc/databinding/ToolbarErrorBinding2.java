@@ -50,7 +50,7 @@ public class ToolbarErrorBinding2 extends LockedWalletBinding {
      * Only fieldId 0, a change of the LiveData value itself, marks bit 1 dirty; any other field id
      * is ignored.
      */
-    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.k0_2<Boolean> viewmodelProgressBar, int fieldId) {
+    private boolean onChangeViewmodelProgressBar(androidx.lifecycle.MutableLiveData<Boolean> viewmodelProgressBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -95,7 +95,7 @@ public class ToolbarErrorBinding2 extends LockedWalletBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewmodelProgressBar((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeViewmodelProgressBar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -58,11 +58,11 @@ public class ToolbarProgressBindingImpl extends NonApprovedEditInfoLayoutBinding
             case 0 :
                 // Local field 0 is the LiveData registered with index 0 in executeBindings; a
                 // change in it sets bit 0x1.
-                return onChangeViewModelProgressBar((androidx.lifecycle.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProgressBar((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressBar(androidx.lifecycle.k0_2<java.lang.Boolean> ViewmodelProgressBar, int fieldId) {
+    private boolean onChangeViewModelProgressBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelProgressBar, int fieldId) {
         // Field id 0 means the LiveData's value changed. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -95,13 +95,13 @@ public class ToolbarProgressBindingImpl2 extends ActivityAuthConfigBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeProgressBarData((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeProgressBarData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeProgressBarData(androidx.lifecycle.k0_2<Boolean> ProgressBarData, int fieldId) {
+    private boolean onChangeProgressBarData(androidx.lifecycle.MutableLiveData<Boolean> ProgressBarData, int fieldId) {
         // Only field id 0 counts as a change of this LiveData; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the reports view model's reportsLabel as the toolbar title. Dirty bit 0x1 means the view

@@ -17,9 +17,9 @@ import txndetail.DetailItem;
  */
 public class TxnDetailResultBinding extends ActivitySuccessBinding  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Indexes 4 to 18 are found by id and must match the casts in the private constructor.
@@ -50,12 +50,12 @@ public class TxnDetailResultBinding extends ActivitySuccessBinding  {
     private long dirtyFlags = -1;
 
 
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final NestedScrollView scrollView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final AppCompatTextView messageText;
 
-    public TxnDetailResultBinding(@d.h0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public TxnDetailResultBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 is the size of the bindings array, covering indexes 0 to 18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIdMap));
     }
@@ -120,7 +120,7 @@ public class TxnDetailResultBinding extends ActivitySuccessBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 117 is the id setViewModel notifies. Any other id is refused with false.
         if (117 == variableId) {
@@ -133,7 +133,7 @@ public class TxnDetailResultBinding extends ActivitySuccessBinding  {
     }
 
     @Override
-    public void setViewModel(@d.h0_2 DetailItem Model) {
+    public void setViewModel(@androidx.annotation.Nullable DetailItem Model) {
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;

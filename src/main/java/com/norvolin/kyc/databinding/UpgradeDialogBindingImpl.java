@@ -78,19 +78,19 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         // dirty the wrong bit and refresh the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCancelVisibility((androidx.lifecycle.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCancelVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCancelText((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCancelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelUpgradeMessage((androidx.lifecycle.k0_2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelUpgradeMessage((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
             case 3 :
-                return onChangeViewModelUpgradePrompt((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelUpgradePrompt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelUpgradeText((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelUpgradeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCancelVisibility(androidx.lifecycle.k0_2<java.lang.Boolean> ViewModelCancelVisibility, int fieldId) {
+    private boolean onChangeViewModelCancelVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCancelVisibility, int fieldId) {
         // Field id 0 means the LiveData's value changed; only that sets this LiveData's bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -100,7 +100,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelCancelText(androidx.lifecycle.k0_2<java.lang.String> ViewModelCancelText, int fieldId) {
+    private boolean onChangeViewModelCancelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCancelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelUpgradeMessage(androidx.lifecycle.k0_2<java.lang.Object> ViewModelUpgradeMessage, int fieldId) {
+    private boolean onChangeViewModelUpgradeMessage(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelUpgradeMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelUpgradePrompt(androidx.lifecycle.k0_2<java.lang.String> ViewModelUpgradePrompt, int fieldId) {
+    private boolean onChangeViewModelUpgradePrompt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUpgradePrompt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -127,7 +127,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelUpgradeText(androidx.lifecycle.k0_2<java.lang.String> ViewModelUpgradeText, int fieldId) {
+    private boolean onChangeViewModelUpgradeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUpgradeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.norvolin.kyc.R;
 
 public class ViewPagerSearchBinding extends SearchBinding3 {
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root, so the ids take slots 1 to
    * 5, and mapBindings is sized 6.
    */
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -27,7 +27,7 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
     sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.viewPagerForSearch, 5);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -35,8 +35,8 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
    */
   private long mDirtyFlags = -1L;
 
-  public ViewPagerSearchBinding(@annotation.Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
-      @annotation.NonNull View root) {
+  public ViewPagerSearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -64,7 +64,7 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Returns true for any id even though nothing is stored.
     return true;
   }

@@ -21,7 +21,7 @@ import com.norvolin.kyc.db.dao.KycCacheDaoImpl;
 import com.norvolin.kyc.db.dao.LingualDataDao;
 import com.norvolin.kyc.db.dao.LingualDataDaoImpl;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.HashMap;

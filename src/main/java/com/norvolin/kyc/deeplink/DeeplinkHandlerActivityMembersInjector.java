@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets DeeplinkHandlerActivity.deepLinkHandler after the activity exists, so the field cannot be
@@ -13,16 +13,16 @@ import wl.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DeeplinkHandlerActivityMembersInjector implements g_2<DeeplinkHandlerActivity> {
-  private final c_2<DeeplinkRouter> deepLinkHandlerProvider;
+public final class DeeplinkHandlerActivityMembersInjector implements MembersInjector<DeeplinkHandlerActivity> {
+  private final Provider<DeeplinkRouter> deepLinkHandlerProvider;
 
   public DeeplinkHandlerActivityMembersInjector(
-      c_2<DeeplinkRouter> deepLinkHandlerProvider) {
+      Provider<DeeplinkRouter> deepLinkHandlerProvider) {
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
   }
 
-  public static g_2<DeeplinkHandlerActivity> create(
-      c_2<DeeplinkRouter> deepLinkHandlerProvider) {
+  public static MembersInjector<DeeplinkHandlerActivity> create(
+      Provider<DeeplinkRouter> deepLinkHandlerProvider) {
     return new DeeplinkHandlerActivityMembersInjector(deepLinkHandlerProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeeplinkRouter on every get(). The scope metadata is empty, so nothing here caches
@@ -22,20 +22,20 @@ import wl.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeeplinkHandlerFactory implements Factory<DeeplinkRouter> {
-  private final c_2<AppDependencyComponent> dependencyProviderImplProvider;
+  private final Provider<AppDependencyComponent> dependencyProviderImplProvider;
 
-  private final c_2<InternalDeeplinkHandler> internalDeeplinkHandlerProvider;
+  private final Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider;
 
-  private final c_2<RootValidatorUseCase> rootValidatorUseCaseProvider;
+  private final Provider<RootValidatorUseCase> rootValidatorUseCaseProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public DeeplinkHandlerFactory(c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<InternalDeeplinkHandler> internalDeeplinkHandlerProvider,
-      c_2<RootValidatorUseCase> rootValidatorUseCaseProvider,
-      c_2<Context> contextProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public DeeplinkHandlerFactory(Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider,
+      Provider<RootValidatorUseCase> rootValidatorUseCaseProvider,
+      Provider<Context> contextProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.dependencyProviderImplProvider = dependencyProviderImplProvider;
     this.internalDeeplinkHandlerProvider = internalDeeplinkHandlerProvider;
     this.rootValidatorUseCaseProvider = rootValidatorUseCaseProvider;
@@ -56,10 +56,10 @@ public final class DeeplinkHandlerFactory implements Factory<DeeplinkRouter> {
    * by position.
    */
   public static DeeplinkHandlerFactory create(
-      c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<InternalDeeplinkHandler> internalDeeplinkHandlerProvider,
-      c_2<RootValidatorUseCase> rootValidatorUseCaseProvider,
-      c_2<Context> contextProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider,
+      Provider<RootValidatorUseCase> rootValidatorUseCaseProvider,
+      Provider<Context> contextProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new DeeplinkHandlerFactory(dependencyProviderImplProvider, internalDeeplinkHandlerProvider, rootValidatorUseCaseProvider, contextProvider, iLocalDataGetterProvider);
   }
 

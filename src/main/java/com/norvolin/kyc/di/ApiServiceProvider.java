@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Provides BiometricApi by passing Retrofit to NetworkModule.provideRetailerFeatureService. Search
@@ -19,9 +19,9 @@ import wl.c_2;
 public final class ApiServiceProvider implements Factory<BiometricApi> {
   private final NetworkModule module;
 
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceProvider(NetworkModule module, c_2<Retrofit> retrofitProvider) {
+  public ApiServiceProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,7 +32,7 @@ public final class ApiServiceProvider implements Factory<BiometricApi> {
   }
 
   public static ApiServiceProvider create(NetworkModule module,
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceProvider(module, retrofitProvider);
   }
 

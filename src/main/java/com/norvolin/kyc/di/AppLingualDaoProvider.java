@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Gets the LingualDataDao from the AppDatabase through AppModule2. The database is requested again
@@ -19,9 +19,9 @@ import wl.c_2;
 public final class AppLingualDaoProvider implements Factory<LingualDataDao> {
   private final AppModule2 module;
 
-  private final c_2<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
-  public AppLingualDaoProvider(AppModule2 module, c_2<AppDatabase> dbProvider) {
+  public AppLingualDaoProvider(AppModule2 module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class AppLingualDaoProvider implements Factory<LingualDataDao> {
     return provideAppLingualDao(module, dbProvider.get());
   }
 
-  public static AppLingualDaoProvider create(AppModule2 module, c_2<AppDatabase> dbProvider) {
+  public static AppLingualDaoProvider create(AppModule2 module, Provider<AppDatabase> dbProvider) {
     return new AppLingualDaoProvider(module, dbProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds ILocalDataSyncRepository through AppModule2.provideAppLingualDataManager. That method
@@ -20,13 +20,13 @@ import wl.c_2;
 public final class AppLocalDataSourceProvider implements Factory<ILocalDataSyncRepository> {
   private final AppModule2 module;
 
-  private final c_2<LingualDataDao> appLingualDaoProvider;
+  private final Provider<LingualDataDao> appLingualDaoProvider;
 
-  private final c_2<AppConfigDao> appConfigDataDaoProvider;
+  private final Provider<AppConfigDao> appConfigDataDaoProvider;
 
   public AppLocalDataSourceProvider(AppModule2 module,
-      c_2<LingualDataDao> appLingualDaoProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider) {
+      Provider<LingualDataDao> appLingualDaoProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider) {
     this.module = module;
     this.appLingualDaoProvider = appLingualDaoProvider;
     this.appConfigDataDaoProvider = appConfigDataDaoProvider;
@@ -40,8 +40,8 @@ public final class AppLocalDataSourceProvider implements Factory<ILocalDataSyncR
   }
 
   public static AppLocalDataSourceProvider create(AppModule2 module,
-      c_2<LingualDataDao> appLingualDaoProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider) {
+      Provider<LingualDataDao> appLingualDaoProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider) {
     return new AppLocalDataSourceProvider(module, appLingualDaoProvider, appConfigDataDaoProvider);
   }
 

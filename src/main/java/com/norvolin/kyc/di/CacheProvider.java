@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import okhttp3.Cache;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the OkHttp Cache from the Context through NetworkModule. The Singleton scope is only
@@ -19,9 +19,9 @@ import wl.c_2;
 public final class CacheProvider implements Factory<Cache> {
   private final NetworkModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CacheProvider(NetworkModule module, c_2<Context> contextProvider) {
+  public CacheProvider(NetworkModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class CacheProvider implements Factory<Cache> {
     return provideCache(module, contextProvider.get());
   }
 
-  public static CacheProvider create(NetworkModule module, c_2<Context> contextProvider) {
+  public static CacheProvider create(NetworkModule module, Provider<Context> contextProvider) {
     return new CacheProvider(module, contextProvider);
   }
 

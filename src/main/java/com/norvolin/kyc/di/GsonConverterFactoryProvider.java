@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import retrofit2.converter.gson.GsonConverterFactory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the GsonConverterFactory through NetworkModule. The Singleton scope is only recorded
@@ -19,10 +19,10 @@ import wl.c_2;
 public final class GsonConverterFactoryProvider implements Factory<GsonConverterFactory> {
   private final NetworkModule module;
 
-  private final c_2<GsonBuilder> gsonBuilderProvider;
+  private final Provider<GsonBuilder> gsonBuilderProvider;
 
   public GsonConverterFactoryProvider(NetworkModule module,
-      c_2<GsonBuilder> gsonBuilderProvider) {
+      Provider<GsonBuilder> gsonBuilderProvider) {
     this.module = module;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
@@ -33,7 +33,7 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
   }
 
   public static GsonConverterFactoryProvider create(NetworkModule module,
-      c_2<GsonBuilder> gsonBuilderProvider) {
+      Provider<GsonBuilder> gsonBuilderProvider) {
     return new GsonConverterFactoryProvider(module, gsonBuilderProvider);
   }
 

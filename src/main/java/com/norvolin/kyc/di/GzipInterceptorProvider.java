@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import logging.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The empty ScopeMetadata means unscoped, so each get() builds a new GzipRequestInterceptor with a
@@ -15,9 +15,9 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class GzipInterceptorProvider implements Factory<GzipRequestInterceptor> {
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  public GzipInterceptorProvider(c_2<Logger2> loggerProvider) {
+  public GzipInterceptorProvider(Provider<Logger2> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GzipInterceptorProvider implements Factory<GzipRequestInterce
     return provideGzipInterceptor(loggerProvider.get());
   }
 
-  public static GzipInterceptorProvider create(c_2<Logger2> loggerProvider) {
+  public static GzipInterceptorProvider create(Provider<Logger2> loggerProvider) {
     return new GzipInterceptorProvider(loggerProvider);
   }
 

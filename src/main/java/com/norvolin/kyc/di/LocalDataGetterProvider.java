@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the IFeatureFlagStore through AppModule2.provideConfigDataManager. That name differs from
@@ -22,17 +22,17 @@ import wl.c_2;
 public final class LocalDataGetterProvider implements Factory<IFeatureFlagStore> {
   private final AppModule2 module;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<LingualDataDao> daoProvider;
+  private final Provider<LingualDataDao> daoProvider;
 
-  private final c_2<AppConfigDao> appConfigDataDaoProvider;
+  private final Provider<AppConfigDao> appConfigDataDaoProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  public LocalDataGetterProvider(AppModule2 module, c_2<Gson> gsonProvider,
-      c_2<LingualDataDao> daoProvider, c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public LocalDataGetterProvider(AppModule2 module, Provider<Gson> gsonProvider,
+      Provider<LingualDataDao> daoProvider, Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.daoProvider = daoProvider;
@@ -47,9 +47,9 @@ public final class LocalDataGetterProvider implements Factory<IFeatureFlagStore>
     return provideLocalData(module, gsonProvider.get(), daoProvider.get(), appConfigDataDaoProvider.get(), iKeyValueDataGetterProvider.get());
   }
 
-  public static LocalDataGetterProvider create(AppModule2 module, c_2<Gson> gsonProvider,
-      c_2<LingualDataDao> daoProvider, c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public static LocalDataGetterProvider create(AppModule2 module, Provider<Gson> gsonProvider,
+      Provider<LingualDataDao> daoProvider, Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new LocalDataGetterProvider(module, gsonProvider, daoProvider, appConfigDataDaoProvider, iKeyValueDataGetterProvider);
   }
 

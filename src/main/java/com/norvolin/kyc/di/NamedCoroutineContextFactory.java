@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kotlinx.coroutines.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Named-qualified, Singleton-marked t0_2 binding. Any caching happens outside this factory, which
@@ -14,7 +14,7 @@ import kotlinx.coroutines.t0_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedCoroutineContextFactory implements Factory<t0_2> {
+public final class NamedCoroutineContextFactory implements Factory<CoroutineScope> {
   private final AppModule module;
 
   public NamedCoroutineContextFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class NamedCoroutineContextFactory implements Factory<t0_2> {
   }
 
   @Override
-  public t0_2 get() {
+  public CoroutineScope get() {
     return provideNamedCoroutineContext(module);
   }
 
@@ -33,7 +33,7 @@ public final class NamedCoroutineContextFactory implements Factory<t0_2> {
   /**
    * A null from provideApplicationScope throws.
    */
-  public static t0_2 provideNamedCoroutineContext(AppModule instance) {
+  public static CoroutineScope provideNamedCoroutineContext(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Named-qualified n0_2 binding with no scope, so every get() calls the module again.
@@ -13,7 +13,7 @@ import kotlinx.coroutines.n0_2;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedCoroutineScopeFactory implements Factory<n0_2> {
+public final class NamedCoroutineScopeFactory implements Factory<CoroutineDispatcher> {
   private final AppModule module;
 
   public NamedCoroutineScopeFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class NamedCoroutineScopeFactory implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideNamedCoroutineScope(module);
   }
 
@@ -32,7 +32,7 @@ public final class NamedCoroutineScopeFactory implements Factory<n0_2> {
   /**
    * A null from provideIoDispatcher throws NullPointerException here.
    */
-  public static n0_2 provideNamedCoroutineScope(AppModule instance) {
+  public static CoroutineDispatcher provideNamedCoroutineScope(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Named-qualified n0_2 binding with no scope. The factory holds only the module and builds nothing
@@ -14,7 +14,7 @@ import kotlinx.coroutines.n0_2;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedCoroutineScopeSecondaryFactory implements Factory<n0_2> {
+public final class NamedCoroutineScopeSecondaryFactory implements Factory<CoroutineDispatcher> {
   private final AppModule module;
 
   public NamedCoroutineScopeSecondaryFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class NamedCoroutineScopeSecondaryFactory implements Factory<n0_2> 
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideNamedCoroutineScopeSecondary(module);
   }
 
@@ -33,7 +33,7 @@ public final class NamedCoroutineScopeSecondaryFactory implements Factory<n0_2> 
   /**
    * A null from provideMainDispatcher throws NullPointerException.
    */
-  public static n0_2 provideNamedCoroutineScopeSecondary(AppModule instance) {
+  public static CoroutineDispatcher provideNamedCoroutineScopeSecondary(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMainDispatcher());
   }
 }

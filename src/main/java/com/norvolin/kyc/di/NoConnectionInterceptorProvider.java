@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import logging.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NoConnectionInterceptor with its constructor rather than through a module, so this class
@@ -17,14 +17,14 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoConnectionInterceptorProvider implements Factory<NoConnectionInterceptor> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  public NoConnectionInterceptorProvider(c_2<Context> contextProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+  public NoConnectionInterceptorProvider(Provider<Context> contextProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
@@ -37,8 +37,8 @@ public final class NoConnectionInterceptorProvider implements Factory<NoConnecti
     return provideNoConnectionInterceptor(contextProvider.get(), loggerProvider.get(), appLogTrackerProvider.get());
   }
 
-  public static NoConnectionInterceptorProvider create(c_2<Context> contextProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+  public static NoConnectionInterceptorProvider create(Provider<Context> contextProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     return new NoConnectionInterceptorProvider(contextProvider, loggerProvider, appLogTrackerProvider);
   }
 

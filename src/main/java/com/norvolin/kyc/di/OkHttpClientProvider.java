@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import logging.Logger2;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the OkHttpClient from fifteen inputs through NetworkModule. The SSLTransparencyEnable
@@ -24,49 +24,49 @@ import wl.c_2;
 public final class OkHttpClientProvider implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final c_2<EncryptionInterceptor> encryptionInterceptor;
+  private final Provider<EncryptionInterceptor> encryptionInterceptor;
 
-  private final c_2<HeaderInterceptor> headerInterceptor;
+  private final Provider<HeaderInterceptor> headerInterceptor;
 
-  private final c_2<NoConnectionInterceptor> noConnectionInterceptor;
+  private final Provider<NoConnectionInterceptor> noConnectionInterceptor;
 
-  private final c_2<TimeoutInterceptor> timeOutInterceptor;
+  private final Provider<TimeoutInterceptor> timeOutInterceptor;
 
-  private final c_2<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor;
+  private final Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor;
 
-  private final c_2<GzipRequestInterceptor> gzipInterceptor;
+  private final Provider<GzipRequestInterceptor> gzipInterceptor;
 
-  private final c_2<InvalidUrlInterceptor> invalidUrlInterceptor;
+  private final Provider<InvalidUrlInterceptor> invalidUrlInterceptor;
 
-  private final c_2<Cache> cache;
+  private final Provider<Cache> cache;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<CrashlyticsLogTracker> appLogTracker;
+  private final Provider<CrashlyticsLogTracker> appLogTracker;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
-  private final c_2<Context> context;
+  private final Provider<Context> context;
 
-  private final c_2<Boolean> sslTransparencyEnableFlag;
+  private final Provider<Boolean> sslTransparencyEnableFlag;
 
-  private final c_2<SSLInterceptor> sslInterceptor;
+  private final Provider<SSLInterceptor> sslInterceptor;
 
   /**
    * The parameter order mirrors create() and provideOkHttpClient. Keep all three lists in step
    * when adding or removing an input.
    */
   public OkHttpClientProvider(NetworkModule module,
-      c_2<EncryptionInterceptor> encryptionInterceptor,
-      c_2<HeaderInterceptor> headerInterceptor,
-      c_2<NoConnectionInterceptor> noConnectionInterceptor,
-      c_2<TimeoutInterceptor> timeOutInterceptor,
-      c_2<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
-      c_2<GzipRequestInterceptor> gzipInterceptor,
-      c_2<InvalidUrlInterceptor> invalidUrlInterceptor, c_2<Cache> cache,
-      c_2<Logger2> logger, c_2<CrashlyticsLogTracker> appLogTracker,
-      c_2<IFeatureFlagStore> iLocalDataGetter, c_2<Context> context,
-      c_2<Boolean> sslTransparencyEnableFlag, c_2<SSLInterceptor> sslInterceptor) {
+      Provider<EncryptionInterceptor> encryptionInterceptor,
+      Provider<HeaderInterceptor> headerInterceptor,
+      Provider<NoConnectionInterceptor> noConnectionInterceptor,
+      Provider<TimeoutInterceptor> timeOutInterceptor,
+      Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
+      Provider<GzipRequestInterceptor> gzipInterceptor,
+      Provider<InvalidUrlInterceptor> invalidUrlInterceptor, Provider<Cache> cache,
+      Provider<Logger2> logger, Provider<CrashlyticsLogTracker> appLogTracker,
+      Provider<IFeatureFlagStore> iLocalDataGetter, Provider<Context> context,
+      Provider<Boolean> sslTransparencyEnableFlag, Provider<SSLInterceptor> sslInterceptor) {
     this.module = module;
     this.encryptionInterceptor = encryptionInterceptor;
     this.headerInterceptor = headerInterceptor;
@@ -93,16 +93,16 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClientProvider create(NetworkModule module,
-      c_2<EncryptionInterceptor> encryptionInterceptor,
-      c_2<HeaderInterceptor> headerInterceptor,
-      c_2<NoConnectionInterceptor> noConnectionInterceptor,
-      c_2<TimeoutInterceptor> timeOutInterceptor,
-      c_2<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
-      c_2<GzipRequestInterceptor> gzipInterceptor,
-      c_2<InvalidUrlInterceptor> invalidUrlInterceptor, c_2<Cache> cache,
-      c_2<Logger2> logger, c_2<CrashlyticsLogTracker> appLogTracker,
-      c_2<IFeatureFlagStore> iLocalDataGetter, c_2<Context> context,
-      c_2<Boolean> sslTransparencyEnableFlag, c_2<SSLInterceptor> sslInterceptor) {
+      Provider<EncryptionInterceptor> encryptionInterceptor,
+      Provider<HeaderInterceptor> headerInterceptor,
+      Provider<NoConnectionInterceptor> noConnectionInterceptor,
+      Provider<TimeoutInterceptor> timeOutInterceptor,
+      Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
+      Provider<GzipRequestInterceptor> gzipInterceptor,
+      Provider<InvalidUrlInterceptor> invalidUrlInterceptor, Provider<Cache> cache,
+      Provider<Logger2> logger, Provider<CrashlyticsLogTracker> appLogTracker,
+      Provider<IFeatureFlagStore> iLocalDataGetter, Provider<Context> context,
+      Provider<Boolean> sslTransparencyEnableFlag, Provider<SSLInterceptor> sslInterceptor) {
     return new OkHttpClientProvider(module, encryptionInterceptor, headerInterceptor, noConnectionInterceptor, timeOutInterceptor, genericNetworkErrorInterceptor, gzipInterceptor, invalidUrlInterceptor, cache, logger, appLogTracker, iLocalDataGetter, context, sslTransparencyEnableFlag, sslInterceptor);
   }
 

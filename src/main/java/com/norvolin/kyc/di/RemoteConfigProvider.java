@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Has no module field because RemoteConfigModule is reached through its static INSTANCE. The
@@ -17,9 +17,9 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteConfigProvider implements Factory<FirebaseRemoteConfig> {
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  public RemoteConfigProvider(c_2<CountryCodeRepository> appCountryCodeRepositoryProvider) {
+  public RemoteConfigProvider(Provider<CountryCodeRepository> appCountryCodeRepositoryProvider) {
     this.appCountryCodeRepositoryProvider = appCountryCodeRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RemoteConfigProvider implements Factory<FirebaseRemoteConfig>
   }
 
   public static RemoteConfigProvider create(
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider) {
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider) {
     return new RemoteConfigProvider(appCountryCodeRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Combines the converter factory and the OkHttpClient through NetworkModule. Both are requested on
@@ -20,13 +20,13 @@ import wl.c_2;
 public final class RetrofitProvider implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final c_2<GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final c_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RetrofitProvider(NetworkModule module,
-      c_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      c_2<OkHttpClient> okHttpClientProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -39,8 +39,8 @@ public final class RetrofitProvider implements Factory<Retrofit> {
   }
 
   public static RetrofitProvider create(NetworkModule module,
-      c_2<GsonConverterFactory> gsonConverterFactoryProvider,
-      c_2<OkHttpClient> okHttpClientProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitProvider(module, gsonConverterFactoryProvider, okHttpClientProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Provides SharedPreferences through AppModule2.provideCorePreferences. That module method name
@@ -19,9 +19,9 @@ import wl.c_2;
 public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
   private final AppModule2 module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesProvider(AppModule2 module, c_2<Context> contextProvider) {
+  public SharedPreferencesProvider(AppModule2 module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class SharedPreferencesProvider implements Factory<SharedPreference
   }
 
   public static SharedPreferencesProvider create(AppModule2 module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharedPreferencesProvider(module, contextProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the remote-config flag as a Boolean under the SSLTransparencyEnable qualifier, which
@@ -15,9 +15,9 @@ import wl.c_2;
 @QualifierMetadata("com.norvolin.kyc.di.qualifier.SSLTransparencyEnable")
 @DaggerGenerated
 public final class SslTransparencyEnableProvider implements Factory<Boolean> {
-  private final c_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public SslTransparencyEnableProvider(c_2<FirebaseRemoteConfig> remoteConfigProvider) {
+  public SslTransparencyEnableProvider(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SslTransparencyEnableProvider implements Factory<Boolean> {
   }
 
   public static SslTransparencyEnableProvider create(
-      c_2<FirebaseRemoteConfig> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new SslTransparencyEnableProvider(remoteConfigProvider);
   }
 

@@ -7,7 +7,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 import injector.MembersInjector;
 
 /**

@@ -21,41 +21,41 @@ import app.deeplink.DeepLinkRouter;
 @QualifierMetadata
 @DaggerGenerated
 public final class DashboardViewModelFactory implements Factory<HomeDependencyProvider> {
-    private final wl.c_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final wl.c_2<DeepLinkRouter> deepLinkHandlerProvider;
+    private final javax.inject.Provider<DeepLinkRouter> deepLinkHandlerProvider;
 
-    private final wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider;
+    private final javax.inject.Provider<HomeComponentDataStore> homeToolbarDataStoreProvider;
 
-    private final wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider;
+    private final javax.inject.Provider<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider;
 
-    private final wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider;
+    private final javax.inject.Provider<HomeSectionsDataStore> homeContentDataStoreProvider;
 
-    private final wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider;
+    private final javax.inject.Provider<SideMenuDataStore> sideMenuDataStoreProvider;
 
     /**
      * Supplies the LanguageManager that is passed on as the seventh argument of newInstance.
      */
-    private final wl.c_2<LanguageManager> sideMenuEventHandlerProvider;
+    private final javax.inject.Provider<LanguageManager> sideMenuEventHandlerProvider;
 
-    private final wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider;
+    private final javax.inject.Provider<DashboardConfigDataStore> dashboardConfigDataStoreProvider;
 
-    private final wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider;
+    private final javax.inject.Provider<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider;
 
     /**
      * Arguments are stored one-to-one. get() reads them back in the parameter order of
      * newInstance, so a new dependency must be added in the same position in the constructor,
      * create, newInstance and get.
      */
-    public DashboardViewModelFactory(wl.c_2<Context> contextProvider,
-                                     wl.c_2<DeepLinkRouter> deepLinkHandlerProvider,
-                                     wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider,
-                                     wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
-                                     wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider,
-                                     wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider,
-                                     wl.c_2<LanguageManager> sideMenuEventHandlerProvider,
-                                     wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
-                                     wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
+    public DashboardViewModelFactory(javax.inject.Provider<Context> contextProvider,
+                                     javax.inject.Provider<DeepLinkRouter> deepLinkHandlerProvider,
+                                     javax.inject.Provider<HomeComponentDataStore> homeToolbarDataStoreProvider,
+                                     javax.inject.Provider<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
+                                     javax.inject.Provider<HomeSectionsDataStore> homeContentDataStoreProvider,
+                                     javax.inject.Provider<SideMenuDataStore> sideMenuDataStoreProvider,
+                                     javax.inject.Provider<LanguageManager> sideMenuEventHandlerProvider,
+                                     javax.inject.Provider<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
+                                     javax.inject.Provider<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
         this.contextProvider = contextProvider;
         this.deepLinkHandlerProvider = deepLinkHandlerProvider;
         this.homeToolbarDataStoreProvider = homeToolbarDataStoreProvider;
@@ -67,15 +67,15 @@ public final class DashboardViewModelFactory implements Factory<HomeDependencyPr
         this.dashboardDrawableDataStoreProvider = dashboardDrawableDataStoreProvider;
     }
 
-    public static DashboardViewModelFactory create(wl.c_2<Context> contextProvider,
-                                                   wl.c_2<DeepLinkRouter> deepLinkHandlerProvider,
-                                                   wl.c_2<HomeComponentDataStore> homeToolbarDataStoreProvider,
-                                                   wl.c_2<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
-                                                   wl.c_2<HomeSectionsDataStore> homeContentDataStoreProvider,
-                                                   wl.c_2<SideMenuDataStore> sideMenuDataStoreProvider,
-                                                   wl.c_2<LanguageManager> sideMenuEventHandlerProvider,
-                                                   wl.c_2<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
-                                                   wl.c_2<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
+    public static DashboardViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+                                                   javax.inject.Provider<DeepLinkRouter> deepLinkHandlerProvider,
+                                                   javax.inject.Provider<HomeComponentDataStore> homeToolbarDataStoreProvider,
+                                                   javax.inject.Provider<DashboardLingualDataStore> dashboardToolbarLingualDataStoreProvider,
+                                                   javax.inject.Provider<HomeSectionsDataStore> homeContentDataStoreProvider,
+                                                   javax.inject.Provider<SideMenuDataStore> sideMenuDataStoreProvider,
+                                                   javax.inject.Provider<LanguageManager> sideMenuEventHandlerProvider,
+                                                   javax.inject.Provider<DashboardConfigDataStore> dashboardConfigDataStoreProvider,
+                                                   javax.inject.Provider<DashboardDrawableDataStore> dashboardDrawableDataStoreProvider) {
         return new DashboardViewModelFactory(contextProvider, deepLinkHandlerProvider, homeToolbarDataStoreProvider, dashboardToolbarLingualDataStoreProvider, homeContentDataStoreProvider, sideMenuDataStoreProvider, sideMenuEventHandlerProvider, dashboardConfigDataStoreProvider, dashboardDrawableDataStoreProvider);
     }
 
@@ -84,13 +84,13 @@ public final class DashboardViewModelFactory implements Factory<HomeDependencyPr
      * data stores follow in a fixed order.
      */
     public static HomeDependencyProvider newInstance(Context context, DeepLinkRouter deepLinkHandler,
-                                                     pl.e_2<HomeComponentDataStore> homeToolbarDataStore,
-                                                     pl.e_2<DashboardLingualDataStore> dashboardToolbarLingualDataStore,
-                                                     pl.e_2<HomeSectionsDataStore> homeContentDataStore,
-                                                     pl.e_2<SideMenuDataStore> sideMenuDataStore,
-                                                     pl.e_2<LanguageManager> sideMenuEventHandler,
-                                                     pl.e_2<DashboardConfigDataStore> dashboardConfigDataStore,
-                                                     pl.e_2<DashboardDrawableDataStore> dashboardDrawableDataStore) {
+                                                     dagger.Lazy<HomeComponentDataStore> homeToolbarDataStore,
+                                                     dagger.Lazy<DashboardLingualDataStore> dashboardToolbarLingualDataStore,
+                                                     dagger.Lazy<HomeSectionsDataStore> homeContentDataStore,
+                                                     dagger.Lazy<SideMenuDataStore> sideMenuDataStore,
+                                                     dagger.Lazy<LanguageManager> sideMenuEventHandler,
+                                                     dagger.Lazy<DashboardConfigDataStore> dashboardConfigDataStore,
+                                                     dagger.Lazy<DashboardDrawableDataStore> dashboardDrawableDataStore) {
         return new HomeDependencyProvider(context, deepLinkHandler, homeToolbarDataStore, dashboardToolbarLingualDataStore, homeContentDataStore, sideMenuDataStore, sideMenuEventHandler, dashboardConfigDataStore, dashboardDrawableDataStore);
     }
 

@@ -21,7 +21,7 @@ import com.norvolin.kyc.home.data.LanguageManager
 import com.norvolin.kyc.home.data.SideMenuDataStore
 import com.norvolin.kyc.home.data.WalletBalanceNavigator
 import javax.inject.Inject
-import pl.e_2
+import dagger.Lazy
 
 /**
  * Binds the home module's interfaces to this app's data stores. Each e_2 is resolved with get()
@@ -30,13 +30,13 @@ import pl.e_2
 class HomeDependencyProvider @Inject constructor(
     val context: Context,
     private val deepLinkHandler: DeepLinkRouter,
-    private val homeToolbarDataStore: e_2<HomeComponentDataStore>,
-    private val dashboardToolbarLingualDataStore: e_2<DashboardLingualDataStore>,
-    private val homeContentDataStore: e_2<HomeSectionsDataStore>,
-    private val sideMenuDataStore: e_2<SideMenuDataStore>,
-    private val sideMenuEventHandler: e_2<LanguageManager>,
-    private val dashboardConfigDataStore: e_2<DashboardConfigDataStore>,
-    private val dashboardDrawableDataStore: e_2<DashboardDrawableDataStore>
+    private val homeToolbarDataStore: Lazy<HomeComponentDataStore>,
+    private val dashboardToolbarLingualDataStore: Lazy<DashboardLingualDataStore>,
+    private val homeContentDataStore: Lazy<HomeSectionsDataStore>,
+    private val sideMenuDataStore: Lazy<SideMenuDataStore>,
+    private val sideMenuEventHandler: Lazy<LanguageManager>,
+    private val dashboardConfigDataStore: Lazy<DashboardConfigDataStore>,
+    private val dashboardDrawableDataStore: Lazy<DashboardDrawableDataStore>
 ) : AppGraph {
 
     override fun provideHomeRepositoryDependency(): ProfileRepository {

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -1,8 +1,8 @@
 package com.norvolin.kyc.postpaid
 
-import mj.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its h() result is passed to gson.fromJson in parseCategoryList to read List<String>.
  */
-class PlanCategoryListType : a_2<List<String>>()
+class PlanCategoryListType : TypeToken<List<String>>()

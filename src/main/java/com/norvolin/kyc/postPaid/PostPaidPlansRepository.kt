@@ -16,7 +16,7 @@ import com.norvolin.kyc.postpaid.model.PostPaidTranslations
 import com.norvolin.kyc.postpaid.model.Taxes
 import com.google.gson.Gson
 
-class PostPaidPlansRepository @wl.a_2 constructor(
+class PostPaidPlansRepository @javax.inject.Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepository: HeaderRepository,
     private val postPaidService: PostServiceRepository,

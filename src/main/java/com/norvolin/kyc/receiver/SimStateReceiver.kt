@@ -14,7 +14,7 @@ import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.AppState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 
-import injection.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -5,34 +5,34 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes sharedPreferenceHelper and logger straight into SimStateReceiver, so neither field may be
  * private there. Each injectMembers call reads each provider once.
  */
-@e_2
-@q_2
-public final class SimStateReceiverMembersInjector implements g_2<SimStateReceiver> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SimStateReceiverMembersInjector implements MembersInjector<SimStateReceiver> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public SimStateReceiverMembersInjector(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static g_2<SimStateReceiver> create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+  public static MembersInjector<SimStateReceiver> create(
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     return new SimStateReceiverMembersInjector(sharedPreferenceHelperProvider, loggerProvider);
   }
 

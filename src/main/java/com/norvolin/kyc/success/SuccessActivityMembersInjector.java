@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 
 import injectors.FieldInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SuccessActivity's fields: first the six inherited ones through

@@ -7,15 +7,15 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import configRepository.Logger2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppDataFactory implements Factory<SimulationHelper> {
   private final Provider<Application> applicationProvider;
 

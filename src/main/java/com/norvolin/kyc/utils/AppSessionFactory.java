@@ -12,26 +12,26 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AppSessionFactory implements Factory<StaticConfigHelper> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  public AppSessionFactory(c_2<Application> applicationProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider, c_2<UserSharedPref> userSharedPrefProvider) {
+  public AppSessionFactory(Provider<Application> applicationProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider, Provider<UserSharedPref> userSharedPrefProvider) {
     this.applicationProvider = applicationProvider;
     this.appCountryCodeRepositoryProvider = appCountryCodeRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -39,10 +39,10 @@ public final class AppSessionFactory implements Factory<StaticConfigHelper> {
     this.userSharedPrefProvider = userSharedPrefProvider;
   }
 
-  public static AppSessionFactory create(c_2<Application> applicationProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider, c_2<UserSharedPref> userSharedPrefProvider) {
+  public static AppSessionFactory create(Provider<Application> applicationProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider, Provider<UserSharedPref> userSharedPrefProvider) {
     return new AppSessionFactory(applicationProvider, appCountryCodeRepositoryProvider, sharedPreferenceHelperProvider, loggerProvider, userSharedPrefProvider);
   }
 

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationScopedFactory implements Factory<BrineLorFragment> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
 
-  public ApplicationScopedFactory(c_2<Application> app) {
+  public ApplicationScopedFactory(Provider<Application> app) {
     this.applicationProvider = app;
   }
 
-  public static ApplicationScopedFactory create(c_2<Application> app) {
+  public static ApplicationScopedFactory create(Provider<Application> app) {
     return new ApplicationScopedFactory(app);
   }
 

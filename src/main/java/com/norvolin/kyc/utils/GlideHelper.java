@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -41,12 +41,12 @@ public final class GlideHelper {
   /**
    * May return null, as annotated, so callers must check before use.
    */
-  @Nullable2
+  @Nullable
   public static File getCacheDir(@NonNull Context context) {
     return Glide.getPhotoCacheDir(context);
   }
 
-  @Nullable2
+  @Nullable
   public static File getCacheSubdirectory(@NonNull Context context, @NonNull String dirName) {
     return Glide.getPhotoCacheDir(context, dirName);
   }

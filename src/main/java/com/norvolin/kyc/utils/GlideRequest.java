@@ -16,10 +16,10 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d.f0_2;
-import d.h0_2;
-import d.m0_2;
-import d.r_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 import java.net.URL;
@@ -38,7 +38,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * @param transcodeClass        TranscodeType
      * @param context               Context
      */
-    public GlideRequest(@f0_2 com.bumptech.glide.Glide glide, @f0_2 com.bumptech.glide.RequestManager requestManager, @f0_2 Class<TranscodeType > transcodeClass, @f0_2 Context context)
+    public GlideRequest(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.RequestManager requestManager, @NonNull Class<TranscodeType > transcodeClass, @NonNull Context context)
     {
         // GlideRequests.as() calls this, so every builder handed out by a GlideRequests starts
         // here with the manager's glide and context.
@@ -48,7 +48,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     /**
      * @param transcodeClass        TranscodeType
      */
-    public GlideRequest(@f0_2 Class<TranscodeType > transcodeClass, @f0_2 RequestBuilder<?> other)
+    public GlideRequest(@NonNull Class<TranscodeType > transcodeClass, @NonNull RequestBuilder<?> other)
     {
         // Starts a builder of a new transcode type from another builder's state. i1() uses it to
         // switch to File without losing what was set on this one.
@@ -64,212 +64,212 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> B(@h0_2 Drawable drawable) {
+    public GlideRequest<TranscodeType> B(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.B(drawable);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> z(@h0_2 Drawable drawable) {
+    public GlideRequest<TranscodeType> z(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.z(drawable);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> y(@r_2 int id) {
+    public GlideRequest<TranscodeType> y(@DrawableRes int id) {
         return (GlideRequest<TranscodeType>) super.y(id);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 Bitmap bitmap) {
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
         return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> S0(@f0_2 com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
+    public GlideRequest<TranscodeType> S0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
         return (GlideRequest<TranscodeType>) super.S0(transformation);
     }
 
     @Deprecated
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> T0(@f0_2 com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
+    public GlideRequest<TranscodeType> T0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
         // Deprecated in the superclass. It is overridden only so callers still get a GlideRequest
         // back, and the deprecation still shows to them.
         return (GlideRequest<TranscodeType>) super.T0(transformation);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> V0(boolean isRequired) {
         return (GlideRequest<TranscodeType>) super.V0(isRequired);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> W0(@h0_2 com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+    public GlideRequest<TranscodeType> W0(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
         return (GlideRequest<TranscodeType>) super.W0(listener);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 URL url) {
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
         // Also deprecated. Unlike the other load overloads it carries no @f0_2 mark on its return.
         return  (GlideRequest<TranscodeType>) super.load(url);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> signature(@f0_2 com.bumptech.glide.load.Key signature) {
+    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> U0(boolean useUnlimitedSourceGeneratorsPool) {
         return (GlideRequest<TranscodeType>) super.U0(useUnlimitedSourceGeneratorsPool);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 byte[] model) {
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> f(@h0_2 Drawable drawable) {
+    public GlideRequest<TranscodeType> f(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.f(drawable);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 Uri uri) {
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
         return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 File file) {
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
         return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> h(@h0_2 Object model) {
+    public GlideRequest<TranscodeType> h(@Nullable Object model) {
         return  (GlideRequest<TranscodeType>) super.h(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> h1(Object model) {
         return (GlideRequest<TranscodeType>) super.h1(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 @m0_2 @r_2 Integer resourceId) {
+    public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
         return  (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> load(@h0_2 String model) {
+    public GlideRequest<TranscodeType> load(@Nullable String model) {
         return  (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> apply(@f0_2 com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> l() {
         return (GlideRequest<TranscodeType>) super.l();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> m() {
         return (GlideRequest<TranscodeType>) super.m();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> n() {
         return (GlideRequest<TranscodeType>) super.n();
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> o() {
         return (GlideRequest<TranscodeType>) super.o();
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> o0() {
         return (GlideRequest<TranscodeType>) super.o0();
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> g1(@h0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
+    public GlideRequest<TranscodeType> g1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.g1(thumbnailRequest);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> p0(boolean isGlideOwnedBitmap) {
         return (GlideRequest<TranscodeType>) super.p0(isGlideOwnedBitmap);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> decode(@f0_2 Class<?> resourceClass) {
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
         return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> q0() {
         return (GlideRequest<TranscodeType>) super.q0();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> r() {
         return (GlideRequest<TranscodeType>) super.r();
@@ -277,7 +277,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     // Request that only fetches the source data into a File
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<File> i1() {
         // The result cannot come from a cast of super, because the transcode type changes from
@@ -288,70 +288,70 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> r0() {
         return (GlideRequest<TranscodeType>) super.r0();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> diskCacheStrategy(@f0_2 com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> t() {
         return (GlideRequest<TranscodeType>) super.t();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> t0() {
         return (GlideRequest<TranscodeType>) super.t0();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> u() {
         return (GlideRequest<TranscodeType>) super.u();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> s0() {
         return (GlideRequest<TranscodeType>) super.s0();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> downsample(@f0_2 DownsampleStrategy strategy) {
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> v0(@f0_2 com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> v0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.v0(transformation);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> encodeFormat(@f0_2 Bitmap.CompressFormat format) {
+    public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
         return (GlideRequest<TranscodeType>) super.encodeFormat(format);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> x(@IntRange(from = 0, to = 100) int quality) {
         // The 0 to 100 range is a lint hint only. Nothing in this override rejects a value outside
@@ -360,66 +360,66 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public <Y> GlideRequest<TranscodeType> x0(@f0_2 Class<Y> resourceClass, @f0_2 com.bumptech.glide.load.Transformation<Y> transformation) {
+    public <Y> GlideRequest<TranscodeType> x0(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.x0(resourceClass, transformation);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> y0(int errorId) {
         return (GlideRequest<TranscodeType>) super.y0(errorId);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> override(int width, int height) {
         return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> A(@r_2 int resourceId) {
+    public GlideRequest<TranscodeType> A(@DrawableRes int resourceId) {
         return (GlideRequest<TranscodeType>) super.A(resourceId);
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> A0(@r_2 int res) {
+    public GlideRequest<TranscodeType> A0(@DrawableRes int res) {
         return (GlideRequest<TranscodeType>) super.A0(res);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> C() {
         return (GlideRequest<TranscodeType>) super.C();
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> B0(@h0_2 Drawable drawable) {
+    public GlideRequest<TranscodeType> B0(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.B0(drawable);
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> priority(@f0_2 Priority priority) {
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
         return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> format(@f0_2 DecodeFormat format) {
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
         return (GlideRequest<TranscodeType>) super.format(format);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
@@ -428,13 +428,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return (GlideRequest<TranscodeType>) super.frame(frameTimeMicros);
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public <Y> GlideRequest<TranscodeType> set(@f0_2 Option<Y> option, @f0_2 Y y) {
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
         return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> J0(@FloatRange (from = 0.0, to = 1.0) float sizeMultiplier) {
         // The 0.0 to 1.0 range is checked by lint only. Out-of-range values reach super unchanged.
@@ -442,21 +442,21 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> K0(boolean isThumbnailBuilt) {
         return (GlideRequest<TranscodeType>) super.K0(isThumbnailBuilt);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> theme(@h0_2 Resources.Theme theme) {
+    public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
         return (GlideRequest<TranscodeType>) super.theme(theme);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<TranscodeType> M0(@IntRange(from = 0) int value) {
         // Non-negative by annotation only; no run-time check happens in this override.
@@ -464,49 +464,49 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> N0(@f0_2 com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> N0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.N0(transformation);
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public <Y> GlideRequest<TranscodeType> Q0(@f0_2 Class<Y> resourceClass, @f0_2 com.bumptech.glide.load.Transformation<Y> transformation) {
+    public <Y> GlideRequest<TranscodeType> Q0(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.Q0(resourceClass, transformation);
     }
 
     @SafeVarargs
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public final GlideRequest<TranscodeType> thumbnail(@h0_2 RequestBuilder<TranscodeType>... requests) {
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
         // Java allows @SafeVarargs on an instance method only if it is final or private. Removing
         // final would make this fail to compile.
         return (GlideRequest<TranscodeType>) super.thumbnail(requests);
     }
 
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> transition(@f0_2 com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    public GlideRequest<TranscodeType> transition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> J1(@h0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
+    public GlideRequest<TranscodeType> J1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.J1(thumbnailRequest);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> thumbnail(@h0_2 List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+    public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> I1(float sizeMultiplier) {
@@ -515,10 +515,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return (GlideRequest<TranscodeType>) super.I1(sizeMultiplier);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> r1(@h0_2 com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> r1(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.r1(requestListener);
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
@@ -82,7 +82,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions fallbackDrawable(@Nullable2 Drawable drawable) {
+  public static GlideRequestOptions fallbackDrawable(@Nullable Drawable drawable) {
     return new GlideRequestOptions().B0(drawable);
   }
 
@@ -165,7 +165,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions errorDrawable(@Nullable2 Drawable drawable) {
+  public static GlideRequestOptions errorDrawable(@Nullable Drawable drawable) {
     return new GlideRequestOptions().z(drawable);
   }
 
@@ -337,7 +337,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @Override
   @NonNull
   @CheckResult
-  public GlideRequestOptions theme(@Nullable2 Resources.Theme theme) {
+  public GlideRequestOptions theme(@Nullable Resources.Theme theme) {
     return (GlideRequestOptions) super.theme(theme);
   }
 
@@ -436,7 +436,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @Override
   @NonNull
   @CheckResult
-  public GlideRequestOptions z(@Nullable2 Drawable drawable) {
+  public GlideRequestOptions z(@Nullable Drawable drawable) {
     return (GlideRequestOptions) super.z(drawable);
   }
 
@@ -450,7 +450,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @Override
   @NonNull
   @CheckResult
-  public GlideRequestOptions B(@Nullable2 Drawable drawable) {
+  public GlideRequestOptions B(@Nullable Drawable drawable) {
     return (GlideRequestOptions) super.B(drawable);
   }
 
@@ -567,7 +567,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @Override
   @NonNull
   @CheckResult
-  public GlideRequestOptions B0(@Nullable2 Drawable d) {
+  public GlideRequestOptions B0(@Nullable Drawable d) {
     return (GlideRequestOptions) super.B0(d);
   }
 }

@@ -11,10 +11,10 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import d.f0_2;
-import d.h0_2;
-import d.m0_2;
-import d.r_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 import java.net.URL;
@@ -24,13 +24,13 @@ import java.net.URL;
  * hold only while the superclass creates its builders through as() below.
  */
 public class GlideRequests extends RequestManager {
-    public GlideRequests(@f0_2 com.bumptech.glide.Glide glide, @f0_2 Lifecycle lifecycle, @f0_2 RequestManagerTreeNode treeNode, @f0_2 Context context) {
+    public GlideRequests(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     // Plain options are wrapped so that the stored options are always GlideRequestOptions
     @Override
-    public void P(@f0_2 com.bumptech.glide.request.RequestOptions toSet) {
+    public void P(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
         if (toSet instanceof GlideRequestOptions) {
             // A GlideRequestOptions is stored as the same instance, so later changes to the
             // caller's object are visible here.
@@ -43,22 +43,22 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    @f0_2
+    @NonNull
     public GlideRequests addDefaultRequestListener(com.bumptech.glide.request.RequestListener<Object> listener) {
         return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
     @Override
-    @f0_2
-    public synchronized GlideRequests k(@f0_2 com.bumptech.glide.request.RequestOptions options) {
+    @NonNull
+    public synchronized GlideRequests k(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // synchronized is not inherited in Java. It is repeated here so this call still holds the
         // manager's lock.
         return (GlideRequests) super.k(options);
     }
 
     @Override
-    @f0_2
-    public synchronized GlideRequests N(@f0_2 com.bumptech.glide.request.RequestOptions options) {
+    @NonNull
+    public synchronized GlideRequests N(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // As with k, the modifier is repeated to keep this call under the same lock as the
         // superclass.
         return (GlideRequests) super.N(options);
@@ -66,35 +66,35 @@ public class GlideRequests extends RequestManager {
 
     @Override
     @CheckResult
-    @f0_2
-    public <ResourceType> GlideRequest<ResourceType> as(@f0_2 Class<ResourceType> resourceClass) {
+    @NonNull
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // A new builder is made on every call and is never shared, so each caller may change it
         // freely.
         return new GlideRequest<ResourceType>(glide, this, resourceClass, context);
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<Bitmap> m() {
         return (GlideRequest<Bitmap>) super.m();
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<Drawable> n() {
         return (GlideRequest<Drawable>) super.n();
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<File> o() {
         return (GlideRequest<File>) super.o();
     }
 
-    @f0_2
+    @NonNull
     @CheckResult
     @Override
     public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> p() {
@@ -103,78 +103,78 @@ public class GlideRequests extends RequestManager {
 
     @Override
     @CheckResult
-    @f0_2
-    public GlideRequest<File> s(@h0_2 Object model) {
+    @NonNull
+    public GlideRequest<File> s(@Nullable Object model) {
         return (GlideRequest<File>) super.s(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
     public GlideRequest<File> t() {
         return (GlideRequest<File>) super.t();
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 Bitmap model) {
+    public GlideRequest<Drawable> load(@Nullable Bitmap model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 Drawable model) {
+    public GlideRequest<Drawable> load(@Nullable Drawable model) {
         return  (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 Uri model) {
+    public GlideRequest<Drawable> load(@Nullable Uri model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 File model) {
+    public GlideRequest<Drawable> load(@Nullable File model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 @m0_2 @r_2 Integer model) {
+    public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> h(@h0_2 Object model) {
+    public GlideRequest<Drawable> h(@Nullable Object model) {
         return (GlideRequest<Drawable>) super.h(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 String model) {
+    public GlideRequest<Drawable> load(@Nullable String model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
-    @f0_2
+    @NonNull
     @Override
-    public GlideRequest<Drawable> load(@h0_2 byte[] model) {
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequest<Drawable> load(@h0_2 URL model) {
+    public GlideRequest<Drawable> load(@Nullable URL model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 

@@ -3,7 +3,7 @@ package com.norvolin.kyc.utils
 import android.app.Application
 import com.zalmevex.base.imageloader.ImageDensitySelector
 
-class ImageIconUrlUtils @wl.a_2 constructor(app: Application) {
+class ImageIconUrlUtils @javax.inject.Inject constructor(app: Application) {
 
     /**
      * Falls back to "xxhdpi" when the selector gives no value.

@@ -7,15 +7,15 @@ import app.logging2.LogTracker;
 import com.norvolin.core.utils.security.Encryptor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SecurePreferencesFactory implements Factory<SharedPreferenceHelper> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 

@@ -3,9 +3,9 @@ package com.norvolin.questionanswer.di;
 import com.norvolin.questionanswer.di.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CoroutineScopeFactory implements Factory<n0_2> {
+public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
   private final QuestionAnswerModule module;
 
   public CoroutineScopeFactory(QuestionAnswerModule module) {
@@ -13,7 +13,7 @@ public final class CoroutineScopeFactory implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return proxyProvideCoroutineDispatcher(module);
   }
 
@@ -25,7 +25,7 @@ public final class CoroutineScopeFactory implements Factory<n0_2> {
    * A null from provideCoroutineDispatcher throws NullPointerException here. Each call asks the
    * module again, with no caching.
    */
-  public static n0_2 proxyProvideCoroutineDispatcher(QuestionAnswerModule instance) {
+  public static CoroutineDispatcher proxyProvideCoroutineDispatcher(QuestionAnswerModule instance) {
     return Preconditions.checkNotNull(instance.provideCoroutineDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,9 +3,9 @@ package com.norvolin.questionanswer.di;
 import com.norvolin.questionanswer.di.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoScopeProviderFactory implements Factory<n0_2> {
+public final class IoScopeProviderFactory implements Factory<CoroutineDispatcher> {
   private final QuestionAnswerModule module;
 
   public IoScopeProviderFactory(QuestionAnswerModule module) {
@@ -13,7 +13,7 @@ public final class IoScopeProviderFactory implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return proxyProvideIoDispatcher(module);
   }
 
@@ -25,7 +25,7 @@ public final class IoScopeProviderFactory implements Factory<n0_2> {
    * A null from provideIoDispatcher throws NullPointerException here. Each call goes back to the
    * module.
    */
-  public static n0_2 proxyProvideIoDispatcher(QuestionAnswerModule instance) {
+  public static CoroutineDispatcher proxyProvideIoDispatcher(QuestionAnswerModule instance) {
     return Preconditions.checkNotNull(instance.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

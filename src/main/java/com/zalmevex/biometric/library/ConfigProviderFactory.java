@@ -4,7 +4,7 @@ import app.biometric.api.BiometricService;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConfigProvider. Only one instance exists when this factory is wrapped

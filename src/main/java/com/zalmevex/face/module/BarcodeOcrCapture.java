@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.samples.apps.mlkit.java.LivePreviewActivity2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Launches barcode or OCR capture in LivePreviewActivity2 and delivers the result through

@@ -12,7 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.samples.apps.mlkit.java.LivePreviewActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Functions to capture face on screen.

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fentedex.airtel.airtimerecharge.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AirtimeAllBundleFragmentBindingImpl extends AirtimeAllBundleFragmentBinding {
     @Nullable

@@ -12,8 +12,8 @@ import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
 import bundle.BundleListItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

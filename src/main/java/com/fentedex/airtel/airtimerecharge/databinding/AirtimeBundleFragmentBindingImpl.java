@@ -15,8 +15,8 @@ import app.databinding2.FeatureLoaderViewBinding;
 import bundle.BundleListItem;
 import coremodule.imagebinding.ImageBindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
     }
 
     @Override
-    public void X0(@Nullable androidx.lifecycle.a0_2 owner) {
+    public void X0(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The included loader binding gets the same owner as this one.
         super.X0(owner);
         this.loaderViewBinding.X0(owner);

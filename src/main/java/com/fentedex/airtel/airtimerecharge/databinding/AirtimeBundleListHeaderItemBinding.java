@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for airtime_bundle_list_header_item. It holds one text variable for the header.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.airtimerecharge.BR;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHeaderItemBinding {
 

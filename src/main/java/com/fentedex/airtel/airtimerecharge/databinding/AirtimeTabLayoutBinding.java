@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for airtime_tab_layout. It shows an image loaded from imageUrl and a title text.

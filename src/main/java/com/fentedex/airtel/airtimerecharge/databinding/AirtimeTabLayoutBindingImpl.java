@@ -15,8 +15,8 @@ import com.fentedex.airtel.airtimerecharge.R;
 
 import coremodule.imagebinding.ImageBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
     @Nullable

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for airtimerecharge_activity_recharge. It exposes a frame layout and a LiveData

@@ -19,21 +19,21 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewMode
 import app.databinding2.LayoutDefaultHeaderBinding;
 import model.AllBundleItem;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the all-bundle activity layout. It holds the views the layout gives ids to and
  * three bindable variables; the concrete setters are supplied by a subclass.
  */
 public abstract class AllBundleActivityBinding extends ViewDataBinding {
-   @f0_2
+   @NonNull
    public final AppCompatImageView imageView;
-   @f0_2
+   @NonNull
    public final FrameLayout containerFragment;
-   @f0_2
+   @NonNull
    public final AppCompatEditText amountInput;
-   @f0_2
+   @NonNull
    public final LayoutDefaultHeaderBinding defaultHeader;
    /**
     * Public so a subclass can store it. Assign it through setBundleItems so the change goes
@@ -54,63 +54,63 @@ public abstract class AllBundleActivityBinding extends ViewDataBinding {
       this.defaultHeader = defaultHeader;
    }
 
-   @h0_2
+   @Nullable
    public AllBundleActivity getActivity() {
       return this.activity;
    }
 
-   public abstract void setActivity(@h0_2 AllBundleActivity activity);
+   public abstract void setActivity(@Nullable AllBundleActivity activity);
 
-   @h0_2
+   @Nullable
    public LiveData<AllBundleItem> getBundleItems() {
       return this.bundleItems;
    }
 
-   public abstract void setBundleItems(@h0_2 LiveData<AllBundleItem> bundleItems);
+   public abstract void setBundleItems(@Nullable LiveData<AllBundleItem> bundleItems);
 
-   @h0_2
+   @Nullable
    public AllBundleViewModel getViewModel() {
       return this.viewModel;
    }
 
-   public abstract void setViewModel(@h0_2 AllBundleViewModel viewModel);
+   public abstract void setViewModel(@Nullable AllBundleViewModel viewModel);
 
    /**
     * Inflates with the default binding component, with no parent and not attached.
     */
-   @f0_2
-   public static AllBundleActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+   @NonNull
+   public static AllBundleActivityBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
-   @f0_2
-   public static AllBundleActivityBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static AllBundleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
-   @f0_2
+   @NonNull
    @Deprecated
-   public static AllBundleActivityBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent, @h0_2 Object component) {
+   public static AllBundleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast holds only while this layout id maps to a binding of this type. Otherwise a
       // ClassCastException is thrown.
       return (AllBundleActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.airtimerecharge_all_bundle_activity, parent, attachToParent, component);
    }
 
-   @f0_2
+   @NonNull
    @Deprecated
-   public static AllBundleActivityBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 Object component) {
+   public static AllBundleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       return (AllBundleActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.airtimerecharge_all_bundle_activity, null, false, component);
    }
 
    /**
     * Wraps a root already inflated from this same layout rather than inflating a new one.
     */
-   public static AllBundleActivityBinding bind(@f0_2 View root) {
+   public static AllBundleActivityBinding bind(@NonNull View root) {
       return bind(root, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static AllBundleActivityBinding bind(@f0_2 View root, @h0_2 Object component) {
+   public static AllBundleActivityBinding bind(@NonNull View root, @Nullable Object component) {
       return (AllBundleActivityBinding)ViewDataBinding.bind(component, root, R.layout.airtimerecharge_all_bundle_activity);
    }
 

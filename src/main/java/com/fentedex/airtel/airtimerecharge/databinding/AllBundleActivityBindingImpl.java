@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.airtimerecharge.BR;
 import com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity;
@@ -25,8 +25,8 @@ import app.databinding2.FeatureLoaderViewBinding;
 import app.databinding2.LayoutDefaultHeaderBinding;
 import model.AllBundleItem;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the all-bundle layout. Dirty bits follow the flag map at the end of the
@@ -34,9 +34,9 @@ import d.h0_2;
  */
 public class AllBundleActivityBindingImpl extends AllBundleActivityBinding implements ClickListener.ClickHandler {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @h0_2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -50,14 +50,14 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         viewsWithIds.put(com.fentedex.airtel.airtimerecharge.R.id.container_fragment, 6);
     }
     // views
-    @f0_2
+    @NonNull
     private final LinearLayout rootLayout;
-    @f0_2
+    @NonNull
     private final FrameLayout containerFragment2;
-    @h0_2
+    @Nullable
     private final FeatureLoaderViewBinding featureLoader;
     // listeners
-    @h0_2
+    @Nullable
     private final View.OnClickListener clickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener inverseBindingListener = new InverseBindingListener() {
@@ -74,7 +74,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
             // viewModel
             AllBundleViewModel viewModel = AllBundleActivityBindingImpl.this.viewModel;
             // viewModel.searchTextLiveData
-            k0_2<String> viewModelSearchTextLiveData = null;
+            MutableLiveData<String> viewModelSearchTextLiveData = null;
             // viewModel.searchTextLiveData != null
             boolean viewModelSearchTextLiveDataJavaLangObjectNull = false;
 
@@ -104,7 +104,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         }
     };
     private long dirtyFlags = -1;
-    public AllBundleActivityBindingImpl(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+    public AllBundleActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
     private AllBundleActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -157,7 +157,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         J0();
     }
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.bundleItems == variableId) {
             setBundleItems((LiveData<AllBundleItem>) variable);
@@ -172,7 +172,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
     }
 
     @Override
-    public void setActivity(@h0_2 AllBundleActivity activity) {
+    public void setActivity(@Nullable AllBundleActivity activity) {
         this.activity = activity;
         synchronized(this) {
             // 0x8 appears in no mask in z, because activity is only read when a click arrives.
@@ -182,7 +182,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         super.J0();
     }
     @Override
-    public void setBundleItems(@h0_2 LiveData<AllBundleItem> bundleItems) {
+    public void setBundleItems(@Nullable LiveData<AllBundleItem> bundleItems) {
         // Registration id 0 must match case 0 in r0.
         updateLiveDataRegistration(0, bundleItems);
         this.bundleItems = bundleItems;
@@ -194,13 +194,13 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultHeader.setLifecycleOwner(lifecycleOwner);
         featureLoader.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setViewModel(@h0_2 AllBundleViewModel viewModel) {
+    public void setViewModel(@Nullable AllBundleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
             case 1 :
                 return onChangeDefaultHeader((LayoutDefaultHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeSearchText((k0_2<String>) object, fieldId);
+                return onChangeSearchText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -229,7 +229,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         }
         return false;
     }
-    private boolean onChangeSearchText(k0_2<String> SearchText, int fieldId) {
+    private boolean onChangeSearchText(MutableLiveData<String> SearchText, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;

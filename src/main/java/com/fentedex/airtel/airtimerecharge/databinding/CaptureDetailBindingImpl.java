@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fentedex.airtel.airtimerecharge.BR;
@@ -32,8 +32,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.text.TextChangeListener;
 import app.databinding2.FeatureLoaderViewBinding;
 import summary.SummaryItem;
@@ -83,7 +83,7 @@ public class CaptureDetailBindingImpl extends CaptureDetailFragmentBinding imple
             String amountText = TextViewBindingAdapter.getTextString(CaptureDetailBindingImpl.this.amountInput);
             boolean captureDetailViewModelJavaLangObjectNull = false;
             boolean amountLiveDataNotNull = false;
-            k0_2<String> amountLiveData = null;
+            MutableLiveData<String> amountLiveData = null;
             CaptureDetailViewModel captureDetailViewModel = CaptureDetailBindingImpl.this.mCaptureDetailViewModel;
 
             captureDetailViewModelJavaLangObjectNull = (captureDetailViewModel) != (null);
@@ -222,7 +222,7 @@ public class CaptureDetailBindingImpl extends CaptureDetailFragmentBinding imple
             case 10 :
                 return onChangeCaptureDetailViewModelMRepeatEnable((LiveData<Boolean>) object, fieldId);
             case 11 :
-                return onChangeCaptureDetailViewModelAmountLiveData((k0_2<String>) object, fieldId);
+                return onChangeCaptureDetailViewModelAmountLiveData((MutableLiveData<String>) object, fieldId);
             case 12 :
                 return onChangeCaptureDetailViewModelMFirstInputLineLiveData((LiveData<Boolean>) object, fieldId);
             case 13 :
@@ -236,7 +236,7 @@ public class CaptureDetailBindingImpl extends CaptureDetailFragmentBinding imple
      * Each handler marks its bit only for BR._all, meaning the whole value changed. Any other
      * fieldId returns false and leaves the views untouched.
      */
-    private boolean onChangeCaptureDetailViewModelAmountLiveData(k0_2<String> CaptureDetailViewModelAmountLiveData, int fieldId) {
+    private boolean onChangeCaptureDetailViewModelAmountLiveData(MutableLiveData<String> CaptureDetailViewModelAmountLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all :
                 synchronized(this) {
@@ -702,7 +702,7 @@ public class CaptureDetailBindingImpl extends CaptureDetailFragmentBinding imple
                 }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                k0_2<String> captureDetailViewModelAmountLiveData = null;
+                MutableLiveData<String> captureDetailViewModelAmountLiveData = null;
                 if (captureDetailViewModel != null) {
                     captureDetailViewModelAmountLiveData = captureDetailViewModel.getAmountLiveData();
                 }

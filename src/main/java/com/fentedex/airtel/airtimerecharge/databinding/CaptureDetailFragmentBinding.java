@@ -30,63 +30,63 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import model.CaptureDetailState;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the capture-detail fragment layout. It keeps every id'd view of that layout as
  * a final field, plus three bindable variables whose setters a subclass supplies.
  */
 public abstract class CaptureDetailFragmentBinding extends ViewDataBinding {
-   @f0_2
+   @NonNull
    public final Barrier firstBarrier;
-   @f0_2
+   @NonNull
    public final Barrier secondBarrier;
-   @f0_2
+   @NonNull
    public final AppCompatButton submitButton;
-   @f0_2
+   @NonNull
    public final AppCompatImageView closeIcon;
-   @f0_2
+   @NonNull
    public final LinearLayout detailsLayout;
-   @f0_2
+   @NonNull
    public final FrameLayout loaderContainer;
-   @f0_2
+   @NonNull
    public final AppCompatImageView infoIcon;
-   @f0_2
+   @NonNull
    public final TextInputEditText firstInput;
-   @f0_2
+   @NonNull
    public final TextInputEditText secondInput;
-   @f0_2
+   @NonNull
    public final AppCompatEditText amountInput;
-   @f0_2
+   @NonNull
    public final TextInputLayout firstInputLayout;
-   @f0_2
+   @NonNull
    public final TextInputLayout secondInputLayout;
-   @f0_2
+   @NonNull
    public final AppCompatImageView helpIcon;
-   @f0_2
+   @NonNull
    public final LinearLayoutCompat buttonBar;
-   @f0_2
+   @NonNull
    public final ConstraintLayout contentLayout;
-   @f0_2
+   @NonNull
    public final CoordinatorLayout coordinatorLayout;
-   @f0_2
+   @NonNull
    public final ViewPager2 pager;
-   @f0_2
+   @NonNull
    public final LinearLayout tabContainer;
-   @f0_2
+   @NonNull
    public final TabLayout tabLayout;
-   @f0_2
+   @NonNull
    public final AppCompatTextView titleText;
-   @f0_2
+   @NonNull
    public final Guideline guideline;
-   @f0_2
+   @NonNull
    public final AppCompatTextView labelText;
-   @f0_2
+   @NonNull
    public final AppCompatTextView hintText;
-   @f0_2
+   @NonNull
    public final FrameLayout footerLayout;
-   @f0_2
+   @NonNull
    public final AppCompatTextView footerText;
    /**
     * Public so subclasses can store it. Assign it through setCaptureDetailState, since a direct
@@ -133,61 +133,61 @@ public abstract class CaptureDetailFragmentBinding extends ViewDataBinding {
       this.footerText = footerText;
    }
 
-   @h0_2
+   @Nullable
    public LiveData<CaptureDetailState> getCaptureDetailState() {
       return this.captureDetailState;
    }
 
-   public abstract void setCaptureDetailState(@h0_2 LiveData<CaptureDetailState> captureDetailState);
+   public abstract void setCaptureDetailState(@Nullable LiveData<CaptureDetailState> captureDetailState);
 
-   @h0_2
+   @Nullable
    public RechargeViewModel getAirtimeRechargeViewModel() {
       return this.airtimeRechargeViewModel;
    }
 
-   public abstract void setAirtimeRechargeViewModel(@h0_2 RechargeViewModel airtimeRechargeViewModel);
+   public abstract void setAirtimeRechargeViewModel(@Nullable RechargeViewModel airtimeRechargeViewModel);
 
-   @h0_2
+   @Nullable
    public CaptureDetailViewModel2 getCaptureDetailViewModel() {
       return this.captureDetailViewModel;
    }
 
-   public abstract void setCaptureDetailViewModel(@h0_2 CaptureDetailViewModel2 captureDetailViewModel);
+   public abstract void setCaptureDetailViewModel(@Nullable CaptureDetailViewModel2 captureDetailViewModel);
 
    /**
     * No parent is given, so the root's layout params are not resolved against a container.
     */
-   @f0_2
-   public static CaptureDetailFragmentBinding inflate(@f0_2 LayoutInflater inflater) {
+   @NonNull
+   public static CaptureDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
-   @f0_2
-   public static CaptureDetailFragmentBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static CaptureDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
-   @f0_2
+   @NonNull
    @Deprecated
-   public static CaptureDetailFragmentBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent, @h0_2 Object component) {
+   public static CaptureDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast holds only while this layout id maps to a binding of this type.
       return (CaptureDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.airtimerecharge_fragment_capture_detail, parent, attachToParent, component);
    }
 
-   @f0_2
+   @NonNull
    @Deprecated
-   public static CaptureDetailFragmentBinding inflate(@f0_2 LayoutInflater inflater, @h0_2 Object component) {
+   public static CaptureDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       return (CaptureDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.airtimerecharge_fragment_capture_detail, null, false, component);
    }
 
-   public static CaptureDetailFragmentBinding bind(@f0_2 View root) {
+   public static CaptureDetailFragmentBinding bind(@NonNull View root) {
       // Wraps a root already inflated from this layout, for example one inflated elsewhere,
       // without inflating again.
       return bind(root, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static CaptureDetailFragmentBinding bind(@f0_2 View root, @h0_2 Object component) {
+   public static CaptureDetailFragmentBinding bind(@NonNull View root, @Nullable Object component) {
       return (CaptureDetailFragmentBinding)ViewDataBinding.bind(component, root, R.layout.airtimerecharge_fragment_capture_detail);
    }
 }

@@ -19,8 +19,8 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import com.fentedex.airtel.airtimerecharge.BR;
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are visible 0x1, imageUrl 0x4, subtitle 0x8, clickListener 0x10, headline 0x40,

@@ -17,8 +17,8 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import com.fentedex.airtel.airtimerecharge.BR;
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one recharge option row: an image into iconView, text into titleView and actionView, and a

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.airtimerecharge.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the wallet row's icon, title and subtitle views plus its bindable values. The setters are

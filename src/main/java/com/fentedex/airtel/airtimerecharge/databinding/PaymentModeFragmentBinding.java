@@ -20,8 +20,8 @@ import com.fentedex.airtel.airtimerecharge.data.model.uimodel.EnteredRechargeDet
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.PaymentModeViewModel;
 
 import model.PaymentModeTranslations;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the airtimerecharge_fragment_payment_mode layout. View fields are final and set once

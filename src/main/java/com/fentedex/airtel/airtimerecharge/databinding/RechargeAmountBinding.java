@@ -15,8 +15,8 @@ import com.fentedex.airtel.airtimerecharge.BR;
 import com.fentedex.airtel.airtimerecharge.R;
 
 import app.binding.text.BindingClickListener;
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds title, subtitle and enabled state onto one row. The bits in dirtyFlags are 0x1 subtitle,

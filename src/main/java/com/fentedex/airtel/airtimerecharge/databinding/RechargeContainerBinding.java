@@ -15,8 +15,8 @@ import com.fentedex.airtel.coremodule.R;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the recharge container layout: an included header whose title follows the text LiveData,
@@ -24,9 +24,9 @@ import d.h0_2;
  */
 public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBinding  {
 
-    @h0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @h0_2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -40,12 +40,12 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
         viewsWithIds.put(com.fentedex.airtel.airtimerecharge.R.id.container_fragment, 2);
     }
     // views
-    @h0_2
+    @Nullable
     private final LayoutDefaultHeaderBinding defaultHeader;
-    @f0_2
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public RechargeContainerBinding(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+    public RechargeContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
     private RechargeContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
         J0();
     }
     @Override
-    public boolean setVariable(int variableId, @h0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.text == variableId) {
             setText((LiveData<String>) variable);
@@ -96,7 +96,7 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
     }
 
     @Override
-    public void setText(@h0_2 LiveData<String> text) {
+    public void setText(@Nullable LiveData<String> text) {
         // Registration id 0 must stay in step with case 0 in r0, which routes its changes to
         // onChangeData.
         updateLiveDataRegistration(0, text);
@@ -109,7 +109,7 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
     }
 
     @Override
-    public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultHeader.setLifecycleOwner(lifecycleOwner);
     }

@@ -89,7 +89,7 @@ import dagger.internal.Preconditions;
 import factory.ViewModelFactory;
 import factory.ViewModelFactory_Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Object graph for the recharge module. Only viewModelFactoryProvider is cached per component;

@@ -2,13 +2,13 @@ package com.fentedex.airtel.airtimerecharge.di;
 
 import com.fentedex.airtel.airtimerecharge.di.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Yields n0_2 from provideMainDispatcher. It shares that type with ProvideIoDispatcherFactory, so
  * check which factory is wired before swapping them.
  */
-public final class ProvideMainDispatcherFactory implements Factory<n0_2> {
+public final class ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
 
   private final RechargeLibModule module;
 
@@ -20,13 +20,13 @@ public final class ProvideMainDispatcherFactory implements Factory<n0_2> {
     return new ProvideMainDispatcherFactory(module);
   }
 
-  public static n0_2 proxyProvideMainDispatcher(RechargeLibModule instance) {
+  public static CoroutineDispatcher proxyProvideMainDispatcher(RechargeLibModule instance) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return proxyProvideMainDispatcher(module);
   }
 }

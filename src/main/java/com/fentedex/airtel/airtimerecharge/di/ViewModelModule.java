@@ -24,15 +24,15 @@ import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001:\u0001\u0012B\u0007\u00a2\u0006\u0004\b\u0017\u0010\u0018J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'J\u0010\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H'J\u0010\u0010\u000b\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\nH'J\u0010\u0010\u000e\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\fH'J\u0010\u0010\u0010\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u000fH'J\u0010\u0010\u0012\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0011H'J\u0010\u0010\u0014\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u0013H'J\u0010\u0010\u0016\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u0015H'\u00a8\u0006\u0019", d2 = {"Lcom/fentedex/airtel/airtimerecharge/di/v;", "", "Lg2/a;", "factory", "Landroidx/lifecycle/h1$b;", "h", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/j;", "transactionStatusViewModel", "Landroidx/lifecycle/e1;", "g", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/a;", "b", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/g;", "viewModel", "d", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/c;", "e", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/bundle/a;", "a", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/bundle/c;", "c", "Lcom/fentedex/airtel/airtimerecharge/ui/viewmodel/bundle/e;", "f", "<init>", "()V", "airtimerecharge_release"}, k = 1, mv = {1, 4, 2})
-@pl.h_2
+@dagger.Module
 public abstract class ViewModelModule {
 
     // Map key under which each view model binding is collected.
     @Documented
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\0\n\u0002\u0010\u001b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0087\u0002\u0018\u00002\u00020\u0001B\u0010\u0012\u000e\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u0002R\u001b\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u00028\u0006@\u0006\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006", d2 = {"com/fentedex/airtel/airtimerecharge/di/v$a", "", "Lkotlin/reflect/d;", "Landroidx/lifecycle/e1;", "value", "()Ljava/lang/Class;", "airtimerecharge_release"}, k = 1, mv = {1, 4, 2})
-    @pl.f_2
-    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-    @xl.a_2
+    @dagger.MapKey
+    @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+    @kotlin.annotation.MustBeDocumented
     @Target({ElementType.METHOD})
     @Retention(RetentionPolicy.RUNTIME)
     @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
@@ -41,49 +41,49 @@ public abstract class ViewModelModule {
     }
 
     @ViewModelKey(AllBundleViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindAllBundleViewModel(@NotNull AllBundleViewModel viewModel);
 
     @ViewModelKey(RechargeViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindRechargeViewModel(@NotNull RechargeViewModel viewModel);
 
     @ViewModelKey(ComboBundleViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindComboBundleViewModel(@NotNull ComboBundleViewModel viewModel);
 
     @ViewModelKey(PaymentModeViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindPaymentModeViewModel(@NotNull PaymentModeViewModel viewModel);
 
     @ViewModelKey(TransactionStatusViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindTransactionStatusViewModel(@NotNull TransactionStatusViewModel transactionStatusViewModel);
 
     @ViewModelKey(SearchBundleViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindSearchBundleViewModel(@NotNull SearchBundleViewModel viewModel);
 
     @ViewModelKey(BundleTransactionStatusViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindBundleTransactionStatusViewModel(@NotNull BundleTransactionStatusViewModel transactionStatusViewModel);
 
-    @pl.a_2
-    @wl.b_2("RechargeViewModelFactory")
+    @dagger.Binds
+    @javax.inject.Named("RechargeViewModelFactory")
     @NotNull
     public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactory factory);
 }

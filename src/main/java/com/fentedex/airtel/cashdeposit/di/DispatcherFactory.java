@@ -3,9 +3,9 @@ package com.fentedex.airtel.cashdeposit.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatcherFactory implements Factory<n0_2> {
+public final class DispatcherFactory implements Factory<CoroutineDispatcher> {
     private final CashDepositModule module;
 
     public DispatcherFactory(CashDepositModule module) {
@@ -20,12 +20,12 @@ public final class DispatcherFactory implements Factory<n0_2> {
      * Same type as ScopeFactory's value, so only the choice of factory tells them apart. A null
      * from the module throws NullPointerException.
      */
-    public static n0_2 provideDispatcher(CashDepositModule instance) {
+    public static CoroutineDispatcher provideDispatcher(CashDepositModule instance) {
         return Preconditions.checkNotNull(instance.dispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return provideDispatcher(this.module);
     }
 }

@@ -3,9 +3,9 @@ package com.fentedex.airtel.cashdeposit.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ScopeFactory implements Factory<n0_2> {
+public final class ScopeFactory implements Factory<CoroutineDispatcher> {
     private final CashDepositModule module;
 
     public ScopeFactory(CashDepositModule module) {
@@ -20,12 +20,12 @@ public final class ScopeFactory implements Factory<n0_2> {
      * Shares type n0_2 with DispatcherFactory, so callers must pick this factory by name. A null
      * result from the module throws NullPointerException.
      */
-    public static n0_2 provideScope(CashDepositModule instance) {
+    public static CoroutineDispatcher provideScope(CashDepositModule instance) {
         return Preconditions.checkNotNull(instance.scope(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return provideScope(this.module);
     }
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjectionModule;
 
 import app.imageloader.ImageRequestConfigurator;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import kotlin.Metadata;
 

@@ -7,7 +7,7 @@ import coremodule.imagebinding.ImageBindingAdapter;
 
 import app.imageloader.ImageRequestConfigurator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CacheProvider implements Factory<ImageBindingAdapter> {
   private final Provider<ImageRequestConfigurator> service;

@@ -3,7 +3,7 @@ package com.fentedex.airtel.coremodule.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import inject.Scope;
+import javax.inject.Scope;
 
 import kotlin.Metadata;
 import kotlin.annotation.AnnotationRetention;

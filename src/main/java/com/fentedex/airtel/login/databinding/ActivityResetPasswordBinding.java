@@ -20,8 +20,8 @@ import app.databinding2.FeatureLoaderViewBinding;
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.login.ResetPasswordViewModel;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_reset_password. It holds one reference per view id in the layout and a
@@ -29,74 +29,74 @@ import d.h0_2;
  * the constructor, so they stay tied to the tree inflated with this binding.
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppCompatImageView backImage;
 
-  @f0_2
+  @NonNull
   public final AppCompatButton resetButton;
 
-  @f0_2
+  @NonNull
   public final LinearLayout newPasswordLayout;
 
-  @f0_2
+  @NonNull
   public final LinearLayout confirmPasswordLayout;
 
-  @f0_2
+  @NonNull
   public final EditText newPasswordInput;
 
-  @f0_2
+  @NonNull
   public final EditText confirmPasswordInput;
 
-  @f0_2
+  @NonNull
   public final EditText otpInput;
 
   /**
    * This is the binding of an included layout rather than a view; reach the loader's own views
    * through it.
    */
-  @f0_2
+  @NonNull
   public final FeatureLoaderViewBinding loaderView;
 
-  @f0_2
+  @NonNull
   public final ImageView newPasswordToggle;
 
-  @f0_2
+  @NonNull
   public final ImageView confirmPasswordToggle;
 
-  @f0_2
+  @NonNull
   public final ImageView otpToggle;
 
-  @f0_2
+  @NonNull
   public final View newPasswordDivider;
 
-  @f0_2
+  @NonNull
   public final View confirmPasswordDivider;
 
-  @f0_2
+  @NonNull
   public final View otpDivider;
 
-  @f0_2
+  @NonNull
   public final LinearLayout newPasswordRow;
 
-  @f0_2
+  @NonNull
   public final LinearLayout confirmPasswordRow;
 
-  @f0_2
+  @NonNull
   public final LinearLayout otpRow;
 
-  @f0_2
+  @NonNull
   public final LinearLayout resetContainer;
 
-  @f0_2
+  @NonNull
   public final FrameLayout progressContainer;
 
-  @f0_2
+  @NonNull
   public final TextView titleText;
 
-  @f0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @f0_2
+  @NonNull
   public final TextView errorText;
 
   /**
@@ -145,46 +145,46 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
-  public abstract void setViewModel(@h0_2 ResetPasswordViewModel viewModel);
+  public abstract void setViewModel(@Nullable ResetPasswordViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public ResetPasswordViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
-  public static ActivityResetPasswordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Null root and no attach: the caller must attach the returned root itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static ActivityResetPasswordBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static ActivityResetPasswordBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides the binding type returned, so it must stay activity_reset_password.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static ActivityResetPasswordBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, null, false, component);
   }
 
-  public static ActivityResetPasswordBinding bind(@f0_2 View view) {
+  public static ActivityResetPasswordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityResetPasswordBinding bind(@f0_2 View view, @h0_2 Object component) {
+  public static ActivityResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_reset_password layout; the result is cast to this
     // class.
     return (ActivityResetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_reset_password);

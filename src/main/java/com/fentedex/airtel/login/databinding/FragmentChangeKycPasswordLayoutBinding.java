@@ -20,33 +20,33 @@ import com.fentedex.airtel.login.R;
  * in the layout, so the references stay fixed for the lifetime of the binding.
  */
 public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatButton submitButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText newPasswordEditText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText confirmPasswordEditText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView backButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView showPasswordIcon;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView closeButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View newPasswordDivider;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View confirmPasswordDivider;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout newPasswordContainer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout confirmPasswordContainer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout progressContainer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleTextView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView newPasswordErrorView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView confirmPasswordErrorView;
 
     /**
@@ -85,9 +85,9 @@ public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBin
     /**
      * Implemented by the generated subclass, which records the change and schedules a rebind.
      */
-    public abstract void setViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel getViewModel() {
         return viewModel;
     }
@@ -95,8 +95,8 @@ public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBin
     /**
      * Uses the default binding component and no parent view.
      */
-    @annotation.NonNull
-    public static FragmentChangeKycPasswordLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -104,37 +104,37 @@ public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBin
      * If attachToRoot is true the inflated view is added to root, so root must be non-null in that
      * case.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static FragmentChangeKycPasswordLayoutBinding inflate(
-        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static FragmentChangeKycPasswordLayoutBinding inflate(
-        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-        @annotation.Nullable2 Object component) {
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         return (FragmentChangeKycPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_kyc_password_layout, root, attachToRoot, component);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static FragmentChangeKycPasswordLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentChangeKycPasswordLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         return (FragmentChangeKycPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_kyc_password_layout, null, false, component);
     }
 
     /**
      * The view must have been inflated from this layout, because the result is cast to this type.
      */
-    public static FragmentChangeKycPasswordLayoutBinding bind(@annotation.NonNull View view) {
+    public static FragmentChangeKycPasswordLayoutBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentChangeKycPasswordLayoutBinding bind(@annotation.NonNull View view,
-        @annotation.Nullable2 Object component) {
+    public static FragmentChangeKycPasswordLayoutBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         return (FragmentChangeKycPasswordLayoutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_kyc_password_layout);
     }
 }

@@ -10,9 +10,9 @@ import com.fentedex.airtel.coremodule.R;
  */
 public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.databinding.ActivityResetPasswordBinding implements listeners.ClickDispatcher.ClickHandler {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 24 view slots. Slot 1, the FrameLayout, includes feature_loader_view, whose
@@ -36,14 +36,14 @@ public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.data
         sViewsWithIds.put(com.fentedex.airtel.login.R.id.line2, 23);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.ScrollView mboundView0;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView1;
     /**
      * Assigned once in the constructor and reused. It is attached only on a full invalidation.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback2;
     // listeners
     private NewPasswordWatcher mViewModelOnDefaultPasswordTextChangedAndroidx_0;
@@ -129,7 +129,7 @@ public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.data
     // Dirty flag
     private   long mDirtyFlags = -1L;
 
-    public FragmentLoginFlowBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FragmentLoginFlowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 24 must match the slot count of sIncludes, or mapBindings would leave views
         // unmapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -216,7 +216,7 @@ public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.data
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
         if (com.fentedex.airtel.login.BR.viewModel == variableId) {
@@ -229,7 +229,7 @@ public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.data
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.ResetPasswordViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.ResetPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 forces every view-model-derived section to run again, because each mask
@@ -362,7 +362,7 @@ public class FragmentLoginFlowBindingImpl extends com.fentedex.airtel.login.data
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included loader must observe its LiveData with the same owner as this layout.
         loaderView.setLifecycleOwner(lifecycleOwner);

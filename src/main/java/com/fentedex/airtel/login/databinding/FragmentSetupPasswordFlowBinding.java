@@ -14,7 +14,7 @@ import com.fentedex.airtel.login.R;
  * viewModel; the generated subclass supplies the setter.
  */
 public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FragmentContainerView fragmentContainer;
 
     /**
@@ -29,9 +29,9 @@ public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void setViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel viewModel);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel getViewModel() {
         return viewModel;
     }
@@ -39,8 +39,8 @@ public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
     /**
      * Uses the default binding component; the result is not attached to any parent.
      */
-    @annotation.NonNull
-    public static FragmentSetupPasswordFlowBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentSetupPasswordFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -48,36 +48,36 @@ public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
      * When attachToRoot is true the inflated view is added to root; root may be null only when
      * attachToRoot is false.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static FragmentSetupPasswordFlowBinding inflate(
-        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static FragmentSetupPasswordFlowBinding inflate(
-        @annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-        @annotation.Nullable2 Object component) {
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         return (FragmentSetupPasswordFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_password_flow, root, attachToRoot, component);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static FragmentSetupPasswordFlowBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentSetupPasswordFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         return (FragmentSetupPasswordFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_password_flow, null, false, component);
     }
 
     /**
      * The view must be the root of this layout, because the result is cast to this type.
      */
-    public static FragmentSetupPasswordFlowBinding bind(@annotation.NonNull View view) {
+    public static FragmentSetupPasswordFlowBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSetupPasswordFlowBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static FragmentSetupPasswordFlowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (FragmentSetupPasswordFlowBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_password_flow);
     }
 }

@@ -17,9 +17,9 @@ import loader.FeatureLoaderBinding;
  */
 public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordFlowBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root FrameLayout, 1 is the included feature_loader_view, and 2 is
@@ -30,16 +30,16 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentedex.airtel.login.R.id.content_setup_password_flow_fragment, 2);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout mboundView0;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final FeatureLoaderBinding loaderView;
 
     /**
      * All bits are set until the constructor's invalidateAll replaces them with 0x2.
      */
     private long mDirtyFlags = -1;
-    public FragmentSetupPasswordFlowBindingImpl(@annotation.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FragmentSetupPasswordFlowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSetupPasswordFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,13 +56,13 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loaderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a viewModel change and 0x2 a full invalidation; executeBindings tests both
@@ -102,7 +102,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel) variable);

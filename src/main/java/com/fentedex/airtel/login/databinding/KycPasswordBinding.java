@@ -146,7 +146,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             case 8 :
                 return onButtonTextChanged((androidx.lifecycle.LiveData<java.lang.String>) variable, fieldId);
             case 9 :
-                return onBooleanChanged((androidx.lifecycle.k0_2<java.lang.Boolean>) variable, fieldId);
+                return onBooleanChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable, fieldId);
             case 10 :
                 return onSubtitleChanged((androidx.lifecycle.LiveData<java.lang.String>) variable, fieldId);
         }
@@ -234,7 +234,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         }
         return false;
     }
-    private boolean onBooleanChanged(androidx.lifecycle.k0_2<java.lang.Boolean> Boolean, int fieldId) {
+    private boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Boolean, int fieldId) {
         if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x200L;

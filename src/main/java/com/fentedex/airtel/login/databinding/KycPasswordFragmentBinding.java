@@ -39,9 +39,9 @@ import uimodel.HeaderTexts;
  */
 public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutBinding implements ClickCallbackListener.ClickCallback, TextChangedDispatcher.TextChangedHandler  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 is the number of view slots in mapBindings. The include at index 1 places the
@@ -60,18 +60,18 @@ public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutB
         sViewsWithIds.put(com.fentedex.airtel.login.R.id.line2, 16);
     }
     // views
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final ScrollView scrollView;
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final FrameLayout frameLayout;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final FeatureLoaderBinding loaderView;
     // listeners
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final TextViewBindingAdapter.OnTextChanged confirmPassWatcher;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private final TextViewBindingAdapter.OnTextChanged newPassWatcher;
     // Inverse Binding Event Handlers
     private InverseBindingListener newPassChangedListener = new InverseBindingListener() {
@@ -141,7 +141,7 @@ public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutB
      */
     private long dirtyFlags = -1;
 
-    public KycPasswordFragmentBinding(@d.h0_2 DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public KycPasswordFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private KycPasswordFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -356,7 +356,7 @@ public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutB
 
     // Setters
     @Override
-    public void setViewModel(@d.h0_2 KycPasswordViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable KycPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask, so replacing the view model rereads all seven LiveData values
@@ -369,7 +369,7 @@ public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutB
 
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((KycPasswordViewModel) variable);
@@ -381,7 +381,7 @@ public class KycPasswordFragmentBinding extends FragmentChangeKycPasswordLayoutB
     }
 
     @Override
-    public void setLifecycleOwner(@d.h0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The loader gets the same owner, so its LiveData observers follow the same lifecycle as
         // this binding's.

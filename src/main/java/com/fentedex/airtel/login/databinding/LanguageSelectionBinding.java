@@ -17,8 +17,8 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
 import com.fentedex.airtel.login.BR;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
 import listeners.ItemSelectedDispatcher;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the language spinner and its container to a LanguageViewModel. Bits 0x1, 0x2 and 0x4 are

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.login.R;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_header_view_item: a single text view plus a headerText variable that the
  * implementation copies into it.
  */
 public abstract class LayoutHeaderViewItemBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final AppCompatTextView title;
 
   /**
@@ -34,46 +34,46 @@ public abstract class LayoutHeaderViewItemBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setHeaderText(@h0_2 String headerText);
+  public abstract void setHeaderText(@Nullable String headerText);
 
-  @h0_2
+  @Nullable
   public String getHeaderText() {
     return headerText;
   }
 
-  @f0_2
-  public static LayoutHeaderViewItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Null root and no attach: the caller adds the returned root view to a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static LayoutHeaderViewItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static LayoutHeaderViewItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  public static LayoutHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the binding type returned, so it must match this class.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_view_item, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static LayoutHeaderViewItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static LayoutHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_view_item, null, false, component);
   }
 
-  public static LayoutHeaderViewItemBinding bind(@f0_2 View view) {
+  public static LayoutHeaderViewItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutHeaderViewItemBinding bind(@f0_2 View view, @h0_2 Object component) {
+  public static LayoutHeaderViewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_header_view_item layout, or the cast fails.
     return (LayoutHeaderViewItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_header_view_item);
   }

@@ -11,17 +11,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.login.LoginCodes;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutHeaderViewItemBindingImpl extends LayoutHeaderViewItemBinding {
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  @f0_2
+  @NonNull
   private final FrameLayout rootLayout;
 
   /**
@@ -30,7 +30,7 @@ public class LayoutHeaderViewItemBindingImpl extends LayoutHeaderViewItemBinding
    */
   private long dirtyFlags = -1L;
 
-  public LayoutHeaderViewItemBindingImpl(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+  public LayoutHeaderViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two views are mapped: root frame at 0 and title at 1. There are no observed fields, so the
     // super call passes 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class LayoutHeaderViewItemBindingImpl extends LayoutHeaderViewItemBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (LoginCodes.HEADER_TEXT == variableId) {
       setHeaderText((String) variable);
@@ -85,7 +85,7 @@ public class LayoutHeaderViewItemBindingImpl extends LayoutHeaderViewItemBinding
   }
 
   @Override
-  public void setHeaderText(@h0_2 String HeaderText) {
+  public void setHeaderText(@Nullable String HeaderText) {
     this.headerText = HeaderText;
     synchronized(this) {
       dirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
     public com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel profileLinkAction;
     @androidx.databinding.Bindable
     public com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel viewModel;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final VerifyProfileView verifyProfileView;
 
     /**
@@ -37,14 +37,14 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
         this.verifyProfileView = verifyProfileView;
     }
 
-    public abstract void setProfileLinkAction(@annotation.Nullable2 com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel ProfileLinkAction);
-    @annotation.Nullable2
+    public abstract void setProfileLinkAction(@androidx.annotation.Nullable com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel ProfileLinkAction);
+    @androidx.annotation.Nullable
     public com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel getProfileLinkAction() {
         return profileLinkAction;
     }
 
-    public abstract void setViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel ViewModel);
-    @annotation.Nullable2
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel ViewModel);
+    @androidx.annotation.Nullable
     public com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel getViewModel() {
         return viewModel;
     }
@@ -53,8 +53,8 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
      * Uses the default component and a null parent, so layout params from a parent are not
      * applied.
      */
-    @annotation.NonNull
-    public static LayoutSetupPinItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LayoutSetupPinItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -62,35 +62,35 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
      * When attachToRoot is true the view is added to root; otherwise root only supplies layout
      * params.
      */
-    @annotation.NonNull
-    public static LayoutSetupPinItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LayoutSetupPinItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static LayoutSetupPinItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static LayoutSetupPinItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (LayoutSetupPinItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_setup_pin_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static LayoutSetupPinItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static LayoutSetupPinItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         return (LayoutSetupPinItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_setup_pin_item, null, false, component);
     }
 
     /**
      * The view must be this layout's root, because the result is cast to this binding type.
      */
-    public static LayoutSetupPinItemBinding bind(@annotation.NonNull View view) {
+    public static LayoutSetupPinItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutSetupPinItemBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static LayoutSetupPinItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (LayoutSetupPinItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_setup_pin_item);
     }
 }

@@ -17,21 +17,21 @@ import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupCallback;
 import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_link_profile. It exposes three views and three bindable variables. The
  * implementation's setters mark the matching dirty bit and schedule a rebind.
  */
 public abstract class LinkProfileBinding extends ViewDataBinding {
-  @f0_2
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @f0_2
+  @NonNull
   public final LayoutDefaultHeaderBinding headerLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -56,61 +56,61 @@ public abstract class LinkProfileBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setPinListener(@h0_2 PinSetupViewModel pinListener);
+  public abstract void setPinListener(@Nullable PinSetupViewModel pinListener);
 
-  @h0_2
+  @Nullable
   public PinSetupViewModel getPinListener() {
     return pinListener;
   }
 
-  public abstract void setPinCallback(@h0_2 PinSetupCallback pinCallback);
+  public abstract void setPinCallback(@Nullable PinSetupCallback pinCallback);
 
-  @h0_2
+  @Nullable
   public PinSetupCallback getPinCallback() {
     return pinCallback;
   }
 
-  public abstract void setViewModel(@h0_2 LinkProfileViewModel viewModel);
+  public abstract void setViewModel(@Nullable LinkProfileViewModel viewModel);
 
-  @h0_2
+  @Nullable
   public LinkProfileViewModel getViewModel() {
     return viewModel;
   }
 
-  @f0_2
-  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LinkProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // Null root and no attach, so the caller must add the returned root view to a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
-  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LinkProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup root, boolean attachToRoot, @h0_2 Object component) {
+  public static LinkProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here. The layout id decides which binding class comes back, so
     // it must stay fragment_link_profile for the return type to hold.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_profile, root, attachToRoot, component);
   }
 
-  @f0_2
+  @NonNull
   @Deprecated
-  public static LinkProfileBinding inflate(@f0_2 LayoutInflater inflater,
-      @h0_2 Object component) {
+  public static LinkProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_profile, null, false, component);
   }
 
-  public static LinkProfileBinding bind(@f0_2 View view) {
+  public static LinkProfileBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LinkProfileBinding bind(@f0_2 View view, @h0_2 Object component) {
+  public static LinkProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_link_profile layout; the result is cast to this
     // class.
     return (LinkProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_link_profile);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import login.switchmap.BindingAdapters;
@@ -24,18 +24,18 @@ import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupCallback;
 import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import kotlin.e2_2;
+import kotlin.Unit;
 
 public class LinkProfileBindingImpl extends LinkProfileBinding {
-  @h0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @h0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -48,10 +48,10 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     sViewsWithIds = null;
   }
 
-  @f0_2
+  @NonNull
   private final LinearLayout actionsLayout;
 
-  @h0_2
+  @Nullable
   private final FeatureLoaderViewBinding loaderBinding;
 
   // Bits 0x1-0x8: view-model LiveData fields, 0x10: header binding,
@@ -61,7 +61,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   /**
    * Five bindings are mapped: frame 0, actions layout 1, recycler 2, header 3, loader 4.
    */
-  public LinkProfileBindingImpl(@h0_2 DataBindingComponent bindingComponent, @f0_2 View root) {
+  public LinkProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -120,20 +120,20 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     // translation, skip enabled); 4 is the header. Unknown ids report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeLoading((k0_2) object, fieldId);
+        return onChangeLoading((MutableLiveData) object, fieldId);
       case 1 :
         return onChangeAction((LiveData<ProfileAction>) object, fieldId);
       case 2 :
         return onChangeProfile((LiveData<Translation>) object, fieldId);
       case 3 :
-        return onChangeEnabled((k0_2<Boolean>) object, fieldId);
+        return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
       case 4 :
         return onChangeHeader((LayoutDefaultHeaderBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeLoading(k0_2 object, int fieldId) {
+  private boolean onChangeLoading(MutableLiveData object, int fieldId) {
     // Only a whole-object change marks the field dirty; any other property id is ignored and
     // schedules nothing.
     if (fieldId == LoginCodes.ALL) {
@@ -162,7 +162,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     }
     return false;
   }
-  private boolean onChangeEnabled(k0_2<Boolean> object, int fieldId) {
+  private boolean onChangeEnabled(MutableLiveData<Boolean> object, int fieldId) {
     if (fieldId == LoginCodes.ALL) {
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -182,7 +182,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@h0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.headerLayout.setLifecycleOwner(lifecycleOwner);
     // Included bindings get the same owner so their LiveData observation follows this lifecycle.
@@ -190,7 +190,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @h0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (LoginCodes.PIN_LISTENER == variableId) {
       setPinListener((PinSetupViewModel) variable);
@@ -208,7 +208,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public void setPinListener(@h0_2 PinSetupViewModel Pinlistener) {
+  public void setPinListener(@Nullable PinSetupViewModel Pinlistener) {
     this.pinListener = Pinlistener;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -220,7 +220,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public void setPinCallback(@h0_2 PinSetupCallback PinCallback) {
+  public void setPinCallback(@Nullable PinSetupCallback PinCallback) {
     this.pinCallback = PinCallback;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -230,7 +230,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public void setViewModel(@h0_2 LinkProfileViewModel viewModel) {
+  public void setViewModel(@Nullable LinkProfileViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x40 hits all three masks, so a new view model reloads the header title, the loader and
@@ -259,7 +259,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     com.fentedex.airtel.login.data.model.local.ProfileAction viewModelAction = null;
     Translation viewModelTranslation = null;
     java.lang.String titleTranslationData = null;
-    gm.a_2<e2_2> viewModelOnSkipped = null;
+    kotlin.jvm.functions.Function0<Unit> viewModelOnSkipped = null;
     androidx.lifecycle.LiveData<Translation> viewModelTranslationAsLiveData = null;
     java.lang.String translationActionBtn = null;
     androidx.lifecycle.LiveData<com.fentedex.airtel.login.data.model.local.ProfileAction> viewModelActionAsLiveData = null;

@@ -27,8 +27,8 @@ import login.switchmap.BindingAdapters;
 import app.imageloader.AccessState;
 import listeners.ClickDispatcher;
 import listeners.EditorActionDispatcher;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the MSISDN entry screen to two variables: a LanguageViewModel and a LoginViewModel2. It

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.R;
@@ -94,7 +94,7 @@ public class LoginFragmentBinding extends OtpAuthenticationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(k0_2<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -353,7 +353,7 @@ public class LoginFragmentBinding extends OtpAuthenticationBinding {
             case 12:
                 return onChangeViewModelSubtitle((LiveData<String>) object, fieldId);
             case 13:
-                return onChangeViewModelLoading((k0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 14:
                 return onChangeViewModelErrorText((LiveData<String>) object, fieldId);
             default:

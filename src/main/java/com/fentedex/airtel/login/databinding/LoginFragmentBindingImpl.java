@@ -31,26 +31,26 @@ import com.poovam.pinedittextfield.LinePinField;
  */
 public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implements ClickCallbackListener.ClickCallback, TextChangedDispatcher.TextChangedHandler {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll replaces this with 0x400 before
      * the first bind.
      */
     private long dirtyFlags = -1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ScrollView scrollView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout frameLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout linearLayout;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final LayoutLanguageSelectionBinding loaderView;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcher;
 
     static {
@@ -65,7 +65,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         viewsWithIds = null;
     }
 
-    public LoginFragmentBindingImpl(@annotation.Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LoginFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
@@ -102,7 +102,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
      * lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@annotation.Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loaderView.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
@@ -132,7 +132,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeTitleVisible(androidx.lifecycle.k0_2<Boolean> value, int fieldId) {
+    private boolean onChangeTitleVisible(androidx.lifecycle.MutableLiveData<Boolean> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeErrorText(androidx.lifecycle.k0_2<Spanned> value, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<Spanned> value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -182,9 +182,9 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
             case 1:
                 return onChangeHeaderLayout((FeatureLoaderBinding) object, fieldId);
             case 2:
-                return onChangeTitleVisible((androidx.lifecycle.k0_2<Boolean>) object, fieldId);
+                return onChangeTitleVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeErrorText((androidx.lifecycle.k0_2<Spanned>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<Spanned>) object, fieldId);
             case 4:
                 return onChangeAccessState((LiveData<AccessState>) object, fieldId);
             case 5:
@@ -194,7 +194,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     @Override
-    public void setLoginFragmentHandler(@annotation.Nullable2 com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment LoginFragmentHandler) {
+    public void setLoginFragmentHandler(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment LoginFragmentHandler) {
         this.loginFragmentHandler = LoginFragmentHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -204,7 +204,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     @Override
-    public void setLoginViewModel(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel LoginViewModel) {
+    public void setLoginViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel LoginViewModel) {
         this.loginViewModel = LoginViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -218,12 +218,12 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
      * nothing.
      */
     @Override
-    public void setTitleView(@annotation.Nullable2 View TitleView) {
+    public void setTitleView(@androidx.annotation.Nullable View TitleView) {
         this.titleView = TitleView;
     }
 
     @Override
-    public void setLoginHandler(@annotation.Nullable2 com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel LoginHandler) {
+    public void setLoginHandler(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel LoginHandler) {
         this.loginHandler = LoginHandler;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -235,7 +235,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.loginFragmentHandler == variableId) {
             setLoginFragmentHandler((com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment) variable);

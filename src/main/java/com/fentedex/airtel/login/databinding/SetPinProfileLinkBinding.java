@@ -19,9 +19,9 @@ import login.switchmap.BindingAdapters;
  */
 public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
 
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.h0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 view model, 0x2 profile link action, 0x4 full invalidation. Starting at -1
@@ -29,10 +29,10 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
      */
     private long dirtyFlags = -1;
     // views
-    @d.f0_2
+    @androidx.annotation.NonNull
     private final FrameLayout frameLayout;
 
-    public SetPinProfileLinkBinding(@d.h0_2 DataBindingComponent bindingComponent, @d.f0_2 View root) {
+    public SetPinProfileLinkBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 is the number of view slots: slot 0 is the root FrameLayout and slot 1 the
         // VerifyProfileView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
 
     // Setters
     @Override
-    public void setProfileLinkAction(@d.h0_2 ProfileAction.ProfileLinkActionModel ProfileLinkAction) {
+    public void setProfileLinkAction(@androidx.annotation.Nullable ProfileAction.ProfileLinkActionModel ProfileLinkAction) {
         this.profileLinkAction = ProfileLinkAction;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.h0_2 PinSetupViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PinSetupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, @d.h0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
 
         if (BR.pinSetupViewModel == variableId) {

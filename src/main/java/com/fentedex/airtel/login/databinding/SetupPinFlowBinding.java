@@ -19,7 +19,7 @@ import com.fentedex.airtel.login.ui.viewmodel.SetPinFlowFragmentViewModel;
  */
 public abstract class SetupPinFlowBinding extends ViewDataBinding {
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView fragmentContainer;
 
   /**
@@ -34,51 +34,51 @@ public abstract class SetupPinFlowBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
   }
 
-  public abstract void setViewModel(@d.h0_2 SetPinFlowFragmentViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable SetPinFlowFragmentViewModel viewModel);
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public SetPinFlowFragmentViewModel getViewModel() {
     return viewModel;
   }
 
-  @d.f0_2
-  public static SetupPinFlowBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SetupPinFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads pass DataBindingUtil's default component to the component-taking variants.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static SetupPinFlowBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SetupPinFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SetupPinFlowBinding bind(@d.f0_2 View view) {
+  public static SetupPinFlowBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SetupPinFlowBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot,
-      @d.h0_2 Object component) {
+  public static SetupPinFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates fragment_setup_pin_flow and returns its binding. The cast throws if that layout
     // maps to a different binding class.
     return (SetupPinFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_pin_flow, root, attachToRoot, component);
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SetupPinFlowBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  public static SetupPinFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Uses a null parent with no attaching, so the root comes back detached and no parent layout
     // params are applied.
     return (SetupPinFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_pin_flow, null, false, component);
   }
 
   @Deprecated
-  public static SetupPinFlowBinding bind(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static SetupPinFlowBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binds a view that is already inflated. The view must come from fragment_setup_pin_flow.
     return (SetupPinFlowBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setup_pin_flow);
   }

@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.R;
  */
 public abstract class SkipLinkViewItemBinding extends ViewDataBinding {
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textView;
 
   /**
@@ -32,51 +32,51 @@ public abstract class SkipLinkViewItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setText(@d.h0_2 String text);
+  public abstract void setText(@androidx.annotation.Nullable String text);
 
-  @d.h0_2
+  @androidx.annotation.Nullable
   public String getText() {
     return text;
   }
 
-  @d.f0_2
-  public static SkipLinkViewItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SkipLinkViewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads pass DataBindingUtil's default component to the component-taking variants.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
-  public static SkipLinkViewItemBinding inflate(@d.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SkipLinkViewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SkipLinkViewItemBinding bind(@d.f0_2 View view) {
+  public static SkipLinkViewItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SkipLinkViewItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 ViewGroup root, boolean attachToRoot,
-      @d.h0_2 Object component) {
+  public static SkipLinkViewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates layout_skip_link_view_item. The cast throws if that layout maps to a different
     // binding class.
     return (SkipLinkViewItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_skip_link_view_item, root, attachToRoot, component);
   }
 
-  @d.f0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SkipLinkViewItemBinding inflate(@d.f0_2 LayoutInflater inflater,
-      @d.h0_2 Object component) {
+  public static SkipLinkViewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Uses a null parent with no attaching, so the root comes back detached and no parent layout
     // params are applied.
     return (SkipLinkViewItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_skip_link_view_item, null, false, component);
   }
 
   @Deprecated
-  public static SkipLinkViewItemBinding bind(@d.f0_2 View view,
-      @d.h0_2 Object component) {
+  public static SkipLinkViewItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binds a view that is already inflated. The view must come from layout_skip_link_view_item.
     return (SkipLinkViewItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_skip_link_view_item);
   }

@@ -15,6 +15,6 @@ import kotlin.annotation.AnnotationRetention;
    d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\0\b\u0087\u0002\u0018\u00002\u00020\u0001B\0\u00a8\u0006\u0002"},
    d2 = {"Lcom/fentedex/airtel/login/di/k0;", "", "login_release"}
 )
-@wl.e_2
+@javax.inject.Scope
 public @interface LoginScope {
 }

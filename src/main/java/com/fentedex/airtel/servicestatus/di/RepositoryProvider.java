@@ -13,15 +13,15 @@ import servicestatus.repository.ServiceStatusSource;
 public final class RepositoryProvider implements Factory<ServiceStatusRepository> {
   private final ServiceStatusDataModule module;
 
-  private final wl.c_2<ServiceStatusSource> repositoryProvider;
+  private final javax.inject.Provider<ServiceStatusSource> repositoryProvider;
 
-  public RepositoryProvider(ServiceStatusDataModule module, wl.c_2<ServiceStatusSource> repositoryProvider) {
+  public RepositoryProvider(ServiceStatusDataModule module, javax.inject.Provider<ServiceStatusSource> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RepositoryProvider create(ServiceStatusDataModule module,
-      wl.c_2<ServiceStatusSource> repositoryProvider) {
+      javax.inject.Provider<ServiceStatusSource> repositoryProvider) {
     return new RepositoryProvider(module, repositoryProvider);
   }
 

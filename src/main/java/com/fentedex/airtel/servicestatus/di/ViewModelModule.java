@@ -17,13 +17,13 @@ import kotlin.annotation.AnnotationTarget;
 
 import coremodule.viewmodel.ViewModelCreator2;
 
-@pl.h_2
+@dagger.Module
 @Metadata(bv = {1, 0, 3}, d1 = {"\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001:\u0001\tB\u0007\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0016\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'J\u0010\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0005H'\u00a8\u0006\f"}, d2 = {"Lcom/fentedex/airtel/servicestatus/di/j;", "", "Lcom/fentedex/airtel/servicestatus/ui/viewmodel/a;", "factory", "Lw3/b;", "Lcom/fentedex/airtel/servicestatus/ui/viewmodel/c;", "b", "viewModel", "Landroidx/lifecycle/e1;", "a", "<init>", "()V", "servicestatus_release"}, k = 1, mv = {1, 4, 2})
 public abstract class ViewModelModule {
 
-    @pl.f_2
-    @xl.a_2
-    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+    @dagger.MapKey
+    @kotlin.annotation.MustBeDocumented
+    @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
     @Retention(RetentionPolicy.RUNTIME)
     @Documented
     @Target({ElementType.METHOD})
@@ -33,14 +33,14 @@ public abstract class ViewModelModule {
         Class<? extends ViewModel> value();
     }
 
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @ViewModelKey(ServiceStatusViewModel.class)
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel bindServiceStatusViewModel(@org.jetbrains.annotations.NotNull ServiceStatusViewModel serviceStatusViewModel);
 
-    @pl.a_2
+    @dagger.Binds
     @org.jetbrains.annotations.NotNull
-    @wl.b_2("ServiceStatusVMFactory")
+    @javax.inject.Named("ServiceStatusVMFactory")
     public abstract ViewModelCreator2<ServiceStatusViewModel> bindViewModelFactory(@org.jetbrains.annotations.NotNull ServiceStatusViewModelFactory serviceStatusViewModelFactory);
 }

@@ -3,13 +3,13 @@ package com.fentedex.airtel.vellemex.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the value of coroutineDispatcher() without caching. Each get() call asks the
  * dependencies again.
  */
-public final class CoroutineScopeFactory implements Factory<n0_2> {
+public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
   private final VelleMexComponentDependencies scopeDependency;
 
   public CoroutineScopeFactory(VelleMexComponentDependencies scopeDependency) {
@@ -17,7 +17,7 @@ public final class CoroutineScopeFactory implements Factory<n0_2> {
   }
 
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideCoroutineScope(scopeDependency);
   }
 
@@ -29,7 +29,7 @@ public final class CoroutineScopeFactory implements Factory<n0_2> {
    * A null from coroutineDispatcher() fails with NullPointerException instead of reaching a view
    * model.
    */
-  public static n0_2 provideCoroutineScope(
+  public static CoroutineDispatcher provideCoroutineScope(
       VelleMexComponentDependencies scopeDependency) {
     return Preconditions.checkNotNull(scopeDependency.coroutineDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }

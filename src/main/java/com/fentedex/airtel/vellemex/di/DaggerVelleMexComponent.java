@@ -36,7 +36,7 @@ import datastore.ILingualDataStore;
 
 import java.util.Map;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lingual.repository.CaptureVelleMexRepository;
 import app.lingual.repository.ConfigRepository;
@@ -59,27 +59,27 @@ public final class DaggerVelleMexComponent implements VelleMexComponent {
    */
   private final VelleMexComponentDependencies dependencies;
 
-  private wl.c_2<ILingualDataStore> lingualDataStoreProvider;
+  private javax.inject.Provider<ILingualDataStore> lingualDataStoreProvider;
 
-  private wl.c_2<LingualRepository2> lingualRepositoryProvider;
+  private javax.inject.Provider<LingualRepository2> lingualRepositoryProvider;
 
-  private wl.c_2<n0_2> coroutineDispatcherProvider;
+  private javax.inject.Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private wl.c_2<VelleMexActivityViewModel> velleMexActivityViewModelProvider;
+  private javax.inject.Provider<VelleMexActivityViewModel> velleMexActivityViewModelProvider;
 
-  private wl.c_2<ConfirmVelleMexTransactionViewModel> confirmVelleMexTransactionViewModelProvider;
+  private javax.inject.Provider<ConfirmVelleMexTransactionViewModel> confirmVelleMexTransactionViewModelProvider;
 
-  private wl.c_2<EvdSalesConfigDataGetter> velleMexConfigDataGetterProvider;
+  private javax.inject.Provider<EvdSalesConfigDataGetter> velleMexConfigDataGetterProvider;
 
-  private wl.c_2<ConfigRepository> configRepositoryProvider;
+  private javax.inject.Provider<ConfigRepository> configRepositoryProvider;
 
-  private wl.c_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private wl.c_2<TransactionStatusViewModel> transactionStatusViewModelProvider;
+  private javax.inject.Provider<TransactionStatusViewModel> transactionStatusViewModelProvider;
 
-  private wl.c_2<Map<Class<? extends ViewModel>, wl.c_2<ViewModel>>> viewModelMapOfClassOfAndProviderOfProvider;
+  private javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelMapOfClassOfAndProviderOfProvider;
 
-  private wl.c_2<ViewModelFactoryComponent> viewModelFactoryComponentProvider;
+  private javax.inject.Provider<ViewModelFactoryComponent> viewModelFactoryComponentProvider;
 
   /**
    * Private constructor: instances come only from builder(), which rejects a null dependencies
@@ -148,7 +148,7 @@ public final class DaggerVelleMexComponent implements VelleMexComponent {
     this.transactionStatusViewModelProvider = TransactionStatusViewModelFactory.create(lingualRepositoryProvider, configRepositoryProvider, contextProvider);
     // Only these three view model classes are keys. The raw casts let providers of different view
     // model types share one map value type.
-    this.viewModelMapOfClassOfAndProviderOfProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(VelleMexActivityViewModel.class, (wl.c_2) velleMexActivityViewModelProvider).put(ConfirmVelleMexTransactionViewModel.class, (wl.c_2) confirmVelleMexTransactionViewModelProvider).put(TransactionStatusViewModel.class, (wl.c_2) transactionStatusViewModelProvider).build();
+    this.viewModelMapOfClassOfAndProviderOfProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(VelleMexActivityViewModel.class, (javax.inject.Provider) velleMexActivityViewModelProvider).put(ConfirmVelleMexTransactionViewModel.class, (javax.inject.Provider) confirmVelleMexTransactionViewModelProvider).put(TransactionStatusViewModel.class, (javax.inject.Provider) transactionStatusViewModelProvider).build();
     // DoubleCheck makes this one factory per component, shared by VelleMexActivity,
     // ConfirmDetailFragment and TransactionStatusActivity.
     this.viewModelFactoryComponentProvider = DoubleCheck.provider(ViewModelFactoryComponent_Factory.create(viewModelMapOfClassOfAndProviderOfProvider));

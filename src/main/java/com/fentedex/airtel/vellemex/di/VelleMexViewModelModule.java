@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Dagger module binding the evd sales view models into the ViewModel map
  * and providing the named ViewModel factory for the evd sales screens.
  */
-@pl.h_2
+@dagger.Module
 public abstract class VelleMexViewModelModule {
 
     /**
@@ -33,20 +33,20 @@ public abstract class VelleMexViewModelModule {
      * that class as its key.
      */
     @ViewModelKey(VelleMexActivityViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindConfirmTransactionViewModel(@NotNull VelleMexActivityViewModel viewModel);
 
     @ViewModelKey(TransactionStatusViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindTransactionStatusViewModel(@NotNull TransactionStatusViewModel viewModel);
 
     @ViewModelKey(ConfirmVelleMexTransactionViewModel.class)
-    @pl.a_2
-    @rl.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @NotNull
     public abstract ViewModel bindVelleMexViewModel(@NotNull ConfirmVelleMexTransactionViewModel viewModel);
 
@@ -55,9 +55,9 @@ public abstract class VelleMexViewModelModule {
      * "VelleMexViewModelFactory", which is the string the activity and fragment injectors also
      * carry.
      */
-    @pl.a_2
+    @dagger.Binds
     @NotNull
-    @wl.b_2("VelleMexViewModelFactory")
+    @javax.inject.Named("VelleMexViewModelFactory")
     public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactoryComponent factory);
 
     /** Map key under which a view model class is bound. */
@@ -65,9 +65,9 @@ public abstract class VelleMexViewModelModule {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-    @pl.f_2
-    @xl.a_2
-    @xl.c_2(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
+    @dagger.MapKey
+    @kotlin.annotation.MustBeDocumented
+    @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
             AnnotationTarget.PROPERTY_SETTER})
     public @interface ViewModelKey {
         // Only ViewModel subclasses can be used as keys.

@@ -5,7 +5,7 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.internal.Objects;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 

@@ -7,7 +7,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerFactory;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static entry point with a private constructor, so it cannot be instantiated.

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import com.google.android.libraries.barhopper.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeData;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,8 +23,8 @@ final class BarcodeWrapper implements BarcodeData {
      * Returns null for null input. Otherwise every field is copied one-to-one into the ML Kit
      * type.
      */
-    @Nullable2
-    private static com.google.mlkit.vision.barcode.Barcode.CalendarDateTime convertDateTime(@Nullable2 Barcode.CalendarDateTime calendarDateTime) {
+    @Nullable
+    private static com.google.mlkit.vision.barcode.Barcode.CalendarDateTime convertDateTime(@Nullable Barcode.CalendarDateTime calendarDateTime) {
         if (calendarDateTime == null) {
             return null;
         }
@@ -32,13 +32,13 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final Rect getBoundingBox() {
         return this.barcode.getBoundingBox();
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final Point[] getCornerPoints() {
         // Returns the wrapped array itself, not a copy, so changes a caller makes show up in the
         // barcode. The same holds for getRawBytes.
@@ -46,19 +46,19 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final String getRawValue() {
         return this.barcode.rawValue;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final byte[] getRawBytes() {
         return this.barcode.rawBytes;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final String getDisplayValue() {
         return this.barcode.displayValue;
     }
@@ -74,7 +74,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.Email getEmail() {
         Barcode.Email email = this.barcode.email;
         if (email != null) {
@@ -86,7 +86,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.Phone getPhone() {
         Barcode.Phone phone = this.barcode.phone;
         if (phone != null) {
@@ -96,7 +96,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.Sms getSms() {
         Barcode.Sms sms = this.barcode.sms;
         if (sms != null) {
@@ -106,7 +106,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.WiFi getWifi() {
         Barcode.WiFi wiFi = this.barcode.wifi;
         if (wiFi != null) {
@@ -116,7 +116,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.UrlBookmark getUrl() {
         Barcode.UrlBookmark urlBookmark = this.barcode.url;
         if (urlBookmark != null) {
@@ -126,7 +126,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.GeoPoint getGeoPoint() {
         Barcode.GeoPoint geoPoint = this.barcode.geoPoint;
         if (geoPoint != null) {
@@ -136,7 +136,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.CalendarEvent getCalendarEvent() {
         Barcode.CalendarEvent calendarEvent = this.barcode.calendarEvent;
         if (calendarEvent == null) {
@@ -147,7 +147,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.ContactInfo getContactInfo() {
         Barcode.ContactInfo contactInfo = this.barcode.contactInfo;
         if (contactInfo == null) {
@@ -196,7 +196,7 @@ final class BarcodeWrapper implements BarcodeData {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final com.google.mlkit.vision.barcode.Barcode.DriverLicense getDriverLicense() {
         Barcode.DriverLicense driverLicense = this.barcode.driverLicense;
         if (driverLicense == null) {

@@ -12,43 +12,43 @@ import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import configRepository.Logger2;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 import app.startup2.SplashViewModel;
 
-@e_2
-@q_2
-public final class AppTransitionActivityMembersInjector implements g_2<AppTransitionActivity> {
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
-    private final c_2<Logger2> loggerProvider;
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
-    private final c_2<HeaderRepository> headerRepositoryProvider;
-    private final c_2<SplashViewModel> splashRepositoryProvider;
-    private final c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
-    private final c_2<OfflineSyncManager> offlineSyncManagerProvider;
-    private final c_2<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider;
-    private final c_2<RequestManager> glideRequestManagerProvider;
-    private final c_2<ViewModelProvider.Factory> activityAppTransitionFactoryProvider;
-    private final c_2<Gson> gsonProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AppTransitionActivityMembersInjector implements MembersInjector<AppTransitionActivity> {
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
+    private final Provider<SplashViewModel> splashRepositoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
+    private final Provider<OfflineSyncManager> offlineSyncManagerProvider;
+    private final Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider;
+    private final Provider<RequestManager> glideRequestManagerProvider;
+    private final Provider<ViewModelProvider.Factory> activityAppTransitionFactoryProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public AppTransitionActivityMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-                                                c_2<Logger2> loggerProvider,
-                                                c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-                                                c_2<HeaderRepository> headerRepositoryProvider,
-                                                c_2<SplashViewModel> repoSplashProvider,
-                                                c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-                                                c_2<OfflineSyncManager> offlineSyncManagerProvider,
-                                                c_2<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider,
-                                                c_2<RequestManager> glideRequestManagerProvider,
-                                                c_2<ViewModelProvider.Factory> activityAppTransitionFactoryProvider,
-                                                c_2<Gson> gsonProvider) {
+    public AppTransitionActivityMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+                                                Provider<Logger2> loggerProvider,
+                                                Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+                                                Provider<HeaderRepository> headerRepositoryProvider,
+                                                Provider<SplashViewModel> repoSplashProvider,
+                                                Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                Provider<OfflineSyncManager> offlineSyncManagerProvider,
+                                                Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider,
+                                                Provider<RequestManager> glideRequestManagerProvider,
+                                                Provider<ViewModelProvider.Factory> activityAppTransitionFactoryProvider,
+                                                Provider<Gson> gsonProvider) {
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperBaseProvider;
         this.loggerProvider = loggerProvider;
         this.appLogTrackerProvider = appLogTrackerProvider;
@@ -62,17 +62,17 @@ public final class AppTransitionActivityMembersInjector implements g_2<AppTransi
         this.gsonProvider = gsonProvider;
     }
 
-    public static g_2<AppTransitionActivity> create(c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-                                                    c_2<Logger2> loggerProvider,
-                                                    c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-                                                    c_2<HeaderRepository> headerRepositoryProvider,
-                                                    c_2<SplashViewModel> repoSplashProvider,
-                                                    c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-                                                    c_2<OfflineSyncManager> offlineSyncManagerProvider,
-                                                    c_2<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider,
-                                                    c_2<RequestManager> glideRequestManagerProvider,
-                                                    c_2<ViewModelProvider.Factory> activityAppTransitionFactoryProvider,
-                                                    c_2<Gson> gsonProvider) {
+    public static MembersInjector<AppTransitionActivity> create(Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+                                                    Provider<Logger2> loggerProvider,
+                                                    Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+                                                    Provider<HeaderRepository> headerRepositoryProvider,
+                                                    Provider<SplashViewModel> repoSplashProvider,
+                                                    Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+                                                    Provider<OfflineSyncManager> offlineSyncManagerProvider,
+                                                    Provider<ViewModelProvider.Factory> offlineSyncViewModelFactoryProvider,
+                                                    Provider<RequestManager> glideRequestManagerProvider,
+                                                    Provider<ViewModelProvider.Factory> activityAppTransitionFactoryProvider,
+                                                    Provider<Gson> gsonProvider) {
         return new AppTransitionActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, offlineSyncManagerProvider, offlineSyncViewModelFactoryProvider, glideRequestManagerProvider, activityAppTransitionFactoryProvider, gsonProvider);
     }
 

@@ -9,15 +9,15 @@ import com.norvolin.kyc.data.login.UserSharedPref;
 import com.norvolin.kyc.db.dao.CodeListDao;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@q_2
-@e_2
-@r_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class AppTransitionViewModelFactory implements Factory<AppTransitionViewModel> {
   private final Provider<Application> applicationProvider;
 

@@ -8,15 +8,15 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@q_2
-@e_2
-@r_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class AppUpgradeUseCaseFactory implements Factory<AppUpgradeBetaTestingUseCase> {
   private final Provider<SolveTorService> postServiceProvider;
 

@@ -12,15 +12,15 @@ import app.startup2.SplashViewModel;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@q_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class AppUpgradeActivityMembersInjector implements MembersInjector<AppUpgradeActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 

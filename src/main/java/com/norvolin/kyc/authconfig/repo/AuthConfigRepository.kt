@@ -11,9 +11,9 @@ import app.splash.layout.PageLayoutRepository
 import logging.Logger2
 import app.kyc.api3.SolveTorRepositoryImpl
 import java.io.IOException
-import wl.a_2
+import javax.inject.Inject
 
-class AuthConfigRepository @a_2 constructor(
+class AuthConfigRepository @Inject constructor(
     private val authConfigData: PageLayoutRepository,
     remoteKycData: SolveTorRepositoryImpl,
     appDao: CodeListDao,

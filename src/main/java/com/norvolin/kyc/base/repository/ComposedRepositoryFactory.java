@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import device.DeviceDetailCapturer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.Logger2;
 

@@ -14,7 +14,7 @@ import logging.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import inject.Inject
+import javax.inject.Inject
 import java.io.File
 import java.io.IOException
 

@@ -10,7 +10,7 @@ import com.norvolin.kyc.utils.AppStrings
 import logging.Logger
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import inject.Inject
+import javax.inject.Inject
 import java.io.IOException
 
 class MatchFingerPrintService @Inject constructor(

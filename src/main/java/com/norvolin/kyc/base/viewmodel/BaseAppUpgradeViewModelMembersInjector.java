@@ -3,23 +3,23 @@ package com.norvolin.kyc.base.viewmodel;
 import com.google.firebase.remoteconfig.p_2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class BaseAppUpgradeViewModelMembersInjector implements pl.g_2<BaseAppUpgradeViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseAppUpgradeViewModelMembersInjector implements dagger.MembersInjector<BaseAppUpgradeViewModel> {
 
-    private final c_2<p_2> firebaseRemoteConfigProvider;
+    private final Provider<p_2> firebaseRemoteConfigProvider;
 
-    public BaseAppUpgradeViewModelMembersInjector(c_2<p_2> firebaseRemoteConfigProvider) {
+    public BaseAppUpgradeViewModelMembersInjector(Provider<p_2> firebaseRemoteConfigProvider) {
 
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     }
 
-    public static pl.g_2<BaseAppUpgradeViewModel> create(c_2<p_2> firebaseRemoteConfigProvider) {
+    public static dagger.MembersInjector<BaseAppUpgradeViewModel> create(Provider<p_2> firebaseRemoteConfigProvider) {
         return new BaseAppUpgradeViewModelMembersInjector(firebaseRemoteConfigProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.kyc.api3.GenericResponseModelKyc
 import com.norvolin.kyc.commonView.model.OcrResultData
@@ -29,9 +29,9 @@ abstract class DyamicBaseViewModel(
 
 
 
-    private val errorMessage = k0_2<String>()
+    private val errorMessage = MutableLiveData<String>()
 
-    private val addMsisdnLiveData = k0_2<AddMsisdn>()
+    private val addMsisdnLiveData = MutableLiveData<AddMsisdn>()
 
     companion object
 

@@ -21,7 +21,7 @@ import com.bravatix.viewmanager.helpers.FragmentStore
 import com.bravatix.viewmanager.helpers.ObserverTag
 import logging.Logger2
 import forms.DynamicFormCallback
-import injection.Inject
+import javax.inject.Inject
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,26 +4,26 @@ import com.norvolin.kyc.base.service.MatchFingerPrintService;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class DyamicBaseViewModelMembersInjector implements pl.g_2<DyamicBaseViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DyamicBaseViewModelMembersInjector implements dagger.MembersInjector<DyamicBaseViewModel> {
 
-    private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+    private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-    private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+    private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-    public DyamicBaseViewModelMembersInjector(c_2<MatchFingerPrintService> matchFingerPrintServiceProvider, c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    public DyamicBaseViewModelMembersInjector(Provider<MatchFingerPrintService> matchFingerPrintServiceProvider, Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
 
         this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
         this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
     }
 
-    public static pl.g_2<DyamicBaseViewModel> create(c_2<MatchFingerPrintService> matchFingerPrintServiceProvider, c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+    public static dagger.MembersInjector<DyamicBaseViewModel> create(Provider<MatchFingerPrintService> matchFingerPrintServiceProvider, Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
 
         return new DyamicBaseViewModelMembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
     }

@@ -35,13 +35,13 @@ import com.google.gson.Gson
 import app.startup2.SplashViewModel
 import app.upgrade.AppUpgradeDataModel
 import logging.Logger2
-import wl.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BaseActivityViewModel @a_2 constructor(private val repoSplash: SplashViewModel,
+class BaseActivityViewModel @Inject constructor(private val repoSplash: SplashViewModel,
 private val sharedPreferenceHelper: SharedPreferenceHelper,
                                                 private val headerRepository: HeaderRepository, private val repoCustomerProfile: CustomerProfileRepository, private val logger: Logger2,
                                                 private val appDao: CodeListDao,

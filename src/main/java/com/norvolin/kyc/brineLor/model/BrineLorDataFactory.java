@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import brinelor.BrineLorRepositoryImpl;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Although it sits in the model package, this produces BrineLorRepositoryImpl from a KYC API
@@ -20,18 +20,18 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrineLorDataFactory implements Factory<BrineLorRepositoryImpl> {
-  private final c_2<SolveTorService> postServiceProvider;
+  private final Provider<SolveTorService> postServiceProvider;
 
-  private final c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
+  private final Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
 
-  public BrineLorDataFactory(c_2<SolveTorService> postServiceProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+  public BrineLorDataFactory(Provider<SolveTorService> postServiceProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     this.postServiceProvider = postServiceProvider;
     this.downloadPageLayoutFromNetworkProvider = downloadPageLayoutFromNetworkProvider;
   }
 
-  public static BrineLorDataFactory create(c_2<SolveTorService> postServiceProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+  public static BrineLorDataFactory create(Provider<SolveTorService> postServiceProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     return new BrineLorDataFactory(postServiceProvider, downloadPageLayoutFromNetworkProvider);
   }
 

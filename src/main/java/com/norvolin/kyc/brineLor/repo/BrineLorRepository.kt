@@ -20,13 +20,13 @@ import java.io.IOException
 import app.network.errors.NetworkResponseUtil
 import brinelor.BrineLorClmPrevalidationRequest
 import brinelor.BrineLorRepositoryImpl
-import wl.a_2
+import javax.inject.Inject
 
 /**
  * Wraps the sim swap and KYC calls and turns each response into a Wrapper. A call succeeds only
  * when the HTTP status is successful and the body's msgid is "SPINE_200".
  */
-class BrineLorRepository @a_2 constructor(
+class BrineLorRepository @Inject constructor(
     private val brineLorData: BrineLorRepositoryImpl,
     private val remoteKycData: SolveTorRepositoryImpl,
     private val appDao: CodeListDao,

@@ -16,7 +16,7 @@ import app.kyc.api3.SolveTorRepositoryImpl;
 
 import brinelor.BrineLorRepositoryImpl;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds BrineLorRepository from seven inputs: a BrineLorRepositoryImpl, a remote KYC repository,
@@ -26,24 +26,24 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrineLorRepositoryFactory implements Factory<BrineLorRepository> {
-  private final c_2<BrineLorRepositoryImpl> brineLorDataProvider;
+  private final Provider<BrineLorRepositoryImpl> brineLorDataProvider;
 
-  private final c_2<SolveTorRepositoryImpl> remoteKycDataProvider;
+  private final Provider<SolveTorRepositoryImpl> remoteKycDataProvider;
 
-  private final c_2<CodeListDao> appDaoProvider;
+  private final Provider<CodeListDao> appDaoProvider;
 
-  private final c_2<FormSessionDataDao> formSessionDaoProvider;
+  private final Provider<FormSessionDataDao> formSessionDaoProvider;
 
-  private final c_2<EntryDao> entryDaoProvider;
+  private final Provider<EntryDao> entryDaoProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<ImageService> imageServiceProvider;
+  private final Provider<ImageService> imageServiceProvider;
 
-  public BrineLorRepositoryFactory(c_2<BrineLorRepositoryImpl> brineLorDataProvider,
-      c_2<SolveTorRepositoryImpl> remoteKycDataProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<FormSessionDataDao> formSessionDaoProvider, c_2<EntryDao> entryDaoProvider,
-      c_2<Logger2> loggerProvider, c_2<ImageService> imageServiceProvider) {
+  public BrineLorRepositoryFactory(Provider<BrineLorRepositoryImpl> brineLorDataProvider,
+      Provider<SolveTorRepositoryImpl> remoteKycDataProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<FormSessionDataDao> formSessionDaoProvider, Provider<EntryDao> entryDaoProvider,
+      Provider<Logger2> loggerProvider, Provider<ImageService> imageServiceProvider) {
     this.brineLorDataProvider = brineLorDataProvider;
     this.remoteKycDataProvider = remoteKycDataProvider;
     this.appDaoProvider = appDaoProvider;
@@ -54,10 +54,10 @@ public final class BrineLorRepositoryFactory implements Factory<BrineLorReposito
   }
 
   public static BrineLorRepositoryFactory create(
-      c_2<BrineLorRepositoryImpl> brineLorDataProvider,
-      c_2<SolveTorRepositoryImpl> remoteKycDataProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<FormSessionDataDao> formSessionDaoProvider, c_2<EntryDao> entryDaoProvider,
-      c_2<Logger2> loggerProvider, c_2<ImageService> imageServiceProvider) {
+      Provider<BrineLorRepositoryImpl> brineLorDataProvider,
+      Provider<SolveTorRepositoryImpl> remoteKycDataProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<FormSessionDataDao> formSessionDaoProvider, Provider<EntryDao> entryDaoProvider,
+      Provider<Logger2> loggerProvider, Provider<ImageService> imageServiceProvider) {
     return new BrineLorRepositoryFactory(brineLorDataProvider, remoteKycDataProvider, appDaoProvider, formSessionDaoProvider, entryDaoProvider, loggerProvider, imageServiceProvider);
   }
 

@@ -24,9 +24,9 @@ import device.DeviceDetailCapturer;
 
 import app.startup2.SplashViewModel;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of a BrineLorActivity, walking the class chain from BaseActivity

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BrineLorViewModel in two steps. Twelve dependencies go through the constructor, and two

@@ -7,9 +7,9 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the two fields of BrineLorViewModel that its constructor does not take. Running it on an

@@ -17,7 +17,7 @@ import app.kyc.inject.PostRepository
 import app.result.ApiError
 import app.result.DataResult
 
-class HbbPlansRepository @wl.a_2 constructor(
+class HbbPlansRepository @javax.inject.Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepository: HeaderRepository,
     private val hbbApiData: PostRepository,

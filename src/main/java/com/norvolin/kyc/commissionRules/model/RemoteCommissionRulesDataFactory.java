@@ -6,13 +6,13 @@ import com.norvolin.kyc.commons.SolveTorService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RemoteCommissionRulesDataFactory implements Factory<KycRequestRepository> {
   private final Provider<SolveTorService> postServiceProvider;

@@ -6,13 +6,13 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CommissionRulesRepositoryFactory implements Factory<CommissionRulesRepository> {
   private final Provider<KycRequestRepository> remoteCommissionRulesDataProvider;

@@ -46,7 +46,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
     var state: State = State.STOPPED
 
-    @wl.a_2
+    @javax.inject.Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val diComponent: BarcodeScannerComponent by lazy {

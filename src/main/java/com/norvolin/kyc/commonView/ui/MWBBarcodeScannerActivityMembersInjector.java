@@ -12,15 +12,15 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MWBBarcodeScannerActivityMembersInjector implements MembersInjector<MWBBarcodeScannerActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 

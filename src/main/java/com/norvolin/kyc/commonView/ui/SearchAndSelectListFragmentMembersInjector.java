@@ -3,15 +3,15 @@ package com.norvolin.kyc.commonView.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SearchAndSelectListFragmentMembersInjector implements MembersInjector<SearchAndSelectListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 

@@ -6,24 +6,24 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CommonRepositoryFactory implements Factory<LanguageRepo> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public CommonRepositoryFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider, c_2<Gson> gsonProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<Gson> gsonProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +37,8 @@ public final class CommonRepositoryFactory implements Factory<LanguageRepo> {
   }
 
   public static CommonRepositoryFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider, c_2<Gson> gsonProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<Gson> gsonProvider) {
     return new CommonRepositoryFactory(sharedPreferenceHelperProvider, appLingualRepositoryProvider, gsonProvider);
   }
 

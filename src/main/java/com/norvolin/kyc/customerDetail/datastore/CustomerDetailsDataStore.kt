@@ -13,7 +13,7 @@ import com.norvolin.kyc.existingCustomer.model.QuestionsResponseModel
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.utils.isSuccessCode
 import configRepository.Logger2
-import injection.Inject
+import javax.inject.Inject
 
 /**
  * Each method follows one pattern: call the remote source, accept only a successful HTTP status

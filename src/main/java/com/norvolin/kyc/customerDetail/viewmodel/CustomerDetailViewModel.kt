@@ -2,13 +2,13 @@ package com.norvolin.kyc.customerDetail.viewmodel
 
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.google.gson.Gson
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 
 class CustomerDetailViewModel {
 
     private val liveData by lazy { SingleLiveEvent<Boolean>() }
 
-    private val booleanLiveData by lazy { k0_2<Boolean>() }
+    private val booleanLiveData by lazy { MutableLiveData<Boolean>() }
 
     private fun checkNewSimEligibilityOfOpco() {
         checkNewSimEligibilityBridge()

@@ -5,20 +5,20 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds an AllBundleDataStore. Unlike the Getter and Setter factories, it also needs an
  * Application and takes the BiometricApi provider first.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeAppManagerFactory implements h_2<AllBundleDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeAppManagerFactory implements Factory<AllBundleDataStore> {
   private final Provider<BiometricApi> featureServiceProvider;
 
   private final Provider<HeaderRepository> headerRepoProvider;

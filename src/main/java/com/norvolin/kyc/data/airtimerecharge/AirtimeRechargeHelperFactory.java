@@ -4,20 +4,20 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a BundleRechargeWithEvdDataStore. It has the same inputs and order as the Service factory
  * but a different product type.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeHelperFactory implements h_2<BundleRechargeWithEvdDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeHelperFactory implements Factory<BundleRechargeWithEvdDataStore> {
   private final Provider<BiometricApi> featureServiceProvider;
 
   private final Provider<HeaderRepository> headerRepoProvider;

@@ -2,20 +2,20 @@ package com.norvolin.kyc.data.airtimerecharge;
 
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a RechargeLingualDataStore from two providers. It needs no HeaderRepository or
  * BiometricApi.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeLingualStoreFactory implements h_2<RechargeLingualDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeLingualStoreFactory implements Factory<RechargeLingualDataStore> {
   private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;

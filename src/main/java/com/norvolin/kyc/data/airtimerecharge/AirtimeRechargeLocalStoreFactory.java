@@ -2,19 +2,19 @@ package com.norvolin.kyc.data.airtimerecharge;
 
 import android.app.Application;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds an AirtimeRechargeLocalStore from just the Application and an IFeatureFlagStore.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeLocalStoreFactory implements h_2<AirtimeRechargeLocalStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeLocalStoreFactory implements Factory<AirtimeRechargeLocalStore> {
   private final Provider<Application> appProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;

@@ -5,20 +5,20 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a RechargePaymentModeDataStore. It uses the PostRepository factory's order with an
  * Application appended last.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargePostManagerFactory implements h_2<RechargePaymentModeDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargePostManagerFactory implements Factory<RechargePaymentModeDataStore> {
   private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   private final Provider<HeaderRepository> headerRepoProvider;

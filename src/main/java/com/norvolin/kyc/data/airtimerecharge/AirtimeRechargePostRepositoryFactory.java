@@ -4,20 +4,20 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureRechargeDetailDataStore. Its order starts with AppLingualRepository, unlike most
  * factories in this package.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargePostRepositoryFactory implements h_2<CaptureRechargeDetailDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargePostRepositoryFactory implements Factory<CaptureRechargeDetailDataStore> {
   private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   private final Provider<HeaderRepository> headerRepoProvider;

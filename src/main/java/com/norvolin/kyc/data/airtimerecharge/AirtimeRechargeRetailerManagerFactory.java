@@ -5,16 +5,16 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeRetailerManagerFactory implements h_2<AirtimeRechargeRetailerManager> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeRetailerManagerFactory implements Factory<AirtimeRechargeRetailerManager> {
   /**
    * This and the next field share the type BiometricApi. Only their position separates them.
    */

@@ -4,20 +4,20 @@ import login.api.BiometricApi;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds an AirtimeRechargeWithEvdDataStore from the same four dependency types the Getter factory
  * uses. No provider is read until get() runs.
  */
-@e_2
-@q_2
-@r_2
-public final class AirtimeRechargeSetterFactory implements h_2<AirtimeRechargeWithEvdDataStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AirtimeRechargeSetterFactory implements Factory<AirtimeRechargeWithEvdDataStore> {
   private final Provider<HeaderRepository> headerRepoProvider;
 
   private final Provider<BiometricApi> featureServiceProvider;

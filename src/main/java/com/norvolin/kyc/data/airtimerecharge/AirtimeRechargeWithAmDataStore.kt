@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import dratavio.AirtimeRechargeWithAmDataSource
 import login.api.BiometricApi
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Pays for airtime from the Airtel Money wallet through the shared app-transaction call in the

@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import dratavio.AirtimeRechargeWithEvdDataSource
 import login.api.BiometricApi
-import inject.Inject
+import javax.inject.Inject
 
 class AirtimeRechargeWithEvdDataStore @Inject constructor(
     headerRepo: HeaderRepository,

@@ -11,7 +11,7 @@ import com.norvolin.kyc.network.NetworkUtils
 import msisdn.SummaryItem
 import msisdn.VerifyMsisdnRequestModel
 import login.api.BiometricApi
-import inject.Inject
+import javax.inject.Inject
 
 class CaptureRechargeDetailDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,

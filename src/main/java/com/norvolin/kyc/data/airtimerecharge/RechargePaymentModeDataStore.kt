@@ -14,7 +14,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import login.api.BiometricApi
-import di.Inject
+import javax.inject.Inject
 import request.PaymentOptionsRequest
 
 class RechargePaymentModeDataStore @Inject constructor(

@@ -8,34 +8,34 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies AldaRaPaymentModeDataStore. Of the Buy EVD stores here, it is the only one that also
  * receives SolveTorService and the Android Application. Each get() builds a new store.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class AldaRaApplicationFactory implements dagger.internal.h_2<AldaRaPaymentModeDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AldaRaApplicationFactory implements dagger.internal.Factory<AldaRaPaymentModeDataStore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<SolveTorService> postServiceProvider;
+  private final javax.inject.Provider<SolveTorService> postServiceProvider;
 
-  private final wl.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public AldaRaApplicationFactory(wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<SolveTorService> postServiceProvider, wl.c_2<Application> applicationProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public AldaRaApplicationFactory(javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
@@ -52,11 +52,11 @@ public final class AldaRaApplicationFactory implements dagger.internal.h_2<AldaR
   }
 
   public static AldaRaApplicationFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<SolveTorService> postServiceProvider, wl.c_2<Application> applicationProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new AldaRaApplicationFactory(appLingualRepositoryProvider, keyValueDataGetterProvider, headerRepositoryProvider, postServiceProvider, applicationProvider, localDataGetterProvider);
   }
 

@@ -5,8 +5,8 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import login.api.BiometricApi;
 
@@ -14,25 +14,25 @@ import login.api.BiometricApi;
  * Supplies AldaRaPinDataStore. Unlike the other Buy EVD factories, it needs BiometricApi, which is
  * passed through under the name featureService. A new store is built per get().
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class AldaRaFeatureFactory implements dagger.internal.h_2<AldaRaPinDataStore> {
-  private final wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AldaRaFeatureFactory implements dagger.internal.Factory<AldaRaPinDataStore> {
+  private final javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<BiometricApi> featureServiceProvider;
+  private final javax.inject.Provider<BiometricApi> featureServiceProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public AldaRaFeatureFactory(wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<BiometricApi> featureServiceProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public AldaRaFeatureFactory(javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<BiometricApi> featureServiceProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.featureServiceProvider = featureServiceProvider;
@@ -51,11 +51,11 @@ public final class AldaRaFeatureFactory implements dagger.internal.h_2<AldaRaPin
    * This wraps the providers without calling them. Lookups happen only when get() runs.
    */
   public static AldaRaFeatureFactory create(
-      wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<BiometricApi> featureServiceProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<BiometricApi> featureServiceProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new AldaRaFeatureFactory(keyValueDataGetterProvider, headerRepositoryProvider, featureServiceProvider, appLingualRepositoryProvider, localDataGetterProvider);
   }
 

@@ -2,20 +2,20 @@ package com.norvolin.kyc.data.aldara;
 
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies AldaRaConfigDataStore, whose only dependency is the feature-flag store. Every get()
  * constructs a fresh instance.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class AldaRaLocalDataFactory implements dagger.internal.h_2<AldaRaConfigDataStore> {
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AldaRaLocalDataFactory implements dagger.internal.Factory<AldaRaConfigDataStore> {
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public AldaRaLocalDataFactory(wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public AldaRaLocalDataFactory(javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.localDataGetterProvider = localDataGetterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AldaRaLocalDataFactory implements dagger.internal.h_2<AldaRaC
   /**
    * This only keeps the provider. The flag store is not fetched until get() runs.
    */
-  public static AldaRaLocalDataFactory create(wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public static AldaRaLocalDataFactory create(javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new AldaRaLocalDataFactory(localDataGetterProvider);
   }
 

@@ -4,26 +4,26 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies AldaRaLingualDataStore from the lingual repository, the key-value getter and the
  * feature-flag store. Nothing is kept here, so every get() returns a new store.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class AldaRaRepositoryFactory implements dagger.internal.h_2<AldaRaLingualDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AldaRaRepositoryFactory implements dagger.internal.Factory<AldaRaLingualDataStore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public AldaRaRepositoryFactory(wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public AldaRaRepositoryFactory(javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
     this.localDataGetterProvider = localDataGetterProvider;
@@ -37,9 +37,9 @@ public final class AldaRaRepositoryFactory implements dagger.internal.h_2<AldaRa
   }
 
   public static AldaRaRepositoryFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new AldaRaRepositoryFactory(appLingualRepositoryProvider, keyValueDataGetterProvider, localDataGetterProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.norvolin.kyc.data.balanceenquiry;
 
 import com.norvolin.kyc.data.core.AppLingualRepository;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BalanceEnquiryConfigFactory implements h_2<BalanceEnquiryLingualDataStore> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BalanceEnquiryConfigFactory implements Factory<BalanceEnquiryLingualDataStore> {
   private final Provider<AppLingualRepository> appLingualRepo;
 
   public BalanceEnquiryConfigFactory(Provider<AppLingualRepository> appLingualRepositoryProvider) {

@@ -4,19 +4,19 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each dependency is resolved only when get() runs, not
  * when the factory is built.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BalanceEnquiryPresenterFactory implements h_2<BalanceEnquiryDataStore> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BalanceEnquiryPresenterFactory implements Factory<BalanceEnquiryDataStore> {
   private final Provider<HeaderRepository> headerRepo;
 
   private final Provider<SolveTorService> postService;

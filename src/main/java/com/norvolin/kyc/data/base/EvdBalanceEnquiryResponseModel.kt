@@ -1,22 +1,22 @@
 package com.norvolin.kyc.data.base
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * record and message are nullable, so callers must handle their absence.
  */
 data class EvdBalanceEnquiryResponseModel(
-    @field:c_2("record")
+    @field:SerializedName("record")
     val record: List<Record>?,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String,
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String?,
 ) {
     data class Record(
-        @field:c_2("balance")
+        @field:SerializedName("balance")
         val balance: String,
-        @field:c_2("productCode")
+        @field:SerializedName("productCode")
         val productCode: String,
     )
 }

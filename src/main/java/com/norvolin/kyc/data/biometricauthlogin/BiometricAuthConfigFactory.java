@@ -1,13 +1,13 @@
 package com.norvolin.kyc.data.biometricauthlogin;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BiometricAuthConfigFactory implements h_2<BiometricIconDataStore> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricAuthConfigFactory implements Factory<BiometricIconDataStore> {
   @Override
   public BiometricIconDataStore get() {
     return newInstance();

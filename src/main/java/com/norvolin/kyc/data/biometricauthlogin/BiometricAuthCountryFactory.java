@@ -2,19 +2,19 @@ package com.norvolin.kyc.data.biometricauthlogin;
 
 import com.norvolin.kyc.base.repository.CountryCodeRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds HandlersConfigDataStore from feature flags and the country-code repository only; it takes
  * no lingual or API dependency.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BiometricAuthCountryFactory implements h_2<HandlersConfigDataStore> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricAuthCountryFactory implements Factory<HandlersConfigDataStore> {
   private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
   private final Provider<CountryCodeRepository> appCountryCodeRepository;

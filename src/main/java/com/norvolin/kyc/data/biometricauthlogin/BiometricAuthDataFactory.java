@@ -3,19 +3,19 @@ package com.norvolin.kyc.data.biometricauthlogin;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Takes IKeyValueDataGetter and neither a header repo nor BiometricApi, so BiometricAuthData
  * receives neither from this factory.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BiometricAuthDataFactory implements h_2<BiometricAuthData> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricAuthDataFactory implements Factory<BiometricAuthData> {
   private final Provider<AppLingualRepository> appLingualRepo;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetter;

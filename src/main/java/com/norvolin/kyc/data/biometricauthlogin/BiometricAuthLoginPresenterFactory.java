@@ -5,19 +5,19 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds HandlerFaceVerificationDataStore from five providers; it takes IKeyValueDataSetter where
  * BiometricAuthUseCaseFactory, with otherwise identical dependencies, takes the getter.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BiometricAuthLoginPresenterFactory implements h_2<HandlerFaceVerificationDataStore> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricAuthLoginPresenterFactory implements Factory<HandlerFaceVerificationDataStore> {
   private final Provider<AppLingualRepository> appLingualRepo;
 
   private final Provider<HeaderRepository> headerRepo;

@@ -5,19 +5,19 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Same dependency types as BiometricAuthLoginPresenterFactory except the last, a key-value getter
  * instead of a setter, so this use case can read stored values but receives no setter.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class BiometricAuthUseCaseFactory implements h_2<BiometricAuthUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricAuthUseCaseFactory implements Factory<BiometricAuthUseCase> {
   private final Provider<AppLingualRepository> appLingualRepo;
 
   private final Provider<HeaderRepository> headerRepo;

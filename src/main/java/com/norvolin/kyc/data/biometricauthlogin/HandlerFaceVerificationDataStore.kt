@@ -12,9 +12,9 @@ import faceverification.FaceVerificationResponse
 import app.result.DataResult
 import app.retailer.model.VerifySubRetailerFaceImageRequest
 import verifier.FaceVerifier
-import wl.a_2
+import javax.inject.Inject
 
-class HandlerFaceVerificationDataStore @a_2 constructor(
+class HandlerFaceVerificationDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val headerRepo: HeaderRepository,
     private val retailerFeatureService: BiometricApi,

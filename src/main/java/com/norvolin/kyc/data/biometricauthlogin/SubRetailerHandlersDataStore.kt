@@ -11,7 +11,7 @@ import o2.HandlerListModel
 import app.retailer.model.SubRetailerHandlersListRequest
 import app.result.DataResult
 import login.api.BiometricApi
-import wl.Inject
+import javax.inject.Inject
 
 class SubRetailerHandlersDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
-import kj.SerializedName
+import com.google.gson.annotations.SerializedName
 import o2.HandlerListModel
 
 /**

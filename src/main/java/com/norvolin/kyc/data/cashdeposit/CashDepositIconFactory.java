@@ -3,23 +3,23 @@ package com.norvolin.kyc.data.cashdeposit;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.utils.ImageIconUrlUtils;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies CashDepositIconHelper from ImageIconUrlUtils and the feature-flag store. No instance is
  * retained, so each get() yields a separate helper.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class CashDepositIconFactory implements dagger.internal.h_2<CashDepositIconHelper> {
-  private final wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashDepositIconFactory implements dagger.internal.Factory<CashDepositIconHelper> {
+  private final javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public CashDepositIconFactory(wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public CashDepositIconFactory(javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.imageIconUrlUtilsProvider = imageIconUrlUtilsProvider;
     this.localDataGetterProvider = localDataGetterProvider;
   }
@@ -30,8 +30,8 @@ public final class CashDepositIconFactory implements dagger.internal.h_2<CashDep
   }
 
   public static CashDepositIconFactory create(
-      wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new CashDepositIconFactory(imageIconUrlUtilsProvider, localDataGetterProvider);
   }
 

@@ -5,33 +5,33 @@ import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies CashDepositPinDataStore, the cash deposit store that receives SolveTorService, held here
  * as postService, together with the header repository. Each get() builds a new store.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class CashDepositPostFactory implements dagger.internal.h_2<CashDepositPinDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashDepositPostFactory implements dagger.internal.Factory<CashDepositPinDataStore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<SolveTorService> postServiceProvider;
+  private final javax.inject.Provider<SolveTorService> postServiceProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
   /**
    * The parameters use the shorter Repo names but are stored in the RepositoryProvider fields.
    * Only position, not name, links each one to its slot in newInstance.
    */
-  public CashDepositPostFactory(wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<SolveTorService> postServiceProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public CashDepositPostFactory(javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepoProvider;
     this.postServiceProvider = postServiceProvider;
     this.headerRepositoryProvider = headerRepoProvider;
@@ -44,10 +44,10 @@ public final class CashDepositPostFactory implements dagger.internal.h_2<CashDep
   }
 
   public static CashDepositPostFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<SolveTorService> postServiceProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new CashDepositPostFactory(appLingualRepoProvider, postServiceProvider, headerRepoProvider, localDataGetterProvider);
   }
 

@@ -3,23 +3,23 @@ package com.norvolin.kyc.data.cashdeposit;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies CashDepositLingualRepo from the lingual repository and the feature-flag store. A new
  * repo is constructed on every get() call.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class CashDepositRepositoryFactory implements dagger.internal.h_2<CashDepositLingualRepo> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashDepositRepositoryFactory implements dagger.internal.Factory<CashDepositLingualRepo> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public CashDepositRepositoryFactory(wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public CashDepositRepositoryFactory(javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.localDataGetterProvider = localDataGetterProvider;
   }
@@ -32,8 +32,8 @@ public final class CashDepositRepositoryFactory implements dagger.internal.h_2<C
   }
 
   public static CashDepositRepositoryFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new CashDepositRepositoryFactory(appLingualRepositoryProvider, localDataGetterProvider);
   }
 

@@ -4,8 +4,8 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import login.api.BiometricApi;
 
@@ -13,22 +13,22 @@ import login.api.BiometricApi;
  * Supplies CashDepositValidationDataStore. It takes exactly the same four dependency types as
  * CashDepositServiceFactory; only the store it builds differs.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class CashDepositRetailerFactory implements dagger.internal.h_2<CashDepositValidationDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashDepositRetailerFactory implements dagger.internal.Factory<CashDepositValidationDataStore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<BiometricApi> featureServiceProvider;
+  private final javax.inject.Provider<BiometricApi> featureServiceProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public CashDepositRetailerFactory(wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<BiometricApi> retailerFeatureServiceProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public CashDepositRetailerFactory(javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<BiometricApi> retailerFeatureServiceProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepoProvider;
     this.headerRepositoryProvider = headerRepoProvider;
     // The BiometricApi provider arrives as retailerFeatureServiceProvider and is kept as
@@ -45,10 +45,10 @@ public final class CashDepositRetailerFactory implements dagger.internal.h_2<Cas
   }
 
   public static CashDepositRetailerFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<BiometricApi> retailerFeatureServiceProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<BiometricApi> retailerFeatureServiceProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new CashDepositRetailerFactory(appLingualRepoProvider, headerRepoProvider, retailerFeatureServiceProvider, localDataGetterProvider);
   }
 

@@ -4,8 +4,8 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import login.api.BiometricApi;
 
@@ -13,22 +13,22 @@ import login.api.BiometricApi;
  * Supplies RemoteTransactionConfigDataStore despite the CashDeposit name. Its dependency list
  * mirrors CashDepositRetailerFactory, so the two differ only in the store they construct.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class CashDepositServiceFactory implements dagger.internal.h_2<RemoteTransactionConfigDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashDepositServiceFactory implements dagger.internal.Factory<RemoteTransactionConfigDataStore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<BiometricApi> featureServiceProvider;
+  private final javax.inject.Provider<BiometricApi> featureServiceProvider;
 
-  private final wl.c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public CashDepositServiceFactory(wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<BiometricApi> retailerFeatureServiceProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public CashDepositServiceFactory(javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<BiometricApi> retailerFeatureServiceProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepoProvider;
     this.headerRepositoryProvider = headerRepoProvider;
     this.featureServiceProvider = retailerFeatureServiceProvider;
@@ -42,10 +42,10 @@ public final class CashDepositServiceFactory implements dagger.internal.h_2<Remo
   }
 
   public static CashDepositServiceFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<HeaderRepository> headerRepoProvider,
-      wl.c_2<BiometricApi> retailerFeatureServiceProvider,
-      wl.c_2<IFeatureFlagStore> localDataGetterProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<HeaderRepository> headerRepoProvider,
+      javax.inject.Provider<BiometricApi> retailerFeatureServiceProvider,
+      javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new CashDepositServiceFactory(appLingualRepoProvider, headerRepoProvider, retailerFeatureServiceProvider, localDataGetterProvider);
   }
 

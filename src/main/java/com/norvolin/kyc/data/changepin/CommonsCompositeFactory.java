@@ -5,39 +5,39 @@ import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new SendTempPinDataStore on each get(). This is the only factory here whose post
  * service is a SolveTorService rather than a BiometricApi.
  */
-@e_2
-@q_2
-@r_2
-public final class CommonsCompositeFactory implements h_2<SendTempPinDataStore> {
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CommonsCompositeFactory implements Factory<SendTempPinDataStore> {
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<SolveTorService> postServiceProvider;
+  private final Provider<SolveTorService> postServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepoProvider;
+  private final Provider<AppLingualRepository> appLingualRepoProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Providers are stored unchecked. A null one is not rejected here and surfaces as a
    * NullPointerException only when get() is called.
    */
-  public CommonsCompositeFactory(c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public CommonsCompositeFactory(Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.postServiceProvider = postServiceProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
@@ -46,11 +46,11 @@ public final class CommonsCompositeFactory implements h_2<SendTempPinDataStore> 
   }
 
   public static CommonsCompositeFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new CommonsCompositeFactory(headerRepositoryProvider, postServiceProvider, iKeyValueDataGetterProvider, appLingualRepoProvider, iLocalDataGetterProvider);
   }
 

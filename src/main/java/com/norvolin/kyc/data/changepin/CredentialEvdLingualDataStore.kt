@@ -11,7 +11,7 @@ import i1.OldPinScreenTranslation
 import i1.SuccessScreenTranslation
 import i1.TempPinScreenTranslation
 import i1.UnblockPinScreenTranslation
-import wl.Inject
+import javax.inject.Inject
 
 /**
  * Builds each PIN-flow screen's translated labels from fixed keys in AppLingualRepository. Every

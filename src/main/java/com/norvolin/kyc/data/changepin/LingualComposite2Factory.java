@@ -5,38 +5,38 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new AirtelMoneyCredentialStore on each get() from five providers. None of them is read
  * before get() runs.
  */
-@e_2
-@q_2
-@r_2
-public final class LingualComposite2Factory implements h_2<AirtelMoneyCredentialStore> {
-  private final c_2<AppLingualRepository> appLingualRepoProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LingualComposite2Factory implements Factory<AirtelMoneyCredentialStore> {
+  private final Provider<AppLingualRepository> appLingualRepoProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<HeaderRepository> headerRepoProvider;
+  private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final c_2<BiometricApi> postServiceProvider;
+  private final Provider<BiometricApi> postServiceProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Providers are stored unchecked. A null one is not rejected here and surfaces as a
    * NullPointerException only when get() is called.
    */
-  public LingualComposite2Factory(c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<BiometricApi> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public LingualComposite2Factory(Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<BiometricApi> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepoProvider = appLingualRepoProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.headerRepoProvider = headerRepoProvider;
@@ -45,11 +45,11 @@ public final class LingualComposite2Factory implements h_2<AirtelMoneyCredential
   }
 
   public static LingualComposite2Factory create(
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<HeaderRepository> headerRepoProvider,
-      c_2<BiometricApi> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<HeaderRepository> headerRepoProvider,
+      Provider<BiometricApi> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LingualComposite2Factory(appLingualRepoProvider, iKeyValueDataGetterProvider, headerRepoProvider, postServiceProvider, iLocalDataGetterProvider);
   }
 

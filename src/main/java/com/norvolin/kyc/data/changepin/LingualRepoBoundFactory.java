@@ -1,32 +1,32 @@
 package com.norvolin.kyc.data.changepin;
 
 import com.norvolin.kyc.data.core.AppLingualRepository;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new CredentialSettingAmLingualDataStore on every get(), since newInstance always calls
  * the constructor. Nothing is cached here.
  */
-@e_2
-@q_2
-@r_2
-public final class LingualRepoBoundFactory implements h_2<CredentialSettingAmLingualDataStore> {
-  private final c_2<AppLingualRepository> lingualRepoProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LingualRepoBoundFactory implements Factory<CredentialSettingAmLingualDataStore> {
+  private final Provider<AppLingualRepository> lingualRepoProvider;
 
   /**
    * The provider is only stored here. It is not read until get(), so a null provider fails there
    * instead.
    */
-  public LingualRepoBoundFactory(c_2<AppLingualRepository> lingualRepoProvider) {
+  public LingualRepoBoundFactory(Provider<AppLingualRepository> lingualRepoProvider) {
     this.lingualRepoProvider = lingualRepoProvider;
   }
 
   public static LingualRepoBoundFactory create(
-          c_2<AppLingualRepository> lingualRepoProvider) {
+          Provider<AppLingualRepository> lingualRepoProvider) {
     return new LingualRepoBoundFactory(lingualRepoProvider);
   }
 

@@ -2,36 +2,36 @@ package com.norvolin.kyc.data.changepin;
 
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new TempPinConfigDataStore on each get() from the two local-data providers only. It
  * takes no header repository, language repository or API service.
  */
-@e_2
-@q_2
-@r_2
-public final class LocalDataPairFactory implements h_2<TempPinConfigDataStore> {
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LocalDataPairFactory implements Factory<TempPinConfigDataStore> {
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Both providers are stored unchecked. A null one surfaces only when get() is called.
    */
-  public LocalDataPairFactory(c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public LocalDataPairFactory(Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
   public static LocalDataPairFactory create(
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LocalDataPairFactory(iKeyValueDataGetterProvider, iLocalDataGetterProvider);
   }
 

@@ -5,39 +5,39 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new OptionDataStore on each get(). The providers are read only at that point, not when
  * the factory is made.
  */
-@e_2
-@q_2
-@r_2
-public final class RequestCompositeFactory implements h_2<OptionDataStore> {
-  private final c_2<AppLingualRepository> lingualRepoProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestCompositeFactory implements Factory<OptionDataStore> {
+  private final Provider<AppLingualRepository> lingualRepoProvider;
 
-  private final c_2<HeaderRepository> headerRepoProvider;
+  private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<BiometricApi> postServiceProvider;
+  private final Provider<BiometricApi> postServiceProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Providers are stored unchecked. A null one is not rejected here and surfaces as a
    * NullPointerException only when get() is called.
    */
-  public RequestCompositeFactory(c_2<AppLingualRepository> lingualRepoProvider,
-      c_2<HeaderRepository> headerRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<BiometricApi> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public RequestCompositeFactory(Provider<AppLingualRepository> lingualRepoProvider,
+      Provider<HeaderRepository> headerRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<BiometricApi> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.lingualRepoProvider = lingualRepoProvider;
     this.headerRepoProvider = headerRepoProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
@@ -45,11 +45,11 @@ public final class RequestCompositeFactory implements h_2<OptionDataStore> {
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
-  public static RequestCompositeFactory create(c_2<AppLingualRepository> lingualRepoProvider,
-      c_2<HeaderRepository> headerRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<BiometricApi> postServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public static RequestCompositeFactory create(Provider<AppLingualRepository> lingualRepoProvider,
+      Provider<HeaderRepository> headerRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<BiometricApi> postServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new RequestCompositeFactory(lingualRepoProvider, headerRepoProvider, iKeyValueDataGetterProvider, postServiceProvider, iLocalDataGetterProvider);
   }
 

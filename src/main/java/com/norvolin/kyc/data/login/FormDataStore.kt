@@ -15,13 +15,13 @@ import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.getLingual
 import configRepository.Logger2
-import wl.a_2
+import javax.inject.Inject
 
 /**
  * Decides, by the stored profile ID, whether page layout and master data are downloaded, and turns
  * the result into a DataResult.
  */
-class FormDataStore @a_2 constructor(
+class FormDataStore @Inject constructor(
     private val logger: Logger2,
     private val appLingualRepository: AppLingualRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,

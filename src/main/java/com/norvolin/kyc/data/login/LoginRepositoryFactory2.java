@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import login.api.KycLoginApi;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyPinDataStore from only four dependencies. Unlike the sibling login factories, it
@@ -19,17 +19,17 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<HeaderRepository> headerRepoProvider;
+  private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final c_2<KycLoginApi> loginServiceProvider;
+  private final Provider<KycLoginApi> loginServiceProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public LoginRepositoryFactory2(c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public LoginRepositoryFactory2(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepoProvider = headerRepoProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -37,9 +37,9 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
   }
 
   public static LoginRepositoryFactory2 create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LoginRepositoryFactory2(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import device.DeviceDetailCapturer;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginConfigDataStore from seven dependencies. These include a Gson instance and a
@@ -29,26 +29,26 @@ public final class LoginSessionFactory2 implements Factory<LoginConfigDataStore>
    * The constructor and create() store these as given, with no null check. A null field fails only
    * when get() runs.
    */
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
   public LoginSessionFactory2(
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<Gson> gsonProvider, c_2<Application> appProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<Gson> gsonProvider, Provider<Application> appProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
     this.gsonProvider = gsonProvider;
@@ -59,11 +59,11 @@ public final class LoginSessionFactory2 implements Factory<LoginConfigDataStore>
   }
 
   public static LoginSessionFactory2 create(
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<Gson> gsonProvider, c_2<Application> appProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<Gson> gsonProvider, Provider<Application> appProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     return new LoginSessionFactory2(iKeyValueDataGetterProvider, iLocalDataGetterProvider, gsonProvider, appProvider, appLingualRepositoryProvider, appCountryCodeRepositoryProvider, deviceDetailCapturerProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import device.DeviceDetailCapturer;
 import login.api.KycLoginApi;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyOtpDataStore from the same six dependencies, in the same order, as
@@ -25,22 +25,22 @@ public final class LoginViewModelFactory implements Factory<VerifyOtpDataStore> 
   /**
    * Fields are stored as given with no null check. A null one fails only when get() runs.
    */
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<HeaderRepository> headerRepoProvider;
+  private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final c_2<KycLoginApi> loginServiceProvider;
+  private final Provider<KycLoginApi> loginServiceProvider;
 
-  private final c_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-  public LoginViewModelFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+  public LoginViewModelFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<Application> appProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepoProvider = headerRepoProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -50,10 +50,10 @@ public final class LoginViewModelFactory implements Factory<VerifyOtpDataStore> 
   }
 
   public static LoginViewModelFactory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<Application> appProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     return new LoginViewModelFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, appProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SetPinRepositoryImpl around one SetPinDataStore. Nothing is cached, so each get() call
@@ -14,13 +14,13 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetPinViewModelFactory implements Factory<SetPinRepositoryImpl> {
-  private final c_2<SetPinDataStore> setPinDataStoreProvider;
+  private final Provider<SetPinDataStore> setPinDataStoreProvider;
 
-  public SetPinViewModelFactory(c_2<SetPinDataStore> setPinDataStoreProvider) {
+  public SetPinViewModelFactory(Provider<SetPinDataStore> setPinDataStoreProvider) {
     this.setPinDataStoreProvider = setPinDataStoreProvider;
   }
 
-  public static SetPinViewModelFactory create(c_2<SetPinDataStore> setPinDataStoreProvider) {
+  public static SetPinViewModelFactory create(Provider<SetPinDataStore> setPinDataStoreProvider) {
     return new SetPinViewModelFactory(setPinDataStoreProvider);
   }
 

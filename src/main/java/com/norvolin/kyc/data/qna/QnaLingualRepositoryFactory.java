@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() call builds a fresh QnALingualDataStore, and nothing here caches
@@ -17,14 +17,14 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class QnaLingualRepositoryFactory implements Factory<QnALingualDataStore> {
-  private final c_2<AppLingualRepository> lingualRepository;
+  private final Provider<AppLingualRepository> lingualRepository;
 
-  public QnaLingualRepositoryFactory(c_2<AppLingualRepository> lingualRepositoryProvider) {
+  public QnaLingualRepositoryFactory(Provider<AppLingualRepository> lingualRepositoryProvider) {
     this.lingualRepository = lingualRepositoryProvider;
   }
 
   public static QnaLingualRepositoryFactory create(
-      c_2<AppLingualRepository> lingualRepositoryProvider) {
+      Provider<AppLingualRepository> lingualRepositoryProvider) {
     return new QnaLingualRepositoryFactory(lingualRepositoryProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() constructs a new QnASecurityQuestionDataStore from the five dependencies as
@@ -21,21 +21,21 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class QnaRepositoryFactory implements Factory<QnASecurityQuestionDataStore> {
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<SolveTorService> postService;
+  private final Provider<SolveTorService> postService;
 
-  private final c_2<AppLingualRepository> appLingualRepo;
+  private final Provider<AppLingualRepository> appLingualRepo;
 
-  private final c_2<IKeyValueDataGetter> keyValueDataGetter;
+  private final Provider<IKeyValueDataGetter> keyValueDataGetter;
 
-  private final c_2<IFeatureFlagStore> localDataGetter;
+  private final Provider<IFeatureFlagStore> localDataGetter;
 
-  public QnaRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public QnaRepositoryFactory(Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.headerRepository = headerRepositoryProvider;
     this.postService = postServiceProvider;
     this.appLingualRepo = appLingualRepoProvider;
@@ -44,11 +44,11 @@ public final class QnaRepositoryFactory implements Factory<QnASecurityQuestionDa
   }
 
   public static QnaRepositoryFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SolveTorService> postServiceProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SolveTorService> postServiceProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new QnaRepositoryFactory(headerRepositoryProvider, postServiceProvider, appLingualRepoProvider, iKeyValueDataGetterProvider, iLocalDataGetterProvider);
   }
 

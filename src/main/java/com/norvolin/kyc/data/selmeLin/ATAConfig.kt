@@ -4,9 +4,9 @@ import app.selmelin.transfer.AgentTransferConfigSource
 import com.zalmevex.africa.velrinix.data.model.ATAConfigDataModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import wl.a_2
+import javax.inject.Inject
 
-class ATAConfig @a_2 constructor(private val iLocalDataGetter: IFeatureFlagStore) : AgentTransferConfigSource {
+class ATAConfig @Inject constructor(private val iLocalDataGetter: IFeatureFlagStore) : AgentTransferConfigSource {
     override suspend fun getDateFormat(): String {
         val key = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"remote_config_retailer_feature_date_format")
         // A null or empty configured pattern falls back to the built-in day-month-year, 12-hour

@@ -16,7 +16,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import kyc.model.KycResponseDataModel
 import retrofit2.Response
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Serves agent-to-agent transfer data from the KYC lookup. Only the three NoConnectionInterceptor

@@ -6,9 +6,9 @@ import app.result.DataResult
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
 import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
 import com.zalmevex.africa.velrinix.data.model.ATAAirtelMoneyTransferReqModel
-import wl.a_2
+import javax.inject.Inject
 
-class AirtelMoneyTransferStore @a_2 constructor() : AgentFloatTransferRepository {
+class AirtelMoneyTransferStore @Inject constructor() : AgentFloatTransferRepository {
     override suspend fun transferFloat(request: ATAAirtelMoneyTransferReqModel): DataResult<ATAAMTransactionResModel> {
         //simulating error scenarios
         if (request.pin == "1234") {

@@ -5,13 +5,13 @@ import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.TransactionDataModel
 import com.fentedex.airtel.coremodule.utils.TransactionAssetType
 import kotlinx.coroutines.delay
-import wl.a_2
+import javax.inject.Inject
 
 /**
  * Always returns the same four entries. Names, account numbers and amounts are fixed, but each
  * date is the time of the call, so dates differ between calls.
  */
-class PreviousTransactionDataStore @a_2 constructor() : RecentTransactionsSource {
+class PreviousTransactionDataStore @Inject constructor() : RecentTransactionsSource {
     override suspend fun getRecentTransaction(): DataResult<List<TransactionDataModel>> {
         // The one-second delay suspends the coroutine without blocking the caller's thread.
         delay(1000)

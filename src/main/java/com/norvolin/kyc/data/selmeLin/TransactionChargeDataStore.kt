@@ -6,9 +6,9 @@ import app.result.DataResult
 import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
 import transfercharge.ChargeRequest
 import kotlinx.coroutines.delay
-import wl.a_2
+import javax.inject.Inject
 
-class TransactionChargeDataStore @a_2 constructor() : TransactionDataStore {
+class TransactionChargeDataStore @Inject constructor() : TransactionDataStore {
     override suspend fun getTransactionCharge(req: ChargeRequest): DataResult<ATAAmTransactionChargeResponseModel> {
         delay(1000)
         // Only an amount exactly equal to 1111.0 returns error 1123. Every other amount gets a

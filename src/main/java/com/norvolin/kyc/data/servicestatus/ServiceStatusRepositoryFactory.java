@@ -16,36 +16,36 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ServiceStatusRepositoryFactory implements Factory<ServiceStatusDataStore> {
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<AppLingualRepository> appLingualRepository;
+  private final Provider<AppLingualRepository> appLingualRepository;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
-  private final c_2<b0_2> okHttpClient;
+  private final Provider<OkHttpClient> okHttpClient;
 
-  private final c_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final c_2<CrashlyticsLogTracker> appLogTracker;
+  private final Provider<CrashlyticsLogTracker> appLogTracker;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturer;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturer;
 
-  private final c_2<Context> context;
+  private final Provider<Context> context;
 
-  public ServiceStatusRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<b0_2> okhttpProvider,
-      c_2<Gson> gsonProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<Context> contextProvider) {
+  public ServiceStatusRepositoryFactory(Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<OkHttpClient> okhttpProvider,
+      Provider<Gson> gsonProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<Context> contextProvider) {
     this.headerRepository = headerRepositoryProvider;
     this.appLingualRepository = appLingualRepositoryProvider;
     this.iLocalDataGetter = iLocalDataGetterProvider;
@@ -57,12 +57,12 @@ public final class ServiceStatusRepositoryFactory implements Factory<ServiceStat
   }
 
   public static ServiceStatusRepositoryFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider, c_2<b0_2> okhttpProvider,
-      c_2<Gson> gsonProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<Context> contextProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<OkHttpClient> okhttpProvider,
+      Provider<Gson> gsonProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<Context> contextProvider) {
     return new ServiceStatusRepositoryFactory(headerRepositoryProvider, appLingualRepositoryProvider, iLocalDataGetterProvider, okhttpProvider, gsonProvider, appLogTrackerProvider, deviceDetailCapturerProvider, contextProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ServiceStatusRepositoryFactory implements Factory<ServiceStat
    */
   public static ServiceStatusDataStore newInstance(HeaderRepository headerRepository,
       AppLingualRepository appLingualRepository, IFeatureFlagStore iLocalDataGetter,
-      b0_2 okhttp, Gson gson, CrashlyticsLogTracker appLogTracker,
+      OkHttpClient okhttp, Gson gson, CrashlyticsLogTracker appLogTracker,
       DeviceDetailCapturer deviceDetailCapturer, Context context) {
     return new ServiceStatusDataStore(headerRepository, appLingualRepository, iLocalDataGetter, okhttp, gson, appLogTracker, deviceDetailCapturer, context);
   }

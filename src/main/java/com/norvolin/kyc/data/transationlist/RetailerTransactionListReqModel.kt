@@ -1,15 +1,15 @@
 package com.norvolin.kyc.data.transationlist
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated data class toString prints every property, including pin.
  */
 data class RetailerTransactionListReqModel(
-    @field:c_2("currencyType")
-    val currencyType: String, @field:c_2("extTrid")
-    val extTrid: String, @field:c_2("msisdn")
-    val msisdn: String, @field:c_2("pin")
-    val pin: String, @field:c_2("sourceSystem")
+    @field:SerializedName("currencyType")
+    val currencyType: String, @field:SerializedName("extTrid")
+    val extTrid: String, @field:SerializedName("msisdn")
+    val msisdn: String, @field:SerializedName("pin")
+    val pin: String, @field:SerializedName("sourceSystem")
     val sourceSystem: String
 )

@@ -1,12 +1,12 @@
 package com.norvolin.kyc.data.transationlist
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Strings, and each c_2 key matches its property name.
  */
 data class RetailerTransactionListResponseModel(
-    @field:c_2("message")
-    val message: String, @field:c_2("status")
+    @field:SerializedName("message")
+    val message: String, @field:SerializedName("status")
     val status: String
 )

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() returns a new TransactionsLingualDataStore wrapping whichever
@@ -17,15 +17,15 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionListLingualSourceFactory implements Factory<TransactionsLingualDataStore> {
-  private final c_2<AppLingualRepository> appLingualRepo;
+  private final Provider<AppLingualRepository> appLingualRepo;
 
   public TransactionListLingualSourceFactory(
-      c_2<AppLingualRepository> appLingualRepoProvider) {
+      Provider<AppLingualRepository> appLingualRepoProvider) {
     this.appLingualRepo = appLingualRepoProvider;
   }
 
   public static TransactionListLingualSourceFactory create(
-      c_2<AppLingualRepository> appLingualRepoProvider) {
+      Provider<AppLingualRepository> appLingualRepoProvider) {
     return new TransactionListLingualSourceFactory(appLingualRepoProvider);
   }
 

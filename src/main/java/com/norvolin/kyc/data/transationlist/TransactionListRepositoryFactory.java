@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() produces a new TransactionDataStore. Unlike the QnA factories, the
@@ -22,20 +22,20 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionListRepositoryFactory implements Factory<TransactionDataStore> {
-  private final c_2<AppLingualRepository> appLingualRepo;
+  private final Provider<AppLingualRepository> appLingualRepo;
 
-  private final c_2<HeaderRepository> headerRepo;
+  private final Provider<HeaderRepository> headerRepo;
 
-  private final c_2<SolveTorService> postService;
+  private final Provider<SolveTorService> postService;
 
-  private final c_2<Application> app;
+  private final Provider<Application> app;
 
-  private final c_2<IFeatureFlagStore> localDataGetter;
+  private final Provider<IFeatureFlagStore> localDataGetter;
 
-  public TransactionListRepositoryFactory(c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<HeaderRepository> headerRepoProvider,
-      c_2<SolveTorService> postServiceProvider, c_2<Application> appProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public TransactionListRepositoryFactory(Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<HeaderRepository> headerRepoProvider,
+      Provider<SolveTorService> postServiceProvider, Provider<Application> appProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepo = appLingualRepoProvider;
     this.headerRepo = headerRepoProvider;
     this.postService = postServiceProvider;
@@ -44,10 +44,10 @@ public final class TransactionListRepositoryFactory implements Factory<Transacti
   }
 
   public static TransactionListRepositoryFactory create(
-      c_2<AppLingualRepository> appLingualRepoProvider,
-      c_2<HeaderRepository> headerRepoProvider,
-      c_2<SolveTorService> postServiceProvider, c_2<Application> appProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppLingualRepository> appLingualRepoProvider,
+      Provider<HeaderRepository> headerRepoProvider,
+      Provider<SolveTorService> postServiceProvider, Provider<Application> appProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new TransactionListRepositoryFactory(appLingualRepoProvider, headerRepoProvider, postServiceProvider, appProvider, iLocalDataGetterProvider);
   }
 

@@ -4,7 +4,7 @@ import com.fentedex.airtel.vellemex.data.model.VelleMexConfigDataModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import domain.EvdSalesConfigDataGetter
-import inject.Inject
+import javax.inject.Inject
 
 class VelleMexConfigDataStore @Inject constructor(
 	private val iLocalDataGetter: IFeatureFlagStore,

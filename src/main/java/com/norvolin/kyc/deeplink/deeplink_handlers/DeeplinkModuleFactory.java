@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every get() returns a new ServiceStatusDeeplinkHandler.
@@ -15,12 +15,12 @@ import wl.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeeplinkModuleFactory implements Factory<ServiceStatusDeeplinkHandler> {
-  private final c_2<AppDependencyComponent> moduleDependencyProvider;
+  private final Provider<AppDependencyComponent> moduleDependencyProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public DeeplinkModuleFactory(c_2<AppDependencyComponent> moduleDependencyProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public DeeplinkModuleFactory(Provider<AppDependencyComponent> moduleDependencyProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.moduleDependencyProvider = moduleDependencyProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
@@ -33,8 +33,8 @@ public final class DeeplinkModuleFactory implements Factory<ServiceStatusDeeplin
   }
 
   public static DeeplinkModuleFactory create(
-      c_2<AppDependencyComponent> moduleDependencyProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppDependencyComponent> moduleDependencyProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new DeeplinkModuleFactory(moduleDependencyProvider, iLocalDataGetterProvider);
   }
 

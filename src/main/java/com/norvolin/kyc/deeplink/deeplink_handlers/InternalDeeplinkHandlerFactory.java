@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope metadata means the component keeps one InternalDeeplinkHandler. get() itself
@@ -22,31 +22,31 @@ import wl.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class InternalDeeplinkHandlerFactory implements Factory<InternalDeeplinkHandler> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<CodeListDao> appDaoProvider;
+  private final Provider<CodeListDao> appDaoProvider;
 
-  private final c_2<CustomerProfileRepository> repoCustomerProfileProvider;
+  private final Provider<CustomerProfileRepository> repoCustomerProfileProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<AppTransitionUseCase> appTransitionProvider;
+  private final Provider<AppTransitionUseCase> appTransitionProvider;
 
-  private final c_2<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider;
+  private final Provider<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
   public InternalDeeplinkHandlerFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<CodeListDao> appDaoProvider,
-      c_2<CustomerProfileRepository> repoCustomerProfileProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppTransitionUseCase> appTransitionProvider,
-      c_2<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<CodeListDao> appDaoProvider,
+      Provider<CustomerProfileRepository> repoCustomerProfileProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppTransitionUseCase> appTransitionProvider,
+      Provider<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.appDaoProvider = appDaoProvider;
     this.repoCustomerProfileProvider = repoCustomerProfileProvider;
@@ -69,14 +69,14 @@ public final class InternalDeeplinkHandlerFactory implements Factory<InternalDee
   }
 
   public static InternalDeeplinkHandlerFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<CodeListDao> appDaoProvider,
-      c_2<CustomerProfileRepository> repoCustomerProfileProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppTransitionUseCase> appTransitionProvider,
-      c_2<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<CodeListDao> appDaoProvider,
+      Provider<CustomerProfileRepository> repoCustomerProfileProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppTransitionUseCase> appTransitionProvider,
+      Provider<HomeDeepLinkHandler> dashboardDeeplinkHandlerProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
     return new InternalDeeplinkHandlerFactory(sharedPreferenceHelperProvider, appDaoProvider, repoCustomerProfileProvider, headerRepositoryProvider, iLocalDataGetterProvider, appTransitionProvider, dashboardDeeplinkHandlerProvider, iKeyValueDataSetterProvider);
   }
 

@@ -4,8 +4,8 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the one field-injected dependency of InternalDeeplinkHandler. The factory calls its static
@@ -13,16 +13,16 @@ import wl.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class InternalDeeplinkHandlerMembersInjector implements g_2<InternalDeeplinkHandler> {
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+public final class InternalDeeplinkHandlerMembersInjector implements MembersInjector<InternalDeeplinkHandler> {
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
   public InternalDeeplinkHandlerMembersInjector(
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
     this.iKeyValueDataSetterProvider = iKeyValueDataSetterProvider;
   }
 
-  public static g_2<InternalDeeplinkHandler> create(
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
+  public static MembersInjector<InternalDeeplinkHandler> create(
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider) {
     return new InternalDeeplinkHandlerMembersInjector(iKeyValueDataSetterProvider);
   }
 

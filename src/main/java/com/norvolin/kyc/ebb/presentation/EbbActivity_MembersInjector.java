@@ -12,19 +12,19 @@ import app.startup2.SplashViewModel;
 import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injectors.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an EbbActivity from seven providers. Six of them set fields declared by the base compose
  * activity, and one sets ebbViewModelFactory, which EbbActivity declares itself.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class EbbActivity_MembersInjector implements MembersInjector<EbbActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBase;
 

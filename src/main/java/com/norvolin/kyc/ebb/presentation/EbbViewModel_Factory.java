@@ -5,20 +5,20 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import ebb.data.EbbTranslationUseCase;
 import ebb.data.EbbUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EbbViewModel on every get(). Nothing here keeps the result, so reuse depends on how
  * this factory is bound.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class EbbViewModel_Factory implements Factory<EbbViewModel> {
   private final Provider<EbbUseCase> ebbUseCase;

@@ -6,10 +6,10 @@ import androidx.annotation.Keep
 
 import com.bravatix.viewgenerator.models.VerificationQuestions
 
-import rm.c_2
+import androidx.annotation.Keep
 
 @Keep
-@c_2
+@Keep
 data class QuestionsResponseModel(
         val st: Boolean,
         val msgid: String,
@@ -17,5 +17,5 @@ data class QuestionsResponseModel(
         val devErrorMessage: Any?,
         val timestamp: String?,
         val validationError: Any?,
-        @kj.c_2("verificationQuestions") val verificationQuestions: ArrayList<VerificationQuestions>
+        @com.google.gson.annotations.SerializedName("verificationQuestions") val verificationQuestions: ArrayList<VerificationQuestions>
 ) : Parcelable

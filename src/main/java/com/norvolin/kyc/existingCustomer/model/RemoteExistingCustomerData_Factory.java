@@ -7,17 +7,17 @@ import app.kyc.network.KycNetworkDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies KycNetworkDataSource instances built from the API service and the page-layout
  * downloader. A new instance is made on every get().
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RemoteExistingCustomerData_Factory implements Factory<KycNetworkDataSource> {
   private final Provider<SolveTorService> postService;

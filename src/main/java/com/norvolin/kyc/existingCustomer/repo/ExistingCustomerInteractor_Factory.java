@@ -14,17 +14,17 @@ import app.kyc.network.KycNetworkDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NewSimRepository instances from nine providers: the network source, the KYC API
  * repository, three DAOs, preferences, logging, feature flags and images.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ExistingCustomerInteractor_Factory implements Factory<NewSimRepository> {
   private final Provider<KycNetworkDataSource> remoteExistingCustomerData;

@@ -6,17 +6,17 @@ import app.kyc.network.KycNetworkDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EbbSubmissionRepository instances. Each get() builds a new repository around the data
  * source and logger returned at that moment.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ExistingCustomerRepository_Factory implements Factory<EbbSubmissionRepository> {
   private final Provider<KycNetworkDataSource> remoteExistingCustomerData;

@@ -19,20 +19,20 @@ import app.startup2.SplashViewModel;
 import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injectors.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an ExistingCustomerAMUpgradeActivity in three layers. Six fields go through
  * BaseActivityMembersInjector, six through DynamicFormBaseActivityMembersInjector, and the
  * activity's own viewModelFactory is set last.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ExistingCustomerAMUpgradeActivity_MembersInjector implements MembersInjector<ExistingCustomerAMUpgradeActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBase;
 

@@ -12,19 +12,19 @@ import app.startup2.SplashViewModel;
 import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import injectors.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an ExistingCustomerActivity. It sets six base activity fields through
  * BaseActivityMembersInjector, then two fields the activity declares itself.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ExistingCustomerActivity_MembersInjector implements MembersInjector<ExistingCustomerActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBase;
 

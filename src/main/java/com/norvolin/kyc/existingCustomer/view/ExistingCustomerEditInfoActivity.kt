@@ -25,7 +25,7 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import contracts.DataProviderContract
 import existingcustomer.di.ExistingCustomerComponent
-import injection.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProviderContract {

@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppDatabaseViewModelFactory implements Factory<ListSelectorViewModel> {
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  public AppDatabaseViewModelFactory(wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider) {
+  public AppDatabaseViewModelFactory(javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class AppDatabaseViewModelFactory implements Factory<ListSelectorVi
     return newInstance(appDatabaseProvider.get(), appLingualRepositoryProvider.get());
   }
 
-  public static AppDatabaseViewModelFactory create(wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider) {
+  public static AppDatabaseViewModelFactory create(javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new AppDatabaseViewModelFactory(appDatabaseProvider, appLingualRepositoryProvider);
   }
 

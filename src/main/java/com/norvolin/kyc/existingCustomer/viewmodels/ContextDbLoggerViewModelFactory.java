@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
  * Builds a DeRegistrationViewModel from a Context, an AppDatabase and a Logger2. The class name
  * does not match the type it produces.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ContextDbLoggerViewModelFactory implements Factory<DeRegistrationViewModel> {
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<Logger2> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
-  public ContextDbLoggerViewModelFactory(wl.c_2<Context> contextProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<Logger2> loggerProvider) {
+  public ContextDbLoggerViewModelFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<Logger2> loggerProvider) {
     this.contextProvider = contextProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class ContextDbLoggerViewModelFactory implements Factory<DeRegistra
     return newInstance(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get());
   }
 
-  public static ContextDbLoggerViewModelFactory create(wl.c_2<Context> contextProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<Logger2> loggerProvider) {
+  public static ContextDbLoggerViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<Logger2> loggerProvider) {
     return new ContextDbLoggerViewModelFactory(contextProvider, appDatabaseProvider, loggerProvider);
   }
 

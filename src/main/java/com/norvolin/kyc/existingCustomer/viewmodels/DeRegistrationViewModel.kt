@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.kyc.network.DeRegistrationModel
-import wl.a_2
+import javax.inject.Inject
 
-class DeRegistrationViewModel @a_2 constructor(
+class DeRegistrationViewModel @Inject constructor(
     private val context: Context,
     private val appDatabase: AppDatabase,
     private val logger: Logger

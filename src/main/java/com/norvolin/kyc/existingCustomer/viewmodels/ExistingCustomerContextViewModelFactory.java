@@ -30,57 +30,57 @@ import logging.Logger;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExistingCustomerContextViewModelFactory implements Factory<ReRegistrationViewModel> {
-  private final wl.c_2<NewSimRepository> existingCustomerRepositoryProvider;
+  private final javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
-  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final wl.c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger> loggerProvider;
 
-  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final wl.c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
   /**
    * These two IKeyValueDataGetter fields differ only in the case of the k. The first goes to
    * DyamicBaseViewModelMembersInjector and the second to ReRegistrationViewModelInjector. Swapping
    * them would still compile, since the types match.
    */
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   /**
    * The last two parameters share a type. Their order here, in create() and at call sites is the
    * only thing keeping each getter bound to its own injector.
    */
   public ExistingCustomerContextViewModelFactory(
-      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider, wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<String> imeiProvider, wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<Logger> loggerProvider, wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider, wl.c_2<Context> contextProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reactiveDataMapProvider = reactiveDataMapProvider;
@@ -113,17 +113,17 @@ public final class ExistingCustomerContextViewModelFactory implements Factory<Re
   }
 
   public static ExistingCustomerContextViewModelFactory create(
-      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider, wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<String> imeiProvider, wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<Logger> loggerProvider, wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider, wl.c_2<Context> contextProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new ExistingCustomerContextViewModelFactory(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, iLocalDataGetterProvider, appLogTrackerProvider, contextProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider, iKeyValueDataGetterProvider);
   }
 

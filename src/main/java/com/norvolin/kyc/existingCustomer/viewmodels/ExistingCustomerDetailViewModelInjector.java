@@ -4,30 +4,30 @@ import com.norvolin.kyc.base.service.MatchFingerPrintService;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fingerprint service and key-value getter on an ExistingCustomerViewModel2 that already
  * exists.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ExistingCustomerDetailViewModelInjector implements g_2<ExistingCustomerViewModel2> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ExistingCustomerDetailViewModelInjector implements MembersInjector<ExistingCustomerViewModel2> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerDetailViewModelInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<ExistingCustomerViewModel2> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<ExistingCustomerViewModel2> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerDetailViewModelInjector(
         matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }

@@ -15,58 +15,58 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BaredReRegistrationManualViewModel. It takes only ten constructor dependencies, with no
  * CrashlyticsLogTracker or Application, unlike the other factories here. The same two base members
  * are injected afterwards, and every get() makes a new instance.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ExistingCustomerSummaryViewModelFactory implements Factory<BaredReRegistrationManualViewModel> {
-  private final c_2<NewSimRepository> existingCustomerRepositoryProvider;
+  private final Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final c_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final c_2<String> imeiProvider;
+  private final Provider<String> imeiProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   /**
    * Used only for member injection in get(), never for construction. The constructor must not
    * depend on these members being set.
    */
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerSummaryViewModelFactory(
-      c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider,
-      c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reactiveDataMapProvider = reactiveDataMapProvider;
@@ -86,18 +86,18 @@ public final class ExistingCustomerSummaryViewModelFactory implements Factory<Ba
    * last.
    */
   public static ExistingCustomerSummaryViewModelFactory create(
-      c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider,
-      c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerSummaryViewModelFactory(
         existingCustomerRepositoryProvider,
         sharedPreferenceHelperProvider,

@@ -4,30 +4,30 @@ import com.norvolin.kyc.base.service.MatchFingerPrintService;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fingerprint service and key-value getter on a BaredReRegistrationManualViewModel that
  * already exists and never constructs one.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ExistingCustomerSummaryViewModelInjector implements g_2<BaredReRegistrationManualViewModel> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ExistingCustomerSummaryViewModelInjector implements MembersInjector<BaredReRegistrationManualViewModel> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerSummaryViewModelInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<BaredReRegistrationManualViewModel> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<BaredReRegistrationManualViewModel> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerSummaryViewModelInjector(
         matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }

@@ -11,9 +11,9 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import wl.a_2
+import javax.inject.Inject
 
-class ExistingCustomerViewModel @a_2 constructor(
+class ExistingCustomerViewModel @Inject constructor(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val appDao: CodeListDao

@@ -18,64 +18,64 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ExistingCustomerViewModel in two stages. The constructor takes twelve dependencies,
  * then the fingerprint service and key-value getter are written through the base-class injector.
  * Each get() call makes a new instance.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ExistingCustomerViewModelFactory implements Factory<ExistingCustomerViewModel> {
-  private final c_2<NewSimRepository> existingCustomerRepositoryProvider;
+  private final Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final c_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final c_2<String> imeiProvider;
+  private final Provider<String> imeiProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   /**
    * These last two providers are never passed to the constructor and only feed member injection in
    * get(). The constructor therefore cannot rely on those members being set by this factory.
    */
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerViewModelFactory(
-      c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider,
-      c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<Application> applicationProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reactiveDataMapProvider = reactiveDataMapProvider;
@@ -97,20 +97,20 @@ public final class ExistingCustomerViewModelFactory implements Factory<ExistingC
    * at the end because they belong to the injection step.
    */
   public static ExistingCustomerViewModelFactory create(
-      c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider,
-      c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<Application> applicationProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerViewModelFactory(
         existingCustomerRepositoryProvider,
         sharedPreferenceHelperProvider,

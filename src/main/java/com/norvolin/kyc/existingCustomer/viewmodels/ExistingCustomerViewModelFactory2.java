@@ -23,55 +23,55 @@ import dagger.internal.ScopeMetadata;
  * Builds an ExistingCustomerEditInfoViewModel in two stages. It first passes twelve values to the
  * constructor, then sets MatchFingerPrintService and IKeyValueDataGetter on the finished object.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ExistingCustomerViewModelFactory2 implements Factory<ExistingCustomerEditInfoViewModel> {
-  private final wl.c_2<NewSimRepository> existingCustomerRepositoryProvider;
+  private final javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
-  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final wl.c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<Logger2> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
-  private final wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final wl.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final wl.c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   /**
    * Sources are stored without null checks. A null source fails with a NullPointerException only
    * when get() first calls it, not here.
    */
   public ExistingCustomerViewModelFactory2(
-      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<String> imeiProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<Logger2> loggerProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      wl.c_2<Application> applicationProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reactiveDataMapProvider = reactiveDataMapProvider;
@@ -111,18 +111,18 @@ public final class ExistingCustomerViewModelFactory2 implements Factory<Existing
    * Wraps the constructor with the sources in the same order.
    */
   public static ExistingCustomerViewModelFactory2 create(
-      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<String> imeiProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<Logger2> loggerProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      wl.c_2<Application> applicationProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerViewModelFactory2(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, appLogTrackerProvider, applicationProvider, iLocalDataGetterProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 

@@ -4,30 +4,30 @@ import com.norvolin.kyc.base.service.MatchFingerPrintService;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fingerprint service and key-value getter on an ExistingCustomerViewModel that already
  * exists and never constructs one.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ExistingCustomerViewModelInjector implements g_2<ExistingCustomerViewModel> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ExistingCustomerViewModelInjector implements MembersInjector<ExistingCustomerViewModel> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerViewModelInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<ExistingCustomerViewModel> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<ExistingCustomerViewModel> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerViewModelInjector(
         matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }

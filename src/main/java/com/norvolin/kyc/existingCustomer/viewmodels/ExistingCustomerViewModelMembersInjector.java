@@ -8,16 +8,16 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
  * Sets the fingerprint service and key-value getter on an ExistingCustomerEditInfoViewModel that
  * is already built. ExistingCustomerViewModelFactory2.get() runs the same two steps.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ExistingCustomerViewModelMembersInjector implements pl.g_2<ExistingCustomerEditInfoViewModel> {
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ExistingCustomerViewModelMembersInjector implements dagger.MembersInjector<ExistingCustomerEditInfoViewModel> {
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ExistingCustomerViewModelMembersInjector(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
@@ -32,9 +32,9 @@ public final class ExistingCustomerViewModelMembersInjector implements pl.g_2<Ex
     DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
   }
 
-  public static pl.g_2<ExistingCustomerEditInfoViewModel> create(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static dagger.MembersInjector<ExistingCustomerEditInfoViewModel> create(
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerViewModelMembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 }

@@ -11,22 +11,22 @@ import dagger.internal.ScopeMetadata;
  * Builds an ExistingCustomerViewModel3 from a SharedPreferenceHelper, a HeaderRepository and a
  * CodeListDao held under the name appDaoProvider. Nothing is set after construction.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class HeaderRepositoryViewModelFactory implements Factory<ExistingCustomerViewModel3> {
-  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<CodeListDao> appDaoProvider;
+  private final javax.inject.Provider<CodeListDao> appDaoProvider;
 
   /**
    * Sources are stored as given. A null one fails only when get() calls it.
    */
   public HeaderRepositoryViewModelFactory(
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<CodeListDao> appDaoProvider) {
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<CodeListDao> appDaoProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.appDaoProvider = appDaoProvider;
@@ -41,8 +41,8 @@ public final class HeaderRepositoryViewModelFactory implements Factory<ExistingC
   }
 
   public static HeaderRepositoryViewModelFactory create(
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider, wl.c_2<CodeListDao> appDaoProvider) {
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<CodeListDao> appDaoProvider) {
     return new HeaderRepositoryViewModelFactory(sharedPreferenceHelperProvider, headerRepositoryProvider, appDaoProvider);
   }
 

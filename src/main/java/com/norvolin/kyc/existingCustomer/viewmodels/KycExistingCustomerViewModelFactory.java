@@ -31,59 +31,59 @@ import logging.Logger;
 @QualifierMetadata
 @DaggerGenerated
 public final class KycExistingCustomerViewModelFactory implements Factory<KycExistingCustomerViewModel> {
-  private final wl.c_2<NewSimRepository> existingCustomerRepositoryProvider;
+  private final javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
-  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final wl.c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
   /**
    * Holds a bare String, so only its position in the constructor, in create() and in newInstance
    * ties it to the imei argument.
    */
-  private final wl.c_2<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final wl.c_2<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger> loggerProvider;
 
   /**
    * The name says iLocalDataGetter but the type is IFeatureFlagStore; it fills the constructor's
    * IFeatureFlagStore slot.
    */
-  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final wl.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final wl.c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<EbbSubmissionRepository> ebbSubmissionRepositoryProvider;
+  private final javax.inject.Provider<EbbSubmissionRepository> ebbSubmissionRepositoryProvider;
 
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   /**
    * Only stores its arguments; nothing is resolved until get() runs. The parameter order is the
    * same as in create().
    */
-  public KycExistingCustomerViewModelFactory(wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider, wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<String> imeiProvider, wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<Logger> loggerProvider, wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider, wl.c_2<Application> applicationProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<EbbSubmissionRepository> ebbSubmissionRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public KycExistingCustomerViewModelFactory(javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<EbbSubmissionRepository> ebbSubmissionRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.existingCustomerRepositoryProvider = existingCustomerRepositoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reactiveDataMapProvider = reactiveDataMapProvider;
@@ -117,17 +117,17 @@ public final class KycExistingCustomerViewModelFactory implements Factory<KycExi
    * Static entry point that wraps the constructor and keeps its fifteen-parameter order.
    */
   public static KycExistingCustomerViewModelFactory create(
-      wl.c_2<NewSimRepository> existingCustomerRepositoryProvider,
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<ObservableMapStore> reactiveDataMapProvider, wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<String> imeiProvider, wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<Logger> loggerProvider, wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<CrashlyticsLogTracker> appLogTrackerProvider, wl.c_2<Application> applicationProvider,
-      wl.c_2<StaticConfigHelper> staticConfigHelperProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<EbbSubmissionRepository> ebbSubmissionRepositoryProvider,
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<EbbSubmissionRepository> ebbSubmissionRepositoryProvider,
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new KycExistingCustomerViewModelFactory(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, iLocalDataGetterProvider, appLogTrackerProvider, applicationProvider, staticConfigHelperProvider, appLingualRepositoryProvider, ebbSubmissionRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 

@@ -14,21 +14,21 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class KycExistingCustomerViewModelMembersInjector implements pl.g_2<KycExistingCustomerViewModel> {
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+public final class KycExistingCustomerViewModelMembersInjector implements dagger.MembersInjector<KycExistingCustomerViewModel> {
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public KycExistingCustomerViewModelMembersInjector(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static pl.g_2<KycExistingCustomerViewModel> create(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static dagger.MembersInjector<KycExistingCustomerViewModel> create(
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new KycExistingCustomerViewModelMembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 

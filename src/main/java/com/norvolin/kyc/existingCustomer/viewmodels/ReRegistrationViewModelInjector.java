@@ -5,39 +5,39 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.InjectedFieldSignature;
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets members on a ReRegistrationViewModel that already exists and never constructs one. It
  * writes two base-class members plus the subclass's own iKeyValueDataGetter field.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ReRegistrationViewModelInjector implements g_2<ReRegistrationViewModel> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ReRegistrationViewModelInjector implements MembersInjector<ReRegistrationViewModel> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   /**
    * This has the same type as the field above, so swapping the two constructor arguments still
    * compiles. The first one feeds the base-class member and this one feeds the subclass field.
    */
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   public ReRegistrationViewModelInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
   }
 
-  public static g_2<ReRegistrationViewModel> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public static MembersInjector<ReRegistrationViewModel> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new ReRegistrationViewModelInjector(
         matchFingerPrintServiceProvider, ikeyValueDataGetterProvider, iKeyValueDataGetterProvider);
   }

@@ -8,16 +8,16 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
  * Sets the fingerprint service and key-value getter on an ExistingCustomerNewSimViewModel that is
  * already built. SecondaryViewModelFactory.get() runs the same two steps.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class SecondaryViewModelMembersInjector implements pl.g_2<ExistingCustomerNewSimViewModel> {
-  private final wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SecondaryViewModelMembersInjector implements dagger.MembersInjector<ExistingCustomerNewSimViewModel> {
+  private final javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public SecondaryViewModelMembersInjector(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
@@ -32,9 +32,9 @@ public final class SecondaryViewModelMembersInjector implements pl.g_2<ExistingC
     DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
   }
 
-  public static pl.g_2<ExistingCustomerNewSimViewModel> create(
-      wl.c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      wl.c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static dagger.MembersInjector<ExistingCustomerNewSimViewModel> create(
+      javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new SecondaryViewModelMembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 }

@@ -6,44 +6,44 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for SearchCustomerUseCase. Every get() call builds a new instance, and this class caches
  * nothing itself.
  */
-@e_2
-@q_2
-@r_2
-public final class ExistingCustomerFormUseCaseFactory implements h_2<SearchCustomerUseCase> {
-  private final inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ExistingCustomerFormUseCaseFactory implements Factory<SearchCustomerUseCase> {
+  private final javax.inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider;
 
-  private final inject.Provider<Logger2> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
-  private final inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final inject.Provider<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * This is the only String dependency. It is passed on as the imei argument with no null or empty
    * check here.
    */
-  private final inject.Provider<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Only stores the providers, so no dependency is resolved until get() runs.
    */
   public ExistingCustomerFormUseCaseFactory(
-      inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider,
-      inject.Provider<Logger2> loggerProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      javax.inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider,
+      javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.remoteExistingCustomerDataProvider = remoteExistingCustomerDataProvider;
     this.loggerProvider = loggerProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -56,11 +56,11 @@ public final class ExistingCustomerFormUseCaseFactory implements h_2<SearchCusto
    * Same as the constructor. It adds no caching or validation.
    */
   public static ExistingCustomerFormUseCaseFactory create(
-      inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider,
-      inject.Provider<Logger2> loggerProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      javax.inject.Provider<KycNetworkDataSource> remoteExistingCustomerDataProvider,
+      javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new ExistingCustomerFormUseCaseFactory(remoteExistingCustomerDataProvider, loggerProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, imeiProvider, iLocalDataGetterProvider);
   }
 

@@ -6,42 +6,42 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for ValidateBrineLorReasonForOtpUseCase. It depends on the concrete SolveTorRepositoryImpl
  * rather than an interface. Each get() call builds a new instance.
  */
-@e_2
-@q_2
-@r_2
-public final class KycFormUseCaseFactory implements h_2<ValidateBrineLorReasonForOtpUseCase> {
-  private final inject.Provider<SolveTorRepositoryImpl> kycDataProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycFormUseCaseFactory implements Factory<ValidateBrineLorReasonForOtpUseCase> {
+  private final javax.inject.Provider<SolveTorRepositoryImpl> kycDataProvider;
 
-  private final inject.Provider<Logger2> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
-  private final inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final inject.Provider<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * This is the only String dependency. It goes through as imei without a null or empty check.
    */
-  private final inject.Provider<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Keeps the providers only, so nothing is resolved until get() runs.
    */
-  public KycFormUseCaseFactory(inject.Provider<SolveTorRepositoryImpl> kycDataProvider,
-      inject.Provider<Logger2> loggerProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public KycFormUseCaseFactory(javax.inject.Provider<SolveTorRepositoryImpl> kycDataProvider,
+      javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.kycDataProvider = kycDataProvider;
     this.loggerProvider = loggerProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -50,11 +50,11 @@ public final class KycFormUseCaseFactory implements h_2<ValidateBrineLorReasonFo
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
-  public static KycFormUseCaseFactory create(inject.Provider<SolveTorRepositoryImpl> kycDataProvider,
-      inject.Provider<Logger2> loggerProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public static KycFormUseCaseFactory create(javax.inject.Provider<SolveTorRepositoryImpl> kycDataProvider,
+      javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new KycFormUseCaseFactory(kycDataProvider, loggerProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, imeiProvider, iLocalDataGetterProvider);
   }
 

@@ -5,38 +5,38 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.otp.datastore.OtpDataStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for SendOtpUseCase. Every get() call builds a new instance, and nothing is cached here.
  */
-@e_2
-@q_2
-@r_2
-public final class OtpFormUseCaseFactory implements h_2<SendOtpUseCase> {
-  private final inject.Provider<OtpDataStore> otpDataStoreProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OtpFormUseCaseFactory implements Factory<SendOtpUseCase> {
+  private final javax.inject.Provider<OtpDataStore> otpDataStoreProvider;
 
-  private final inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final inject.Provider<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * This is the only String dependency. It is handed on as imei without any null or empty check.
    */
-  private final inject.Provider<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Only keeps the providers, so nothing is resolved until get() is called.
    */
-  public OtpFormUseCaseFactory(inject.Provider<OtpDataStore> otpDataStoreProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public OtpFormUseCaseFactory(javax.inject.Provider<OtpDataStore> otpDataStoreProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.otpDataStoreProvider = otpDataStoreProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
@@ -44,10 +44,10 @@ public final class OtpFormUseCaseFactory implements h_2<SendOtpUseCase> {
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
-  public static OtpFormUseCaseFactory create(inject.Provider<OtpDataStore> otpDataStoreProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public static OtpFormUseCaseFactory create(javax.inject.Provider<OtpDataStore> otpDataStoreProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new OtpFormUseCaseFactory(otpDataStoreProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, imeiProvider, iLocalDataGetterProvider);
   }
 

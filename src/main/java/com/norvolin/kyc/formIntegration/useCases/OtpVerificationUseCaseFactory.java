@@ -5,39 +5,39 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.otp.datastore.OtpDataStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for ValidateOtpUseCase. Its dependencies match OtpFormUseCaseFactory. Each get() call
  * creates a fresh instance.
  */
-@e_2
-@q_2
-@r_2
-public final class OtpVerificationUseCaseFactory implements h_2<ValidateOtpUseCase> {
-  private final inject.Provider<OtpDataStore> otpDataStoreProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OtpVerificationUseCaseFactory implements Factory<ValidateOtpUseCase> {
+  private final javax.inject.Provider<OtpDataStore> otpDataStoreProvider;
 
-  private final inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final inject.Provider<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * This is the only String dependency. It is forwarded as imei with no null or empty check.
    */
-  private final inject.Provider<String> imeiProvider;
+  private final javax.inject.Provider<String> imeiProvider;
 
-  private final inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Stores the providers without resolving them, so no dependency is built before get().
    */
-  public OtpVerificationUseCaseFactory(inject.Provider<OtpDataStore> otpDataStoreProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public OtpVerificationUseCaseFactory(javax.inject.Provider<OtpDataStore> otpDataStoreProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.otpDataStoreProvider = otpDataStoreProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
@@ -46,10 +46,10 @@ public final class OtpVerificationUseCaseFactory implements h_2<ValidateOtpUseCa
   }
 
   public static OtpVerificationUseCaseFactory create(
-      inject.Provider<OtpDataStore> otpDataStoreProvider,
-      inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      inject.Provider<HeaderRepository> headerRepositoryProvider, inject.Provider<String> imeiProvider,
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      javax.inject.Provider<OtpDataStore> otpDataStoreProvider,
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider, javax.inject.Provider<String> imeiProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new OtpVerificationUseCaseFactory(otpDataStoreProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, imeiProvider, iLocalDataGetterProvider);
   }
 

@@ -21,7 +21,7 @@ import java.io.IOException
  * Looks up an existing customer by MSISDN. An IOException becomes ApiResult.Error instead of
  * propagating.
  */
-class SearchCustomerUseCase @wl.a_2 constructor(
+class SearchCustomerUseCase @javax.inject.Inject constructor(
     private val remoteExistingCustomerData: KycNetworkDataSource,
     private val logger: Logger,
     private val sharedPreferenceHelper: SharedPreferenceHelper,

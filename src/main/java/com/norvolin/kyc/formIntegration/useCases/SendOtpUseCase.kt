@@ -18,7 +18,7 @@ import java.io.IOException
  * Requests an SMS OTP for an existing customer. A 401 or 403 error code ends in MoveToLogin; other
  * failures end in Error.
  */
-class SendOtpUseCase @wl.a_2 constructor(
+class SendOtpUseCase @javax.inject.Inject constructor(
     private val otpDataStore: OtpDataStore,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HandlerDataFactory implements Factory<HandlerData> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public HandlerDataFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public HandlerDataFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
@@ -37,9 +37,9 @@ public final class HandlerDataFactory implements Factory<HandlerData> {
   }
 
   public static HandlerDataFactory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new HandlerDataFactory(appLingualRepositoryProvider, iKeyValueDataGetterProvider, iLocalDataGetterProvider);
   }
 

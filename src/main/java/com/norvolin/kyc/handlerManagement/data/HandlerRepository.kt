@@ -9,7 +9,7 @@ import com.norvolin.kyc.network.NetworkUtils.buildErrorResult
 import com.norvolin.kyc.network.NetworkUtils.errorFromResponse
 import com.norvolin.kyc.network.NetworkUtils.wrapNetworkCall
 import configRepository.Logger2
-import di.Inject
+import javax.inject.Inject
 import app.handler.PostApiImpl
 import kyc.request.DeleteHandlerListRequest
 import kyc.request.DeleteHandlerReasonData

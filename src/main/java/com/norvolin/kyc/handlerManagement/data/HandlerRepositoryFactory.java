@@ -13,26 +13,26 @@ import dagger.internal.ScopeMetadata;
 
 import app.handler.PostApiImpl;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HandlerRepositoryFactory implements Factory<HandlerRepository> {
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<PostApiImpl> remoteHandlerDataProvider;
+  private final Provider<PostApiImpl> remoteHandlerDataProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepoProvider;
+  private final Provider<AppLingualRepository> appLingualRepoProvider;
 
-  public HandlerRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<PostApiImpl> remoteHandlerDataProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider) {
+  public HandlerRepositoryFactory(Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<PostApiImpl> remoteHandlerDataProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider) {
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.remoteHandlerDataProvider = remoteHandlerDataProvider;
     this.loggerProvider = loggerProvider;
@@ -49,10 +49,10 @@ public final class HandlerRepositoryFactory implements Factory<HandlerRepository
   }
 
   public static HandlerRepositoryFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<PostApiImpl> remoteHandlerDataProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<PostApiImpl> remoteHandlerDataProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider) {
     return new HandlerRepositoryFactory(headerRepositoryProvider, remoteHandlerDataProvider, loggerProvider, iLocalDataGetterProvider, appLingualRepoProvider);
   }
 

@@ -49,8 +49,8 @@ import kyc.request.UpdateHandlerRequest
 import kyc.request.VerifyOtpRequestModel
 import app.imageloader2.ImageModel
 import app.constants4.PrefsManager
-import wl.Inject
-import wl.Qualifier
+import javax.inject.Inject
+import javax.inject.Named
 
 /*
 * HandlerListViewModel
@@ -66,9 +66,9 @@ class HandlerListViewModel @Inject constructor(
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val handlerLingualDataStore: HandlerData,
     val reactiveDataMap: ObservableMapStore,
-    @Qualifier("IO")
+    @Named("IO")
     private val IO_DISPATCHER: CoroutineDispatcher,
-    @Qualifier("MAIN")
+    @Named("MAIN")
     private val MAIN_DISPATCHER: CoroutineDispatcher
     ) : BaseViewModel() {
 

@@ -27,14 +27,14 @@ import app.model.SuccessApiResponseMsgAndIdModel
 import app.onboarding.OnboardingHandler
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
-import wl.a_2
+import javax.inject.Inject
 
 class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
 
-    @a_2
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @a_2 lateinit  var sharedPreferences: SharedPreferences
+    @Inject lateinit  var sharedPreferences: SharedPreferences
     private lateinit var handlerOnboardBinding: HandlerOnboardingBinding
     private var pages: List<FormConfigDto.Page> = listOf()
     private val TAG by lazy { this.javaClass.simpleName }

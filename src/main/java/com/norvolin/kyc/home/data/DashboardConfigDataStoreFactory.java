@@ -20,25 +20,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DashboardConfigDataStoreFactory implements Factory<DashboardConfigDataStore> {
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   /**
    * The name says local data getter, but the type is IFeatureFlagStore and that is what reaches
    * the store.
    */
-  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  public DashboardConfigDataStoreFactory(wl.c_2<Context> contextProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider) {
+  public DashboardConfigDataStoreFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
@@ -51,11 +51,11 @@ public final class DashboardConfigDataStoreFactory implements Factory<DashboardC
     return newInstance(contextProvider.get(), iKeyValueDataGetterProvider.get(), iLocalDataGetterProvider.get(), appDatabaseProvider.get(), appLingualRepositoryProvider.get());
   }
 
-  public static DashboardConfigDataStoreFactory create(wl.c_2<Context> contextProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider,
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider) {
+  public static DashboardConfigDataStoreFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new DashboardConfigDataStoreFactory(contextProvider, iKeyValueDataGetterProvider, iLocalDataGetterProvider, appDatabaseProvider, appLingualRepositoryProvider);
   }
 

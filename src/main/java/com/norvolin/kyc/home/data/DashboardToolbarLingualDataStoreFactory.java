@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DashboardToolbarLingualDataStoreFactory implements Factory<DashboardLingualDataStore> {
-  private final wl.c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final wl.c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final javax.inject.Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
   public DashboardToolbarLingualDataStoreFactory(
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<CountryCodeRepository> appCountryCodeRepositoryProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<CountryCodeRepository> appCountryCodeRepositoryProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.appCountryCodeRepositoryProvider = appCountryCodeRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class DashboardToolbarLingualDataStoreFactory implements Factory<Da
   }
 
   public static DashboardToolbarLingualDataStoreFactory create(
-      wl.c_2<AppLingualRepository> appLingualRepositoryProvider,
-      wl.c_2<CountryCodeRepository> appCountryCodeRepositoryProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
+      javax.inject.Provider<CountryCodeRepository> appCountryCodeRepositoryProvider) {
     return new DashboardToolbarLingualDataStoreFactory(appLingualRepositoryProvider, appCountryCodeRepositoryProvider);
   }
 

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeContentDataStoreFactory implements Factory<HomeSectionsDataStore> {
-  private final wl.c_2<HomeDataStore> homeDataStoreProvider;
+  private final javax.inject.Provider<HomeDataStore> homeDataStoreProvider;
 
-  public HomeContentDataStoreFactory(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+  public HomeContentDataStoreFactory(javax.inject.Provider<HomeDataStore> homeDataStoreProvider) {
     this.homeDataStoreProvider = homeDataStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class HomeContentDataStoreFactory implements Factory<HomeSectionsDa
     return newInstance(homeDataStoreProvider.get());
   }
 
-  public static HomeContentDataStoreFactory create(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+  public static HomeContentDataStoreFactory create(javax.inject.Provider<HomeDataStore> homeDataStoreProvider) {
     return new HomeContentDataStoreFactory(homeDataStoreProvider);
   }
 

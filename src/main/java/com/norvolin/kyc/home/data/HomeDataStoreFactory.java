@@ -23,35 +23,35 @@ import logging.Logger2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HomeDataStoreFactory implements Factory<HomeDataStore> {
-  private final wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider;
+  private final javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider;
 
-  private final wl.c_2<HeaderRepository> headerRepositoryProvider;
+  private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * Field names do not follow their types. This one holds a SolveTorService, appDaoProvider holds a
    * CodeListDao, and iLocalDataGetterProvider holds an IFeatureFlagStore.
    */
-  private final wl.c_2<SolveTorService> postServiceProvider;
+  private final javax.inject.Provider<SolveTorService> postServiceProvider;
 
-  private final wl.c_2<CodeListDao> appDaoProvider;
+  private final javax.inject.Provider<CodeListDao> appDaoProvider;
 
-  private final wl.c_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final wl.c_2<Logger2> appLoggerProvider;
+  private final javax.inject.Provider<Logger2> appLoggerProvider;
 
-  private final wl.c_2<AppLingualRepository> appLingualRepoProvider;
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepoProvider;
 
-  private final wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  public HomeDataStoreFactory(wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<SolveTorService> postServiceProvider, wl.c_2<CodeListDao> appDaoProvider,
-      wl.c_2<Gson> gsonProvider, wl.c_2<Logger2> appLoggerProvider,
-      wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public HomeDataStoreFactory(javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider, javax.inject.Provider<CodeListDao> appDaoProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Logger2> appLoggerProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.imageIconUrlUtilsProvider = imageIconUrlUtilsProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.postServiceProvider = postServiceProvider;
@@ -72,13 +72,13 @@ public final class HomeDataStoreFactory implements Factory<HomeDataStore> {
     return newInstance(imageIconUrlUtilsProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), appDaoProvider.get(), gsonProvider.get(), appLoggerProvider.get(), appLingualRepoProvider.get(), iLocalDataGetterProvider.get(), iKeyValueDataGetterProvider.get());
   }
 
-  public static HomeDataStoreFactory create(wl.c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider,
-      wl.c_2<HeaderRepository> headerRepositoryProvider,
-      wl.c_2<SolveTorService> postServiceProvider, wl.c_2<CodeListDao> appDaoProvider,
-      wl.c_2<Gson> gsonProvider, wl.c_2<Logger2> appLoggerProvider,
-      wl.c_2<AppLingualRepository> appLingualRepoProvider,
-      wl.c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public static HomeDataStoreFactory create(javax.inject.Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider,
+      javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
+      javax.inject.Provider<SolveTorService> postServiceProvider, javax.inject.Provider<CodeListDao> appDaoProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Logger2> appLoggerProvider,
+      javax.inject.Provider<AppLingualRepository> appLingualRepoProvider,
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new HomeDataStoreFactory(imageIconUrlUtilsProvider, headerRepositoryProvider, postServiceProvider, appDaoProvider, gsonProvider, appLoggerProvider, appLingualRepoProvider, iLocalDataGetterProvider, iKeyValueDataGetterProvider);
   }
 

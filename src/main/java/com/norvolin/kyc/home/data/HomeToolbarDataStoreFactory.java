@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeToolbarDataStoreFactory implements Factory<HomeComponentDataStore> {
-  private final wl.c_2<HomeDataStore> homeDataStoreProvider;
+  private final javax.inject.Provider<HomeDataStore> homeDataStoreProvider;
 
-  public HomeToolbarDataStoreFactory(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+  public HomeToolbarDataStoreFactory(javax.inject.Provider<HomeDataStore> homeDataStoreProvider) {
     this.homeDataStoreProvider = homeDataStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class HomeToolbarDataStoreFactory implements Factory<HomeComponentD
     return newInstance(homeDataStoreProvider.get());
   }
 
-  public static HomeToolbarDataStoreFactory create(wl.c_2<HomeDataStore> homeDataStoreProvider) {
+  public static HomeToolbarDataStoreFactory create(javax.inject.Provider<HomeDataStore> homeDataStoreProvider) {
     return new HomeToolbarDataStoreFactory(homeDataStoreProvider);
   }
 

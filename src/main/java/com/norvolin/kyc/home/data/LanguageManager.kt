@@ -6,7 +6,7 @@ import app.home.data.model.LanguageModel
 import com.norvolin.kyc.home.view.MessageListener
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.toggleLoggingFeature
-import inject.Inject
+import javax.inject.Inject
 import app.home.api.LanguageDialogHandler
 
 class LanguageManager @Inject constructor(

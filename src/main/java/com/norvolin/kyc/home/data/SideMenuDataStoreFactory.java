@@ -19,19 +19,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SideMenuDataStoreFactory implements Factory<SideMenuDataStore> {
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final wl.c_2<AppDatabase> appDatabaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final wl.c_2<HomeDataStore> homeDataStoreProvider;
+  private final javax.inject.Provider<HomeDataStore> homeDataStoreProvider;
 
-  private final wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final wl.c_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public SideMenuDataStoreFactory(wl.c_2<Context> contextProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<HomeDataStore> homeDataStoreProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, wl.c_2<Gson> gsonProvider) {
+  public SideMenuDataStoreFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<HomeDataStore> homeDataStoreProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider, javax.inject.Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.homeDataStoreProvider = homeDataStoreProvider;
@@ -44,9 +44,9 @@ public final class SideMenuDataStoreFactory implements Factory<SideMenuDataStore
     return newInstance(contextProvider.get(), appDatabaseProvider.get(), homeDataStoreProvider.get(), iKeyValueDataGetterProvider.get(), gsonProvider.get());
   }
 
-  public static SideMenuDataStoreFactory create(wl.c_2<Context> contextProvider,
-      wl.c_2<AppDatabase> appDatabaseProvider, wl.c_2<HomeDataStore> homeDataStoreProvider,
-      wl.c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider, wl.c_2<Gson> gsonProvider) {
+  public static SideMenuDataStoreFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<HomeDataStore> homeDataStoreProvider,
+      javax.inject.Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new SideMenuDataStoreFactory(contextProvider, appDatabaseProvider, homeDataStoreProvider, iKeyValueDataGetterProvider, gsonProvider);
   }
 

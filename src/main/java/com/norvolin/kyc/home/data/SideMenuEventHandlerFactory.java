@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SideMenuEventHandlerFactory implements Factory<LanguageManager> {
-  private final wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SideMenuEventHandlerFactory(wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<Context> contextProvider) {
+  public SideMenuEventHandlerFactory(javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.contextProvider = contextProvider;
   }
@@ -33,8 +33,8 @@ public final class SideMenuEventHandlerFactory implements Factory<LanguageManage
   }
 
   public static SideMenuEventHandlerFactory create(
-      wl.c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      wl.c_2<Context> contextProvider) {
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new SideMenuEventHandlerFactory(sharedPreferenceHelperProvider, contextProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
 
-import kj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,15 +17,15 @@ import home.HomeSection;
 @StabilityInferred(parameters = 0)
 public final class Component {
     public static final int $stable = 8;
-    @c_2("componentId")
+    @SerializedName("componentId")
     @org.jetbrains.annotations.Nullable
     private final Integer componentId;
 
-    @c_2("componentType")
+    @SerializedName("componentType")
     @org.jetbrains.annotations.Nullable
     private final TYPE componentType;
 
-    @c_2("data")
+    @SerializedName("data")
     @org.jetbrains.annotations.Nullable
     private final ArrayList<HomeSection> data;
 
@@ -73,11 +73,11 @@ public final class Component {
      * Each annotation value repeats its constant's name.
      */
     public enum TYPE {
-        @c_2("SIDE_MENU")
+        @SerializedName("SIDE_MENU")
         SIDE_MENU,
-        @c_2("TOOLBAR")
+        @SerializedName("TOOLBAR")
         TOOLBAR,
-        @c_2("BOTTOM_BAR")
+        @SerializedName("BOTTOM_BAR")
         BOTTOM_BAR
     }
     /**

@@ -1,14 +1,14 @@
 package com.norvolin.kyc.home.model;
 
-import kj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation value repeats its constant's name, so renaming a constant leaves the annotated
  * value unchanged.
  */
 public enum HomeBalanceLayoutType {
-    @c_2("AM")
+    @SerializedName("AM")
     AM,
-    @c_2("EVD")
+    @SerializedName("EVD")
     EVD
 }

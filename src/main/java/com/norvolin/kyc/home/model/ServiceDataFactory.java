@@ -4,28 +4,28 @@ import com.norvolin.kyc.commons.SolveTorService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import home.PostRepository;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PostRepository on every get(), using the SolveTorService that postServiceProvider
  * returns at that call.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ServiceDataFactory implements Factory<PostRepository> {
-    private final c_2<SolveTorService> postServiceProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
-    public ServiceDataFactory(c_2<SolveTorService> provider) {
+    public ServiceDataFactory(Provider<SolveTorService> provider) {
         this.postServiceProvider = provider;
     }
 
-    public static ServiceDataFactory create(c_2<SolveTorService> provider) {
+    public static ServiceDataFactory create(Provider<SolveTorService> provider) {
         return new ServiceDataFactory(provider);
     }
 

@@ -7,34 +7,34 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import configRepository.Logger2;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces AppUpgradeRepository. Each get() builds a new instance from the four held providers.
  */
-@dagger.internal.e_2
-@q_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class HomeRepositoryFactory implements dagger.internal.Factory<AppUpgradeRepository> {
-    private final c_2<HeaderRepository> headerRepositoryProvider;
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
-    private final c_2<Logger2> loggerProvider;
-    private final c_2<SolveTorService> postServiceProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
     /**
      * Parameter order is logger, API service, header repository, feature-flag store.
      * LocalHomeRepositoryFactory takes the last two the other way round.
      */
-    public HomeRepositoryFactory(c_2<Logger2> provider, c_2<SolveTorService> provider2, c_2<HeaderRepository> provider3, c_2<IFeatureFlagStore> provider4) {
+    public HomeRepositoryFactory(Provider<Logger2> provider, Provider<SolveTorService> provider2, Provider<HeaderRepository> provider3, Provider<IFeatureFlagStore> provider4) {
         this.loggerProvider = provider;
         this.postServiceProvider = provider2;
         this.headerRepositoryProvider = provider3;
         this.iLocalDataGetterProvider = provider4;
     }
 
-    public static HomeRepositoryFactory create(c_2<Logger2> provider, c_2<SolveTorService> provider2, c_2<HeaderRepository> provider3, c_2<IFeatureFlagStore> provider4) {
+    public static HomeRepositoryFactory create(Provider<Logger2> provider, Provider<SolveTorService> provider2, Provider<HeaderRepository> provider3, Provider<IFeatureFlagStore> provider4) {
         return new HomeRepositoryFactory(provider, provider2, provider3, provider4);
     }
 

@@ -7,35 +7,35 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import configRepository.Logger2;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces LocationRepository. Each get() builds a new instance from the four held providers.
  */
-@dagger.internal.e_2
-@q_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LocalHomeRepositoryFactory implements dagger.internal.Factory<LocationRepository> {
-    private final c_2<HeaderRepository> headerRepositoryProvider;
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
-    private final c_2<Logger2> loggerProvider;
-    private final c_2<SolveTorService> postServiceProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
     /**
      * The feature-flag store comes before the header repository here, the reverse of
      * HomeRepositoryFactory. The types differ, so a swap fails to compile rather than passing the
      * wrong object.
      */
-    public LocalHomeRepositoryFactory(c_2<Logger2> provider, c_2<SolveTorService> provider2, c_2<IFeatureFlagStore> provider3, c_2<HeaderRepository> provider4) {
+    public LocalHomeRepositoryFactory(Provider<Logger2> provider, Provider<SolveTorService> provider2, Provider<IFeatureFlagStore> provider3, Provider<HeaderRepository> provider4) {
         this.loggerProvider = provider;
         this.postServiceProvider = provider2;
         this.iLocalDataGetterProvider = provider3;
         this.headerRepositoryProvider = provider4;
     }
 
-    public static LocalHomeRepositoryFactory create(c_2<Logger2> provider, c_2<SolveTorService> provider2, c_2<IFeatureFlagStore> provider3, c_2<HeaderRepository> provider4) {
+    public static LocalHomeRepositoryFactory create(Provider<Logger2> provider, Provider<SolveTorService> provider2, Provider<IFeatureFlagStore> provider3, Provider<HeaderRepository> provider4) {
         return new LocalHomeRepositoryFactory(provider, provider2, provider3, provider4);
     }
 

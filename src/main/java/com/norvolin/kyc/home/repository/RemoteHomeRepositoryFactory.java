@@ -5,31 +5,31 @@ import app.injection.RemoteHomeData;
 import configRepository.Logger2;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RemoteHomeRepository from the RemoteHomeData and Logger2 the providers
  * return at that moment.
  */
-@dagger.internal.e_2
-@q_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RemoteHomeRepositoryFactory implements dagger.internal.Factory<RemoteHomeRepository> {
-    private final c_2<Logger2> loggerProvider;
-    private final c_2<RemoteHomeData> remoteHomeDataProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<RemoteHomeData> remoteHomeDataProvider;
 
     /**
      * The data source comes first and the logger second; newInstance and get() keep that same
      * order.
      */
-    public RemoteHomeRepositoryFactory(c_2<RemoteHomeData> provider, c_2<Logger2> provider2) {
+    public RemoteHomeRepositoryFactory(Provider<RemoteHomeData> provider, Provider<Logger2> provider2) {
         this.remoteHomeDataProvider = provider;
         this.loggerProvider = provider2;
     }
 
-    public static RemoteHomeRepositoryFactory create(c_2<RemoteHomeData> provider, c_2<Logger2> provider2) {
+    public static RemoteHomeRepositoryFactory create(Provider<RemoteHomeData> provider, Provider<Logger2> provider2) {
         return new RemoteHomeRepositoryFactory(provider, provider2);
     }
 

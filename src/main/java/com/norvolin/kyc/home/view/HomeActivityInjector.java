@@ -16,32 +16,32 @@ import configRepository.Logger2;
 import configRepository.LoggerConfig;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills HomeActivity's injected fields in two stages. First come the base-activity fields through
  * BaseActivityMembersInjector, then the fields HomeActivity declares itself.
  */
-@e_2
-@dagger.internal.q_2
-public final class HomeActivityInjector implements g_2<HomeActivity> {
-    private final c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
-    private final c_2<AppUpgradeChecker> appUpgradeCheckerProvider;
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
-    private final c_2<AppDependencyComponent> dependencyModuleProvider;
-    private final c_2<DeeplinkRouter> deepLinkHandlerProvider;
-    private final c_2<HeaderRepository> headerRepositoryProvider;
-    private final c_2<LoggerConfig> loggerConfigProvider;
-    private final c_2<Logger2> loggerProvider;
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
-    private final c_2<SplashViewModel> repoSplashProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
+    private final Provider<AppUpgradeChecker> appUpgradeCheckerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<AppDependencyComponent> dependencyModuleProvider;
+    private final Provider<DeeplinkRouter> deepLinkHandlerProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
+    private final Provider<LoggerConfig> loggerConfigProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Two pairs of parameters share a type: provider and provider9 are both
@@ -49,7 +49,7 @@ public final class HomeActivityInjector implements g_2<HomeActivity> {
      * first of each pair goes to the base activity and the second to HomeActivity. Swapping them
      * still compiles, so keep the positions aligned with create() and its callers.
      */
-    public HomeActivityInjector(c_2<SharedPreferenceHelper> provider, c_2<Logger2> provider2, c_2<CrashlyticsLogTracker> provider3, c_2<HeaderRepository> provider4, c_2<SplashViewModel> provider5, c_2<ViewModelProvider.Factory> provider6, c_2<AppDependencyComponent> provider7, c_2<ViewModelProvider.Factory> provider8, c_2<SharedPreferenceHelper> provider9, c_2<LoggerConfig> provider10, c_2<DeeplinkRouter> provider11, c_2<AppUpgradeChecker> provider12) {
+    public HomeActivityInjector(Provider<SharedPreferenceHelper> provider, Provider<Logger2> provider2, Provider<CrashlyticsLogTracker> provider3, Provider<HeaderRepository> provider4, Provider<SplashViewModel> provider5, Provider<ViewModelProvider.Factory> provider6, Provider<AppDependencyComponent> provider7, Provider<ViewModelProvider.Factory> provider8, Provider<SharedPreferenceHelper> provider9, Provider<LoggerConfig> provider10, Provider<DeeplinkRouter> provider11, Provider<AppUpgradeChecker> provider12) {
         this.sharedPreferenceHelperBaseProvider = provider;
         this.loggerProvider = provider2;
         this.appLogTrackerProvider = provider3;
@@ -67,7 +67,7 @@ public final class HomeActivityInjector implements g_2<HomeActivity> {
     /**
      * Same parameter order as the constructor, including the two same-typed pairs.
      */
-    public static g_2<HomeActivity> create(c_2<SharedPreferenceHelper> provider, c_2<Logger2> provider2, c_2<CrashlyticsLogTracker> provider3, c_2<HeaderRepository> provider4, c_2<SplashViewModel> provider5, c_2<ViewModelProvider.Factory> provider6, c_2<AppDependencyComponent> provider7, c_2<ViewModelProvider.Factory> provider8, c_2<SharedPreferenceHelper> provider9, c_2<LoggerConfig> provider10, c_2<DeeplinkRouter> provider11, c_2<AppUpgradeChecker> provider12) {
+    public static MembersInjector<HomeActivity> create(Provider<SharedPreferenceHelper> provider, Provider<Logger2> provider2, Provider<CrashlyticsLogTracker> provider3, Provider<HeaderRepository> provider4, Provider<SplashViewModel> provider5, Provider<ViewModelProvider.Factory> provider6, Provider<AppDependencyComponent> provider7, Provider<ViewModelProvider.Factory> provider8, Provider<SharedPreferenceHelper> provider9, Provider<LoggerConfig> provider10, Provider<DeeplinkRouter> provider11, Provider<AppUpgradeChecker> provider12) {
         return new HomeActivityInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -3,26 +3,26 @@ package com.norvolin.kyc.home.view;
 import com.norvolin.kyc.home.data.HomeDataStore;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets HomeActivityViewModel.homeDataStore on an existing instance; nothing here touches its
  * constructor.
  */
-@e_2
-@dagger.internal.q_2
-public final class HomeViewModelInjector implements g_2<HomeActivityViewModel> {
-    private final c_2<HomeDataStore> homeDataStoreProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class HomeViewModelInjector implements MembersInjector<HomeActivityViewModel> {
+    private final Provider<HomeDataStore> homeDataStoreProvider;
 
-    public HomeViewModelInjector(c_2<HomeDataStore> provider) {
+    public HomeViewModelInjector(Provider<HomeDataStore> provider) {
         this.homeDataStoreProvider = provider;
     }
 
-    public static g_2<HomeActivityViewModel> create(c_2<HomeDataStore> provider) {
+    public static MembersInjector<HomeActivityViewModel> create(Provider<HomeDataStore> provider) {
         return new HomeViewModelInjector(provider);
     }
 

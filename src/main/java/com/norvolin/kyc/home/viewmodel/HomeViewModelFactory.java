@@ -19,70 +19,70 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import device.DeviceDetailCapturer;
 import configRepository.Logger2;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import wl.c_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds HomeViewModel from sixteen dependencies. Thirteen go to the constructor and the last
  * three are assigned as fields afterwards, so 16 = 13 + 3.
  */
-@q_2
-@e_2
-@r_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-  private final c_2<Context> context;
+  private final Provider<Context> context;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetter;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetter;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetter;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetter;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
-  private final c_2<LanguageRepo> languageRepository;
+  private final Provider<LanguageRepo> languageRepository;
 
-  private final c_2<AppLingualRepository> appLingualRepository;
+  private final Provider<AppLingualRepository> appLingualRepository;
 
-  private final c_2<GeoLockingRepository> geoLockingRepository;
+  private final Provider<GeoLockingRepository> geoLockingRepository;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturer;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturer;
 
-  private final c_2<AppUpgradeRepository> appUpgradeRepository;
+  private final Provider<AppUpgradeRepository> appUpgradeRepository;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepository;
+  private final Provider<CountryCodeRepository> appCountryCodeRepository;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfig;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfig;
 
-  private final c_2<LocationRepository> locationRepository;
+  private final Provider<LocationRepository> locationRepository;
 
-  private final c_2<HomeDataStore> homeDataStore;
+  private final Provider<HomeDataStore> homeDataStore;
 
   /**
    * Each argument is only stored here. No dependency is fetched until get() runs.
    */
-  public HomeViewModelFactory(c_2<Context> contextProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<LanguageRepo> languageRepoProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<GeoLockingRepository> geoLockingRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<LocationRepository> locationRepositoryProvider,
-      c_2<HomeDataStore> homeDataStoreProvider) {
+  public HomeViewModelFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<LanguageRepo> languageRepoProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<GeoLockingRepository> geoLockingRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<HomeDataStore> homeDataStoreProvider) {
     this.context = contextProvider;
     this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
     this.headerRepository = headerRepositoryProvider;
@@ -120,21 +120,21 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   /**
    * Has the same effect as calling the constructor, offered as a static entry point.
    */
-  public static HomeViewModelFactory create(c_2<Context> contextProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<LanguageRepo> languageRepoProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<GeoLockingRepository> geoLockingRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<LocationRepository> locationRepositoryProvider,
-      c_2<HomeDataStore> homeDataStoreProvider) {
+  public static HomeViewModelFactory create(Provider<Context> contextProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<LanguageRepo> languageRepoProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<GeoLockingRepository> geoLockingRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<HomeDataStore> homeDataStoreProvider) {
     return new HomeViewModelFactory(contextProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, iKeyValueDataGetterProvider, iKeyValueDataSetterProvider, iLocalDataGetterProvider, languageRepoProvider, appLingualRepositoryProvider, geoLockingRepositoryProvider, deviceDetailCapturerProvider, appUpgradeRepositoryProvider, appCountryCodeRepositoryProvider, loggerProvider, firebaseRemoteConfigProvider, locationRepositoryProvider, homeDataStoreProvider);
   }
 

@@ -5,29 +5,29 @@ import com.norvolin.kyc.home.data.HomeDataStore;
 import com.norvolin.kyc.home.repository.LocationRepository;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three field dependencies on an already built HomeViewModel. HomeViewModelFactory.get()
  * repeats the same steps right after construction, so the two must stay in step.
  */
-@e_2
-@q_2
-public final class HomeViewModelMembersInjector implements g_2<HomeViewModel> {
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfig;
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeViewModelMembersInjector implements MembersInjector<HomeViewModel> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfig;
 
-  private final c_2<LocationRepository> locationRepository;
+  private final Provider<LocationRepository> locationRepository;
 
-  private final c_2<HomeDataStore> homeDataStore;
+  private final Provider<HomeDataStore> homeDataStore;
 
-  public HomeViewModelMembersInjector(c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<LocationRepository> locationRepositoryProvider,
-      c_2<HomeDataStore> homeDataStoreProvider) {
+  public HomeViewModelMembersInjector(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<HomeDataStore> homeDataStoreProvider) {
     this.firebaseRemoteConfig = firebaseRemoteConfigProvider;
     this.locationRepository = locationRepositoryProvider;
     this.homeDataStore = homeDataStoreProvider;
@@ -42,10 +42,10 @@ public final class HomeViewModelMembersInjector implements g_2<HomeViewModel> {
     injectHomeDataStore(instance, homeDataStore.get());
   }
 
-  public static g_2<HomeViewModel> create(
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<LocationRepository> locationRepositoryProvider,
-      c_2<HomeDataStore> homeDataStoreProvider) {
+  public static MembersInjector<HomeViewModel> create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<HomeDataStore> homeDataStoreProvider) {
     return new HomeViewModelMembersInjector(firebaseRemoteConfigProvider, locationRepositoryProvider, homeDataStoreProvider);
   }
 

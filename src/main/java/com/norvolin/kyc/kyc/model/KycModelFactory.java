@@ -4,27 +4,27 @@ import com.norvolin.kyc.commons.PostService;
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
 
 import app.kyc.api3.SolveTorRepositoryImpl;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields a SolveTorRepositoryImpl, built from a PostService and a
  * DownloadPageLayoutFromNetwork.
  */
-@q_2
-@e_2
-@r_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class KycModelFactory implements Factory<SolveTorRepositoryImpl> {
-  private final c_2<PostService> postService;
+  private final Provider<PostService> postService;
 
-  private final c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetwork;
+  private final Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetwork;
 
-  public KycModelFactory(c_2<PostService> postServiceProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+  public KycModelFactory(Provider<PostService> postServiceProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     this.postService = postServiceProvider;
     this.downloadPageLayoutFromNetwork = downloadPageLayoutFromNetworkProvider;
   }
@@ -36,8 +36,8 @@ public final class KycModelFactory implements Factory<SolveTorRepositoryImpl> {
     return newInstance(postService.get(), downloadPageLayoutFromNetwork.get());
   }
 
-  public static KycModelFactory create(c_2<PostService> postServiceProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
+  public static KycModelFactory create(Provider<PostService> postServiceProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     return new KycModelFactory(postServiceProvider, downloadPageLayoutFromNetworkProvider);
   }
 

@@ -11,52 +11,52 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import app.kyc.api3.SolveTorRepositoryImpl;
 import configRepository.Logger2;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds KycRepository entirely through its constructor. Unlike HomeViewModelFactory there is no
  * field injection step, so every dependency must appear in the argument list.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class KycRepositoryFactory implements Factory<KycRepository> {
-  private final c_2<SolveTorRepositoryImpl> remoteKycData;
+  private final Provider<SolveTorRepositoryImpl> remoteKycData;
 
-  private final c_2<CodeListDao> appDao;
+  private final Provider<CodeListDao> appDao;
 
-  private final c_2<FormSessionDataDao> formSessionDao;
+  private final Provider<FormSessionDataDao> formSessionDao;
 
-  private final c_2<EntryDao> entryDao;
+  private final Provider<EntryDao> entryDao;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<ImageService> imageService;
+  private final Provider<ImageService> imageService;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 
-  private final c_2<AppLingualRepository> appLingualRepository;
+  private final Provider<AppLingualRepository> appLingualRepository;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
   /**
    * Stores ten dependency sources without resolving any of them. Resolution waits for get().
    */
-  public KycRepositoryFactory(c_2<SolveTorRepositoryImpl> remoteKycDataProvider,
-      c_2<CodeListDao> appDaoProvider, c_2<FormSessionDataDao> formSessionDaoProvider,
-      c_2<EntryDao> entryDaoProvider, c_2<Logger2> loggerProvider,
-      c_2<ImageService> imageServiceProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<HeaderRepository> headerRepositoryProvider) {
+  public KycRepositoryFactory(Provider<SolveTorRepositoryImpl> remoteKycDataProvider,
+      Provider<CodeListDao> appDaoProvider, Provider<FormSessionDataDao> formSessionDaoProvider,
+      Provider<EntryDao> entryDaoProvider, Provider<Logger2> loggerProvider,
+      Provider<ImageService> imageServiceProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<HeaderRepository> headerRepositoryProvider) {
     this.remoteKycData = remoteKycDataProvider;
     this.appDao = appDaoProvider;
     this.formSessionDao = formSessionDaoProvider;
@@ -78,14 +78,14 @@ public final class KycRepositoryFactory implements Factory<KycRepository> {
     return newInstance(remoteKycData.get(), appDao.get(), formSessionDao.get(), entryDao.get(), logger.get(), imageService.get(), sharedPreferenceHelper.get(), appLingualRepository.get(), iLocalDataGetter.get(), headerRepository.get());
   }
 
-  public static KycRepositoryFactory create(c_2<SolveTorRepositoryImpl> remoteKycDataProvider,
-      c_2<CodeListDao> appDaoProvider, c_2<FormSessionDataDao> formSessionDaoProvider,
-      c_2<EntryDao> entryDaoProvider, c_2<Logger2> loggerProvider,
-      c_2<ImageService> imageServiceProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<HeaderRepository> headerRepositoryProvider) {
+  public static KycRepositoryFactory create(Provider<SolveTorRepositoryImpl> remoteKycDataProvider,
+      Provider<CodeListDao> appDaoProvider, Provider<FormSessionDataDao> formSessionDaoProvider,
+      Provider<EntryDao> entryDaoProvider, Provider<Logger2> loggerProvider,
+      Provider<ImageService> imageServiceProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<HeaderRepository> headerRepositoryProvider) {
     return new KycRepositoryFactory(remoteKycDataProvider, appDaoProvider, formSessionDaoProvider, entryDaoProvider, loggerProvider, imageServiceProvider, sharedPreferenceHelperProvider, appLingualRepositoryProvider, iLocalDataGetterProvider, headerRepositoryProvider);
   }
 

@@ -26,7 +26,7 @@ import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills KycActivity's injected fields from fourteen providers, covering the fields declared on its

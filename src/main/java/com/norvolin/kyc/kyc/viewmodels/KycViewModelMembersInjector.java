@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the two field-injected members of KycViewModel on an instance built elsewhere.

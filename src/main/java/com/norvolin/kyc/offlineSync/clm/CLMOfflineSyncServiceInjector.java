@@ -11,7 +11,7 @@ import logging.Logger2;
 
 import injectors.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

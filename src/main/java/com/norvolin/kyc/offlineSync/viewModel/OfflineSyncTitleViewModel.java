@@ -2,7 +2,7 @@ package com.norvolin.kyc.offlineSync.viewModel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.utils.AppStrings;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class OfflineSyncTitleViewModel extends ViewModel {
     public static final int STABILITY_FLAGS = 8;
     @NotNull
-    private final k0_2<String> title = new k0_2<>();
+    private final MutableLiveData<String> title = new MutableLiveData<>();
 
     @Inject
     public OfflineSyncTitleViewModel() {
@@ -28,7 +28,7 @@ public final class OfflineSyncTitleViewModel extends ViewModel {
     }
 
     @NotNull
-    public k0_2<String> getTitle() {
+    public MutableLiveData<String> getTitle() {
         // Callers receive the holder itself, so they observe whatever is later set into it.
         return title;
     }

@@ -6,15 +6,15 @@ import com.norvolin.kyc.home.repository.AppUpgradeRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OfflineSyncViewModelDependencyFactory implements Factory<OfflineSyncViewModel> {
     private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
     private final Provider<AppUpgradeRepository> appUpgradeRepositoryProvider;

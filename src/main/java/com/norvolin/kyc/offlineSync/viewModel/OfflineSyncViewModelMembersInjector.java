@@ -5,13 +5,13 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OfflineSyncViewModelMembersInjector implements MembersInjector<OfflineSyncViewModel> {
     private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
     private final Provider<AppLingualRepository> appLingualRepositoryProvider;

@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.otp.models.OTPResponseModel
 import configRepository.Logger2
-import inject.Inject
+import javax.inject.Inject
 
 
 /**

@@ -4,17 +4,17 @@ import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import logging.Logger;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OtpDataStoreFactory implements Factory<OtpDataStore> {
   private final Provider<SolveTorService> postServiceProvider;
 

@@ -1,31 +1,31 @@
 package com.norvolin.kyc.otp.ui;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OTPFragmentMembersInjector implements MembersInjector<OTPFragment> {
-  private final Provider<h1_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  public OTPFragmentMembersInjector(Provider<h1_2.b_2> viewModelFactoryProvider,
+  public OTPFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   public static MembersInjector<OTPFragment> create(
-      Provider<h1_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new OTPFragmentMembersInjector(viewModelFactoryProvider, sharedPreferenceHelperProvider);
   }
@@ -40,7 +40,7 @@ public final class OTPFragmentMembersInjector implements MembersInjector<OTPFrag
 
   @InjectedFieldSignature("com.norvolin.kyc.otp.ui.OTPFragment.viewModelFactory")
   public static void injectViewModelFactory(OTPFragment instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // These are direct field writes, so both target fields in OTPFragment must stay visible to
     // this package.
     instance.viewModelFactory = viewModelFactory;

@@ -6,25 +6,25 @@ import com.norvolin.kyc.commons.SolveTorService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RemoteReportData from a fresh provider lookup. Nothing is cached here.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ReportModelFactory implements Factory<RemoteReportData> {
-    private final c_2<SolveTorService> postServiceProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
-    public ReportModelFactory(c_2<SolveTorService> postServiceProvider) {
+    public ReportModelFactory(Provider<SolveTorService> postServiceProvider) {
         this.postServiceProvider = postServiceProvider;
     }
 
-    public static ReportModelFactory create(c_2<SolveTorService> postServiceProvider) {
+    public static ReportModelFactory create(Provider<SolveTorService> postServiceProvider) {
         return new ReportModelFactory(postServiceProvider);
     }
 

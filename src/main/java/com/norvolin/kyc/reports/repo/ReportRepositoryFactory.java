@@ -6,29 +6,29 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ReportsRepository. Each call reads both providers once, the remote data
  * first and then the logger.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ReportRepositoryFactory implements Factory<ReportsRepository> {
-    private final c_2<RemoteReportData> remoteReportDataProvider;
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<RemoteReportData> remoteReportDataProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    public ReportRepositoryFactory(c_2<RemoteReportData> remoteReportDataProvider,
-                                   c_2<Logger2> loggerProvider) {
+    public ReportRepositoryFactory(Provider<RemoteReportData> remoteReportDataProvider,
+                                   Provider<Logger2> loggerProvider) {
         this.remoteReportDataProvider = remoteReportDataProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static ReportRepositoryFactory create(c_2<RemoteReportData> remoteReportDataProvider, c_2<Logger2> loggerProvider) {
+    public static ReportRepositoryFactory create(Provider<RemoteReportData> remoteReportDataProvider, Provider<Logger2> loggerProvider) {
         return new ReportRepositoryFactory(remoteReportDataProvider, loggerProvider);
     }
 

@@ -12,47 +12,47 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets six fields declared on the base activity through BaseActivityMembersInjector, then this
  * activity's own reportsViewModelFactory. That field is written directly, so it cannot be private.
  */
-@e_2
-@q_2
-public final class SubReportsActivityMembersInjector implements g_2<SubReportsActivity> {
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SubReportsActivityMembersInjector implements MembersInjector<SubReportsActivity> {
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<SplashViewModel> repoSplashProvider;
+    private final Provider<SplashViewModel> repoSplashProvider;
 
     /**
      * Two providers share the type ViewModelProvider.Factory. This one feeds the base activity's
      * factory and the next one feeds reportsViewModelFactory. Swapping them in a constructor call
      * still compiles but wires the wrong factory.
      */
-    private final c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-    private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
 
     public SubReportsActivityMembersInjector(
-            c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-            c_2<Logger2> loggerProvider,
-            c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-            c_2<HeaderRepository> headerRepositoryProvider,
-            c_2<SplashViewModel> repoSplashProvider,
-            c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-            c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
+            Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+            Provider<Logger2> loggerProvider,
+            Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+            Provider<HeaderRepository> headerRepositoryProvider,
+            Provider<SplashViewModel> repoSplashProvider,
+            Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
         this.loggerProvider = loggerProvider;
         this.appLogTrackerProvider = appLogTrackerProvider;
@@ -62,14 +62,14 @@ public final class SubReportsActivityMembersInjector implements g_2<SubReportsAc
         this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
     }
 
-    public static g_2<SubReportsActivity> create(
-            c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-            c_2<Logger2> loggerProvider,
-            c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-            c_2<HeaderRepository> headerRepositoryProvider,
-            c_2<SplashViewModel> repoSplashProvider,
-            c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-            c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
+    public static MembersInjector<SubReportsActivity> create(
+            Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+            Provider<Logger2> loggerProvider,
+            Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+            Provider<HeaderRepository> headerRepositoryProvider,
+            Provider<SplashViewModel> repoSplashProvider,
+            Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
         return new SubReportsActivityMembersInjector(sharedPreferenceHelperProvider, loggerProvider,
                 appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider,
                 baseActivityViewModelFactoryProvider, reportsViewModelFactoryProvider);

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ReportsViewModel. It holds one provider per constructor argument, in the
@@ -23,35 +23,35 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportsViewModelFactory implements Factory<ReportsViewModel> {
-  private final c_2<ReportsRepository> reportsRepository;
+  private final Provider<ReportsRepository> reportsRepository;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 
-  private final c_2<AppDatabase> appDatabase;
+  private final Provider<AppDatabase> appDatabase;
 
   /**
    * This class carries no qualifier, so whatever String binding the graph supplies arrives here as
    * imei.
    */
-  private final c_2<String> imei;
+  private final Provider<String> imei;
 
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
-  private final c_2<AppLingualRepository> appLingualRepository;
+  private final Provider<AppLingualRepository> appLingualRepository;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetter;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetter;
 
-  public ReportsViewModelFactory(c_2<ReportsRepository> reportsRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppDatabase> appDatabaseProvider, c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public ReportsViewModelFactory(Provider<ReportsRepository> reportsRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.reportsRepository = reportsRepositoryProvider;
     this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
     this.appDatabase = appDatabaseProvider;
@@ -77,13 +77,13 @@ public final class ReportsViewModelFactory implements Factory<ReportsViewModel> 
    * none of them for a value.
    */
   public static ReportsViewModelFactory create(
-      c_2<ReportsRepository> reportsRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<AppDatabase> appDatabaseProvider, c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      Provider<ReportsRepository> reportsRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new ReportsViewModelFactory(reportsRepositoryProvider, sharedPreferenceHelperProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, iLocalDataGetterProvider, appLingualRepositoryProvider, iKeyValueDataGetterProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ActivitiesRepositoryImpl. The ActivitiesApi provider is passed through as its
@@ -19,27 +19,27 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivitiesRepositoryFactory implements Factory<ActivitiesRepositoryImpl> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<ActivitiesApi> activitiesDataStore;
+  private final Provider<ActivitiesApi> activitiesDataStore;
 
   /**
    * Unqualified String binding; the graph's only plain String is what lands here as imei.
    */
-  private final c_2<String> imei;
+  private final Provider<String> imei;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
   public ActivitiesRepositoryFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<ActivitiesApi> activitiesDataStoreProvider, c_2<String> imeiProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<ActivitiesApi> activitiesDataStoreProvider, Provider<String> imeiProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
     this.headerRepository = headerRepositoryProvider;
     this.activitiesDataStore = activitiesDataStoreProvider;
@@ -58,11 +58,11 @@ public final class ActivitiesRepositoryFactory implements Factory<ActivitiesRepo
   }
 
   public static ActivitiesRepositoryFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<ActivitiesApi> activitiesDataStoreProvider, c_2<String> imeiProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<ActivitiesApi> activitiesDataStoreProvider, Provider<String> imeiProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new ActivitiesRepositoryFactory(sharedPreferenceHelperProvider, headerRepositoryProvider, activitiesDataStoreProvider, imeiProvider, loggerProvider, iLocalDataGetterProvider);
   }
 

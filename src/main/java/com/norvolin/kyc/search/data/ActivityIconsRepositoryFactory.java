@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityListRepository from a SolveTorService and an ImageIconUrlUtils.
@@ -16,12 +16,12 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityIconsRepositoryFactory implements Factory<ActivityListRepository> {
-  private final c_2<SolveTorService> postService;
+  private final Provider<SolveTorService> postService;
 
-  private final c_2<ImageIconUrlUtils> imageIconUrlUtils;
+  private final Provider<ImageIconUrlUtils> imageIconUrlUtils;
 
-  public ActivityIconsRepositoryFactory(c_2<SolveTorService> postServiceProvider,
-      c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider) {
+  public ActivityIconsRepositoryFactory(Provider<SolveTorService> postServiceProvider,
+      Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider) {
     this.postService = postServiceProvider;
     this.imageIconUrlUtils = imageIconUrlUtilsProvider;
   }
@@ -35,8 +35,8 @@ public final class ActivityIconsRepositoryFactory implements Factory<ActivityLis
   }
 
   public static ActivityIconsRepositoryFactory create(
-      c_2<SolveTorService> postServiceProvider,
-      c_2<ImageIconUrlUtils> imageIconUrlUtilsProvider) {
+      Provider<SolveTorService> postServiceProvider,
+      Provider<ImageIconUrlUtils> imageIconUrlUtilsProvider) {
     return new ActivityIconsRepositoryFactory(postServiceProvider, imageIconUrlUtilsProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityDetailsRepository. ApplicationSearchRepositoryFactory takes that type as its
@@ -16,9 +16,9 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationDataSearchDataStoreFactory implements Factory<ActivityDetailsRepository> {
-  private final c_2<SolveTorService> postService;
+  private final Provider<SolveTorService> postService;
 
-  public ApplicationDataSearchDataStoreFactory(c_2<SolveTorService> postServiceProvider) {
+  public ApplicationDataSearchDataStoreFactory(Provider<SolveTorService> postServiceProvider) {
     this.postService = postServiceProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ApplicationDataSearchDataStoreFactory implements Factory<Acti
   }
 
   public static ApplicationDataSearchDataStoreFactory create(
-      c_2<SolveTorService> postServiceProvider) {
+      Provider<SolveTorService> postServiceProvider) {
     return new ApplicationDataSearchDataStoreFactory(postServiceProvider);
   }
 

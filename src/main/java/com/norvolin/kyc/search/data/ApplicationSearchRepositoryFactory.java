@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApplicationSearchRepository. It depends on ActivityDetailsRepository, so that binding
@@ -19,27 +19,27 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationSearchRepositoryFactory implements Factory<ApplicationSearchRepository> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelper;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 
-  private final c_2<HeaderRepository> headerRepository;
+  private final Provider<HeaderRepository> headerRepository;
 
-  private final c_2<ActivityDetailsRepository> applicationDataSearchDataStore;
+  private final Provider<ActivityDetailsRepository> applicationDataSearchDataStore;
 
   /**
    * The plain String binding is used here as imei, since no qualifier is attached.
    */
-  private final c_2<String> imei;
+  private final Provider<String> imei;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetter;
+  private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
   public ApplicationSearchRepositoryFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<ActivityDetailsRepository> applicationDataSearchDataStoreProvider,
-      c_2<String> imeiProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<ActivityDetailsRepository> applicationDataSearchDataStoreProvider,
+      Provider<String> imeiProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.sharedPreferenceHelper = sharedPreferenceHelperProvider;
     this.headerRepository = headerRepositoryProvider;
     this.applicationDataSearchDataStore = applicationDataSearchDataStoreProvider;
@@ -57,11 +57,11 @@ public final class ApplicationSearchRepositoryFactory implements Factory<Applica
   }
 
   public static ApplicationSearchRepositoryFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<ActivityDetailsRepository> applicationDataSearchDataStoreProvider,
-      c_2<String> imeiProvider, c_2<Logger2> loggerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<ActivityDetailsRepository> applicationDataSearchDataStoreProvider,
+      Provider<String> imeiProvider, Provider<Logger2> loggerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new ApplicationSearchRepositoryFactory(sharedPreferenceHelperProvider, headerRepositoryProvider, applicationDataSearchDataStoreProvider, imeiProvider, loggerProvider, iLocalDataGetterProvider);
   }
 

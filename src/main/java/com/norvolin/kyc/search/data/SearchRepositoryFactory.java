@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NonApprovedEditInfoRepository from seven dependencies: a remote source, an API
@@ -22,24 +22,24 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchRepositoryFactory implements Factory<NonApprovedEditInfoRepository> {
-  private final c_2<KycRemoteDataSource> searchUseCase;
+  private final Provider<KycRemoteDataSource> searchUseCase;
 
-  private final c_2<SolveTorRepositoryImpl> remoteKycData;
+  private final Provider<SolveTorRepositoryImpl> remoteKycData;
 
-  private final c_2<CodeListDao> appDao;
+  private final Provider<CodeListDao> appDao;
 
-  private final c_2<FormSessionDataDao> formSessionDao;
+  private final Provider<FormSessionDataDao> formSessionDao;
 
-  private final c_2<EntryDao> entryDao;
+  private final Provider<EntryDao> entryDao;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  private final c_2<ImageService> imageService;
+  private final Provider<ImageService> imageService;
 
-  public SearchRepositoryFactory(c_2<KycRemoteDataSource> searchUseCaseProvider,
-      c_2<SolveTorRepositoryImpl> remoteKycDataProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<FormSessionDataDao> formSessionDaoProvider, c_2<EntryDao> entryDaoProvider,
-      c_2<Logger2> loggerProvider, c_2<ImageService> imageServiceProvider) {
+  public SearchRepositoryFactory(Provider<KycRemoteDataSource> searchUseCaseProvider,
+      Provider<SolveTorRepositoryImpl> remoteKycDataProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<FormSessionDataDao> formSessionDaoProvider, Provider<EntryDao> entryDaoProvider,
+      Provider<Logger2> loggerProvider, Provider<ImageService> imageServiceProvider) {
     this.searchUseCase = searchUseCaseProvider;
     this.remoteKycData = remoteKycDataProvider;
     this.appDao = appDaoProvider;
@@ -58,10 +58,10 @@ public final class SearchRepositoryFactory implements Factory<NonApprovedEditInf
     return newInstance(searchUseCase.get(), remoteKycData.get(), appDao.get(), formSessionDao.get(), entryDao.get(), logger.get(), imageService.get());
   }
 
-  public static SearchRepositoryFactory create(c_2<KycRemoteDataSource> searchUseCaseProvider,
-      c_2<SolveTorRepositoryImpl> remoteKycDataProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<FormSessionDataDao> formSessionDaoProvider, c_2<EntryDao> entryDaoProvider,
-      c_2<Logger2> loggerProvider, c_2<ImageService> imageServiceProvider) {
+  public static SearchRepositoryFactory create(Provider<KycRemoteDataSource> searchUseCaseProvider,
+      Provider<SolveTorRepositoryImpl> remoteKycDataProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<FormSessionDataDao> formSessionDaoProvider, Provider<EntryDao> entryDaoProvider,
+      Provider<Logger2> loggerProvider, Provider<ImageService> imageServiceProvider) {
     return new SearchRepositoryFactory(searchUseCaseProvider, remoteKycDataProvider, appDaoProvider, formSessionDaoProvider, entryDaoProvider, loggerProvider, imageServiceProvider);
   }
 

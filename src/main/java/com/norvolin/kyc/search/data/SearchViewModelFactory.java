@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchRepository from a KycRemoteDataSource and a logger.
@@ -15,12 +15,12 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchViewModelFactory implements Factory<SearchRepository> {
-  private final c_2<KycRemoteDataSource> searchUseCase;
+  private final Provider<KycRemoteDataSource> searchUseCase;
 
-  private final c_2<Logger2> logger;
+  private final Provider<Logger2> logger;
 
-  public SearchViewModelFactory(c_2<KycRemoteDataSource> searchUseCaseProvider,
-      c_2<Logger2> loggerProvider) {
+  public SearchViewModelFactory(Provider<KycRemoteDataSource> searchUseCaseProvider,
+      Provider<Logger2> loggerProvider) {
     this.searchUseCase = searchUseCaseProvider;
     this.logger = loggerProvider;
   }
@@ -34,7 +34,7 @@ public final class SearchViewModelFactory implements Factory<SearchRepository> {
   }
 
   public static SearchViewModelFactory create(
-      c_2<KycRemoteDataSource> searchUseCaseProvider, c_2<Logger2> loggerProvider) {
+      Provider<KycRemoteDataSource> searchUseCaseProvider, Provider<Logger2> loggerProvider) {
     return new SearchViewModelFactory(searchUseCaseProvider, loggerProvider);
   }
 

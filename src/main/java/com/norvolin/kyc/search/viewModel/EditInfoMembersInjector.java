@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields on a NonApprovedEditInfoViewModel that already exists, matching

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NonApprovedEditInfoViewModel. Twelve dependencies go through the constructor, and

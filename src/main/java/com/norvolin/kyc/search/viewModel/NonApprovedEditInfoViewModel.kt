@@ -33,9 +33,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
 import app.model.SuccessApiResponseMsgAndIdModel
-import wl.a_2
+import javax.inject.Inject
 
-class NonApprovedEditInfoViewModel @a_2 internal constructor(
+class NonApprovedEditInfoViewModel @Inject internal constructor(
     private val nonApprovedEditInfoRepository: NonApprovedEditInfoRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val reactiveDataMap: ObservableMapStore,

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import logging.Logger2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchViewModel from seven providers, all through the constructor. Unlike

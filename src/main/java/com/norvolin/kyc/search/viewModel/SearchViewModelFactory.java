@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ActivitiesListViewModelFactory from six providers. The two CoroutineDispatcher inputs

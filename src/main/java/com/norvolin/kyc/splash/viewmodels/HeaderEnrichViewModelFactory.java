@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HeaderEnrichmentViewModel. The field named headerEnrichmentRepositoryProvider supplies
@@ -19,19 +19,19 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class HeaderEnrichViewModelFactory implements Factory<HeaderEnrichmentViewModel> {
-  private final c_2<LoginStartupViewModel> headerEnrichmentRepositoryProvider;
+  private final Provider<LoginStartupViewModel> headerEnrichmentRepositoryProvider;
 
-  private final c_2<GetUserProfileDataStore> userProfileDataStoreProvider;
+  private final Provider<GetUserProfileDataStore> userProfileDataStoreProvider;
 
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
   public HeaderEnrichViewModelFactory(
-      c_2<LoginStartupViewModel> headerEnrichmentRepositoryProvider,
-      c_2<GetUserProfileDataStore> userProfileDataStoreProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<IKeyValueDataGetter> keyValueDataGetterProvider) {
+      Provider<LoginStartupViewModel> headerEnrichmentRepositoryProvider,
+      Provider<GetUserProfileDataStore> userProfileDataStoreProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<IKeyValueDataGetter> keyValueDataGetterProvider) {
     this.headerEnrichmentRepositoryProvider = headerEnrichmentRepositoryProvider;
     this.userProfileDataStoreProvider = userProfileDataStoreProvider;
     this.localDataGetterProvider = localDataGetterProvider;
@@ -46,10 +46,10 @@ public final class HeaderEnrichViewModelFactory implements Factory<HeaderEnrichm
   }
 
   public static HeaderEnrichViewModelFactory create(
-      c_2<LoginStartupViewModel> headerEnrichmentRepositoryProvider,
-      c_2<GetUserProfileDataStore> userProfileDataStoreProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<IKeyValueDataGetter> keyValueDataGetterProvider) {
+      Provider<LoginStartupViewModel> headerEnrichmentRepositoryProvider,
+      Provider<GetUserProfileDataStore> userProfileDataStoreProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<IKeyValueDataGetter> keyValueDataGetterProvider) {
     return new HeaderEnrichViewModelFactory(headerEnrichmentRepositoryProvider, userProfileDataStoreProvider, localDataGetterProvider, keyValueDataGetterProvider);
   }
 

@@ -27,7 +27,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SplashViewModel in two phases. First the constructor takes twenty dependencies. Then the
@@ -42,66 +42,66 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
    * repositories.SplashViewModel is a different type from the SplashViewModel this class builds.
    * The qualified name is needed because both share a simple name in this file.
    */
-  private final c_2<repositories.SplashViewModel> repoSplashProvider;
+  private final Provider<repositories.SplashViewModel> repoSplashProvider;
 
-  private final c_2<DatabaseCleaner> dbRepositoryProvider;
+  private final Provider<DatabaseCleaner> dbRepositoryProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  private final c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
+  private final Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
 
-  private final c_2<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider;
+  private final Provider<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<ILocalDataSyncRepository> localDataSetterProvider;
+  private final Provider<ILocalDataSyncRepository> localDataSetterProvider;
 
-  private final c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataSetter> keyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> keyValueDataSetterProvider;
 
-  private final c_2<AppConfigDao> appConfigDataDaoProvider;
+  private final Provider<AppConfigDao> appConfigDataDaoProvider;
 
-  private final c_2<LingualDataDao> lingualDataDaoProvider;
+  private final Provider<LingualDataDao> lingualDataDaoProvider;
 
-  private final c_2<CodeListDao> appDaoProvider;
+  private final Provider<CodeListDao> appDaoProvider;
 
-  private final c_2<AppUpgradeRepository> appUpgradeRepositoryProvider;
+  private final Provider<AppUpgradeRepository> appUpgradeRepositoryProvider;
 
-  private final c_2<LocationRepository> locationRepoProvider;
+  private final Provider<LocationRepository> locationRepoProvider;
 
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public SplashViewModelFactory(c_2<repositories.SplashViewModel> repoSplashProvider,
-      c_2<DatabaseCleaner> dbRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Context> contextProvider, c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<ConfigRepository> configRepositoryProvider,
-      c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
-      c_2<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<ILocalDataSyncRepository> localDataSetterProvider,
-      c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> keyValueDataSetterProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<LingualDataDao> lingualDataDaoProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
-      c_2<LocationRepository> locationRepoProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public SplashViewModelFactory(Provider<repositories.SplashViewModel> repoSplashProvider,
+      Provider<DatabaseCleaner> dbRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Context> contextProvider, Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
+      Provider<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<ILocalDataSyncRepository> localDataSetterProvider,
+      Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> keyValueDataSetterProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<LingualDataDao> lingualDataDaoProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      Provider<LocationRepository> locationRepoProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.repoSplashProvider = repoSplashProvider;
     this.dbRepositoryProvider = dbRepositoryProvider;
     this.appCountryCodeRepositoryProvider = appCountryCodeRepositoryProvider;
@@ -141,24 +141,24 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
    * Takes twenty-one sources, one more than newInstance, because the remote config is supplied
    * after construction rather than to the constructor.
    */
-  public static SplashViewModelFactory create(c_2<repositories.SplashViewModel> repoSplashProvider,
-      c_2<DatabaseCleaner> dbRepositoryProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Context> contextProvider, c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<ConfigRepository> configRepositoryProvider,
-      c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
-      c_2<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<ILocalDataSyncRepository> localDataSetterProvider,
-      c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> keyValueDataSetterProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<LingualDataDao> lingualDataDaoProvider, c_2<CodeListDao> appDaoProvider,
-      c_2<AppUpgradeRepository> appUpgradeRepositoryProvider,
-      c_2<LocationRepository> locationRepoProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static SplashViewModelFactory create(Provider<repositories.SplashViewModel> repoSplashProvider,
+      Provider<DatabaseCleaner> dbRepositoryProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Context> contextProvider, Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
+      Provider<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<ILocalDataSyncRepository> localDataSetterProvider,
+      Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> keyValueDataSetterProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<LingualDataDao> lingualDataDaoProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<AppUpgradeRepository> appUpgradeRepositoryProvider,
+      Provider<LocationRepository> locationRepoProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new SplashViewModelFactory(repoSplashProvider, dbRepositoryProvider, appCountryCodeRepositoryProvider, sharedPreferenceHelperProvider, contextProvider, headerRepositoryProvider, loggerProvider, configRepositoryProvider, appConfigStatusUseCaseProvider, appUpgradeBetaTestingUseCaseProvider, appLingualRepositoryProvider, localDataGetterProvider, localDataSetterProvider, keyValueDataGetterProvider, keyValueDataSetterProvider, appConfigDataDaoProvider, lingualDataDaoProvider, appDaoProvider, appUpgradeRepositoryProvider, locationRepoProvider, firebaseRemoteConfigProvider);
   }
 

@@ -6,8 +6,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the FirebaseRemoteConfig on an existing SplashViewModel. Constructor dependencies are
@@ -15,15 +15,15 @@ import wl.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashViewModelMembersInjector implements g_2<SplashViewModel> {
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+public final class SplashViewModelMembersInjector implements MembersInjector<SplashViewModel> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public SplashViewModelMembersInjector(c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public SplashViewModelMembersInjector(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static g_2<SplashViewModel> create(
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static MembersInjector<SplashViewModel> create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new SplashViewModelMembersInjector(firebaseRemoteConfigProvider);
   }
 

@@ -23,7 +23,7 @@ import dagger.internal.QualifierMetadata;
 
 import injectors.FieldInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SplashActivity's fields in two stages: first the six declared in its base activity,

@@ -1,9 +1,9 @@
 package com.norvolin.kyc.success.data
 
 import com.norvolin.kyc.data.core.AppLingualRepository
-import wl.a
+import javax.inject.Inject
 
-class SuccessScreenLingualDataStore @a constructor(
+class SuccessScreenLingualDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
 ) {
 

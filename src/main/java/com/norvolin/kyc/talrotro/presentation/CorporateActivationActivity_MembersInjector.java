@@ -1,6 +1,6 @@
 package com.norvolin.kyc.talrotro.presentation;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.baseviews.BaseComposeActivityMembersInjector;
@@ -8,41 +8,41 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import logging.Logger;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class CorporateActivationActivity_MembersInjector implements g_2<CorporateActivationActivity> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CorporateActivationActivity_MembersInjector implements MembersInjector<CorporateActivationActivity> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-  private final c_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<SplashViewModel> repoSplashProvider;
+  private final Provider<SplashViewModel> repoSplashProvider;
 
-  private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-  private final c_2<CorporateViewModelFactory> corporateViewModelFactoryProvider;
+  private final Provider<CorporateViewModelFactory> corporateViewModelFactoryProvider;
 
   public CorporateActivationActivity_MembersInjector(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-      c_2<CorporateViewModelFactory> corporateViewModelFactoryProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<CorporateViewModelFactory> corporateViewModelFactoryProvider) {
     this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
@@ -52,13 +52,13 @@ public final class CorporateActivationActivity_MembersInjector implements g_2<Co
     this.corporateViewModelFactoryProvider = corporateViewModelFactoryProvider;
   }
 
-  public static g_2<CorporateActivationActivity> create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-      c_2<CorporateViewModelFactory> corporateViewModelFactoryProvider) {
+  public static MembersInjector<CorporateActivationActivity> create(
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<CorporateViewModelFactory> corporateViewModelFactoryProvider) {
     return new CorporateActivationActivity_MembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, corporateViewModelFactoryProvider);
   }
 

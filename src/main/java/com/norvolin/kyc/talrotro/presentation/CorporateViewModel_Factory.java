@@ -7,32 +7,32 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CorporateViewModel_Factory implements Factory<CorporateActivationViewModel> {
-  private final c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider;
+  private final Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   /**
    * Holds an IFeatureFlagStore despite the local data getter name. The view model receives this
    * same value.
    */
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider;
+  private final Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider;
 
   public CorporateViewModel_Factory(
-      c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
+      Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
     this.corporateActivationUseCaseProvider = corporateActivationUseCaseProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
@@ -47,10 +47,10 @@ public final class CorporateViewModel_Factory implements Factory<CorporateActiva
   }
 
   public static CorporateViewModel_Factory create(
-      c_2<CorporateActivationUseCase> corporateActivationUseCaseProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
+      Provider<CorporateActivationUseCase> corporateActivationUseCaseProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<CorporateTranslationUseCase> corporateTranslationUseCaseProvider) {
     return new CorporateViewModel_Factory(corporateActivationUseCaseProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, corporateTranslationUseCaseProvider);
   }
 

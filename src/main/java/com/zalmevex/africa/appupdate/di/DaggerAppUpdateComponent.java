@@ -32,7 +32,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Component for the update flow. Only the ViewModelFactory is kept once per component; every other
@@ -43,7 +43,7 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
     private final PreferencesModule preferencesModule;
     private Provider<AppUpdateFetcher> updateSourceProvider;
     private Provider<AppUpdateAssetRepository> repositoryProvider;
-    private Provider<n0_2> scopeProvider;
+    private Provider<CoroutineDispatcher> scopeProvider;
     private Provider<AssetViewModel> userConsentViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMap;
     private Provider<ViewModelFactory> viewModelFactoryProvider;

@@ -3,13 +3,13 @@ package com.zalmevex.africa.appupdate.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Unscoped factory: get() asks the module on every call, so whether scopes are shared depends only
  * on the module.
  */
-public final class ProvideCoroutineScopeFactory implements Factory<n0_2> {
+public final class ProvideCoroutineScopeFactory implements Factory<CoroutineDispatcher> {
     private final CymeZo cymeZo;
 
     public ProvideCoroutineScopeFactory(final CymeZo cymeZo) {
@@ -24,12 +24,12 @@ public final class ProvideCoroutineScopeFactory implements Factory<n0_2> {
      * A null scope from the module throws NullPointerException with this message instead of being
      * injected.
      */
-    public static n0_2 provideCoroutineScope(final CymeZo cymeZo) {
+    public static CoroutineDispatcher provideCoroutineScope(final CymeZo cymeZo) {
         return Preconditions.checkNotNull(cymeZo.provideCoroutineScope(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return provideCoroutineScope(this.cymeZo);
     }
 }

@@ -3,13 +3,13 @@ package com.zalmevex.africa.appupdate.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Separate binding from the first coroutine scope; AppUpdateViewModel receives both. get() calls
  * the module each time and caches nothing.
  */
-public final class ProvideSecondCoroutineScopeFactory implements Factory<n0_2> {
+public final class ProvideSecondCoroutineScopeFactory implements Factory<CoroutineDispatcher> {
 
     private final CymeZo cymeZo;
 
@@ -25,12 +25,12 @@ public final class ProvideSecondCoroutineScopeFactory implements Factory<n0_2> {
      * A null scope from the module throws NullPointerException with this message rather than
      * reaching the view model.
      */
-    public static n0_2 provideSecondCoroutineScope(final CymeZo cymeZo) {
+    public static CoroutineDispatcher provideSecondCoroutineScope(final CymeZo cymeZo) {
         return Preconditions.checkNotNull(cymeZo.provideSecondCoroutineScope(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return provideSecondCoroutineScope(this.cymeZo);
     }
 }

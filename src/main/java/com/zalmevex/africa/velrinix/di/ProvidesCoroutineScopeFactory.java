@@ -3,13 +3,13 @@ package com.zalmevex.africa.velrinix.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Backs ioDispatcherProvider. Each get() calls provideIoDispatcher; the DoubleCheck wrapper in the
  * component makes it run once.
  */
-public final class ProvidesCoroutineScopeFactory implements Factory<n0_2> {
+public final class ProvidesCoroutineScopeFactory implements Factory<CoroutineDispatcher> {
     private final AppModule module;
 
     public ProvidesCoroutineScopeFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class ProvidesCoroutineScopeFactory implements Factory<n0_2> {
     /**
      * A null result throws NullPointerException.
      */
-    public static n0_2 proxyProvideIoDispatcher(AppModule instance) {
+    public static CoroutineDispatcher proxyProvideIoDispatcher(AppModule instance) {
         return Preconditions.checkNotNull(instance.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return proxyProvideIoDispatcher(module);
     }
 }

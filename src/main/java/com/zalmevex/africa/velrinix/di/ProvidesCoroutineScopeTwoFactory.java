@@ -3,13 +3,13 @@ package com.zalmevex.africa.velrinix.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Backs mainDispatcherProvider, a binding separate from ioDispatcherProvider although both have
  * type n0_2; memoized by DoubleCheck in the component.
  */
-public final class ProvidesCoroutineScopeTwoFactory implements Factory<n0_2> {
+public final class ProvidesCoroutineScopeTwoFactory implements Factory<CoroutineDispatcher> {
     private final AppModule module;
 
     public ProvidesCoroutineScopeTwoFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class ProvidesCoroutineScopeTwoFactory implements Factory<n0_2> {
     /**
      * Null results throw NullPointerException.
      */
-    public static n0_2 proxyProvideMainDispatcher(AppModule instance) {
+    public static CoroutineDispatcher proxyProvideMainDispatcher(AppModule instance) {
         return Preconditions.checkNotNull(instance.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineDispatcher get() {
         return proxyProvideMainDispatcher(module);
     }
 }

@@ -52,16 +52,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Providers wrapped in DoubleCheck return one instance for the life of this component; the
  * unwrapped ones make a new object on every get().
  */
 public final class SelmeLinComponentImpl implements SelmeLinComponent {
-    private Provider<n0_2> ioDispatcherProvider;
+    private Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    private Provider<n0_2> mainDispatcherProvider;
+    private Provider<CoroutineDispatcher> mainDispatcherProvider;
 
     private Provider<TransactionStatusSource> sessionProvider;
 

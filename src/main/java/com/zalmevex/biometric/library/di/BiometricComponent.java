@@ -7,8 +7,8 @@ import com.zalmevex.biometric.library.ui.biometric.BiometricActivity;
 import com.zalmevex.biometric.library.ui.biometric.adapter.FingerPrintRecyclerViewAdapter;
 import com.zalmevex.biometric.library.ui.scanner.ScannerActivity;
 
-import component.BindsInstance;
-import component.Component;
+import dagger.BindsInstance;
+import dagger.Component;
 
 import dagger.android.AndroidInjectionModule;
 

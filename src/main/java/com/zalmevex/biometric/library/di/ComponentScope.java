@@ -1,6 +1,6 @@
 package com.zalmevex.biometric.library.di;
 
-import inject.Scope;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

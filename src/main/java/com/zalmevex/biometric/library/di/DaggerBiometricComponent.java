@@ -26,7 +26,7 @@ import dagger.internal.Preconditions;
 
 import app.imageloader.ImageRequestConfigurator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.AccountDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds AccountRepository from an AccountDataSource supplied through
  * remoteSrcProvider.
  */
 public final class AccountRepositoryFactory implements Factory<AccountRepository> {
-  private final c_2<AccountDataSource> remoteSrcProvider;
+  private final Provider<AccountDataSource> remoteSrcProvider;
 
-  public AccountRepositoryFactory(c_2<AccountDataSource> remoteSrcProvider) {
+  public AccountRepositoryFactory(Provider<AccountDataSource> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
     return newInstance(remoteSrcProvider.get());
   }
 
-  public static AccountRepositoryFactory create(c_2<AccountDataSource> remoteSrcProvider) {
+  public static AccountRepositoryFactory create(Provider<AccountDataSource> remoteSrcProvider) {
     return new AccountRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.AirtimeRechargeWithAmDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds RechargeWithAmRepository, not a class named after the factory, from an
  * AirtimeRechargeWithAmDataSource.
  */
 public final class ComboRepositoryFactory implements Factory<RechargeWithAmRepository> {
-  private final c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider;
+  private final Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider;
 
-  public ComboRepositoryFactory(c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+  public ComboRepositoryFactory(Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ComboRepositoryFactory implements Factory<RechargeWithAmRepos
   }
 
   public static ComboRepositoryFactory create(
-      c_2<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+      Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
     return new ComboRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.RechargeConfigService;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds RechargeConfigRepository from a RechargeConfigService; the factory name does
  * not match the product.
  */
 public final class HistoryRepositoryFactory implements Factory<RechargeConfigRepository> {
-  private final c_2<RechargeConfigService> remoteSrcProvider;
+  private final Provider<RechargeConfigService> remoteSrcProvider;
 
-  public HistoryRepositoryFactory(c_2<RechargeConfigService> remoteSrcProvider) {
+  public HistoryRepositoryFactory(Provider<RechargeConfigService> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HistoryRepositoryFactory implements Factory<RechargeConfigRep
   }
 
   public static HistoryRepositoryFactory create(
-      c_2<RechargeConfigService> remoteSrcProvider) {
+      Provider<RechargeConfigService> remoteSrcProvider) {
     return new HistoryRepositoryFactory(remoteSrcProvider);
   }
 

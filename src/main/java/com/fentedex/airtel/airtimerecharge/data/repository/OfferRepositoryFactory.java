@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.AirtimeRechargeWithEvdDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds RechargeRepository from an AirtimeRechargeWithEvdDataSource; the factory
  * name does not match the product.
  */
 public final class OfferRepositoryFactory implements Factory<RechargeRepository> {
-  private final c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider;
+  private final Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider;
 
-  public OfferRepositoryFactory(c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+  public OfferRepositoryFactory(Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OfferRepositoryFactory implements Factory<RechargeRepository>
   }
 
   public static OfferRepositoryFactory create(
-      c_2<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+      Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
     return new OfferRepositoryFactory(remoteSrcProvider);
   }
 

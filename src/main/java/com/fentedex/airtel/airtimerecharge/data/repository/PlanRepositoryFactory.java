@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.BundleRechargeWithAmRepository;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds PinDetailRepository from a BundleRechargeWithAmRepository passed in as its
  * remote source.
  */
 public final class PlanRepositoryFactory implements Factory<PinDetailRepository> {
-  private final c_2<BundleRechargeWithAmRepository> remoteSrcProvider;
+  private final Provider<BundleRechargeWithAmRepository> remoteSrcProvider;
 
-  public PlanRepositoryFactory(c_2<BundleRechargeWithAmRepository> remoteSrcProvider) {
+  public PlanRepositoryFactory(Provider<BundleRechargeWithAmRepository> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlanRepositoryFactory implements Factory<PinDetailRepository>
   }
 
   public static PlanRepositoryFactory create(
-      c_2<BundleRechargeWithAmRepository> remoteSrcProvider) {
+      Provider<BundleRechargeWithAmRepository> remoteSrcProvider) {
     return new PlanRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.LingualDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds LingualRepository from a LingualDataStore, even though the factory name
  * mentions profiles.
  */
 public final class ProfileRepositoryFactory implements Factory<LingualRepository> {
-  private final c_2<LingualDataStore> remoteSrcProvider;
+  private final Provider<LingualDataStore> remoteSrcProvider;
 
-  public ProfileRepositoryFactory(c_2<LingualDataStore> remoteSrcProvider) {
+  public ProfileRepositoryFactory(Provider<LingualDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProfileRepositoryFactory implements Factory<LingualRepository
   }
 
   public static ProfileRepositoryFactory create(
-      c_2<LingualDataStore> remoteSrcProvider) {
+      Provider<LingualDataStore> remoteSrcProvider) {
     return new ProfileRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.CaptureDetailDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds CaptureDetailRepository from a CaptureDetailDataStore, even though the
  * factory name mentions recharge.
  */
 public final class RechargeRepositoryFactory implements Factory<CaptureDetailRepository> {
-  private final c_2<CaptureDetailDataStore> remoteSrcProvider;
+  private final Provider<CaptureDetailDataStore> remoteSrcProvider;
 
-  public RechargeRepositoryFactory(c_2<CaptureDetailDataStore> remoteSrcProvider) {
+  public RechargeRepositoryFactory(Provider<CaptureDetailDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RechargeRepositoryFactory implements Factory<CaptureDetailRep
   }
 
   public static RechargeRepositoryFactory create(
-      c_2<CaptureDetailDataStore> remoteSrcProvider) {
+      Provider<CaptureDetailDataStore> remoteSrcProvider) {
     return new RechargeRepositoryFactory(remoteSrcProvider);
   }
 

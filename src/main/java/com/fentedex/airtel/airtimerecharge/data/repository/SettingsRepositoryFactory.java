@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.SettingsDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds PlanRepository from a SettingsDataSource, even though the factory name
  * mentions settings.
  */
 public final class SettingsRepositoryFactory implements Factory<PlanRepository> {
-  private final c_2<SettingsDataSource> remoteSrcProvider;
+  private final Provider<SettingsDataSource> remoteSrcProvider;
 
-  public SettingsRepositoryFactory(c_2<SettingsDataSource> remoteSrcProvider) {
+  public SettingsRepositoryFactory(Provider<SettingsDataSource> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsRepositoryFactory implements Factory<PlanRepository> 
   }
 
   public static SettingsRepositoryFactory create(
-      c_2<SettingsDataSource> remoteSrcProvider) {
+      Provider<SettingsDataSource> remoteSrcProvider) {
     return new SettingsRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.BundleRechargeWithEvdRepository;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds EvoucherDetailRepository from a BundleRechargeWithEvdRepository source; the
  * factory name does not describe the product.
  */
 public final class TariffRepositoryFactory implements Factory<EvoucherDetailRepository> {
-  private final c_2<BundleRechargeWithEvdRepository> remoteSrcProvider;
+  private final Provider<BundleRechargeWithEvdRepository> remoteSrcProvider;
 
-  public TariffRepositoryFactory(c_2<BundleRechargeWithEvdRepository> remoteSrcProvider) {
+  public TariffRepositoryFactory(Provider<BundleRechargeWithEvdRepository> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TariffRepositoryFactory implements Factory<EvoucherDetailRepo
   }
 
   public static TariffRepositoryFactory create(
-      c_2<BundleRechargeWithEvdRepository> remoteSrcProvider) {
+      Provider<BundleRechargeWithEvdRepository> remoteSrcProvider) {
     return new TariffRepositoryFactory(remoteSrcProvider);
   }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.airtimerecharge.data.repository;
 
 import dratavio.VoucherDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds VoucherRepository from a VoucherDataSource supplied through
  * remoteSrcProvider.
  */
 public final class VoucherRepositoryFactory implements Factory<VoucherRepository> {
-  private final c_2<VoucherDataSource> remoteSrcProvider;
+  private final Provider<VoucherDataSource> remoteSrcProvider;
 
-  public VoucherRepositoryFactory(c_2<VoucherDataSource> remoteSrcProvider) {
+  public VoucherRepositoryFactory(Provider<VoucherDataSource> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VoucherRepositoryFactory implements Factory<VoucherRepository
     return newInstance(remoteSrcProvider.get());
   }
 
-  public static VoucherRepositoryFactory create(c_2<VoucherDataSource> remoteSrcProvider) {
+  public static VoucherRepositoryFactory create(Provider<VoucherDataSource> remoteSrcProvider) {
     return new VoucherRepositoryFactory(remoteSrcProvider);
   }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the factory field of an AllBundleActivity directly, so that field must stay non-private
  * and in this package.
  */
-public final class AllBundleActivityMembersInjector implements g_2<AllBundleActivity> {
-  private final wl.c_2<ViewModelProvider.Factory> factoryProvider;
+public final class AllBundleActivityMembersInjector implements MembersInjector<AllBundleActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public AllBundleActivityMembersInjector(wl.c_2<ViewModelProvider.Factory> factoryProvider) {
+  public AllBundleActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<AllBundleActivity> create(wl.c_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<AllBundleActivity> create(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AllBundleActivityMembersInjector(factoryProvider);
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity.factory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(AllBundleActivity instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -7,26 +7,26 @@ import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two fields on a BundleTransactionStatusActivity: the detail adapter and the view-model
  * factory.
  */
-public final class BundleTransactionStatusActivityMembersInjector implements g_2<BundleTransactionStatusActivity> {
-  private final wl.c_2<TransactionListAdapter> adapterProvider;
+public final class BundleTransactionStatusActivityMembersInjector implements MembersInjector<BundleTransactionStatusActivity> {
+  private final javax.inject.Provider<TransactionListAdapter> adapterProvider;
 
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BundleTransactionStatusActivityMembersInjector(wl.c_2<TransactionListAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public BundleTransactionStatusActivityMembersInjector(javax.inject.Provider<TransactionListAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<BundleTransactionStatusActivity> create(
-      wl.c_2<TransactionListAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BundleTransactionStatusActivity> create(
+      javax.inject.Provider<TransactionListAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BundleTransactionStatusActivityMembersInjector(adapterProvider, viewModelFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BundleTransactionStatusActivityMembersInjector implements g_2
    * puts the two out of step.
    */
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.activity.BundleTransactionStatusActivity.viewModelFactory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(BundleTransactionStatusActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

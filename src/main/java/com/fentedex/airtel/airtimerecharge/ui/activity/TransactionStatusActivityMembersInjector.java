@@ -7,26 +7,26 @@ import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Same two-step injection as for bundle transaction status: detail adapter first, then the
  * view-model factory.
  */
-public final class TransactionStatusActivityMembersInjector implements g_2<TransactionStatusActivity> {
-  private final wl.c_2<TransactionListAdapter> adapterProvider;
+public final class TransactionStatusActivityMembersInjector implements MembersInjector<TransactionStatusActivity> {
+  private final javax.inject.Provider<TransactionListAdapter> adapterProvider;
 
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public TransactionStatusActivityMembersInjector(wl.c_2<TransactionListAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public TransactionStatusActivityMembersInjector(javax.inject.Provider<TransactionListAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<TransactionStatusActivity> create(
-      wl.c_2<TransactionListAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<TransactionStatusActivity> create(
+      javax.inject.Provider<TransactionListAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TransactionStatusActivityMembersInjector(adapterProvider, viewModelFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class TransactionStatusActivityMembersInjector implements g_2<Trans
    * setters here. Changing it in one place sets it apart from the rest.
    */
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity.viewModelFactory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(TransactionStatusActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -12,20 +12,20 @@ import payment.PaymentOption;
  * value is cached here between calls.
  */
 public final class PinScreenStateFactory implements Factory<WalletAdapter> {
-  private final wl.c_2<Pair<Boolean, String>> pinAmountProvider;
+  private final javax.inject.Provider<Pair<Boolean, String>> pinAmountProvider;
 
-  private final wl.c_2<String> firstStringProvider;
+  private final javax.inject.Provider<String> firstStringProvider;
 
-  private final wl.c_2<String> secondStringProvider;
+  private final javax.inject.Provider<String> secondStringProvider;
 
-  private final wl.c_2<List<PaymentOption>> bundleListProvider;
+  private final javax.inject.Provider<List<PaymentOption>> bundleListProvider;
 
-  private final wl.c_2<OnItemClickListener> paymentProvider;
+  private final javax.inject.Provider<OnItemClickListener> paymentProvider;
 
-  public PinScreenStateFactory(wl.c_2<Pair<Boolean, String>> pinAmountProvider,
-      wl.c_2<String> firstStringProvider, wl.c_2<String> secondStringProvider,
-      wl.c_2<List<PaymentOption>> bundleListProvider,
-      wl.c_2<OnItemClickListener> paymentProvider) {
+  public PinScreenStateFactory(javax.inject.Provider<Pair<Boolean, String>> pinAmountProvider,
+      javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider,
+      javax.inject.Provider<List<PaymentOption>> bundleListProvider,
+      javax.inject.Provider<OnItemClickListener> paymentProvider) {
     this.pinAmountProvider = pinAmountProvider;
     this.firstStringProvider = firstStringProvider;
     this.secondStringProvider = secondStringProvider;
@@ -41,10 +41,10 @@ public final class PinScreenStateFactory implements Factory<WalletAdapter> {
   }
 
   public static PinScreenStateFactory create(
-      wl.c_2<Pair<Boolean, String>> pinAmountProvider,
-      wl.c_2<String> firstStringProvider, wl.c_2<String> secondStringProvider,
-      wl.c_2<List<PaymentOption>> bundleListProvider,
-      wl.c_2<OnItemClickListener> paymentProvider) {
+      javax.inject.Provider<Pair<Boolean, String>> pinAmountProvider,
+      javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider,
+      javax.inject.Provider<List<PaymentOption>> bundleListProvider,
+      javax.inject.Provider<OnItemClickListener> paymentProvider) {
     return new PinScreenStateFactory(pinAmountProvider, firstStringProvider, secondStringProvider, bundleListProvider, paymentProvider);
   }
 

@@ -6,27 +6,27 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.AirtimeRech
 import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Gives an AirtimeRechargePinFragment two deferred factories, one for the Am view model and one
  * for the Evd view model. Only the one the fragment actually asks for gets built.
  */
-public final class AirtimeRechargePinFragmentMembersInjector implements pl.g_2<AirtimeRechargePinFragment> {
-  private final wl.c_2<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider;
+public final class AirtimeRechargePinFragmentMembersInjector implements dagger.MembersInjector<AirtimeRechargePinFragment> {
+  private final javax.inject.Provider<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider;
 
-  private final wl.c_2<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider;
+  private final javax.inject.Provider<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider;
 
   public AirtimeRechargePinFragmentMembersInjector(
-      wl.c_2<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
-      wl.c_2<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
+      javax.inject.Provider<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
+      javax.inject.Provider<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
     this.amViewModelFactoryProvider = amViewModelFactoryProvider;
     this.evdViewModelFactoryProvider = evdViewModelFactoryProvider;
   }
 
-  public static g_2<AirtimeRechargePinFragment> create(
-      wl.c_2<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
-      wl.c_2<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
+  public static MembersInjector<AirtimeRechargePinFragment> create(
+      javax.inject.Provider<AirtimeRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
+      javax.inject.Provider<AirtimeRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
     return new AirtimeRechargePinFragmentMembersInjector(amViewModelFactoryProvider, evdViewModelFactoryProvider);
   }
 
@@ -35,13 +35,13 @@ public final class AirtimeRechargePinFragmentMembersInjector implements pl.g_2<A
    */
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment.vmFactoryAirtimeRechargeWithAm")
   public static void injectVmFactoryAm(AirtimeRechargePinFragment instance,
-      pl.e_2<AirtimeRechargeWithAmViewModelFactory> vmFactoryAirtimeRechargeWithAm) {
+      dagger.Lazy<AirtimeRechargeWithAmViewModelFactory> vmFactoryAirtimeRechargeWithAm) {
     instance.vmFactoryAirtimeRechargeWithAm = vmFactoryAirtimeRechargeWithAm;
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment.vmFactoryAirtimeRechargeWithEvd")
   public static void injectVmFactoryEvd(AirtimeRechargePinFragment instance,
-      pl.e_2<AirtimeRechargeWithEvdViewModelFactory> vmFactoryAirtimeRechargeWithEvd) {
+      dagger.Lazy<AirtimeRechargeWithEvdViewModelFactory> vmFactoryAirtimeRechargeWithEvd) {
     instance.vmFactoryAirtimeRechargeWithEvd = vmFactoryAirtimeRechargeWithEvd;
   }
 

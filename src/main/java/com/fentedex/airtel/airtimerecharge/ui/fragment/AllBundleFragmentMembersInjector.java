@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes only the factory field of an AllBundleFragment, which must stay non-private for this
  * direct assignment.
  */
-public final class AllBundleFragmentMembersInjector implements pl.g_2<AllBundleFragment> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AllBundleFragmentMembersInjector implements dagger.MembersInjector<AllBundleFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public AllBundleFragmentMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public AllBundleFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<AllBundleFragment> create(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AllBundleFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AllBundleFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class AllBundleFragmentMembersInjector implements pl.g_2<AllBundleF
    * The string must match the field name below exactly; keep them in step on rename.
    */
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.AllBundleFragment.factory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(AllBundleFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the factory field of a BundleBaseFragment. injectViewModelFactory is public and static,
  * so the same assignment can also be made without an injector instance.
  */
-public final class BundleBaseFragmentMembersInjector implements pl.g_2<BundleBaseFragment> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BundleBaseFragmentMembersInjector implements dagger.MembersInjector<BundleBaseFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BundleBaseFragmentMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public BundleBaseFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<BundleBaseFragment> create(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BundleBaseFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BundleBaseFragmentMembersInjector(viewModelFactoryProvider);
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.BundleBaseFragment.factory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(BundleBaseFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

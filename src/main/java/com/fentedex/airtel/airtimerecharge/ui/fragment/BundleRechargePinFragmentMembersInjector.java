@@ -6,27 +6,27 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.BundleRecha
 import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Mirrors the airtime PIN injector for bundles. The Am and Evd view-model factories are both
  * injected deferred, so a fragment that uses one never builds the other.
  */
-public final class BundleRechargePinFragmentMembersInjector implements pl.g_2<BundleRechargePinFragment> {
-  private final wl.c_2<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider;
+public final class BundleRechargePinFragmentMembersInjector implements dagger.MembersInjector<BundleRechargePinFragment> {
+  private final javax.inject.Provider<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider;
 
-  private final wl.c_2<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider;
+  private final javax.inject.Provider<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider;
 
   public BundleRechargePinFragmentMembersInjector(
-      wl.c_2<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
-      wl.c_2<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
+      javax.inject.Provider<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
+      javax.inject.Provider<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
     this.amViewModelFactoryProvider = amViewModelFactoryProvider;
     this.evdViewModelFactoryProvider = evdViewModelFactoryProvider;
   }
 
-  public static g_2<BundleRechargePinFragment> create(
-      wl.c_2<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
-      wl.c_2<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
+  public static MembersInjector<BundleRechargePinFragment> create(
+      javax.inject.Provider<BundleRechargeWithAmViewModelFactory> amViewModelFactoryProvider,
+      javax.inject.Provider<BundleRechargeWithEvdViewModelFactory> evdViewModelFactoryProvider) {
     return new BundleRechargePinFragmentMembersInjector(amViewModelFactoryProvider, evdViewModelFactoryProvider);
   }
 
@@ -36,13 +36,13 @@ public final class BundleRechargePinFragmentMembersInjector implements pl.g_2<Bu
    */
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.BundleRechargePinFragment.vmFactoryBundleRechargeWithAm")
   public static void injectVmFactoryAm(BundleRechargePinFragment instance,
-      pl.e_2<BundleRechargeWithAmViewModelFactory> vmFactoryBundleRechargeWithAm) {
+      dagger.Lazy<BundleRechargeWithAmViewModelFactory> vmFactoryBundleRechargeWithAm) {
     instance.vmFactoryBundleRechargeWithAm = vmFactoryBundleRechargeWithAm;
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.BundleRechargePinFragment.vmFactoryBundleRechargeWithEvd")
   public static void injectVmFactoryEvd(BundleRechargePinFragment instance,
-      pl.e_2<BundleRechargeWithEvdViewModelFactory> vmFactoryBundleRechargeWithEvd) {
+      dagger.Lazy<BundleRechargeWithEvdViewModelFactory> vmFactoryBundleRechargeWithEvd) {
     instance.vmFactoryBundleRechargeWithEvd = vmFactoryBundleRechargeWithEvd;
   }
 

@@ -6,27 +6,27 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail.CaptureDet
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two fields on a CaptureRechargeDetailFragment: a CaptureDetailViewModel object in the field
  * captureDetailVmFactory, and the labelled view-model factory.
  */
-public final class CaptureRechargeDetailFragmentMembersInjector implements pl.g_2<CaptureRechargeDetailFragment> {
-  private final wl.c_2<CaptureDetailViewModel> captureDetailVmFactoryProvider;
+public final class CaptureRechargeDetailFragmentMembersInjector implements dagger.MembersInjector<CaptureRechargeDetailFragment> {
+  private final javax.inject.Provider<CaptureDetailViewModel> captureDetailVmFactoryProvider;
 
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CaptureRechargeDetailFragmentMembersInjector(
-      wl.c_2<CaptureDetailViewModel> captureDetailVmFactoryProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<CaptureDetailViewModel> captureDetailVmFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.captureDetailVmFactoryProvider = captureDetailVmFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CaptureRechargeDetailFragment> create(
-      wl.c_2<CaptureDetailViewModel> captureDetailVmFactoryProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CaptureRechargeDetailFragment> create(
+      javax.inject.Provider<CaptureDetailViewModel> captureDetailVmFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CaptureRechargeDetailFragmentMembersInjector(captureDetailVmFactoryProvider, viewModelFactoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CaptureRechargeDetailFragmentMembersInjector implements pl.g_
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.CaptureRechargeDetailFragment.viewModelFactory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(CaptureRechargeDetailFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -6,25 +6,25 @@ import com.fentedex.airtel.airtimerecharge.ui.adapter.PaymentModeAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the labelled view-model factory and a PaymentModeAdapter on a RechargePaymentModeFragment.
  */
-public final class RechargePaymentModeFragmentMembersInjector implements pl.g_2<RechargePaymentModeFragment> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class RechargePaymentModeFragmentMembersInjector implements dagger.MembersInjector<RechargePaymentModeFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final wl.c_2<PaymentModeAdapter> paymentModeAdapterProvider;
+  private final javax.inject.Provider<PaymentModeAdapter> paymentModeAdapterProvider;
 
-  public RechargePaymentModeFragmentMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      wl.c_2<PaymentModeAdapter> paymentModeAdapterProvider) {
+  public RechargePaymentModeFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<PaymentModeAdapter> paymentModeAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentModeAdapterProvider = paymentModeAdapterProvider;
   }
 
-  public static g_2<RechargePaymentModeFragment> create(
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      wl.c_2<PaymentModeAdapter> paymentModeAdapterProvider) {
+  public static MembersInjector<RechargePaymentModeFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<PaymentModeAdapter> paymentModeAdapterProvider) {
     return new RechargePaymentModeFragmentMembersInjector(viewModelFactoryProvider, paymentModeAdapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RechargePaymentModeFragmentMembersInjector implements pl.g_2<
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.RechargePaymentModeFragment.viewModelFactory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(RechargePaymentModeFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

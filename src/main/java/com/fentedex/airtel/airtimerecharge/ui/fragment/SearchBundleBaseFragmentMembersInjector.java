@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the labelled factory into a SearchBundleBaseFragment, writing the factory field
  * directly from this package.
  */
-public final class SearchBundleBaseFragmentMembersInjector implements pl.g_2<SearchBundleBaseFragment> {
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SearchBundleBaseFragmentMembersInjector implements dagger.MembersInjector<SearchBundleBaseFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SearchBundleBaseFragmentMembersInjector(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public SearchBundleBaseFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<SearchBundleBaseFragment> create(wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<SearchBundleBaseFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SearchBundleBaseFragmentMembersInjector(viewModelFactoryProvider);
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.fragment.SearchBundleBaseFragment.factory")
-  @wl.b_2("RechargeViewModelFactory")
+  @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(SearchBundleBaseFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -7,31 +7,31 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BundleTransactionStatusViewModel. Each get() call makes a new instance and nothing is
  * cached between calls.
  */
 public final class AirtimeViewModelFactory implements Factory<BundleTransactionStatusViewModel> {
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+  private final Provider<RechargeConfigRepository> userRepositoryProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AirtimeViewModelFactory(c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<Context> contextProvider) {
+  public AirtimeViewModelFactory(Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.contextProvider = contextProvider;
   }
 
   public static AirtimeViewModelFactory create(
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<Context> contextProvider) {
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<Context> contextProvider) {
     return new AirtimeViewModelFactory(airtimeRepositoryProvider, userRepositoryProvider, contextProvider);
   }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Fills in the bundle-specific fields, then hands the shared transaction status off to
  * showTransactionDetails.
  */
-class BundleTransactionStatusViewModel @wl.a constructor(
+class BundleTransactionStatusViewModel @javax.inject.Inject constructor(
     private val repository: LingualRepository,
     private val configRepository: RechargeConfigRepository,
     context: Context

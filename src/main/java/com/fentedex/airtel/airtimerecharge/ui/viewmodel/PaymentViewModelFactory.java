@@ -6,27 +6,27 @@ import com.fentedex.airtel.airtimerecharge.data.repository.RechargeConfigReposit
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PaymentModeViewModel, making a new instance per get(). It takes a single scope
  * rather than separate io and main scopes.
  */
 public final class PaymentViewModelFactory implements Factory<PaymentModeViewModel> {
-  private final c_2<PlanRepository> planRepositoryProvider;
+  private final Provider<PlanRepository> planRepositoryProvider;
 
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+  private final Provider<RechargeConfigRepository> userRepositoryProvider;
 
-  private final c_2<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public PaymentViewModelFactory(c_2<PlanRepository> planRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<n0_2> scopeProvider) {
+  public PaymentViewModelFactory(Provider<PlanRepository> planRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.planRepositoryProvider = planRepositoryProvider;
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -34,10 +34,10 @@ public final class PaymentViewModelFactory implements Factory<PaymentModeViewMod
   }
 
   public static PaymentViewModelFactory create(
-      c_2<PlanRepository> planRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<n0_2> scopeProvider) {
+      Provider<PlanRepository> planRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new PaymentViewModelFactory(planRepositoryProvider, airtimeRepositoryProvider, userRepositoryProvider, scopeProvider);
   }
 
@@ -47,7 +47,7 @@ public final class PaymentViewModelFactory implements Factory<PaymentModeViewMod
    */
   public static PaymentModeViewModel newInstance(PlanRepository planRepository,
       LingualRepository lingualRepository, RechargeConfigRepository rechargeConfigRepository,
-      n0_2 scope) {
+      CoroutineDispatcher scope) {
     return new PaymentModeViewModel(planRepository, lingualRepository, rechargeConfigRepository, scope);
   }
 

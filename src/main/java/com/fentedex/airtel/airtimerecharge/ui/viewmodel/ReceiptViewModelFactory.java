@@ -7,31 +7,31 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a TransactionStatusViewModel from the same three dependencies as the bundle transaction
  * status factory. Each get() makes a new instance.
  */
 public final class ReceiptViewModelFactory implements Factory<TransactionStatusViewModel> {
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+  private final Provider<RechargeConfigRepository> userRepositoryProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ReceiptViewModelFactory(c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<Context> contextProvider) {
+  public ReceiptViewModelFactory(Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.contextProvider = contextProvider;
   }
 
   public static ReceiptViewModelFactory create(
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<Context> contextProvider) {
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<Context> contextProvider) {
     return new ReceiptViewModelFactory(airtimeRepositoryProvider, userRepositoryProvider, contextProvider);
   }
 

@@ -6,29 +6,29 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RechargeViewModel from five providers. No instance is kept between
  * calls.
  */
 public final class RechargeViewModelFactory implements Factory<RechargeViewModel> {
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<AccountRepository> transactionRepositoryProvider;
+  private final Provider<AccountRepository> transactionRepositoryProvider;
 
-  private final c_2<BundleGrouper> walletRepositoryProvider;
+  private final Provider<BundleGrouper> walletRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
-  public RechargeViewModelFactory(c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<BundleGrouper> walletRepositoryProvider, c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public RechargeViewModelFactory(Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<BundleGrouper> walletRepositoryProvider, Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
@@ -36,10 +36,10 @@ public final class RechargeViewModelFactory implements Factory<RechargeViewModel
     this.mainScopeProvider = mainScopeProvider;
   }
 
-  public static RechargeViewModelFactory create(c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<BundleGrouper> walletRepositoryProvider, c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public static RechargeViewModelFactory create(Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<BundleGrouper> walletRepositoryProvider, Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new RechargeViewModelFactory(airtimeRepositoryProvider, transactionRepositoryProvider, walletRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -49,7 +49,7 @@ public final class RechargeViewModelFactory implements Factory<RechargeViewModel
    */
   public static RechargeViewModel newInstance(LingualRepository airtimeRepository,
       AccountRepository transactionRepository, BundleGrouper walletRepository,
-      n0_2 ioScope, n0_2 mainScope) {
+      CoroutineDispatcher ioScope, CoroutineDispatcher mainScope) {
     return new RechargeViewModel(airtimeRepository, transactionRepository, walletRepository, ioScope, mainScope);
   }
 

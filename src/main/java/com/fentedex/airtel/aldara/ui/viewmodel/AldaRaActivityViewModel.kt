@@ -9,9 +9,9 @@ import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class AldaRaActivityViewModel  @wl.a constructor(
+class AldaRaActivityViewModel  @javax.inject.Inject constructor(
     private val lingualRepository: AldaRaLingualRepository,
-    @wl.b("IO") private val ioDispatcher: CoroutineDispatcher
+    @javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher
 ): BaseViewModel() {
     /**
      * Built on first access from the main thread or the IO coroutine; the default synchronized

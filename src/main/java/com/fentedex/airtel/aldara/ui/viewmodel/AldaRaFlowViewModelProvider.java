@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() resolves all three providers and returns a new AldaRaFlowViewModel. No instance is
@@ -18,11 +18,11 @@ public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowView
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AldaRaFlowViewModelProvider(Provider<AldaRaUseCase> useCaseProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -36,7 +36,7 @@ public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowView
 
   public static AldaRaFlowViewModelProvider create(Provider<AldaRaUseCase> useCaseProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AldaRaFlowViewModelProvider(useCaseProvider, repositoryProvider, scopeProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowView
    * Static so the view model can be built directly from supplied arguments.
    */
   public static AldaRaFlowViewModel newInstance(AldaRaUseCase useCase,
-      AldaRaLingualRepository repository, n0_2 scope) {
+      AldaRaLingualRepository repository, CoroutineDispatcher scope) {
     return new AldaRaFlowViewModel(useCase, repository, scope);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces AldaRaActivityViewModel from a repository and an n0_2 value. Both are resolved through
@@ -15,10 +15,10 @@ import kotlinx.coroutines.n0_2;
 public final class AldaRaViewModelProvider implements Factory<AldaRaActivityViewModel> {
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AldaRaViewModelProvider(Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -30,7 +30,7 @@ public final class AldaRaViewModelProvider implements Factory<AldaRaActivityView
 
   public static AldaRaViewModelProvider create(
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AldaRaViewModelProvider(repositoryProvider, scopeProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AldaRaViewModelProvider implements Factory<AldaRaActivityView
    * providers.
    */
   public static AldaRaActivityViewModel newInstance(AldaRaLingualRepository repository,
-      n0_2 scope) {
+      CoroutineDispatcher scope) {
     return new AldaRaActivityViewModel(repository, scope);
   }
 }

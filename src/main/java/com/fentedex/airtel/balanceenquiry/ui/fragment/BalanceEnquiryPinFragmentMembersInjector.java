@@ -6,29 +6,29 @@ import com.norvolin.questionanswer.di.DependencyProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of a BalanceEnquiryPinFragment from the providers given at
  * construction. Holds no other state.
  */
-public final class BalanceEnquiryPinFragmentMembersInjector implements g_2<BalanceEnquiryPinFragment> {
-  private final c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider;
+public final class BalanceEnquiryPinFragmentMembersInjector implements MembersInjector<BalanceEnquiryPinFragment> {
+  private final Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider;
 
-  private final c_2<DependencyProvider> securityQnADependencyProvider;
+  private final Provider<DependencyProvider> securityQnADependencyProvider;
 
   public BalanceEnquiryPinFragmentMembersInjector(
-      c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
-      c_2<DependencyProvider> securityQnADependencyProvider) {
+      Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      Provider<DependencyProvider> securityQnADependencyProvider) {
     this.viewModelFactoryBalanceCheckProvider = viewModelFactoryBalanceCheckProvider;
     this.securityQnADependencyProvider = securityQnADependencyProvider;
   }
 
-  public static g_2<BalanceEnquiryPinFragment> create(
-      c_2<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
-      c_2<DependencyProvider> securityQnADependencyProvider) {
+  public static MembersInjector<BalanceEnquiryPinFragment> create(
+      Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      Provider<DependencyProvider> securityQnADependencyProvider) {
     return new BalanceEnquiryPinFragmentMembersInjector(viewModelFactoryBalanceCheckProvider, securityQnADependencyProvider);
   }
 

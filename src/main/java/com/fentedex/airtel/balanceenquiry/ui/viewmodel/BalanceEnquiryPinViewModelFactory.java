@@ -1,33 +1,33 @@
 package com.fentedex.airtel.balanceenquiry.ui.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepository;
 import com.fentedex.airtel.balanceenquiry.data.repository.BalanceRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as BalanceEnquiryViewModelFactory, with an extra first argument of type s0_2
  * resolved from its own provider.
  */
 public final class BalanceEnquiryPinViewModelFactory implements Factory<BalanceEnquiryPinViewModel> {
-  private final c_2<s0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<BalanceRepository> repositoryProvider;
+  private final Provider<BalanceRepository> repositoryProvider;
 
-  private final c_2<BalEnquiryLingualRepository> otherRepositoryProvider;
+  private final Provider<BalEnquiryLingualRepository> otherRepositoryProvider;
 
-  private final c_2<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BalanceEnquiryPinViewModelFactory(c_2<s0_2> savedStateHandleProvider,
-      c_2<BalanceRepository> repositoryProvider,
-      c_2<BalEnquiryLingualRepository> otherRepositoryProvider,
-      c_2<n0_2> dispatcherProvider) {
+  public BalanceEnquiryPinViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BalanceRepository> repositoryProvider,
+      Provider<BalEnquiryLingualRepository> otherRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
@@ -42,10 +42,10 @@ public final class BalanceEnquiryPinViewModelFactory implements Factory<BalanceE
   }
 
   public static BalanceEnquiryPinViewModelFactory create(
-      c_2<s0_2> savedStateHandleProvider,
-      c_2<BalanceRepository> repositoryProvider,
-      c_2<BalEnquiryLingualRepository> otherRepositoryProvider,
-      c_2<n0_2> dispatcherProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BalanceRepository> repositoryProvider,
+      Provider<BalEnquiryLingualRepository> otherRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BalanceEnquiryPinViewModelFactory(savedStateHandleProvider, repositoryProvider, otherRepositoryProvider, dispatcherProvider);
   }
 
@@ -53,9 +53,9 @@ public final class BalanceEnquiryPinViewModelFactory implements Factory<BalanceE
    * Parameter order must stay aligned with the BalanceEnquiryPinViewModel constructor, because
    * both get() and outside callers go through here.
    */
-  public static BalanceEnquiryPinViewModel newInstance(s0_2 savedStateHandle,
+  public static BalanceEnquiryPinViewModel newInstance(SavedStateHandle savedStateHandle,
       BalanceRepository repository, BalEnquiryLingualRepository otherRepository,
-      n0_2 dispatcherProvider) {
+      CoroutineDispatcher dispatcherProvider) {
     return new BalanceEnquiryPinViewModel(savedStateHandle, repository, otherRepository, dispatcherProvider);
   }
 }

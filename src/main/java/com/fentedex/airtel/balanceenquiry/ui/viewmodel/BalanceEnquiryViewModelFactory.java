@@ -5,24 +5,24 @@ import com.fentedex.airtel.balanceenquiry.data.repository.BalanceRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BalanceEnquiryViewModel on every get(). Nothing is cached here, so any reuse of one
  * instance has to come from whoever holds this factory.
  */
 public final class BalanceEnquiryViewModelFactory implements Factory<BalanceEnquiryViewModel> {
-  private final c_2<BalanceRepository> repositoryProvider;
+  private final Provider<BalanceRepository> repositoryProvider;
 
-  private final c_2<BalEnquiryLingualRepository> otherRepositoryProvider;
+  private final Provider<BalEnquiryLingualRepository> otherRepositoryProvider;
 
-  private final c_2<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BalanceEnquiryViewModelFactory(c_2<BalanceRepository> repositoryProvider,
-      c_2<BalEnquiryLingualRepository> otherRepositoryProvider,
-      c_2<n0_2> dispatcherProvider) {
+  public BalanceEnquiryViewModelFactory(Provider<BalanceRepository> repositoryProvider,
+      Provider<BalEnquiryLingualRepository> otherRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class BalanceEnquiryViewModelFactory implements Factory<BalanceEnqu
     return newInstance(repositoryProvider.get(), otherRepositoryProvider.get(), dispatcherProvider.get());
   }
 
-  public static BalanceEnquiryViewModelFactory create(c_2<BalanceRepository> repositoryProvider,
-      c_2<BalEnquiryLingualRepository> otherRepositoryProvider,
-      c_2<n0_2> dispatcherProvider) {
+  public static BalanceEnquiryViewModelFactory create(Provider<BalanceRepository> repositoryProvider,
+      Provider<BalEnquiryLingualRepository> otherRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BalanceEnquiryViewModelFactory(repositoryProvider, otherRepositoryProvider, dispatcherProvider);
   }
 
@@ -44,7 +44,7 @@ public final class BalanceEnquiryViewModelFactory implements Factory<BalanceEnqu
    * the constructor.
    */
   public static BalanceEnquiryViewModel newInstance(BalanceRepository repository,
-      BalEnquiryLingualRepository otherRepository, n0_2 dispatcherProvider) {
+      BalEnquiryLingualRepository otherRepository, CoroutineDispatcher dispatcherProvider) {
     return new BalanceEnquiryViewModel(repository, otherRepository, dispatcherProvider);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ChooseHandlerViewModel on every get(); nothing is cached here.
@@ -26,14 +26,14 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
    * Both dispatcher providers have the type n0_2, so the compiler does not catch a swap. Only
    * argument position tells the IO and main dispatchers apart.
    */
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<n0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public ChooseHandlerViewModel_Factory(Provider<OperationResult> repositoryProvider,
       Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.managerProvider = managerProvider;
@@ -50,8 +50,8 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
 
   public static ChooseHandlerViewModel_Factory create(Provider<OperationResult> repositoryProvider,
       Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new ChooseHandlerViewModel_Factory(repositoryProvider, useCaseProvider, managerProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -60,8 +60,8 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
    * through the providers.
    */
   public static ChooseHandlerViewModel newInstance(OperationResult repository,
-      LingualRepository useCase, AssetsRepository manager, n0_2 ioDispatcher,
-      n0_2 mainDispatcher) {
+      LingualRepository useCase, AssetsRepository manager, CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher mainDispatcher) {
     return new ChooseHandlerViewModel(repository, useCase, manager, ioDispatcher, mainDispatcher);
   }
 }

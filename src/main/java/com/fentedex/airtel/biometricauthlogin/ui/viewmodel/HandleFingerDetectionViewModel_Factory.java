@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Despite its name, this factory produces HandlerFaceDetectionAndVerificationViewModel.
@@ -30,13 +30,13 @@ public final class HandleFingerDetectionViewModel_Factory implements Factory<Han
 
   private final Provider<AssetsRepository> ioDispatcherProvider;
 
-  private final Provider<n0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public HandleFingerDetectionViewModel_Factory(
       Provider<SubRetailerFaceRepository> repositoryProvider,
       Provider<LingualRepository> useCaseProvider, Provider<ConfigRepository> managerProvider,
       Provider<AssetsRepository> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.managerProvider = managerProvider;
@@ -55,13 +55,13 @@ public final class HandleFingerDetectionViewModel_Factory implements Factory<Han
       Provider<SubRetailerFaceRepository> repositoryProvider,
       Provider<LingualRepository> useCaseProvider, Provider<ConfigRepository> managerProvider,
       Provider<AssetsRepository> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new HandleFingerDetectionViewModel_Factory(repositoryProvider, useCaseProvider, managerProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 
   public static HandlerFaceDetectionAndVerificationViewModel newInstance(
       SubRetailerFaceRepository repository, LingualRepository useCase, ConfigRepository manager,
-      AssetsRepository ioDispatcher, n0_2 mainDispatcher) {
+      AssetsRepository ioDispatcher, CoroutineDispatcher mainDispatcher) {
     return new HandlerFaceDetectionAndVerificationViewModel(repository, useCase, manager, ioDispatcher, mainDispatcher);
   }
 }

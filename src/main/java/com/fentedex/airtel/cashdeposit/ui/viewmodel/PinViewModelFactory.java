@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces CashDepositViewModel. Each get() resolves all seven dependencies and builds a new
@@ -26,9 +26,9 @@ public final class PinViewModelFactory implements Factory<CashDepositViewModel> 
    * Both dispatchers have type n0_2, so only parameter position tells them apart. Swapping them in
    * the constructor, create or newInstance still compiles.
    */
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<n0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   /**
    * Supplies a CashDepositConfigRepository, which is passed on as the analytics argument.
@@ -41,8 +41,8 @@ public final class PinViewModelFactory implements Factory<CashDepositViewModel> 
 
   public PinViewModelFactory(Provider<SavedStateHandle> savedStateProvider,
       Provider<CashDepositRepository> statusRepositoryProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CashDepositConfigRepository> analyticsProvider,
       Provider<LingualRepository> repositoryProvider,
       Provider<RemoteTransactionRepository> useCaseProvider) {
@@ -57,8 +57,8 @@ public final class PinViewModelFactory implements Factory<CashDepositViewModel> 
 
   public static PinViewModelFactory create(Provider<SavedStateHandle> savedStateProvider,
       Provider<CashDepositRepository> statusRepositoryProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CashDepositConfigRepository> analyticsProvider,
       Provider<LingualRepository> repositoryProvider,
       Provider<RemoteTransactionRepository> useCaseProvider) {
@@ -66,8 +66,8 @@ public final class PinViewModelFactory implements Factory<CashDepositViewModel> 
   }
 
   public static CashDepositViewModel newInstance(SavedStateHandle savedStateHandle,
-      CashDepositRepository statusRepository, n0_2 ioDispatcher,
-      n0_2 mainDispatcher, CashDepositConfigRepository analytics,
+      CashDepositRepository statusRepository, CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher mainDispatcher, CashDepositConfigRepository analytics,
       LingualRepository repository, RemoteTransactionRepository useCase) {
     // Argument order must match the CashDepositViewModel constructor, with the io dispatcher
     // before the main dispatcher as declared here.

@@ -8,12 +8,12 @@ import app.cashdeposit.buildSmallRedCurrency
 import app.balance.factory.LingualRepository
 import i3.CashDepositRequest2
 import p3.ItemViewModel
-import wl.Inject
-import wl.Qualifier
+import javax.inject.Inject
+import javax.inject.Named
 
 class TransactionInfoViewModel @Inject constructor(
 
-    @Qualifier("AppContext")
+    @Named("AppContext")
     private val context: Context,
     private val lingualRepo: LingualRepository
 ) : CashDepositBaseViewModel(lingualRepo) {

@@ -15,13 +15,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import receipt.DetailItem
-import inject.Inject
-import inject.Qualifier
+import javax.inject.Inject
+import javax.inject.Named
 
 class TransactionStatusViewModel @Inject constructor(
     private val repository: LingualRepository,
     private val configRepository: CashDepositConfigRepository,
-    @Qualifier("AppContext")
+    @Named("AppContext")
     private val context: Context
 ) : TransactionSuccessViewModel() {
 

@@ -5,7 +5,7 @@ import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ActivityMembersInjector implements MembersInjector<TransactionStatusBaseActivity> {
   private final Provider<TransactionListAdapter> adapterProvider;

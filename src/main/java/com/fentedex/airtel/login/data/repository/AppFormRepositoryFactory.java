@@ -3,19 +3,19 @@ package com.fentedex.airtel.login.data.repository;
 import app.login.api.FormDataSource;
 import app.login.api.IAppUpdateDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class AppFormRepositoryFactory implements Factory<AppFormRepository> {
-    private final c_2<FormDataSource> formProvider;
+    private final Provider<FormDataSource> formProvider;
 
-    private final c_2<IAppUpdateDataStore> appUpdateProvider;
+    private final Provider<IAppUpdateDataStore> appUpdateProvider;
 
-    public AppFormRepositoryFactory(c_2<FormDataSource> formProvider, c_2<IAppUpdateDataStore> appUpdateProvider) {
+    public AppFormRepositoryFactory(Provider<FormDataSource> formProvider, Provider<IAppUpdateDataStore> appUpdateProvider) {
         this.formProvider = formProvider;
         this.appUpdateProvider = appUpdateProvider;
     }
 
-    public static AppFormRepositoryFactory create(c_2<FormDataSource> formProvider, c_2<IAppUpdateDataStore> appUpdateProvider) {
+    public static AppFormRepositoryFactory create(Provider<FormDataSource> formProvider, Provider<IAppUpdateDataStore> appUpdateProvider) {
         return new AppFormRepositoryFactory(formProvider, appUpdateProvider);
     }
 

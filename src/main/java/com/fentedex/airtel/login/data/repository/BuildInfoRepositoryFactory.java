@@ -2,12 +2,12 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.LoginConfigRepository;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class BuildInfoRepositoryFactory implements Factory<BuildInfoRepository> {
-    private final c_2<LoginConfigRepository> provider;
+    private final Provider<LoginConfigRepository> provider;
 
-    public BuildInfoRepositoryFactory(c_2<LoginConfigRepository> provider) {
+    public BuildInfoRepositoryFactory(Provider<LoginConfigRepository> provider) {
         this.provider = provider;
     }
 
@@ -15,7 +15,7 @@ public final class BuildInfoRepositoryFactory implements Factory<BuildInfoReposi
      * Returns a new factory on every call; create() here does not share instances the way
      * QrCodeGeneratorFactory does.
      */
-    public static BuildInfoRepositoryFactory create(c_2<LoginConfigRepository> provider) {
+    public static BuildInfoRepositoryFactory create(Provider<LoginConfigRepository> provider) {
         return new BuildInfoRepositoryFactory(provider);
     }
 

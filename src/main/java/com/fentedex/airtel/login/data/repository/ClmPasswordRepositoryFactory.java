@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.ClmApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class ClmPasswordRepositoryFactory implements Factory<ClmPasswordRepository> {
-    private final c_2<ClmApi> provider;
+    private final Provider<ClmApi> provider;
 
-    public ClmPasswordRepositoryFactory(c_2<ClmApi> provider) {
+    public ClmPasswordRepositoryFactory(Provider<ClmApi> provider) {
         this.provider = provider;
     }
 
-    public static ClmPasswordRepositoryFactory create(c_2<ClmApi> provider) {
+    public static ClmPasswordRepositoryFactory create(Provider<ClmApi> provider) {
         return new ClmPasswordRepositoryFactory(provider);
     }
 

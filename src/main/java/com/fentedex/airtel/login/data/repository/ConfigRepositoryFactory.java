@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.AccountService;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class ConfigRepositoryFactory implements Factory<ConfigRepository> {
-    private final c_2<AccountService> provider;
+    private final Provider<AccountService> provider;
 
-    public ConfigRepositoryFactory(c_2<AccountService> provider) {
+    public ConfigRepositoryFactory(Provider<AccountService> provider) {
         this.provider = provider;
     }
 
-    public static ConfigRepositoryFactory create(c_2<AccountService> provider) {
+    public static ConfigRepositoryFactory create(Provider<AccountService> provider) {
         return new ConfigRepositoryFactory(provider);
     }
 

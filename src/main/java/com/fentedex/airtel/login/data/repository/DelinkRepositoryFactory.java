@@ -2,20 +2,20 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.DelinkDataSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DelinkRepository. The provider is stored unresolved and is only asked for a
  * DelinkDataSource when get() runs.
  */
 public final class DelinkRepositoryFactory implements Factory<DelinkRepository> {
-    private final c_2<DelinkDataSource> provider;
+    private final Provider<DelinkDataSource> provider;
 
-    public DelinkRepositoryFactory(c_2<DelinkDataSource> provider) {
+    public DelinkRepositoryFactory(Provider<DelinkDataSource> provider) {
         this.provider = provider;
     }
 
-    public static DelinkRepositoryFactory create(c_2<DelinkDataSource> provider) {
+    public static DelinkRepositoryFactory create(Provider<DelinkDataSource> provider) {
         return new DelinkRepositoryFactory(provider);
     }
 

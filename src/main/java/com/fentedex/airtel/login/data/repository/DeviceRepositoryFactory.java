@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.DeviceApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class DeviceRepositoryFactory implements Factory<DeviceRepository> {
-    private final c_2<DeviceApi> provider;
+    private final Provider<DeviceApi> provider;
 
-    public DeviceRepositoryFactory(c_2<DeviceApi> provider) {
+    public DeviceRepositoryFactory(Provider<DeviceApi> provider) {
         this.provider = provider;
     }
 
-    public static DeviceRepositoryFactory create(c_2<DeviceApi> provider) {
+    public static DeviceRepositoryFactory create(Provider<DeviceApi> provider) {
         return new DeviceRepositoryFactory(provider);
     }
 

@@ -2,20 +2,20 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.DigitalDeclarationDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The DigitalDeclarationDataStore is not fetched when the factory is made. Each get() call obtains
  * it from the provider and returns a new DigitalDeclarationRepository.
  */
 public final class DigitalDeclarationRepositoryFactory implements Factory<DigitalDeclarationRepository> {
-    private final c_2<DigitalDeclarationDataStore> provider;
+    private final Provider<DigitalDeclarationDataStore> provider;
 
-    public DigitalDeclarationRepositoryFactory(c_2<DigitalDeclarationDataStore> provider) {
+    public DigitalDeclarationRepositoryFactory(Provider<DigitalDeclarationDataStore> provider) {
         this.provider = provider;
     }
 
-    public static DigitalDeclarationRepositoryFactory create(c_2<DigitalDeclarationDataStore> provider) {
+    public static DigitalDeclarationRepositoryFactory create(Provider<DigitalDeclarationDataStore> provider) {
         return new DigitalDeclarationRepositoryFactory(provider);
     }
 

@@ -24,7 +24,7 @@ import app.result.DataResult
  * Every method forwards one call to the injected ProfileApi with no caching, retry or mapping, so
  * callers see exactly what ProfileApi returns.
  */
-class LingualRepository @wl.a constructor(
+class LingualRepository @javax.inject.Inject constructor(
      private val iLingualDataStore: ProfileApi
 ) {
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.ProfileApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LingualRepositoryFactory implements Factory<LingualRepository> {
-    private final c_2<ProfileApi> provider;
+    private final Provider<ProfileApi> provider;
 
-    public LingualRepositoryFactory(c_2<ProfileApi> provider) {
+    public LingualRepositoryFactory(Provider<ProfileApi> provider) {
         this.provider = provider;
     }
 
-    public static LingualRepositoryFactory create(c_2<ProfileApi> provider) {
+    public static LingualRepositoryFactory create(Provider<ProfileApi> provider) {
         return new LingualRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.AssetsApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LoginAssetsRepositoryFactory implements Factory<LoginAssetsRepository> {
-    private final c_2<AssetsApi> provider;
+    private final Provider<AssetsApi> provider;
 
-    public LoginAssetsRepositoryFactory(c_2<AssetsApi> provider) {
+    public LoginAssetsRepositoryFactory(Provider<AssetsApi> provider) {
         this.provider = provider;
     }
 
-    public static LoginAssetsRepositoryFactory create(c_2<AssetsApi> provider) {
+    public static LoginAssetsRepositoryFactory create(Provider<AssetsApi> provider) {
         return new LoginAssetsRepositoryFactory(provider);
     }
 

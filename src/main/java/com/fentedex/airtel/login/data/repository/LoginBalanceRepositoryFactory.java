@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.BalanceApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LoginBalanceRepositoryFactory implements Factory<LoginBalanceRepository> {
-    private final c_2<BalanceApi> provider;
+    private final Provider<BalanceApi> provider;
 
-    public LoginBalanceRepositoryFactory(c_2<BalanceApi> provider) {
+    public LoginBalanceRepositoryFactory(Provider<BalanceApi> provider) {
         this.provider = provider;
     }
 
-    public static LoginBalanceRepositoryFactory create(c_2<BalanceApi> provider) {
+    public static LoginBalanceRepositoryFactory create(Provider<BalanceApi> provider) {
         return new LoginBalanceRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.LoginDataApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LoginDataRepositoryFactory implements Factory<LoginDataRepository> {
-    private final c_2<LoginDataApi> provider;
+    private final Provider<LoginDataApi> provider;
 
-    public LoginDataRepositoryFactory(c_2<LoginDataApi> provider) {
+    public LoginDataRepositoryFactory(Provider<LoginDataApi> provider) {
         this.provider = provider;
     }
 
-    public static LoginDataRepositoryFactory create(c_2<LoginDataApi> provider) {
+    public static LoginDataRepositoryFactory create(Provider<LoginDataApi> provider) {
         return new LoginDataRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.LanguageService;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LoginLanguageRepositoryFactory implements Factory<LoginLanguageRepository> {
-    private final c_2<LanguageService> provider;
+    private final Provider<LanguageService> provider;
 
-    public LoginLanguageRepositoryFactory(c_2<LanguageService> provider) {
+    public LoginLanguageRepositoryFactory(Provider<LanguageService> provider) {
         this.provider = provider;
     }
 
-    public static LoginLanguageRepositoryFactory create(c_2<LanguageService> provider) {
+    public static LoginLanguageRepositoryFactory create(Provider<LanguageService> provider) {
         return new LoginLanguageRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.LoginApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class LoginRepositoryFactory implements Factory<LoginRepository> {
-    private final c_2<LoginApi> provider;
+    private final Provider<LoginApi> provider;
 
-    public LoginRepositoryFactory(c_2<LoginApi> provider) {
+    public LoginRepositoryFactory(Provider<LoginApi> provider) {
         this.provider = provider;
     }
 
-    public static LoginRepositoryFactory create(c_2<LoginApi> provider) {
+    public static LoginRepositoryFactory create(Provider<LoginApi> provider) {
         return new LoginRepositoryFactory(provider);
     }
 

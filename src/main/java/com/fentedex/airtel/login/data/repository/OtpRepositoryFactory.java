@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.PasswordDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class OtpRepositoryFactory implements Factory<OtpRepository> {
-    private final c_2<PasswordDataStore> provider;
+    private final Provider<PasswordDataStore> provider;
 
-    public OtpRepositoryFactory(c_2<PasswordDataStore> provider) {
+    public OtpRepositoryFactory(Provider<PasswordDataStore> provider) {
         this.provider = provider;
     }
 
-    public static OtpRepositoryFactory create(c_2<PasswordDataStore> provider) {
+    public static OtpRepositoryFactory create(Provider<PasswordDataStore> provider) {
         return new OtpRepositoryFactory(provider);
     }
 

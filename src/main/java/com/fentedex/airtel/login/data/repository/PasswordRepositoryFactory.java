@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.PasswordApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class PasswordRepositoryFactory implements Factory<PasswordRepository> {
-    private final c_2<PasswordApi> provider;
+    private final Provider<PasswordApi> provider;
 
-    public PasswordRepositoryFactory(c_2<PasswordApi> provider) {
+    public PasswordRepositoryFactory(Provider<PasswordApi> provider) {
         this.provider = provider;
     }
 
-    public static PasswordRepositoryFactory create(c_2<PasswordApi> provider) {
+    public static PasswordRepositoryFactory create(Provider<PasswordApi> provider) {
         return new PasswordRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.ProfileRequestApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class PinRepositoryFactory implements Factory<PinRepository> {
-    private final c_2<ProfileRequestApi> provider;
+    private final Provider<ProfileRequestApi> provider;
 
-    public PinRepositoryFactory(c_2<ProfileRequestApi> provider) {
+    public PinRepositoryFactory(Provider<ProfileRequestApi> provider) {
         this.provider = provider;
     }
 
-    public static PinRepositoryFactory create(c_2<ProfileRequestApi> provider) {
+    public static PinRepositoryFactory create(Provider<ProfileRequestApi> provider) {
         return new PinRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.ProfileCacheApi;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class ProfileCacheRepositoryFactory implements Factory<ProfileCacheRepository> {
-    private final c_2<ProfileCacheApi> provider;
+    private final Provider<ProfileCacheApi> provider;
 
-    public ProfileCacheRepositoryFactory(c_2<ProfileCacheApi> provider) {
+    public ProfileCacheRepositoryFactory(Provider<ProfileCacheApi> provider) {
         this.provider = provider;
     }
 
-    public static ProfileCacheRepositoryFactory create(c_2<ProfileCacheApi> provider) {
+    public static ProfileCacheRepositoryFactory create(Provider<ProfileCacheApi> provider) {
         return new ProfileCacheRepositoryFactory(provider);
     }
 

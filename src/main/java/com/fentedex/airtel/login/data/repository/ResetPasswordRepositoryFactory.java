@@ -2,20 +2,20 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.ResetPasswordSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ResetPasswordRepository. It holds only the provider, so one factory can hand
  * out many repositories, each built on demand in get().
  */
 public final class ResetPasswordRepositoryFactory implements Factory<ResetPasswordRepository> {
-    private final c_2<ResetPasswordSource> provider;
+    private final Provider<ResetPasswordSource> provider;
 
-    public ResetPasswordRepositoryFactory(c_2<ResetPasswordSource> provider) {
+    public ResetPasswordRepositoryFactory(Provider<ResetPasswordSource> provider) {
         this.provider = provider;
     }
 
-    public static ResetPasswordRepositoryFactory create(c_2<ResetPasswordSource> provider) {
+    public static ResetPasswordRepositoryFactory create(Provider<ResetPasswordSource> provider) {
         return new ResetPasswordRepositoryFactory(provider);
     }
 

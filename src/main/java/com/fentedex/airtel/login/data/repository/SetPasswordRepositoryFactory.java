@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import api.SetPasswordSource;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class SetPasswordRepositoryFactory implements Factory<SetPasswordRepository> {
-    private final c_2<SetPasswordSource> provider;
+    private final Provider<SetPasswordSource> provider;
 
-    public SetPasswordRepositoryFactory(c_2<SetPasswordSource> provider) {
+    public SetPasswordRepositoryFactory(Provider<SetPasswordSource> provider) {
         this.provider = provider;
     }
 
-    public static SetPasswordRepositoryFactory create(c_2<SetPasswordSource> provider) {
+    public static SetPasswordRepositoryFactory create(Provider<SetPasswordSource> provider) {
         return new SetPasswordRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.IGetUserProfileDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class UserProfileRepositoryFactory implements Factory<UserProfileRepository> {
-    private final c_2<IGetUserProfileDataStore> provider;
+    private final Provider<IGetUserProfileDataStore> provider;
 
-    public UserProfileRepositoryFactory(c_2<IGetUserProfileDataStore> provider) {
+    public UserProfileRepositoryFactory(Provider<IGetUserProfileDataStore> provider) {
         this.provider = provider;
     }
 
-    public static UserProfileRepositoryFactory create(c_2<IGetUserProfileDataStore> provider) {
+    public static UserProfileRepositoryFactory create(Provider<IGetUserProfileDataStore> provider) {
         return new UserProfileRepositoryFactory(provider);
     }
 

@@ -2,16 +2,16 @@ package com.fentedex.airtel.login.data.repository;
 
 import app.login.api.IVerifyPinDataStore;
 import dagger.internal.Factory;
-import wl.c_2;
+import javax.inject.Provider;
 
 public final class VerifyPinRepositoryFactory implements Factory<VerifyPinRepository> {
-    private final c_2<IVerifyPinDataStore> provider;
+    private final Provider<IVerifyPinDataStore> provider;
 
-    public VerifyPinRepositoryFactory(c_2<IVerifyPinDataStore> provider) {
+    public VerifyPinRepositoryFactory(Provider<IVerifyPinDataStore> provider) {
         this.provider = provider;
     }
 
-    public static VerifyPinRepositoryFactory create(c_2<IVerifyPinDataStore> provider) {
+    public static VerifyPinRepositoryFactory create(Provider<IVerifyPinDataStore> provider) {
         return new VerifyPinRepositoryFactory(provider);
     }
 

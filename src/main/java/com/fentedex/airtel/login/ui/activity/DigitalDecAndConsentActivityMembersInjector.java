@@ -6,26 +6,26 @@ import app.biometric2.BiometricAuthLoginProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets DigitalDecAndConsentActivity's viewModelFactory and iBiometricAuthLoginProvider fields from
  * the two providers.
  */
-public final class DigitalDecAndConsentActivityMembersInjector implements g_2<DigitalDecAndConsentActivity> {
-    private final c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DigitalDecAndConsentActivityMembersInjector implements MembersInjector<DigitalDecAndConsentActivity> {
+    private final Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public DigitalDecAndConsentActivityMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
+    public DigitalDecAndConsentActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.iBiometricAuthLoginProviderProvider = iBiometricAuthLoginProviderProvider;
     }
 
-    public static g_2<DigitalDecAndConsentActivity> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
+    public static MembersInjector<DigitalDecAndConsentActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
         return new DigitalDecAndConsentActivityMembersInjector(viewModelFactoryProvider, iBiometricAuthLoginProviderProvider);
     }
 
@@ -42,7 +42,7 @@ public final class DigitalDecAndConsentActivityMembersInjector implements g_2<Di
      * The factory is also written directly; renaming the activity field means changing the quoted
      * name too.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.activity.DigitalDecAndConsentActivity.viewModelFactory")
     public static void injectViewModelFactory(DigitalDecAndConsentActivity digitalDecAndConsentActivity, ViewModelProvider.Factory viewModelFactory) {
         digitalDecAndConsentActivity.viewModelFactory = viewModelFactory;

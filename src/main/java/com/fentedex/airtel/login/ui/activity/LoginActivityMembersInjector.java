@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects LoginActivity's only field handled here, viewModelFactory.
  */
-public final class LoginActivityMembersInjector implements g_2<LoginActivity> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public LoginActivityMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public LoginActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<LoginActivity> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<LoginActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new LoginActivityMembersInjector(viewModelFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class LoginActivityMembersInjector implements g_2<LoginActivity> {
      * Direct assignment: LoginActivity.viewModelFactory must stay visible to this package and keep
      * the name quoted above.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.activity.LoginActivity.viewModelFactory")
     public static void injectViewModelFactory(LoginActivity loginActivity, ViewModelProvider.Factory viewModelFactory) {
         loginActivity.viewModelFactory = viewModelFactory;

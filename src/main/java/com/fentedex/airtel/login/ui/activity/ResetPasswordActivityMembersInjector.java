@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills ResetPasswordActivity.viewModelFactory, the only field this injector sets.
  */
-public final class ResetPasswordActivityMembersInjector implements g_2<ResetPasswordActivity> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ResetPasswordActivityMembersInjector implements MembersInjector<ResetPasswordActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ResetPasswordActivityMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ResetPasswordActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<ResetPasswordActivity> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<ResetPasswordActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ResetPasswordActivityMembersInjector(viewModelFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ResetPasswordActivityMembersInjector implements g_2<ResetPass
      * Direct field write: the field must be reachable from this package, and its name must equal
      * the one in the signature.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.activity.ResetPasswordActivity.viewModelFactory")
     public static void injectViewModelFactory(ResetPasswordActivity resetPasswordActivity, ViewModelProvider.Factory viewModelFactory) {
         resetPasswordActivity.viewModelFactory = viewModelFactory;

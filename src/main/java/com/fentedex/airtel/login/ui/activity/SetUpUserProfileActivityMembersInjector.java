@@ -6,25 +6,25 @@ import app.biometric2.BiometricAuthLoginProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets SetUpUserProfileActivity's viewModelFactory and iBiometricAuthLoginProvider fields.
  */
-public final class SetUpUserProfileActivityMembersInjector implements g_2<SetUpUserProfileActivity> {
-    private final c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SetUpUserProfileActivityMembersInjector implements MembersInjector<SetUpUserProfileActivity> {
+    private final Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SetUpUserProfileActivityMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
+    public SetUpUserProfileActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.iBiometricAuthLoginProviderProvider = iBiometricAuthLoginProviderProvider;
     }
 
-    public static g_2<SetUpUserProfileActivity> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
+    public static MembersInjector<SetUpUserProfileActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BiometricAuthLoginProvider> iBiometricAuthLoginProviderProvider) {
         return new SetUpUserProfileActivityMembersInjector(viewModelFactoryProvider, iBiometricAuthLoginProviderProvider);
     }
 
@@ -41,7 +41,7 @@ public final class SetUpUserProfileActivityMembersInjector implements g_2<SetUpU
      * Same direct write for the factory field; the quoted name must follow any rename of the
      * field.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity.viewModelFactory")
     public static void injectViewModelFactory(SetUpUserProfileActivity setUpUserProfileActivity, ViewModelProvider.Factory viewModelFactory) {
         setUpUserProfileActivity.viewModelFactory = viewModelFactory;

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BuildInfoFragment.viewModelFactory, the only field it injects.
  */
-public final class BuildInfoFragmentMembersInjector implements g_2<BuildInfoFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BuildInfoFragmentMembersInjector implements MembersInjector<BuildInfoFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public BuildInfoFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public BuildInfoFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<BuildInfoFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<BuildInfoFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new BuildInfoFragmentMembersInjector(viewModelFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class BuildInfoFragmentMembersInjector implements g_2<BuildInfoFrag
      * Direct assignment: the fragment's field must stay visible to this package and keep the
      * quoted name.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.BuildInfoFragment.viewModelFactory")
     public static void injectViewModelFactory(BuildInfoFragment buildInfoFragment, ViewModelProvider.Factory viewModelFactory) {
         buildInfoFragment.viewModelFactory = viewModelFactory;

@@ -6,25 +6,25 @@ import com.fentedex.airtel.login.ui.adapter.QuestionAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.b_2;
+import javax.inject.Named;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills both viewModelFactory and adapter on SetQuestionAnswerFragment.
  */
-public final class SetQuestionAnswerFragmentMembersInjector implements g_2<SetQuestionAnswerFragment> {
-    private final c_2<QuestionAdapter> adapterProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SetQuestionAnswerFragmentMembersInjector implements MembersInjector<SetQuestionAnswerFragment> {
+    private final Provider<QuestionAdapter> adapterProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SetQuestionAnswerFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<QuestionAdapter> adapterProvider) {
+    public SetQuestionAnswerFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<QuestionAdapter> adapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static g_2<SetQuestionAnswerFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<QuestionAdapter> adapterProvider) {
+    public static MembersInjector<SetQuestionAnswerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<QuestionAdapter> adapterProvider) {
         return new SetQuestionAnswerFragmentMembersInjector(viewModelFactoryProvider, adapterProvider);
     }
 
@@ -40,7 +40,7 @@ public final class SetQuestionAnswerFragmentMembersInjector implements g_2<SetQu
     /**
      * Likewise a direct write; renaming the field means changing the quoted name.
      */
-    @b_2("LoginViewModelFactory")
+    @Named("LoginViewModelFactory")
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.SetQuestionAnswerFragment.viewModelFactory")
     public static void injectViewModelFactory(SetQuestionAnswerFragment setQuestionAnswerFragment, ViewModelProvider.Factory viewModelFactory) {
         setQuestionAnswerFragment.viewModelFactory = viewModelFactory;

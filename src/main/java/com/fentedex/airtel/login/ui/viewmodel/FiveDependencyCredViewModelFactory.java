@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for QuestionViewModel. credRepository holds a ProfileCacheRepository; unlike the
@@ -22,13 +22,13 @@ public final class FiveDependencyCredViewModelFactory  implements Factory<Questi
 
   private final Provider<ConfigRepository> userRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public FiveDependencyCredViewModelFactory(Provider<LingualRepository> sessionRepository,
       Provider<ProfileCacheRepository> credRepository, Provider<ConfigRepository> userRepository,
-      Provider<n0_2> dispatcher, Provider<n0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> dispatcher, Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.credRepository = credRepository;
     this.userRepository = userRepository;
@@ -39,13 +39,13 @@ public final class FiveDependencyCredViewModelFactory  implements Factory<Questi
   public static FiveDependencyCredViewModelFactory create(
       Provider<LingualRepository> sessionRepository,
       Provider<ProfileCacheRepository> credRepository, Provider<ConfigRepository> userRepository,
-      Provider<n0_2> dispatcher, Provider<n0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> dispatcher, Provider<CoroutineDispatcher> ioDispatcher) {
     return new FiveDependencyCredViewModelFactory(sessionRepository, credRepository, userRepository, dispatcher, ioDispatcher);
   }
 
   public static QuestionViewModel newInstance(LingualRepository sessionRepository,
       ProfileCacheRepository credRepository, ConfigRepository userRepository,
-      n0_2 dispatcher, n0_2 ioDispatcher) {
+      CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher) {
     // Argument order follows the QuestionViewModel constructor; the two n0_2 values at the end can
     // be swapped without a compile error.
     return new QuestionViewModel(sessionRepository, credRepository, userRepository, dispatcher, ioDispatcher);

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for DelinkProfileFlowFragmentViewModel. Field names follow roles, not types:
@@ -22,14 +22,14 @@ public final class FiveDependencyViewModelFactory  implements Factory<DelinkProf
 
   private final Provider<DelinkRepository> profileActionRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public FiveDependencyViewModelFactory(Provider<LingualRepository> sessionRepository,
       Provider<ConfigRepository> userRepository,
-      Provider<DelinkRepository> profileActionRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<DelinkRepository> profileActionRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.userRepository = userRepository;
     this.profileActionRepository = profileActionRepository;
@@ -40,14 +40,14 @@ public final class FiveDependencyViewModelFactory  implements Factory<DelinkProf
   public static FiveDependencyViewModelFactory create(
       Provider<LingualRepository> sessionRepository, Provider<ConfigRepository> userRepository,
       Provider<DelinkRepository> profileActionRepository,
-      Provider<n0_2> dispatcher, Provider<n0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> dispatcher, Provider<CoroutineDispatcher> ioDispatcher) {
     return new FiveDependencyViewModelFactory(sessionRepository, userRepository, profileActionRepository, dispatcher, ioDispatcher);
   }
 
   public static DelinkProfileFlowFragmentViewModel newInstance(
       LingualRepository sessionRepository, ConfigRepository userRepository,
-      DelinkRepository profileActionRepository, n0_2 dispatcher,
-      n0_2 ioDispatcher) {
+      DelinkRepository profileActionRepository, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher) {
     // dispatcher and ioDispatcher share the type n0_2, so swapping them here would still compile;
     // keep the order matching the view model constructor.
     return new DelinkProfileFlowFragmentViewModel(sessionRepository, userRepository, profileActionRepository, dispatcher, ioDispatcher);

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for LinkProfileViewModel. accountRepository holds a LoginAssetsRepository and
@@ -19,13 +19,13 @@ public final class FourDependencyViewModelFactory  implements Factory<LinkProfil
 
   private final Provider<LoginAssetsRepository> accountRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public FourDependencyViewModelFactory(Provider<LingualRepository> sessionRepository,
-      Provider<LoginAssetsRepository> accountRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<LoginAssetsRepository> accountRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.accountRepository = accountRepository;
     this.dispatcher = dispatcher;
@@ -34,14 +34,14 @@ public final class FourDependencyViewModelFactory  implements Factory<LinkProfil
 
   public static FourDependencyViewModelFactory create(
       Provider<LingualRepository> sessionRepository,
-      Provider<LoginAssetsRepository> accountRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<LoginAssetsRepository> accountRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new FourDependencyViewModelFactory(sessionRepository, accountRepository, dispatcher, ioDispatcher);
   }
 
   public static LinkProfileViewModel newInstance(LingualRepository sessionRepository,
-      LoginAssetsRepository accountRepository, n0_2 dispatcher,
-      n0_2 ioDispatcher) {
+      LoginAssetsRepository accountRepository, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher) {
     // Both trailing arguments are n0_2, so only their position tells dispatcher from ioDispatcher;
     // the compiler will not catch a swap.
     return new LinkProfileViewModel(sessionRepository, accountRepository, dispatcher, ioDispatcher);

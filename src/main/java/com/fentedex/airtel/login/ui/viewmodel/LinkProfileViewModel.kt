@@ -15,11 +15,11 @@ import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class LinkProfileViewModel @wl.a constructor(
+class LinkProfileViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,
     private val assetsRepository: LoginAssetsRepository,
-    @wl.b("IO") private val ioDispatcher: CoroutineDispatcher,
-    @wl.b("MAIN") private val mainDispatcher: CoroutineDispatcher
+    @javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @javax.inject.Named("MAIN") private val mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     val bannerListObserver = MutableLiveData<List<AccessState<*>>>()

@@ -15,8 +15,8 @@ import login.callback.PinListener
  * Runs the steps in requestSequence in order, emitting each on actionObserver and true on
  * actionCompleteObserver once none remain.
  */
-class SetPasswordFlowViewModel @wl.a constructor(@wl.b("IO") private val ioDispatcher: CoroutineDispatcher,
-                                                 @wl.b("MAIN") private val mainDispatcher: CoroutineDispatcher) : BaseViewModel(), PinListener {
+class SetPasswordFlowViewModel @javax.inject.Inject constructor(@javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher,
+                                                 @javax.inject.Named("MAIN") private val mainDispatcher: CoroutineDispatcher) : BaseViewModel(), PinListener {
 
     lateinit var linkActionModel: ProfileAction.ProfileLinkActionModel
         private set

@@ -26,22 +26,22 @@ import lingual.SetPinFormPages
 import lingual.TemporaryPinFormPages
 import app.result.DataResult
 import login.callback.PinListener
-import wl.InjectConstructor
-import wl.NamedDependency
+import javax.inject.Inject
+import javax.inject.Named
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Runs the pin flow TEMPORARY_PIN, SET_PIN, CONFIRM_PIN one screen at a time, keeping each entered
  * pin until the final set-pin call.
  */
-class SetPinFlowFragmentViewModel @InjectConstructor constructor(
+class SetPinFlowFragmentViewModel @Inject constructor(
     private val lingualRepository: LingualRepository,
     private val configRepository: ConfigRepository,
     private val setPinRepository: PinRepository,
     private val balanceRepository: LoginBalanceRepository,
     private val sharedPrefRepository: LoginRepository,
-    @NamedDependency("IO") private val ioDispatcher: CoroutineDispatcher,
-    @NamedDependency("MAIN") private val mainDispatcher: CoroutineDispatcher
+    @Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @Named("MAIN") private val mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(), PinListener {
 
     private lateinit var linkActionModel: ProfileLinkActionModel

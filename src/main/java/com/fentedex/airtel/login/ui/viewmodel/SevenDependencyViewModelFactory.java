@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for SetPinFlowFragmentViewModel. deviceRepository holds a LoginBalanceRepository
@@ -28,9 +28,9 @@ public final class SevenDependencyViewModelFactory  implements Factory<SetPinFlo
 
   private final Provider<LoginRepository> otpRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   /**
    * The constructor, create and newInstance use the same seven-slot order; keep all three aligned
@@ -39,7 +39,7 @@ public final class SevenDependencyViewModelFactory  implements Factory<SetPinFlo
   public SevenDependencyViewModelFactory(Provider<LingualRepository> sessionRepository,
       Provider<ConfigRepository> userRepository, Provider<PinRepository> pinRepository,
       Provider<LoginBalanceRepository> deviceRepository, Provider<LoginRepository> otpRepository,
-      Provider<n0_2> dispatcher, Provider<n0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> dispatcher, Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.userRepository = userRepository;
     this.pinRepository = pinRepository;
@@ -52,15 +52,15 @@ public final class SevenDependencyViewModelFactory  implements Factory<SetPinFlo
   public static SevenDependencyViewModelFactory create(
       Provider<LingualRepository> sessionRepository, Provider<ConfigRepository> userRepository,
       Provider<PinRepository> pinRepository, Provider<LoginBalanceRepository> deviceRepository,
-      Provider<LoginRepository> otpRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<LoginRepository> otpRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new SevenDependencyViewModelFactory(sessionRepository, userRepository, pinRepository, deviceRepository, otpRepository, dispatcher, ioDispatcher);
   }
 
   public static SetPinFlowFragmentViewModel newInstance(LingualRepository sessionRepository,
       ConfigRepository userRepository, PinRepository pinRepository,
       LoginBalanceRepository deviceRepository, LoginRepository otpRepository,
-      n0_2 dispatcher, n0_2 ioDispatcher) {
+      CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher) {
     // dispatcher and ioDispatcher are both n0_2, so a swap would compile silently.
     return new SetPinFlowFragmentViewModel(sessionRepository, userRepository, pinRepository, deviceRepository, otpRepository, dispatcher, ioDispatcher);
   }

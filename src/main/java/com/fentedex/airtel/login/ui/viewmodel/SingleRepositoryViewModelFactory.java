@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for BuildInfoViewModel. Providers are kept unresolved, so each get() asks them
@@ -16,21 +16,21 @@ public final class SingleRepositoryViewModelFactory  implements Factory<BuildInf
 
   private final Provider<BuildInfoRepository> repository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public SingleRepositoryViewModelFactory(Provider<BuildInfoRepository> repository,
-      Provider<n0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
 
   public static SingleRepositoryViewModelFactory create(
-      Provider<BuildInfoRepository> repository, Provider<n0_2> dispatcher) {
+      Provider<BuildInfoRepository> repository, Provider<CoroutineDispatcher> dispatcher) {
     return new SingleRepositoryViewModelFactory(repository, dispatcher);
   }
 
   public static BuildInfoViewModel newInstance(BuildInfoRepository repository,
-      n0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new BuildInfoViewModel(repository, dispatcher);
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for SetupUserProfileActivityViewModel. launchRepository holds a
@@ -26,14 +26,14 @@ public final class SixDependencyProfileViewModelFactory  implements Factory<Setu
 
   private final Provider<ConfigRepository> userRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public SixDependencyProfileViewModelFactory(Provider<LingualRepository> sessionRepository,
       Provider<UserProfileRepository> launchRepository, Provider<LoginRepository> otpRepository,
-      Provider<ConfigRepository> userRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<ConfigRepository> userRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.launchRepository = launchRepository;
     this.otpRepository = otpRepository;
@@ -48,15 +48,15 @@ public final class SixDependencyProfileViewModelFactory  implements Factory<Setu
   public static SixDependencyProfileViewModelFactory create(
       Provider<LingualRepository> sessionRepository,
       Provider<UserProfileRepository> launchRepository, Provider<LoginRepository> otpRepository,
-      Provider<ConfigRepository> userRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<ConfigRepository> userRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new SixDependencyProfileViewModelFactory(sessionRepository, launchRepository, otpRepository, userRepository, dispatcher, ioDispatcher);
   }
 
   public static SetupUserProfileActivityViewModel newInstance(LingualRepository sessionRepository,
       UserProfileRepository launchRepository, LoginRepository otpRepository,
-      ConfigRepository userRepository, n0_2 dispatcher,
-      n0_2 ioDispatcher) {
+      ConfigRepository userRepository, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher) {
     // Keep dispatcher before ioDispatcher; both are n0_2, so the compiler cannot flag a swap.
     return new SetupUserProfileActivityViewModel(sessionRepository, launchRepository, otpRepository, userRepository, dispatcher, ioDispatcher);
   }

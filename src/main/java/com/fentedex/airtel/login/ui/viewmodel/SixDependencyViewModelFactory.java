@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for SetPasswordViewModel. Names differ from types: credentialRepository is a
@@ -26,9 +26,9 @@ public final class SixDependencyViewModelFactory  implements Factory<SetPassword
 
   private final Provider<LoginAssetsRepository> accountRepository;
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get().
@@ -36,8 +36,8 @@ public final class SixDependencyViewModelFactory  implements Factory<SetPassword
   public SixDependencyViewModelFactory(Provider<LingualRepository> sessionRepository,
       Provider<ConfigRepository> userRepository,
       Provider<SetPasswordRepository> credentialRepository,
-      Provider<LoginAssetsRepository> accountRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<LoginAssetsRepository> accountRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.sessionRepository = sessionRepository;
     this.userRepository = userRepository;
     this.credentialRepository = credentialRepository;
@@ -49,15 +49,15 @@ public final class SixDependencyViewModelFactory  implements Factory<SetPassword
   public static SixDependencyViewModelFactory create(
       Provider<LingualRepository> sessionRepository, Provider<ConfigRepository> userRepository,
       Provider<SetPasswordRepository> credentialRepository,
-      Provider<LoginAssetsRepository> accountRepository, Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+      Provider<LoginAssetsRepository> accountRepository, Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new SixDependencyViewModelFactory(sessionRepository, userRepository, credentialRepository, accountRepository, dispatcher, ioDispatcher);
   }
 
   public static SetPasswordViewModel newInstance(LingualRepository sessionRepository,
       ConfigRepository userRepository, SetPasswordRepository credentialRepository,
-      LoginAssetsRepository accountRepository, n0_2 dispatcher,
-      n0_2 ioDispatcher) {
+      LoginAssetsRepository accountRepository, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher) {
     // The six arguments must stay in the view model constructor's order; the two n0_2 ones are
     // interchangeable to the compiler.
     return new SetPasswordViewModel(sessionRepository, userRepository, credentialRepository, accountRepository, dispatcher, ioDispatcher);

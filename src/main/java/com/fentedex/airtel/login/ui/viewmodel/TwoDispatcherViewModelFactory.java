@@ -4,30 +4,30 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory for SetPasswordFlowViewModel, which depends only on two n0_2 values.
  */
 public final class TwoDispatcherViewModelFactory  implements Factory<SetPasswordFlowViewModel> {
 
-  private final Provider<n0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
-  private final Provider<n0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
-  public TwoDispatcherViewModelFactory(Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+  public TwoDispatcherViewModelFactory(Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.dispatcher = dispatcher;
     this.ioDispatcher = ioDispatcher;
   }
 
-  public static TwoDispatcherViewModelFactory create(Provider<n0_2> dispatcher,
-      Provider<n0_2> ioDispatcher) {
+  public static TwoDispatcherViewModelFactory create(Provider<CoroutineDispatcher> dispatcher,
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new TwoDispatcherViewModelFactory(dispatcher, ioDispatcher);
   }
 
-  public static SetPasswordFlowViewModel newInstance(n0_2 dispatcher,
-      n0_2 ioDispatcher) {
+  public static SetPasswordFlowViewModel newInstance(CoroutineDispatcher dispatcher,
+      CoroutineDispatcher ioDispatcher) {
     // Order is the only thing separating dispatcher from ioDispatcher, since both have the same
     // type.
     return new SetPasswordFlowViewModel(dispatcher, ioDispatcher);

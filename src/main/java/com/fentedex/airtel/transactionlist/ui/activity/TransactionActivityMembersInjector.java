@@ -4,24 +4,24 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.di.camera.TransactionListViewModelFactory;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects TransactionActivity.viewModelFactory, which is assigned directly. That field must stay
  * non-private.
  */
-public final class TransactionActivityMembersInjector implements g_2<TransactionActivity> {
-  private final c_2<TransactionListViewModelFactory> viewModelFactoryProvider;
+public final class TransactionActivityMembersInjector implements MembersInjector<TransactionActivity> {
+  private final Provider<TransactionListViewModelFactory> viewModelFactoryProvider;
 
   public TransactionActivityMembersInjector(
-      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+      Provider<TransactionListViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<TransactionActivity> create(
-      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<TransactionActivity> create(
+      Provider<TransactionListViewModelFactory> viewModelFactoryProvider) {
     return new TransactionActivityMembersInjector(viewModelFactoryProvider);
   }
 

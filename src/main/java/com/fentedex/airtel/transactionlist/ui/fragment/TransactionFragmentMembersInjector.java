@@ -4,24 +4,24 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.di.camera.TransactionListViewModelFactory;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects TransactionFragment.viewModelFactory, which is assigned directly. That field must stay
  * non-private.
  */
-public final class TransactionFragmentMembersInjector implements g_2<TransactionFragment> {
-  private final c_2<TransactionListViewModelFactory> viewModelFactoryProvider;
+public final class TransactionFragmentMembersInjector implements MembersInjector<TransactionFragment> {
+  private final Provider<TransactionListViewModelFactory> viewModelFactoryProvider;
 
   public TransactionFragmentMembersInjector(
-      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+      Provider<TransactionListViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<TransactionFragment> create(
-      c_2<TransactionListViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<TransactionFragment> create(
+      Provider<TransactionListViewModelFactory> viewModelFactoryProvider) {
     return new TransactionFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,35 +1,35 @@
 package com.fentedex.airtel.transactionlist.ui.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
 import app.transfer.factory.TransactionRepository;
 import domain.TransactionUseCase;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new TransactionViewModel on every get(). No instance is kept.
  */
 public final class TransactionViewModelFactory implements Factory<TransactionViewModel> {
-  private final c_2<s0_2> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final c_2<TransactionUseCase> useCaseAProvider;
+  private final Provider<TransactionUseCase> useCaseAProvider;
 
-  private final c_2<TransactionRepository> useCaseBProvider;
+  private final Provider<TransactionRepository> useCaseBProvider;
 
-  public TransactionViewModelFactory(c_2<s0_2> handleProvider,
-      c_2<TransactionUseCase> useCaseAProvider,
-      c_2<TransactionRepository> useCaseBProvider) {
+  public TransactionViewModelFactory(Provider<SavedStateHandle> handleProvider,
+      Provider<TransactionUseCase> useCaseAProvider,
+      Provider<TransactionRepository> useCaseBProvider) {
     this.handleProvider = handleProvider;
     this.useCaseAProvider = useCaseAProvider;
     this.useCaseBProvider = useCaseBProvider;
   }
 
-  public static TransactionViewModelFactory create(c_2<s0_2> handleProvider,
-      c_2<TransactionUseCase> useCaseAProvider,
-      c_2<TransactionRepository> useCaseBProvider) {
+  public static TransactionViewModelFactory create(Provider<SavedStateHandle> handleProvider,
+      Provider<TransactionUseCase> useCaseAProvider,
+      Provider<TransactionRepository> useCaseBProvider) {
     return new TransactionViewModelFactory(handleProvider, useCaseAProvider, useCaseBProvider);
   }
 
@@ -37,7 +37,7 @@ public final class TransactionViewModelFactory implements Factory<TransactionVie
    * Lets callers that already hold all three values build the view model without going through the
    * providers.
    */
-  public static TransactionViewModel newInstance(s0_2 handle, TransactionUseCase useCaseA,
+  public static TransactionViewModel newInstance(SavedStateHandle handle, TransactionUseCase useCaseA,
       TransactionRepository useCaseB) {
     return new TransactionViewModel(handle, useCaseA, useCaseB);
   }

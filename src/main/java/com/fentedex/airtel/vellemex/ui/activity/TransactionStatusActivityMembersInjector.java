@@ -7,28 +7,28 @@ import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills two fields of TransactionStatusActivity, fetching both values at the moment injectMembers
  * runs.
  */
-public final class TransactionStatusActivityMembersInjector implements g_2<TransactionStatusActivity> {
-  private final c_2<TransactionListAdapter> adapterProvider;
+public final class TransactionStatusActivityMembersInjector implements MembersInjector<TransactionStatusActivity> {
+  private final Provider<TransactionListAdapter> adapterProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public TransactionStatusActivityMembersInjector(c_2<TransactionListAdapter> adapterProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public TransactionStatusActivityMembersInjector(Provider<TransactionListAdapter> adapterProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<TransactionStatusActivity> create(
-      c_2<TransactionListAdapter> adapterProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<TransactionStatusActivity> create(
+      Provider<TransactionListAdapter> adapterProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TransactionStatusActivityMembersInjector(adapterProvider, viewModelFactoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TransactionStatusActivityMembersInjector implements g_2<Trans
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @wl.b_2("VelleMexViewModelFactory")
+  @javax.inject.Named("VelleMexViewModelFactory")
   @InjectedFieldSignature("com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity.viewModelFactory")
   public static void injectViewModelFactory(TransactionStatusActivity instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets VelleMexActivity.factory from a value fetched anew on every injectMembers call.
  */
-public final class VelleMexActivityMembersInjector implements g_2<VelleMexActivity> {
-  private final c_2<ViewModelProvider.Factory> factoryProvider;
+public final class VelleMexActivityMembersInjector implements MembersInjector<VelleMexActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public VelleMexActivityMembersInjector(c_2<ViewModelProvider.Factory> factoryProvider) {
+  public VelleMexActivityMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<VelleMexActivity> create(c_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<VelleMexActivity> create(Provider<ViewModelProvider.Factory> factoryProvider) {
     return new VelleMexActivityMembersInjector(factoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class VelleMexActivityMembersInjector implements g_2<VelleMexActivi
     injectFactory(instance, factoryProvider.get());
   }
 
-  @wl.b_2("VelleMexViewModelFactory")
+  @javax.inject.Named("VelleMexViewModelFactory")
   @InjectedFieldSignature("com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity.factory")
   public static void injectFactory(VelleMexActivity instance, ViewModelProvider.Factory factory) {
     // The field is assigned directly, so it must stay visible within this package in

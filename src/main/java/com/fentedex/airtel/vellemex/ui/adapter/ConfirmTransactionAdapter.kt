@@ -9,9 +9,9 @@ import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 import com.fentedex.airtel.vellemex.R
 import model.ConfirmTxnItemModel
-import wl.a_2
+import javax.inject.Inject
 
-class ConfirmTransactionAdapter @a_2 constructor() :
+class ConfirmTransactionAdapter @Inject constructor() :
     RecyclerView.Adapter<ConfirmTransactionAdapter.ConfirmTransactionViewHolder>(), DataCallback<List<ConfirmTxnItemModel>> {
 
     private val items: MutableList<ConfirmTxnItemModel> = ArrayList()

@@ -9,9 +9,9 @@ import com.fentedex.airtel.coremodule.ui.adapter.BaseRecyclerAdapter
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.coremodule.utils.styleCurrency
 import com.fentedex.airtel.vellemex.data.model.RecentTransactionModel
-import wl.a_2
+import javax.inject.Inject
 
-class RecentTransactionAdapter @a_2 constructor(
+class RecentTransactionAdapter @Inject constructor(
     context: Context
 ) : BaseRecyclerAdapter<RecentTransactionModel, RecentTransactionAdapter.TransactionViewHolder>(context) {
 

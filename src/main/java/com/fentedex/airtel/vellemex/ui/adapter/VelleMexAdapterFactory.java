@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * the context fetched on that call.
  */
 public final class VelleMexAdapterFactory implements Factory<RecentTransactionAdapter> {
-  private final wl.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public VelleMexAdapterFactory(wl.c_2<Context> contextProvider) {
+  public VelleMexAdapterFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VelleMexAdapterFactory implements Factory<RecentTransactionAd
     return newInstance(contextProvider.get());
   }
 
-  public static VelleMexAdapterFactory create(wl.c_2<Context> contextProvider) {
+  public static VelleMexAdapterFactory create(javax.inject.Provider<Context> contextProvider) {
     return new VelleMexAdapterFactory(contextProvider);
   }
 

@@ -5,29 +5,29 @@ import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewMod
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * The field named factoryProvider yields a CaptureDetailViewModel itself, not a factory, and the
  * fragment stores it in factoryCaptureDetail.
  */
-public final class CaptureDetailFragmentMembersInjector implements g_2<CaptureDetailFragment> {
-  private final c_2<CaptureDetailViewModel> factoryProvider;
+public final class CaptureDetailFragmentMembersInjector implements MembersInjector<CaptureDetailFragment> {
+  private final Provider<CaptureDetailViewModel> factoryProvider;
 
-  private final c_2<RecentTransactionAdapter> adapterProvider;
+  private final Provider<RecentTransactionAdapter> adapterProvider;
 
   public CaptureDetailFragmentMembersInjector(
-      c_2<CaptureDetailViewModel> factoryProvider,
-      c_2<RecentTransactionAdapter> adapterProvider) {
+      Provider<CaptureDetailViewModel> factoryProvider,
+      Provider<RecentTransactionAdapter> adapterProvider) {
     this.factoryProvider = factoryProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<CaptureDetailFragment> create(
-      c_2<CaptureDetailViewModel> factoryProvider,
-      c_2<RecentTransactionAdapter> adapterProvider) {
+  public static MembersInjector<CaptureDetailFragment> create(
+      Provider<CaptureDetailViewModel> factoryProvider,
+      Provider<RecentTransactionAdapter> adapterProvider) {
     return new CaptureDetailFragmentMembersInjector(factoryProvider, adapterProvider);
   }
 

@@ -6,26 +6,26 @@ import com.fentedex.airtel.vellemex.ui.adapter.ConfirmTransactionAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects ConfirmDetailFragment. Its adapter and its "VelleMexViewModelFactory" factory are
  * fetched fresh on every injectMembers call.
  */
-public final class ConfirmVelleMexTransactionDetailFragmentMembersInjector implements g_2<ConfirmDetailFragment> {
-  private final wl.c_2<ConfirmTransactionAdapter> adapterProvider;
+public final class ConfirmVelleMexTransactionDetailFragmentMembersInjector implements MembersInjector<ConfirmDetailFragment> {
+  private final javax.inject.Provider<ConfirmTransactionAdapter> adapterProvider;
 
-  private final wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ConfirmVelleMexTransactionDetailFragmentMembersInjector(
-      wl.c_2<ConfirmTransactionAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ConfirmTransactionAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
-  public static g_2<ConfirmDetailFragment> create(
-      wl.c_2<ConfirmTransactionAdapter> adapterProvider,
-      wl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ConfirmDetailFragment> create(
+      javax.inject.Provider<ConfirmTransactionAdapter> adapterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
       return new ConfirmVelleMexTransactionDetailFragmentMembersInjector(adapterProvider, viewModelFactoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ConfirmVelleMexTransactionDetailFragmentMembersInjector imple
     instance.adapter = adapter;
   }
 
-  @wl.b_2("VelleMexViewModelFactory")
+  @javax.inject.Named("VelleMexViewModelFactory")
   @InjectedFieldSignature("com.fentedex.airtel.vellemex.ui.fragment.ConfirmVelleMexTransactionDetailFragment.factory")
   public static void injectViewModelFactory(ConfirmDetailFragment instance,
       ViewModelProvider.Factory factory) {

@@ -4,22 +4,22 @@ import com.fentedex.airtel.vellemex.ui.viewmodel.pin.VelleMexPinViewModel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects a single field, velleMexPinVmFactory, which holds an VelleMexPinViewModel rather than a
  * factory.
  */
-public final class VelleMexPinFragmentMembersInjector implements g_2<VelleMexPinFragment> {
-  private final wl.c_2<VelleMexPinViewModel> viewModelProvider;
+public final class VelleMexPinFragmentMembersInjector implements MembersInjector<VelleMexPinFragment> {
+  private final javax.inject.Provider<VelleMexPinViewModel> viewModelProvider;
 
   public VelleMexPinFragmentMembersInjector(
-      wl.c_2<VelleMexPinViewModel> viewModelProvider) {
+      javax.inject.Provider<VelleMexPinViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<VelleMexPinFragment> create(
-      wl.c_2<VelleMexPinViewModel> viewModelProvider) {
+  public static MembersInjector<VelleMexPinFragment> create(
+      javax.inject.Provider<VelleMexPinViewModel> viewModelProvider) {
       return new VelleMexPinFragmentMembersInjector(viewModelProvider);
   }
 

@@ -5,8 +5,8 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoderContext;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -65,7 +65,7 @@ final class zzcl implements ValueEncoderContext {
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     @NonNull
-    public final ValueEncoderContext add(@Nullable2 String value) throws IOException {
+    public final ValueEncoderContext add(@Nullable String value) throws IOException {
         zza();
         this.zzc.add(this.zzb, value);
         return this;

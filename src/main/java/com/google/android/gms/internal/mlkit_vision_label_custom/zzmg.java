@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class zzmg {
 @Override
-public final boolean equals(@Nullable2 Object other) {
+public final boolean equals(@Nullable Object other) {
   throw null;
 }
 @Override

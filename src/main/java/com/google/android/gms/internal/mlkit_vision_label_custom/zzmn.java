@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_label_custom;
 
 import com.google.android.gms.common.internal.Objects;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class zzmn {
 private final zzrg zza;
@@ -10,7 +10,7 @@ private final Boolean zzb;
 private final zzqy zzc;
 private final zzsj zzd;
 @Override
-public final boolean equals(@Nullable2 Object other) {
+public final boolean equals(@Nullable Object other) {
   if (other == this) {
     return true;
   }
@@ -31,22 +31,22 @@ public zzmn(zzmm builder, zzmk marker) {
   this.zzd = zzmm.zzi(builder);
 }
 @zzcf(zza = 3)
-@Nullable2 
+@Nullable 
 public final zzqy zzc() {
   return this.zzc;
 }
 @zzcf(zza = 4)
-@Nullable2
+@Nullable
 public final zzsj zzd() {
   return this.zzd;
 }
 @zzcf(zza = 2)
-@Nullable2
+@Nullable
 public final Boolean zzb() {
   return this.zzb;
 }
 @zzcf(zza = 1)
-@Nullable2
+@Nullable
 public final zzrg zza() {
   return this.zza;
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class zzmo {
 private final zzmn zza;
@@ -12,17 +12,17 @@ public zzmo(zzml builder, zzmk marker) {
   this.zzc = zzml.zzg(builder);
 }
 @zzcf(zza = 1)
-@Nullable2
+@Nullable
 public final zzmn zza() {
   return this.zza;
 }
 @zzcf(zza = 2)
-@Nullable2
+@Nullable
 public final Integer zzb() {
   return this.zzb;
 }
 @zzcf(zza = 3)
-@Nullable2
+@Nullable
 public final zzqt zzc() {
   return this.zzc;
 }

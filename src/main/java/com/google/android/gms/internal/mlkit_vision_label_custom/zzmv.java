@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Final, so no subclass can alter these equality rules.
  */
 public final class zzmv {
    @Override
-   public final boolean equals(@Nullable2 Object other) {
+   public final boolean equals(@Nullable Object other) {
       throw null;
    }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable snapshot of six optional Long values taken from a zzqs builder; any of them may be

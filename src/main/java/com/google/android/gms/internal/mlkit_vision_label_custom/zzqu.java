@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Both equals and hashCode throw NullPointerException on every call, so instances cannot be

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable copy of the six zzra fields. Every getter may return null.

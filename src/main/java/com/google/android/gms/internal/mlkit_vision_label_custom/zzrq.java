@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_label_custom;
 
 import com.google.android.gms.common.internal.Objects;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Value built from zzrn. Fields zza, zzb, zzd and zzh are always null, so only the five

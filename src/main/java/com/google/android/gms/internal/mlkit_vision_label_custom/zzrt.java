@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * equals and hashCode both throw NullPointerException, so instances cannot be compared or hashed.

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_label_custom;
 
 import com.google.android.gms.common.internal.Objects;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps one zzrq. zzb, zzc and zzd are always null, so equals and hashCode depend on zza alone.

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_label_custom;
 
 import com.google.android.gms.common.internal.Objects;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable snapshot of a zzsi builder. Equality and hash cover all three fields and treat nulls

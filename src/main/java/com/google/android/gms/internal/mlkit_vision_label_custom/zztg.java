@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable snapshot of a zztf builder, with all ten fields copied at construction.

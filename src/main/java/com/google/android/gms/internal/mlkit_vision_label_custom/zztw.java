@@ -14,9 +14,9 @@ import com.google.mlkit.common.sdkinternal.c_2;
 import com.google.mlkit.common.sdkinternal.h_2;
 import com.google.mlkit.common.sdkinternal.o_2;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import java.util.Collections;
 import java.util.HashMap;

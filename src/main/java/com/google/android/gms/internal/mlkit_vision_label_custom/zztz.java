@@ -3,7 +3,7 @@ package com.google.android.gms.internal.mlkit_vision_label_custom;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the factory for the "FIREBASE_ML_SDK" transport, which carries byte arrays in

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.firebase_ml.zzpj;
 import com.google.firebase.ml.common.FirebaseMLException;
 import com.google.firebase.ml.common.modeldownload.a_2;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.nio.MappedByteBuffer;
@@ -24,7 +24,7 @@ public final class DownloadedModelLoader implements zzpj {
   private final Context context;
   private zzlh<String> cachedLabels = null;
 
-  private DownloadedModelLoader(@f0_2 Context context) {
+  private DownloadedModelLoader(@NonNull Context context) {
     this.context = context;
   }
 
@@ -33,7 +33,7 @@ public final class DownloadedModelLoader implements zzpj {
    * ones. Synchronized so that concurrent callers share a single instance.
    */
   public static synchronized DownloadedModelLoader getInstance(
-      @f0_2 Context context, @f0_2 String modelName) {
+      @NonNull Context context, @NonNull String modelName) {
     if (!instances.containsKey(modelName)) {
       DownloadedModelLoader newInstance = new DownloadedModelLoader(context);
       instances.put(modelName, newInstance);
@@ -49,7 +49,7 @@ public final class DownloadedModelLoader implements zzpj {
   }
 
   @Override
-  public final MappedByteBuffer zzbv(@f0_2 String modelFilePath) throws FirebaseMLException {
+  public final MappedByteBuffer zzbv(@NonNull String modelFilePath) throws FirebaseMLException {
     File manifestFile = new File(modelFilePath, "manifest.json");
     a_2 localModel =
         new a_2.a_3("__internal__downloaded_automl_model")

@@ -1,6 +1,6 @@
 package com.google.firebase.ml.vision.automl;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Closeable;
 
@@ -10,14 +10,14 @@ import java.io.Closeable;
 public final class Interpreter implements Closeable {
   private final org.tensorflow.lite.b_2 interpreter;
 
-  public Interpreter(@f0_2 org.tensorflow.lite.b_2 interpreter) {
+  public Interpreter(@NonNull org.tensorflow.lite.b_2 interpreter) {
     this.interpreter = interpreter;
   }
 
   /**
    * Runs one inference, filling output from input.
    */
-  public final void run(@f0_2 Object input, @f0_2 Object output) {
+  public final void run(@NonNull Object input, @NonNull Object output) {
     interpreter.o(input, output);
   }
 

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.firebase_ml.zzoj;
 import com.google.firebase.ml.common.FirebaseMLException;
 import com.google.firebase.ml.common.modeldownload.a_2;
 
-import d.f0_2;
-import d.v0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Loads an AutoML model described by a manifest JSON, from app assets or from a file path,
  * together with its labels file.
  */
-@v0_2
+@WorkerThread
 public final class LocalModelLoader extends zzoj {
   private final Context context;
   private final a_2 modelSource;
@@ -44,7 +44,7 @@ public final class LocalModelLoader extends zzoj {
 
   private boolean manifestLoaded = false;
 
-  public LocalModelLoader(@f0_2 Context context, @f0_2 a_2 modelSource) {
+  public LocalModelLoader(@NonNull Context context, @NonNull a_2 modelSource) {
     super(context, modelSource);
     this.context = context;
     this.modelSource = modelSource;
@@ -170,7 +170,7 @@ public final class LocalModelLoader extends zzoj {
     return zzlh.zzb(labels);
   }
 
-  @f0_2
+  @NonNull
   @Override
   public final MappedByteBuffer load() throws FirebaseMLException {
     MappedByteBuffer byteBuffer = mapModelFile();

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.firebase_ml.zzov;
 import com.google.android.gms.internal.firebase_ml.zzow;
 import com.google.android.gms.internal.firebase_ml.zzpa;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public final class ModelCompatibilityChecker implements zzot {
   }
 
   @Override
-  public final zzow zza(@f0_2 File file, @f0_2 zzpa loadSource) {
+  public final zzow zza(@NonNull File file, @NonNull zzpa loadSource) {
     Interpreter interpreter;
     // Any failure to build the interpreter is treated as an incompatible version or format. It is
     // reported to the load source before returning.

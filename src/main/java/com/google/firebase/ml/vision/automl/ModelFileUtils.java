@@ -2,7 +2,7 @@ package com.google.firebase.ml.vision.automl;
 
 import android.content.Context;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,7 +19,7 @@ import java.util.List;
 final class ModelFileUtils {
 
   public static byte[] readBytes(
-      @f0_2 Context context, @f0_2 String modelPath, boolean sourceFromAsset)
+      @NonNull Context context, @NonNull String modelPath, boolean sourceFromAsset)
       throws IOException {
     // An empty path yields an empty array without opening anything.
     if (modelPath.isEmpty()) {
@@ -33,7 +33,7 @@ final class ModelFileUtils {
   }
 
   public static List<String> readLines(
-      @f0_2 Context context, @f0_2 String modelPath, boolean sourceFromAsset)
+      @NonNull Context context, @NonNull String modelPath, boolean sourceFromAsset)
       throws IOException {
     List<String> lines = new ArrayList<>();
     // An empty path gives an empty list. Each line becomes one label, in file order, so line i
@@ -59,7 +59,7 @@ final class ModelFileUtils {
    * absent.
    */
   public static boolean exists2(
-      @f0_2 Context context, @f0_2 String modelPath, boolean sourceFromAsset) {
+      @NonNull Context context, @NonNull String modelPath, boolean sourceFromAsset) {
     if (sourceFromAsset) {
       try {
         InputStream stream = context.getAssets().open(modelPath);
@@ -77,7 +77,7 @@ final class ModelFileUtils {
   }
 
   private static InputStream openStream(
-      @f0_2 Context context, @f0_2 String modelPath, boolean sourceFromAsset)
+      @NonNull Context context, @NonNull String modelPath, boolean sourceFromAsset)
       throws IOException {
     return sourceFromAsset
         ? context.getAssets().open(modelPath)

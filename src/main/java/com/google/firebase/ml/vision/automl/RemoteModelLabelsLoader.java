@@ -8,8 +8,8 @@ import com.google.android.gms.internal.firebase_ml.zzos;
 import com.google.android.gms.internal.firebase_ml.zzpk;
 import com.google.firebase.ml.common.FirebaseMLException;
 
-import d.f0_2;
-import d.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Returns labels from whichever model source the base class reports as loaded.
@@ -18,10 +18,10 @@ public final class RemoteModelLabelsLoader extends zzon {
   private final DownloadedModelLoader loaderHelper;
 
   public RemoteModelLabelsLoader(
-      @h0_2 zzpk remoteModelLoader,
-      @h0_2 DownloadedModelLoader remoteModelLoaderHelper,
-      @h0_2 LocalModelLoader localModelLoader,
-      @f0_2 zzop loadResultCallback) {
+      @Nullable zzpk remoteModelLoader,
+      @Nullable DownloadedModelLoader remoteModelLoaderHelper,
+      @Nullable LocalModelLoader localModelLoader,
+      @NonNull zzop loadResultCallback) {
     super(remoteModelLoader, localModelLoader, loadResultCallback);
     // The remote loader and its helper must both be set or both be null. The helper supplies the
     // labels for the remote model.

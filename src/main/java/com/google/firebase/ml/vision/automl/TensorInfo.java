@@ -1,6 +1,6 @@
 package com.google.firebase.ml.vision.automl;
 
-import d.f0_2;
+import androidx.annotation.NonNull;
 
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.Tensor;
@@ -11,7 +11,7 @@ import org.tensorflow.lite.Tensor;
 public final class TensorInfo {
   private final Tensor tensor;
 
-  public TensorInfo(@f0_2 Tensor tensor) {
+  public TensorInfo(@NonNull Tensor tensor) {
     this.tensor = tensor;
   }
 

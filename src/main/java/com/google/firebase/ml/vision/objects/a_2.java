@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.ml.vision.objects.internal.ObjectParcel;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -81,7 +81,7 @@ public class a_2 {
      *
      * @see c_2.a_2#b()
      */
-    @Nullable2
+    @Nullable
     public Float c() {
         return this.c;
     }
@@ -101,7 +101,7 @@ public class a_2 {
      * @see b_2#processImage(com.google.firebase.ml.vision.common.FirebaseVisionImage)
      * @see c_2.a_2#c()
      */
-    @Nullable2
+    @Nullable
     public Integer e() {
         return this.b;
     }

@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.objects.internal.i_2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Closeable;
 import java.util.HashMap;

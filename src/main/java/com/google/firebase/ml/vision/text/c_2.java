@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class c_2 implements Closeable {
      */
     public static synchronized c_2 d(
             @NonNull FirebaseApp firebaseApp,
-            @Nullable2 com.google.firebase.ml.vision.text.a_2 options,
+            @Nullable com.google.firebase.ml.vision.text.a_2 options,
             boolean isThickClient) {
         // The app and its name are checked first, since both are needed to build either cache key.
         Preconditions.checkNotNull(firebaseApp, "FirebaseApp must not be null");
@@ -106,8 +106,8 @@ public class c_2 implements Closeable {
     }
 
     private c_2(
-            @Nullable2 zzrb onDeviceRecognizer,
-            @Nullable2 zzqz cloudRecognizer,
+            @Nullable zzrb onDeviceRecognizer,
+            @Nullable zzqz cloudRecognizer,
             @a_2 int recognizerType) {
         // When built through d(), exactly one of a and b is non-null, and M6 records which one it
         // is.

@@ -3,7 +3,7 @@ package com.google.firebase.ml.vision.text;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.firebase_ml.zzjb;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * A recognized text language, identified by its language code.
@@ -14,8 +14,8 @@ public class d_2 {
     private final String a;
 
     /** Returns null if the language code is null or an empty string as we disallow empty values */
-    @Nullable2
-    public static d_2 b(@Nullable2 zzjb label) {
+    @Nullable
+    public static d_2 b(@Nullable zzjb label) {
         // A null label, a null code and an empty code all give null, so every d_2 made here has a
         // non-empty code.
         if (label == null || label.getLanguageCode() == null || label.getLanguageCode().isEmpty()) {
@@ -27,12 +27,12 @@ public class d_2 {
     /**
      * The constructor is private, so b() is the only way to create a d_2.
      */
-    private d_2(@Nullable2 String languageCode) {
+    private d_2(@Nullable String languageCode) {
         this.a = languageCode;
     }
 
     /** Returns the language code for this recognized language. */
-    @Nullable2
+    @Nullable
     public String a() {
         return a;
     }

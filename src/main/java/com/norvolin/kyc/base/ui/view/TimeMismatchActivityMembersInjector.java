@@ -13,12 +13,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.Logger2;
 import logging.LoggerConfig;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.startup2.SplashViewModel;
 

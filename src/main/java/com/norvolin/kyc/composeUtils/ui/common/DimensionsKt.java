@@ -7,7 +7,7 @@ import androidx.compose.ui.res.g_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import d.n_2;
+import androidx.annotation.DimenRes;
 
 public final class DimensionsKt {
    /**
@@ -15,7 +15,7 @@ public final class DimensionsKt {
     * @return Returns float type value for given Dimension Id
     */
    @i_2
-   public static final float dimensions(@n_2 int id, @Nullable Composer composer, int changed) {
+   public static final float dimensions(@DimenRes int id, @Nullable Composer composer, int changed) {
       composer.J(-1256961472);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1256961472, changed, -1, "com.norvolin.kyc.composeUtils.ui.common.dimensions (dimensions.kt:8)");

@@ -4,23 +4,23 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CyleNoExtensionLingualDatastore. This class keeps no instance, so
  * any sharing comes from the c_2 it was built with.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CyleNoExtensionLingualDatastore_Factory implements Factory<CyleNoExtensionLingualDatastore> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   public CyleNoExtensionLingualDatastore_Factory(
-      c_2<AppLingualRepository> appLingualRepositoryProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CyleNoExtensionLingualDatastore_Factory implements Factory<Cy
   }
 
   public static CyleNoExtensionLingualDatastore_Factory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new CyleNoExtensionLingualDatastore_Factory(appLingualRepositoryProvider);
   }
 

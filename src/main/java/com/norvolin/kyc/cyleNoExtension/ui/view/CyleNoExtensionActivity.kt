@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 
 class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract {
 
-    @wl.a_2
+    @javax.inject.Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @wl.a_2
+    @javax.inject.Inject
     lateinit var sharedPreferences: SharedPreferences
 
 

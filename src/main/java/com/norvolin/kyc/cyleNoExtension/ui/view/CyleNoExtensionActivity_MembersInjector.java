@@ -17,74 +17,74 @@ import com.norvolin.kyc.utils.SimulationHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import device.DeviceDetailCapturer;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 import app.startup2.SplashViewModel;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class CyleNoExtensionActivity_MembersInjector implements g_2<CyleNoExtensionActivity> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CyleNoExtensionActivity_MembersInjector implements MembersInjector<CyleNoExtensionActivity> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<SplashViewModel> repoSplashProvider;
+  private final Provider<SplashViewModel> repoSplashProvider;
 
   /**
    * Same type as viewModelFactoryProvider. This one goes to the base activity's field and the
    * other to this activity's own field. Swapping them in a call still compiles but injects the
    * wrong factory.
    */
-  private final c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
   /**
    * Also a SharedPreferenceHelper, like sharedPreferenceHelperBaseProvider, but written to the
    * dynamic form base field rather than the base activity field.
    */
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-  private final c_2<SimulationHelper> simulationHelperProvider;
+  private final Provider<SimulationHelper> simulationHelperProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<AppDependencyComponent> dependencyProviderImplProvider;
+  private final Provider<AppDependencyComponent> dependencyProviderImplProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Parameters are positional and several share a type. A misordered argument list compiles but
    * assigns objects to the wrong fields.
    */
   public CyleNoExtensionActivity_MembersInjector(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<SimulationHelper> simulationHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<SimulationHelper> simulationHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
@@ -129,19 +129,19 @@ public final class CyleNoExtensionActivity_MembersInjector implements g_2<CyleNo
   /**
    * Forwards its arguments to the constructor in the same order, so both must stay aligned.
    */
-  public static g_2<CyleNoExtensionActivity> create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<SimulationHelper> simulationHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<CyleNoExtensionActivity> create(
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<SimulationHelper> simulationHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new CyleNoExtensionActivity_MembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider, simulationHelperProvider, iKeyValueDataGetterProvider, dependencyProviderImplProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }
 

@@ -18,66 +18,66 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CyleNoExtensionViewModel_Factory implements Factory<CyleNoExtensionViewModel> {
-    private final c_2<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider;
+    private final Provider<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider;
 
-    private final c_2<KycRepository> repoKycProvider;
+    private final Provider<KycRepository> repoKycProvider;
 
-    private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-    private final c_2<ObservableMapStore> reactiveDataMapProvider;
+    private final Provider<ObservableMapStore> reactiveDataMapProvider;
 
-    private final c_2<AppDatabase> appDatabaseProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
 
     /**
      * Passed unchanged to the constructor's IMEI parameter. Nothing here checks the String, so a
      * null or empty value goes straight through.
      */
-    private final c_2<String> imeiProvider;
+    private final Provider<String> imeiProvider;
 
-    private final c_2<HeaderRepository> headerRepositoryProvider;
+    private final Provider<HeaderRepository> headerRepositoryProvider;
 
-    private final c_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+    private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-    private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+    private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-    private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+    private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-    private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+    private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-    private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+    private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
     /**
      * Same type as iKeyValueDataGetterProvider, and the names differ only in the case of the k.
      * This one feeds the base view model's field and the other feeds this view model's own field.
      * Swapping them still compiles.
      */
-    private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+    private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-    private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+    private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
     public CyleNoExtensionViewModel_Factory(
-            c_2<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider,
-            c_2<KycRepository> repoKycProvider, c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-            c_2<ObservableMapStore> reactiveDataMapProvider, c_2<AppDatabase> appDatabaseProvider,
-            c_2<String> imeiProvider, c_2<HeaderRepository> headerRepositoryProvider,
-            c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-            c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-            c_2<StaticConfigHelper> staticConfigHelperProvider,
-            c_2<AppLingualRepository> appLingualRepositoryProvider,
-            c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-            c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-            c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+            Provider<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider,
+            Provider<KycRepository> repoKycProvider, Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+            Provider<ObservableMapStore> reactiveDataMapProvider, Provider<AppDatabase> appDatabaseProvider,
+            Provider<String> imeiProvider, Provider<HeaderRepository> headerRepositoryProvider,
+            Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+            Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+            Provider<StaticConfigHelper> staticConfigHelperProvider,
+            Provider<AppLingualRepository> appLingualRepositoryProvider,
+            Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+            Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+            Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
         this.cyleNoExtensionLingualDatastoreProvider = cyleNoExtensionLingualDatastoreProvider;
         this.repoKycProvider = repoKycProvider;
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -121,17 +121,17 @@ public final class CyleNoExtensionViewModel_Factory implements Factory<CyleNoExt
      * Forwards in constructor order. The two IKeyValueDataGetter arguments must not trade places.
      */
     public static CyleNoExtensionViewModel_Factory create(
-            c_2<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider,
-            c_2<KycRepository> repoKycProvider, c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-            c_2<ObservableMapStore> reactiveDataMapProvider, c_2<AppDatabase> appDatabaseProvider,
-            c_2<String> imeiProvider, c_2<HeaderRepository> headerRepositoryProvider,
-            c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-            c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-            c_2<StaticConfigHelper> staticConfigHelperProvider,
-            c_2<AppLingualRepository> appLingualRepositoryProvider,
-            c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-            c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-            c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+            Provider<CyleNoExtensionLingualDatastore> cyleNoExtensionLingualDatastoreProvider,
+            Provider<KycRepository> repoKycProvider, Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+            Provider<ObservableMapStore> reactiveDataMapProvider, Provider<AppDatabase> appDatabaseProvider,
+            Provider<String> imeiProvider, Provider<HeaderRepository> headerRepositoryProvider,
+            Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+            Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+            Provider<StaticConfigHelper> staticConfigHelperProvider,
+            Provider<AppLingualRepository> appLingualRepositoryProvider,
+            Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+            Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+            Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
         return new CyleNoExtensionViewModel_Factory(cyleNoExtensionLingualDatastoreProvider, repoKycProvider,
                 sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider,
                 headerRepositoryProvider, loggerProvider, appLogTrackerProvider, iLocalDataGetterProvider,

@@ -5,30 +5,30 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-public final class CyleNoExtensionViewModel_MembersInjector implements g_2<CyleNoExtensionViewModel> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CyleNoExtensionViewModel_MembersInjector implements MembersInjector<CyleNoExtensionViewModel> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   /**
    * Shares its type with ikeyValueDataGetterProvider. Swapped arguments would compile and fill the
    * wrong field.
    */
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   public CyleNoExtensionViewModel_MembersInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
@@ -41,10 +41,10 @@ public final class CyleNoExtensionViewModel_MembersInjector implements g_2<CyleN
     injectIKeyValueDataGetter(instance, iKeyValueDataGetterProvider.get());
   }
 
-  public static g_2<CyleNoExtensionViewModel> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public static MembersInjector<CyleNoExtensionViewModel> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new CyleNoExtensionViewModel_MembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider, iKeyValueDataGetterProvider);
   }
 

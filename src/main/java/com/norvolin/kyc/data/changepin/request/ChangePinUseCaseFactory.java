@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import login.api.BiometricApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ClmForgotPasswordDataStore from five providers. Nothing is cached, so each get() asks

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import device.DeviceDetailCapturer;
 import login.api.KycLoginApi;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetAuthenticationOtpDataStore. It takes the same dependencies as LoginPresenterFactory
@@ -24,28 +24,28 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginModelFactory implements Factory<GetAuthenticationOtpDataStore> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<HeaderRepository> headerRepoProvider;
+  private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final c_2<KycLoginApi> loginServiceProvider;
+  private final Provider<KycLoginApi> loginServiceProvider;
 
-  private final c_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
+  private final Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
   /**
    * Fields are stored as given with no null check. A null one fails only when get() runs.
    */
-  public LoginModelFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+  public LoginModelFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<Application> appProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepoProvider = headerRepoProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -56,11 +56,11 @@ public final class LoginModelFactory implements Factory<GetAuthenticationOtpData
   }
 
   public static LoginModelFactory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepoProvider, c_2<KycLoginApi> loginServiceProvider,
-      c_2<Application> appProvider, c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<Application> appProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     return new LoginModelFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, appProvider, iLocalDataGetterProvider, loginSharedPrefDataStoreProvider, deviceDetailCapturerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.norvolin.kyc.generatevnin.data.model
 
 import androidx.annotation.Keep
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class GenerateVNINRequestModel(
-    @c_2("nin")
+    @SerializedName("nin")
     val nin: String
 )

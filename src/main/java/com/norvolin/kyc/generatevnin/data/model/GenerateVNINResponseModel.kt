@@ -2,13 +2,13 @@ package com.norvolin.kyc.generatevnin.data.model
 
 import androidx.annotation.Keep
 import com.norvolin.kyc.data.login.model.ApiResponse
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inherits from ApiResponse, so it carries that base's fields alongside result.
  */
 @Keep
 internal data class GenerateVNINResponseModel(
-    @c_2("result")
+    @SerializedName("result")
     val result: String
 ): ApiResponse()

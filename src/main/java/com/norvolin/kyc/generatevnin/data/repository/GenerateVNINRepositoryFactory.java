@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GenerateVNINRepositoryFactory implements Factory<GenerateVNINRepository> {
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider;
+  private final Provider<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepoProvider;
+  private final Provider<AppLingualRepository> appLingualRepoProvider;
 
-  public GenerateVNINRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
-                                       c_2<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider,
-                                       c_2<AppLingualRepository> appLingualRepoProvider) {
+  public GenerateVNINRepositoryFactory(Provider<HeaderRepository> headerRepositoryProvider,
+                                       Provider<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider,
+                                       Provider<AppLingualRepository> appLingualRepoProvider) {
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.remoteVNINGeneratorProvider = remoteVNINGeneratorProvider;
     this.appLingualRepoProvider = appLingualRepoProvider;
@@ -37,9 +37,9 @@ public final class GenerateVNINRepositoryFactory implements Factory<GenerateVNIN
   }
 
   public static GenerateVNINRepositoryFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider,
-      c_2<AppLingualRepository> appLingualRepoProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<GenerateVNINRemoteDatastore> remoteVNINGeneratorProvider,
+      Provider<AppLingualRepository> appLingualRepoProvider) {
     return new GenerateVNINRepositoryFactory(headerRepositoryProvider, remoteVNINGeneratorProvider, appLingualRepoProvider);
   }
 

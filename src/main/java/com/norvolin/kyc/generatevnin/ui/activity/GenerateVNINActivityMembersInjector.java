@@ -6,22 +6,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GenerateVNINActivityMembersInjector implements g_2<GenerateVNINActivity> {
-  private final c_2<GenerateVNINVMFactory> generateVNINVMFactoryProvider;
+public final class GenerateVNINActivityMembersInjector implements MembersInjector<GenerateVNINActivity> {
+  private final Provider<GenerateVNINVMFactory> generateVNINVMFactoryProvider;
 
   public GenerateVNINActivityMembersInjector(
-      c_2<GenerateVNINVMFactory> generateVNINVMFactoryProvider) {
+      Provider<GenerateVNINVMFactory> generateVNINVMFactoryProvider) {
     this.generateVNINVMFactoryProvider = generateVNINVMFactoryProvider;
   }
 
-  public static g_2<GenerateVNINActivity> create(
-      c_2<GenerateVNINVMFactory> generateVNINVMFactoryProvider) {
+  public static MembersInjector<GenerateVNINActivity> create(
+      Provider<GenerateVNINVMFactory> generateVNINVMFactoryProvider) {
     return new GenerateVNINActivityMembersInjector(generateVNINVMFactoryProvider);
   }
 

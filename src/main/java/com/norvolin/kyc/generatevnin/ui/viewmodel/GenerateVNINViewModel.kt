@@ -2,7 +2,7 @@ package com.norvolin.kyc.generatevnin.ui.viewmodel
 
 import androidx.databinding.y_2
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.ui.viewmodel.LiveDataHelper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -14,8 +14,8 @@ import com.norvolin.kyc.generatevnin.data.model.GenerateVNINConfigDataModel
 import com.norvolin.kyc.generatevnin.data.model.GenerateVNINRequestModel
 import com.norvolin.kyc.generatevnin.data.model.lingual.GenerateVNINLingualsModel
 import com.norvolin.kyc.generatevnin.data.repository.GenerateVNINRepository
-import inject.Inject
-import inject.Qualifier
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.result.DataResult
@@ -35,7 +35,7 @@ class GenerateVNINViewModel @Inject constructor(
     private val generateVNINConfigDatastore: GenerateVNINConfigDatastore,
     private val generateVNINRepository: GenerateVNINRepository,
     private val generateVNINLingualDatastore: GenerateVNINLingualDatastore,
-    @Qualifier("IO") private val IO_DISPATCHER: CoroutineDispatcher,
+    @Named("IO") private val IO_DISPATCHER: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     /**
@@ -43,14 +43,14 @@ class GenerateVNINViewModel @Inject constructor(
      */
     private var validNin: String? = null
 
-    private val lingualsData = k0_2<GenerateVNINLingualsModel>()
+    private val lingualsData = MutableLiveData<GenerateVNINLingualsModel>()
 
     /**
      *  Exposes screen translations to the UI.
      */
     val lingualsLiveData: LiveData<GenerateVNINLingualsModel> get() = lingualsData
 
-    private val configData = k0_2<GenerateVNINConfigDataModel>()
+    private val configData = MutableLiveData<GenerateVNINConfigDataModel>()
 
     /**
      *  Exposes VNIN configuration values (e.g., NIN length rules).
@@ -68,7 +68,7 @@ class GenerateVNINViewModel @Inject constructor(
      * Starts false so the input counts as invalid until onNinChanged accepts a value of the
      * configured length.
      */
-    private val ninValidData = k0_2<Boolean>().apply { q(false) }
+    private val ninValidData = MutableLiveData<Boolean>().apply { q(false) }
 
     /**
      * Emits whether the entered NIN passes length validation.
@@ -88,7 +88,7 @@ class GenerateVNINViewModel @Inject constructor(
      */
     val confirmClickedLiveData: LiveData<Boolean> get() = confirmClickedData
 
-    private val generatedVninData = k0_2<String>().apply { q("") }
+    private val generatedVninData = MutableLiveData<String>().apply { q("") }
 
     /**
      *  Stores the VNIN retrieved from the backend.
@@ -99,7 +99,7 @@ class GenerateVNINViewModel @Inject constructor(
     /** Indicates VNIN API loading progress */
     val progressLiveData: LiveData<Boolean> get() = progressData
 
-    private val errorMessage: k0_2<String> by lazy { k0_2<String>() }
+    private val errorMessage: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val errorLiveData: LiveData<String> get() = errorMessage
 
     /**

@@ -12,27 +12,27 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GenerateVNINViewModelFactory implements Factory<GenerateVNINViewModel> {
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider;
+  private final Provider<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider;
 
-  private final c_2<GenerateVNINRepository> generateVNINRepositoryProvider;
+  private final Provider<GenerateVNINRepository> generateVNINRepositoryProvider;
 
-  private final c_2<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider;
+  private final Provider<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider;
 
-  private final c_2<CoroutineDispatcher> iO_DISPATCHERProvider;
+  private final Provider<CoroutineDispatcher> iO_DISPATCHERProvider;
 
-  public GenerateVNINViewModelFactory(c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider,
-      c_2<GenerateVNINRepository> generateVNINRepositoryProvider,
-      c_2<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider,
-      c_2<CoroutineDispatcher> iO_DISPATCHERProvider) {
+  public GenerateVNINViewModelFactory(Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider,
+      Provider<GenerateVNINRepository> generateVNINRepositoryProvider,
+      Provider<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider,
+      Provider<CoroutineDispatcher> iO_DISPATCHERProvider) {
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
     this.generateVNINConfigDatastoreProvider = generateVNINConfigDatastoreProvider;
     this.generateVNINRepositoryProvider = generateVNINRepositoryProvider;
@@ -48,11 +48,11 @@ public final class GenerateVNINViewModelFactory implements Factory<GenerateVNINV
   }
 
   public static GenerateVNINViewModelFactory create(
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider,
-      c_2<GenerateVNINRepository> generateVNINRepositoryProvider,
-      c_2<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider,
-      c_2<CoroutineDispatcher> iO_DISPATCHERProvider) {
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<GenerateVNINConfigDatastore> generateVNINConfigDatastoreProvider,
+      Provider<GenerateVNINRepository> generateVNINRepositoryProvider,
+      Provider<GenerateVNINLingualDatastore> generateVNINLingualDatastoreProvider,
+      Provider<CoroutineDispatcher> iO_DISPATCHERProvider) {
     return new GenerateVNINViewModelFactory(iLocalDataGetterProvider, generateVNINConfigDatastoreProvider, generateVNINRepositoryProvider, generateVNINLingualDatastoreProvider, iO_DISPATCHERProvider);
   }
 

@@ -12,7 +12,7 @@ import com.norvolin.kyc.databinding.ActivityHandlerListBinding
 import com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory
-import injection.Inject
+import javax.inject.Inject
 import coremodule.viewmodel.ScopedViewModelFactory
 
 class HandlerListActivity : BaseActivity() {

@@ -4,27 +4,27 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an MnpLingualDatastore from an AppLingualRepository. Nothing is cached here, so every
  * get() call builds a new datastore.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MnpLingualDatastoreFactory implements Factory<MnpLingualDatastore> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  public MnpLingualDatastoreFactory(c_2<AppLingualRepository> appLingualRepositoryProvider) {
+  public MnpLingualDatastoreFactory(Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
   }
 
   public static MnpLingualDatastoreFactory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new MnpLingualDatastoreFactory(appLingualRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.norvolin.kyc.mnp.ui.view;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
@@ -21,47 +21,47 @@ import device.DeviceDetailCapturer;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills MnpActivity's injected fields on an activity that already exists. The base activity's
  * fields are set first, then the dynamic-form base's fields, then MnpActivity's own two.
  */
-@e_2
-@q_2
-public final class MnpActivityMembersInjector implements g_2<MnpActivity> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MnpActivityMembersInjector implements MembersInjector<MnpActivity> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<SplashViewModel> repoSplashProvider;
+  private final Provider<SplashViewModel> repoSplashProvider;
 
-  private final c_2<h1_2.b_2> baseActivityViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCapturerProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-  private final c_2<SimulationHelper> simulationHelperProvider;
+  private final Provider<SimulationHelper> simulationHelperProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<AppDependencyComponent> dependencyProviderImplProvider;
+  private final Provider<AppDependencyComponent> dependencyProviderImplProvider;
 
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Two parameters share the type SharedPreferenceHelper and two share h1_2.b_2. Swapping either
@@ -69,19 +69,19 @@ public final class MnpActivityMembersInjector implements g_2<MnpActivity> {
    * create() and to the field list.
    */
   public MnpActivityMembersInjector(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<SimulationHelper> simulationHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<h1_2.b_2> viewModelFactoryProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<SimulationHelper> simulationHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
@@ -98,20 +98,20 @@ public final class MnpActivityMembersInjector implements g_2<MnpActivity> {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static g_2<MnpActivity> create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<SplashViewModel> repoSplashProvider,
-      c_2<h1_2.b_2> baseActivityViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCapturerProvider,
-      c_2<SimulationHelper> simulationHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppDependencyComponent> dependencyProviderImplProvider,
-      c_2<h1_2.b_2> viewModelFactoryProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<MnpActivity> create(
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCapturerProvider,
+      Provider<SimulationHelper> simulationHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppDependencyComponent> dependencyProviderImplProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new MnpActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, sharedPreferenceHelperProvider, iLocalDataGetterProvider, deviceDetailCapturerProvider, simulationHelperProvider, iKeyValueDataGetterProvider, dependencyProviderImplProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -126,7 +126,7 @@ public final class MnpActivityMembersInjector implements g_2<MnpActivity> {
   }
 
   @InjectedFieldSignature("com.norvolin.kyc.mnp.ui.view.MnpActivity.viewModelFactory")
-  public static void injectViewModelFactory(MnpActivity instance, h1_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MnpActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -19,67 +19,67 @@ import configRepository.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates MnpViewModel in two phases. Twelve dependencies go through the constructor, then three
  * fields are set on the finished object.
  */
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MnpViewModelFactory implements Factory<MnpViewModel> {
-  private final c_2<MnpLingualDatastore> mnpLingualDatastoreProvider;
+  private final Provider<MnpLingualDatastore> mnpLingualDatastoreProvider;
 
-  private final c_2<KycRepository> repoKycProvider;
+  private final Provider<KycRepository> repoKycProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<ObservableMapStore> reactiveDataMapProvider;
+  private final Provider<ObservableMapStore> reactiveDataMapProvider;
 
-  private final c_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final c_2<String> imeiProvider;
+  private final Provider<String> imeiProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   /**
    * imei is a bare String, and IKeyValueDataGetter appears twice: ikeyValueDataGetter for the
    * dynamic base view model and iKeyValueDataGetter for MnpViewModel. A swap between same-typed
    * arguments still compiles, so keep this order matching create() and the fields.
    */
-  public MnpViewModelFactory(c_2<MnpLingualDatastore> mnpLingualDatastoreProvider,
-      c_2<KycRepository> repoKycProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider, c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider, c_2<Logger2> loggerProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public MnpViewModelFactory(Provider<MnpLingualDatastore> mnpLingualDatastoreProvider,
+      Provider<KycRepository> repoKycProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.mnpLingualDatastoreProvider = mnpLingualDatastoreProvider;
     this.repoKycProvider = repoKycProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
@@ -98,19 +98,19 @@ public final class MnpViewModelFactory implements Factory<MnpViewModel> {
   }
 
   public static MnpViewModelFactory create(
-      c_2<MnpLingualDatastore> mnpLingualDatastoreProvider,
-      c_2<KycRepository> repoKycProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ObservableMapStore> reactiveDataMapProvider,
-      c_2<AppDatabase> appDatabaseProvider, c_2<String> imeiProvider,
-      c_2<HeaderRepository> headerRepositoryProvider, c_2<Logger2> loggerProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      Provider<MnpLingualDatastore> mnpLingualDatastoreProvider,
+      Provider<KycRepository> repoKycProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ObservableMapStore> reactiveDataMapProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<String> imeiProvider,
+      Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new MnpViewModelFactory(mnpLingualDatastoreProvider, repoKycProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, appLogTrackerProvider, iLocalDataGetterProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider, iKeyValueDataGetterProvider);
   }
 

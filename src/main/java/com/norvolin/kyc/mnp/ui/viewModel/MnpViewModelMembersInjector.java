@@ -5,39 +5,39 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets MnpViewModel's field-injected members on an instance that is already constructed. The two
  * fields declared by the dynamic base view model go first, then MnpViewModel's own.
  */
-@e_2
-@q_2
-public final class MnpViewModelMembersInjector implements g_2<MnpViewModel> {
-  private final c_2<MatchFingerPrintService> matchFingerPrintServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MnpViewModelMembersInjector implements MembersInjector<MnpViewModel> {
+  private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   public MnpViewModelMembersInjector(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.matchFingerPrintServiceProvider = matchFingerPrintServiceProvider;
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
   }
 
-  public static g_2<MnpViewModel> create(
-      c_2<MatchFingerPrintService> matchFingerPrintServiceProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
+  public static MembersInjector<MnpViewModel> create(
+      Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new MnpViewModelMembersInjector(matchFingerPrintServiceProvider, ikeyValueDataGetterProvider, iKeyValueDataGetterProvider);
   }
 

@@ -7,38 +7,38 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields on BrineLorFragment by direct assignment, so none of them may be private. The
  * constructor and create take the providers in the same order.
  */
-@e_2
-@q_2
-public final class BrineLorFragmentMembersInjector implements g_2<BrineLorFragment> {
-  private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BrineLorFragmentMembersInjector implements MembersInjector<BrineLorFragment> {
+  private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  public BrineLorFragmentMembersInjector(c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+  public BrineLorFragmentMembersInjector(Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static g_2<BrineLorFragment> create(
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+  public static MembersInjector<BrineLorFragment> create(
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     return new BrineLorFragmentMembersInjector(reportsViewModelFactoryProvider, sharedPreferenceHelperProvider, loggerProvider);
   }
 

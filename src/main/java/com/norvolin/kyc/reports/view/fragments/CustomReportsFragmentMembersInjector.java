@@ -7,39 +7,39 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields on CustomReportsFragment by direct assignment, so none of them may be
  * private. The constructor and create take the providers in the same order.
  */
-@e_2
-@q_2
-public final class CustomReportsFragmentMembersInjector implements g_2<CustomReportsFragment> {
-  private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomReportsFragmentMembersInjector implements MembersInjector<CustomReportsFragment> {
+  private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public CustomReportsFragmentMembersInjector(
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static g_2<CustomReportsFragment> create(
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider) {
+  public static MembersInjector<CustomReportsFragment> create(
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider) {
     return new CustomReportsFragmentMembersInjector(reportsViewModelFactoryProvider, sharedPreferenceHelperProvider, loggerProvider);
   }
 

@@ -8,45 +8,45 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields on DailyReportsFragment by direct assignment, so none of them may be private.
  * This is the only fragment injector here that also supplies a CrashlyticsLogTracker.
  */
-@e_2
-@q_2
-public final class DailyReportsFragmentMembersInjector implements g_2<DailyReportsFragment> {
-  private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class DailyReportsFragmentMembersInjector implements MembersInjector<DailyReportsFragment> {
+  private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
 
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
   /**
    * Argument order is factory, helper, logger, tracker. create must pass them the same way,
    * because swapping two providers of different types would not compile.
    */
-  public DailyReportsFragmentMembersInjector(c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+  public DailyReportsFragmentMembersInjector(Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
   }
 
-  public static g_2<DailyReportsFragment> create(
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<Logger2> loggerProvider, c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+  public static MembersInjector<DailyReportsFragment> create(
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     return new DailyReportsFragmentMembersInjector(reportsViewModelFactoryProvider, sharedPreferenceHelperProvider, loggerProvider, appLogTrackerProvider);
   }
 

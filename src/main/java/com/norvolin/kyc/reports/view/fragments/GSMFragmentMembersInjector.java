@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes two fields on GSMFragment directly, so neither may be private. Unlike its sibling
  * injectors it takes the helper first and the factory second, and it supplies no logger.
  */
-@e_2
-@q_2
-public final class GSMFragmentMembersInjector implements g_2<GSMFragment> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class GSMFragmentMembersInjector implements MembersInjector<GSMFragment> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
 
-  public GSMFragmentMembersInjector(c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
+  public GSMFragmentMembersInjector(Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
   }
 
-  public static g_2<GSMFragment> create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
+  public static MembersInjector<GSMFragment> create(
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider) {
     return new GSMFragmentMembersInjector(sharedPreferenceHelperProvider, reportsViewModelFactoryProvider);
   }
 

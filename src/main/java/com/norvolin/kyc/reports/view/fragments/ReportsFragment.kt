@@ -22,7 +22,7 @@ import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.observeData
 
-import inject.Inject
+import javax.inject.Inject
 import logging.Logger2
 import app.reports.ReportsPagerAdapter
 

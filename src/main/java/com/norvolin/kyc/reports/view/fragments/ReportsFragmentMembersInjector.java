@@ -5,32 +5,32 @@ import androidx.lifecycle.ViewModelProvider;
 import configRepository.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes reportsViewModelFactory and logger directly on ReportsFragment, so neither field may be
  * private there.
  */
-@e_2
-@q_2
-public final class ReportsFragmentMembersInjector implements g_2<ReportsFragment> {
-    private final c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
-    private final c_2<Logger2> loggerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportsFragmentMembersInjector implements MembersInjector<ReportsFragment> {
+    private final Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    public ReportsFragmentMembersInjector(c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-            c_2<Logger2> loggerProvider) {
+    public ReportsFragmentMembersInjector(Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+            Provider<Logger2> loggerProvider) {
         this.reportsViewModelFactoryProvider = reportsViewModelFactoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static g_2<ReportsFragment> create(
-            c_2<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
-            c_2<Logger2> loggerProvider) {
+    public static MembersInjector<ReportsFragment> create(
+            Provider<ViewModelProvider.Factory> reportsViewModelFactoryProvider,
+            Provider<Logger2> loggerProvider) {
         return new ReportsFragmentMembersInjector(reportsViewModelFactoryProvider, loggerProvider);
     }
 

@@ -6,15 +6,15 @@ import com.bumptech.glide.RequestManager;
 import k7.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ActivitiesListFragmentMembersInjector implements MembersInjector<ActivitiesListFragment> {
   private final Provider<ActivitiesListViewModelFactory> viewModelFactoryProvider;
 

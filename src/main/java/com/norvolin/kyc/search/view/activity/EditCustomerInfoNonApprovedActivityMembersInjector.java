@@ -19,15 +19,15 @@ import c8.DeviceDetailCapturer;
 import k7.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class EditCustomerInfoNonApprovedActivityMembersInjector implements MembersInjector<EditCustomerInfoNonApprovedActivity> {
   /**
    * This provider and sharedPreferenceHelper share a type but feed different fields. Swapping them

@@ -12,15 +12,15 @@ import app.startup2.SplashViewModel;
 import k7.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   /**
    * This provider and sharedPreferenceHelper have the same type but fill different fields. The

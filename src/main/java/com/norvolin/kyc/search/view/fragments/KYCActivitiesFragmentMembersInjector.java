@@ -3,15 +3,15 @@ package com.norvolin.kyc.search.view.fragments;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class KYCActivitiesFragmentMembersInjector implements MembersInjector<KYCActivitiesFragment> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelper;
 

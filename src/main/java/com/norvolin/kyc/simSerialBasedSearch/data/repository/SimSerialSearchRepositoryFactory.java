@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SimSerialSearchRepository from three dependency sources. It keeps no state beyond them,
@@ -19,24 +19,24 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SimSerialSearchRepositoryFactory implements Factory<SimSerialSearchRepository> {
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider;
+  private final Provider<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider;
 
-  public SimSerialSearchRepositoryFactory(c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider) {
+  public SimSerialSearchRepositoryFactory(Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider) {
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.simSerialSearchDataStoreProvider = simSerialSearchDataStoreProvider;
   }
 
   public static SimSerialSearchRepositoryFactory create(
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider) {
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<SimSerialSearchRemoteStore> simSerialSearchDataStoreProvider) {
     return new SimSerialSearchRepositoryFactory(headerRepositoryProvider, appLingualRepositoryProvider, simSerialSearchDataStoreProvider);
   }
 

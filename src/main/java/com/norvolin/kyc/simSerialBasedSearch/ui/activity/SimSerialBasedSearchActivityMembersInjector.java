@@ -7,9 +7,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the two injectable fields of an existing SimSerialBasedSearchActivity. Values are set on
@@ -17,21 +17,21 @@ import wl.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SimSerialBasedSearchActivityMembersInjector implements g_2<SimSerialBasedSearchActivity> {
-  private final c_2<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider;
+public final class SimSerialBasedSearchActivityMembersInjector implements MembersInjector<SimSerialBasedSearchActivity> {
+  private final Provider<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider;
 
-  private final c_2<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
   public SimSerialBasedSearchActivityMembersInjector(
-      c_2<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+      Provider<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     this.simSerialSearchFactoryProvider = simSerialSearchFactoryProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
   }
 
-  public static g_2<SimSerialBasedSearchActivity> create(
-      c_2<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider,
-      c_2<CrashlyticsLogTracker> appLogTrackerProvider) {
+  public static MembersInjector<SimSerialBasedSearchActivity> create(
+      Provider<SimSerialSearchViewModelFactory> simSerialSearchFactoryProvider,
+      Provider<CrashlyticsLogTracker> appLogTrackerProvider) {
     return new SimSerialBasedSearchActivityMembersInjector(simSerialSearchFactoryProvider, appLogTrackerProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SimSerialSearchViewModel directly, taking the same five inputs in the same order as
@@ -23,26 +23,26 @@ import wl.c_2;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SimSerialSearchSecondaryViewModelFactory implements Factory<SimSerialSearchViewModel> {
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
+  private final Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
 
-  private final c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider;
+  private final Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider;
 
-  private final c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider;
+  private final Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider;
 
   /**
    * Handed to the view model unchanged, so the threads its background work uses depend on how this
    * dispatcher is bound.
    */
-  private final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public SimSerialSearchSecondaryViewModelFactory(
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
-      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
-      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.localDataGetterProvider = localDataGetterProvider;
     this.simSerialSearchRepositoryProvider = simSerialSearchRepositoryProvider;
     this.simSerialLingualDataStoreProvider = simSerialLingualDataStoreProvider;
@@ -51,11 +51,11 @@ public final class SimSerialSearchSecondaryViewModelFactory implements Factory<S
   }
 
   public static SimSerialSearchSecondaryViewModelFactory create(
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
-      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
-      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SimSerialSearchSecondaryViewModelFactory(localDataGetterProvider, simSerialSearchRepositoryProvider, simSerialLingualDataStoreProvider, simSerialSearchConfigDataStoreProvider, ioDispatcherProvider);
   }
 

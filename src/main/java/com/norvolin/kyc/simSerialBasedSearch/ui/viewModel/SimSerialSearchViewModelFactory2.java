@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds SimSerialSearchViewModelFactory, not a view model. The qualifier
@@ -22,25 +22,25 @@ import wl.c_2;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerialSearchViewModelFactory> {
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
+  private final Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
 
-  private final c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider;
+  private final Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider;
 
-  private final c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider;
+  private final Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider;
 
   /**
    * Passed through unchanged; which threads the view model factory's work runs on depends entirely
    * on how this dispatcher is bound.
    */
-  private final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public SimSerialSearchViewModelFactory2(c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
-      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
-      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+  public SimSerialSearchViewModelFactory2(Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.localDataGetterProvider = localDataGetterProvider;
     this.simSerialSearchRepositoryProvider = simSerialSearchRepositoryProvider;
     this.simSerialLingualDataStoreProvider = simSerialLingualDataStoreProvider;
@@ -49,11 +49,11 @@ public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerial
   }
 
   public static SimSerialSearchViewModelFactory2 create(
-      c_2<IFeatureFlagStore> localDataGetterProvider,
-      c_2<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
-      c_2<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
-      c_2<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<IFeatureFlagStore> localDataGetterProvider,
+      Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
+      Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
+      Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SimSerialSearchViewModelFactory2(localDataGetterProvider, simSerialSearchRepositoryProvider, simSerialLingualDataStoreProvider, simSerialSearchConfigDataStoreProvider, ioDispatcherProvider);
   }
 

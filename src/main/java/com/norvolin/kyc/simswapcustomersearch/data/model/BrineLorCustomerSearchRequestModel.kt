@@ -1,15 +1,15 @@
 package com.norvolin.kyc.simswapcustomersearch.data.model
 
 import androidx.annotation.Keep
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a search may carry only one of them.
  */
 @Keep
 data class BrineLorCustomerSearchRequestModel(
-    @c_2("simSerail")
+    @SerializedName("simSerail")
     val simSerail: String?,
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?
 )

@@ -3,33 +3,33 @@ package com.norvolin.kyc.simswapcustomersearch.data.model
 import androidx.annotation.Keep
 import com.norvolin.kyc.data.login.model.ApiResponse
 import java.util.ArrayList
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Success or failure is read from the ApiResponse fields, not from data.
  */
 @Keep
 data class BrineLorCustomerSearchResponseModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: ArrayList<Data>
 ) : ApiResponse() {
     /**
      * Every field but brineLorDetails is nullable, and createdOn has no unit fixed here.
      */
     data class Data(
-        @c_2("brineLorDetails")
+        @SerializedName("brineLorDetails")
         val brineLorDetails: BrineLorDetails,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?,
-        @c_2("statusCause")
+        @SerializedName("statusCause")
         val statusCause: String?,
-        @c_2("created_on")
+        @SerializedName("created_on")
         val createdOn: Long?
     ) {
         data class BrineLorDetails(
-            @c_2("orginalMsisdn")
+            @SerializedName("orginalMsisdn")
             val orginalMsisdn: String?,
-            @c_2("newSimSerail")
+            @SerializedName("newSimSerail")
             val newSimSerail: String?
         )
     }

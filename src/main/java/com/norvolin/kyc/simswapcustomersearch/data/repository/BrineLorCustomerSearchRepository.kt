@@ -7,9 +7,9 @@ import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchRemoteDataStore
 import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchRequestModel
 import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchResponseModel
-import wl.a_2
+import javax.inject.Inject
 
-class BrineLorCustomerSearchRepository @a_2 constructor(
+class BrineLorCustomerSearchRepository @Inject constructor(
     private val headerRepository: HeaderRepository,
     private val appLingualRepository: AppLingualRepository,
     private val brineLorCustomerSearchDataStore: BrineLorCustomerSearchRemoteDataStore

@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigRepository from ten dependencies. It keeps no instance, so every get() call
@@ -25,45 +25,45 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigRepositoryFactory implements Factory<ConfigRepository> {
-  private final c_2<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigUseCaseProvider;
+  private final Provider<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigUseCaseProvider;
 
-  private final c_2<MasterDataDownloadAndSaveUseCase> masterDataUseCaseProvider;
+  private final Provider<MasterDataDownloadAndSaveUseCase> masterDataUseCaseProvider;
 
-  private final c_2<PageLayoutDownloadAndSaveUseCase> pageLayoutUseCaseProvider;
+  private final Provider<PageLayoutDownloadAndSaveUseCase> pageLayoutUseCaseProvider;
 
-  private final c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
+  private final Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
 
-  private final c_2<IKeyValueDataSetter> keyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> keyValueDataSetterProvider;
 
-  private final c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
   /**
    * The field name speaks of supported countries, but its type is AppConfigUseCase. It fills the
    * seventh ConfigRepository constructor argument.
    */
-  private final c_2<AppConfigUseCase> supportedCountryUseCaseProvider;
+  private final Provider<AppConfigUseCase> supportedCountryUseCaseProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   /**
    * All ten parameter types are distinct, so a reordered argument here fails to compile rather
    * than wiring the wrong object.
    */
   public ConfigRepositoryFactory(
-      c_2<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigDownloadAndSaveUseCaseProvider,
-      c_2<MasterDataDownloadAndSaveUseCase> masterDataDownloadAndSaveUseCaseProvider,
-      c_2<PageLayoutDownloadAndSaveUseCase> pageLayoutDownloadAndSaveUseCaseProvider,
-      c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppConfigUseCase> supportedCountryUseCaseProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigDownloadAndSaveUseCaseProvider,
+      Provider<MasterDataDownloadAndSaveUseCase> masterDataDownloadAndSaveUseCaseProvider,
+      Provider<PageLayoutDownloadAndSaveUseCase> pageLayoutDownloadAndSaveUseCaseProvider,
+      Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppConfigUseCase> supportedCountryUseCaseProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     // Field names are shorter than the parameter names, but the mapping is one to one in
     // declaration order.
     this.languageAndConfigUseCaseProvider = languageAndConfigDownloadAndSaveUseCaseProvider;
@@ -89,16 +89,16 @@ public final class ConfigRepositoryFactory implements Factory<ConfigRepository> 
    * Static equivalent of the constructor, taking the same ten arguments in the same order.
    */
   public static ConfigRepositoryFactory create(
-      c_2<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigDownloadAndSaveUseCaseProvider,
-      c_2<MasterDataDownloadAndSaveUseCase> masterDataDownloadAndSaveUseCaseProvider,
-      c_2<PageLayoutDownloadAndSaveUseCase> pageLayoutDownloadAndSaveUseCaseProvider,
-      c_2<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<AppConfigUseCase> supportedCountryUseCaseProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<LanguageAndConfigDownloadAndSaveUseCase> languageAndConfigDownloadAndSaveUseCaseProvider,
+      Provider<MasterDataDownloadAndSaveUseCase> masterDataDownloadAndSaveUseCaseProvider,
+      Provider<PageLayoutDownloadAndSaveUseCase> pageLayoutDownloadAndSaveUseCaseProvider,
+      Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<AppConfigUseCase> supportedCountryUseCaseProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new ConfigRepositoryFactory(languageAndConfigDownloadAndSaveUseCaseProvider, masterDataDownloadAndSaveUseCaseProvider, pageLayoutDownloadAndSaveUseCaseProvider, appConfigStatusUseCaseProvider, iKeyValueDataSetterProvider, iKeyValueDataGetterProvider, supportedCountryUseCaseProvider, appCountryCodeRepositoryProvider, userSharedPrefProvider, firebaseRemoteConfigProvider);
   }
 

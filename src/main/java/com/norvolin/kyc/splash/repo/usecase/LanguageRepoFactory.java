@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import logging.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RootValidatorUseCase. Each get() resolves all four sources again and constructs a new
@@ -20,17 +20,17 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageRepoFactory implements Factory<RootValidatorUseCase> {
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  public LanguageRepoFactory(c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<Application> applicationProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider, c_2<Logger2> loggerProvider) {
+  public LanguageRepoFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider, Provider<Logger2> loggerProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.localDataGetterProvider = localDataGetterProvider;
@@ -45,9 +45,9 @@ public final class LanguageRepoFactory implements Factory<RootValidatorUseCase> 
   }
 
   public static LanguageRepoFactory create(
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<Application> applicationProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider, c_2<Logger2> loggerProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider, Provider<Logger2> loggerProvider) {
     return new LanguageRepoFactory(appLingualRepositoryProvider, applicationProvider, localDataGetterProvider, loggerProvider);
   }
 

@@ -10,9 +10,9 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.isDebuggable
 import configRepository.Logger2
-import wl.a_2
+import javax.inject.Inject
 
-class RootValidatorUseCase @a_2 internal constructor(
+class RootValidatorUseCase @Inject internal constructor(
     private val appLingualRepository: AppLingualRepository,
     private val application: Application,
     private val iLocalDataGetter: IFeatureFlagStore,

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppUpdateUseCase from three dependency sources. Every get() yields a new use case, and
@@ -18,15 +18,15 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceRepoFactory implements Factory<AppUpdateUseCase> {
-  private final c_2<SolveTorService> retrofitServiceProvider;
+  private final Provider<SolveTorService> retrofitServiceProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  public ServiceRepoFactory(c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public ServiceRepoFactory(Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.localDataGetterProvider = localDataGetterProvider;
@@ -39,9 +39,9 @@ public final class ServiceRepoFactory implements Factory<AppUpdateUseCase> {
     return newInstance(retrofitServiceProvider.get(), headerRepositoryProvider.get(), localDataGetterProvider.get());
   }
 
-  public static ServiceRepoFactory create(c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider) {
+  public static ServiceRepoFactory create(Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new ServiceRepoFactory(retrofitServiceProvider, headerRepositoryProvider, localDataGetterProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppTransitionUseCase from six dependency sources. Each get() call fetches all six
@@ -22,22 +22,22 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashRepoFactory implements Factory<AppTransitionUseCase> {
-  private final c_2<IKeyValueDataGetter> keyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> keyValueDataGetterProvider;
 
-  private final c_2<IFeatureFlagStore> localDataGetterProvider;
+  private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
-  private final c_2<AppDatabase> appDbProvider;
+  private final Provider<AppDatabase> appDbProvider;
 
-  private final c_2<CrashlyticsLogTracker> loggerProvider;
+  private final Provider<CrashlyticsLogTracker> loggerProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SplashRepoFactory(c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider, c_2<AppDatabase> appDbProvider,
-      c_2<CrashlyticsLogTracker> loggerProvider, c_2<Application> applicationProvider,
-      c_2<Gson> gsonProvider) {
+  public SplashRepoFactory(Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider, Provider<AppDatabase> appDbProvider,
+      Provider<CrashlyticsLogTracker> loggerProvider, Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
     this.localDataGetterProvider = localDataGetterProvider;
     this.appDbProvider = appDbProvider;
@@ -53,10 +53,10 @@ public final class SplashRepoFactory implements Factory<AppTransitionUseCase> {
     return newInstance(keyValueDataGetterProvider.get(), localDataGetterProvider.get(), appDbProvider.get(), loggerProvider.get(), applicationProvider.get(), gsonProvider.get());
   }
 
-  public static SplashRepoFactory create(c_2<IKeyValueDataGetter> keyValueDataGetterProvider,
-      c_2<IFeatureFlagStore> localDataGetterProvider, c_2<AppDatabase> appDbProvider,
-      c_2<CrashlyticsLogTracker> loggerProvider, c_2<Application> applicationProvider,
-      c_2<Gson> gsonProvider) {
+  public static SplashRepoFactory create(Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
+      Provider<IFeatureFlagStore> localDataGetterProvider, Provider<AppDatabase> appDbProvider,
+      Provider<CrashlyticsLogTracker> loggerProvider, Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     return new SplashRepoFactory(keyValueDataGetterProvider, localDataGetterProvider, appDbProvider, loggerProvider, applicationProvider, gsonProvider);
   }
 

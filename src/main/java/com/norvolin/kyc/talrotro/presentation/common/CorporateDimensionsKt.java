@@ -7,7 +7,7 @@ import androidx.compose.ui.res.g_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import d.n_2;
+import androidx.annotation.DimenRes;
 
 public final class CorporateDimensionsKt {
    /**
@@ -15,7 +15,7 @@ public final class CorporateDimensionsKt {
     * @return Returns float type value for given Dimension Id
     */
    @i_2
-   public static final float dimensions(@n_2 int id, @Nullable Composer composer, int changed) {
+   public static final float dimensions(@DimenRes int id, @Nullable Composer composer, int changed) {
       composer.J(2142066268);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(2142066268, changed, -1, "com.norvolin.kyc.talrotro.presentation.common.dimensions (dimensions.kt:8)");

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.u_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import d.n_2;
+import androidx.annotation.DimenRes;
 
 public final class CorporateFontDimensionKt {
    /**
@@ -16,7 +16,7 @@ public final class CorporateFontDimensionKt {
     * @return Returns text unit value for given Font Dimension ID
     */
    @i_2
-   public static final long fontDimensions(@n_2 int id, @Nullable Composer composer, int changed) {
+   public static final long fontDimensions(@DimenRes int id, @Nullable Composer composer, int changed) {
       composer.J(228340856);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(228340856, changed, -1, "com.norvolin.kyc.talrotro.presentation.common.fontDimensions (fontDimension.kt:8)");

@@ -44,8 +44,8 @@ class ConsentFragment : Fragment() {
         }
     }
 
-    @wl.a
-    @wl.b("UpdateViewModelFactory")
+    @javax.inject.Inject
+    @javax.inject.Named("UpdateViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: AssetViewModel by viewModels { viewModelFactory }
 

@@ -5,7 +5,7 @@ import app.appupdate.api.AppUpdateChecker;
 import app.appupdate.repository.AppUpdateAssetRepository;
 import cymezo.storage.PreferenceCache;
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -22,17 +22,17 @@ public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewMod
    * Both dispatcher providers have type n0_2, so swapping them still compiles. Keep io before main
    * here, in get() and in newInstance.
    */
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<n0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<AppUpdateAssetRepository> repositoryProvider;
 
   public AppUpdateViewModelFactory(Provider<Application> applicationProvider,
       Provider<PreferenceCache> prefManagerProvider,
       Provider<AppUpdateChecker> appConfigProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<AppUpdateAssetRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.prefManagerProvider = prefManagerProvider;
@@ -50,8 +50,8 @@ public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewMod
   public static AppUpdateViewModelFactory create(Provider<Application> applicationProvider,
       Provider<PreferenceCache> prefManagerProvider,
       Provider<AppUpdateChecker> appConfigProvider,
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<AppUpdateAssetRepository> repositoryProvider) {
     return new AppUpdateViewModelFactory(applicationProvider, prefManagerProvider, appConfigProvider, ioDispatcherProvider, mainDispatcherProvider, repositoryProvider);
   }
@@ -61,8 +61,8 @@ public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewMod
    * told apart only by position.
    */
   public static AppUpdateViewModel newInstance(Application application,
-      PreferenceCache prefManager, AppUpdateChecker appConfig, n0_2 ioDispatcher,
-      n0_2 mainDispatcher, AppUpdateAssetRepository repository) {
+      PreferenceCache prefManager, AppUpdateChecker appConfig, CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher mainDispatcher, AppUpdateAssetRepository repository) {
     return new AppUpdateViewModel(application, prefManager, appConfig, ioDispatcher, mainDispatcher, repository);
   }
 }

@@ -1,12 +1,12 @@
 package com.zalmevex.africa.appupdate.ui.viewmodel;
 
 import android.app.Application;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.appupdate.api.AppUpdateChecker;
 import app.appupdate.repository.AppUpdateAssetRepository;
 import cymezo.storage.PreferenceCache;
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * an s0_2 is added, so the parameter lists of the two factories are not interchangeable.
  */
 public final class SavedStateUpdateViewModelFactory implements Factory<UpdateHandlerViewModel> {
-  private final Provider<n0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<n0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  private final Provider<s0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -28,9 +28,9 @@ public final class SavedStateUpdateViewModelFactory implements Factory<UpdateHan
 
   private final Provider<AppUpdateAssetRepository> repositoryProvider;
 
-  public SavedStateUpdateViewModelFactory(Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
-      Provider<s0_2> savedStateHandleProvider, Provider<Application> applicationProvider,
+  public SavedStateUpdateViewModelFactory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider,
       Provider<PreferenceCache> prefManagerProvider,
       Provider<AppUpdateChecker> appConfigProvider,
       Provider<AppUpdateAssetRepository> repositoryProvider) {
@@ -49,9 +49,9 @@ public final class SavedStateUpdateViewModelFactory implements Factory<UpdateHan
   }
 
   public static SavedStateUpdateViewModelFactory create(
-      Provider<n0_2> ioDispatcherProvider,
-      Provider<n0_2> mainDispatcherProvider,
-      Provider<s0_2> savedStateHandleProvider, Provider<Application> applicationProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider,
       Provider<PreferenceCache> prefManagerProvider,
       Provider<AppUpdateChecker> appConfigProvider,
       Provider<AppUpdateAssetRepository> repositoryProvider) {
@@ -62,8 +62,8 @@ public final class SavedStateUpdateViewModelFactory implements Factory<UpdateHan
    * ioDispatcher and mainDispatcher share type n0_2 and differ only by position. Swapping them
    * here or in the constructor compiles without error.
    */
-  public static UpdateHandlerViewModel newInstance(n0_2 ioDispatcher,
-      n0_2 mainDispatcher, s0_2 savedStateHandle,
+  public static UpdateHandlerViewModel newInstance(CoroutineDispatcher ioDispatcher,
+      CoroutineDispatcher mainDispatcher, SavedStateHandle savedStateHandle,
       Application application, PreferenceCache prefManager, AppUpdateChecker appConfig,
       AppUpdateAssetRepository repository) {
     return new UpdateHandlerViewModel(ioDispatcher, mainDispatcher, savedStateHandle, application, prefManager, appConfig, repository);

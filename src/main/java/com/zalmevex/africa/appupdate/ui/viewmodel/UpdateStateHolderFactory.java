@@ -2,7 +2,7 @@ package com.zalmevex.africa.appupdate.ui.viewmodel;
 
 import app.appupdate.repository.AppUpdateAssetRepository;
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
   private final Provider<AppUpdateAssetRepository> repositoryProvider;
 
-  private final Provider<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public UpdateStateHolderFactory(Provider<AppUpdateAssetRepository> repositoryProvider,
-      Provider<n0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -27,12 +27,12 @@ public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
 
   public static UpdateStateHolderFactory create(
       Provider<AppUpdateAssetRepository> repositoryProvider,
-      Provider<n0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new UpdateStateHolderFactory(repositoryProvider, dispatcherProvider);
   }
 
   public static AssetViewModel newInstance(AppUpdateAssetRepository repository,
-      n0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new AssetViewModel(repository, dispatcher);
   }
 }

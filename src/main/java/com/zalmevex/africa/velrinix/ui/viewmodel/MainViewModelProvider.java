@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a TransactionStatusViewModel from five dependencies; the class name does not match the
@@ -24,15 +24,15 @@ public final class MainViewModelProvider implements Factory<TransactionStatusVie
      * These two providers share the type n0_2. Only their position in the constructor tells the io
      * one from the main one.
      */
-    private final Provider<n0_2> ioDispatcherProvider;
-    private final Provider<n0_2> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
     public MainViewModelProvider(
             Provider<TransactionLocalSource> transactionLocalSourceProvider,
             Provider<ConfigRepository> configRepositoryProvider,
             Provider<Context> contextProvider,
-            Provider<n0_2> ioDispatcherProvider,
-            Provider<n0_2> mainDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider) {
         this.transactionLocalSourceProvider = transactionLocalSourceProvider;
         this.configRepositoryProvider = configRepositoryProvider;
         this.contextProvider = contextProvider;
@@ -44,8 +44,8 @@ public final class MainViewModelProvider implements Factory<TransactionStatusVie
             Provider<TransactionLocalSource> transactionLocalSourceProvider,
             Provider<ConfigRepository> configRepositoryProvider,
             Provider<Context> contextProvider,
-            Provider<n0_2> ioDispatcherProvider,
-            Provider<n0_2> mainDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider) {
         return new MainViewModelProvider(
                 transactionLocalSourceProvider,
                 configRepositoryProvider,
@@ -58,8 +58,8 @@ public final class MainViewModelProvider implements Factory<TransactionStatusVie
             TransactionLocalSource transactionLocalSource,
             ConfigRepository configRepository,
             Context context,
-            n0_2 ioDispatcher,
-            n0_2 mainDispatcher) {
+            CoroutineDispatcher ioDispatcher,
+            CoroutineDispatcher mainDispatcher) {
         return new TransactionStatusViewModel(
                 transactionLocalSource,
                 configRepository,

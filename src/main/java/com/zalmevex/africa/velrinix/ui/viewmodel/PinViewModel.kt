@@ -13,14 +13,14 @@ import app.di.providers.AuthApi
 import app.di.providers.TransactionLocalSource
 import app.result.DataResult
 import translation.PinTranslation
-import wl.b
+import javax.inject.Named
 
 class PinViewModel (
     private val handle: SavedStateHandle,
     private val lingualRepo: TransactionLocalSource,
     private val repo: AuthApi,
-    @b("IO") private val ioDispatcher: CoroutineDispatcher,
-    @b("MAIN") private val mainDispatcher: CoroutineDispatcher
+    @Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @Named("MAIN") private val mainDispatcher: CoroutineDispatcher
 ) : PinBaseViewModel() {
 
     init {

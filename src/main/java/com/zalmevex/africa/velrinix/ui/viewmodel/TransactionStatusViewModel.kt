@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
 import receipt.DetailItem
 import app.di.providers.ConfigRepository
 import app.di.providers.TransactionLocalSource
-import wl.a_2
-import wl.b_2
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Loads status-screen translations and the date format, then publishes one DetailItem describing a
  * completed transfer.
  */
-class TransactionStatusViewModel @a_2 constructor(
+class TransactionStatusViewModel @Inject constructor(
     private val repository: TransactionLocalSource,
     private val configRepository: ConfigRepository,
-    @param:b_2("AppContext") private val context: Context,
-    @param:b_2("IO") private val ioDispatcher: CoroutineDispatcher,
-    @param:b_2("MAIN") private val mainDispatcher:CoroutineDispatcher
+    @param:Named("AppContext") private val context: Context,
+    @param:Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @param:Named("MAIN") private val mainDispatcher:CoroutineDispatcher
 ) : TransactionSuccessViewModel() {
 
     fun getScreenTranslations(transactionDetail: ATAAMTransactionResModel?,currency:String?) {

@@ -4,33 +4,33 @@ import com.fentedex.airtel.airtimerecharge.data.repository.BundleSearcher;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchBundleViewModel. The BundleSearcher it needs is held in
  * beneficiaryRepositoryProvider.
  */
 public final class BundleDetailViewModelFactory implements Factory<SearchBundleViewModel> {
-  private final c_2<BundleSearcher> beneficiaryRepositoryProvider;
+  private final Provider<BundleSearcher> beneficiaryRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
-  public BundleDetailViewModelFactory(c_2<BundleSearcher> beneficiaryRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public BundleDetailViewModelFactory(Provider<BundleSearcher> beneficiaryRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.beneficiaryRepositoryProvider = beneficiaryRepositoryProvider;
     this.ioScopeProvider = ioScopeProvider;
     this.mainScopeProvider = mainScopeProvider;
   }
 
   public static BundleDetailViewModelFactory create(
-      c_2<BundleSearcher> beneficiaryRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<BundleSearcher> beneficiaryRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new BundleDetailViewModelFactory(beneficiaryRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BundleDetailViewModelFactory implements Factory<SearchBundleV
    * tell them apart.
    */
   public static SearchBundleViewModel newInstance(BundleSearcher beneficiaryRepository,
-      n0_2 ioScope, n0_2 mainScope) {
+      CoroutineDispatcher ioScope, CoroutineDispatcher mainScope) {
     return new SearchBundleViewModel(beneficiaryRepository, ioScope, mainScope);
   }
 

@@ -4,33 +4,33 @@ import com.fentedex.airtel.airtimerecharge.data.repository.BundleGrouper;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ComboBundleViewModel from a BundleGrouper and two scopes. There is no caching, so each
  * get() makes a new one.
  */
 public final class BundleListViewModelFactory implements Factory<ComboBundleViewModel> {
-  private final c_2<BundleGrouper> walletRepositoryProvider;
+  private final Provider<BundleGrouper> walletRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
-  public BundleListViewModelFactory(c_2<BundleGrouper> walletRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public BundleListViewModelFactory(Provider<BundleGrouper> walletRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
     this.ioScopeProvider = ioScopeProvider;
     this.mainScopeProvider = mainScopeProvider;
   }
 
   public static BundleListViewModelFactory create(
-      c_2<BundleGrouper> walletRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<BundleGrouper> walletRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new BundleListViewModelFactory(walletRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BundleListViewModelFactory implements Factory<ComboBundleView
    * ioScope must come before mainScope. Both share a type, so a swap would still compile.
    */
   public static ComboBundleViewModel newInstance(BundleGrouper walletRepository,
-      n0_2 ioScope, n0_2 mainScope) {
+      CoroutineDispatcher ioScope, CoroutineDispatcher mainScope) {
     return new ComboBundleViewModel(walletRepository, ioScope, mainScope);
   }
 

@@ -5,27 +5,27 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh AllBundleViewModel. The factory holds only providers, never a view
  * model.
  */
 public final class BundleViewModelFactory implements Factory<AllBundleViewModel> {
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<AccountRepository> transactionRepositoryProvider;
+  private final Provider<AccountRepository> transactionRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
-  public BundleViewModelFactory(c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public BundleViewModelFactory(Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -33,10 +33,10 @@ public final class BundleViewModelFactory implements Factory<AllBundleViewModel>
   }
 
   public static BundleViewModelFactory create(
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new BundleViewModelFactory(airtimeRepositoryProvider, transactionRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -45,8 +45,8 @@ public final class BundleViewModelFactory implements Factory<AllBundleViewModel>
    * matching the constructor.
    */
   public static AllBundleViewModel newInstance(LingualRepository airtimeRepository,
-      AccountRepository transactionRepository, n0_2 ioScope,
-      n0_2 mainScope) {
+      AccountRepository transactionRepository, CoroutineDispatcher ioScope,
+      CoroutineDispatcher mainScope) {
     return new AllBundleViewModel(airtimeRepository, transactionRepository, ioScope, mainScope);
   }
 

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.CaptureDetailRepository;
 import com.fentedex.airtel.airtimerecharge.data.repository.AccountRepository;
@@ -9,40 +9,40 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependencies as CaptureDetailViewModelFactory plus a leading s0_2 value, and
  * builds CaptureDetailViewModel2.
  */
 public final class CaptureDetailSavedStateViewModelFactory implements Factory<CaptureDetailViewModel2> {
-  private final c_2<s0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<CaptureDetailRepository> contactRepositoryProvider;
+  private final Provider<CaptureDetailRepository> contactRepositoryProvider;
 
-  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+  private final Provider<RechargeConfigRepository> userRepositoryProvider;
 
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<AccountRepository> transactionRepositoryProvider;
+  private final Provider<AccountRepository> transactionRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
   /**
    * Seven providers are stored without checks. A null one throws NullPointerException only when
    * get() dereferences it.
    */
-  public CaptureDetailSavedStateViewModelFactory(c_2<s0_2> savedStateHandleProvider,
-      c_2<CaptureDetailRepository> contactRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+  public CaptureDetailSavedStateViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CaptureDetailRepository> contactRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -53,13 +53,13 @@ public final class CaptureDetailSavedStateViewModelFactory implements Factory<Ca
   }
 
   public static CaptureDetailSavedStateViewModelFactory create(
-      c_2<s0_2> savedStateHandleProvider,
-      c_2<CaptureDetailRepository> contactRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CaptureDetailRepository> contactRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new CaptureDetailSavedStateViewModelFactory(savedStateHandleProvider, contactRepositoryProvider, userRepositoryProvider, airtimeRepositoryProvider, transactionRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -67,10 +67,10 @@ public final class CaptureDetailSavedStateViewModelFactory implements Factory<Ca
    * The s0_2 argument comes first. The rest follow CaptureDetailViewModelFactory's order, ending
    * with io scope before main scope, and those two share a type.
    */
-  public static CaptureDetailViewModel2 newInstance(s0_2 savedStateHandle,
+  public static CaptureDetailViewModel2 newInstance(SavedStateHandle savedStateHandle,
       CaptureDetailRepository contactRepository, RechargeConfigRepository userRepository,
       LingualRepository airtimeRepository, AccountRepository transactionRepository,
-      n0_2 ioScope, n0_2 mainScope) {
+      CoroutineDispatcher ioScope, CoroutineDispatcher mainScope) {
     return new CaptureDetailViewModel2(savedStateHandle, contactRepository, userRepository, airtimeRepository, transactionRepository, ioScope, mainScope);
   }
 

@@ -7,34 +7,34 @@ import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Six providers feed CaptureDetailViewModel. The fields are declared in the same order the
  * constructor takes them.
  */
 public final class CaptureDetailViewModelFactory implements Factory<CaptureDetailViewModel> {
-  private final c_2<CaptureDetailRepository> contactRepositoryProvider;
+  private final Provider<CaptureDetailRepository> contactRepositoryProvider;
 
-  private final c_2<RechargeConfigRepository> userRepositoryProvider;
+  private final Provider<RechargeConfigRepository> userRepositoryProvider;
 
-  private final c_2<LingualRepository> airtimeRepositoryProvider;
+  private final Provider<LingualRepository> airtimeRepositoryProvider;
 
-  private final c_2<AccountRepository> transactionRepositoryProvider;
+  private final Provider<AccountRepository> transactionRepositoryProvider;
 
-  private final c_2<n0_2> ioScopeProvider;
+  private final Provider<CoroutineDispatcher> ioScopeProvider;
 
-  private final c_2<n0_2> mainScopeProvider;
+  private final Provider<CoroutineDispatcher> mainScopeProvider;
 
   public CaptureDetailViewModelFactory(
-      c_2<CaptureDetailRepository> contactRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<CaptureDetailRepository> contactRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.airtimeRepositoryProvider = airtimeRepositoryProvider;
@@ -48,12 +48,12 @@ public final class CaptureDetailViewModelFactory implements Factory<CaptureDetai
    * throws NullPointerException only when get() runs.
    */
   public static CaptureDetailViewModelFactory create(
-      c_2<CaptureDetailRepository> contactRepositoryProvider,
-      c_2<RechargeConfigRepository> userRepositoryProvider,
-      c_2<LingualRepository> airtimeRepositoryProvider,
-      c_2<AccountRepository> transactionRepositoryProvider,
-      c_2<n0_2> ioScopeProvider,
-      c_2<n0_2> mainScopeProvider) {
+      Provider<CaptureDetailRepository> contactRepositoryProvider,
+      Provider<RechargeConfigRepository> userRepositoryProvider,
+      Provider<LingualRepository> airtimeRepositoryProvider,
+      Provider<AccountRepository> transactionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioScopeProvider,
+      Provider<CoroutineDispatcher> mainScopeProvider) {
     return new CaptureDetailViewModelFactory(contactRepositoryProvider, userRepositoryProvider, airtimeRepositoryProvider, transactionRepositoryProvider, ioScopeProvider, mainScopeProvider);
   }
 
@@ -65,7 +65,7 @@ public final class CaptureDetailViewModelFactory implements Factory<CaptureDetai
   public static CaptureDetailViewModel newInstance(
       CaptureDetailRepository contactRepository, RechargeConfigRepository userRepository,
       LingualRepository airtimeRepository, AccountRepository transactionRepository,
-      n0_2 ioScope, n0_2 mainScope) {
+      CoroutineDispatcher ioScope, CoroutineDispatcher mainScope) {
     return new CaptureDetailViewModel(contactRepository, userRepository, airtimeRepository, transactionRepository, ioScope, mainScope);
   }
 

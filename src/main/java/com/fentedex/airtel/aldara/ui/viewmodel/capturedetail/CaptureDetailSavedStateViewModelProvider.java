@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Unlike CaptureDetailViewModelProvider, this one also takes a SavedStateHandle as the first
@@ -22,13 +22,13 @@ public final class CaptureDetailSavedStateViewModelProvider implements Factory<C
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public CaptureDetailSavedStateViewModelProvider(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AldaRaConfigRepository> localStoreProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.localStoreProvider = localStoreProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class CaptureDetailSavedStateViewModelProvider implements Factory<C
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AldaRaConfigRepository> localStoreProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new CaptureDetailSavedStateViewModelProvider(savedStateHandleProvider, localStoreProvider, repositoryProvider, scopeProvider);
   }
 
@@ -56,7 +56,7 @@ public final class CaptureDetailSavedStateViewModelProvider implements Factory<C
    */
   public static CaptureDetailSavedStateViewModel newInstance(SavedStateHandle savedStateHandle,
       AldaRaConfigRepository localStore, AldaRaLingualRepository repository,
-      n0_2 scope) {
+      CoroutineDispatcher scope) {
     return new CaptureDetailSavedStateViewModel(savedStateHandle, localStore, repository, scope);
   }
 }

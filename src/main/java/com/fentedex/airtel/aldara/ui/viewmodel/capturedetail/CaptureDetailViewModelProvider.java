@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds CaptureDetailViewModel without a SavedStateHandle. This is the type
@@ -18,11 +18,11 @@ public final class CaptureDetailViewModelProvider implements Factory<CaptureDeta
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public CaptureDetailViewModelProvider(Provider<AldaRaConfigRepository> localStoreProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.localStoreProvider = localStoreProvider;
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -38,12 +38,12 @@ public final class CaptureDetailViewModelProvider implements Factory<CaptureDeta
   public static CaptureDetailViewModelProvider create(
       Provider<AldaRaConfigRepository> localStoreProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new CaptureDetailViewModelProvider(localStoreProvider, repositoryProvider, scopeProvider);
   }
 
   public static CaptureDetailViewModel newInstance(AldaRaConfigRepository localStore,
-      AldaRaLingualRepository repository, n0_2 scope) {
+      AldaRaLingualRepository repository, CoroutineDispatcher scope) {
     return new CaptureDetailViewModel(localStore, repository, scope);
   }
 }

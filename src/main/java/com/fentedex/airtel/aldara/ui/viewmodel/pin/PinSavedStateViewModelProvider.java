@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds AldaRaPinViewModel, not PinViewModel. It shares PinViewModel's dependencies but also
@@ -22,12 +22,12 @@ public final class PinSavedStateViewModelProvider implements Factory<AldaRaPinVi
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public PinSavedStateViewModelProvider(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AldaRaTransactionRepository> navigatorProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,7 +45,7 @@ public final class PinSavedStateViewModelProvider implements Factory<AldaRaPinVi
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AldaRaTransactionRepository> navigatorProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new PinSavedStateViewModelProvider(savedStateHandleProvider, navigatorProvider, repositoryProvider, scopeProvider);
   }
 
@@ -54,7 +54,7 @@ public final class PinSavedStateViewModelProvider implements Factory<AldaRaPinVi
    */
   public static AldaRaPinViewModel newInstance(SavedStateHandle savedStateHandle,
       AldaRaTransactionRepository navigator, AldaRaLingualRepository repository,
-      n0_2 scope) {
+      CoroutineDispatcher scope) {
     return new AldaRaPinViewModel(savedStateHandle, navigator, repository, scope);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The field named navigatorProvider supplies a AldaRaTransactionRepository, passed as the view
@@ -18,11 +18,11 @@ public final class PinViewModelProvider implements Factory<PinViewModel> {
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
-  private final Provider<n0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public PinViewModelProvider(Provider<AldaRaTransactionRepository> navigatorProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -38,12 +38,12 @@ public final class PinViewModelProvider implements Factory<PinViewModel> {
   public static PinViewModelProvider create(
       Provider<AldaRaTransactionRepository> navigatorProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
-      Provider<n0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new PinViewModelProvider(navigatorProvider, repositoryProvider, scopeProvider);
   }
 
   public static PinViewModel newInstance(AldaRaTransactionRepository navigator,
-      AldaRaLingualRepository repository, n0_2 scope) {
+      AldaRaLingualRepository repository, CoroutineDispatcher scope) {
     return new PinViewModel(navigator, repository, scope);
   }
 }

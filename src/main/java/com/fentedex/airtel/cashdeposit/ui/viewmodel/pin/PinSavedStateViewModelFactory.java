@@ -1,32 +1,32 @@
 package com.fentedex.airtel.cashdeposit.ui.viewmodel.pin;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import domain.FlowActionListener;
 import app.balance.factory.LingualRepository;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same shape as PinViewModelFactory, with the s0_2 value added as the first argument. The argument
  * order in newInstance must match the CashDepositSavedStatePinViewModel constructor, or values of
  * the wrong type end up in the wrong slots.
  */
-public final class PinSavedStateViewModelFactory implements h_2<CashDepositSavedStatePinViewModel> {
-  private final wl.c_2<s0_2> savedStateHandleProvider;
+public final class PinSavedStateViewModelFactory implements Factory<CashDepositSavedStatePinViewModel> {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final wl.c_2<FlowActionListener> repositoryProvider;
+  private final javax.inject.Provider<FlowActionListener> repositoryProvider;
 
-  private final wl.c_2<LingualRepository> configProvider;
+  private final javax.inject.Provider<LingualRepository> configProvider;
 
-  private final wl.c_2<n0_2> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public PinSavedStateViewModelFactory(wl.c_2<s0_2> savedStateHandleProvider,
-      wl.c_2<FlowActionListener> repositoryProvider,
-      wl.c_2<LingualRepository> configProvider,
-      wl.c_2<n0_2> dispatcherProvider) {
+  public PinSavedStateViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<FlowActionListener> repositoryProvider,
+      javax.inject.Provider<LingualRepository> configProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -41,18 +41,18 @@ public final class PinSavedStateViewModelFactory implements h_2<CashDepositSaved
   }
 
   public static PinSavedStateViewModelFactory create(
-      wl.c_2<s0_2> savedStateHandleProvider,
-      wl.c_2<FlowActionListener> repositoryProvider,
-      wl.c_2<LingualRepository> configProvider,
-      wl.c_2<n0_2> dispatcherProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<FlowActionListener> repositoryProvider,
+      javax.inject.Provider<LingualRepository> configProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PinSavedStateViewModelFactory(savedStateHandleProvider, repositoryProvider, configProvider, dispatcherProvider);
   }
 
   /**
    * Static entry point taking the four values directly, in the same order the constructor expects.
    */
-  public static CashDepositSavedStatePinViewModel newInstance(s0_2 savedStateHandle,
-      FlowActionListener repository, LingualRepository config, n0_2 dispatcher) {
+  public static CashDepositSavedStatePinViewModel newInstance(SavedStateHandle savedStateHandle,
+      FlowActionListener repository, LingualRepository config, CoroutineDispatcher dispatcher) {
     return new CashDepositSavedStatePinViewModel(savedStateHandle, repository, config, dispatcher);
   }
 }

@@ -3,24 +3,24 @@ package com.fentedex.airtel.cashdeposit.ui.viewmodel.pin;
 import domain.FlowActionListener;
 import app.balance.factory.LingualRepository;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new CashDepositPinViewModel on every get() call. Nothing is cached here, so two calls
  * give two separate instances.
  */
-public final class PinViewModelFactory implements h_2<CashDepositPinViewModel> {
-  private final wl.c_2<FlowActionListener> repositoryProvider;
+public final class PinViewModelFactory implements Factory<CashDepositPinViewModel> {
+  private final javax.inject.Provider<FlowActionListener> repositoryProvider;
 
-  private final wl.c_2<LingualRepository> configProvider;
+  private final javax.inject.Provider<LingualRepository> configProvider;
 
-  private final wl.c_2<n0_2> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public PinViewModelFactory(wl.c_2<FlowActionListener> repositoryProvider,
-      wl.c_2<LingualRepository> configProvider,
-      wl.c_2<n0_2> dispatcherProvider) {
+  public PinViewModelFactory(javax.inject.Provider<FlowActionListener> repositoryProvider,
+      javax.inject.Provider<LingualRepository> configProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class PinViewModelFactory implements h_2<CashDepositPinViewModel> {
     return newInstance(repositoryProvider.get(), configProvider.get(), dispatcherProvider.get());
   }
 
-  public static PinViewModelFactory create(wl.c_2<FlowActionListener> repositoryProvider,
-      wl.c_2<LingualRepository> configProvider,
-      wl.c_2<n0_2> dispatcherProvider) {
+  public static PinViewModelFactory create(javax.inject.Provider<FlowActionListener> repositoryProvider,
+      javax.inject.Provider<LingualRepository> configProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PinViewModelFactory(repositoryProvider, configProvider, dispatcherProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PinViewModelFactory implements h_2<CashDepositPinViewModel> {
    * going through providers.
    */
   public static CashDepositPinViewModel newInstance(FlowActionListener repository,
-      LingualRepository config, n0_2 dispatcher) {
+      LingualRepository config, CoroutineDispatcher dispatcher) {
     return new CashDepositPinViewModel(repository, config, dispatcher);
   }
 }

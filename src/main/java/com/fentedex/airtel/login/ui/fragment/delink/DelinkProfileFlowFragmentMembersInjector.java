@@ -2,24 +2,24 @@ package com.fentedex.airtel.login.ui.fragment.delink;
 
 import dagger.internal.InjectedFieldSignature;
 
-import pl.g_2;
+import dagger.MembersInjector;
 
 import login.viewmodel.MapViewModelFactory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other login injectors, this one takes a MapViewModelFactory and carries no name
  * annotation.
  */
-public final class DelinkProfileFlowFragmentMembersInjector implements g_2<DelinkProfileFlowFragment> {
-    private final c_2<MapViewModelFactory> viewModelFactoryProvider;
+public final class DelinkProfileFlowFragmentMembersInjector implements MembersInjector<DelinkProfileFlowFragment> {
+    private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-    public DelinkProfileFlowFragmentMembersInjector(c_2<MapViewModelFactory> viewModelFactoryProvider) {
+    public DelinkProfileFlowFragmentMembersInjector(Provider<MapViewModelFactory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<DelinkProfileFlowFragment> create(c_2<MapViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<DelinkProfileFlowFragment> create(Provider<MapViewModelFactory> viewModelFactoryProvider) {
         return new DelinkProfileFlowFragmentMembersInjector(viewModelFactoryProvider);
     }
 

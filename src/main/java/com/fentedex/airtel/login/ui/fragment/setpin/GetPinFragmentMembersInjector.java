@@ -1,19 +1,19 @@
 package com.fentedex.airtel.login.ui.fragment.setpin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class GetPinFragmentMembersInjector implements pl.g_2<AirtelMoneyRegViewModel> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class GetPinFragmentMembersInjector implements dagger.MembersInjector<AirtelMoneyRegViewModel> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public GetPinFragmentMembersInjector(c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public GetPinFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<AirtelMoneyRegViewModel> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<AirtelMoneyRegViewModel> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GetPinFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,9 +22,9 @@ public final class GetPinFragmentMembersInjector implements pl.g_2<AirtelMoneyRe
    * package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(AirtelMoneyRegViewModel instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,19 +1,19 @@
 package com.fentedex.airtel.login.ui.fragment.setpin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class LinkProfileFragmentMembersInjector implements pl.g_2<RecyclerBindingBase> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class LinkProfileFragmentMembersInjector implements dagger.MembersInjector<RecyclerBindingBase> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public LinkProfileFragmentMembersInjector(c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public LinkProfileFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<RecyclerBindingBase> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<RecyclerBindingBase> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LinkProfileFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -21,9 +21,9 @@ public final class LinkProfileFragmentMembersInjector implements pl.g_2<Recycler
    * Writes the field directly, so that field must stay non-private and visible from this package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(RecyclerBindingBase instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,18 +2,18 @@ package com.fentedex.airtel.login.ui.fragment.setpin;
 
 import dagger.internal.InjectedFieldSignature;
 import login.viewmodel.MapViewModelFactory;
-import wl.c_2;
+import javax.inject.Provider;
 
-public final class SetPasswordFlowFragmentMembersInjector implements pl.g_2<WalletAdapter> {
-  private final c_2<MapViewModelFactory> viewModelFactoryProvider;
+public final class SetPasswordFlowFragmentMembersInjector implements dagger.MembersInjector<WalletAdapter> {
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   public SetPasswordFlowFragmentMembersInjector(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<WalletAdapter> create(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<WalletAdapter> create(
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new SetPasswordFlowFragmentMembersInjector(viewModelFactoryProvider);
   }
 

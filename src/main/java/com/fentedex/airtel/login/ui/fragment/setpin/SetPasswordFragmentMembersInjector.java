@@ -2,18 +2,18 @@ package com.fentedex.airtel.login.ui.fragment.setpin;
 
 import dagger.internal.InjectedFieldSignature;
 import login.viewmodel.MapViewModelFactory;
-import wl.c_2;
+import javax.inject.Provider;
 
-public final class SetPasswordFragmentMembersInjector implements pl.g_2<SetPinFragment> {
-  private final c_2<MapViewModelFactory> viewModelFactoryProvider;
+public final class SetPasswordFragmentMembersInjector implements dagger.MembersInjector<SetPinFragment> {
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   public SetPasswordFragmentMembersInjector(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<SetPinFragment> create(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<SetPinFragment> create(
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new SetPasswordFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.fentedex.airtel.login.ui.fragment.setpin;
 
 import dagger.internal.InjectedFieldSignature;
 import login.viewmodel.MapViewModelFactory;
-import wl.c_2;
+import javax.inject.Provider;
 
-public final class SetPinFlowFragmentMembersInjector implements pl.g_2<SetPinFlowFragment> {
-  private final c_2<MapViewModelFactory> viewModelFactoryProvider;
+public final class SetPinFlowFragmentMembersInjector implements dagger.MembersInjector<SetPinFlowFragment> {
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   public SetPinFlowFragmentMembersInjector(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<SetPinFlowFragment> create(
-      c_2<MapViewModelFactory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<SetPinFlowFragment> create(
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new SetPinFlowFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.fentedex.airtel.login.ui.fragment.verifypin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class AuthenticateOtpFragmentMembersInjector implements pl.g_2<AirtelMoneyRegViewModel> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class AuthenticateOtpFragmentMembersInjector implements dagger.MembersInjector<AirtelMoneyRegViewModel> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AuthenticateOtpFragmentMembersInjector(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<AirtelMoneyRegViewModel> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<AirtelMoneyRegViewModel> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AuthenticateOtpFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -23,9 +23,9 @@ public final class AuthenticateOtpFragmentMembersInjector implements pl.g_2<Airt
    * package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.AuthenticateOtpFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(AirtelMoneyRegViewModel instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,19 +1,19 @@
 package com.fentedex.airtel.login.ui.fragment.verifypin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class VerifyOtpFragmentMembersInjector implements pl.g_2<RecyclerBindingBase> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class VerifyOtpFragmentMembersInjector implements dagger.MembersInjector<RecyclerBindingBase> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public VerifyOtpFragmentMembersInjector(c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public VerifyOtpFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<RecyclerBindingBase> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<RecyclerBindingBase> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VerifyOtpFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,9 +22,9 @@ public final class VerifyOtpFragmentMembersInjector implements pl.g_2<RecyclerBi
    * package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.VerifyOtpFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(RecyclerBindingBase instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,20 +1,20 @@
 package com.fentedex.airtel.login.ui.fragment.verifypin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class VerifyPinFlowFragmentMembersInjector implements pl.g_2<VerifyPinReference> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class VerifyPinFlowFragmentMembersInjector implements dagger.MembersInjector<VerifyPinReference> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public VerifyPinFlowFragmentMembersInjector(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<VerifyPinReference> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<VerifyPinReference> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VerifyPinFlowFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,9 +22,9 @@ public final class VerifyPinFlowFragmentMembersInjector implements pl.g_2<Verify
    * Assigns the field directly, so that field must stay non-private and visible from this package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFlowFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(VerifyPinReference instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,19 +1,19 @@
 package com.fentedex.airtel.login.ui.fragment.verifypin;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
-import wl.b_2;
-import wl.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-public final class VerifyPinFragmentMembersInjector implements pl.g_2<VerifyPinFragment> {
-  private final c_2<h1_2.b_2> viewModelFactoryProvider;
+public final class VerifyPinFragmentMembersInjector implements dagger.MembersInjector<VerifyPinFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public VerifyPinFragmentMembersInjector(c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public VerifyPinFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static pl.g_2<VerifyPinFragment> create(
-      c_2<h1_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<VerifyPinFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VerifyPinFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -21,9 +21,9 @@ public final class VerifyPinFragmentMembersInjector implements pl.g_2<VerifyPinF
    * Direct field write, so that field must stay non-private and accessible from this package.
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFragment.viewModelFactory")
-  @b_2("LoginViewModelFactory")
+  @Named("LoginViewModelFactory")
   public static void injectViewModelFactory(VerifyPinFragment instance,
-      h1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

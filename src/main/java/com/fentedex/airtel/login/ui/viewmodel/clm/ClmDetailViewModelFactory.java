@@ -7,27 +7,27 @@ import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory whose product is ClmVerifySetPasswordViewModel, not a type named after this
  * class. Search callers by the product type.
  */
 public final class ClmDetailViewModelFactory implements Factory<ClmVerifySetPasswordViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<ClmPasswordRepository> kycRepository;
+  private final javax.inject.Provider<ClmPasswordRepository> kycRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  public ClmDetailViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<ClmPasswordRepository> kycRepository, wl.c_2<ConfigRepository> configRepository) {
+  public ClmDetailViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<ClmPasswordRepository> kycRepository, javax.inject.Provider<ConfigRepository> configRepository) {
     this.scope = scope;
     this.userRepository = userRepository;
     this.accountRepository = accountRepository;
@@ -41,10 +41,10 @@ public final class ClmDetailViewModelFactory implements Factory<ClmVerifySetPass
     return newInstance(scope.get(), userRepository.get(), accountRepository.get(), kycRepository.get(), configRepository.get());
   }
 
-  public static ClmDetailViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<ClmPasswordRepository> kycRepository, wl.c_2<ConfigRepository> configRepository) {
+  public static ClmDetailViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<ClmPasswordRepository> kycRepository, javax.inject.Provider<ConfigRepository> configRepository) {
     return new ClmDetailViewModelFactory(scope, userRepository, accountRepository, kycRepository, configRepository);
   }
 
@@ -52,7 +52,7 @@ public final class ClmDetailViewModelFactory implements Factory<ClmVerifySetPass
    * Builds straight from resolved values with no null checks. The argument order must stay in step
    * with the ClmVerifySetPasswordViewModel constructor.
    */
-  public static ClmVerifySetPasswordViewModel newInstance(n0_2 scope,
+  public static ClmVerifySetPasswordViewModel newInstance(CoroutineDispatcher scope,
       LingualRepository userRepository, LoginAssetsRepository accountRepository,
       ClmPasswordRepository kycRepository, ConfigRepository configRepository) {
     return new ClmVerifySetPasswordViewModel(scope, userRepository, accountRepository, kycRepository, configRepository);

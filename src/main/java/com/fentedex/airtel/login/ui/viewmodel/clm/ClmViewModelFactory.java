@@ -6,25 +6,25 @@ import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ClmViewModel. It holds four suppliers and builds a new view model every time
  * get() runs. The factory keeps no instance between calls.
  */
 public final class ClmViewModelFactory implements Factory<ClmViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  public ClmViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<ConfigRepository> configRepository) {
+  public ClmViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<ConfigRepository> configRepository) {
     this.scope = scope;
     this.userRepository = userRepository;
     this.accountRepository = accountRepository;
@@ -38,14 +38,14 @@ public final class ClmViewModelFactory implements Factory<ClmViewModel> {
     return newInstance(scope.get(), userRepository.get(), accountRepository.get(), configRepository.get());
   }
 
-  public static ClmViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<ConfigRepository> configRepository) {
+  public static ClmViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<ConfigRepository> configRepository) {
     return new ClmViewModelFactory(scope, userRepository, accountRepository, configRepository);
   }
 
-  public static ClmViewModel newInstance(n0_2 scope, LingualRepository userRepository,
+  public static ClmViewModel newInstance(CoroutineDispatcher scope, LingualRepository userRepository,
       LoginAssetsRepository accountRepository, ConfigRepository configRepository) {
     return new ClmViewModel(scope, userRepository, accountRepository, configRepository);
   }

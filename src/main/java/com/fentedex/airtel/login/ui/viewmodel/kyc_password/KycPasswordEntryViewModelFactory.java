@@ -7,7 +7,7 @@ import com.fentedex.airtel.login.data.repository.OtpRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for KycPasswordViewModel2. Its parameters run otp, config, lingual, assets,
@@ -15,25 +15,25 @@ import kotlinx.coroutines.n0_2;
  * not interchangeable despite similar inputs.
  */
 public final class KycPasswordEntryViewModelFactory implements Factory<KycPasswordViewModel2> {
-  private final wl.c_2<OtpRepository> otpRepository;
+  private final javax.inject.Provider<OtpRepository> otpRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
   /**
    * ioScope comes last here, after scope. Both are n0_2, so a swap compiles without error.
    */
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public KycPasswordEntryViewModelFactory(wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<ConfigRepository> configRepository, wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public KycPasswordEntryViewModelFactory(javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.otpRepository = otpRepository;
     this.configRepository = configRepository;
     this.userRepository = userRepository;
@@ -48,17 +48,17 @@ public final class KycPasswordEntryViewModelFactory implements Factory<KycPasswo
     return newInstance(otpRepository.get(), configRepository.get(), userRepository.get(), accountRepository.get(), scope.get(), ioScope.get());
   }
 
-  public static KycPasswordEntryViewModelFactory create(wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<ConfigRepository> configRepository, wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public static KycPasswordEntryViewModelFactory create(javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new KycPasswordEntryViewModelFactory(otpRepository, configRepository, userRepository, accountRepository, scope, ioScope);
   }
 
   public static KycPasswordViewModel2 newInstance(OtpRepository otpRepository,
       ConfigRepository configRepository, LingualRepository userRepository,
-      LoginAssetsRepository accountRepository, n0_2 scope,
-      n0_2 ioScope) {
+      LoginAssetsRepository accountRepository, CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope) {
     return new KycPasswordViewModel2(otpRepository, configRepository, userRepository, accountRepository, scope, ioScope);
   }
 }

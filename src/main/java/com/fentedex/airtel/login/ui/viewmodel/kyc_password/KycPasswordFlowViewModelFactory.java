@@ -8,37 +8,37 @@ import com.fentedex.airtel.login.data.repository.PasswordRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory whose product is KycPasswordCViewModel. It holds seven suppliers and reads none
  * of them until get() runs.
  */
 public final class KycPasswordFlowViewModelFactory implements Factory<KycPasswordCViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
   /**
    * This shares the n0_2 type with scope, so the two are told apart only by position: scope first,
    * then ioScope.
    */
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  private final wl.c_2<OtpRepository> otpRepository;
+  private final javax.inject.Provider<OtpRepository> otpRepository;
 
-  private final wl.c_2<PasswordRepository> passwordRepository;
+  private final javax.inject.Provider<PasswordRepository> passwordRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  public KycPasswordFlowViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<PasswordRepository> passwordRepository,
-      wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LingualRepository> userRepository) {
+  public KycPasswordFlowViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<PasswordRepository> passwordRepository,
+      javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LingualRepository> userRepository) {
     this.scope = scope;
     this.ioScope = ioScope;
     this.otpRepository = otpRepository;
@@ -54,20 +54,20 @@ public final class KycPasswordFlowViewModelFactory implements Factory<KycPasswor
     return newInstance(scope.get(), ioScope.get(), otpRepository.get(), passwordRepository.get(), configRepository.get(), accountRepository.get(), userRepository.get());
   }
 
-  public static KycPasswordFlowViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<PasswordRepository> passwordRepository,
-      wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LingualRepository> userRepository) {
+  public static KycPasswordFlowViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<PasswordRepository> passwordRepository,
+      javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LingualRepository> userRepository) {
     return new KycPasswordFlowViewModelFactory(scope, ioScope, otpRepository, passwordRepository, configRepository, accountRepository, userRepository);
   }
 
   /**
    * Builds without suppliers. Arguments go straight to the constructor as given, nulls included.
    */
-  public static KycPasswordCViewModel newInstance(n0_2 scope,
-      n0_2 ioScope, OtpRepository otpRepository,
+  public static KycPasswordCViewModel newInstance(CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope, OtpRepository otpRepository,
       PasswordRepository passwordRepository, ConfigRepository configRepository,
       LoginAssetsRepository accountRepository, LingualRepository userRepository) {
     return new KycPasswordCViewModel(scope, ioScope, otpRepository, passwordRepository, configRepository, accountRepository, userRepository);

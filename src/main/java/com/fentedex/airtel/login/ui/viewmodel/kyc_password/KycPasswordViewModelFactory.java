@@ -7,33 +7,33 @@ import com.fentedex.airtel.login.data.repository.OtpRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for KycPasswordViewModel with six suppliers. get() builds a new instance every
  * time and none is cached.
  */
 public final class KycPasswordViewModelFactory implements Factory<KycPasswordViewModel> {
-  private final wl.c_2<OtpRepository> otpRepository;
+  private final javax.inject.Provider<OtpRepository> otpRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
   /**
    * This has the same type as scope, so swapping scope and ioScope in any call below still
    * compiles. Only position keeps the two apart.
    */
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  public KycPasswordViewModelFactory(wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope,
-      wl.c_2<LoginAssetsRepository> accountRepository) {
+  public KycPasswordViewModelFactory(javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository) {
     this.otpRepository = otpRepository;
     this.userRepository = userRepository;
     this.configRepository = configRepository;
@@ -49,16 +49,16 @@ public final class KycPasswordViewModelFactory implements Factory<KycPasswordVie
     return newInstance(otpRepository.get(), userRepository.get(), configRepository.get(), scope.get(), ioScope.get(), accountRepository.get());
   }
 
-  public static KycPasswordViewModelFactory create(wl.c_2<OtpRepository> otpRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope,
-      wl.c_2<LoginAssetsRepository> accountRepository) {
+  public static KycPasswordViewModelFactory create(javax.inject.Provider<OtpRepository> otpRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository) {
     return new KycPasswordViewModelFactory(otpRepository, userRepository, configRepository, scope, ioScope, accountRepository);
   }
 
   public static KycPasswordViewModel newInstance(OtpRepository otpRepository,
       LingualRepository userRepository, ConfigRepository configRepository,
-      n0_2 scope, n0_2 ioScope,
+      CoroutineDispatcher scope, CoroutineDispatcher ioScope,
       LoginAssetsRepository accountRepository) {
     return new KycPasswordViewModel(otpRepository, userRepository, configRepository, scope, ioScope, accountRepository);
   }

@@ -2,19 +2,19 @@ package com.fentedex.airtel.login.ui.viewmodel.kyc_password;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory that needs only the two n0_2 values. get() builds a new
  * KycResetPasswordFlowViewModel per call.
  */
 public final class KycResetPasswordFlowViewModelFactory implements Factory<KycResetPasswordFlowViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public KycResetPasswordFlowViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public KycResetPasswordFlowViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.scope = scope;
     this.ioScope = ioScope;
   }
@@ -25,13 +25,13 @@ public final class KycResetPasswordFlowViewModelFactory implements Factory<KycRe
     return newInstance(scope.get(), ioScope.get());
   }
 
-  public static KycResetPasswordFlowViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public static KycResetPasswordFlowViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new KycResetPasswordFlowViewModelFactory(scope, ioScope);
   }
 
-  public static KycResetPasswordFlowViewModel newInstance(n0_2 scope,
-      n0_2 ioScope) {
+  public static KycResetPasswordFlowViewModel newInstance(CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope) {
     return new KycResetPasswordFlowViewModel(scope, ioScope);
   }
 }

@@ -19,11 +19,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import receipt.LoginRequest
 
-class DigitalDecAndConsentViewModel @wl.a constructor(
+class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,
     private val digitalDeclarationAndConsentRepository: PinRepository2,
-    @wl.b("IO") private val ioDispatcher: CoroutineDispatcher,
-    @wl.b("MAIN") private val mainDispatcher: CoroutineDispatcher
+    @javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher,
+    @javax.inject.Named("MAIN") private val mainDispatcher: CoroutineDispatcher
 ): BaseViewModel() {
     val buttonChangedState = MutableLiveData<Boolean>()
     var buttonText  = MutableLiveData<String>()

@@ -5,24 +5,24 @@ import com.fentedex.airtel.login.data.repository.LoginLanguageRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LanguageViewModel. The LoginLanguageRepository is held in the
  * registrationRepository field.
  */
 public final class LoginAccountViewModelFactory implements Factory<LanguageViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LoginLanguageRepository> registrationRepository;
+  private final javax.inject.Provider<LoginLanguageRepository> registrationRepository;
 
-  public LoginAccountViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LoginLanguageRepository> registrationRepository) {
+  public LoginAccountViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LoginLanguageRepository> registrationRepository) {
     this.scope = scope;
     this.ioScope = ioScope;
     this.configRepository = configRepository;
@@ -36,14 +36,14 @@ public final class LoginAccountViewModelFactory implements Factory<LanguageViewM
     return newInstance(scope.get(), ioScope.get(), configRepository.get(), registrationRepository.get());
   }
 
-  public static LoginAccountViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LoginLanguageRepository> registrationRepository) {
+  public static LoginAccountViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LoginLanguageRepository> registrationRepository) {
     return new LoginAccountViewModelFactory(scope, ioScope, configRepository, registrationRepository);
   }
 
-  public static LanguageViewModel newInstance(n0_2 scope,
-      n0_2 ioScope, ConfigRepository configRepository,
+  public static LanguageViewModel newInstance(CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope, ConfigRepository configRepository,
       LoginLanguageRepository registrationRepository) {
     return new LanguageViewModel(scope, ioScope, configRepository, registrationRepository);
   }

@@ -5,24 +5,24 @@ import com.fentedex.airtel.login.data.repository.PinRepository2;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory whose product is DigitalDecAndConsentViewModel, a name unlike this class's.
  * Search by the product type.
  */
 public final class LoginOtpViewModelFactory implements Factory<DigitalDecAndConsentViewModel> {
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<PinRepository2> pinRepository;
+  private final javax.inject.Provider<PinRepository2> pinRepository;
 
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public LoginOtpViewModelFactory(wl.c_2<LingualRepository> userRepository,
-      wl.c_2<PinRepository2> pinRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public LoginOtpViewModelFactory(javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<PinRepository2> pinRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.userRepository = userRepository;
     this.pinRepository = pinRepository;
     this.scope = scope;
@@ -36,14 +36,14 @@ public final class LoginOtpViewModelFactory implements Factory<DigitalDecAndCons
     return newInstance(userRepository.get(), pinRepository.get(), scope.get(), ioScope.get());
   }
 
-  public static LoginOtpViewModelFactory create(wl.c_2<LingualRepository> userRepository,
-      wl.c_2<PinRepository2> pinRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public static LoginOtpViewModelFactory create(javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<PinRepository2> pinRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new LoginOtpViewModelFactory(userRepository, pinRepository, scope, ioScope);
   }
 
   public static DigitalDecAndConsentViewModel newInstance(LingualRepository userRepository,
-      PinRepository2 pinRepository, n0_2 scope, n0_2 ioScope) {
+      PinRepository2 pinRepository, CoroutineDispatcher scope, CoroutineDispatcher ioScope) {
     return new DigitalDecAndConsentViewModel(userRepository, pinRepository, scope, ioScope);
   }
 }

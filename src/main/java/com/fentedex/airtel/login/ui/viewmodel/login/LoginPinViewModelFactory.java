@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
@@ -10,38 +10,38 @@ import com.fentedex.airtel.login.data.repository.LoginRepository2;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginPinViewModel. The savedStateHandle supplier comes first and is read like
  * the rest on each get().
  */
 public final class LoginPinViewModelFactory implements Factory<LoginPinViewModel> {
-  private final wl.c_2<s0_2> savedStateHandle;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
-  private final wl.c_2<LoginRepository2> tokenRepository;
+  private final javax.inject.Provider<LoginRepository2> tokenRepository;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginRepository> deviceRepository;
+  private final javax.inject.Provider<LoginRepository> deviceRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
   /**
    * scope and ioScope are the last two parameters in all three signatures. Both are n0_2, so keep
    * them in this order.
    */
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public LoginPinViewModelFactory(wl.c_2<s0_2> savedStateHandle,
-      wl.c_2<LoginRepository2> tokenRepository, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<LoginRepository> deviceRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public LoginPinViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<LoginRepository2> tokenRepository, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<LoginRepository> deviceRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.savedStateHandle = savedStateHandle;
     this.tokenRepository = tokenRepository;
     this.configRepository = configRepository;
@@ -58,11 +58,11 @@ public final class LoginPinViewModelFactory implements Factory<LoginPinViewModel
     return newInstance(savedStateHandle.get(), tokenRepository.get(), configRepository.get(), userRepository.get(), deviceRepository.get(), accountRepository.get(), scope.get(), ioScope.get());
   }
 
-  public static LoginPinViewModelFactory create(wl.c_2<s0_2> savedStateHandle,
-      wl.c_2<LoginRepository2> tokenRepository, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<LoginRepository> deviceRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope) {
+  public static LoginPinViewModelFactory create(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<LoginRepository2> tokenRepository, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<LoginRepository> deviceRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new LoginPinViewModelFactory(savedStateHandle, tokenRepository, configRepository, userRepository, deviceRepository, accountRepository, scope, ioScope);
   }
 
@@ -70,11 +70,11 @@ public final class LoginPinViewModelFactory implements Factory<LoginPinViewModel
    * Parameter order must match the LoginPinViewModel constructor. LoginSecondaryViewModelFactory
    * takes the same eight inputs in a different order.
    */
-  public static LoginPinViewModel newInstance(s0_2 savedStateHandle,
+  public static LoginPinViewModel newInstance(SavedStateHandle savedStateHandle,
       LoginRepository2 tokenRepository, ConfigRepository configRepository,
       LingualRepository userRepository, LoginRepository deviceRepository,
-      LoginAssetsRepository accountRepository, n0_2 scope,
-      n0_2 ioScope) {
+      LoginAssetsRepository accountRepository, CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope) {
     return new LoginPinViewModel(savedStateHandle, tokenRepository, configRepository, userRepository, deviceRepository, accountRepository, scope, ioScope);
   }
 }

@@ -4,21 +4,21 @@ import com.fentedex.airtel.login.data.repository.ConfigRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginSharedViewModel. Despite the name, each get() returns a new instance,
  * and this class keeps none.
  */
 public final class LoginRecoveryViewModelFactory implements Factory<LoginSharedViewModel> {
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public LoginRecoveryViewModelFactory(wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope) {
+  public LoginRecoveryViewModelFactory(javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.configRepository = configRepository;
     this.scope = scope;
     this.ioScope = ioScope;
@@ -30,13 +30,13 @@ public final class LoginRecoveryViewModelFactory implements Factory<LoginSharedV
     return newInstance(configRepository.get(), scope.get(), ioScope.get());
   }
 
-  public static LoginRecoveryViewModelFactory create(wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope) {
+  public static LoginRecoveryViewModelFactory create(javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new LoginRecoveryViewModelFactory(configRepository, scope, ioScope);
   }
 
   public static LoginSharedViewModel newInstance(ConfigRepository configRepository,
-      n0_2 scope, n0_2 ioScope) {
+      CoroutineDispatcher scope, CoroutineDispatcher ioScope) {
     return new LoginSharedViewModel(configRepository, scope, ioScope);
   }
 }

@@ -8,35 +8,35 @@ import com.fentedex.airtel.login.data.repository.LoginRepository2;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoaderViewModel with seven suppliers. get() builds a new instance per call.
  */
 public final class LoginRegistrationViewModelFactory implements Factory<LoaderViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
   /**
    * Holds an AppFormRepository under this name. It is passed sixth in every signature.
    */
-  private final wl.c_2<AppFormRepository> biometricRepository;
+  private final javax.inject.Provider<AppFormRepository> biometricRepository;
 
-  private final wl.c_2<LoginRepository2> tokenRepository;
+  private final javax.inject.Provider<LoginRepository2> tokenRepository;
 
-  public LoginRegistrationViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<AppFormRepository> biometricRepository,
-      wl.c_2<LoginRepository2> tokenRepository) {
+  public LoginRegistrationViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<AppFormRepository> biometricRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository) {
     this.scope = scope;
     this.ioScope = ioScope;
     this.configRepository = configRepository;
@@ -53,17 +53,17 @@ public final class LoginRegistrationViewModelFactory implements Factory<LoaderVi
     return newInstance(scope.get(), ioScope.get(), configRepository.get(), userRepository.get(), accountRepository.get(), biometricRepository.get(), tokenRepository.get());
   }
 
-  public static LoginRegistrationViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<AppFormRepository> biometricRepository,
-      wl.c_2<LoginRepository2> tokenRepository) {
+  public static LoginRegistrationViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<AppFormRepository> biometricRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository) {
     return new LoginRegistrationViewModelFactory(scope, ioScope, configRepository, userRepository, accountRepository, biometricRepository, tokenRepository);
   }
 
-  public static LoaderViewModel newInstance(n0_2 scope,
-      n0_2 ioScope, ConfigRepository configRepository,
+  public static LoaderViewModel newInstance(CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope, ConfigRepository configRepository,
       LingualRepository userRepository, LoginAssetsRepository accountRepository,
       AppFormRepository biometricRepository, LoginRepository2 tokenRepository) {
     return new LoaderViewModel(scope, ioScope, configRepository, userRepository, accountRepository, biometricRepository, tokenRepository);

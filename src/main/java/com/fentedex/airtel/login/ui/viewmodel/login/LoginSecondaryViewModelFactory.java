@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
@@ -10,39 +10,39 @@ import com.fentedex.airtel.login.data.repository.LoginRepository2;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginViewModel2. It takes the same eight inputs as LoginPinViewModelFactory,
  * but in a different order.
  */
 public final class LoginSecondaryViewModelFactory implements Factory<LoginViewModel2> {
-  private final wl.c_2<s0_2> savedStateHandle;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
   /**
    * Here scope and ioScope follow savedStateHandle directly instead of coming last. Both are n0_2,
    * so a swap compiles without error.
    */
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<LoginRepository2> tokenRepository;
+  private final javax.inject.Provider<LoginRepository2> tokenRepository;
 
-  private final wl.c_2<LoginRepository> deviceRepository;
+  private final javax.inject.Provider<LoginRepository> deviceRepository;
 
-  public LoginSecondaryViewModelFactory(wl.c_2<s0_2> savedStateHandle,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope,
-      wl.c_2<ConfigRepository> configRepository, wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LoginRepository2> tokenRepository,
-      wl.c_2<LoginRepository> deviceRepository) {
+  public LoginSecondaryViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope,
+      javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository,
+      javax.inject.Provider<LoginRepository> deviceRepository) {
     this.savedStateHandle = savedStateHandle;
     this.scope = scope;
     this.ioScope = ioScope;
@@ -60,12 +60,12 @@ public final class LoginSecondaryViewModelFactory implements Factory<LoginViewMo
   }
 
   public static LoginSecondaryViewModelFactory create(
-      wl.c_2<s0_2> savedStateHandle, wl.c_2<n0_2> scope,
-      wl.c_2<n0_2> ioScope, wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LoginRepository2> tokenRepository,
-      wl.c_2<LoginRepository> deviceRepository) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<CoroutineDispatcher> ioScope, javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository,
+      javax.inject.Provider<LoginRepository> deviceRepository) {
     return new LoginSecondaryViewModelFactory(savedStateHandle, scope, ioScope, configRepository, userRepository, accountRepository, tokenRepository, deviceRepository);
   }
 
@@ -73,8 +73,8 @@ public final class LoginSecondaryViewModelFactory implements Factory<LoginViewMo
    * The order must match the LoginViewModel2 constructor: savedStateHandle, the two scopes,
    * config, lingual, assets, LoginRepository2, LoginRepository.
    */
-  public static LoginViewModel2 newInstance(s0_2 savedStateHandle,
-      n0_2 scope, n0_2 ioScope,
+  public static LoginViewModel2 newInstance(SavedStateHandle savedStateHandle,
+      CoroutineDispatcher scope, CoroutineDispatcher ioScope,
       ConfigRepository configRepository, LingualRepository userRepository,
       LoginAssetsRepository accountRepository, LoginRepository2 tokenRepository,
       LoginRepository deviceRepository) {

@@ -6,24 +6,24 @@ import com.fentedex.airtel.login.data.repository.QrCodeGenerator;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginCViewModel. The QrCodeGenerator is held in the sessionRepository field
  * and passed last.
  */
 public final class LoginSessionViewModelFactory implements Factory<LoginCViewModel> {
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<QrCodeGenerator> sessionRepository;
+  private final javax.inject.Provider<QrCodeGenerator> sessionRepository;
 
-  public LoginSessionViewModelFactory(wl.c_2<n0_2> scope,
-      wl.c_2<ConfigRepository> configRepository, wl.c_2<LingualRepository> userRepository,
-      wl.c_2<QrCodeGenerator> sessionRepository) {
+  public LoginSessionViewModelFactory(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<QrCodeGenerator> sessionRepository) {
     this.scope = scope;
     this.configRepository = configRepository;
     this.userRepository = userRepository;
@@ -37,13 +37,13 @@ public final class LoginSessionViewModelFactory implements Factory<LoginCViewMod
     return newInstance(scope.get(), configRepository.get(), userRepository.get(), sessionRepository.get());
   }
 
-  public static LoginSessionViewModelFactory create(wl.c_2<n0_2> scope,
-      wl.c_2<ConfigRepository> configRepository, wl.c_2<LingualRepository> userRepository,
-      wl.c_2<QrCodeGenerator> sessionRepository) {
+  public static LoginSessionViewModelFactory create(javax.inject.Provider<CoroutineDispatcher> scope,
+      javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<LingualRepository> userRepository,
+      javax.inject.Provider<QrCodeGenerator> sessionRepository) {
     return new LoginSessionViewModelFactory(scope, configRepository, userRepository, sessionRepository);
   }
 
-  public static LoginCViewModel newInstance(n0_2 scope,
+  public static LoginCViewModel newInstance(CoroutineDispatcher scope,
       ConfigRepository configRepository, LingualRepository userRepository,
       QrCodeGenerator sessionRepository) {
     return new LoginCViewModel(scope, configRepository, userRepository, sessionRepository);

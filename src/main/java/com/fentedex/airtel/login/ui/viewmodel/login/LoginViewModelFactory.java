@@ -9,39 +9,39 @@ import com.fentedex.airtel.login.data.repository.LoginRepository2;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginViewModel with eight suppliers. get() makes a new view model on every
  * call and keeps none.
  */
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
-  private final wl.c_2<ConfigRepository> configRepository;
+  private final javax.inject.Provider<ConfigRepository> configRepository;
 
-  private final wl.c_2<LingualRepository> userRepository;
+  private final javax.inject.Provider<LingualRepository> userRepository;
 
-  private final wl.c_2<LoginRepository> deviceRepository;
+  private final javax.inject.Provider<LoginRepository> deviceRepository;
 
-  private final wl.c_2<LoginAssetsRepository> accountRepository;
+  private final javax.inject.Provider<LoginAssetsRepository> accountRepository;
 
-  private final wl.c_2<LoginRepository2> tokenRepository;
+  private final javax.inject.Provider<LoginRepository2> tokenRepository;
 
-  private final wl.c_2<LoginBalanceRepository> preferenceRepository;
+  private final javax.inject.Provider<LoginBalanceRepository> preferenceRepository;
 
-  private final wl.c_2<n0_2> scope;
+  private final javax.inject.Provider<CoroutineDispatcher> scope;
 
   /**
    * scope and ioScope share a type and sit last in every signature here, with scope first.
    * Swapping them compiles but crosses the two values.
    */
-  private final wl.c_2<n0_2> ioScope;
+  private final javax.inject.Provider<CoroutineDispatcher> ioScope;
 
-  public LoginViewModelFactory(wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<LoginRepository> deviceRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LoginRepository2> tokenRepository,
-      wl.c_2<LoginBalanceRepository> preferenceRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope) {
+  public LoginViewModelFactory(javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<LoginRepository> deviceRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository,
+      javax.inject.Provider<LoginBalanceRepository> preferenceRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope) {
     this.configRepository = configRepository;
     this.userRepository = userRepository;
     this.deviceRepository = deviceRepository;
@@ -59,12 +59,12 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     return newInstance(configRepository.get(), userRepository.get(), deviceRepository.get(), accountRepository.get(), tokenRepository.get(), preferenceRepository.get(), scope.get(), ioScope.get());
   }
 
-  public static LoginViewModelFactory create(wl.c_2<ConfigRepository> configRepository,
-      wl.c_2<LingualRepository> userRepository, wl.c_2<LoginRepository> deviceRepository,
-      wl.c_2<LoginAssetsRepository> accountRepository,
-      wl.c_2<LoginRepository2> tokenRepository,
-      wl.c_2<LoginBalanceRepository> preferenceRepository,
-      wl.c_2<n0_2> scope, wl.c_2<n0_2> ioScope) {
+  public static LoginViewModelFactory create(javax.inject.Provider<ConfigRepository> configRepository,
+      javax.inject.Provider<LingualRepository> userRepository, javax.inject.Provider<LoginRepository> deviceRepository,
+      javax.inject.Provider<LoginAssetsRepository> accountRepository,
+      javax.inject.Provider<LoginRepository2> tokenRepository,
+      javax.inject.Provider<LoginBalanceRepository> preferenceRepository,
+      javax.inject.Provider<CoroutineDispatcher> scope, javax.inject.Provider<CoroutineDispatcher> ioScope) {
     return new LoginViewModelFactory(configRepository, userRepository, deviceRepository, accountRepository, tokenRepository, preferenceRepository, scope, ioScope);
   }
 
@@ -75,8 +75,8 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   public static LoginViewModel newInstance(ConfigRepository configRepository,
       LingualRepository userRepository, LoginRepository deviceRepository,
       LoginAssetsRepository accountRepository, LoginRepository2 tokenRepository,
-      LoginBalanceRepository preferenceRepository, n0_2 scope,
-      n0_2 ioScope) {
+      LoginBalanceRepository preferenceRepository, CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope) {
     return new LoginViewModel(configRepository, userRepository, deviceRepository, accountRepository, tokenRepository, preferenceRepository, scope, ioScope);
   }
 }

@@ -5,7 +5,7 @@ import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 import com.fentedex.airtel.login.data.repository.ResetPasswordRepository;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -4,7 +4,7 @@ import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.VerifyPinRepository;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -44,7 +44,7 @@ import com.google.firebase.samples.apps.mlkit.common.GraphicOverlay;
 import com.google.firebase.samples.apps.mlkit.common.ImageUtils;
 import com.google.firebase.samples.apps.mlkit.common.PreviewStateListener;
 
-import d.v0_2;
+import androidx.annotation.WorkerThread;
 
 import face.FaceDetectionProcessor;
 
@@ -108,7 +108,7 @@ public final class LivePreviewActivity extends Activity
   private Runnable delayedClickRunnable;
   public static final int PICK_IMAGE_REQUEST = 1;
 
-  @v0_2
+  @WorkerThread
   private void processCapturedImage(byte[] data) {
     processPicture(data, true);
   }

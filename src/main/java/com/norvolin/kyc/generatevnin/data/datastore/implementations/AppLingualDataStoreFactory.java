@@ -2,28 +2,28 @@ package com.norvolin.kyc.generatevnin.data.datastore.implementations;
 
 import com.norvolin.kyc.data.core.AppLingualRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a GenerateVNINLingualDatastore over AppLingualRepository. Each get() call creates a fresh
  * instance.
  */
-@e_2
-@q_2
-@r_2
-public final class AppLingualDataStoreFactory implements h_2<GenerateVNINLingualDatastore> {
-  private final inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppLingualDataStoreFactory implements Factory<GenerateVNINLingualDatastore> {
+  private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   public AppLingualDataStoreFactory(
-      inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
   }
 
   public static AppLingualDataStoreFactory create(
-      inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
+      javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider) {
     return new AppLingualDataStoreFactory(appLingualRepositoryProvider);
   }
 

@@ -2,27 +2,27 @@ package com.norvolin.kyc.generatevnin.data.datastore.implementations;
 
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a GenerateVNINConfigDatastore around the feature flag store. Each get() call creates a
  * new one.
  */
-@e_2
-@q_2
-@r_2
-public final class LocalDataStoreFactory implements h_2<GenerateVNINConfigDatastore> {
-  private final inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LocalDataStoreFactory implements Factory<GenerateVNINConfigDatastore> {
+  private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public LocalDataStoreFactory(inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public LocalDataStoreFactory(javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
   public static LocalDataStoreFactory create(
-      inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LocalDataStoreFactory(iLocalDataGetterProvider);
   }
 

@@ -9,29 +9,29 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import com.norvolin.kyc.utils.StaticConfigHelper;
 import configRepository.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class AppConfigUseCaseFactory implements dagger.internal.h_2<AppConfigUseCase> {
-  private final c_2<SolveTorService> postServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AppConfigUseCaseFactory implements dagger.internal.Factory<AppConfigUseCase> {
+  private final Provider<SolveTorService> postServiceProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider;
 
   /**
    * Parameter order is positional and must match create(), newInstance() and the AppConfigUseCase
@@ -39,15 +39,15 @@ public final class AppConfigUseCaseFactory implements dagger.internal.h_2<AppCon
    * silent swap.
    */
   public AppConfigUseCaseFactory(
-      c_2<SolveTorService> postServiceProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<Application> applicationProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
+      Provider<SolveTorService> postServiceProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
     this.postServiceProvider = postServiceProvider;
     this.loggerProvider = loggerProvider;
     this.applicationProvider = applicationProvider;
@@ -59,14 +59,14 @@ public final class AppConfigUseCaseFactory implements dagger.internal.h_2<AppCon
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static AppConfigUseCaseFactory create(c_2<SolveTorService> postServiceProvider,
-      c_2<Logger2> loggerProvider, c_2<Application> applicationProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
+  public static AppConfigUseCaseFactory create(Provider<SolveTorService> postServiceProvider,
+      Provider<Logger2> loggerProvider, Provider<Application> applicationProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
     return new AppConfigUseCaseFactory(postServiceProvider, loggerProvider, applicationProvider, iKeyValueDataSetterProvider, iKeyValueDataGetterProvider, appCountryCodeRepositoryProvider, staticConfigHelperProvider, headerRepositoryProvider, firebaseRemoteConfigProvider);
   }
 

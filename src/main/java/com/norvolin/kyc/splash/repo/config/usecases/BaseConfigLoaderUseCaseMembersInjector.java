@@ -5,24 +5,24 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the ikeyValueDataGetter field on any BaseConfigLoaderUserCase, whatever T is.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseConfigLoaderUseCaseMembersInjector<T> implements g_2<BaseConfigLoaderUserCase<T>> {
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+public final class BaseConfigLoaderUseCaseMembersInjector<T> implements MembersInjector<BaseConfigLoaderUserCase<T>> {
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public BaseConfigLoaderUseCaseMembersInjector(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static <T> g_2<BaseConfigLoaderUserCase<T>> create(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static <T> MembersInjector<BaseConfigLoaderUserCase<T>> create(
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new BaseConfigLoaderUseCaseMembersInjector<T>(ikeyValueDataGetterProvider);
   }
 

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import logging.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this factory produces AppConfigStatusUseCase from eleven dependencies
@@ -27,41 +27,41 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigLoaderUseCaseFactory implements Factory<AppConfigStatusUseCase> {
-  private final c_2<SolveTorService> postServiceProvider;
+  private final Provider<SolveTorService> postServiceProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   /**
    * Context is fetched afresh on each get() call, like every other dependency.
    */
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigLoaderUseCaseFactory(c_2<SolveTorService> postServiceProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<Context> contextProvider) {
+  public ConfigLoaderUseCaseFactory(Provider<SolveTorService> postServiceProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<Context> contextProvider) {
     this.postServiceProvider = postServiceProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iKeyValueDataSetterProvider = iKeyValueDataSetterProvider;
@@ -85,16 +85,16 @@ public final class ConfigLoaderUseCaseFactory implements Factory<AppConfigStatus
   /**
    * Static equivalent of the constructor, with arguments in field order.
    */
-  public static ConfigLoaderUseCaseFactory create(c_2<SolveTorService> postServiceProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<Logger2> loggerProvider, c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      c_2<Context> contextProvider) {
+  public static ConfigLoaderUseCaseFactory create(Provider<SolveTorService> postServiceProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<Logger2> loggerProvider, Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<Context> contextProvider) {
     return new ConfigLoaderUseCaseFactory(postServiceProvider, iKeyValueDataGetterProvider, iKeyValueDataSetterProvider, appCountryCodeRepositoryProvider, loggerProvider, staticConfigHelperProvider, userSharedPrefProvider, appLingualRepositoryProvider, headerRepositoryProvider, firebaseRemoteConfigProvider, contextProvider);
   }
 

@@ -12,60 +12,60 @@ import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.StaticConfigHelper;
 import configRepository.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ConfigUseCaseFactory implements dagger.internal.h_2<MasterDataDownloadAndSaveUseCase> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ConfigUseCaseFactory implements dagger.internal.Factory<MasterDataDownloadAndSaveUseCase> {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<SolveTorService> retrofitServiceProvider;
+  private final Provider<SolveTorService> retrofitServiceProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<AppDatabase> appDBProvider;
+  private final Provider<AppDatabase> appDBProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
   /**
    * This is a second IKeyValueDataGetter source. It is used only for member injection after
    * construction and is never passed to the constructor.
    */
-  private final c_2<IKeyValueDataGetter> extraKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> extraKeyValueDataGetterProvider;
 
   /**
    * Parameter order is positional and must match create(). The last two parameters share the type
    * IKeyValueDataGetter, so swapping them still compiles but sends each getter to the other role.
    */
   public ConfigUseCaseFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppDatabase> appDBProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppDatabase> appDBProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.iKeyValueDataSetterProvider = iKeyValueDataSetterProvider;
     this.loggerProvider = loggerProvider;
@@ -82,19 +82,19 @@ public final class ConfigUseCaseFactory implements dagger.internal.h_2<MasterDat
   }
 
   public static ConfigUseCaseFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppDatabase> appDBProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppDatabase> appDBProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ConfigUseCaseFactory(sharedPreferenceHelperProvider, iKeyValueDataSetterProvider, loggerProvider, retrofitServiceProvider, headerRepositoryProvider, appDBProvider, appCountryCodeRepositoryProvider, staticConfigHelperProvider, iLocalDataGetterProvider, userSharedPrefProvider, appLingualRepositoryProvider, iKeyValueDataGetterProvider, ikeyValueDataGetterProvider);
   }
 

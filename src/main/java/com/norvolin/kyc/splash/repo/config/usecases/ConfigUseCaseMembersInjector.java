@@ -2,20 +2,20 @@ package com.norvolin.kyc.splash.repo.config.usecases;
 
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ConfigUseCaseMembersInjector implements g_2<MasterDataDownloadAndSaveUseCase> {
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ConfigUseCaseMembersInjector implements MembersInjector<MasterDataDownloadAndSaveUseCase> {
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
-  public ConfigUseCaseMembersInjector(c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public ConfigUseCaseMembersInjector(Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<MasterDataDownloadAndSaveUseCase> create(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<MasterDataDownloadAndSaveUseCase> create(
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ConfigUseCaseMembersInjector(ikeyValueDataGetterProvider);
   }
 

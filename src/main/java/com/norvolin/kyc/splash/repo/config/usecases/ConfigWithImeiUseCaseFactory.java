@@ -12,70 +12,70 @@ import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.kyc.repo.KycRepository;
 import com.norvolin.kyc.utils.StaticConfigHelper;
 import configRepository.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ConfigWithImeiUseCaseFactory implements dagger.internal.h_2<PageLayoutDownloadAndSaveUseCase> {
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ConfigWithImeiUseCaseFactory implements dagger.internal.Factory<PageLayoutDownloadAndSaveUseCase> {
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<SolveTorService> retrofitServiceProvider;
+  private final Provider<SolveTorService> retrofitServiceProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<AppDatabase> appDBProvider;
+  private final Provider<AppDatabase> appDBProvider;
 
   /**
    * The imei is fetched as a plain String on each get() call. This factory neither stores nor
    * checks it, so whatever the provider returns reaches the use case as is.
    */
-  private final c_2<String> imeiProvider;
+  private final Provider<String> imeiProvider;
 
-  private final c_2<KycRepository> kycRepoProvider;
+  private final Provider<KycRepository> kycRepoProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
+  private final Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider;
 
   /**
    * Filled from the last constructor parameter. It is used only for member injection and is never
    * passed to the constructor.
    */
-  private final c_2<IKeyValueDataGetter> extraKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> extraKeyValueDataGetterProvider;
 
   /**
    * Order is positional and shared with create(). The first and last parameters are both
    * IKeyValueDataGetter, so exchanging them compiles yet sends each getter to the other role.
    */
   public ConfigWithImeiUseCaseFactory(
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppDatabase> appDBProvider,
-      c_2<String> imeiProvider,
-      c_2<KycRepository> kycRepoProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppDatabase> appDBProvider,
+      Provider<String> imeiProvider,
+      Provider<KycRepository> kycRepoProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iKeyValueDataSetterProvider = iKeyValueDataSetterProvider;
     this.loggerProvider = loggerProvider;
@@ -94,21 +94,21 @@ public final class ConfigWithImeiUseCaseFactory implements dagger.internal.h_2<P
   }
 
   public static ConfigWithImeiUseCaseFactory create(
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppDatabase> appDBProvider,
-      c_2<String> imeiProvider,
-      c_2<KycRepository> kycRepoProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<UserSharedPref> userSharedPrefProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppDatabase> appDBProvider,
+      Provider<String> imeiProvider,
+      Provider<KycRepository> kycRepoProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ConfigWithImeiUseCaseFactory(iKeyValueDataGetterProvider, iKeyValueDataSetterProvider, loggerProvider, retrofitServiceProvider, headerRepositoryProvider, appDBProvider, imeiProvider, kycRepoProvider, appCountryCodeRepositoryProvider, staticConfigHelperProvider, iLocalDataGetterProvider, userSharedPrefProvider, appLingualRepositoryProvider, downloadPageLayoutFromNetworkProvider, ikeyValueDataGetterProvider);
   }
 

@@ -2,21 +2,21 @@ package com.norvolin.kyc.splash.repo.config.usecases;
 
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class ConfigWithImeiUseCaseMembersInjector implements g_2<PageLayoutDownloadAndSaveUseCase> {
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ConfigWithImeiUseCaseMembersInjector implements MembersInjector<PageLayoutDownloadAndSaveUseCase> {
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public ConfigWithImeiUseCaseMembersInjector(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<PageLayoutDownloadAndSaveUseCase> create(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<PageLayoutDownloadAndSaveUseCase> create(
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ConfigWithImeiUseCaseMembersInjector(ikeyValueDataGetterProvider);
   }
 

@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import device.DeviceDetailCapturer;
 import logging.Logger2;
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds LanguageAndConfigDownloadAndSaveUseCase in two steps: first the constructor with thirteen
@@ -28,56 +28,56 @@ import wl.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageAndConfigUseCaseFactory implements Factory<LanguageAndConfigDownloadAndSaveUseCase> {
-  private final c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final c_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final c_2<SolveTorService> retrofitServiceProvider;
+  private final Provider<SolveTorService> retrofitServiceProvider;
 
-  private final c_2<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final c_2<AppConfigDao> appConfigDataDaoProvider;
+  private final Provider<AppConfigDao> appConfigDataDaoProvider;
 
-  private final c_2<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final c_2<StaticConfigHelper> staticConfigHelperProvider;
+  private final Provider<StaticConfigHelper> staticConfigHelperProvider;
 
   /**
    * This field is named as a data setter but typed ILocalDataSyncRepository, and the next one is
    * typed IFeatureFlagStore despite its getter name. Wire by type, not by name.
    */
-  private final c_2<ILocalDataSyncRepository> dataSetterProvider;
+  private final Provider<ILocalDataSyncRepository> dataSetterProvider;
 
-  private final c_2<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  private final c_2<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final c_2<DeviceDetailCapturer> deviceDetailCaptureProvider;
+  private final Provider<DeviceDetailCapturer> deviceDetailCaptureProvider;
 
   /**
    * A second IKeyValueDataGetter source, separate from iKeyValueDataGetterProvider. It feeds only
    * the inherited field, and the two may hand out different objects.
    */
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public LanguageAndConfigUseCaseFactory(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider, c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<ILocalDataSyncRepository> dataSetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCaptureProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider, Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<ILocalDataSyncRepository> dataSetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCaptureProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.iKeyValueDataGetterProvider = iKeyValueDataGetterProvider;
     this.iKeyValueDataSetterProvider = iKeyValueDataSetterProvider;
@@ -109,19 +109,19 @@ public final class LanguageAndConfigUseCaseFactory implements Factory<LanguageAn
    * get() for field injection.
    */
   public static LanguageAndConfigUseCaseFactory create(
-      c_2<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      c_2<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      c_2<IKeyValueDataSetter> iKeyValueDataSetterProvider, c_2<Logger2> loggerProvider,
-      c_2<SolveTorService> retrofitServiceProvider,
-      c_2<HeaderRepository> headerRepositoryProvider,
-      c_2<AppConfigDao> appConfigDataDaoProvider,
-      c_2<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      c_2<StaticConfigHelper> staticConfigHelperProvider,
-      c_2<ILocalDataSyncRepository> dataSetterProvider,
-      c_2<IFeatureFlagStore> iLocalDataGetterProvider,
-      c_2<AppLingualRepository> appLingualRepositoryProvider,
-      c_2<DeviceDetailCapturer> deviceDetailCaptureProvider,
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider, Provider<Logger2> loggerProvider,
+      Provider<SolveTorService> retrofitServiceProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<AppConfigDao> appConfigDataDaoProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<StaticConfigHelper> staticConfigHelperProvider,
+      Provider<ILocalDataSyncRepository> dataSetterProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<DeviceDetailCapturer> deviceDetailCaptureProvider,
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new LanguageAndConfigUseCaseFactory(sharedPreferenceHelperProvider, iKeyValueDataGetterProvider, iKeyValueDataSetterProvider, loggerProvider, retrofitServiceProvider, headerRepositoryProvider, appConfigDataDaoProvider, appCountryCodeRepositoryProvider, staticConfigHelperProvider, dataSetterProvider, iLocalDataGetterProvider, appLingualRepositoryProvider, deviceDetailCaptureProvider, ikeyValueDataGetterProvider);
   }
 

@@ -4,8 +4,8 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import pl.g_2;
-import wl.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills only the inherited ikeyValueDataGetter field, for instances whose constructor ran
@@ -13,16 +13,16 @@ import wl.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LanguageAndConfigUseCaseMembersInjector implements g_2<LanguageAndConfigDownloadAndSaveUseCase> {
-  private final c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider;
+public final class LanguageAndConfigUseCaseMembersInjector implements MembersInjector<LanguageAndConfigDownloadAndSaveUseCase> {
+  private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
 
   public LanguageAndConfigUseCaseMembersInjector(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static g_2<LanguageAndConfigDownloadAndSaveUseCase> create(
-      c_2<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
+  public static MembersInjector<LanguageAndConfigDownloadAndSaveUseCase> create(
+      Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new LanguageAndConfigUseCaseMembersInjector(ikeyValueDataGetterProvider);
   }
 

@@ -20,9 +20,9 @@ import com.google.gson.Gson
 import app.update.config.ConfigChanges
 import configRepository.Logger2
 import retrofit2.Response
-import wl.a_2
+import javax.inject.Inject
 
-class PageLayoutDownloadAndSaveUseCase @a_2 constructor(
+class PageLayoutDownloadAndSaveUseCase @Inject constructor(
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
     private val logger: Logger2,

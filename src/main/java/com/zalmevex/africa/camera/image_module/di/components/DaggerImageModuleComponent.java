@@ -95,37 +95,37 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
      * Only this entry is handed to activities and fragments. Every view model they obtain is
      * resolved through it.
      */
-    private wl.c_2<ViewModelFactory> viewModelFactory;
-    private wl.c_2<Application> application;
-    private wl.c_2<CameraActivityViewModel> cameraActivityViewModel;
-    private wl.c_2<BarcodeViewModel> barcodeViewModel;
-    private wl.c_2<ImageCaptureViewModel> imageCaptureViewModel;
-    private wl.c_2<ImageLabeler> imageLabeler;
-    private wl.c_2<ImageLabelHandler> imageLabelHandler;
-    private wl.c_2<MrzViewModel> mrzViewModel;
-    private wl.c_2<Context> context;
-    private wl.c_2<Gson> gson;
-    private wl.c_2<LocalFileStorage> localFileStorage;
-    private wl.c_2<ImageRepositoryImpl> imageRepository;
-    private wl.c_2<NewDocumentViewModel> newDocumentViewModel;
-    private wl.c_2<QrCodeScannerViewModel> qrCodeScannerViewModel;
-    private wl.c_2<DocumentScannerFragmentViewModel> documentScannerFragmentViewModel;
-    private wl.c_2<AuthViewModel> authViewModel;
-    private wl.c_2<CropImageViewModel> cropImageViewModel;
-    private wl.c_2<DocumentLabelingFragmentViewModel> documentLabelingViewModel;
-    private wl.c_2<DocumentDetailsFragmentViewModel> documentDetailsViewModel;
-    private wl.c_2<ImageLabelProcessor> imageLabelProcessor;
-    private wl.c_2<FaceDetectorProcessor> faceDetectorProcessor;
-    private wl.c_2<FaceFrameProcessor> faceFrameProcessor;
-    private wl.c_2<PreviewViewModel> previewViewModel;
-    private wl.c_2<ImagePreviewViewModel> imagePreviewViewModel;
-    private wl.c_2<ObjectDetectorProcessor> objectDetectorProcessor;
-    private wl.c_2<DocumentScannerViewModel> documentScannerViewModel;
+    private javax.inject.Provider<ViewModelFactory> viewModelFactory;
+    private javax.inject.Provider<Application> application;
+    private javax.inject.Provider<CameraActivityViewModel> cameraActivityViewModel;
+    private javax.inject.Provider<BarcodeViewModel> barcodeViewModel;
+    private javax.inject.Provider<ImageCaptureViewModel> imageCaptureViewModel;
+    private javax.inject.Provider<ImageLabeler> imageLabeler;
+    private javax.inject.Provider<ImageLabelHandler> imageLabelHandler;
+    private javax.inject.Provider<MrzViewModel> mrzViewModel;
+    private javax.inject.Provider<Context> context;
+    private javax.inject.Provider<Gson> gson;
+    private javax.inject.Provider<LocalFileStorage> localFileStorage;
+    private javax.inject.Provider<ImageRepositoryImpl> imageRepository;
+    private javax.inject.Provider<NewDocumentViewModel> newDocumentViewModel;
+    private javax.inject.Provider<QrCodeScannerViewModel> qrCodeScannerViewModel;
+    private javax.inject.Provider<DocumentScannerFragmentViewModel> documentScannerFragmentViewModel;
+    private javax.inject.Provider<AuthViewModel> authViewModel;
+    private javax.inject.Provider<CropImageViewModel> cropImageViewModel;
+    private javax.inject.Provider<DocumentLabelingFragmentViewModel> documentLabelingViewModel;
+    private javax.inject.Provider<DocumentDetailsFragmentViewModel> documentDetailsViewModel;
+    private javax.inject.Provider<ImageLabelProcessor> imageLabelProcessor;
+    private javax.inject.Provider<FaceDetectorProcessor> faceDetectorProcessor;
+    private javax.inject.Provider<FaceFrameProcessor> faceFrameProcessor;
+    private javax.inject.Provider<PreviewViewModel> previewViewModel;
+    private javax.inject.Provider<ImagePreviewViewModel> imagePreviewViewModel;
+    private javax.inject.Provider<ObjectDetectorProcessor> objectDetectorProcessor;
+    private javax.inject.Provider<DocumentScannerViewModel> documentScannerViewModel;
     /**
      * Keyed by view model class. The same set of entries is listed twice, in the fields above and
      * in the put chain inside initialize, so any new entry must be added in both places.
      */
-    private wl.c_2<Map<Class<? extends ViewModel>, wl.c_2<ViewModel>>> map;
+    private javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> map;
 
 
 
@@ -153,7 +153,7 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         // read it.
         this.application = InstanceFactory.create(application);
         this.cameraActivityViewModel = CameraViewModelFactory.create(this.application);
-        this.barcodeViewModel = BarcodeViewModelFactory.create((wl.c_2) ProcessorModule.create());
+        this.barcodeViewModel = BarcodeViewModelFactory.create((javax.inject.Provider) ProcessorModule.create());
         this.imageCaptureViewModel = ImageCaptureViewModelFactory.create(this.application);
         // Cached, so every labeling consumer shares one labeler instance.
         this.imageLabeler = DoubleCheck.provider(ImageLabelerModule.create());
@@ -170,17 +170,17 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         // Not cached, so each request builds a fresh view model. Only the repository under it is
         // shared.
         this.newDocumentViewModel = NewDocumentViewModelFactory.create(this.imageRepository);
-        this.qrCodeScannerViewModel = QrCodeFactory.create((wl.c_2) ProcessorModule.create());
-        this.documentScannerFragmentViewModel = ScannerFactory.create(this.application, (wl.c_2) this.imageRepository);
-        this.authViewModel = AuthProviderFactory.create((wl.c_2) this.imageRepository);
+        this.qrCodeScannerViewModel = QrCodeFactory.create((javax.inject.Provider) ProcessorModule.create());
+        this.documentScannerFragmentViewModel = ScannerFactory.create(this.application, (javax.inject.Provider) this.imageRepository);
+        this.authViewModel = AuthProviderFactory.create((javax.inject.Provider) this.imageRepository);
         this.cropImageViewModel = CropFragmentFactory.create(this.application);
-        this.documentLabelingViewModel = CreateFragmentFactory.create((wl.c_2) this.imageRepository);
-        this.documentDetailsViewModel = DetailFragmentFactory.create(this.application, (wl.c_2) this.imageLabelHandler);
+        this.documentLabelingViewModel = CreateFragmentFactory.create((javax.inject.Provider) this.imageRepository);
+        this.documentDetailsViewModel = DetailFragmentFactory.create(this.application, (javax.inject.Provider) this.imageLabelHandler);
         // Cached processors. Repeated face-frame requests reuse the same labeling and detection
         // processors.
         this.imageLabelProcessor = DoubleCheck.provider(ImageLabelProcessorModule.create());
         this.faceDetectorProcessor = DoubleCheck.provider(FaceDetectorModule.create());
-        this.faceFrameProcessor = FaceViewModelFactory.create((wl.c_2) this.imageLabelProcessor, this.faceDetectorProcessor, this.application);
+        this.faceFrameProcessor = FaceViewModelFactory.create((javax.inject.Provider) this.imageLabelProcessor, this.faceDetectorProcessor, this.application);
         this.previewViewModel = PreviewViewModelFactory.create(this.application);
         this.imagePreviewViewModel = ImageCaptureProcessorFactory.create(this.application);
         // Cached, so document-scanner view models share one detector processor.

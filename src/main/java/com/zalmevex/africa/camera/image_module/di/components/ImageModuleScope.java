@@ -6,9 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.Metadata;
 import kotlin.annotation.AnnotationRetention;
 
-import wl.e_2;
+import javax.inject.Scope;
 
-@e_2
+@Scope
 @Retention(RetentionPolicy.RUNTIME)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @Metadata(

@@ -7,21 +7,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.viewmodel.ViewModelFactory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills BaseActivity.viewModelFactory on an activity that already exists. The assignment below
  * compiles only while that field stays non-private within this package.
  */
-public final class BaseActivityInjector<D extends ViewDataBinding, V extends ViewModel> implements pl.g_2<BaseActivity<D, V>> {
-  private final c_2<ViewModelFactory> viewModelFactoryProvider;
+public final class BaseActivityInjector<D extends ViewDataBinding, V extends ViewModel> implements dagger.MembersInjector<BaseActivity<D, V>> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public BaseActivityInjector(c_2<ViewModelFactory> viewModelFactoryProvider) {
+  public BaseActivityInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <D extends ViewDataBinding, V extends ViewModel> pl.g_2<BaseActivity<D, V>> create(
-      c_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static <D extends ViewDataBinding, V extends ViewModel> dagger.MembersInjector<BaseActivity<D, V>> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new BaseActivityInjector<D, V>(viewModelFactoryProvider);
   }
 

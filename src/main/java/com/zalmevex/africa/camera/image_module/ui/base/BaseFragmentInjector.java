@@ -7,21 +7,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.viewmodel.ViewModelFactory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills BaseFragment.viewModelFactory on a fragment that already exists. The direct assignment
  * below needs that field to stay non-private within this package.
  */
-public final class BaseFragmentInjector<D extends ViewDataBinding, V extends ViewModel> implements pl.g_2<BaseFragment<D, V>> {
-  private final c_2<ViewModelFactory> viewModelFactoryProvider;
+public final class BaseFragmentInjector<D extends ViewDataBinding, V extends ViewModel> implements dagger.MembersInjector<BaseFragment<D, V>> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public BaseFragmentInjector(c_2<ViewModelFactory> viewModelFactoryProvider) {
+  public BaseFragmentInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <D extends ViewDataBinding, V extends ViewModel> pl.g_2<BaseFragment<D, V>> create(
-      c_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static <D extends ViewDataBinding, V extends ViewModel> dagger.MembersInjector<BaseFragment<D, V>> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new BaseFragmentInjector<D, V>(viewModelFactoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.PinDetailRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as AmountPinModelFactory but backed by PinDetailRepository. It produces a
@@ -19,11 +19,11 @@ public final class AmountPinDetailModelFactory implements Factory<BundleRecharge
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     public AmountPinDetailModelFactory(Provider<PinDetailRepository> repository,
                                        Provider<LingualRepository> dataRepository,
-                                       Provider<n0_2> scope) {
+                                       Provider<CoroutineDispatcher> scope) {
         this.repository = repository;
         this.dataRepository = dataRepository;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class AmountPinDetailModelFactory implements Factory<BundleRecharge
 
     public static AmountPinDetailModelFactory create(Provider<PinDetailRepository> repository,
                                                      Provider<LingualRepository> dataRepository,
-                                                     Provider<n0_2> scope) {
+                                                     Provider<CoroutineDispatcher> scope) {
         return new AmountPinDetailModelFactory(repository, dataRepository, scope);
     }
 
@@ -41,7 +41,7 @@ public final class AmountPinDetailModelFactory implements Factory<BundleRecharge
      */
     public static BundleRechargeWithAmViewModelFactory newInstance(PinDetailRepository repository,
                                                         LingualRepository dataRepository,
-                                                        n0_2 scope) {
+                                                        CoroutineDispatcher scope) {
         return new BundleRechargeWithAmViewModelFactory(repository, dataRepository, scope);
     }
 

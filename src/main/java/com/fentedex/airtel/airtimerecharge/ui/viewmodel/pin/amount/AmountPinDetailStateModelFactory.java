@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.PinDetailRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BundleRechargeWithAmViewModel per get(), combining a SavedStateHandle with
@@ -23,7 +23,7 @@ public final class AmountPinDetailStateModelFactory implements Factory<BundleRec
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Nothing is resolved or validated here. A null provider only surfaces as a
@@ -32,7 +32,7 @@ public final class AmountPinDetailStateModelFactory implements Factory<BundleRec
     public AmountPinDetailStateModelFactory(Provider<SavedStateHandle> savedStateHandle,
                                             Provider<PinDetailRepository> repository,
                                             Provider<LingualRepository> dataRepository,
-                                            Provider<n0_2> scope) {
+                                            Provider<CoroutineDispatcher> scope) {
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;
         this.dataRepository = dataRepository;
@@ -42,7 +42,7 @@ public final class AmountPinDetailStateModelFactory implements Factory<BundleRec
     public static AmountPinDetailStateModelFactory create(Provider<SavedStateHandle> savedStateHandle,
                                                           Provider<PinDetailRepository> repository,
                                                           Provider<LingualRepository> dataRepository,
-                                                          Provider<n0_2> scope) {
+                                                          Provider<CoroutineDispatcher> scope) {
         return new AmountPinDetailStateModelFactory(savedStateHandle, repository, dataRepository,
                 scope);
     }
@@ -54,7 +54,7 @@ public final class AmountPinDetailStateModelFactory implements Factory<BundleRec
     public static BundleRechargeWithAmViewModel newInstance(SavedStateHandle savedStateHandle,
                                                             PinDetailRepository repository,
                                                             LingualRepository dataRepository,
-                                                            n0_2 scope) {
+                                                            CoroutineDispatcher scope) {
         return new BundleRechargeWithAmViewModel(savedStateHandle, repository, dataRepository, scope);
     }
 

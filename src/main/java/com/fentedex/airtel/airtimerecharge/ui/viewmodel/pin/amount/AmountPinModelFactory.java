@@ -2,13 +2,13 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeWithAmRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new AirtimeRechargeWithAmViewModelFactory on every get(). Only
@@ -19,12 +19,12 @@ public final class AmountPinModelFactory implements Factory<AirtimeRechargeWithA
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     public AmountPinModelFactory(
             Provider<RechargeWithAmRepository> repository,
             Provider<LingualRepository> dataRepository,
-            Provider<n0_2> scope) {
+            Provider<CoroutineDispatcher> scope) {
         this.repository = repository;
         this.dataRepository = dataRepository;
         this.scope = scope;
@@ -33,14 +33,14 @@ public final class AmountPinModelFactory implements Factory<AirtimeRechargeWithA
     public static AmountPinModelFactory create(
             Provider<RechargeWithAmRepository> repository,
             Provider<LingualRepository> dataRepository,
-            Provider<n0_2> scope) {
+            Provider<CoroutineDispatcher> scope) {
         return new AmountPinModelFactory(repository, dataRepository, scope);
     }
 
     public static AirtimeRechargeWithAmViewModelFactory newInstance(
             RechargeWithAmRepository repository,
             LingualRepository dataRepository,
-            n0_2 scope
+            CoroutineDispatcher scope
     ) {
         return new AirtimeRechargeWithAmViewModelFactory(repository, dataRepository, scope);
     }

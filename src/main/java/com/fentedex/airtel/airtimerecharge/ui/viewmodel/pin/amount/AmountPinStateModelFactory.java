@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeWithAmRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AirtimeRechargeWithAmViewModel on every get(). It takes the same dependencies as
@@ -23,7 +23,7 @@ public final class AmountPinStateModelFactory implements Factory<AirtimeRecharge
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Providers are stored without null checks. A null one fails only when get() runs, with a
@@ -32,7 +32,7 @@ public final class AmountPinStateModelFactory implements Factory<AirtimeRecharge
     public AmountPinStateModelFactory(Provider<SavedStateHandle> savedStateHandle,
                                       Provider<RechargeWithAmRepository> repository,
                                       Provider<LingualRepository> dataRepository,
-                                      Provider<n0_2> scope) {
+                                      Provider<CoroutineDispatcher> scope) {
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;
         this.dataRepository = dataRepository;
@@ -42,7 +42,7 @@ public final class AmountPinStateModelFactory implements Factory<AirtimeRecharge
     public static AmountPinStateModelFactory create(Provider<SavedStateHandle> savedStateHandle,
                                                     Provider<RechargeWithAmRepository> repository,
                                                     Provider<LingualRepository> dataRepository,
-                                                    Provider<n0_2> scope
+                                                    Provider<CoroutineDispatcher> scope
     ) {
         return new AmountPinStateModelFactory(savedStateHandle, repository, dataRepository, scope);
     }
@@ -54,7 +54,7 @@ public final class AmountPinStateModelFactory implements Factory<AirtimeRecharge
     public static AirtimeRechargeWithAmViewModel newInstance(SavedStateHandle savedStateHandle,
                                                              RechargeWithAmRepository repository,
                                                              LingualRepository dataRepository,
-                                                             n0_2 scope) {
+                                                             CoroutineDispatcher scope) {
         return new AirtimeRechargeWithAmViewModel(savedStateHandle, repository, dataRepository, scope);
     }
 

@@ -2,13 +2,13 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.EvoucherDetailRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BundleRechargeWithEvdViewModelFactory per get(), using EvoucherDetailRepository and
@@ -19,18 +19,18 @@ public final class EvoucherDetailModelFactory implements Factory<BundleRechargeW
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Shares its type with scope. Exchanging them in the constructor, create or newInstance
      * compiles silently but wires the dependencies the wrong way round.
      */
-    private final Provider<n0_2> secondaryScope;
+    private final Provider<CoroutineDispatcher> secondaryScope;
 
     public EvoucherDetailModelFactory(Provider<EvoucherDetailRepository> repository,
                                       Provider<LingualRepository> dataRepository,
-                                      Provider<n0_2> scope,
-                                      Provider<n0_2> secondaryScope) {
+                                      Provider<CoroutineDispatcher> scope,
+                                      Provider<CoroutineDispatcher> secondaryScope) {
         this.repository = repository;
         this.dataRepository = dataRepository;
         this.scope = scope;
@@ -39,8 +39,8 @@ public final class EvoucherDetailModelFactory implements Factory<BundleRechargeW
 
     public static EvoucherDetailModelFactory create(Provider<EvoucherDetailRepository> repository,
                                                     Provider<LingualRepository> dataRepository,
-                                                    Provider<n0_2> scope,
-                                                    Provider<n0_2> secondaryScope) {
+                                                    Provider<CoroutineDispatcher> scope,
+                                                    Provider<CoroutineDispatcher> secondaryScope) {
         return new EvoucherDetailModelFactory(repository, dataRepository, scope, secondaryScope);
     }
 
@@ -50,8 +50,8 @@ public final class EvoucherDetailModelFactory implements Factory<BundleRechargeW
      */
     public static BundleRechargeWithEvdViewModelFactory newInstance(EvoucherDetailRepository repository,
                                                                     LingualRepository dataRepository,
-                                                                    n0_2 scope,
-                                                                    n0_2 secondaryScope) {
+                                                                    CoroutineDispatcher scope,
+                                                                    CoroutineDispatcher secondaryScope) {
         return new BundleRechargeWithEvdViewModelFactory(repository, dataRepository, scope, secondaryScope);
     }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.EvoucherDetailRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BundleRechargeWithEvdViewModel per get(). It combines a SavedStateHandle with
@@ -25,13 +25,13 @@ public final class EvoucherDetailStateModelFactory
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Same type as scope, so the compiler won't flag the two being swapped. Order must follow the
      * BundleRechargeWithEvdViewModel constructor.
      */
-    private final Provider<n0_2> secondaryScope;
+    private final Provider<CoroutineDispatcher> secondaryScope;
 
     /**
      * Stores providers only, with no null checks. Problems with any of them appear when get()
@@ -40,8 +40,8 @@ public final class EvoucherDetailStateModelFactory
     public EvoucherDetailStateModelFactory(Provider<SavedStateHandle> savedStateHandle,
                                            Provider<EvoucherDetailRepository> repository,
                                            Provider<LingualRepository> dataRepository,
-                                           Provider<n0_2> scope,
-                                           Provider<n0_2> secondaryScope) {
+                                           Provider<CoroutineDispatcher> scope,
+                                           Provider<CoroutineDispatcher> secondaryScope) {
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;
         this.dataRepository = dataRepository;
@@ -53,8 +53,8 @@ public final class EvoucherDetailStateModelFactory
     public static EvoucherDetailStateModelFactory create(Provider<SavedStateHandle> savedStateHandle,
                                                          Provider<EvoucherDetailRepository> repository,
                                                          Provider<LingualRepository> dataRepository,
-                                                         Provider<n0_2> scope,
-                                                         Provider<n0_2> secondaryScope
+                                                         Provider<CoroutineDispatcher> scope,
+                                                         Provider<CoroutineDispatcher> secondaryScope
     ) {
         return new EvoucherDetailStateModelFactory(savedStateHandle,
                 repository,
@@ -70,8 +70,8 @@ public final class EvoucherDetailStateModelFactory
     public static BundleRechargeWithEvdViewModel newInstance(SavedStateHandle savedStateHandle,
                                                              EvoucherDetailRepository repository,
                                                              LingualRepository dataRepository,
-                                                             n0_2 scope,
-                                                             n0_2 secondaryScope
+                                                             CoroutineDispatcher scope,
+                                                             CoroutineDispatcher secondaryScope
     ) {
         return new BundleRechargeWithEvdViewModel(savedStateHandle,
                 repository,

@@ -2,13 +2,13 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Differs from the amount factories by taking two n0_2 providers, scope and secondaryScope.
@@ -19,19 +19,19 @@ public final class EvoucherPinModelFactory
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Has the same type as scope, so swapping the two anywhere in this class still compiles. Their
      * order must match the AirtimeRechargeWithEvdViewModelFactory constructor.
      */
-    private final Provider<n0_2> secondaryScope;
+    private final Provider<CoroutineDispatcher> secondaryScope;
 
     public EvoucherPinModelFactory(
             Provider<RechargeRepository> repository,
             Provider<LingualRepository> dataRepository,
-            Provider<n0_2> scope,
-            Provider<n0_2> secondaryScope) {
+            Provider<CoroutineDispatcher> scope,
+            Provider<CoroutineDispatcher> secondaryScope) {
         this.repository = repository;
         this.dataRepository = dataRepository;
         this.scope = scope;
@@ -41,8 +41,8 @@ public final class EvoucherPinModelFactory
     public static EvoucherPinModelFactory create(
             Provider<RechargeRepository> repository,
             Provider<LingualRepository> dataRepository,
-            Provider<n0_2> scope,
-            Provider<n0_2> secondaryScope) {
+            Provider<CoroutineDispatcher> scope,
+            Provider<CoroutineDispatcher> secondaryScope) {
         return new EvoucherPinModelFactory(repository, dataRepository, scope, secondaryScope);
     }
 
@@ -53,8 +53,8 @@ public final class EvoucherPinModelFactory
     public static AirtimeRechargeWithEvdViewModelFactory newInstance(
             RechargeRepository repository,
             LingualRepository dataRepository,
-            n0_2 scope,
-            n0_2 secondaryScope
+            CoroutineDispatcher scope,
+            CoroutineDispatcher secondaryScope
     ) {
         return new AirtimeRechargeWithEvdViewModelFactory(
                 repository,

@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeRepository;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AirtimeRechargeWithEvdViewModel per get(). It takes a SavedStateHandle,
@@ -25,13 +25,13 @@ public final class EvoucherPinStateModelFactory
 
     private final Provider<LingualRepository> dataRepository;
 
-    private final Provider<n0_2> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
     /**
      * Same type as scope. The compiler cannot catch the two being exchanged, so order follows the
      * AirtimeRechargeWithEvdViewModel constructor.
      */
-    private final Provider<n0_2> secondaryScope;
+    private final Provider<CoroutineDispatcher> secondaryScope;
 
     /**
      * Providers are kept unresolved and unchecked. A null provider fails only when get() is
@@ -40,8 +40,8 @@ public final class EvoucherPinStateModelFactory
     public EvoucherPinStateModelFactory(Provider<SavedStateHandle> savedStateHandle,
                                         Provider<RechargeRepository> repository,
                                         Provider<LingualRepository> dataRepository,
-                                        Provider<n0_2> scope,
-                                        Provider<n0_2> secondaryScope) {
+                                        Provider<CoroutineDispatcher> scope,
+                                        Provider<CoroutineDispatcher> secondaryScope) {
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;
         this.dataRepository = dataRepository;
@@ -52,8 +52,8 @@ public final class EvoucherPinStateModelFactory
     public static EvoucherPinStateModelFactory create(Provider<SavedStateHandle> savedStateHandle,
                                                       Provider<RechargeRepository> repository,
                                                       Provider<LingualRepository> dataRepository,
-                                                      Provider<n0_2> scope,
-                                                      Provider<n0_2> secondaryScope
+                                                      Provider<CoroutineDispatcher> scope,
+                                                      Provider<CoroutineDispatcher> secondaryScope
     ) {
         return new EvoucherPinStateModelFactory(savedStateHandle,
                 repository,
@@ -69,8 +69,8 @@ public final class EvoucherPinStateModelFactory
     public static AirtimeRechargeWithEvdViewModel newInstance(SavedStateHandle savedStateHandle,
                                                               RechargeRepository repository,
                                                               LingualRepository dataRepository,
-                                                              n0_2 scope,
-                                                              n0_2 secondaryScope
+                                                              CoroutineDispatcher scope,
+                                                              CoroutineDispatcher secondaryScope
     ) {
         return new AirtimeRechargeWithEvdViewModel(savedStateHandle,
                 repository,

@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CameraActivityViewModel from the injected Application provider.

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import data.DataManager;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DocumentLabelingFragmentViewModel, with its DataManager read from
  * imageRepositoryProvider at that call.
  */
 public final class CreateFragmentFactory implements Factory<DocumentLabelingFragmentViewModel> {
-  private final c_2<DataManager> imageRepositoryProvider;
+  private final Provider<DataManager> imageRepositoryProvider;
 
-  public CreateFragmentFactory(c_2<DataManager> imageRepositoryProvider) {
+  public CreateFragmentFactory(Provider<DataManager> imageRepositoryProvider) {
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
-  public static CreateFragmentFactory create(c_2<DataManager> imageRepositoryProvider) {
+  public static CreateFragmentFactory create(Provider<DataManager> imageRepositoryProvider) {
     return new CreateFragmentFactory(imageRepositoryProvider);
   }
 

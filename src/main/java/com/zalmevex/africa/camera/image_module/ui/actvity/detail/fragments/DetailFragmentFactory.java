@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 import app.camera.detect.DetailsExtractor;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DocumentDetailsFragmentViewModel, reading both the Application and the
  * DetailsExtractor at that call.
  */
 public final class DetailFragmentFactory implements Factory<DocumentDetailsFragmentViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<DetailsExtractor> detailRepositoryProvider;
+  private final Provider<DetailsExtractor> detailRepositoryProvider;
 
-  public DetailFragmentFactory(c_2<Application> applicationProvider,
-      c_2<DetailsExtractor> detailRepositoryProvider) {
+  public DetailFragmentFactory(Provider<Application> applicationProvider,
+      Provider<DetailsExtractor> detailRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
   }
 
-  public static DetailFragmentFactory create(c_2<Application> applicationProvider,
-      c_2<DetailsExtractor> detailRepositoryProvider) {
+  public static DetailFragmentFactory create(Provider<Application> applicationProvider,
+      Provider<DetailsExtractor> detailRepositoryProvider) {
     return new DetailFragmentFactory(applicationProvider, detailRepositoryProvider);
   }
 

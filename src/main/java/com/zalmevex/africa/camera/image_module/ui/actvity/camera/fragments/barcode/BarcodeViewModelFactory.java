@@ -2,7 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barc
 
 import dagger.internal.Factory;
 import app.camera.detect.BarcodeDecoder;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BarcodeViewModel instances. The decoder is fetched from the provider at each get(), not

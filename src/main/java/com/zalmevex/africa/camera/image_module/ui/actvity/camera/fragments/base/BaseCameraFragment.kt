@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.d_2
 import androidx.core.view.z0_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.Observer
 import app.camera.FrameConverter
 import app.databinding.LayoutCameraFragmentBinding
 import com.zalmevex.africa.camera.image_module.R
@@ -155,7 +155,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     private fun observeDocument(viewModel: V) {
-        viewModel.documentProvider().document().j(this, l0_2<Document> {
+        viewModel.documentProvider().document().j(this, Observer<Document> {
             if (it != null) {
                 // A null document or a null or empty title keeps the current guide text.
                 if (it.title != null && it.title!!.isNotEmpty()) {

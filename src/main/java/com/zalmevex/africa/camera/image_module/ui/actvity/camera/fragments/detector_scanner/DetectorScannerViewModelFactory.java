@@ -2,7 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.dete
 
 import dagger.internal.Factory;
 import app.camera.detect.FrameDetectorProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces DocumentScannerViewModel instances from a lazily supplied FrameDetectorProvider.

@@ -18,7 +18,7 @@ import app.camera.detect.TextExtractor
 import java.util.PriorityQueue
 import java.util.concurrent.ExecutionException
 
-internal class FaceFrameProcessor @wl.a constructor(
+internal class FaceFrameProcessor @javax.inject.Inject constructor(
     private val iFrameLabeler: TextExtractor,
     private val iFaceDetector: FaceDetector,
    val application: Application

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import app.camera.detect.FaceDetector;
 import app.camera.detect.TextExtractor;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FaceFrameProcessor from three providers: text extractor, face detector and application.

@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.imag
 import android.app.Application;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields ImagePreviewViewModel instances, each built from the Application supplied by the

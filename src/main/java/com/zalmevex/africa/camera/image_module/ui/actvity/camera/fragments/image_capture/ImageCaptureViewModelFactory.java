@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.imag
 import android.app.Application;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ImageCaptureViewModel instances, each built with the Application from the provider.

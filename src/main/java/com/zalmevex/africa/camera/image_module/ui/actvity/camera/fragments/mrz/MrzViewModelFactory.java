@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zalmevex.africa.camera.image_module.utils.MrzUtils;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MrzViewModel from an Application provider and an MrzUtils provider.

@@ -2,7 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_
 
 import dagger.internal.Factory;
 import data.DataManager;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NewDocumentViewModel instances backed by the DataManager from the provider.

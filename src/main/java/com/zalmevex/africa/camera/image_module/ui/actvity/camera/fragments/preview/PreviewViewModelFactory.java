@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.prev
 import android.app.Application;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PreviewViewModel instances from the injected Application.

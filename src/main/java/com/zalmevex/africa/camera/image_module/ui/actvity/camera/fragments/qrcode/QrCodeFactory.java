@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.camera.detect.QrcodeDecoder;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new QrCodeScannerViewModel on every get(), reading the decoder from repositoryProvider
  * at that call, not at construction.
  */
 public final class QrCodeFactory implements Factory<QrCodeScannerViewModel> {
-  private final c_2<QrcodeDecoder> repositoryProvider;
+  private final Provider<QrcodeDecoder> repositoryProvider;
 
-  public QrCodeFactory(c_2<QrcodeDecoder> repositoryProvider) {
+  public QrCodeFactory(Provider<QrcodeDecoder> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static QrCodeFactory create(c_2<QrcodeDecoder> repositoryProvider) {
+  public static QrCodeFactory create(Provider<QrcodeDecoder> repositoryProvider) {
     return new QrCodeFactory(repositoryProvider);
   }
 

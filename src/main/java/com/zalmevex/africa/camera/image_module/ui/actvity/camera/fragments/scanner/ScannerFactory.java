@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 import data.DataManager;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DocumentScannerFragmentViewModel, reading both inputs at that call
  * rather than holding them.
  */
 public final class ScannerFactory implements Factory<DocumentScannerFragmentViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<DataManager> imageRepositoryProvider;
+  private final Provider<DataManager> imageRepositoryProvider;
 
-  public ScannerFactory(c_2<Application> applicationProvider,
-      c_2<DataManager> imageRepositoryProvider) {
+  public ScannerFactory(Provider<Application> applicationProvider,
+      Provider<DataManager> imageRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
-  public static ScannerFactory create(c_2<Application> applicationProvider,
-      c_2<DataManager> imageRepositoryProvider) {
+  public static ScannerFactory create(Provider<Application> applicationProvider,
+      Provider<DataManager> imageRepositoryProvider) {
     return new ScannerFactory(applicationProvider, imageRepositoryProvider);
   }
 

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import wl.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CropImageViewModel built from the Application read at that call.
  */
 public final class CropFragmentFactory implements Factory<CropImageViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CropFragmentFactory(c_2<Application> applicationProvider) {
+  public CropFragmentFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static CropFragmentFactory create(c_2<Application> applicationProvider) {
+  public static CropFragmentFactory create(Provider<Application> applicationProvider) {
     return new CropFragmentFactory(applicationProvider);
   }
 
