@@ -1,6 +1,6 @@
 package app.appupdate.api;
 
-import apiresult.ApiResult;
+import com.norvolin.kyc.formIntegration.OperationResult;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -17,5 +17,5 @@ import org.jetbrains.annotations.Nullable;
 )
 public interface AppUpdateFetcher {
    @Nullable
-   Object fetchUpdateInfo(@NotNull Continuation<? super ApiResult<? extends Object>> continuation);
+   Object fetchUpdateInfo(@NotNull Continuation<? super OperationResult<? extends Object>> continuation);
 }

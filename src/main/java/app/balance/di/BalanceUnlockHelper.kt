@@ -5,12 +5,12 @@ import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 object BalanceUnlockHelper {
 
     fun unlockBalance(activity: AppCompatActivity,
-                      walletType: WalletType,
+                      walletType: WalletTypeLogin,
                       provider: BalanceDiComponentProvider) {
         // The component holder is initialized before the dialog is built, so it is already set
         // when the PIN fragment is created.
@@ -19,7 +19,7 @@ object BalanceUnlockHelper {
     }
 
     private fun showUnlockDialog(
-        activity: AppCompatActivity, walletType: WalletType
+        activity: AppCompatActivity, walletType: WalletTypeLogin
     ) {
         // Every unlock request opens a PIN sheet with the unlock-balance action for the given
         // wallet type.

@@ -1,6 +1,6 @@
 package app.login.api;
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID;
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID;
 import getDataMap.AccountSummary;
 import getDataMap.CustomerInfo;
 import getDataMap.LoginBannerModel;

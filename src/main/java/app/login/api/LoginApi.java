@@ -2,7 +2,7 @@ package app.login.api;
 
 import app.result.DataResult;
 import com.fentedex.airtel.coremodule.data.model.BalanceModel;
-import com.fentedex.airtel.login.data.model.remote.ProfileID;
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

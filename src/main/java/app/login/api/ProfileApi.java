@@ -2,7 +2,7 @@ package app.login.api;
 
 import app.result.DataResult;
 import com.fentedex.airtel.login.data.model.lingual.DelinkProfileConfirmationLingualModel;
-import com.fentedex.airtel.login.data.model.remote.ProfileID;
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID;
 import getFormPages.AccountStatus;
 import getFormPages.AddressInfo;
 import getFormPages.AuthState;

@@ -47,7 +47,7 @@ import app.soldemex.ui.viewmodel.VerifyTempPINViewModel;
 import app.soldemex.ui.viewmodel.VerifyTempPINViewModel_Factory;
 import app.soldemex.ui.viewmodel.factory.ViewModelFactory_Factory;
 import app.soldemex.util.Action;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
 
@@ -111,8 +111,8 @@ public final class DaggerCredentialLibComponent {
       this.evdLingualRepoProvider = new CredSettingLibModule_GetEvdLingualRepoFactory(module);
       // Lingual repositories keyed by wallet type
       this.lingualRepoMap = new MapFactory.Builder(2)
-          .put(WalletType.AIRTEL_MONEY, amLingualRepoProvider)
-          .put(WalletType.EVD, evdLingualRepoProvider).build();
+          .put(WalletTypeLogin.AIRTEL_MONEY, amLingualRepoProvider)
+          .put(WalletTypeLogin.EVD, evdLingualRepoProvider).build();
       // Receives the whole wallet-keyed map rather than one repository, so it can serve either
       // AIRTEL_MONEY or EVD.
       this.lingualRepository = new LingualRepository_Factory(lingualRepoMap);
@@ -126,8 +126,8 @@ public final class DaggerCredentialLibComponent {
       // must match the lingual map. Adding a wallet type means adding a put to both maps and
       // raising both builder sizes from 2.
       this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(new MapFactory.Builder(2)
-                .put(WalletType.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
-                .put(WalletType.EVD, setEvdNewPinDataStoreProvider)
+                .put(WalletTypeLogin.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
+                .put(WalletTypeLogin.EVD, setEvdNewPinDataStoreProvider)
                 .build()), ioDispatcherProvider, mainDispatcherProvider);
       // These take the raw wallet map instead of LingualRepository.
       this.newPinViewModelFactory = new NewPinVIewModel_Factory(lingualRepoMap);

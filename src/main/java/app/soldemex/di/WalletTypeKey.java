@@ -3,7 +3,7 @@ package app.soldemex.di;
 import annotationmeta.AllowedTargets;
 import annotationmeta.DocumentedMarker;
 
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -27,5 +27,5 @@ import multibinding.MapKeyMarker;
 @AllowedTargets(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER })
 public @interface WalletTypeKey {
 
-   WalletType key();
+   WalletTypeLogin key();
 }

@@ -1,7 +1,7 @@
 package app.soldemex.factory;
 
 import app.soldemex.repository.SetNewPinSource;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * the provider returns it.
  */
 public final class ActionMapFactory implements Factory<NewPinRepository> {
-  private final Provider<Map<WalletType, SetNewPinSource>> provider;
+  private final Provider<Map<WalletTypeLogin, SetNewPinSource>> provider;
 
-  public ActionMapFactory(Provider<Map<WalletType, SetNewPinSource>> provider) {
+  public ActionMapFactory(Provider<Map<WalletTypeLogin, SetNewPinSource>> provider) {
     this.provider = provider;
   }
 
-  public static ActionMapFactory create(Provider<Map<WalletType, SetNewPinSource>> provider) {
+  public static ActionMapFactory create(Provider<Map<WalletTypeLogin, SetNewPinSource>> provider) {
     return new ActionMapFactory(provider);
   }
 
-  public static NewPinRepository newInstance(Map<WalletType, SetNewPinSource> methods) {
+  public static NewPinRepository newInstance(Map<WalletTypeLogin, SetNewPinSource> methods) {
     return new NewPinRepository(methods);
   }
 

@@ -4,12 +4,12 @@ import app.soldemex.data.model.ForgotPinRequest
 import app.soldemex.data.model.SetNewPinRequest
 import app.soldemex.data.model.UnblockPinRequest
 import app.soldemex.repository.SetNewPinSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.result.DataResult
 import javax.inject.Inject
 
 class NewPinRepository @Inject constructor(
-    private val newPinDataStoreMap: Map<WalletType, @JvmSuppressWildcards SetNewPinSource>
+    private val newPinDataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards SetNewPinSource>
 ) {
 
     /**
@@ -19,7 +19,7 @@ class NewPinRepository @Inject constructor(
         oldPin: String,
         newPin: String,
         confirmPin: String,
-        walletType: WalletType
+        walletType: WalletTypeLogin
     ): DataResult<String> {
         // Arguments are positional: old, new, confirm. Swapping two of the String parameters would
         // still compile.
@@ -33,14 +33,14 @@ class NewPinRepository @Inject constructor(
     suspend fun setPin(
         newPin: String,
         confirmNewPin: String,
-        walletType: WalletType
+        walletType: WalletTypeLogin
     ): DataResult<String> {
         val request=ForgotPinRequest(newPin=newPin, confirmNewPin = confirmNewPin)
         return newPinDataStoreMap
             .getValue(walletType)
             .setPin(request)
     }
-    suspend fun verifyPin(pin: String, walletType: WalletType): DataResult<String> {
+    suspend fun verifyPin(pin: String, walletType: WalletTypeLogin): DataResult<String> {
         val request=UnblockPinRequest(pin=pin)
         return newPinDataStoreMap
             .getValue(walletType)

@@ -1,7 +1,7 @@
 package app.soldemex.factory;
 
 import app.soldemex.repository.SoldeMexRemote;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class WalletMapFactory implements Factory<WalletLingualRepository> {
-  private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+  private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
 
-  public WalletMapFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+  public WalletMapFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
     this.provider = provider;
   }
 
   public static WalletMapFactory create(
-      Provider<Map<WalletType, SoldeMexRemote>> provider) {
+      Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
     return new WalletMapFactory(provider);
   }
 
@@ -29,7 +29,7 @@ public final class WalletMapFactory implements Factory<WalletLingualRepository> 
    * This class adds no entries and does no lookup by WalletType.
    */
   public static WalletLingualRepository newInstance(
-      Map<WalletType, SoldeMexRemote> sources) {
+      Map<WalletTypeLogin, SoldeMexRemote> sources) {
     return new WalletLingualRepository(sources);
   }
 

@@ -5,14 +5,14 @@ import android.content.Intent
 import app.soldemex.di.LibComponentHolder
 import app.soldemex.ui.activity.OptionActivity
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 object CredentialNavigator {
 
     /**
      * Initializes the LibComponentHolder with the given [provider] and opens [OptionActivity].
      */
-    fun launchOptions(context: Context, provider: CredentialSettingDependencyProvider, type: WalletType? = null, action: Action? = null) {
+    fun launchOptions(context: Context, provider: CredentialSettingDependencyProvider, type: WalletTypeLogin? = null, action: Action? = null) {
         // Dependencies are initialized before the activity is launched.
         resetProvider(provider)
         OptionActivity.launch(context, type, action)

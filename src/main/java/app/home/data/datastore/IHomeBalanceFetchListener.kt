@@ -1,7 +1,7 @@
 package app.home.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 /**
  * Home-scoped listener for balance fetch results.
@@ -10,5 +10,5 @@ interface IHomeBalanceFetchListener {
     /**
      * Gets the fetched balance along with the wallet it belongs to.
      */
-    fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletType)
+    fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin)
 }

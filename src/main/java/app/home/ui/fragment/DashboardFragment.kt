@@ -38,7 +38,7 @@ import app.home.util.ILogViewHost
 import com.zalmevex.base.am_inactivity.AMSessionManager
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -291,16 +291,16 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		}
 	}
 
-	override fun onBalanceFetched(balance: BalanceModel?, walletType: WalletType) {
+	override fun onBalanceFetched(balance: BalanceModel?, walletType: WalletTypeLogin) {
 		when (walletType) {
-			WalletType.AIRTEL_MONEY -> {
+			WalletTypeLogin.AIRTEL_MONEY -> {
 				dashboardViewModel.toolbarTitle.setValue(balance)
 				// A non-empty balance list shows the balance layout and hides the fallback layout.
 				// A null or empty list does the opposite.
 				dashboardViewModel.amBalanceLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
 				dashboardViewModel.toolbarLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
 			}
-			WalletType.EVD -> {
+			WalletTypeLogin.EVD -> {
 				dashboardViewModel.toolbarSubtitle.setValue(balance)
 				dashboardViewModel.evdBalanceLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
 				dashboardViewModel.toolbarVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE

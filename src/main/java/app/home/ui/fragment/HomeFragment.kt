@@ -33,7 +33,7 @@ import callback.HostCallback
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.SingleBalanceModel
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.google.android.material.tabs.TabLayout
 import app.home.databinding.FragmentDashboardBinding
 import javax.inject.Inject
@@ -279,11 +279,11 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         refreshBalanceLayout(BalanceLayoutType.AM)
     }
 
-    override fun onWalletBalanceUpdated(walletType: WalletType, balanceModel: BalanceModel?) {
+    override fun onWalletBalanceUpdated(walletType: WalletTypeLogin, balanceModel: BalanceModel?) {
         // Wallet types other than these two are ignored.
         when(walletType) {
-            WalletType.AIRTEL_MONEY -> updateAmBalance(balanceModel)
-            WalletType.EVD -> updateEvdBalance(balanceModel)
+            WalletTypeLogin.AIRTEL_MONEY -> updateAmBalance(balanceModel)
+            WalletTypeLogin.EVD -> updateEvdBalance(balanceModel)
             else -> { }
         }
     }

@@ -1,6 +1,6 @@
 package app.home.ui.fragment;
 
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import kotlin.Metadata;
 
@@ -9,10 +9,10 @@ import kotlin.Metadata;
 public final class WalletTypeSwitchMap {
     // Sized to all WalletType constants; a type not set below keeps 0 and matches no numbered
     // branch.
-    public static final int[] $SwitchMap$com$africa$airtel$coremodule$utils$WalletType = new int[WalletType.values().length];
+    public static final int[] $SwitchMap$com$africa$airtel$coremodule$utils$WalletType = new int[WalletTypeLogin.values().length];
 
     static {
-        $SwitchMap$com$africa$airtel$coremodule$utils$WalletType[WalletType.AIRTEL_MONEY.ordinal()] = 1;
-        $SwitchMap$com$africa$airtel$coremodule$utils$WalletType[WalletType.EVD.ordinal()] = 2;
+        $SwitchMap$com$africa$airtel$coremodule$utils$WalletType[WalletTypeLogin.AIRTEL_MONEY.ordinal()] = 1;
+        $SwitchMap$com$africa$airtel$coremodule$utils$WalletType[WalletTypeLogin.EVD.ordinal()] = 2;
     }
 }

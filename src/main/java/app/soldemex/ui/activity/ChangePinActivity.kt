@@ -15,7 +15,7 @@ import app.soldemex.ui.viewmodel.ChangePinViewModel
 import app.soldemex.ui.viewmodel.ProgressViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import navigation.NavigationListener
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ChangePinActivity : BaseCredentialActivity(), NavigationListener {
     @Inject
     @Named("CredentialViewModelFactory")
     lateinit var factory: ViewModelProvider.Factory
-    private lateinit var walletType: WalletType
+    private lateinit var walletType: WalletTypeLogin
 
     private val viewModel: ChangePinViewModel by viewModels { factory }
     private val progressViewModel: ProgressViewModel by viewModels { factory }
@@ -48,7 +48,7 @@ class ChangePinActivity : BaseCredentialActivity(), NavigationListener {
         }
 
         // A missing or wrongly typed extra falls back to AIRTEL_MONEY.
-        walletType = (intent.getSerializableExtra(EXTRA_WALLET_TYPE) as? WalletType) ?: WalletType.AIRTEL_MONEY
+        walletType = (intent.getSerializableExtra(EXTRA_WALLET_TYPE) as? WalletTypeLogin) ?: WalletTypeLogin.AIRTEL_MONEY
 
         viewModel.loadTranslation(walletType)
 

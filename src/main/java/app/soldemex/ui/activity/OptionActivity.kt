@@ -21,7 +21,7 @@ import app.soldemex.ui.adapter.CredentialOptionAdapter
 import app.soldemex.ui.viewmodel.OptionViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -179,7 +179,7 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
          * With both arguments null, neither extra is set, so the screen only lists options and
          * never opens one by itself.
          */
-        fun launch(context: Context, walletType: WalletType? = null, action: Action? = null) {
+        fun launch(context: Context, walletType: WalletTypeLogin? = null, action: Action? = null) {
             val intent = Intent(context, OptionActivity::class.java)
             walletType?.let { intent.putExtra("wallet_type", it) }
             action?.let { intent.putExtra("action_type", it) }

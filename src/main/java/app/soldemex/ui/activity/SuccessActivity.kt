@@ -11,7 +11,7 @@ import app.soldemex.databinding.CredentialModuleActivitySuccessBinding
 import app.soldemex.ui.fragment.SuccessFragment
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
@@ -23,7 +23,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 internal class SuccessActivity : BaseActivity() {
 
     private lateinit var launchSource: LaunchSource
-    private var walletType: WalletType? = null
+    private var walletType: WalletTypeLogin? = null
     private var action: Action? = null
 
     private lateinit var binding: CredentialModuleActivitySuccessBinding
@@ -41,7 +41,7 @@ internal class SuccessActivity : BaseActivity() {
         }
 
         // as? turns a missing or differently typed extra into null instead of throwing.
-        walletType = intent.getSerializableExtra("extra_wallet_key") as? WalletType
+        walletType = intent.getSerializableExtra("extra_wallet_key") as? WalletTypeLogin
         action = intent.getSerializableExtra("extra_action_key") as? Action
         // start writes the enum ordinal. A missing extra falls back to 0, the first LaunchSource
         // constant, and an out-of-range value throws here.
@@ -96,7 +96,7 @@ internal class SuccessActivity : BaseActivity() {
          * walletType may be null, and the activity then reads null. The launch source is sent as
          * its ordinal, so reading it back relies on the same enum order.
          */
-        fun start(context: Context, launchSource: LaunchSource, walletType: WalletType?, action: Action) {
+        fun start(context: Context, launchSource: LaunchSource, walletType: WalletTypeLogin?, action: Action) {
             val intent = Intent(context, SuccessActivity::class.java)
             intent.putExtra("extra_wallet_key", walletType)
             intent.putExtra("extra_action_key", action)

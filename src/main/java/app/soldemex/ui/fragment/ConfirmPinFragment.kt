@@ -22,7 +22,7 @@ import app.soldemex.ui.base.IPinChangeListener
 import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel
 import app.soldemex.ui.viewmodel.ProgressNotifierViewModel
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import com.fentedex.airtel.coremodule.utils.ProgressState
 import com.fentedex.airtel.coremodule.utils.hideKeyboard
@@ -67,7 +67,7 @@ internal class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListe
        // none.
        if (savedInstanceState == null || confirmViewModel.translation.e() == null) {
            confirmViewModel.getTranslation(
-               arguments?.getSerializable("wallet_type") as? WalletType ?: WalletType.AIRTEL_MONEY)
+               arguments?.getSerializable("wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
        }
 
         binding.pinEntryLayout.confirmPin.setOnTextCompleteListener { value -> submitPin(value) }
@@ -122,7 +122,7 @@ internal class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListe
                 oldPin = args.getString("old_pin"),
                 newPin = args.getString("new_pin") ?: "",
                 confirmPin = confirmPin,
-                walletType = arguments?.getSerializable("wallet_type") as? WalletType ?: WalletType.AIRTEL_MONEY,
+                walletType = arguments?.getSerializable("wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY,
                 actionType = arguments?.getSerializable("action_type") as? Action ?: Action.FORGOT_PIN)
         }
     }

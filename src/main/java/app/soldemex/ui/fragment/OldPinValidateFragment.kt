@@ -23,7 +23,7 @@ import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.ui.viewmodel.PinViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.poovam.pinedittextfield.PinField
 import app.nav.NavigationFragment
@@ -47,7 +47,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
 
     private var listener: PinFlowListener? = null
 
-    private lateinit var walletType: WalletType
+    private lateinit var walletType: WalletTypeLogin
     private lateinit var action: Action
 
     // ----- ViewModel ----------------------------------------------------------------------------
@@ -64,7 +64,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
         /**
          * A null walletType is stored as-is, and onViewCreated then falls back to AIRTEL_MONEY.
          */
-        fun newInstance(walletType: WalletType?, action: Action) =
+        fun newInstance(walletType: WalletTypeLogin?, action: Action) =
             OldPinValidateFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(EXTRA_WALLET_TYPE, walletType)
@@ -126,8 +126,8 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing or non-WalletType argument falls back to AIRTEL_MONEY.
-        walletType = (arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletType)
-            ?: WalletType.AIRTEL_MONEY
+        walletType = (arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletTypeLogin)
+            ?: WalletTypeLogin.AIRTEL_MONEY
 
         viewModel.setWalletType(walletType)
         viewModel.loadCredentialOptions(walletType)
@@ -167,7 +167,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
 
         // Reads the raw argument, so a missing wallet type is passed on as null, not as the
         // onViewCreated fallback.
-        val walletType = arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletType
+        val walletType = arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletTypeLogin
         val action = (arguments?.getSerializable(EXTRA_ACTION_TYPE) as? Action)
 
         val next = SetNewPinFragment.newInstance(

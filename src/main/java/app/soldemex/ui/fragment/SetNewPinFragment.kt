@@ -15,7 +15,7 @@ import app.soldemex.databinding.SetNewPinFragmentBinding
 import app.soldemex.di.LibComponentHolder
 import app.soldemex.ui.viewmodel.LingualTranslationViewModel
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.nav.NavigationFragment
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.poovam.pinedittextfield.LinePinField
@@ -47,7 +47,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
 
         fun newInstance(
             oldpin: String?,
-            walletType: WalletType?,
+            walletType: WalletTypeLogin?,
             actionType: Action
         ): SetNewPinFragment {
             val fragment = SetNewPinFragment()
@@ -87,7 +87,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
         // first creation or if no translation has arrived yet. A missing wallet type falls back to
         // AIRTEL_MONEY.
         if (savedInstanceState == null || viewModel.getTranslation().value == null) {
-            viewModel.fetchTranslation((arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletType) ?: WalletType.AIRTEL_MONEY)
+            viewModel.fetchTranslation((arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin) ?: WalletTypeLogin.AIRTEL_MONEY)
         }
 
         binding.inflatedLayout.pin.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
@@ -146,7 +146,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
                     ConfirmPinFragment.newInstance(
                         arguments?.getString(OLD_PIN_KEY) ?: "",
                         newPin,
-                        arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletType,
+                        arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin,
                         arguments?.getSerializable(ACTION_TYPE_KEY) as? Action ?: Action.FORGOT_PIN
                     ),
                     "ConfirmPinFragment"

@@ -14,7 +14,7 @@ import app.soldemex.ui.base.BaseFragment
 import app.soldemex.ui.viewmodel.SuccessViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import javax.inject.Inject
 
 /**
@@ -64,7 +64,7 @@ class SuccessFragment : BaseFragment() {
     launchSource = extras?.getParcelable("extra_launch_source")
     // Falls back to a fixed wallet type when the argument is missing or not a WalletType; a
     // missing action reaches getTranslation as null.
-    val walletType: WalletType = arguments?.getSerializable("extra_wallet_type_key") as? WalletType ?: WalletType.AIRTEL_MONEY
+    val walletType: WalletTypeLogin = arguments?.getSerializable("extra_wallet_type_key") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
     viewModel.getTranslation(walletType, arguments?.getSerializable("extra_action_type_key") as? Action)
     binding!!.btnHome.setOnClickListener(ViewClickListeners.FragmentClickListener(this, 7))
     // Observing with viewLifecycleOwner removes the observer in onDestroyView, so binding is still

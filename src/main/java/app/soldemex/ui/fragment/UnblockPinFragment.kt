@@ -12,7 +12,7 @@ import app.soldemex.databinding.UnblockPinFragmentBinding
 import app.soldemex.di.LibComponentHolder
 import app.soldemex.ui.viewmodel.VerifyTempPINViewModel
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.poovam.pinedittextfield.PinField
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class UnblockPinFragment : NavigationFragment() {
         // falls back to AIRTEL_MONEY.
         viewModel.setAction(arguments?.getSerializable(EXTRA_ACTION_TYPE) as? Action)
         viewModel.setWalletType(
-            arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletType ?: WalletType.AIRTEL_MONEY
+            arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
         )
 
         binding.pinTemp.requestFocus()
@@ -97,7 +97,7 @@ class UnblockPinFragment : NavigationFragment() {
                             // may be null, while a missing action falls back to FORGOT_PIN.
                             fragment = SetNewPinFragment.newInstance(
                                 token,
-                                arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletType,
+                                arguments?.getSerializable(EXTRA_WALLET_TYPE) as? WalletTypeLogin,
                                 arguments?.getSerializable(EXTRA_ACTION_TYPE) as? Action ?: Action.FORGOT_PIN
                             )
                             activity.supportFragmentManager.beginTransaction()
@@ -123,7 +123,7 @@ class UnblockPinFragment : NavigationFragment() {
         private const val EXTRA_ACTION_TYPE: String = "extra_action_type"
 
         fun newInstance(
-            walletType: WalletType?,
+            walletType: WalletTypeLogin?,
             action: Action
         ): UnblockPinFragment {
             val fragment = UnblockPinFragment()

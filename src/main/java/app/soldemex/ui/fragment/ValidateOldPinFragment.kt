@@ -25,7 +25,7 @@ import app.soldemex.ui.viewmodel.ValidateOldPinViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.ForgotPinCallback
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.poovam.pinedittextfield.PinField
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import javax.inject.Inject
 internal class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.OnEditorActionListener {
 
     private var binding: CredentialModuleFragmentOldPinValidateBinding? = null
-    private lateinit var walletType: WalletType
+    private lateinit var walletType: WalletTypeLogin
     private var forgotPinCallback: ForgotPinCallback? = null
 
     @Inject
@@ -87,8 +87,8 @@ internal class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, Te
         super.onViewCreated(view, savedInstanceState)
 
         // A missing or wrong-typed argument falls back to AIRTEL_MONEY.
-        walletType = arguments?.getSerializable("extra_wallet_type") as? WalletType
-            ?: WalletType.AIRTEL_MONEY
+        walletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin
+            ?: WalletTypeLogin.AIRTEL_MONEY
 
         viewModel.fetchOldPinTranslation(walletType)
 
@@ -125,7 +125,7 @@ internal class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, Te
         if (keyChangePinFragment?.isAdded == true) return
         val newPinFragment = SetNewPinFragment.newInstance(
             it,
-            arguments?.getSerializable("extra_wallet_type") as? WalletType,
+            arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin,
             arguments?.getSerializable("extra_action_type") as? Action ?: Action.CHANGE_PIN,
         )
         fragmentActivity.supportFragmentManager.beginTransaction()

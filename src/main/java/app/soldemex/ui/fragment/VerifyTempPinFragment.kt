@@ -16,7 +16,7 @@ import app.soldemex.di.SoldeMexComponentInitializer
 import app.soldemex.ui.base.BaseFragment
 import app.soldemex.ui.viewmodel.VerifyTempPINViewModel
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import com.fentedex.airtel.coremodule.utils.showKeyboard
 import com.google.android.material.snackbar.Snackbar
@@ -38,7 +38,7 @@ class VerifyTempPinFragment : BaseFragment() {
         viewModel.customerNumber = arguments?.getSerializable("extra_action_type") as? Action
 
         // set wallet type
-        viewModel.customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletType ?: WalletType.AIRTEL_MONEY
+        viewModel.customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
 
         // Focus and keyboard are set so the PIN can be typed at once.
         binding!!.pinTemp.requestFocus()
@@ -77,7 +77,7 @@ class VerifyTempPinFragment : BaseFragment() {
                                     R.id.container,
                                     SetNewPinFragment.newInstance(
                                         tempPin = tempPin,
-                                        customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletType,
+                                        customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin,
                                         actionType = arguments?.getSerializable("extra_action_type") as? Action
                                             ?: Action.FORGOT_PIN,
                                     ),

@@ -3,7 +3,7 @@ package app.soldemex.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.soldemex.factory.WalletLingualRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class ChangePinViewModel @Inject constructor(
    * Runs on the main dispatcher, but postValue still delivers later; if calls come quickly,
    * observers may see only the latest translation.
    */
-  fun getTranslation(walletType: WalletType) {
+  fun getTranslation(walletType: WalletTypeLogin) {
     viewModelScope.launch(Dispatchers.Main) {
       _translation.postValue(repository.getLanguageList(walletType))
     }

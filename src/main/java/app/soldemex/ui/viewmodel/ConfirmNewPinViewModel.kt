@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
 import app.soldemex.factory.NewPinRepository
 import app.soldemex.factory.WalletLingualRepository
@@ -38,14 +38,14 @@ class ConfirmNewPinViewModel @Inject constructor(
   private val _invalidPinLimitError = MutableLiveData<Boolean>()
   val invalidPinLimitError: LiveData<Boolean> = _invalidPinLimitError
 
-  fun getTranslation(walletType: WalletType) {
+  fun getTranslation(walletType: WalletTypeLogin) {
     viewModelScope.launch(ioDispatcher) {
       _translation.postValue(lingualRepository.getLanguageStatus(walletType))
     }
   }
 
   fun setNewPin(
-    oldPin: String?, newPin: String, confirmPin: String, walletType: WalletType, actionType: Action
+    oldPin: String?, newPin: String, confirmPin: String, walletType: WalletTypeLogin, actionType: Action
   ) {
 
     // The match check is local. A mismatch sends no request, and a match posts false to clear an

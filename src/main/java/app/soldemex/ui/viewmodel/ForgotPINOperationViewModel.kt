@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.data.model.Languages
 import app.soldemex.data.repository.LingualRepository
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class ForgotPINOperationViewModel(
     /**
      * The method is used to load the localised content into the view-model's translation variable
      */
-    fun loadTranslation(walletType: WalletType) {
+    fun loadTranslation(walletType: WalletTypeLogin) {
         // This runs on ioDispatcher, so the result is delivered with postValue.
         viewModelScope.launch(ioDispatcher) {
             // getValue throws NoSuchElementException when the map has no store for walletType.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,13 +19,13 @@ import javax.inject.Inject
  * Fetches the stored translation for the provided [WalletType]
  */
 class LingualTranslationViewModel @Inject constructor(
-    private val lingualDataStoreMap: Map<WalletType, @JvmSuppressWildcards SoldeMexRemote>,
+    private val lingualDataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards SoldeMexRemote>,
 ) : BaseViewModel() {
 
     private val mutableTranslation: MutableLiveData<NewPinScreenTranslation> = MutableLiveData()
     val translation: LiveData<NewPinScreenTranslation> get() = mutableTranslation
 
-    fun fetchTranslation(walletType: WalletType) {
+    fun fetchTranslation(walletType: WalletTypeLogin) {
         // Although this runs on Main, postValue still delivers the value on a later main-thread
         // pass, not immediately.
         viewModelScope.launch(Dispatchers.Main) {

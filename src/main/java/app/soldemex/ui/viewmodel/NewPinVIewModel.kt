@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.data.datastore.ILingualDataStore
 import app.soldemex.data.model.Languages
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class NewPinVIewModel
 /**
  * Constructs the view model with the provided parameters.
  */
-(private val lingualDataStoreMap: MutableMap<WalletType, ILingualDataStore>) : BaseViewModel() {
+(private val lingualDataStoreMap: MutableMap<WalletTypeLogin, ILingualDataStore>) : BaseViewModel() {
 
     private val _translation = MutableLiveData<Languages?>()
     val translation: MutableLiveData<Languages?> = _translation
@@ -20,7 +20,7 @@ class NewPinVIewModel
     /**
      * The method is used to load the localised content into the view-model's translation variable
      */
-    fun loadTranslation(walletType: WalletType) {
+    fun loadTranslation(walletType: WalletTypeLogin) {
         // The lookup runs on Dispatchers.IO, so the result is posted rather than set directly.
         viewModelScope.launch(Dispatchers.IO) {
             // getValue throws NoSuchElementException when walletType has no entry in the map.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.soldemex.repository.SoldeMexRemote
 import model.SuccessScreenTranslation
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * getValue throws NoSuchElementException when walletType has no entry in the map.
  */
 class SuccessViewModel @Inject constructor(
-    private val lingualDataStores: Map<@JvmSuppressWildcards WalletType, @JvmSuppressWildcards SoldeMexRemote>
+    private val lingualDataStores: Map<@JvmSuppressWildcards WalletTypeLogin, @JvmSuppressWildcards SoldeMexRemote>
 ) : BaseViewModel() {
 
     private val _translation = MutableLiveData<SuccessScreenTranslation>()
@@ -25,7 +25,7 @@ class SuccessViewModel @Inject constructor(
     /**
      * Each call starts its own coroutine, so overlapping calls may finish out of order.
      */
-    fun fetchTranslation(walletType: WalletType, action: Action?) {
+    fun fetchTranslation(walletType: WalletTypeLogin, action: Action?) {
         viewModelScope.launch(Dispatchers.IO) {
             _translation.postValue(
                 lingualDataStores.getValue(walletType).performAction(action)

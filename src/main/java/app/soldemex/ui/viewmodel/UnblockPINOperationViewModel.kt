@@ -3,7 +3,7 @@ package app.soldemex.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.soldemex.factory.WalletLingualRepository
@@ -19,7 +19,7 @@ class UnblockPINOperationViewModel @javax.inject.Inject constructor(
     val translation: LiveData<UnblockPinScreenTranslation> = _translation
 
 
-    fun getTranslation(walletType: WalletType) {
+    fun getTranslation(walletType: WalletTypeLogin) {
         viewModelScope.launch(ioDispatcher) {
             // Uses postValue, not setValue, because this coroutine runs on ioDispatcher; if
             // several calls post before the main thread runs, observers see only the last value.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.soldemex.data.model.lingual.ForgotPINLingualModel
 import app.soldemex.data.model.lingual.OldPinLingualModel
 import app.soldemex.data.repository.LingualRepository
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class ValidateOldPinViewModel(
     val oldPinTranslation = mutableOldPinTranslation
     val forgotPinTranslation = mutableForgotPinTranslation
 
-    fun getForgotPINTranslation(walletType: WalletType) {
+    fun getForgotPINTranslation(walletType: WalletTypeLogin) {
         viewModelScope.launch(Dispatchers.IO) {
             // getValue throws NoSuchElementException when the map has no entry for walletType. The
             // launched coroutine fails and this LiveData is not updated.
@@ -34,7 +34,7 @@ class ValidateOldPinViewModel(
         }
     }
 
-    fun getTranslation(walletType: WalletType) {
+    fun getTranslation(walletType: WalletTypeLogin) {
         viewModelScope.launch(Dispatchers.IO) {
             // The same missing-key rule applies here as in getForgotPINTranslation.
             val oldData = repo.dataStoreMap.getValue(walletType).getLanguageState()

@@ -1,7 +1,7 @@
 package app.soldemex.ui.viewmodel;
 
 import app.soldemex.repository.SoldeMexRemote;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * on as is, with no check here for emptiness or missing wallet types.
  */
 public final class WalletBalanceViewModelFactory implements Factory<LingualTranslationViewModel> {
-    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+    private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
 
-    public WalletBalanceViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public WalletBalanceViewModelFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         this.provider = provider;
     }
 
@@ -25,11 +25,11 @@ public final class WalletBalanceViewModelFactory implements Factory<LingualTrans
         return newInstance(this.provider.get());
     }
 
-    public static WalletBalanceViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public static WalletBalanceViewModelFactory create(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         return new WalletBalanceViewModelFactory(provider);
     }
 
-    public static LingualTranslationViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+    public static LingualTranslationViewModel newInstance(Map<WalletTypeLogin, SoldeMexRemote> map) {
         return new LingualTranslationViewModel(map);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import app.soldemex.factory.WalletLingualRepository
 
@@ -31,7 +31,7 @@ class WalletTranslationViewModel @Inject constructor(
      * Each call launches another coroutine, cancelled when the ViewModel is cleared; overlapping
      * calls may post out of order.
      */
-    fun fetchTranslation(walletType: WalletType) {
+    fun fetchTranslation(walletType: WalletTypeLogin) {
         viewModelScope.launch(ioDispatcher) {
             // postValue is needed because this runs on the IO dispatcher, and setValue off the
             // main thread would throw.

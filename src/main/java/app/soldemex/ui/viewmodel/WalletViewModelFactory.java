@@ -1,7 +1,7 @@
 package app.soldemex.ui.viewmodel;
 
 import app.soldemex.repository.SoldeMexRemote;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * missing wallet types are not caught here.
  */
 public final class WalletViewModelFactory implements Factory<SuccessViewModel> {
-    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+    private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
 
-    public WalletViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public WalletViewModelFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         this.provider = provider;
     }
 
@@ -25,11 +25,11 @@ public final class WalletViewModelFactory implements Factory<SuccessViewModel> {
         return newInstance(this.provider.get());
     }
 
-    public static WalletViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public static WalletViewModelFactory create(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         return new WalletViewModelFactory(provider);
     }
 
-    public static SuccessViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+    public static SuccessViewModel newInstance(Map<WalletTypeLogin, SoldeMexRemote> map) {
         return new SuccessViewModel(map);
     }
 }

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import model.Configuration
-import model.ViewData
+import app.model.ViewData
 
 class ApplyNegativeValueAction(
     private val configuration: Configuration,

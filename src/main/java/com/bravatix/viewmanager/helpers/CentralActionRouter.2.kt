@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.constants4.DialogHelper
 import app.model.CheckRetryBeforeProceedParamModel
 import app.model.FetchListDataActionModel
-import model.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.InputActionButton
 import com.bravatix.viewgenerator.views.extractDataMap

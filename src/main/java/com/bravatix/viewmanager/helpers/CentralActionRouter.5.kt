@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.model.ActionMultipleMsisdnSelectionModel
 import app.model.BiometricDataModel
 import app.model.BiometricMultiDataModel
-import model.ViewData
+import app.model.ViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONException

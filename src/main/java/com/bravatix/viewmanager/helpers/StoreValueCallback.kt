@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import model.ViewData
+import app.model.ViewData
 
 class StoreValueCallback(private val viewData: ViewData) : CentralActionRouter.Callback {
     /**

@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import model.ViewData
+import app.model.ViewData
 
 class ValueStoreCallback(
     private val viewData: ViewData

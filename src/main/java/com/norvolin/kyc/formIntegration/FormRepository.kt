@@ -66,13 +66,13 @@ class FormRepository @Inject constructor(
         return appDao.getAllClmOfflineSync()
     }
 
-    suspend fun getDynamicForm(processLayoutCode: String): ApiResult<List<FormConfigDto.Page>> {
+    suspend fun getDynamicForm(processLayoutCode: String): OperationResult<List<FormConfigDto.Page>> {
         return try {
             val response = remoteKycData.getViewRendering()
             // A 2xx reply only counts as success when msgid is SPINE_200. Any other msgid is
             // handled as an error.
             return if (response.isSuccessful && response.body()?.msgid == "SPINE_200") {
-                ApiResult.Success(parseRenderingResponse(response, processLayoutCode).pages.orEmpty())
+                OperationResult.Success(parseRenderingResponse(response, processLayoutCode).pages.orEmpty())
             } else {
                 val message = NetworkResponseUtil.getErrorMessage(response, logger)
                 // The error code is the HTTP status when there is no body (for example "401"), and
@@ -91,14 +91,14 @@ class FormRepository @Inject constructor(
                 return if(msIsdn == "401" || msIsdn == "403") {
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
-                    ApiResult.MoveToLogin(message)
+                    OperationResult.MoveToLogin(message)
                 }else {
-                    ApiResult.Error(msIsdn, message)
+                    OperationResult.Error(msIsdn, message)
                 }
             }
         } catch (e: IOException) {
             // Only IOException is turned into an Error. Any other exception reaches the caller.
-            ApiResult.Error(e.message.toString(), e.message.toString())
+            OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 
@@ -120,7 +120,7 @@ class FormRepository @Inject constructor(
         model: ApiAttrs,
         modelName: String,
         reactiveDataMap: ObservableMapStore,
-    ): ApiResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response> {
         val dataMap = getDataMap(model)
         val finalModelName =
             if (dataMap != null && dataMap.containsKey("processInstanceId") && (dataMap["processInstanceId"] != null)) {
@@ -137,7 +137,7 @@ class FormRepository @Inject constructor(
         )
     }
 
-    suspend fun startOfflineUpload(model: ClmOfflineSyncRequestModel): ApiResult<NewCustomerRegistrationKyc2Response> {
+    suspend fun startOfflineUpload(model: ClmOfflineSyncRequestModel): OperationResult<NewCustomerRegistrationKyc2Response> {
         val finalModelName: String
         // A null or empty id starts a new process. Any other value restarts the stored one.
         if (model.processInstanceId.isNullOrEmpty()) {
@@ -156,7 +156,7 @@ class FormRepository @Inject constructor(
         modelName: String,
         reactiveDataMap: ObservableMapStore,
         formModelName: String,
-    ): ApiResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response> {
         var dataModelName: String
         val dataMap = getDataMap(model)
 
@@ -253,7 +253,7 @@ class FormRepository @Inject constructor(
         map: HashMap<String, Any?>,
         msIsdn: String,
         reactiveDataMap: ObservableMapStore,
-    ): ApiResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response> {
         return try {
             var processId: String? = null
             val dataObj: MutableMap<String, Any?>? = model.dataStore().dataMap()
@@ -284,7 +284,7 @@ class FormRepository @Inject constructor(
                     mdl
                 )
             return if (response.isSuccessful && response.body()?.msgid == "SPINE_200") {
-                ApiResult.Success(response.body())
+                OperationResult.Success(response.body())
             } else {
                 val message = NetworkResponseUtil.getErrorMessage(response, logger)
                 val msg = if (response.body() == null) {
@@ -295,7 +295,7 @@ class FormRepository @Inject constructor(
                 return if(msg == "401" || msg == "403") {
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
-                    ApiResult.MoveToLogin(message)
+                    OperationResult.MoveToLogin(message)
                 }else {
                     // On a non-auth failure, any applicationId in the body is stored as
                     // processInstanceId, but only when none is set yet. An id already held is
@@ -306,18 +306,18 @@ class FormRepository @Inject constructor(
                             response.body()?.processResponse?.applicationId
                         )
                     }
-                    ApiResult.Error(msg, message)
+                    OperationResult.Error(msg, message)
                 }
             }
         } catch (e: IOException) {
-            ApiResult.Error(e.message.toString(), e.message.toString())
+            OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 
     private suspend fun registerNewCustomerKyc2NewOffline(
         modelName: String,
         clmOfflineSyncData: ClmOfflineSyncRequestModel
-    ): ApiResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response> {
         return try {
             val mdl = NewCustomerRegisterRequestModelKyc2New(
                 clmOfflineSyncData.processInstanceId,
@@ -341,7 +341,7 @@ class FormRepository @Inject constructor(
             // Offline success is judged by a non-empty applicationId, not by msgid as in the
             // online path.
             if (hasApplicationId(response)) {
-                return ApiResult.Success(response.body())
+                return OperationResult.Success(response.body())
             } else {
                 val message = NetworkResponseUtil.getErrorMessage(response, logger)
                 val msIsdn = if (response.body() == null) {
@@ -352,13 +352,13 @@ class FormRepository @Inject constructor(
                 return if(msIsdn == "401" || msIsdn == "403") {
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
-                    ApiResult.MoveToLogin(message)
+                    OperationResult.MoveToLogin(message)
                 }else {
-                    ApiResult.Error(msIsdn, message)
+                    OperationResult.Error(msIsdn, message)
                 }
             }
         } catch (e: IOException) {
-            ApiResult.Error(e.message.toString(), e.message.toString())
+            OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 
@@ -422,7 +422,7 @@ class FormRepository @Inject constructor(
     suspend fun uploadOfflineImages(
         item: ClmOfflineSyncImageModel,
         imgRetryCount: Int,
-    ): ApiResult<ClmImageUploadedResponse> {
+    ): OperationResult<ClmImageUploadedResponse> {
         val imgRetryCount1 = imgRetryCount
         val map = item.apiAttrs() ?: HashMap()
         val response = uploadImageToService(map)
@@ -436,7 +436,7 @@ class FormRepository @Inject constructor(
                 deleteOfflineImageFile(item)
                 clearAllData(sharedPreferenceHelper)
                 delay(1000)
-                ApiResult.MoveToLogin(response.message ?: "")
+                OperationResult.MoveToLogin(response.message ?: "")
             } else {
                 val imgRetry = imgRetryCount1 + 1
                 // The limit is the same as for form images: four attempts when started at 0.
@@ -446,7 +446,7 @@ class FormRepository @Inject constructor(
                     // This is Success even though the upload failed, and the result carries the
                     // ERROR status. Callers must check the result's status, not only the ApiResult
                     // type.
-                    ApiResult.Success(result) // Still return the completed result
+                    OperationResult.Success(result) // Still return the completed result
                 } else {
                     uploadOfflineImages(
                         item,
@@ -465,7 +465,7 @@ class FormRepository @Inject constructor(
                 item.setResourceId(id ?: "")
                 item.setUploaded(true)
             }
-            ApiResult.Success(result)
+            OperationResult.Success(result)
         }
     }
 

@@ -322,17 +322,17 @@ class FormViewModel @Inject constructor(
             val data = apiAttrs.body.toHashMap() as HashMap<String, Any?>
             reactiveDataMap.putAll(data)
             when (val result = formRepository.startResumeCheck(apiAttrs, processName, reactiveDataMap, processId)) {
-                is ApiResult.Error -> {
+                is OperationResult.Error -> {
                     // The error is reported against the request first, then shown as a failure.
                     reportServiceError(result.errorMessage, apiAttrs)
                     handleFailure(result.errorMessage)
                 }
-                is ApiResult.Success -> {
+                is OperationResult.Success -> {
                     result.data?.let {
                         submitCustomerRegistrationSuccessKyc2New(it, apiAttrs, action)
                     }
                 }
-                is ApiResult.MoveToLogin -> {
+                is OperationResult.MoveToLogin -> {
                     withContext(Dispatchers.Main, StartProcessCoroutine(this@FormViewModel,result))
                 }
             }
@@ -380,14 +380,14 @@ class FormViewModel @Inject constructor(
                 return@launch
             }
             when (val responsePageLayoutData = formRepository.getDynamicForm(processLayoutCode)) {
-                is ApiResult.Error -> {
+                is OperationResult.Error -> {
                     handleFailure(responsePageLayoutData.errorMessage)
                 }
-                is ApiResult.Success -> {
+                is OperationResult.Success -> {
                     delay(1000)
                     renderPages(sanitizePages(responsePageLayoutData.data))
                 }
-                is ApiResult.MoveToLogin -> {
+                is OperationResult.MoveToLogin -> {
                     withContext(Dispatchers.Main, DynamicDataUpdateCoroutine(this@FormViewModel,responsePageLayoutData))
                 }
             }
@@ -400,15 +400,15 @@ class FormViewModel @Inject constructor(
             val result = formRepository.restartProcess(apiAttrs, processName, reactiveDataMap)
 
             when (result) {
-                is ApiResult.Error -> {
+                is OperationResult.Error -> {
                     handleFailure(result.errorMessage)
                 }
-                is ApiResult.Success -> {
+                is OperationResult.Success -> {
                     result.data?.let {
                         submitCustomerRegistrationSuccessKyc2New(it, apiAttrs, action)
                     }
                 }
-                is ApiResult.MoveToLogin -> {
+                is OperationResult.MoveToLogin -> {
                     withContext(Dispatchers.Main, RestartProcessUpdateCoroutine(this@FormViewModel,result))
                 }
             }

@@ -11,11 +11,11 @@ suspend fun SendOtpForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: FormViewM
         val listOfName = apiAttrs.dataMap.valueMap?.get(apiAttrs.mapList)
         when (val result =
             sendOtpUseCase(this).sendOtp(listOfName.toString())) {
-            is ApiResult.Error -> {
+            is OperationResult.Error -> {
                 handleFailure(result.errorMessage)
             }
 
-            is ApiResult.Success -> {
+            is OperationResult.Success -> {
                 loadingState.value = false
                 val response = (result.data as OTPResponseModel?)
                 // When msg is null, postApiResult is skipped.
@@ -24,7 +24,7 @@ suspend fun SendOtpForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: FormViewM
                 }
             }
 
-            is ApiResult.MoveToLogin -> {
+            is OperationResult.MoveToLogin -> {
                 // The login-redirect update runs on the main dispatcher.
                 withContext(Dispatchers.Main) { SendOtpUpdateCoroutine(viewModel, result) }
             }

@@ -4,13 +4,13 @@ import com.norvolin.kyc.otp.models.OTPResponseModel
 
 internal class SendOtpUpdateCoroutine(
     private val viewModel: FormViewModel,
-    private val result: ApiResult<OTPResponseModel>
+    private val result: OperationResult<OTPResponseModel>
 ) {
 
     suspend operator fun invoke() {
         // Loading is cleared before the cast, so it ends even if the cast throws.
         viewModel.loadingState.postValue(false)
         viewModel.resultLiveData.value =
-            (result as ApiResult.MoveToLogin).errorMessage
+            (result as OperationResult.MoveToLogin).errorMessage
     }
 }

@@ -19,11 +19,11 @@ suspend fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: Fo
 
         when (val result = searchCustomerUseCase(this)
             .getCustomerDetails(phoneNumber.toString(), isKyc)) {
-            is ApiResult.Error -> {
+            is OperationResult.Error -> {
                 handleFailure(result.errorMessage)
             }
 
-            is ApiResult.Success -> {
+            is OperationResult.Success -> {
                 val hashMapOfData = HashMap<String, Any?>()
                 // pageId and stepId are always appended, e.g. "name" becomes "name,pageId,stepId".
                 apiAttrs.retainedParameters = if (apiAttrs.retainedParameters.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ suspend fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: Fo
                 }
             }
 
-            is ApiResult.MoveToLogin -> {
+            is OperationResult.MoveToLogin -> {
                 withContext(Dispatchers.Main) {
                     ValidateMsisdnResultCoroutine(viewModel, result)
                 }

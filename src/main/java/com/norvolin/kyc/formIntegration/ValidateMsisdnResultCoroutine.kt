@@ -4,7 +4,7 @@ import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
 
 suspend fun ValidateMsisdnResultCoroutine(
     viewModel: FormViewModel,
-    result: ApiResult.MoveToLogin<ExistingCustomerDetailModel>
+    result: OperationResult.MoveToLogin<ExistingCustomerDetailModel>
 ) {
     // Loading is cleared, then the login-redirect error is stored.
     viewModel.loadingState.value = false

@@ -4,7 +4,7 @@ import com.norvolin.kyc.otp.models.OTPResponseModel
 
 suspend fun ValidateOtpForBrineLorCoroutine(
     viewModel: FormViewModel,
-    result: ApiResult.MoveToLogin<OTPResponseModel>
+    result: OperationResult.MoveToLogin<OTPResponseModel>
 ) {
     // Loading is cleared, then the login-redirect error is stored.
     viewModel.loadingState.value = false

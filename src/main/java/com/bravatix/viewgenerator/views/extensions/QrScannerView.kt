@@ -29,7 +29,7 @@ import contracts.Clearable
 import contracts.Enableable
 import contracts.ViewBindable
 import app.model.ScannerType
-import model.ViewData
+import app.model.ViewData
 
 class QrScannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

@@ -26,7 +26,7 @@ import contracts.ExpressionBindable
 import contracts.MasterData
 import contracts.ResponseCache
 import input.applyInputType
-import model.ViewData
+import app.model.ViewData
 
 open class RetailerInputViewDefault @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.balanceenquiry.di
 
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.questionanswer.di.DependencyProvider
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ class BalanceEnquiryModule(private val dependencyProvider: BalanceEnquiryCompone
      * The qualifier's WalletType becomes the map key, so it must match the value BalanceRepository
      * looks up.
      */
-    @WalletTypeQualifier(WalletType.AIRTEL_MONEY)
+    @WalletTypeQualifier(WalletTypeLogin.AIRTEL_MONEY)
     @Provides
     @IntoMap
     fun provideAirtelMoneyDataStore(): BalanceDataStore {
@@ -32,7 +32,7 @@ class BalanceEnquiryModule(private val dependencyProvider: BalanceEnquiryCompone
     /**
      * Each wallet type may be bound only once; Dagger rejects duplicate map keys.
      */
-    @WalletTypeQualifier(WalletType.EVD)
+    @WalletTypeQualifier(WalletTypeLogin.EVD)
     @Provides
     @IntoMap
     fun provideEvdDataStore(): BalanceDataStore {

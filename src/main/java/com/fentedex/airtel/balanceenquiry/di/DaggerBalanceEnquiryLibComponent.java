@@ -6,7 +6,7 @@ import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepos
 import com.fentedex.airtel.balanceenquiry.data.repository.BalanceEnquiryRepository;
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment;
 import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModelFactory;
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -38,12 +38,12 @@ public final class DaggerBalanceEnquiryLibComponent {
             MapBuilder builder = new MapBuilder<>();
             // Each WalletType key holds one data store. Putting the same key again would replace
             // the earlier store.
-            WalletType walletType = WalletType.AIRTEL_MONEY;
+            WalletTypeLogin walletType = WalletTypeLogin.AIRTEL_MONEY;
             BalanceEnquiryLibModule module = this.balanceEnquiryLibModule;
             IBalanceEnquiryDataStore amDataStore = module.dependencyProvider.getAmBalanceEnquiryDataStore();
             Map contributions = builder.contributions;
             contributions.put(walletType, amDataStore);
-            WalletType evdWalletType = WalletType.EVD;
+            WalletTypeLogin evdWalletType = WalletTypeLogin.EVD;
             // The same dependencyProvider instance supplies the EVD store, the lingual store and
             // the feature provider below.
             BalanceEnquiryDepencencyProvider dependencyProvider = module.dependencyProvider;

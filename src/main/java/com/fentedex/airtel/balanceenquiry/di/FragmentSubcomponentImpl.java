@@ -6,7 +6,7 @@ import com.fentedex.airtel.balanceenquiry.data.repository.BalanceRepository;
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment;
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragmentMembersInjector;
 import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel;
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -44,8 +44,8 @@ public final class FragmentSubcomponentImpl implements FragmentSubcomponent {
    * The map has exactly two entries keyed by WalletType, hence the size hint 2. Both wallets are
    * requested again on each call, and a null from either throws.
    */
-  private Map<WalletType, Wallet> createWalletMap() {
-    return MapBuilder.<WalletType, Wallet>newMapBuilder(2).put(WalletType.AIRTEL_MONEY, AirtelMoneyWalletFactory.provideAirtelMoneyWallet(module)).put(WalletType.EVD, EvdWalletFactory.provideEvdWallet(module)).build();
+  private Map<WalletTypeLogin, Wallet> createWalletMap() {
+    return MapBuilder.<WalletTypeLogin, Wallet>newMapBuilder(2).put(WalletTypeLogin.AIRTEL_MONEY, AirtelMoneyWalletFactory.provideAirtelMoneyWallet(module)).put(WalletTypeLogin.EVD, EvdWalletFactory.provideEvdWallet(module)).build();
   }
 
   private BalanceEnquiryPinFragment injectFragment(BalanceEnquiryPinFragment instance) {

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.balanceenquiry.di;
 
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.MapKey;
 
@@ -36,5 +36,5 @@ import kotlin.Metadata;
    AnnotationRetention.RUNTIME
 )
 public @interface WalletTypeKey {
-   WalletType value();
+   WalletTypeLogin value();
 }

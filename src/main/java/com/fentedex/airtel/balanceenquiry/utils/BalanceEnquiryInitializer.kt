@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentInitializer
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
 
 internal object BalanceEnquiryInitializer {
     /**
      * Component initialization must run before the fragment is built and shown; keep this order.
      */
-    fun show(activity: AppCompatActivity, walletType: WalletType,  featureModuleDependencyProvider: FeatureModuleDependencyProvider) {
+    fun show(activity: AppCompatActivity, walletType: WalletTypeLogin,  featureModuleDependencyProvider: FeatureModuleDependencyProvider) {
         BalanceEnquiryComponentInitializer.initialize(
             featureModuleDependencyProvider.getBalEnquiryModuleDependencyProvider()
         )

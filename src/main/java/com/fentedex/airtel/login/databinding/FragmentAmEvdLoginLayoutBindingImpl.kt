@@ -26,7 +26,7 @@ import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.lingual.AmEvdLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.generated.callback.OnClickListener
 import com.fentedex.airtel.login.generated.callback.OnTextChanged
 import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity

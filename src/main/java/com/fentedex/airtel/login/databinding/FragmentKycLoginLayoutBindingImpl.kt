@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.login.data.model.lingual.KycLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.generated.callback.OnClickListener
 import com.fentedex.airtel.login.generated.callback.OnTextChanged
 import com.fentedex.airtel.login.ui.base.LoginFlowListener

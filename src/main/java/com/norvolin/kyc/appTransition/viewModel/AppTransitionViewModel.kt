@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository

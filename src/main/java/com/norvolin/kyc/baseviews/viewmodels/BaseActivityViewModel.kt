@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.locationmanager.utility.LocationLibUtil
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.zalmevex.biometric.library.ui.biometric.data.model.ValidationDataModel
 import com.norvolin.kyc.appUpgrade.model.UpdateAPIResponse
 import com.norvolin.kyc.base.repository.CountryCodeRepository

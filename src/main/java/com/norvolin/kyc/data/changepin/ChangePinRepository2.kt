@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.changepin
 
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import app.soldemex.repository.ActionPinStore
 import app.login.model.LoginModelHolder
 import app.login.model.ResetPinReqModel

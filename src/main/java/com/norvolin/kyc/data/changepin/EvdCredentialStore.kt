@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.changepin
 
 import login.api.BiometricApi
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.changepin
 import login.api.BiometricApi
 import app.soldemex.data.model.CredentialOption
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.model.PinPasswordSettingsResponse
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -34,8 +34,8 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
         profiles.forEach { profile ->
             if (profile.profile == null) return@forEach
             val type = when (profile.profile) {
-                PinPasswordSettingsResponse.Profile.ProfileType.AM -> WalletType.AIRTEL_MONEY
-                PinPasswordSettingsResponse.Profile.ProfileType.EVD -> WalletType.EVD
+                PinPasswordSettingsResponse.Profile.ProfileType.AM -> WalletTypeLogin.AIRTEL_MONEY
+                PinPasswordSettingsResponse.Profile.ProfileType.EVD -> WalletTypeLogin.EVD
             }
             val wallet = CredentialOption.WalletOption(
                 walletType = type,

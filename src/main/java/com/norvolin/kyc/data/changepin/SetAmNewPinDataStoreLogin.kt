@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.changepin
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter

@@ -5,7 +5,7 @@ import app.soldemex.data.model.VerifyPINRequestModel
 import app.soldemex.data.model.VerifyTempPINResponseModel
 import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.model.ResetPinReqModel
 import com.norvolin.kyc.data.core.AppLingualRepository

@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import app.login.api.FormDataSource
 import app.result.DataResult
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase

@@ -6,7 +6,7 @@ import app.result.DataResult
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
 import com.fentedex.airtel.login.data.model.remote.Profile
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature

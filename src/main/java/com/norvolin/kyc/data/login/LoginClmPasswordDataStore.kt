@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.fentedex.airtel.login.data.datastore.ILoginClmPasswordDataStore
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.ClmVerifyAndSetRequestModel
 import com.norvolin.kyc.data.login.model.SetPinServiceRequestModel
 

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import android.annotation.SuppressLint
 import android.app.Application
 import com.fentedex.airtel.locationmanager.utility.LocationLibUtil
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature

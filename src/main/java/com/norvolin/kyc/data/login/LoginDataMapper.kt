@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import com.fentedex.airtel.coremodule.utils.InputType
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import java.util.Locale
 
 object LoginDataMapper {

@@ -30,7 +30,7 @@ import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.pinmodel.ConfirmLoginPinLingualModel
 import com.fentedex.airtel.login.data.model.pinmodel.NewPinLoginScreenLingualModel
 import com.fentedex.airtel.login.data.model.pinmodel.SuccessScreenLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository

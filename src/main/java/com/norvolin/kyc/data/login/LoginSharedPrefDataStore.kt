@@ -4,7 +4,7 @@ import app.login.api.LoginApi
 import app.result.ApiError
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import com.fentedex.airtel.coremodule.utils.InputType
 import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 object LoginValueMapper {
 

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import logindomain.SetPinRepository
 import setpin.SetPinRequest
 import app.result.DataResult
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.login.model.SetPinServiceRequestModel
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import javax.inject.Inject
 
 class UserSharedPref @Inject constructor(

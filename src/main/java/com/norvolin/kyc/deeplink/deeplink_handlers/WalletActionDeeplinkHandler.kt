@@ -6,7 +6,7 @@ import android.net.Uri
 import app.soldemex.navigation.CredentialNavigator
 import app.soldemex.navigation.CredentialSettingDependencyProvider
 import app.soldemex.util.Action
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.kyc.R
 
 class WalletActionDeeplinkHandler(private val moduleDependency: CredentialSettingDependencyProvider) :
@@ -18,13 +18,13 @@ class WalletActionDeeplinkHandler(private val moduleDependency: CredentialSettin
         val data: Uri = deepLinkIntent.data ?: return false
 
         val walletTypeStr = data.getQueryParameter("wallet_type")
-        var wType: WalletType? = null
+        var wType: WalletTypeLogin? = null
         var action: Action? = null
         if (walletTypeStr != null) {
             // Any wallet_type other than "am", including an empty value, maps to EVD.
             wType = when (walletTypeStr) {
-                "am" -> WalletType.AIRTEL_MONEY
-                else -> WalletType.EVD
+                "am" -> WalletTypeLogin.AIRTEL_MONEY
+                else -> WalletTypeLogin.EVD
             }
 
             // The action is read only when wallet_type is present; its query key comes from a

@@ -8,7 +8,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.existingCustomer.model.CustomerSearchRequestModel
 import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
@@ -33,7 +33,7 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
     suspend fun getCustomerDetails(
         msisdn: String,
         isOtp: Boolean
-    ): ApiResult<ExistingCustomerDetailModel?> {
+    ): OperationResult<ExistingCustomerDetailModel?> {
         return try {
             val request = CustomerSearchRequestModel(
                 msisdn = msisdn,
@@ -57,7 +57,7 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
             // Success requires both an HTTP success status and a success msgid in the body. If
             // either fails, the error branch runs.
             if (response.isSuccessful && response.body()?.msgid.isSuccessCode()) {
-                ApiResult.Success(response.body())
+                OperationResult.Success(response.body())
             } else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
 
@@ -78,14 +78,14 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
                     // without the old session. The one-second delay happens only on this path.
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
-                    ApiResult.MoveToLogin(errorMessage)
+                    OperationResult.MoveToLogin(errorMessage)
                 } else
-                    ApiResult.Error(errorData.toString(), errorMessage)
+                    OperationResult.Error(errorData.toString(), errorMessage)
 
             }
         } catch (exception: IOException) {
             // A null exception message becomes the text "null" in both fields.
-            ApiResult.Error(exception.message.toString(), exception.message.toString())
+            OperationResult.Error(exception.message.toString(), exception.message.toString())
         }
     }
 }

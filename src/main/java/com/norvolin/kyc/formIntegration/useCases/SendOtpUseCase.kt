@@ -6,7 +6,7 @@ import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.otp.datastore.OtpDataStore
 import com.norvolin.kyc.otp.models.OTPResponseModel
 import com.norvolin.kyc.utils.SharedPreferenceHelper
@@ -28,7 +28,7 @@ class SendOtpUseCase @javax.inject.Inject constructor(
     @SuppressLint("CheckResult")
     suspend fun sendOtp(
         msisdn: String
-    ): ApiResult<OTPResponseModel> {
+    ): OperationResult<OTPResponseModel> {
         return try {
 
             val otpActionName = iLocalDataGetter.getFeatureValue<String>(
@@ -49,7 +49,7 @@ class SendOtpUseCase @javax.inject.Inject constructor(
                 header = headerRepository.getCommonApiHeader(imei)
             )) {
                 is DataResult.Success -> {
-                    ApiResult.Success(response.data)
+                    OperationResult.Success(response.data)
                 }
 
                 is DataResult.Error -> {
@@ -61,19 +61,19 @@ class SendOtpUseCase @javax.inject.Inject constructor(
                         // Session data is cleared before the one-second pause and MoveToLogin.
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
-                        ApiResult.MoveToLogin(errorMessage)
+                        OperationResult.MoveToLogin(errorMessage)
                     } else
-                        ApiResult.Error(responseData.toString(), errorMessage)
+                        OperationResult.Error(responseData.toString(), errorMessage)
                 }
 
                 else -> {
                     // Any other DataResult variant becomes an Error with empty code and message.
-                    ApiResult.Error("", "")
+                    OperationResult.Error("", "")
                 }
             }
         } catch (exception: IOException) {
             // Only IOException is caught here. A null message becomes the text "null".
-            ApiResult.Error(exception.message.toString(), exception.message.toString())
+            OperationResult.Error(exception.message.toString(), exception.message.toString())
         }
     }
 }

@@ -16,7 +16,7 @@ import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState
 import com.fentedex.airtel.login.data.model.remote.Profile
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.ui.base.ILoginAMProfileSuccess
 import com.fentedex.airtel.login.ui.base.IOtpAuthentication
 import com.fentedex.airtel.login.ui.base.IProfileLinkActionCompleteListener

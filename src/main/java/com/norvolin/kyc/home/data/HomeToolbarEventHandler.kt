@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.home.data.datastore.IHomeBalanceFetchListener
 import app.home.data.datastore.IHomeToolbarEventHandler
 
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.kyc.home.view.IHomeBalanceCallbackListener
 
 class HomeToolbarEventHandler : IHomeToolbarEventHandler {
@@ -18,7 +18,7 @@ class HomeToolbarEventHandler : IHomeToolbarEventHandler {
      */
     override fun onBalanceRefreshRequested(activity: FragmentActivity?, balanceListener: IHomeBalanceFetchListener) {
         if(activity is IHomeBalanceCallbackListener) {
-            activity.fetchBalance(WalletType.AIRTEL_MONEY, balanceListener)
+            activity.fetchBalance(WalletTypeLogin.AIRTEL_MONEY, balanceListener)
         }
     }
 

@@ -3,7 +3,7 @@ package com.norvolin.kyc.home.data
 import androidx.fragment.app.FragmentActivity
 import app.home.api.WalletBalanceCallback
 import app.home.api.WalletBalanceSource
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.kyc.home.view.WalletListener
 
 /**
@@ -24,13 +24,13 @@ class WalletBalanceNavigator : WalletBalanceSource {
         // Only an activity implementing WalletListener is told. Any other activity gets no call,
         // and balanceListener is never invoked.
         if (activity is WalletListener) {
-            activity.onWalletUpdated(WalletType.AIRTEL_MONEY, balanceListener)
+            activity.onWalletUpdated(WalletTypeLogin.AIRTEL_MONEY, balanceListener)
         }
     }
 
     override fun showEvdBalance(activity: FragmentActivity, balanceListener: WalletBalanceCallback) {
         if (activity is WalletListener) {
-            activity.onWalletUpdated(WalletType.EVD, balanceListener)
+            activity.onWalletUpdated(WalletTypeLogin.EVD, balanceListener)
         }
     }
 }

@@ -38,7 +38,7 @@ import app.home.api.WalletBalanceCallback
 import app.balance.di.BalanceUnlockHelper
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.showSnackBar
 import com.fentedex.airtel.coremodule.utils.showSnackBarWithRetry
 import com.fentedex.airtel.locationmanager.LocationManager2
@@ -419,15 +419,15 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * unchanged. A single callback is kept, so a second request replaces the first caller's
      * callback.
      */
-    override fun fetchWalletBalance(wallet: WalletType, balanceListener: WalletBalanceCallback) {
+    override fun fetchWalletBalance(wallet: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
         when (wallet) {
-            WalletType.AIRTEL_MONEY -> {
-                BalanceUnlockHelper.requestBalance(this, WalletType.AIRTEL_MONEY, dependencyModuleProvider)
+            WalletTypeLogin.AIRTEL_MONEY -> {
+                BalanceUnlockHelper.requestBalance(this, WalletTypeLogin.AIRTEL_MONEY, dependencyModuleProvider)
                 this.balanceListener = balanceListener
             }
 
-            WalletType.EVD -> {
-                BalanceUnlockHelper.requestBalance(this, WalletType.EVD, dependencyModuleProvider)
+            WalletTypeLogin.EVD -> {
+                BalanceUnlockHelper.requestBalance(this, WalletTypeLogin.EVD, dependencyModuleProvider)
                 this.balanceListener = balanceListener
             }
 
@@ -435,18 +435,18 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         }
     }
 
-    override fun onWalletClicked(airtelMoney: WalletType, balanceListener: WalletBalanceCallback) {
+    override fun onWalletClicked(airtelMoney: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
     }
 
     /**
      * The balance field is read as a Long and run through formatTimestamp with the view model's
      * date format. That string replaces the balance in the model passed on, and the title is kept.
      */
-    override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletType) {
+    override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin) {
         when (walletType) {
-            WalletType.AIRTEL_MONEY -> {
+            WalletTypeLogin.AIRTEL_MONEY -> {
                 balanceListener?.onBalanceReceived(
-                    WalletType.AIRTEL_MONEY,
+                    WalletTypeLogin.AIRTEL_MONEY,
                     BalanceModel(
                         balanceModel.title,
                         balanceModel.balance.toLong()
@@ -455,9 +455,9 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 )
             }
 
-            WalletType.EVD -> {
+            WalletTypeLogin.EVD -> {
                 balanceListener?.onBalanceReceived(
-                    WalletType.EVD,
+                    WalletTypeLogin.EVD,
                     BalanceModel(
                         balanceModel.title,
                         balanceModel.balance.toLong()

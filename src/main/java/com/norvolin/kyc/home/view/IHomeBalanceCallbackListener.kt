@@ -1,7 +1,7 @@
 package com.norvolin.kyc.home.view
 
 import app.home.data.datastore.IHomeBalanceFetchListener
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 /**
  * fetchBalance returns nothing; results arrive only through balanceCallback, possibly after it
@@ -14,5 +14,5 @@ interface IHomeBalanceCallbackListener {
      * @param walletType The wallet type to fetch the balance for.
      * @param balanceCallback The callback object to receive the fetched balance.
      */
-    fun fetchBalance(walletType: WalletType, balanceCallback: IHomeBalanceFetchListener)
+    fun fetchBalance(walletType: WalletTypeLogin, balanceCallback: IHomeBalanceFetchListener)
 }

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.home.view;
 
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import app.home.api.WalletBalanceCallback;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface WalletListener {
 
-    void onWalletUpdated(@NotNull WalletType walletType, @NotNull WalletBalanceCallback walletBalanceCallback);
+    void onWalletUpdated(@NotNull WalletTypeLogin walletType, @NotNull WalletBalanceCallback walletBalanceCallback);
 
-    void onWalletRefreshed(@NotNull WalletType walletType, @NotNull WalletBalanceCallback walletBalanceCallback);
+    void onWalletRefreshed(@NotNull WalletTypeLogin walletType, @NotNull WalletBalanceCallback walletBalanceCallback);
 }

@@ -13,7 +13,7 @@ import app.syvaria.SyvaRia
 
 import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.db.model.OfflineSyncFailureReason
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.formIntegration.FormRepository
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 
@@ -100,7 +100,7 @@ class CLMOfflineSyncManager @Inject constructor(
         }
     }
 
-    private suspend fun submitRecord(clmOfflineSyncImageModel: ClmOfflineSyncImageModel): ApiResult<ClmImageUploadedResponse> {
+    private suspend fun submitRecord(clmOfflineSyncImageModel: ClmOfflineSyncImageModel): OperationResult<ClmImageUploadedResponse> {
         return formRepository.uploadOfflineImages(clmOfflineSyncImageModel, DEFAULT_RETRIES)
     }
 
@@ -163,7 +163,7 @@ class CLMOfflineSyncManager @Inject constructor(
         formRepository.deleteFormSession(clmOfflineSyncData)
     }
 
-    suspend fun uploadImages(clmOfflineSyncData: ClmOfflineSyncData): ApiResult<Boolean> {
+    suspend fun uploadImages(clmOfflineSyncData: ClmOfflineSyncData): OperationResult<Boolean> {
         clmOfflineSyncData.imageData.apply {
             // stops uploading the remaining images at the first failed upload
             run uploadLoop@{
@@ -171,8 +171,8 @@ class CLMOfflineSyncManager @Inject constructor(
                     if (!it.uploaded) {
                         val imageUploadApiResult = submitRecord(it)
                         when (imageUploadApiResult) {
-                            is ApiResult.MoveToLogin -> ApiResult.MoveToLogin("")
-                            is ApiResult.Error -> return@uploadLoop
+                            is OperationResult.MoveToLogin -> OperationResult.MoveToLogin("")
+                            is OperationResult.Error -> return@uploadLoop
                             else -> {}
                         }
                         updateInDatabase(clmOfflineSyncData, it)
@@ -188,22 +188,22 @@ class CLMOfflineSyncManager @Inject constructor(
             }
             if (uploadedniImageCount == size) {
                 clmOfflineSyncData.hasImageUploadError = false
-                return ApiResult.Success(true)
+                return OperationResult.Success(true)
             } else {
                 clmOfflineSyncData.hasImageUploadError = true
-                return ApiResult.Error("", "")
+                return OperationResult.Error("", "")
             }
         }
     }
 
-    suspend fun uploadRecord(clmOfflineSyncData: ClmOfflineSyncData): ApiResult<Unit> {
+    suspend fun uploadRecord(clmOfflineSyncData: ClmOfflineSyncData): OperationResult<Unit> {
         val uploadRecordResult = formRepository.startOfflineUpload(clmOfflineSyncData.requestBody)
         when (uploadRecordResult) {
-            is ApiResult.Success -> {
+            is OperationResult.Success -> {
                 saveRecord(clmOfflineSyncData)
-                return ApiResult.Success(Unit)
+                return OperationResult.Success(Unit)
             }
-            is ApiResult.Error -> {
+            is OperationResult.Error -> {
                 clmOfflineSyncData.apply {
                     uploadAttemptFailed = true
                     // Error codes are compared as strings: "400" maps to BAD_REQUEST, "500" or
@@ -225,9 +225,9 @@ class CLMOfflineSyncManager @Inject constructor(
                 // The failure flag and reason are set before this call, so they are already on the
                 // record passed to deleteFormSession.
                 updateRecord(clmOfflineSyncData)
-                return ApiResult.Error("", "")
+                return OperationResult.Error("", "")
             }
-            is ApiResult.MoveToLogin -> return ApiResult.MoveToLogin("")
+            is OperationResult.MoveToLogin -> return OperationResult.MoveToLogin("")
         }
     }
 

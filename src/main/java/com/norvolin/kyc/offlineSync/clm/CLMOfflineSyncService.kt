@@ -11,7 +11,7 @@ import app.cache.ClmOfflineSyncData
 import app.clm.offline.ClmOfflineSyncStatusLingual
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.data.core.AppLingualRepository
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.workers.NotificationHelper
@@ -167,11 +167,11 @@ class CLMOfflineSyncService : Service() {
             dispatchStatus(OfflineSyncStatus.SYNC_IN_PROGRESS)
             logger.d(TAG, "Uploading Images for ${rec.id}")
             when (val response = clmOfflineSyncManager.uploadImages(rec)) {
-                is ApiResult.Error<*> -> {
+                is OperationResult.Error<*> -> {
                     failureCount++
                 }
 
-                is ApiResult.Success<*> -> {
+                is OperationResult.Success<*> -> {
                     // The record itself is sent only after its images upload and report true. A
                     // false result counts as neither success nor failure.
                     if (response.data as Boolean) {
@@ -180,7 +180,7 @@ class CLMOfflineSyncService : Service() {
                     }
                 }
 
-                is ApiResult.MoveToLogin -> {
+                is OperationResult.MoveToLogin -> {
                     // An expired session abandons the remaining records and skips the final
                     // status.
                     listener?.onError(AppStrings.getLingual("session_expire"))
@@ -204,15 +204,15 @@ class CLMOfflineSyncService : Service() {
     private suspend fun uploadRecord(rec: ClmOfflineSyncData) {
         logger.d(TAG, "Uploading record for ${rec.id}")
         when (val result = clmOfflineSyncManager.uploadRecord(rec)) {
-            is ApiResult.Success -> {
+            is OperationResult.Success -> {
                 logger.d(TAG, "Record uploaded ${rec.id}")
                 successCount++
             }
-            is ApiResult.Error -> {
+            is OperationResult.Error -> {
                 logger.d(TAG, "Record upload failed ${rec.id}")
                 failureCount++
             }
-            is ApiResult.MoveToLogin -> {
+            is OperationResult.MoveToLogin -> {
                 // Counts as neither success nor failure, and the outer loop moves on to the next
                 // record.
                 logger.d(TAG, "Record upload failed, Session expired.${rec.id}")

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.search.data;
 
-import com.norvolin.kyc.formIntegration.ApiResult;
+import com.norvolin.kyc.formIntegration.OperationResult;
 import com.norvolin.kyc.search.model.ActivitiesListConfig;
 import com.norvolin.kyc.search.model.ActivitiesListResponseModel;
 import com.norvolin.kyc.search.model.ActivityListIconUrls;
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
 public interface ActivitiesDataSource {
   @Nullable
   Object fetchActivitiesPage(int pageNumber,
-      @NotNull Continuation<? super ApiResult<ActivitiesListResponseModel>> $completion);
+      @NotNull Continuation<? super OperationResult<ActivitiesListResponseModel>> $completion);
 
   @Nullable
   Object searchActivities(@NotNull String search, int pageNumber,
-      @NotNull Continuation<? super ApiResult<ActivitiesListResponseModel>> $completion);
+      @NotNull Continuation<? super OperationResult<ActivitiesListResponseModel>> $completion);
 
   /**
    * getConfig has no counterpart in ActivitiesApi.

@@ -5,7 +5,7 @@ import app.network.errors.NetworkResponseUtil
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.search.model.ActivitiesListConfig
 import com.norvolin.kyc.search.model.ActivitiesListResponseModel
 import com.norvolin.kyc.search.model.ActivitiesRequestModel
@@ -57,14 +57,14 @@ class ActivitiesRepository @Inject constructor(
         return iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_api_activities_list")
     }
 
-    private suspend fun returnResponse(response: Response<ActivitiesListResponseModel>): ApiResult<ActivitiesListResponseModel> {
+    private suspend fun returnResponse(response: Response<ActivitiesListResponseModel>): OperationResult<ActivitiesListResponseModel> {
         val statusCode = response.isSuccessful
         // Success is (HTTP success and msgid "SPINE_200") or any body whose msgid is "200", since
         // && binds tighter than ||.
         if (statusCode && response.body()?.msgid == "SPINE_200" || response.body()?.msgid == "200") {
             return response.body()?.let {
-                ApiResult.Success(it)
-            } ?: ApiResult.Error("ERROR", AppStrings.getLingual("server_error_message"))
+                OperationResult.Success(it)
+            } ?: OperationResult.Error("ERROR", AppStrings.getLingual("server_error_message"))
         } else {
             val errorMsg = NetworkResponseUtil.getErrorMessage(response, logger)
             // A null body takes the HTTP status as the code; otherwise the body's msgid is used.
@@ -81,9 +81,9 @@ class ActivitiesRepository @Inject constructor(
                 // sees that result after the session is gone.
                 sharedPreferenceHelper.clearAllData()
                 delay(1000)
-                return ApiResult.MoveToLogin(errorMsg)
+                return OperationResult.MoveToLogin(errorMsg)
             }
-            return ApiResult.Error(code, errorMsg)
+            return OperationResult.Error(code, errorMsg)
         }
     }
 
@@ -98,7 +98,7 @@ class ActivitiesRepository @Inject constructor(
         return ActivitiesListConfig(msisdnLength = maxLen)
     }
 
-    override suspend fun getActivitiesListForToday(page: Int): ApiResult<ActivitiesListResponseModel> {
+    override suspend fun getActivitiesListForToday(page: Int): OperationResult<ActivitiesListResponseModel> {
         return try {
             val dateFormat = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_al_date_format")
             val currentDate = DateUtils.formatCurrentDate(SimpleDateFormat(dateFormat)).orEmpty()
@@ -121,11 +121,11 @@ class ActivitiesRepository @Inject constructor(
         } catch (e: Exception) {
             // A null exception message becomes the text "null" for both code and message. An
             // invalid date pattern from the flag also ends up here.
-            ApiResult.Error(e.message.toString(), e.message.toString())
+            OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 
-    override suspend fun getActivitiesListForMsisdn(msisdn: String, page: Int): ApiResult<ActivitiesListResponseModel> {
+    override suspend fun getActivitiesListForMsisdn(msisdn: String, page: Int): OperationResult<ActivitiesListResponseModel> {
         return try {
             // No dates are set here, so only the msisdn narrows the search.
             val request = ActivitiesRequestModel(
@@ -141,7 +141,7 @@ class ActivitiesRepository @Inject constructor(
             )
             returnResponse(response)
         } catch (e: Exception) {
-            ApiResult.Error(e.message.toString(), e.message.toString())
+            OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 

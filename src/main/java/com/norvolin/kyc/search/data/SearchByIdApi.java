@@ -1,7 +1,7 @@
 package com.norvolin.kyc.search.data;
 
 import app.customer.ApplicationSearchData;
-import com.norvolin.kyc.formIntegration.ApiResult;
+import com.norvolin.kyc.formIntegration.OperationResult;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +14,5 @@ public interface SearchByIdApi {
    */
   @Nullable
   Object searchById(@NotNull String id,
-      @NotNull Continuation<? super ApiResult<ApplicationSearchData>> $completion);
+      @NotNull Continuation<? super OperationResult<ApplicationSearchData>> $completion);
 }

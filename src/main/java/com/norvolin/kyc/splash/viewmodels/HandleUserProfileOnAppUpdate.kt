@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.viewmodels
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.login.LoginDataMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

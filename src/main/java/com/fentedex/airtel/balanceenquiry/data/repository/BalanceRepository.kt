@@ -1,13 +1,13 @@
 package com.fentedex.airtel.balanceenquiry.data.repository
 
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import datastore.BalanceDataStore
 import javax.inject.Inject
 import app.result.DataResult
 
-class BalanceRepository  @Inject constructor(private val dataStoreMap: Map<WalletType, @JvmSuppressWildcards BalanceDataStore>) {
-    suspend fun getBalance(pin: String, walletType: WalletType): DataResult<BalanceModel> {
+class BalanceRepository  @Inject constructor(private val dataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards BalanceDataStore>) {
+    suspend fun getBalance(pin: String, walletType: WalletTypeLogin): DataResult<BalanceModel> {
         // getValue throws NoSuchElementException when no data store is bound for walletType; this
         // module binds only AIRTEL_MONEY and EVD.
         val dataStore = dataStoreMap.getValue(walletType)

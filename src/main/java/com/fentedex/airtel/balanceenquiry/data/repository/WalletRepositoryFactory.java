@@ -1,7 +1,7 @@
 package com.fentedex.airtel.balanceenquiry.data.repository;
 
 import datastore.Wallet;
-import com.fentedex.airtel.coremodule.utils.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,17 +13,17 @@ import java.util.Map;
  * provider again and returns a new repository.
  */
 public final class WalletRepositoryFactory implements Factory<BalanceRepository> {
-  private final Provider<Map<WalletType, Wallet>> mapProvider;
+  private final Provider<Map<WalletTypeLogin, Wallet>> mapProvider;
 
-  public WalletRepositoryFactory(Provider<Map<WalletType, Wallet>> mapProvider) {
+  public WalletRepositoryFactory(Provider<Map<WalletTypeLogin, Wallet>> mapProvider) {
     this.mapProvider = mapProvider;
   }
 
-  public static WalletRepositoryFactory create(Provider<Map<WalletType, Wallet>> mapProvider) {
+  public static WalletRepositoryFactory create(Provider<Map<WalletTypeLogin, Wallet>> mapProvider) {
     return new WalletRepositoryFactory(mapProvider);
   }
 
-  public static BalanceRepository newInstance(Map<WalletType, Wallet> map) {
+  public static BalanceRepository newInstance(Map<WalletTypeLogin, Wallet> map) {
     return new BalanceRepository(map);
   }
 

@@ -17,7 +17,7 @@ import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceCheckPinViewModel
 import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.questionanswer.di.DependencyProvider
 import pintranslation.EnterPinTranslation
 import pinlistener.ForgetPinListener
@@ -61,7 +61,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         /**
          * The wallet type goes into the arguments bundle, so it survives fragment recreation.
          */
-        fun withWalletType(walletType: WalletType): BalanceEnquiryPinFragment.Builder {
+        fun withWalletType(walletType: WalletTypeLogin): BalanceEnquiryPinFragment.Builder {
             argumentsBundle.putSerializable(WALLET_TYPE_KEY, walletType)
             return this
         }
@@ -78,7 +78,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         // A missing or non-WalletType argument falls back to AIRTEL_MONEY.
-        balanceCheckPinViewModel.setWalletType(arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletType ?: WalletType.AIRTEL_MONEY)
+        balanceCheckPinViewModel.setWalletType(arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
         setupForgotPin()
     }
 
@@ -127,10 +127,10 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.isVisible = true
         view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.setOnClickListener {
             // Every wallet type other than AIRTEL_MONEY maps to EVD.
-            val walletType = if (balanceCheckPinViewModel.currentWalletType() == WalletType.AIRTEL_MONEY) {
-                app.soldemex.util.WalletType.AIRTEL_MONEY
+            val walletType = if (balanceCheckPinViewModel.currentWalletType() == WalletTypeLogin.AIRTEL_MONEY) {
+                com.fentedex.airtel.login.utils.WalletTypeLogin.AIRTEL_MONEY
             } else {
-                app.soldemex.util.WalletType.EVD
+                com.fentedex.airtel.login.utils.WalletTypeLogin.EVD
             }
 
             val action = app.soldemex.util.Action.FORGOT_PIN

@@ -8,7 +8,7 @@ import com.fentedex.airtel.balanceenquiry.data.repository.BalanceEnquiryReposito
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
-import com.fentedex.airtel.coremodule.utils.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -21,11 +21,11 @@ class BalanceEnquiryViewModel(
         pinViewGroupVisibility.value = true
     }
 
-    val balanceLiveData: Lazy<MutableLiveData<Pair<WalletType, BalanceModel>>> = lazy { MutableLiveData() }
+    val balanceLiveData: Lazy<MutableLiveData<Pair<WalletTypeLogin, BalanceModel>>> = lazy { MutableLiveData() }
     /**
      * Balance requests use the Airtel Money store until onWalletTypeChanged selects another type.
      */
-    private var walletType = WalletType.AIRTEL_MONEY
+    private var walletType = WalletTypeLogin.AIRTEL_MONEY
     val pinTextLiveData = MutableLiveData<String>()
     override fun onPinTextChanged(sequence: CharSequence) {
         // The balance is requested as soon as a complete four-digit PIN has been entered
@@ -61,16 +61,16 @@ class BalanceEnquiryViewModel(
     }
 
 
-    fun onWalletTypeChanged(walletType: WalletType) {
+    fun onWalletTypeChanged(walletType: WalletTypeLogin) {
         // Assigned before launching, so the coroutine reads the new type.
         this.walletType = walletType
         viewModelScope.launch(ioDispatcher) {
             progressVisible.postValue(true)
             // Only AIRTEL_MONEY has its own translation; every other wallet type shares the
             // generic PIN text.
-            pinTranslationData.postValue(if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation())
-            forgotPasswordText.value.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).forgotPinText)
-            pinTextLiveData.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletType.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).pinText)
+            pinTranslationData.postValue(if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation())
+            forgotPasswordText.value.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).forgotPinText)
+            pinTextLiveData.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).pinText)
             progressVisible.postValue(false)
         }
     }

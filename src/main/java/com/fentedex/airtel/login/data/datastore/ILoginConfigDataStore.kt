@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
  * Only the cached getter and getLoginConfigString are synchronous; every other member suspends.

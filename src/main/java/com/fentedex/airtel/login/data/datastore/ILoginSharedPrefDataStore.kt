@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
  * clearSharedPref and getCredentials are synchronous and always typed as Success; the rest

@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.data.repository
 
 import app.login.api.AccountService
 import app.result.DataResult
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import getDataMap.AppConfig
 import getDataMap.Customer
 import getDataMap.ErrorEvent

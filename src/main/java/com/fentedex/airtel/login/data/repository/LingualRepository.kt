@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.data.repository
 
 import app.login.api.ProfileApi
 import com.fentedex.airtel.login.data.model.lingual.DelinkProfileConfirmationLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import model.ButtonTextModel
 import model.DuodecimalDetails
 import model.LastDetails

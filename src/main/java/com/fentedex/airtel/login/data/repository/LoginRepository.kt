@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.data.repository
 
 import app.login.api.LoginApi
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.base
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
  * The two selection callbacks differ only in the extra profile name passed with the ID.

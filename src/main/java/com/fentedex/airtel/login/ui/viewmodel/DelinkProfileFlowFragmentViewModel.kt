@@ -10,7 +10,7 @@ import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.local.DelinkProfileActionSequence
 import com.fentedex.airtel.login.data.model.local.GetPinFragmentModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.repository.ConfigRepository
 import com.fentedex.airtel.login.data.repository.DelinkRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository

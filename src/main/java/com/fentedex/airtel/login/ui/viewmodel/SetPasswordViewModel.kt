@@ -11,7 +11,7 @@ import app.home.ui.viewmodel.LiveDataHelper
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import request.SetPasswordRequest
 import translation.TranslationModel
 import com.fentedex.airtel.login.data.repository.ConfigRepository

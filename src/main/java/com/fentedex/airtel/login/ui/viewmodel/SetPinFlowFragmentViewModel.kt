@@ -11,7 +11,7 @@ import com.fentedex.airtel.login.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.GetPinFragmentModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel
 import com.fentedex.airtel.login.data.model.local.SetPinActionSequence
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.repository.ConfigRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginBalanceRepository

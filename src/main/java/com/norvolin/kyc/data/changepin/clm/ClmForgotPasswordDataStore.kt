@@ -5,7 +5,7 @@ import app.soldemex.data.model.ForgotClmPasswordRequestModel
 import app.soldemex.data.model.ForgotClmPasswordResponseModel
 import app.soldemex.data.model.NewPinForgotActionModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.SetNewPinDataStore
 import com.norvolin.kyc.data.core.AppLingualRepository

@@ -5,7 +5,7 @@ import com.fentedex.airtel.login.data.datastore.IClmPasswordDataStoreLogin
 import com.fentedex.airtel.login.data.model.ForgotClmPasswordRequestModelLogin
 import com.fentedex.airtel.login.data.model.ForgotClmPasswordResponseModelLogin
 import com.fentedex.airtel.login.data.model.NewPinForgotActionModelLogin
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.SetNewPinDataStoreLogin
 import com.norvolin.kyc.data.core.AppLingualRepository

@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.changepin.request
 
 import app.soldemex.repository.ForgotPasswordSource
 import app.result.DataResult
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.SetNewPinDataStore
 import com.norvolin.kyc.data.core.AppLingualRepository

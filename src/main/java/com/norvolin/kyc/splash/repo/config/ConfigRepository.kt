@@ -1,7 +1,7 @@
 package com.norvolin.kyc.splash.repo.config
 
 import app.update.config.ConfigChanges
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter

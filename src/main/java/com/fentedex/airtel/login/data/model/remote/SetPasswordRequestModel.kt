@@ -1,5 +1,7 @@
 package com.fentedex.airtel.login.data.model.remote
 
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+
 /**
  * The otp, passwords and profile are required; location and reset fields may be null.
  */

@@ -1,5 +1,7 @@
 package com.fentedex.airtel.login.data.model.remote
 
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+
 data class SetPinRequestModel(
     val profileID: ProfileID,
     val tempPin: String,

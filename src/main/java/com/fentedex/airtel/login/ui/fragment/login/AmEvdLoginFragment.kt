@@ -17,12 +17,12 @@ import app.soldemex.navigation.CredentialSettingDependencyProvider
 import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
-import app.soldemex.util.WalletType
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.questionanswer.di.DependencyProvider
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.fentedex.airtel.coremodule.utils.TextLinkUtils
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.base.LoginFlowListener
@@ -167,7 +167,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
         CredentialNavigator.getSettingsProvider(credentialSettingDependencyProvider)
         // Any profile other than AM, including an unset one, opens the EVD flow.
         val walletType =
-            if (viewModel.profileId == ProfileID.AM) WalletType.AIRTEL_MONEY else WalletType.EVD
+            if (viewModel.profileId == ProfileID.AM) WalletTypeLogin.AIRTEL_MONEY else WalletTypeLogin.EVD
 
         val intent = ForgotPinActivity.createIntent(
             requireContext(), LaunchSource.LOGIN, walletType, Action.FORGOT_PIN

@@ -18,7 +18,7 @@ import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
 import com.fentedex.airtel.coremodule.utils.setupSystemBars
 import com.fentedex.airtel.login.data.model.lingual.KycLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.activity.LoginActivity

@@ -18,7 +18,7 @@ import com.fentedex.airtel.coremodule.utils.showFragment
 import com.fentedex.airtel.login.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserLoginState
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.FragmentLoginFlowBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.activity.ForgotClmPasswordLoginActivity

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.ui.fragment.login;
 
 import com.fentedex.airtel.login.data.model.local.UserLoginState;
-import com.fentedex.airtel.login.data.model.remote.ProfileID;
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID;
 import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})

@@ -15,7 +15,7 @@ import com.fentedex.airtel.coremodule.utils.replaceFragment
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.LinkProfileBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.adapter.LinkProfileAdapter

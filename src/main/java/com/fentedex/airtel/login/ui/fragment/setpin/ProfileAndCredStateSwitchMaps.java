@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.ui.fragment.setpin;
 
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState;
-import com.fentedex.airtel.login.data.model.remote.ProfileID;
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID;
 
 import kotlin.Metadata;
 

@@ -14,7 +14,7 @@ import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState
 import com.fentedex.airtel.login.data.model.local.VerifyProfileFlow
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.FragmentVerifyPinFlowLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.base.IOtpAuthentication

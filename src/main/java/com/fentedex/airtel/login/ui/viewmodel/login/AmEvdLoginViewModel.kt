@@ -11,7 +11,7 @@ import com.fentedex.airtel.coremodule.utils.replaceUrlSpansWithNoUnderline
 import com.fentedex.airtel.login.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.lingual.AmEvdLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import com.fentedex.airtel.login.data.repository.AssetsRepository
 import com.fentedex.airtel.login.data.repository.BalanceRepository

@@ -15,7 +15,7 @@ import com.fentedex.airtel.coremodule.utils.replaceUrlSpansWithNoUnderline
 import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.config.KycLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.lingual.KycLoginLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import com.fentedex.airtel.login.data.model.remote.login.LoginResponse
 import com.fentedex.airtel.login.data.repository.AssetsRepository

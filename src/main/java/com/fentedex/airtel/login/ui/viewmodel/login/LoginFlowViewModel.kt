@@ -5,7 +5,7 @@ import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.local.UserLoginState
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
 import com.fentedex.airtel.login.data.repository.AssetsRepository
 import com.fentedex.airtel.login.data.repository.FormAndUpdateRepository

@@ -11,7 +11,7 @@ import com.fentedex.airtel.login.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.config.VerifyPinConfigDataModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.lingual.VerifyPinFragmentLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import com.fentedex.airtel.login.data.repository.BalanceRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository

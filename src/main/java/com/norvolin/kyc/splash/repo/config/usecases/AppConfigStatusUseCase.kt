@@ -1,7 +1,7 @@
 package com.norvolin.kyc.splash.repo.config.usecases
 
 import android.content.Context
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository

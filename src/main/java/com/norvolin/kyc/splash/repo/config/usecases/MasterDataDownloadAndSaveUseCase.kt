@@ -3,7 +3,7 @@ package com.norvolin.kyc.splash.repo.config.usecases
 import app.cache.ChildCodeList
 import app.cache.MasterData
 import app.update.config.ConfigChanges
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.repo.config.usecases
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.appUpgrade.useCase.logMessage
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository

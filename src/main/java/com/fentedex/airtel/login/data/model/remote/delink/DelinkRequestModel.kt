@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.model.remote.delink
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.google.gson.annotations.SerializedName
 
 /**

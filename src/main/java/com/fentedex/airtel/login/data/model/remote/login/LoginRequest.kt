@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.model.remote.login
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
  * Coordinates are nullable strings, so a login can be sent without location.

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.model.remote.verify
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
  * Equality is still generated from both fields, so it agrees with the custom hashCode.
