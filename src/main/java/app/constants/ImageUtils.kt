@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.norvolin.kyc.kyc.utils.KeypadType
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 
 internal object ImageUtils {

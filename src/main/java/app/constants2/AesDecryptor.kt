@@ -1,7 +1,7 @@
 package app.constants2
 
 import android.util.Base64
-import configRepository.Logger2
+import logging.Logger2
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

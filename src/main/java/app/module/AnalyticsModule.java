@@ -2,7 +2,7 @@ package app.module;
 
 import com.zalmevex.logger.KycFileLogger;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.module;
 
 import com.zalmevex.logger.KycFileLogger;
 
-import configRepository.LoggerConfig;
+import logging.LoggerConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

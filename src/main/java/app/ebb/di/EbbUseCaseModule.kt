@@ -1,7 +1,7 @@
 package app.ebb.di
 
 import app.di.activity.ActivityScope
-import configRepository.Logger2
+import logging.Logger2
 import ebb.data.EbbTranslationUseCase
 import ebb.data.EbbUseCase
 import ebb.data.repository.EbbRepository2

@@ -2,7 +2,7 @@ package app.network.errors
 
 import com.norvolin.kyc.utils.AppStrings
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import org.json.JSONObject
 import retrofit2.Response
 

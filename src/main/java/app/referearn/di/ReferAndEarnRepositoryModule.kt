@@ -7,7 +7,7 @@ import solvetor.SolveTor
 import solvetor.KycStatusApi
 import com.norvolin.kyc.rae.data.repositoryImpl.ReferAndEarnRepositoryImpl
 import com.norvolin.kyc.rae.data.repositoryImpl.ReferAndEarnTranslationRepositoryImpl
-import configRepository.Logger2
+import logging.Logger2
 import dagger.Module
 import dagger.Provides
 

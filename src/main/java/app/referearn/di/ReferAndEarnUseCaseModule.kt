@@ -6,7 +6,7 @@ import app.di.activity.ActivityScope
 import app.referearn.usecase.ApplyReferralCodeUseCase
 import app.referearn.usecase.GetReferralInfoUseCase
 import app.referearn.usecase.GetReferralStatusUseCase
-import configRepository.Logger2
+import logging.Logger2
 import dagger.Module
 import dagger.Provides
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase;
-import configRepository.Logger2;
+import logging.Logger2;
 import repository.CorporateRepository2;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.talrotro.di
 
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateTranslationUseCase
-import configRepository.Logger2
+import logging.Logger2
 import corporatedomain.CorporateRepository2
 import corporatedomain.CorporateTranslationRepository
 import dagger.Module

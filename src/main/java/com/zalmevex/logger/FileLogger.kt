@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.os.Environment
-import configRepository.LoggerInitializer
+import logging.LoggerInitializer
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.zalmevex.base.logger.LogType
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 import logging.LoggerConfig
 import logging.LoggerInitializer
 
@@ -19,7 +19,7 @@ class KycFileLogger @Inject constructor(
     private var fileName: String = "Kyc2Logs.txt",
     private val deleteTime: Int = 3,
     private val loggingEnabled: Boolean = true
-) : Logger,
+) : Logger2,
     LoggerInitializer,
     LoggerConfig {
 

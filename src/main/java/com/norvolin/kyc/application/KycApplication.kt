@@ -33,7 +33,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.FirebaseApp
-import configRepository.Logger2
+import logging.Logger2
 import playservices.isPlayServicesAvailable
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException

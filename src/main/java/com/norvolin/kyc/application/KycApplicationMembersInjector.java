@@ -4,7 +4,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.utils.AppDependencyComponent;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

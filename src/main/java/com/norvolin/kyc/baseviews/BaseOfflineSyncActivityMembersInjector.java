@@ -7,7 +7,7 @@ import com.norvolin.kyc.offlineSync.OfflineSyncManager;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

@@ -7,7 +7,7 @@ import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -29,7 +29,7 @@ import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.db.dao.EntryDao
 import com.norvolin.kyc.db.dao.FormSessionDataDao
 import com.norvolin.kyc.db.dao.LingualDataDao
-import logging.Logger
+import logging.Logger2
 import net.sqlcipher.database.SupportFactory
 
 /**
@@ -153,7 +153,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Returns the SQLCipher-encrypted database, creating it on first use with the Base64-encoded [key].
          */
         @Synchronized
-        fun getDatabase(context: Context, key: String, logger: Logger): AppDatabase? {
+        fun getDatabase(context: Context, key: String, logger: Logger2): AppDatabase? {
             // Only the first call builds the database. Later calls return the same instance and
             // ignore their context and key.
             if (instance == null) {

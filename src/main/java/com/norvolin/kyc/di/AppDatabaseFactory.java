@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norvolin.kyc.db.AppDatabase;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

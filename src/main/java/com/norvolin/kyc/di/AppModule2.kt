@@ -25,7 +25,7 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import dagger.Module
 import dagger.Provides
 import device.DeviceDetailCapturer

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Builds the GenericNetworkErrorInterceptor through NetworkModule. Singleton scope is metadata

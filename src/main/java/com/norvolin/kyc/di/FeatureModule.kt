@@ -12,7 +12,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwor
 import com.norvolin.kyc.utils.ImageIconUrlUtils
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
-import configRepository.Logger2
+import logging.Logger2
 import dagger.Module
 import dagger.Provides
 

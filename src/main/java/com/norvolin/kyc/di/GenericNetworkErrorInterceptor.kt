@@ -6,7 +6,7 @@ import com.norvolin.kyc.appUpgrade.useCase.logMessage
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.di
 
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor

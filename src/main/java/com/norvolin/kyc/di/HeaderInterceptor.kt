@@ -13,7 +13,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import java.nio.charset.Charset
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import logging.Logger2
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -25,7 +25,7 @@ import org.json.JSONObject
 class HeaderInterceptor(
     val appContext: Context,
     val sharedPreferenceHelper: SharedPreferenceHelper,
-    val logger: Logger,
+    val logger: Logger2,
     private val deviceDetailCapturer: DeviceDetailCapturer,
     private val headerRepo: HeaderRepository
 ) : Interceptor {

@@ -7,7 +7,7 @@ import device.DeviceDetailCapturer;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

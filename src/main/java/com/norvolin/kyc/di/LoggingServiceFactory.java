@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Unscoped factory: every get() constructs a fresh SSLInterceptor. No module is involved; the

@@ -4,7 +4,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.network.EncryptionInterceptor;
 import com.norvolin.kyc.network.EncryptionUtils;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

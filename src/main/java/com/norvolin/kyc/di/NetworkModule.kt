@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.moczul.ok2curl.CurlInterceptor
-import configRepository.Logger2
+import logging.Logger2
 import curl.CurlMessageLogger
 import dagger.Module
 import dagger.Provides

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeoutException

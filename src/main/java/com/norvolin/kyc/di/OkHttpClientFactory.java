@@ -1,6 +1,6 @@
 package com.norvolin.kyc.di;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import javax.inject.Inject
 import javax.net.ssl.SSLException

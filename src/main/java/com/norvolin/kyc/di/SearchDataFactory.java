@@ -5,7 +5,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.search.data.ActivitiesApi;
 import com.norvolin.kyc.search.data.ActivitiesDataSource;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

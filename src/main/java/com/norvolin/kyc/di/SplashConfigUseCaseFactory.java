@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Dagger factory for DownloadPageLayoutFromNetwork. ScopeMetadata names no scope, so this class

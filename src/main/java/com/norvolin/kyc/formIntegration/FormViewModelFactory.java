@@ -16,7 +16,7 @@ import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorReasonForOtpUse
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

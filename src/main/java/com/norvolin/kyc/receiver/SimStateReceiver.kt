@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import logging.Logger2
 
 import simstate.SimStateDetector
 
@@ -30,7 +30,7 @@ class SimStateReceiver : BroadcastReceiver() {
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger2
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Must run first: the lateinit fields throw if read before injection.

@@ -2,7 +2,7 @@ package com.norvolin.kyc.receiver;
 
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

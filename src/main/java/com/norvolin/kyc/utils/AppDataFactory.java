@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

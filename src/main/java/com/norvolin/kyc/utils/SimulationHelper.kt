@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import configRepository.Logger2
+import logging.Logger2
 import java.io.File
 import java.io.IOException
 import java.io.InputStream

@@ -5,7 +5,7 @@ import com.zalmevex.base.imageloader.ImageDensity
 import com.zalmevex.base.imageloader.ImageDensitySelector
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.login.UserSharedPref
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import java.io.InputStream
 import java.util.Locale

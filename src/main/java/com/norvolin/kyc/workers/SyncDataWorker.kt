@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.offlineSync.OfflineSyncManager
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class SyncDataWorker(appContext: Context, workerParams: WorkerParameters) :

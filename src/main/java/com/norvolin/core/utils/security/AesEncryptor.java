@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.codec.binary.Base64;
 
-import configRepository.Logger2;
+import logging.Logger2;
 import logger2.LoggerHelper;
 
 public class AesEncryptor implements Encryptor {

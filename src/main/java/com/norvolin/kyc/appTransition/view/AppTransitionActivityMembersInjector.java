@@ -15,7 +15,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 

@@ -6,7 +6,7 @@ import com.norvolin.kyc.commons.ApiClient
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import configRepository.Logger2
+import logging.Logger2
 import retrofit2.Response
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import com.norvolin.kyc.utils.SimulationHelper;
 
 import device.DeviceDetailCapturer;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

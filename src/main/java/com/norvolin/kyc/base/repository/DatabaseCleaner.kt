@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.repository
 
 import com.norvolin.kyc.db.AppDatabase
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class DatabaseCleaner @Inject constructor(

@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.kyc.utils.DeviceUtils
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import configRepository.Logger2
+import logging.Logger2
 import devicedetails.DeviceDetailCapturer
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import logging.Logger
+import logging.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -20,7 +20,7 @@ import java.io.IOException
 
 class ImageService @Inject constructor(
     private val postService: ApiClient,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     iLocalDataGetter: IFeatureFlagStore,
     private val headerRepository: HeaderRepository

@@ -7,7 +7,7 @@ import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.AppStrings
-import logging.Logger
+import logging.Logger2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import java.io.IOException
 
 class MatchFingerPrintService @Inject constructor(
     private val postService: ApiClient,
-    private val logger: Logger,
+    private val logger: Logger2,
     iLocalDataGetter: IFeatureFlagStore,
 ) : FormUploadService {
     private val localDataGetter = iLocalDataGetter

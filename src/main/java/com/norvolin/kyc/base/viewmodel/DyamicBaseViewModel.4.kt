@@ -16,11 +16,11 @@ import com.google.gson.Gson
 import kotlinx.coroutines.k1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import app.ui.popup.CynLowNetworkPopUpModel
 
 abstract class DyamicBaseViewModel(
-    private val logger: Logger,
+    private val logger: Logger2,
     private val reactiveDataMap: ObservableMapStore,
     private val featureRepository: IFeatureFlagStore
 ) : BaseViewModel(), FragmentStore {

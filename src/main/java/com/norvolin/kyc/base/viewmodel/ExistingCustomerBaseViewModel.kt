@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.clearAllData
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import forms.FormNameProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.viewmodel;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 public final class StringPutHelper {
 

@@ -14,7 +14,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

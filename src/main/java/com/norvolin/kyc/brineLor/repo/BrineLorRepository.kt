@@ -15,7 +15,7 @@ import com.norvolin.kyc.brineLor.model.BrineLorSearchResponseModel
 import com.norvolin.kyc.brineLor.model.BrineLorSubmitResponseModel
 import com.norvolin.kyc.brineLor.model.VerifySimSerialResponseModel
 import com.bravatix.viewgenerator.models.FormConfigDto
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import app.network.errors.NetworkResponseUtil
 import brinelor.BrineLorClmPrevalidationRequest

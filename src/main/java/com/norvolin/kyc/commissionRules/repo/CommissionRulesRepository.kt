@@ -4,14 +4,14 @@ import com.norvolin.kyc.commissionRules.model.CommissionRulesModel
 import com.norvolin.kyc.commons.Wrapper
 import java.io.IOException
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 import app.network.errors.NetworkResponseUtil
 import org.json.JSONObject
 import app.kyc.api.KycRequestRepository
 
 class CommissionRulesRepository @Inject constructor(
     private val remoteCommissionRulesData: KycRequestRepository,
-    private val logger: Logger
+    private val logger: Logger2
 ) {
 
     private val TAG = CommissionRulesRepository::class.java.simpleName

@@ -2,7 +2,7 @@ package com.norvolin.kyc.commissionRules.repo;
 
 import app.kyc.api.KycRequestRepository;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

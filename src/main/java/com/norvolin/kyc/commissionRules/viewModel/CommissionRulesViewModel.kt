@@ -13,13 +13,13 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 
 class CommissionRulesViewModel @Inject constructor(
     repoCommissionRules: CommissionRulesRepository,
     sharedPreferenceHelper: SharedPreferenceHelper,
     headerRepository: HeaderRepository,
-    logger: Logger,
+    logger: Logger2,
     iLocalDataGetter: IFeatureFlagStore
 ) : BaseViewModel(sharedPreferenceHelper, headerRepository) {
 

@@ -5,7 +5,7 @@ import com.norvolin.kyc.commissionRules.repo.CommissionRulesRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

@@ -2,7 +2,7 @@ package com.norvolin.kyc.commonView.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.commonView.viewmodel;
 
-import configRepository.Logger2;
+import logging.Logger2;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
 import dagger.internal.DaggerGenerated;

@@ -4,7 +4,7 @@ import app.kyc.network.KycNetworkDataSource;
 
 import com.norvolin.kyc.data.core.AppLingualRepository;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

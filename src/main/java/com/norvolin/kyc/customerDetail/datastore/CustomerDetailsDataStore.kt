@@ -12,7 +12,7 @@ import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
 import com.norvolin.kyc.existingCustomer.model.QuestionsResponseModel
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.utils.isSuccessCode
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import mapper.objectToMap
 import app.kyc.existingcustomer.ExistingCustomerRepository
 import app.kyc.network.GenerateOtpByMsisdnRequestModel
@@ -44,7 +44,7 @@ class CustomerDetailViewModel @Inject constructor(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val customerDetailsRepository: ExistingCustomerRepository,
     private val headerRepository: HeaderRepository,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val appDao: AppDao,
     private val appLingualRepository: AppLingualRepository,
     private val gson: Gson,

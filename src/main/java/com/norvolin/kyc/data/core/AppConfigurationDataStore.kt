@@ -23,11 +23,11 @@ import java.io.File
 import java.net.URLConnection
 import java.util.HashMap
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 class AppConfigurationDataStore @Inject constructor(
     private val context: Context,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val appLingualRepository: AppLingualRepository

@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.getAppTransitionResponse
 import com.norvolin.kyc.utils.getBetaAppUpdateData
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class AppUpdateDataStore @Inject constructor(

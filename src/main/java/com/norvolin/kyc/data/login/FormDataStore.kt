@@ -14,7 +14,7 @@ import com.norvolin.kyc.splash.viewmodels.TaskType
 import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.getLingual
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 /**

@@ -19,7 +19,7 @@ import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

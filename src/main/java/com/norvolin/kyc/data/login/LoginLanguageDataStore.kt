@@ -9,14 +9,14 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import logging.Logger
+import logging.Logger2
 import java.util.Locale
 import javax.inject.Inject
 
 class LoginLanguageDataStore @Inject constructor(
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val appLingualRepository: AppLingualRepository,
 
     private val iLocalDataGetter: IFeatureFlagStore,

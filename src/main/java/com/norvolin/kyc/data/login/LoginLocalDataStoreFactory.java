@@ -5,7 +5,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import com.google.gson.Gson;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

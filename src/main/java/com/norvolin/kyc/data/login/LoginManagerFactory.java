@@ -8,7 +8,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.google.gson.Gson;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -5,7 +5,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.MasterDataDownloadAndSaveUse
 import com.norvolin.kyc.splash.repo.config.usecases.PageLayoutDownloadAndSaveUseCase;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -30,7 +30,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.bravatix.viewmanager.helpers.ResourceKeys
-import configRepository.Logger2
+import logging.Logger2
 import kotlinx.coroutines.delay
 import retrofit2.Response
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.SimulationHelper;
 
 import app.startup2.SplashViewModel;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.MembersInjector;
 import devicedetail.DeviceDetailCapturer;
 import dagger.internal.DaggerGenerated;

@@ -16,7 +16,7 @@ import app.startup2.SplashViewModel;
 
 import device.DeviceDetailCapturer;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

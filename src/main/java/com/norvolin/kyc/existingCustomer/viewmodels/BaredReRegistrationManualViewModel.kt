@@ -22,7 +22,7 @@ import com.norvolin.kyc.utils.getWlanMacAddress
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import configRepository.Logger2
+import logging.Logger2
 import formcallback.DynamicFormCallback
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.norvolin.kyc.existingCustomer.viewmodels;
 import android.content.Context;
 
 import com.norvolin.kyc.db.AppDatabase;
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

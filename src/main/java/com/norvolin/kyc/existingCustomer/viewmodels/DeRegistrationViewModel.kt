@@ -13,14 +13,14 @@ import com.norvolin.kyc.utils.AppStrings
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import app.kyc.network.DeRegistrationModel
 import javax.inject.Inject
 
 class DeRegistrationViewModel @Inject constructor(
     private val context: Context,
     private val appDatabase: AppDatabase,
-    private val logger: Logger
+    private val logger: Logger2
 ) : ViewModel() {
 
     private val searchResults = MutableLiveData<List<DeRegistrationModel>>()

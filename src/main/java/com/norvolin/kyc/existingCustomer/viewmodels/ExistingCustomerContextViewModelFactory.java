@@ -19,7 +19,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Dagger Factory for ReRegistrationViewModel. Compared with KycExistingCustomerViewModelFactory,
@@ -42,7 +42,7 @@ public final class ExistingCustomerContextViewModelFactory implements Factory<Re
 
   private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final javax.inject.Provider<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
   private final javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
@@ -74,7 +74,7 @@ public final class ExistingCustomerContextViewModelFactory implements Factory<Re
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
@@ -117,7 +117,7 @@ public final class ExistingCustomerContextViewModelFactory implements Factory<Re
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
@@ -133,7 +133,7 @@ public final class ExistingCustomerContextViewModelFactory implements Factory<Re
    */
   public static ReRegistrationViewModel newInstance(NewSimRepository existingCustomerRepository,
       SharedPreferenceHelper sharedPreferenceHelper, ObservableMapStore reactiveDataMap,
-      AppDatabase appDatabase, String imei, HeaderRepository headerRepository, Logger logger,
+      AppDatabase appDatabase, String imei, HeaderRepository headerRepository, Logger2 logger,
       IFeatureFlagStore iLocalDataGetter, CrashlyticsLogTracker appLogTracker, Context context,
       StaticConfigHelper staticConfigHelper, AppLingualRepository appLingualRepository) {
     return new ReRegistrationViewModel(existingCustomerRepository, sharedPreferenceHelper, reactiveDataMap, appDatabase, imei, headerRepository, logger, iLocalDataGetter, appLogTracker, context, staticConfigHelper, appLingualRepository);

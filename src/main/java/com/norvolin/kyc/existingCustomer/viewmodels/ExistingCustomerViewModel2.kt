@@ -27,7 +27,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Dagger Factory that builds a KycExistingCustomerViewModel from fifteen c_2 fields. The first
@@ -47,7 +47,7 @@ public final class KycExistingCustomerViewModelFactory implements Factory<KycExi
 
   private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final javax.inject.Provider<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger2> loggerProvider;
 
   /**
    * The name says iLocalDataGetter but the type is IFeatureFlagStore; it fills the constructor's
@@ -77,7 +77,7 @@ public final class KycExistingCustomerViewModelFactory implements Factory<KycExi
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
@@ -121,7 +121,7 @@ public final class KycExistingCustomerViewModelFactory implements Factory<KycExi
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<String> imeiProvider, javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       javax.inject.Provider<CrashlyticsLogTracker> appLogTrackerProvider, javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<StaticConfigHelper> staticConfigHelperProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
@@ -138,7 +138,7 @@ public final class KycExistingCustomerViewModelFactory implements Factory<KycExi
    */
   public static KycExistingCustomerViewModel newInstance(NewSimRepository existingCustomerRepository,
       SharedPreferenceHelper sharedPreferenceHelper, ObservableMapStore reactiveDataMap,
-      AppDatabase appDatabase, String imei, HeaderRepository headerRepository, Logger logger,
+      AppDatabase appDatabase, String imei, HeaderRepository headerRepository, Logger2 logger,
       IFeatureFlagStore iLocalDataGetter, CrashlyticsLogTracker appLogTracker,
       Application application, StaticConfigHelper staticConfigHelper,
       AppLingualRepository appLingualRepository, EbbSubmissionRepository ebbSubmissionRepository) {

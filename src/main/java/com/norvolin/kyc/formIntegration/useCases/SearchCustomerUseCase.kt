@@ -13,7 +13,7 @@ import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.isSuccessCode
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.delay
 import java.io.IOException
 
@@ -23,7 +23,7 @@ import java.io.IOException
  */
 class SearchCustomerUseCase @javax.inject.Inject constructor(
     private val remoteExistingCustomerData: KycNetworkDataSource,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val imei: String,

@@ -9,7 +9,7 @@ import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.formIntegration.VerifyOtpForBrineLorResonResponse
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import java.net.HttpURLConnection
 import javax.inject.Inject

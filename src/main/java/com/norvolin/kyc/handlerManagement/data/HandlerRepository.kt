@@ -8,7 +8,7 @@ import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.network.NetworkUtils.buildErrorResult
 import com.norvolin.kyc.network.NetworkUtils.errorFromResponse
 import com.norvolin.kyc.network.NetworkUtils.wrapNetworkCall
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import app.handler.PostApiImpl
 import kyc.request.DeleteHandlerListRequest

@@ -11,7 +11,7 @@ import com.norvolin.kyc.db.dao.FormSessionDataDao
 import com.bravatix.viewgenerator.models.FormConfigDto
 import java.io.IOException
 import javax.inject.Inject
-import k7.Logger2
+import logging.Logger2
 
 /**
  * Builds the handler onboarding form pages from the layout provider through the base repository's

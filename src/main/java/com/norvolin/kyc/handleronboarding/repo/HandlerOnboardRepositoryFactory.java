@@ -7,7 +7,7 @@ import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.db.dao.EntryDao;
 import com.norvolin.kyc.db.dao.FormSessionDataDao;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -24,7 +24,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
-import configRepository.Logger2
+import logging.Logger2
 import app.model.SuccessApiResponseMsgAndIdModel
 import dynamicform.DynamicFormCallback
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import app.network.errors.NetworkResponseUtil
-import configRepository.Logger2
+import logging.Logger2
 import home.AppUpgradeCheckResponseModel
 import java.io.IOException
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.norvolin.kyc.home.repository
 
 import com.norvolin.kyc.commons.Wrapper
 import app.network.errors.NetworkResponseUtil
-import configRepository.Logger2
+import logging.Logger2
 import home.GetKitDetailsAndLocationApiRequestModel
 import home.GetKitDetailsAndLocationApiResponseModel
 import home.PostRepository

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.home.repository;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;

@@ -4,7 +4,7 @@ import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.splash.model.AppUpgradeResponseModel
 import app.network.errors.NetworkResponseUtil
 import app.injection.RemoteHomeData
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import javax.inject.Inject
 

@@ -6,13 +6,13 @@ import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import app.update.config.GeoFencingResponseModel
-import logging.Logger
+import logging.Logger2
 import app.network.errors.NetworkResponseUtil
 import java.io.IOException
 import javax.inject.Inject
 
 class LocationRepository @Inject constructor(
-    private val logger: Logger,
+    private val logger: Logger2,
     private val postService: SolveTorService,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val headerRepository: HeaderRepository

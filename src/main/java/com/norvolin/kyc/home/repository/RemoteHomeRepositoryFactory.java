@@ -2,7 +2,7 @@ package com.norvolin.kyc.home.repository;
 
 import app.injection.RemoteHomeData;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;

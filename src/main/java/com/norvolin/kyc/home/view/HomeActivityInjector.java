@@ -12,8 +12,8 @@ import com.norvolin.kyc.utils.AppDependencyComponent;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
-import configRepository.LoggerConfig;
+import logging.Logger2;
+import logging.LoggerConfig;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

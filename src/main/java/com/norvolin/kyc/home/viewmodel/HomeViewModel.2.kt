@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 
 class HomeViewModel @Inject constructor(
     private val context: Context,
@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
     private val deviceDetailCapturer: DeviceDetailCapturer,
     appUpgradeRepository: AppUpgradeRepository,
     appCountryCodeRepository: CountryCodeRepository,
-    logger: Logger
+    logger: Logger2
 ) : AppUpgradeViewModel(
     context,
     sharedPreferenceHelper,

@@ -18,7 +18,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import device.DeviceDetailCapturer;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -10,7 +10,7 @@ import com.norvolin.kyc.db.dao.FormSessionDataDao;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import app.kyc.api3.SolveTorRepositoryImpl;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -16,7 +16,7 @@ import com.norvolin.kyc.utils.StaticConfigHelper;
 
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -15,7 +15,7 @@ import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.workers.NotificationHelper
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

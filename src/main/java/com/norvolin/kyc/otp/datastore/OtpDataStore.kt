@@ -8,7 +8,7 @@ import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.otp.models.OTPResponseModel
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 

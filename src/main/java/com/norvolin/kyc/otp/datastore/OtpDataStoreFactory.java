@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logging.Logger;
+import logging.Logger2;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -20,11 +20,11 @@ public final class OtpDataStoreFactory implements Factory<OtpDataStore> {
 
   private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public OtpDataStoreFactory(Provider<SolveTorService> postServiceProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
-      Provider<Logger> loggerProvider) {
+      Provider<Logger2> loggerProvider) {
     this.postServiceProvider = postServiceProvider;
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.loggerProvider = loggerProvider;
@@ -37,7 +37,7 @@ public final class OtpDataStoreFactory implements Factory<OtpDataStore> {
 
   public static OtpDataStoreFactory create(Provider<SolveTorService> postServiceProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
-      Provider<Logger> loggerProvider) {
+      Provider<Logger2> loggerProvider) {
     return new OtpDataStoreFactory(postServiceProvider, appLingualRepositoryProvider, loggerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class OtpDataStoreFactory implements Factory<OtpDataStore> {
    * Keep them in step with the OtpDataStore constructor.
    */
   public static OtpDataStore newInstance(SolveTorService postService,
-      AppLingualRepository appLingualRepository, Logger logger) {
+      AppLingualRepository appLingualRepository, Logger2 logger) {
     return new OtpDataStore(postService, appLingualRepository, logger);
   }
 }

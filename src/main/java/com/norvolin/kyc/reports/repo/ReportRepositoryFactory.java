@@ -2,7 +2,7 @@ package com.norvolin.kyc.reports.repo;
 
 import app.reports2.RemoteReportData;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

@@ -10,7 +10,7 @@ import com.norvolin.kyc.reports.model.ReportsRequestModel
 import com.norvolin.kyc.reports.subreports.SubReportItem
 import com.norvolin.kyc.reports.subreports.SubReportRequest
 import com.norvolin.kyc.utils.AppStrings
-import configRepository.Logger2
+import logging.Logger2
 import java.io.IOException
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

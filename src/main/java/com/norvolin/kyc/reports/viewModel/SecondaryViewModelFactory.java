@@ -8,7 +8,7 @@ import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.reports.repo.ReportsRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -15,7 +15,7 @@ import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.DateUtils
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
-import configRepository.Logger2
+import logging.Logger2
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlinx.coroutines.delay

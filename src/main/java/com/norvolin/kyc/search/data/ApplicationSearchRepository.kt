@@ -7,7 +7,7 @@ import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
-import configRepository.Logger2
+import logging.Logger2
 import app.customer.ApplicationSearchData
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.search.data;
 
 import app.kyc.api2.KycRemoteDataSource;
-import configRepository.Logger2;
+import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

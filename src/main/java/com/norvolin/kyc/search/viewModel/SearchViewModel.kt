@@ -19,7 +19,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
 import app.customer.AMPinResetSearchModel
 import app.customer.SearchDataRequestModel
-import logging.Logger
+import logging.Logger2
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class SearchViewModel(
     private val appDatabase: AppDatabase,
     private val imei: String,
     private val headerRepository: HeaderRepository,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val iLocalDataGetter: IFeatureFlagStore,
 ) : BaseViewModel(sharedPreferenceHelper, headerRepository) {
 

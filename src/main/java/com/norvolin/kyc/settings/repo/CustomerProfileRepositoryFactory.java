@@ -2,7 +2,7 @@ package com.norvolin.kyc.settings.repo;
 
 import app.settings.datasource.LogOutRemoteDataSource;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

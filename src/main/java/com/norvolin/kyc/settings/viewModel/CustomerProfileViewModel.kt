@@ -11,7 +11,7 @@ import com.norvolin.kyc.commons.repo.LanguageRepo
 import com.norvolin.kyc.commons.repo.Result
 import com.norvolin.kyc.home.data.HomeDataStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class CustomerProfileViewModel @Inject constructor(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val homeDataStore: HomeDataStore,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val context: Context,
     private val languageRepo: LanguageRepo,
 ) : BaseViewModel(sharedPreferenceHelper, headerRepository) {

@@ -7,7 +7,7 @@ import com.norvolin.kyc.commons.repo.LanguageRepo;
 import com.norvolin.kyc.home.data.HomeDataStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

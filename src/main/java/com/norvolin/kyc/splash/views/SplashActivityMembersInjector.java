@@ -14,8 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.startup2.SplashViewModel;
 
-import configRepository.Logger2;
-import configRepository.LoggerConfig;
+import logging.Logger2;
+import logging.LoggerConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

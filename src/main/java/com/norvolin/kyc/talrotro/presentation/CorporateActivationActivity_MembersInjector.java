@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import logging.Logger;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class CorporateActivationActivity_MembersInjector implements MembersInjector<CorporateActivationActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
@@ -38,7 +38,7 @@ public final class CorporateActivationActivity_MembersInjector implements Member
 
   public CorporateActivationActivity_MembersInjector(
       Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      Provider<Logger> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<HeaderRepository> headerRepositoryProvider,
       Provider<SplashViewModel> repoSplashProvider,
       Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
@@ -54,7 +54,7 @@ public final class CorporateActivationActivity_MembersInjector implements Member
 
   public static MembersInjector<CorporateActivationActivity> create(
       Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      Provider<Logger> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<HeaderRepository> headerRepositoryProvider,
       Provider<SplashViewModel> repoSplashProvider,
       Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,

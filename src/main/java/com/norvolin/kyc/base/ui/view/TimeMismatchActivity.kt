@@ -20,7 +20,7 @@ import com.norvolin.kyc.utils.isTimeZoneAllowedByPrefs
 import com.norvolin.kyc.utils.observe
 import com.norvolin.kyc.utils.setupLogSwitches
 import com.bumptech.glide.RequestManager
-import configRepository.LoggerConfig
+import logging.LoggerConfig
 import javax.inject.Inject
 
 /**

@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.StaticConfigHelper;
 import com.norvolin.kyc.cyleNoExtension.data.datastore.CyleNoExtensionLingualDatastore;
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;

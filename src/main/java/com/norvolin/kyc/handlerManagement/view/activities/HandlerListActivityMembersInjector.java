@@ -8,7 +8,7 @@ import com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -18,7 +18,7 @@ import app.startup2.SplashViewModel;
 
 import device.DeviceDetailCapturer;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

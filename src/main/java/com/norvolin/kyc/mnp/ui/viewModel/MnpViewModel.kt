@@ -31,7 +31,7 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.ApiResponse
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import app.cache.OfflineSyncData
 import dynamicform.DynamicFormCallback
 import responsestate.ApiResponseState

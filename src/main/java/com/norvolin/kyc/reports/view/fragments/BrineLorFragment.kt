@@ -30,7 +30,7 @@ import com.norvolin.kyc.utils.showErrorDialog
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.commons.AppServices
 import com.bravatix.viewgenerator.models.FormConfigDto
-import configRepository.Logger2
+import logging.Logger2
 import app.reports.inject.ReportsFragmentInjector
 import javax.inject.Inject
 import y6.d_2

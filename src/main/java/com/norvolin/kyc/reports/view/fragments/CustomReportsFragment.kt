@@ -28,7 +28,7 @@ import com.norvolin.kyc.utils.showErrorDialog
 import com.norvolin.kyc.commons.AppServices
 import app.reports.inject.ReportsFragmentInjector
 import app.reports2.ChartEntry
-import logging.Logger
+import logging.Logger2
 import javax.inject.Inject
 import charts.ChartLabelListener
 import charts.PieChartHelper
@@ -49,7 +49,7 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger2
 
     private val reportsViewModel: ReportsViewModel by activityViewModels { reportsViewModelFactory }
 

@@ -25,7 +25,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.bravatix.viewgenerator.models.FormConfigDto
 import app.reports.inject.ReportsFragmentInjector
 import app.reports2.ChartEntry
-import configRepository.Logger2
+import logging.Logger2
 import charts.ChartLabelListener
 import charts.PieChartHelper
 import javax.inject.Inject

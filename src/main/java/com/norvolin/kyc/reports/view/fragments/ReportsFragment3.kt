@@ -22,7 +22,7 @@ import com.norvolin.kyc.reports.viewModel.ReportsViewModel
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import app.reports.inject.ReportsFragmentInjector
 import app.reports2.ChartEntry
-import configRepository.Logger
+import logging.Logger2
 import javax.inject.Inject
 import piechart.ChartLabelListener
 import piechart.PieChartHelper
@@ -37,7 +37,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger2
 
     private val reportsComponent: ReportsFragmentInjector by lazy {
         AppServices.getSmsService()

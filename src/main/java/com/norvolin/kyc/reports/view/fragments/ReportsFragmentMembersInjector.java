@@ -2,7 +2,7 @@ package com.norvolin.kyc.reports.view.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

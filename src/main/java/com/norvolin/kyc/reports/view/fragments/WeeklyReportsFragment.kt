@@ -24,7 +24,7 @@ import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {

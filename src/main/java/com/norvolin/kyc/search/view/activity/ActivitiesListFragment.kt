@@ -27,7 +27,7 @@ import com.norvolin.kyc.utils.FragmentUtils
 import com.bumptech.glide.RequestManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import search.ui.ActivityListItem
 import search.ui.MsisdnSearchItem

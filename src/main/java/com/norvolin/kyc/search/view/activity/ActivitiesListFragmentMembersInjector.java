@@ -3,7 +3,7 @@ package com.norvolin.kyc.search.view.activity;
 import com.norvolin.kyc.search.viewModel.ActivitiesListViewModelFactory;
 import com.bumptech.glide.RequestManager;
 
-import k7.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

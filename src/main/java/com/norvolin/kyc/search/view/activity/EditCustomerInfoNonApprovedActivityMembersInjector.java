@@ -16,7 +16,7 @@ import app.startup2.SplashViewModel;
 
 import c8.DeviceDetailCapturer;
 
-import k7.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

@@ -9,7 +9,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import app.startup2.SplashViewModel;
 
-import k7.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;

@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.isDebuggable
-import configRepository.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class RootValidatorUseCase @Inject internal constructor(

@@ -8,7 +8,7 @@ import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import com.norvolin.kyc.utils.StaticConfigHelper;
-import configRepository.Logger2;
+import logging.Logger2;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated

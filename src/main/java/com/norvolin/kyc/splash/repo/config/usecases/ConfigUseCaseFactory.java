@@ -11,7 +11,7 @@ import com.norvolin.kyc.data.login.UserSharedPref;
 import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.StaticConfigHelper;
-import configRepository.Logger2;
+import logging.Logger2;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated

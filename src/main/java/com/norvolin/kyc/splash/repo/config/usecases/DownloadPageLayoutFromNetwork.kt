@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.kyc.model.GenericResponseViewRenderingResponse
 import com.norvolin.kyc.reports.model.ReportsRequestModel
 import com.norvolin.kyc.utils.StaticConfigHelper
-import configRepository.Logger2
+import logging.Logger2
 import pagelayout.PageLayoutUseCase
 import retrofit2.Response
 

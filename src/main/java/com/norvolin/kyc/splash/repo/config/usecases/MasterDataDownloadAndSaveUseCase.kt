@@ -22,7 +22,7 @@ import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.google.gson.Gson
-import logging.Logger
+import logging.Logger2
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -30,7 +30,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
 
-    private val logger: Logger,
+    private val logger: Logger2,
     private val retrofitService: SolveTorService,
     private val headerRepository: HeaderRepository,
     private val appDB: AppDatabase,

@@ -18,7 +18,7 @@ import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.google.gson.Gson
 import app.update.config.ConfigChanges
-import configRepository.Logger2
+import logging.Logger2
 import retrofit2.Response
 import javax.inject.Inject
 
