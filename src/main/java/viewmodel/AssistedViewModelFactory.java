@@ -9,6 +9,6 @@ import kotlin.Metadata;
         "Landroidx/lifecycle/e1;", "T", "", "Landroidx/lifecycle/s0;", "handle", "a",
         "(Landroidx/lifecycle/s0;)Landroidx/lifecycle/e1;", "coremodule_release"}, k = 1, mv = {1, 4, 2})
 public interface AssistedViewModelFactory<T extends ViewModel> {
-    @org.jetbrains.annotations.b_2
-    T create(@org.jetbrains.annotations.b_2 SavedStateHandle handle);
+    @org.jetbrains.annotations.NotNull
+    T create(@org.jetbrains.annotations.NotNull SavedStateHandle handle);
 }

@@ -80,7 +80,7 @@ public final class ComposableInfo {
         return this.defaultParams;
     }
 
-    @org.jetbrains.annotations.b_2
+    @org.jetbrains.annotations.NotNull
     public final ComposableInfo copy(boolean isComposable, int realParamsCount, int changedParams, int defaultParams) {
         return new ComposableInfo(isComposable, realParamsCount, changedParams, defaultParams);
     }
@@ -90,7 +90,7 @@ public final class ComposableInfo {
      * objects could hash differently.
      */
     @Override
-    public boolean equals(@org.jetbrains.annotations.c_2 Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -119,7 +119,7 @@ public final class ComposableInfo {
     }
 
     @Override
-    @org.jetbrains.annotations.b_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         StringBuilder sb = e_2.a("ComposableInfo(isComposable=");
         sb.append(this.isComposable).append(", realParamsCount=").append(this.realParamsCount).append(", changedParams=").append(this.changedParams).append(", defaultParams=");

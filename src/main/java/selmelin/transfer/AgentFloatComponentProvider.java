@@ -8,6 +8,6 @@ import kotlin.Metadata;
         "", "Lcom/zalmevex/africa/velrinix/di/e;", "f", "selmeLinFloatTransfer_release"}, k = 1, mv = {1,
         4, 2})
 public interface AgentFloatComponentProvider {
-    @org.jetbrains.annotations.b_2
+    @org.jetbrains.annotations.NotNull
     AgentDependencies getAgentDependencies();
 }

@@ -1,10 +1,10 @@
 package app.reports.callbacks;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-method callback that delivers one text message per call.
  */
 public interface MessageListener {
-    void onMessage(@b_2 String message);
+    void onMessage(@NotNull String message);
 }

@@ -10,7 +10,7 @@ import com.norvolin.kyc.reports.view.fragments.ReportsFragment3;
 import com.norvolin.kyc.reports.view.fragments.BrineLorFragment;
 import com.norvolin.kyc.reports.view.fragments.WeeklyReportsFragment;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 import dagger.Subcomponent;
 
@@ -21,22 +21,22 @@ import dagger.Subcomponent;
 @Subcomponent
 @ActivityScope
 public interface ReportsFragmentInjector {
-    void injectGsmReportsFragment(@b_2 GsmReportsFragment gsmReportsFragment);
-    void injectReportsFragment(@b_2 ReportsFragment reportsFragment);
-    void injectBrineLorFragment(@b_2 BrineLorFragment brineLorFragment);
-    void injectReportsFragment2(@b_2 ReportsFragment2 reportsFragment2);
-    void injectReportsFragment3(@b_2 ReportsFragment3 reportsFragment3);
-    void injectWeeklyReportsFragment(@b_2 WeeklyReportsFragment weeklyReportsFragment);
-    void injectDailyReportsFragment(@b_2 DailyReportsFragment dailyReportsFragment);
+    void injectGsmReportsFragment(@NotNull GsmReportsFragment gsmReportsFragment);
+    void injectReportsFragment(@NotNull ReportsFragment reportsFragment);
+    void injectBrineLorFragment(@NotNull BrineLorFragment brineLorFragment);
+    void injectReportsFragment2(@NotNull ReportsFragment2 reportsFragment2);
+    void injectReportsFragment3(@NotNull ReportsFragment3 reportsFragment3);
+    void injectWeeklyReportsFragment(@NotNull WeeklyReportsFragment weeklyReportsFragment);
+    void injectDailyReportsFragment(@NotNull DailyReportsFragment dailyReportsFragment);
     /**
      * This is the only activity among these targets. It goes through the same activity-scoped
      * interface as the fragments.
      */
-    void injectSubReportsActivity(@b_2 SubReportsActivity subReportsActivity);
+    void injectSubReportsActivity(@NotNull SubReportsActivity subReportsActivity);
 
     @Subcomponent.Factory
     interface Factory {
-        @b_2
+        @NotNull
         ReportsFragmentInjector create();
     }
 }

@@ -1,7 +1,7 @@
 package app.util.pair;
 
-import org.jetbrains.annotations.b_2;
-import org.jetbrains.annotations.c_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import sentinel.UnsetSentinel;
 
@@ -10,18 +10,18 @@ import sentinel.UnsetSentinel;
  */
 public final class Pair {
 
-    @c_2
+    @Nullable
     private final Object first;
-    @c_2
+    @Nullable
     private final Object second;
 
-    public Pair(@c_2 Object first,
-                @c_2 Object second) {
+    public Pair(@Nullable Object first,
+                @Nullable Object second) {
         this.first = first;
         this.second = second;
     }
 
-    public Pair(@c_2 Object first) {
+    public Pair(@Nullable Object first) {
         this(first, UnsetSentinel.UNSET);
     }
 
@@ -40,12 +40,12 @@ public final class Pair {
         return second != UnsetSentinel.UNSET;
     }
 
-    @c_2
+    @Nullable
     public Object getFirst() {
         return first;
     }
 
-    @c_2
+    @Nullable
     public Object getSecond() {
         return second;
     }
@@ -54,13 +54,13 @@ public final class Pair {
      * Returns a new Pair and leaves this one unchanged; the other slot is carried over as is,
      * including UNSET.
      */
-    @b_2
-    public Pair withFirst(@c_2 Object first) {
+    @NotNull
+    public Pair withFirst(@Nullable Object first) {
         return new Pair(first, second);
     }
 
-    @b_2
-    public Pair withSecond(@c_2 Object second) {
+    @NotNull
+    public Pair withSecond(@Nullable Object second) {
         return new Pair(first, second);
     }
 }

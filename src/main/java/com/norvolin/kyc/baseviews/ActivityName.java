@@ -1,6 +1,6 @@
 package com.norvolin.kyc.baseviews;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant maps to a CamelCase text form, which getActivity() returns in place of name().
@@ -12,10 +12,10 @@ public enum ActivityName {
     HANDLER_ONBOARD_ACTIVITY("HandlerOnboardActivity");
 
 
-    @b_2
+    @NotNull
     private final String activity;
 
-    @b_2
+    @NotNull
     public final String getActivity() {
         return this.activity;
     }

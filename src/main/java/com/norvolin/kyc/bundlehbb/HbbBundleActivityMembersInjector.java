@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 import injector.FieldInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import app.startup2.SplashViewModel;
 
@@ -25,31 +25,31 @@ import app.startup2.SplashViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class HbbBundleActivityMembersInjector implements FieldInjector<HbbBundleActivity> {
-  private final InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
-  private final InstanceProvider<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final InstanceProvider<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
-  private final InstanceProvider<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final InstanceProvider<SplashViewModel> repoSplashProvider;
+  private final Provider<SplashViewModel> repoSplashProvider;
 
   /**
    * This and viewModelFactoryProvider share the type ViewModelProvider.Factory. Swapping them in
    * the constructor or create() still compiles and injects the wrong factory into each field.
    */
-  private final InstanceProvider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HbbBundleActivityMembersInjector(
-      InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      InstanceProvider<Logger2> loggerProvider, InstanceProvider<CrashlyticsLogTracker> appLogTrackerProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<SplashViewModel> repoSplashProvider,
-      InstanceProvider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.sharedPreferenceHelperBaseProvider = sharedPreferenceHelperBaseProvider;
     this.loggerProvider = loggerProvider;
     this.appLogTrackerProvider = appLogTrackerProvider;
@@ -60,12 +60,12 @@ public final class HbbBundleActivityMembersInjector implements FieldInjector<Hbb
   }
 
   public static FieldInjector<HbbBundleActivity> create(
-      InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
-      InstanceProvider<Logger2> loggerProvider, InstanceProvider<CrashlyticsLogTracker> appLogTrackerProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<SplashViewModel> repoSplashProvider,
-      InstanceProvider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
+      Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<SplashViewModel> repoSplashProvider,
+      Provider<ViewModelProvider.Factory> baseActivityViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HbbBundleActivityMembersInjector(sharedPreferenceHelperBaseProvider, loggerProvider, appLogTrackerProvider, headerRepositoryProvider, repoSplashProvider, baseActivityViewModelFactoryProvider, viewModelFactoryProvider);
   }
 

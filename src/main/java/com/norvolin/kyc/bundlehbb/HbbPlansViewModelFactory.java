@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a new BundleHbbViewModel on each get(), from a repository and a feature flag store.
@@ -17,15 +17,15 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HbbPlansViewModelFactory implements Factory<BundleHbbViewModel> {
-  private final InstanceProvider<HbbPlansRepository> hbbPlansRepositoryProvider;
+  private final Provider<HbbPlansRepository> hbbPlansRepositoryProvider;
 
   /**
    * Holds an IFeatureFlagStore. The getter-style name does not reflect the type.
    */
-  private final InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public HbbPlansViewModelFactory(InstanceProvider<HbbPlansRepository> hbbPlansRepositoryProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public HbbPlansViewModelFactory(Provider<HbbPlansRepository> hbbPlansRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.hbbPlansRepositoryProvider = hbbPlansRepositoryProvider;
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
@@ -36,8 +36,8 @@ public final class HbbPlansViewModelFactory implements Factory<BundleHbbViewMode
   }
 
   public static HbbPlansViewModelFactory create(
-      InstanceProvider<HbbPlansRepository> hbbPlansRepositoryProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<HbbPlansRepository> hbbPlansRepositoryProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new HbbPlansViewModelFactory(hbbPlansRepositoryProvider, iLocalDataGetterProvider);
   }
 

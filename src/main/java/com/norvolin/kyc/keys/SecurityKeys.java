@@ -2,7 +2,7 @@ package com.norvolin.kyc.keys;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(
         parameters = 0
@@ -10,22 +10,22 @@ import org.jetbrains.annotations.b_2;
 public final class SecurityKeys {
     public static final int stable = 0;
 
-    @b_2
+    @NotNull
     public final native String getPrivateKeyForPinDecryptionForKE();
 
-    @b_2
+    @NotNull
     public final native String getPrivateKeyForPinDecryptionForNG();
 
-    @b_2
+    @NotNull
     public final native String getPrivateKeyForOtpResponseDecryptionRG();
 
-    @b_2
+    @NotNull
     public final native String getPublicKeyForPinEncryptionForRG();
 
-    @b_2
+    @NotNull
     public final native String getPublicKeyForPinEncryptionForNG();
 
-    @b_2
+    @NotNull
     public final native String getPublicKeyForPinEncryptionForKE();
 
     // The key getters above are implemented in this native library.

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.util;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant carries a lowercase text form, which getAligment() returns in place of name().
@@ -11,10 +11,10 @@ public enum UIAligmentType {
     BOTTOM("bottom");
 
 
-    @b_2
+    @NotNull
     private final String aligment;
 
-    @b_2
+    @NotNull
     public final String getAligment() {
         return this.aligment;
     }

@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import app.startup2.SplashViewModel;
 
@@ -33,58 +33,58 @@ import app.startup2.SplashViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashViewModelFactory implements Factory<BaseActivityViewModel> {
-  private final InstanceProvider<SplashViewModel> repoSplashProvider;
+  private final Provider<SplashViewModel> repoSplashProvider;
 
-  private final InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private final InstanceProvider<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final InstanceProvider<CustomerProfileRepository> repoCustomerProfileProvider;
+  private final Provider<CustomerProfileRepository> repoCustomerProfileProvider;
 
-  private final InstanceProvider<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final InstanceProvider<CodeListDao> appDaoProvider;
+  private final Provider<CodeListDao> appDaoProvider;
 
-  private final InstanceProvider<AppConfigStatusUseCase> configStatusUseCaseProvider;
+  private final Provider<AppConfigStatusUseCase> configStatusUseCaseProvider;
 
   /**
    * Holds an IFeatureFlagStore despite the getter-style name. It is passed where
    * BaseActivityViewModel takes that type.
    */
-  private final InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   /**
    * Holds an ILocalDataSyncRepository despite the setter-style name. It is passed as the ninth
    * constructor argument.
    */
-  private final InstanceProvider<ILocalDataSyncRepository> iLocalDataSetterProvider;
+  private final Provider<ILocalDataSyncRepository> iLocalDataSetterProvider;
 
-  private final InstanceProvider<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final InstanceProvider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
+  private final Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider;
 
-  private final InstanceProvider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
+  private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final InstanceProvider<UserSharedPref> userSharedPrefProvider;
+  private final Provider<UserSharedPref> userSharedPrefProvider;
 
-  private final InstanceProvider<CountryCodeRepository> appCountryCodeRepositoryProvider;
+  private final Provider<CountryCodeRepository> appCountryCodeRepositoryProvider;
 
-  private final InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public SplashViewModelFactory(InstanceProvider<SplashViewModel> repoSplashProvider,
-      InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<CustomerProfileRepository> repoCustomerProfileProvider,
-      InstanceProvider<Logger2> loggerProvider, InstanceProvider<CodeListDao> appDaoProvider,
-      InstanceProvider<AppConfigStatusUseCase> configStatusUseCaseProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider,
-      InstanceProvider<ILocalDataSyncRepository> iLocalDataSetterProvider,
-      InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
-      InstanceProvider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      InstanceProvider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      InstanceProvider<UserSharedPref> userSharedPrefProvider,
-      InstanceProvider<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public SplashViewModelFactory(Provider<SplashViewModel> repoSplashProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<CustomerProfileRepository> repoCustomerProfileProvider,
+      Provider<Logger2> loggerProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<AppConfigStatusUseCase> configStatusUseCaseProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<ILocalDataSyncRepository> iLocalDataSetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.repoSplashProvider = repoSplashProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
@@ -117,20 +117,20 @@ public final class SplashViewModelFactory implements Factory<BaseActivityViewMod
    * Equivalent to the constructor. Providers are only stored here, so no dependency is resolved
    * until get() is called.
    */
-  public static SplashViewModelFactory create(InstanceProvider<SplashViewModel> repoSplashProvider,
-      InstanceProvider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<CustomerProfileRepository> repoCustomerProfileProvider,
-      InstanceProvider<Logger2> loggerProvider, InstanceProvider<CodeListDao> appDaoProvider,
-      InstanceProvider<AppConfigStatusUseCase> configStatusUseCaseProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider,
-      InstanceProvider<ILocalDataSyncRepository> iLocalDataSetterProvider,
-      InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
-      InstanceProvider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
-      InstanceProvider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      InstanceProvider<UserSharedPref> userSharedPrefProvider,
-      InstanceProvider<CountryCodeRepository> appCountryCodeRepositoryProvider,
-      InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static SplashViewModelFactory create(Provider<SplashViewModel> repoSplashProvider,
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<CustomerProfileRepository> repoCustomerProfileProvider,
+      Provider<Logger2> loggerProvider, Provider<CodeListDao> appDaoProvider,
+      Provider<AppConfigStatusUseCase> configStatusUseCaseProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+      Provider<ILocalDataSyncRepository> iLocalDataSetterProvider,
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
+      Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
+      Provider<UserSharedPref> userSharedPrefProvider,
+      Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new SplashViewModelFactory(repoSplashProvider, sharedPreferenceHelperProvider, headerRepositoryProvider, repoCustomerProfileProvider, loggerProvider, appDaoProvider, configStatusUseCaseProvider, iLocalDataGetterProvider, iLocalDataSetterProvider, appLingualRepositoryProvider, iKeyValueDataSetterProvider, iKeyValueDataGetterProvider, userSharedPrefProvider, appCountryCodeRepositoryProvider, firebaseRemoteConfigProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HbbPlansRepository on every get(). This factory keeps no instance.
@@ -20,22 +20,22 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HbbPlansRepositoryFactory implements Factory<HbbPlansRepository> {
-  private final InstanceProvider<AppLingualRepository> appLingualRepositoryProvider;
+  private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
-  private final InstanceProvider<HeaderRepository> headerRepositoryProvider;
+  private final Provider<HeaderRepository> headerRepositoryProvider;
 
   /**
    * Supplies the PostRepository that HbbPlansRepository receives as its third constructor
    * argument.
    */
-  private final InstanceProvider<PostRepository> hbbApiDataProvider;
+  private final Provider<PostRepository> hbbApiDataProvider;
 
-  private final InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider;
+  private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public HbbPlansRepositoryFactory(InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<PostRepository> hbbApiDataProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+  public HbbPlansRepositoryFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<PostRepository> hbbApiDataProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepositoryProvider = headerRepositoryProvider;
     this.hbbApiDataProvider = hbbApiDataProvider;
@@ -52,10 +52,10 @@ public final class HbbPlansRepositoryFactory implements Factory<HbbPlansReposito
   }
 
   public static HbbPlansRepositoryFactory create(
-      InstanceProvider<AppLingualRepository> appLingualRepositoryProvider,
-      InstanceProvider<HeaderRepository> headerRepositoryProvider,
-      InstanceProvider<PostRepository> hbbApiDataProvider,
-      InstanceProvider<IFeatureFlagStore> iLocalDataGetterProvider) {
+      Provider<AppLingualRepository> appLingualRepositoryProvider,
+      Provider<HeaderRepository> headerRepositoryProvider,
+      Provider<PostRepository> hbbApiDataProvider,
+      Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new HbbPlansRepositoryFactory(appLingualRepositoryProvider, headerRepositoryProvider, hbbApiDataProvider, iLocalDataGetterProvider);
   }
 

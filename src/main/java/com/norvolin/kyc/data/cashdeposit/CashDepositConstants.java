@@ -6,6 +6,6 @@ public final class CashDepositConstants {
      * This is a compile-time constant, so callers inline the value. Changing it requires
      * recompiling them.
      */
-    @org.jetbrains.annotations.b_2()
+    @org.jetbrains.annotations.NotNull()
     public static final java.lang.String CODE = "AM";
 }

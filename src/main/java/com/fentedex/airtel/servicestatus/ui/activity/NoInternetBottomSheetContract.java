@@ -8,7 +8,7 @@ import com.fentedex.airtel.servicestatus.data.model.NoInternetBottomSheetLingual
  * Provides the texts for the no-internet bottom sheet and lets it be dismissed.
  */
 public interface NoInternetBottomSheetContract {
-    @org.jetbrains.annotations.b_2
+    @org.jetbrains.annotations.NotNull
     LiveData<NoInternetBottomSheetLingual> getNetworkStatusLiveData();
 
     /**

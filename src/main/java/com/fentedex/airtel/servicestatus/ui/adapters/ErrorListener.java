@@ -8,5 +8,5 @@ public interface ErrorListener {
      * Called when an error occurs
      * @param errorMsg The error message
      */
-    void onError(@org.jetbrains.annotations.b_2 String errorMsg);
+    void onError(@org.jetbrains.annotations.NotNull String errorMsg);
 }

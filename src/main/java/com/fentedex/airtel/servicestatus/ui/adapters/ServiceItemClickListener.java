@@ -10,5 +10,5 @@ public interface ServiceItemClickListener {
      * Called when a service item is clicked
      * @param item The clicked service status item
      */
-    void onItemClick(@org.jetbrains.annotations.b_2 ServiceStatusItem item);
+    void onItemClick(@org.jetbrains.annotations.NotNull ServiceStatusItem item);
 }

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.generatevnin.ui.viewmodel
 
-import androidx.databinding.y_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -57,12 +57,12 @@ class GenerateVNINViewModel @Inject constructor(
      */
     val configLiveData: LiveData<GenerateVNINConfigDataModel> get() = configData
 
-    private val ninNumberField = y_2<String>()
+    private val ninNumberField = ObservableField<String>()
 
     /**
      * Field containing the user's NIN input.
      */
-    val ninNumber: y_2<String> get() = ninNumberField
+    val ninNumber: ObservableField<String> get() = ninNumberField
 
     /**
      * Starts false so the input counts as invalid until onNinChanged accepts a value of the

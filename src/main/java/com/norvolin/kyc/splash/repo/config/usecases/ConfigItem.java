@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.repo.config.usecases;
 
-import org.jetbrains.annotations.b_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant carries a fixed key string. Read it through getData, since ordinal changes if
@@ -16,10 +16,10 @@ public enum ConfigItem {
 
     ;
 
-    @b_2
+    @NotNull
     private final String data;
 
-    @b_2
+    @NotNull
     public final String getData() {
         return this.data;
     }
