@@ -18,6 +18,11 @@ class ImageRequestOptions constructor(builder: Builder) {
         var error: ResourceType<*>? = null
         var fallback: ResourceType<*>? = null
 
+        // The image to load; loaders read it as the placeholder value.
+        var resource: ResourceType<*>?
+            get() = placeholder
+            set(value) { placeholder = value }
+
         /**
          * Every field may stay null.
          */
