@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.imageloader.ImageRequest
 import app.imageloader.ImageRequestConfigurator
-import app.imageloader.ImageSource.DrawableImageSource
-import app.imageloader.ImageSource.UrlImageSource
+import app.imageloader.AccessState.DrawableImageSource
+import app.imageloader.AccessState.UrlImageSource
 
 class ImageBindingAdapter(
     private val imageLoader: ImageRequestConfigurator

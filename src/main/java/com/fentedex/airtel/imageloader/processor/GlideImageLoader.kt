@@ -30,8 +30,8 @@ class GlideImageLoader : IImageLoader {
                 .listener(SvgSoftwareLayerSetter())
 
             when (val errorOption = options.error) {
-                is ResourceType.DrawableResourceType -> glideRequest.j(errorOption.value)
-                is ResourceType.IntResourceType -> glideRequest.i(errorOption.value ?: -1)
+                is ResourceType.DrawableResourceType -> glideRequest.error(errorOption.value as Drawable?)
+                is ResourceType.IntResourceType -> glideRequest.error(errorOption.value as Int? ?: -1)
                 /* TODO Need to build these implementations later */
                 is ResourceType.BitmapResourceType -> {
 
@@ -45,8 +45,8 @@ class GlideImageLoader : IImageLoader {
             }
 
             when (val fallbackOption = options.fallback) {
-                is ResourceType.DrawableResourceType -> glideRequest.v(fallbackOption.value)
-                is ResourceType.IntResourceType -> glideRequest.u(fallbackOption.value ?: -1)
+                is ResourceType.DrawableResourceType -> glideRequest.fallback(fallbackOption.value as Drawable?)
+                is ResourceType.IntResourceType -> glideRequest.fallback(fallbackOption.value as Int? ?: -1)
                 /* Todo Need to build these implementations later */
                 is ResourceType.BitmapResourceType -> {
 
@@ -67,8 +67,8 @@ class GlideImageLoader : IImageLoader {
                 .listener(null as RequestListener<Drawable>?)
 
             when (val errorOption = options.error) {
-                is ResourceType.DrawableResourceType -> glideRequest.j(errorOption.value)
-                is ResourceType.IntResourceType -> glideRequest.i(errorOption.value ?: -1)
+                is ResourceType.DrawableResourceType -> glideRequest.error(errorOption.value as Drawable?)
+                is ResourceType.IntResourceType -> glideRequest.error(errorOption.value as Int? ?: -1)
                 /* Todo Need to build these implementations later */
                 is ResourceType.BitmapResourceType -> {
 
@@ -82,8 +82,8 @@ class GlideImageLoader : IImageLoader {
             }
 
             when (val fallbackOption = options.fallback) {
-                is ResourceType.DrawableResourceType -> glideRequest.v(fallbackOption.value)
-                is ResourceType.IntResourceType -> glideRequest.u(fallbackOption.value ?: -1)
+                is ResourceType.DrawableResourceType -> glideRequest.fallback(fallbackOption.value as Drawable?)
+                is ResourceType.IntResourceType -> glideRequest.fallback(fallbackOption.value as Int? ?: -1)
                 /* TODO Need to build these implementations later */
                 is ResourceType.BitmapResourceType -> {
 

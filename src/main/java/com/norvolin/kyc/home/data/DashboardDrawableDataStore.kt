@@ -1,7 +1,7 @@
 package com.norvolin.kyc.home.data
 
 import app.home.api.WalletRepository
-import app.imageloader.ImageSource
+import app.imageloader.AccessState
 import app.result.DataResult
 import com.norvolin.kyc.R
 import javax.inject.Inject
@@ -14,8 +14,8 @@ class DashboardDrawableDataStore @Inject constructor() : WalletRepository {
     /**
      * Always succeeds with the app's own logo drawable and never does I/O.
      */
-    override suspend fun fetchWalletList(): DataResult<ImageSource<*>?> {
-        return DataResult.Success(ImageSource.Resource(imageResId = R.drawable.ic_logo))
+    override suspend fun fetchWalletList(): DataResult<AccessState<*>?> {
+        return DataResult.Success(AccessState.Resource(imageResId = R.drawable.ic_logo))
     }
 
     override suspend fun getWalletName(): String? {
