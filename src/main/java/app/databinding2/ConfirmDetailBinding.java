@@ -41,7 +41,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
    * viewModel is a BaseConfirmDetailDialog; only setViewModel in the subclass writes it, and it
    * may be null.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public BaseConfirmDetailDialog viewModel;
 
@@ -69,7 +69,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
   @NonNull
   public static ConfirmDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ConfirmDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
    * ConfirmDetailBinding.
    */
   public static ConfirmDetailBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,10 +45,10 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
   @Nullable
   private final android.view.View.OnClickListener mCallback6;
 
-  public ConfirmDetailBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+  public ConfirmDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ConfirmDetailBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[1]
         , (Button) bindings[2]

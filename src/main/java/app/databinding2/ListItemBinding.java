@@ -30,7 +30,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   /**
    * Only setViewModel in the subclass writes this field, and it may be null.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public ItemViewModel viewModel;
 
@@ -54,7 +54,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * Goes through ViewDataBinding.t for core_list_item and casts the result to ListItemBinding.
    */
   public static ListItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

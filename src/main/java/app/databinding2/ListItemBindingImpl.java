@@ -28,11 +28,11 @@ public class ListItemBindingImpl extends ListItemBinding  {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ListItemBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+  public ListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the root ConstraintLayout, 1 is the title and 2 is the subtitle.
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ListItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  private ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         , (AppCompatTextView) bindings[2]

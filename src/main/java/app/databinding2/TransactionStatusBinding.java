@@ -83,7 +83,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
    * showFooter, showHeader and showDivider are boxed Boolean, so each can be null as well as true
    * or false.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public Boolean showFooter;
 
@@ -91,43 +91,43 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
    * amount, fee, total and balance arrive as LiveData of CharSequence, while code and title arrive
    * as LiveData of String.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<CharSequence> amountData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<CharSequence> feeData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<String> codeData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<String> titleData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<CharSequence> totalData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public LiveData<CharSequence> balanceData;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public Boolean showHeader;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public Boolean showDivider;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public String text;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public DetailItem item;
 
@@ -251,7 +251,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
   @NonNull
   public static TransactionStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -267,7 +267,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
 
   @NonNull
   public static TransactionStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -283,7 +283,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
    * to TransactionStatusBinding.
    */
   public static TransactionStatusBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
 
   public String text;
 
@@ -44,7 +44,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
    * WebViewBinding.
    */
   public static WebViewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

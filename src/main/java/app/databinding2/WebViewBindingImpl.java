@@ -32,11 +32,11 @@ public class WebViewBindingImpl extends WebViewBinding  {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public WebViewBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+  public WebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 has to match the highest slot used in sIncludes and sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private WebViewBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  private WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[2]
         );

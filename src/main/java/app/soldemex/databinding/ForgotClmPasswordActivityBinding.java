@@ -29,7 +29,7 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload, so both paths share the same layout id.
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
   }
 
   public static ForgotClmPasswordActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,12 +34,12 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
     sViewsWithIds.put(R.id.fragment_container, 1);
   }
 
-  public ForgotClmPasswordActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+  public ForgotClmPasswordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ForgotClmPasswordActivityBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private ForgotClmPasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 local fields, which is why r0 always returns false.
     super(bindingComponent, root, 0

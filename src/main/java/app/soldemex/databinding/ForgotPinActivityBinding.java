@@ -21,7 +21,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   /**
    * Set only through setViewModel. getViewModel returns null until that has been called.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public WalletTranslationViewModel viewModel;
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   public static ForgotPinActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Each overload without a component delegates to a deprecated one, so every inflate uses the
     // same layout id.
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPinActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   }
 
   public static ForgotPinActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

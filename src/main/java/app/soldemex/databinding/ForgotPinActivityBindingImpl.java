@@ -52,12 +52,12 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
     sViewsWithIds.put(app.soldemex.R.id.container, 2);
   }
 
-  public ForgotPinActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+  public ForgotPinActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ForgotPinActivityBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private ForgotPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 local field: the translation LiveData, watched under local field id 0 in r0.
     super(bindingComponent, root, 1

@@ -21,7 +21,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel runs, and getViewModel returns it as it is.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public OptionViewModel viewModel;
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   @NonNull
   public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated overload so the layout id appears in one place per path.
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   @NonNull
   public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   }
 
   public static OptionsActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   /**
    * Written only by setViewModel. getViewModel returns null until a model has been set.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public UnblockPinOperationViewModel viewModel;
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component forward to the deprecated ones, so all inflation uses one
     // layout id.
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   @NonNull
   public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   }
 
   public static UnblockPinActivityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

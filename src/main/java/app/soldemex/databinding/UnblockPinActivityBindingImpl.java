@@ -49,12 +49,12 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
     sViewsWithIds.put(app.soldemex.R.id.container, 2);
   }
 
-  public UnblockPinActivityBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+  public UnblockPinActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private UnblockPinActivityBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private UnblockPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 local field, the translation LiveData, registered as local field id 0.
     super(bindingComponent, root, 1

@@ -30,7 +30,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
      * another type, the cast in bindWithComponent throws ClassCastException.
      */
     public static AirtimeAllBundleFragmentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.n_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
     public static AirtimeAllBundleFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and without attaching. No layout params from a parent are
         // applied.
-        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+        return inflateComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
-                androidx.databinding.n_2.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,7 +33,7 @@ public class AirtimeAllBundleFragmentBindingImpl extends AirtimeAllBundleFragmen
         sparseIntArray.put(R.id.pager, 2);
     }
 
-    public AirtimeAllBundleFragmentBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent,
+    public AirtimeAllBundleFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                                @NonNull View view) {
         // The count 3 covers slots 0 to 2. It must grow if another view with an id is added to the
         // map.
@@ -87,7 +87,7 @@ public class AirtimeAllBundleFragmentBindingImpl extends AirtimeAllBundleFragmen
         }
     }
 
-    private AirtimeAllBundleFragmentBindingImpl(androidx.databinding.l_2 bindingComponent, View view,
+    private AirtimeAllBundleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                                 Object[] bindings) {
         super(bindingComponent, view, 0, (ViewPager2) bindings[2], (TabLayout) bindings[1]);
         // All bits are set until k0 below narrows them to the single bit 1.

@@ -26,13 +26,13 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
      * Set through setItems. A direct write does not mark the field dirty, so it shows only on a
      * later pass that binds the items.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public List<BundleListItem> items;
 
     /**
      * Set through setViewModel. A direct write is not marked dirty.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public BaseViewModel viewModel;
 
     public AirtimeBundleFragmentBinding(Object bindingComponent, View view, int localFieldCount,
@@ -42,7 +42,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
     }
 
     public static AirtimeBundleFragmentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.n_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,14 +54,14 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AirtimeBundleFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+        return inflateComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AirtimeBundleFragmentBinding inflateAttach(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
-                androidx.databinding.n_2.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

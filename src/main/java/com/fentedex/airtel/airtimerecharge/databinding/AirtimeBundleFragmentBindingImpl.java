@@ -44,7 +44,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
     private static final SparseIntArray sViewsWithIds = null;
 
     public AirtimeBundleFragmentBindingImpl(
-            @Nullable androidx.databinding.l_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // Three slots: 0 is the root frame, 1 the recycler view, 2 the included loader binding.
         // The private constructor casts by these indices.
@@ -159,7 +159,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
         ViewDataBinding.D(this.loaderViewBinding);
     }
 
-    private AirtimeBundleFragmentBindingImpl(androidx.databinding.l_2 bindingComponent, View view,
+    private AirtimeBundleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         FeatureLoaderViewBinding featureLoaderViewBinding;

@@ -19,7 +19,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
      * Set through setText. A direct write is not marked dirty, so it shows only on a later pass
      * that binds the text.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String text;
 
     /**
@@ -30,7 +30,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
     }
 
     public static AirtimeBundleListHeaderItemBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.n_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
     @NonNull
     public static AirtimeBundleListHeaderItemBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+        return inflateComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
             @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
-                androidx.databinding.n_2.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

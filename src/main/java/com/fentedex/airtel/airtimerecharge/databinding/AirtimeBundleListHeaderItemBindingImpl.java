@@ -31,7 +31,7 @@ public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHea
     }
 
     public AirtimeBundleListHeaderItemBindingImpl(
-            @Nullable androidx.databinding.l_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // Two slots: 0 is the root layout, 1 the text view. The private constructor reads them by
         // these indices.
@@ -105,7 +105,7 @@ public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHea
         }
     }
 
-    private AirtimeBundleListHeaderItemBindingImpl(androidx.databinding.l_2 bindingComponent, View view,
+    private AirtimeBundleListHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 0);
         // All bits are set until k0 below narrows them to 2.

@@ -20,13 +20,13 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
     /**
      * Set through setImageUrl. A direct write is not marked dirty.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String imageUrl;
 
     /**
      * Set through setTitle. A direct write is not marked dirty.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String title;
 
     /**
@@ -40,7 +40,7 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
     }
 
     public static AirtimeTabLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.n_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,14 +52,14 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static AirtimeTabLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+        return inflateComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AirtimeTabLayoutBinding inflateAttach(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
-                androidx.databinding.n_2.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,7 +35,7 @@ public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
     }
 
     public AirtimeTabLayoutBindingImpl(
-            @Nullable androidx.databinding.l_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // Three slots: 0 is the root, 1 the image view, 2 the title view. They match the casts in
         // the private constructor.
@@ -137,7 +137,7 @@ public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
         }
     }
 
-    private AirtimeTabLayoutBindingImpl(androidx.databinding.l_2 bindingComponent, View view,
+    private AirtimeTabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         // All bits are set until k0 below narrows them to 4.

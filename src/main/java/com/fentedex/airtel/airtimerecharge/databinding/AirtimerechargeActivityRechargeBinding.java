@@ -22,7 +22,7 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
      * Holds the LiveData holder itself, not its current value. getText and setText read and write
      * this field.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public LiveData<String> liveText;
 
     public AirtimerechargeActivityRechargeBinding(Object bindingComponent, View view, int localFieldCount,
@@ -32,7 +32,7 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
     }
 
     public static AirtimerechargeActivityRechargeBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.n_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,14 +44,14 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
 
     @NonNull
     public static AirtimerechargeActivityRechargeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateComponent(layoutInflater, androidx.databinding.n_2.i());
+        return inflateComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AirtimerechargeActivityRechargeBinding inflateAttach(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateAttachComponent(layoutInflater, viewGroup, attachToParent,
-                androidx.databinding.n_2.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.existingCustomer.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import helpers.LogUtils2
+import logging.LogUtils2
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature

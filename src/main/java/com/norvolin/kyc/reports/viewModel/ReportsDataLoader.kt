@@ -1,7 +1,7 @@
 package com.norvolin.kyc.reports.viewModel
 
 import androidx.lifecycle.viewModelScope
-import helpers.LogUtils2
+import logging.LogUtils2
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.reports.model.ReportsDataModel
 import com.norvolin.kyc.reports.model.ReportsDataRequestModel
