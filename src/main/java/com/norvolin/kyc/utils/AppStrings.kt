@@ -874,3 +874,21 @@ fun identity(name: String): String {
     // "ok", not "OK".
     return name
 }
+
+/**
+ * The lookups above under the names that callers use, AppStrings.getLingual("ok") and the like;
+ * getServerString gives only the text loaded from the server, null when there is none.
+ */
+object AppStrings {
+    @JvmStatic
+    fun getLingual(tag: String): String = com.norvolin.kyc.utils.getLingual(tag)
+
+    @JvmStatic
+    fun get(tag: String): String = com.norvolin.kyc.utils.getLingual(tag)
+
+    @JvmStatic
+    fun getMessages(): Map<String, String> = messages
+
+    @JvmStatic
+    fun getServerString(key: String?): String? = key?.let { LingualMap.lingualMap[it] }
+}
