@@ -1,11 +1,11 @@
 package app.referearn
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is referredMsisdn rather than the property name. Null is allowed.
  */
 data class ReferEarnRequestModel(
-    @JsonField("referredMsisdn")
+    @SerializedName("referredMsisdn")
     val customerMsisdn: String?
 )

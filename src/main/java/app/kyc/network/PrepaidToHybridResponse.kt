@@ -1,40 +1,40 @@
 package app.kyc.network
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class PrepaidToHybridResponse(
-    @field:JsonField("devErrorMessage")
+    @field:SerializedName("devErrorMessage")
     val devErrorMessage: Any,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: ResultData,
-    @field:JsonField("msg")
+    @field:SerializedName("msg")
     val msg: String,
-    @field:JsonField("msgid")
+    @field:SerializedName("msgid")
     val msgid: String,
-    @field:JsonField("st")
+    @field:SerializedName("st")
     val status: Boolean,
-    @field:JsonField("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String?,
-    @field:JsonField("validationError")
+    @field:SerializedName("validationError")
     val validationError: Any
 ) {
 
     data class ResultData(
-        @field:JsonField("processName")
+        @field:SerializedName("processName")
         val processName: String,
-        @field:JsonField("taskName")
+        @field:SerializedName("taskName")
         val taskName: String,
-        @field:JsonField("processInstanceId")
+        @field:SerializedName("processInstanceId")
         val processInstanceId: String,
-        @field:JsonField("taskInstanceId")
+        @field:SerializedName("taskInstanceId")
         val taskInstanceId: String,
-        @field:JsonField("applicationId")
+        @field:SerializedName("applicationId")
         val applicationId: String,
-        @field:JsonField("outputParameters")
+        @field:SerializedName("outputParameters")
         val outputParameters: OutputParameters
     ) {
         data class OutputParameters(
-            @field:JsonField("message")
+            @field:SerializedName("message")
             val message: String
         )
     }

@@ -1,11 +1,11 @@
 package app.kyc.network
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Result(
-    @field:JsonField("primaryIdNumber") val primaryIdNumber: String?,
-    @field:JsonField("message") val message: String?,
-    @field:JsonField("msisdnString") val msisdnString: String?,
-    @field:JsonField("requestTime") val requestTime: Long?,
-    @field:JsonField("msisdnList") val msisdnList: List<String>?
+    @field:SerializedName("primaryIdNumber") val primaryIdNumber: String?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("msisdnString") val msisdnString: String?,
+    @field:SerializedName("requestTime") val requestTime: Long?,
+    @field:SerializedName("msisdnList") val msisdnList: List<String>?
 )

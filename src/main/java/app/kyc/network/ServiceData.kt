@@ -1,9 +1,9 @@
 package app.kyc.network
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ServiceData(
-    @field:JsonField("icon") var icon: String,
-    @field:JsonField("id") var serviceId: Int,
-    @field:JsonField("title") var title: String
+    @field:SerializedName("icon") var icon: String,
+    @field:SerializedName("id") var serviceId: Int,
+    @field:SerializedName("title") var title: String
 )

@@ -1,14 +1,14 @@
 package app.kyc.network
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SubmitPrepaidToPostpaidRequest(
-    @field:JsonField("processInstanceId")
+    @field:SerializedName("processInstanceId")
     val processInstanceId: String?,
-    @field:JsonField("processName")
+    @field:SerializedName("processName")
     val processName: String,
-    @field:JsonField("taskName")
+    @field:SerializedName("taskName")
     val taskName: String?,
-    @field:JsonField("inputParameters")
+    @field:SerializedName("inputParameters")
     val inputParameters: Map<String, Any?>?
 )

@@ -2,7 +2,7 @@ package com.bravatix.viewgenerator.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import markers.ParcelModel
 
 @ParcelModel
@@ -14,7 +14,7 @@ class FormConfigDto : Parcelable {
         override fun newArray(size: Int): Array<FormConfigDto?> = arrayOfNulls(size)
     }
 
-    @JsonKey("id")
+    @SerializedName("id")
     open var id: String? = null
 
     @ParcelModel
@@ -41,7 +41,7 @@ class FormConfigDto : Parcelable {
             override fun newArray(size: Int): Array<Page?> = arrayOfNulls(size)
         }
 
-        @JsonKey("steps")
+        @SerializedName("steps")
         private var steps: ArrayList<Step>? = null
 
         @ParcelModel
@@ -59,7 +59,7 @@ class FormConfigDto : Parcelable {
                 override fun newArray(size: Int): Array<Step?> = arrayOfNulls(size)
             }
 
-            @JsonKey("type")
+            @SerializedName("type")
             open var type: String? = null
 
             @ParcelModel
@@ -78,25 +78,25 @@ class FormConfigDto : Parcelable {
                     override fun newArray(size: Int): Array<Field?> = arrayOfNulls(size)
                 }
 
-                @JsonKey("id")
+                @SerializedName("id")
                 private lateinit var id: String
 
-                @JsonKey("label")
+                @SerializedName("label")
                 private var label: String? = null
 
-                @JsonKey("type")
+                @SerializedName("type")
                 private lateinit var type: String
 
                 @ParcelModel
-                data class ItemInfo(@JsonKey("id")
+                data class ItemInfo(@SerializedName("id")
                                     var id: String?,
-                                    @JsonKey("label")
+                                    @SerializedName("label")
                                     var label: String?,
-                                    @JsonKey("headings")
+                                    @SerializedName("headings")
                                     var headings: ArrayList<Headings>?,
-                                    @JsonKey("steps")
+                                    @SerializedName("steps")
                                     var steps: ArrayList<Step>?,
-                                    @JsonKey("pos")
+                                    @SerializedName("pos")
                                     var pos: Int) : Parcelable {
 
                     companion object CREATOR : Parcelable.Creator<ItemInfo> {
@@ -189,11 +189,11 @@ class FormConfigDto : Parcelable {
 
 
                     @ParcelModel
-                    data class Headings(@JsonKey("label")
+                    data class Headings(@SerializedName("label")
                                         var label: String?,
-                                        @JsonKey("type")
+                                        @SerializedName("type")
                                         var type: String?,
-                                        @JsonKey("id")
+                                        @SerializedName("id")
                                         var id: String?) : Parcelable, Cloneable {
 
                         companion object CREATOR : Parcelable.Creator<Headings> {

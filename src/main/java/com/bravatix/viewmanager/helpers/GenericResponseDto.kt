@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import state.ApiResponseState
 
 /**
@@ -8,18 +8,18 @@ import state.ApiResponseState
  * defaults to empty when absent.
  */
 data class GenericResponseDto(
-    @JsonKey("result")
+    @SerializedName("result")
     var result: Result?,
     var validationErrorData: Map<String, String> = emptyMap()
 ) : ApiResponseState() {
     data class Result(
-        @JsonKey("saveInfo")
+        @SerializedName("saveInfo")
         var saveInfo: HashMap<String, Any> = hashMapOf(),
-        @JsonKey("redirectInfo")
+        @SerializedName("redirectInfo")
         var redirectInfo: HashMap<String, Any> = hashMapOf(),
-        @JsonKey("data")
+        @SerializedName("data")
         var data: HashMap<String, Any> = hashMapOf(),
-        @JsonKey("confirmation")
+        @SerializedName("confirmation")
         var confirmation: Confirmation? = null,
     )
 
@@ -27,11 +27,11 @@ data class GenericResponseDto(
      * Each text is nullable, so any of them may be missing.
      */
     data class Confirmation(
-        @JsonKey("negative")
+        @SerializedName("negative")
         var negative: String?,
-        @JsonKey("positive")
+        @SerializedName("positive")
         var positive: String?,
-        @JsonKey("message")
+        @SerializedName("message")
         var message: String?,
     )
 }

@@ -1,12 +1,12 @@
 package com.norvolin.kyc.home.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeConfigUserPermissionModel(
-    @field:JsonKey("editInfoAccess") val editInfoAccess: String?,
-    @field:JsonKey("brineLorAccess") val brineLorAccess: String?,
-    @field:JsonKey("amEnable") val amEnable: String?,
-    @field:JsonKey("userAccess") val userAccess: UserAccessResponse?
+    @field:SerializedName("editInfoAccess") val editInfoAccess: String?,
+    @field:SerializedName("brineLorAccess") val brineLorAccess: String?,
+    @field:SerializedName("amEnable") val amEnable: String?,
+    @field:SerializedName("userAccess") val userAccess: UserAccessResponse?
 )

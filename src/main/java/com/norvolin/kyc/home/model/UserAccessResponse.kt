@@ -1,19 +1,19 @@
 package com.norvolin.kyc.home.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is a nullable string, not a Boolean; callers compare its text and must handle null.
  */
 @Keep
 data class UserAccessResponse(
-    @field:JsonKey("isNewReg") val isNewReg: String?,
-    @field:JsonKey("isReReg") val isReReg: String?,
-    @field:JsonKey("isDeReg") val isDeReg: String?,
-    @field:JsonKey("isReVerification") val isReVerification: String?,
-    @field:JsonKey("isChangePassAllowed") val isChangePassAllowed: String?,
-    @field:JsonKey("isUserCreationAllow") val isUserCreationAllow: String?,
-    @field:JsonKey("isPasswordResetAllow") val isPasswordResetAllow: String?
+    @field:SerializedName("isNewReg") val isNewReg: String?,
+    @field:SerializedName("isReReg") val isReReg: String?,
+    @field:SerializedName("isDeReg") val isDeReg: String?,
+    @field:SerializedName("isReVerification") val isReVerification: String?,
+    @field:SerializedName("isChangePassAllowed") val isChangePassAllowed: String?,
+    @field:SerializedName("isUserCreationAllow") val isUserCreationAllow: String?,
+    @field:SerializedName("isPasswordResetAllow") val isPasswordResetAllow: String?
 
 )
