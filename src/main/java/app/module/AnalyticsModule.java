@@ -2,7 +2,7 @@ package app.module;
 
 import com.zalmevex.logger.KycFileLogger;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for Logger2 that delegates to LoggerModule.provideLogger.

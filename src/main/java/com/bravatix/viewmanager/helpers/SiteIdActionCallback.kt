@@ -3,11 +3,11 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import model.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.InputViewDefault
@@ -21,7 +21,7 @@ class SiteIdActionCallback(
     private val viewData: ViewData,
     private val handler: CentralActionRouter.ActionHandler,
     private val router: CentralActionRouter,
-    private val fragmentActivity: j_2,
+    private val fragmentActivity: FragmentActivity,
     private val callback: ActionCallback,
     private val view: View,
 ) : CentralActionRouter.Callback {

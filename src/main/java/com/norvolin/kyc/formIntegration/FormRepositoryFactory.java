@@ -10,14 +10,14 @@ import com.norvolin.kyc.db.dao.FormSessionDataDao;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.StaticConfigHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FormRepository from eleven dependencies. This class holds no instance, so each get()

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.kyc.api3.GenericResponseModelKyc
 import com.norvolin.kyc.commonView.model.OcrResultData
@@ -16,11 +16,11 @@ import com.google.gson.Gson
 import kotlinx.coroutines.k1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import app.ui.popup.CynLowNetworkPopUpModel
 
 abstract class DyamicBaseViewModel(
-    private val logger: Logger,
+    private val logger: Logger2,
     private val reactiveDataMap: ObservableMapStore,
     private val featureRepository: IFeatureFlagStore
 ) : BaseViewModel(), FragmentStore {
@@ -29,9 +29,9 @@ abstract class DyamicBaseViewModel(
 
 
 
-    private val errorMessage = k0_2<String>()
+    private val errorMessage = MutableLiveData<String>()
 
-    private val addMsisdnLiveData = k0_2<AddMsisdn>()
+    private val addMsisdnLiveData = MutableLiveData<AddMsisdn>()
 
     companion object
 
