@@ -32,9 +32,9 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
     // constructor, and slots 3 to 5 are looked up by id, six in all.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.tv_subtitle, 3);
-    sViewsWithIds.put(R.ResourceIds.rl, 4);
-    sViewsWithIds.put(R.ResourceIds.ll_button, 5);
+    sViewsWithIds.put(R.id.tv_subtitle, 3);
+    sViewsWithIds.put(R.id.rl, 4);
+    sViewsWithIds.put(R.id.ll_button, 5);
   }
   // views
   @NonNull

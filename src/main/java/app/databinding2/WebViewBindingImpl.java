@@ -26,7 +26,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
     sIncludes = new ViewDataBinding.i_2(3);
     sIncludes.a(0, new String[] {"layout_default_header"}, new int[] {1}, new int[] {R.layout.layout_default_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.webViewContainer, 2);
+    sViewsWithIds.put(R.id.webViewContainer, 2);
   }
   // views
   @NonNull

@@ -20,9 +20,9 @@ public class ActivitiesListBinding2 extends com.norvolin.kyc.databinding.Activit
             , new int[] {1}
             , new int[] {com.norvolin.kyc.R.layout.progress_bar_generic_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.appBarLayout, 2);
-        sViewsWithIds.put(app.home.R.HomeViewIds.toolbar, 3);
-        sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.recyclerView, 4);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.appBarLayout, 2);
+        sViewsWithIds.put(app.home.R.id.toolbar, 3);
+        sViewsWithIds.put(com.norvolin.retailer.R.id.recyclerView, 4);
     }
 
     private long mDirtyFlags = -1L;

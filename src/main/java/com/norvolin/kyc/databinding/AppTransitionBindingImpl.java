@@ -33,9 +33,9 @@ public class AppTransitionBindingImpl extends ActivityAppTransitionBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topView, 4);
-        sViewsWithIds.put(app.home.R.HomeViewIds.toolbar, 5);
-        sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.ivIcon, 6);
+        sViewsWithIds.put(R.id.topView, 4);
+        sViewsWithIds.put(app.home.R.id.toolbar, 5);
+        sViewsWithIds.put(com.norvolin.retailer.R.id.ivIcon, 6);
     }
     // views
     @NonNull

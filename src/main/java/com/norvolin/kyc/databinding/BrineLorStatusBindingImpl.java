@@ -26,17 +26,17 @@ public class BrineLorStatusBindingImpl extends ItemBrineLorSearchBinding  {
         sIncludes = null;
         // Eleven ids map to slots 1 to 11, and slot 0 is the root, hence 12 slots in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.msisdnLabelTV, 1);
-        sViewsWithIds.put(R.ViewIds.msisdnTV, 2);
-        sViewsWithIds.put(R.ViewIds.newSerialNumberLabelTV, 3);
-        sViewsWithIds.put(R.ViewIds.newSerialNumberTV, 4);
-        sViewsWithIds.put(R.ViewIds.statusLabelTV, 5);
-        sViewsWithIds.put(R.ViewIds.statusTV, 6);
-        sViewsWithIds.put(R.ViewIds.reasonForRejectionTableRow, 7);
-        sViewsWithIds.put(R.ViewIds.reasonForRejectionLabelTV, 8);
-        sViewsWithIds.put(R.ViewIds.reasonForRejectionTV, 9);
-        sViewsWithIds.put(R.ViewIds.submitDateLabelTV, 10);
-        sViewsWithIds.put(R.ViewIds.submitDateTV, 11);
+        sViewsWithIds.put(R.id.msisdnLabelTV, 1);
+        sViewsWithIds.put(R.id.msisdnTV, 2);
+        sViewsWithIds.put(R.id.newSerialNumberLabelTV, 3);
+        sViewsWithIds.put(R.id.newSerialNumberTV, 4);
+        sViewsWithIds.put(R.id.statusLabelTV, 5);
+        sViewsWithIds.put(R.id.statusTV, 6);
+        sViewsWithIds.put(R.id.reasonForRejectionTableRow, 7);
+        sViewsWithIds.put(R.id.reasonForRejectionLabelTV, 8);
+        sViewsWithIds.put(R.id.reasonForRejectionTV, 9);
+        sViewsWithIds.put(R.id.submitDateLabelTV, 10);
+        sViewsWithIds.put(R.id.submitDateTV, 11);
     }
     // views
     @NonNull

@@ -28,9 +28,9 @@ public class ExistingCustomerBinding2 extends ActivityAirtelMoneyAmUpgradeBindin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 reach the superclass as toolbar, error view and main container.
-        sViewsWithIds.put(R.HomeViewIds.toolbar, 2);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_main_container, 3);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_error_view, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_main_container, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_error_view, 4);
     }
     private long dirtyFlags = -1L;
 

@@ -30,9 +30,9 @@ public class ExistingCustomerBindingImpl extends NewSimLayoutBinding  {
         // Slots 0 and 1 (container and progress bar) are found by tag, so only slots 2 to 4 need
         // ids here; mapBindings gets 5 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.home.R.HomeViewIds.toolbar, 2);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_main_container, 3);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_error_view, 4);
+        sViewsWithIds.put(app.home.R.id.toolbar, 2);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_main_container, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_error_view, 4);
     }
 
     private long mDirtyFlags = -1L;

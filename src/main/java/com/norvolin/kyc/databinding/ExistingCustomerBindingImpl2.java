@@ -22,8 +22,8 @@ public class ExistingCustomerBindingImpl2 extends ActivityExistingCustomerBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids come from two different R classes. Views 1 and 2 are found through binding
         // tags, not ids, so they are not listed here.
-        sViewsWithIds.put(R.HomeViewIds.toolbar, 3);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.back, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.back, 4);
     }
     // views
     @NonNull

@@ -37,8 +37,8 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
     sIncludes.setIncludes(0, new String[]{"feature_loader_view"}, new int[]{7}, new int[]{R.layout.feature_loader_view});
     sIncludes.setIncludes(1, new String[]{"item_handler_retailer_header"}, new int[]{6}, new int[]{R.layout.item_handler_retailer_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.switchWidget, 8);
-    sViewsWithIds.put(R.ViewIds.handlerListRecyclerView, 9);
+    sViewsWithIds.put(R.id.switchWidget, 8);
+    sViewsWithIds.put(R.id.handlerListRecyclerView, 9);
   }
 
   @annotation.NonNull

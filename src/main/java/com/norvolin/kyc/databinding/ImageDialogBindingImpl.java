@@ -22,7 +22,7 @@ public class ImageDialogBindingImpl extends ImagesSlideItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot in the bindings array. Slot 1 here is the one cast to ImageView in
         // the private constructor.
-        sViewsWithIds.put(R.ViewIds.image_view, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class LegendBinding extends LayoutReportsLegendsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.RetailerViewIds.legendBox, 1);
-        sViewsWithIds.put(R.RetailerViewIds.legendTitle, 2);
+        sViewsWithIds.put(R.id.legendBox, 1);
+        sViewsWithIds.put(R.id.legendTitle, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -24,10 +24,10 @@ public class LogsButtonsBindingImpl extends LayoutLogsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each slot number must match the index cast in the private constructor. Slots 1 and 2 are
         // SwitchCompat; 3 and 4 are Button.
-        sViewsWithIds.put(R.RetailerViewIds.buttonApiLogs, 1);
-        sViewsWithIds.put(R.RetailerViewIds.buttonApkLogs, 2);
-        sViewsWithIds.put(R.RetailerViewIds.buttonShareLogs, 3);
-        sViewsWithIds.put(R.RetailerViewIds.buttonClearLogs, 4);
+        sViewsWithIds.put(R.id.buttonApiLogs, 1);
+        sViewsWithIds.put(R.id.buttonApkLogs, 2);
+        sViewsWithIds.put(R.id.buttonShareLogs, 3);
+        sViewsWithIds.put(R.id.buttonClearLogs, 4);
     }
 
     public LogsButtonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,9 +32,9 @@ public class MainToolbarBinding extends FormLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // The toolbar id comes from another module's R class. Views 0 and 1 are found by tag
         // instead of by id.
-        sViewsWithIds.put(app.home.R.HomeViewIds.toolbar, 2);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_main_container, 3);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_error_view, 4);
+        sViewsWithIds.put(app.home.R.id.toolbar, 2);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_main_container, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_error_view, 4);
     }
 
     /**

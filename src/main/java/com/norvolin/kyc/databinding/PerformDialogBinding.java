@@ -20,10 +20,10 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.HomeViewIds.title, 1);
-    sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.tv_msg, 2);
-    sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.performConfirmButton, 3);
-    sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.performSureCancelButton, 4);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(com.norvolin.kyc.R.id.tv_msg, 2);
+    sViewsWithIds.put(com.norvolin.kyc.R.id.performConfirmButton, 3);
+    sViewsWithIds.put(com.norvolin.kyc.R.id.performSureCancelButton, 4);
   }
 
   @annotation.NonNull

@@ -23,16 +23,16 @@ public class PostPaidDataPlanBindingImpl extends PostpaidPlanBottomsheetBinding 
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 feed the superclass constructor in its own parameter order. Slots 9 and
         // 10, the two buttons, go first.
-        sViewsWithIds.put(R.ViewIds.iv_bundle_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_description, 2);
-        sViewsWithIds.put(R.ViewIds.tv_data, 3);
-        sViewsWithIds.put(R.ViewIds.tv_Airtel_mins, 4);
-        sViewsWithIds.put(R.ViewIds.tv_others_mins, 5);
-        sViewsWithIds.put(R.ViewIds.security_deposit_amount, 6);
-        sViewsWithIds.put(R.ViewIds.usage_limit, 7);
-        sViewsWithIds.put(R.ViewIds.tv_amount, 8);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 9);
-        sViewsWithIds.put(R.ViewIds.confirm_button, 10);
+        sViewsWithIds.put(R.id.iv_bundle_icon, 1);
+        sViewsWithIds.put(R.id.tv_description, 2);
+        sViewsWithIds.put(R.id.tv_data, 3);
+        sViewsWithIds.put(R.id.tv_Airtel_mins, 4);
+        sViewsWithIds.put(R.id.tv_others_mins, 5);
+        sViewsWithIds.put(R.id.security_deposit_amount, 6);
+        sViewsWithIds.put(R.id.usage_limit, 7);
+        sViewsWithIds.put(R.id.tv_amount, 8);
+        sViewsWithIds.put(R.id.cancel_button, 9);
+        sViewsWithIds.put(R.id.confirm_button, 10);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ProgressOverlayBinding extends ItemLoadingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progressBar, 1);
-        sViewsWithIds.put(R.ViewIds.progressBarBlue, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.progressBarBlue, 2);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -15,7 +15,7 @@ public class RejectionReasonBinding extends com.norvolin.kyc.databinding.Rejecti
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.reasonCont, 4);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.reasonCont, 4);
     }
 
     private long mDirtyFlags = -1L;

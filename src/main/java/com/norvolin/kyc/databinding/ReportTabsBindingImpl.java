@@ -28,12 +28,12 @@ public class ReportTabsBindingImpl extends FragmentReportsBinding  {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 7 slots for six ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.LinearLayoutTab, 1);
-        sViewsWithIds.put(R.ViewIds.GSMReportsTab, 2);
-        sViewsWithIds.put(R.ViewIds.gsmTabHighlight, 3);
-        sViewsWithIds.put(R.ViewIds.BrineLorReportsTab, 4);
-        sViewsWithIds.put(R.ViewIds.brineLorTabHighlight, 5);
-        sViewsWithIds.put(R.ViewIds.container_fragment_report, 6);
+        sViewsWithIds.put(R.id.LinearLayoutTab, 1);
+        sViewsWithIds.put(R.id.GSMReportsTab, 2);
+        sViewsWithIds.put(R.id.gsmTabHighlight, 3);
+        sViewsWithIds.put(R.id.BrineLorReportsTab, 4);
+        sViewsWithIds.put(R.id.brineLorTabHighlight, 5);
+        sViewsWithIds.put(R.id.container_fragment_report, 6);
     }
     // views
     @NonNull

@@ -37,9 +37,9 @@ public class ReportsMonthlyChartBinding extends MonthlyChartBinding  {
         // These views have ids but no expressions. Slots 7 to 9 go straight to the superclass
         // constructor as chart, labels and progress bar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.monthlyChart, 7);
-        sViewsWithIds.put(R.ViewIds.chartLabels, 8);
-        sViewsWithIds.put(R.ViewIds.progressbar, 9);
+        sViewsWithIds.put(com.norvolin.retailer.R.id.monthlyChart, 7);
+        sViewsWithIds.put(R.id.chartLabels, 8);
+        sViewsWithIds.put(R.id.progressbar, 9);
     }
     @NonNull
     private final ScrollView scrollRoot;

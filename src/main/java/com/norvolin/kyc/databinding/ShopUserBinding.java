@@ -15,7 +15,7 @@ public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetaile
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.shop_user_image, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.shop_user_image, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -34,8 +34,8 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
         sViewsWithIds = new SparseIntArray();
         // Views 5 and 6 are looked up by id. Views 0 to 4 are found by tag, so the 7 passed to
         // mapBindings must cover indices 0 through 6.
-        sViewsWithIds.put(R.ViewIds.app_desc_layout, 5);
-        sViewsWithIds.put(R.ViewIds.Progress_message_layout, 6);
+        sViewsWithIds.put(R.id.app_desc_layout, 5);
+        sViewsWithIds.put(R.id.Progress_message_layout, 6);
     }
 
     @d.h0_2

@@ -36,9 +36,9 @@ public class ToolbarProgressBindingImpl2 extends ActivityAuthConfigBinding {
         // Maps view ids to slots in the bindings array: toolbar 2, main container 3, error view 4.
         // Slots 0 and 1 are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.toolbar, 2);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_main_container, 3);
-        sViewsWithIds.put(com.norvolin.kyc.R.ViewIds.id_error_view, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_main_container, 3);
+        sViewsWithIds.put(com.norvolin.kyc.R.id.id_error_view, 4);
     }
 
     /**

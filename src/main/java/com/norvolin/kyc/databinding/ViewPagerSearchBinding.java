@@ -20,11 +20,11 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.topView, 1);
-    sViewsWithIds.put(app.home.R.HomeViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.appBarLayout, 3);
-    sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.tabLayout, 4);
-    sViewsWithIds.put(com.norvolin.retailer.R.RetailerViewIds.viewPagerForSearch, 5);
+    sViewsWithIds.put(R.id.topView, 1);
+    sViewsWithIds.put(app.home.R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.appBarLayout, 3);
+    sViewsWithIds.put(com.norvolin.retailer.R.id.tabLayout, 4);
+    sViewsWithIds.put(com.norvolin.retailer.R.id.viewPagerForSearch, 5);
   }
 
   @annotation.NonNull
