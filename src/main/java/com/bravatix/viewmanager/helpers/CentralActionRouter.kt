@@ -12,8 +12,43 @@ import com.bravatix.viewgenerator.views.extensions.RadioButtonGroup
 import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import app.constants4.DialogHelper
+import app.model.CheckRetryBeforeProceedParamModel
+import app.model.FetchListDataActionModel
+import com.bravatix.viewgenerator.models.Actions
+import com.bravatix.viewgenerator.views.extractDataMap
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.delay
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.model.ActionCheckValueExistInDataMapModel
+import app.model.Configuration2
+import com.bravatix.viewgenerator.views.UploadDocView
+import com.bravatix.viewgenerator.views.key
+import kotlin.jvm.internal.Ref
+import androidx.fragment.app.j_2
+import com.bravatix.viewgenerator.views.BaseViewGroup
+import com.bravatix.viewgenerator.views.MethodInvocations
+import app.model.FetchValuesFromSharedPrefModel
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.text.TextUtils
+import com.bravatix.viewgenerator.models.BiometricScanDataModel
+import com.bravatix.viewgenerator.models.DataMap
+import com.bravatix.viewgenerator.views.extensions.BiometricCapturedImagePreview
+import app.model.ActionMultipleMsisdnSelectionModel
+import app.model.BiometricDataModel
+import app.model.BiometricMultiDataModel
+import org.json.JSONException
+import org.json.JSONObject
 
-internal class CentralActionRouter {
+
+
+class CentralActionRouter {
 
     companion object {
 
@@ -32,6 +67,22 @@ internal class CentralActionRouter {
                     }
                 }
             }
+
+        @JvmStatic
+        fun bindMappedValue(
+            router: CentralActionRouter,
+            mappedDependencyKeyName: String?,
+            dataMap: DataMap
+        ) {
+        }
+        @JvmStatic
+        fun applyCapturedImage(
+            router: CentralActionRouter,
+            biometricModel: BiometricDataModel,
+            scanResult: BiometricScanDataModel,
+            viewData: ViewData
+        ) {
+        }
         }
 
         internal class HeaderMapCallback(
@@ -50,7 +101,6 @@ internal class CentralActionRouter {
             }
         }
     }
-
     private suspend fun CoroutineScope.actionRadioButtonSelectionData(
         radioModel: RadioGroupDataModel?,
         group: ViewGroup,
@@ -70,7 +120,6 @@ internal class CentralActionRouter {
 
         (group as RadioButtonGroup).setData(model)
     }
-
     private suspend fun CoroutineScope.performActionSkipQuestion(
         questionsModel: QuestionsActionDataModel,
         viewData: ViewData,
@@ -139,5 +188,796 @@ internal class CentralActionRouter {
                 }
             }
         }
+    }
+
+
+    internal class StoreResultCallback(
+        private val viewData: ViewData
+    ) : Callback {
+        override fun onResult(any: Any?) {
+            // A null result, or a view without a store key, leaves the form data unchanged.
+            if (any != null) {
+                val key = viewData.viewProperties.storeKey
+                if (key != null) {
+                    viewData.formData[key] = any
+                }
+            }
+        }
+    }
+    internal class InputValueCallback(
+        private val vg: ViewGroup,
+        private val viewData: ViewData,
+        private val storeKey: String
+    ) : Callback {
+        override fun onResult(any: Any?) {
+            // toString turns null into "null", so neither null results nor the text "null" are
+            // ever stored.
+            if ((vg is RetailerInputActionButton || vg is InputActionButton) &&
+                any.toString().isNotEmpty() && any != null && any != "null"
+            ) {
+                viewData.formData[storeKey] = any.toString()
+            }
+        }
+    }
+    internal class RetryAction(
+        private val router: CentralActionRouter,
+        private val actionCallback: ActionCallback
+    ) : () -> Unit {
+        override fun invoke() {
+            router.performRetry(actionCallback)
+        }
+    }
+    internal class FetchDataListObserver(
+        private val fetchListDataActionModel: FetchListDataActionModel?,
+        private val viewId: String,
+        private val viewData: ViewData,
+        private val context: Context,
+        private val actionHandler: ActionHandler,
+        private val actionCallback: ActionCallback
+    ) : (ObserverTag?) -> Unit {
+        override fun invoke(tag: ObserverTag?) {
+            if (tag !is ObserverTag.FetchDataListResultTag) return
+            val model = fetchListDataActionModel ?: return
+            // Results for other views are ignored and leave the observer attached.
+            if (tag.id != viewId) return
+
+            val selected = tag.selectedList
+            if (selected is ArrayList<*>) {
+                model.selectedList?.let { viewData.formData[it] = selected }
+            }
+
+            val unselected = tag.unSelectedList
+            if (unselected is ArrayList<*>) {
+                model.unselectedList?.let { viewData.formData[it] = unselected }
+            }
+
+            // Observers are removed after the first matching result, so it is handled once. The
+            // context must be a LifecycleOwner or the cast throws.
+            viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
+            actionHandler.handleTag(tag)
+            actionCallback.onComplete()
+        }
+    }
+    private suspend fun CoroutineScope.retryCheckCoroutine(
+        viewData: ViewData,
+        model: CheckRetryBeforeProceedParamModel,
+        actionCallback: ActionCallback,
+        actionHandler: ActionHandler,
+        actionsConfig: Actions,
+        context: Context,
+        vg: ViewGroup,
+        router: CentralActionRouter
+    ) {
+        val dataMap = viewData.extractDataMap()
+        if (dataMap == null || !dataMap.containsKey(model.retryCountFormKeyName)) {
+            actionCallback.onComplete()
+            return
+        }
+
+        // The cast throws if the stored count is null or not an Int, even though the key was found
+        // in the data map.
+        val count = viewData.formData[model.retryCountFormKeyName] as Int
+
+        // The three lookups run at the same time. The limit is awaited first because it picks the
+        // branch, and the text lookups are awaited only when a message is shown.
+        val displayMsgAsync = async { titleCoroutine(actionHandler, model) }
+        val retryButtonLabel = async { positiveButtonCoroutine(actionHandler, model) }
+        val retryLimit = async { retryLimitCoroutine(actionHandler, model) }
+
+        val formExhaustKey = model.retryExhaustKeyName.toString()
+        // Only "true", in any case, gives true. A null flag becomes "null" and so gives false.
+        val skipErrorUi = model.performNextAction.toString().toBoolean()
+        // The resolved limit replaces the model's value, so a later call resolves the already
+        // resolved text. A null limit returns without calling onComplete.
+        model.retryLimit = retryLimit.await()
+        val limit = model.retryLimit
+                ?: return // If retryLimit is null, exit early
+
+        // This throws if the limit is not an integer string. With a count of 3 and a limit of "3",
+        // the retry is treated as exhausted.
+        val shouldProceed = count >= limit.toInt()
+
+        when {
+            shouldProceed -> {
+                if (!skipErrorUi) {
+                    val msg = displayMsgAsync.await()
+                    Snackbar.make(vg, msg ?: "", Snackbar.LENGTH_SHORT)
+                        .setAction(retryButtonLabel.await()) { dismissSnackbar(it) }
+                        .show()
+                } else {
+                    viewData.formData[formExhaustKey] = "true"
+                    if (actionsConfig.proceedNext == true) {
+                        actionCallback.onComplete()
+                    } else {
+                        val msg = displayMsgAsync.await() ?: ""
+                        val positiveText = retryButtonLabel.await() ?: "Yes"
+                        DialogHelper.showRetryDialog(
+                            context = context,
+                            message = msg,
+                            positiveButtonLabel = positiveText,
+                            onPositive = RetryProceedAction(router, actionCallback)
+                        )
+                        // This holds the coroutine for the configured delay after the dialog is
+                        // shown.
+                        viewData.viewProperties.delayTime?.let { delay(it.toLong()) }
+                    }
+                }
+            }
+
+            // Below the limit, onComplete runs only if this flag is exactly false. A null flag
+            // skips it.
+            actionsConfig.skipTaskOnCompleteCallback == false -> {
+                actionCallback.onComplete()
+            }
+        }
+    }
+    private fun dismissSnackbar(it: View?) {}
+    private suspend fun positiveButtonCoroutine(
+        actionHandler: ActionHandler,
+        model: CheckRetryBeforeProceedParamModel
+    ): String? {
+        return actionHandler.resolveText(model.positiveButton)
+    }
+    private suspend fun retryLimitCoroutine(
+        actionHandler: ActionHandler,
+        model: CheckRetryBeforeProceedParamModel
+    ): String? {
+        return actionHandler.resolveNumber(model.retryLimit.toString())
+    }
+    private suspend fun titleCoroutine(
+        actionHandler: ActionHandler,
+        model: CheckRetryBeforeProceedParamModel
+    ): String? {
+        return actionHandler.resolveText(model.displayMessage)
+    }
+
+
+    private fun onSnackbarDismiss(callback: ActionCallback, it: View?) {
+        callback.onComplete()
+    }
+    suspend fun CoroutineScope.showValidationErrorDialog(
+        conf: Configuration2?,
+        group: ViewGroup,
+        context: Context,
+        handler: ActionHandler,
+        callback: ActionCallback,
+    ) {
+        // Both strings are resolved concurrently and awaited only in the branch that shows them. A
+        // null conf resolves empty strings and takes the dialog branch.
+        val title = async {
+            handler.resolveValue(
+                conf?.displayMessage ?: ""
+            )
+        }
+        val positiveButton = async {
+            handler.resolveValue(conf?.positiveButton ?: "")
+        }
+        // Indefinite length keeps the snackbar up until its action is tapped, and only that tap
+        // completes the callback.
+        if (conf?.isToast == true) {
+            Snackbar.make(
+                group,
+                title.await() ?: "",
+                Snackbar.LENGTH_INDEFINITE
+            ).setAction(
+                positiveButton.await()
+            ) {
+                onSnackbarDismiss(callback, it)
+            }.show()
+        } else {
+            DialogHelper.showCenterDialog(
+                context,
+                title.await() ?: "",
+                positiveButton.await() ?: "Yes"
+            )
+        }
+    }
+    private suspend fun loadErrorMessage(
+        handler: ActionHandler?,
+        result: ActionCheckValueExistInDataMapModel
+    ): String {
+        // With no handler the message is empty and nothing is resolved.
+        if (handler == null) return ""
+        // A null errorMessage is interpolated as the text "null" before resolving.
+        return handler.resolveValue(
+            "${result.errorMessage}"
+        ) ?: ""
+    }
+    private class WalletMsisdnObserver(
+        val msisdn: String,
+        val viewData: ViewData,
+        val callback: ActionCallback,
+        val context: Context,
+        val handler: ActionHandler?
+    ) : (ObserverTag) -> Unit {
+        override fun invoke(tag: ObserverTag) {
+            handleWalletMsisdnTag(tag)
+        }
+
+        fun handleWalletMsisdnTag(tag: ObserverTag) {
+            // Ignores every other tag and replies for a different msisdn.
+            if (tag is ObserverTag.FetchRetailerWalletMsisdnResultTag && tag.id == msisdn) {
+                // Stores the result before completing, so the callback can read it from dataMap2.
+                viewData.dataMap2[viewData.key] = tag.result
+                callback.onComplete()
+                // Removes every observer this owner holds on the tag LiveData, not only this one.
+                // Context must be a LifecycleOwner or the cast throws.
+                viewData.observerTagLiveData2.removeObservers(context as LifecycleOwner)
+                handler?.onTagReceived(tag)
+            }
+        }
+
+    }
+    private class FileReturnObserver(
+        val context: Context,
+        val map: MutableMap<String, Any?>?,
+        val actions: Actions,
+        val viewData: ViewData,
+        val handler: ActionHandler,
+        val group: ViewGroup,
+        val callback: ActionCallback
+    ) : (ObserverTag) -> Unit {
+        override fun invoke(p1: ObserverTag) {
+            handleFileReturnTag(p1)
+        }
+
+        private fun onUploadResult(
+            base64: Ref.ObjectRef<String?>,
+            handler: ActionHandler,
+            group: ViewGroup,
+            callback: ActionCallback,
+            map: MutableMap<String, Any?>?,
+            context: Context,
+            viewData: ViewData,
+            it: GenericResponseDto?
+        ) {
+            // The ref holds the file id set in handleFileReturnTag. While it is unset, loading is
+            // not cleared.
+            base64.element?.let { id ->
+                run {
+                    handler?.setLoading(false)
+                    // Any other code or a non-upload group leaves the callback uncompleted.
+                    if (it != null && it.code == 200 && group is UploadDocView) {
+                        val data = it.result
+                        data?.let { innerData ->
+                            val encData =
+                                innerData.data[ResourceKeys.base64] as String
+                            // Drops the id staged under "base64" once the upload succeeds.
+                            map?.remove("base64")
+                            SecureResourceLoader.decryptAndStore(
+                                context,
+                                id,
+                                encData,
+                                handler.simStatus,
+                                handler.pairedBypass
+                            )
+                            // Appends to the field's existing list, or starts one with this entry.
+                            val del = viewData.dataMap2[viewData.field2.key]
+                            if (del != null) {
+                                (del as MutableList<String>).add(encData)
+                            } else {
+                                val l = mutableListOf<String>()
+                                l.add(encData)
+                                viewData.dataMap2[viewData.field2.key] = l
+                            }
+                            group.addImageAction(
+                                id,
+                                innerData.data[ResourceKeys.base64] as String
+                            )
+                            // Signals after all dataMap2 changes so listeners see the appended
+                            // entry.
+                            viewData.dataMap2.notifyChange()
+                        }
+                        // Completes even when the response carried no result.
+                        callback.onComplete()
+                    }
+                }
+            }
+        }
+
+
+        fun handleFileReturnTag(tag: ObserverTag) {
+            if (tag is ObserverTag.FileReturnResultTag) {
+                val id = tag.result
+                val responseLiveData = MutableLiveData<GenericResponseDto>()
+                val base64 = Ref.ObjectRef<String?>()
+                val observer = Observer<GenericResponseDto> {
+                    onUploadResult(base64, handler, group, callback, map, context, viewData, it)
+                }
+                responseLiveData.observe(
+                    context as LifecycleOwner,
+                    observer
+                )
+                // A null id makes no API call, but observers are still removed below.
+                id?.let {
+                    base64.element = it
+                    val pairedData = mutableMapOf<String, String>()
+                    // Stages the id under "base64". onUploadResult removes it on success.
+                    map?.put("base64", base64.element)
+                    val apiAttrs = ApiAttrs(
+                        actions.url ?: "",
+                        pairedData,
+                        true,
+                        responseLiveData,
+                        data = viewData.dataMap2
+                    )
+                    handler?.setLoading(true)
+                    handler?.callApi(apiAttrs)
+                }
+                viewData.observerTagLiveData2.removeObservers(context as LifecycleOwner)
+                handler?.onTagReceived(tag)
+            }
+        }
+    }
+    // Inner Classes
+    private class SecondaryMsisdnObserver(
+        private val msisdn: String,
+        private val viewData: ViewData,
+        private val callback: ActionCallback,
+        private val context: Context,
+        private val handler: ActionHandler?
+    ) : (ObserverTag) -> Unit {
+        override fun invoke(tag: ObserverTag) {
+            handleSecondaryMsisdnTag(tag)
+        }
+
+        fun handleSecondaryMsisdnTag(tag: ObserverTag) {
+            if (tag is ObserverTag.FetchRetailerSecondaryHandlerMsisdn && tag.id == msisdn) {
+                viewData.dataMap2[viewData.key] = tag.result
+                callback.onComplete()
+                viewData.observerTagLiveData2.removeObservers(context as LifecycleOwner)
+                handler?.onTagReceived(tag)
+            }
+        }
+    }
+
+
+    enum class AlertActionType {
+        ERROR, ALERT, INFO_ONLY, SUCCESS
+    }
+    data class AlertActionConfig(
+        val title: String?,
+        val message: String?,
+        val positiveButtonLabel: String?,
+        val negativeButtonLabel: String?,
+        val doNotDismiss: Boolean?,
+        val isCancellable: Boolean?,
+        val isEnglishMessage: Boolean?,
+        val additionalMessage: String?
+    )
+    private class WeakTextUpdateCallback(
+        private val weakView: WeakReference<ViewGroup>,
+        private val group: ViewGroup
+    ) : Callback {
+
+        override fun onResult(value: Any?) {
+            if (value != null) {
+                if (weakView.get() is InputActionButton) {
+                    (weakView.get() as InputActionButton).setText(value as String)
+                }
+                if (group is RetailerInputActionButton) {
+                    (weakView.get() as RetailerInputActionButton).setText(value as String)
+                }
+            }
+        }
+
+    }
+
+    private class ButtonTextCallback2(
+        private val group: ViewGroup,
+        private val data: ViewData
+    ) : Callback {
+
+        override fun onResult(value: Any?) {
+            if (group is InputActionButton) {
+                group.setText(value.toString())
+                // Storing the text in the data map lets later action expressions read it. A null
+                // value is written as "null".
+                data.getDataMap().put(BindingKeys.forViewData(data), value.toString())
+            }
+        }
+    }
+    private class BooleanTrueCallback(
+        private val callback: ActionCallback
+    ) : Callback {
+
+        override fun onResult(value: Any?) {
+            // Only a Boolean true continues. False, null or any other type leaves the chain
+            // waiting.
+            if (value is Boolean && value) {
+                callback.onComplete()
+            }
+        }
+    }
+    private class NINSlipResultObserver(
+        private val ninSlipResultText: String?,
+        private val callback: ActionCallback,
+        private val data: ViewData,
+        private val activity: Context,
+        private val handler: ActionHandler?,
+        private val parentViewManager: CentralActionRouter,
+        private val action: Actions
+    ) : (ObserverTag?) -> Unit {
+
+        override fun invoke(tag: ObserverTag?) {
+            tag?.let {
+                // Tags of other types, or with a different id, are ignored.
+                if (it is ObserverTag.NINSlipResultTag && it.id == ninSlipResultText) {
+                    it.ninSlipResult?.let { result ->
+                        parentViewManager.applyNinSlipResult(result, data, action)
+                    }
+                    callback.onComplete()
+                    // Removing every observer for this owner makes the handling run once. The
+                    // context must be a LifecycleOwner or the cast throws.
+                    data.getObserverTagLiveData().removeObservers(activity as LifecycleOwner)
+                    handler?.onNinSlipResult(it)
+                }
+            }
+        }
+    }
+    // Runs the next action of the chain; actions whose expression evaluates to false are skipped.
+    private class ActionChainCallback(
+        private val index: Ref.IntRef,
+        private val actions: Ref.ObjectRef<List<Actions>>,
+        private val data: ViewData,
+        private val parentViewManager: CentralActionRouter,
+        private val activity: j_2,
+        private val activityC: Context,
+        private val handler: ActionHandler?,
+        private val view: View,
+        private val group: ViewGroup
+    ) :
+        ActionCallback {
+
+        /**
+         * Each call first advances the shared index, so it must start one below the next action to
+         * run. This instance is passed as that action's callback, so the chain resumes here when
+         * the action finishes. Once the index reaches the list size, nothing more is dispatched.
+         */
+        override fun onComplete() {
+            index.element.let {
+                index.element = it + 1
+            }
+            if (actions.element.size > index.element) {
+                actions.element[index.element].let {
+                    val expression = it.shouldExecute()
+                    // An action with a null or empty expression always runs. A skipped action
+                    // recurses straight into onComplete, so a long run of false expressions nests
+                    // calls.
+                    if (!expression.isNullOrEmpty()) {
+                        if (MethodInvocations.evaluateExpression(data.getDataMap(), expression)) {
+                            parentViewManager.dispatchViewAction(
+                                activity,
+                                activityC,
+                                handler,
+                                data,
+                                view,
+                                group,
+                                it,
+                                this
+                            )
+                        } else {
+                            onComplete()
+                        }
+                    } else {
+                        parentViewManager.dispatchViewAction(
+                            activity,
+                            activityC,
+                            handler,
+                            data,
+                            view,
+                            group,
+                            it,
+                            this
+                        )
+                    }
+                }
+            }
+            (group as BaseViewGroup).restoreActions()
+            group.unsetFieldRequired()
+            group.unsetFieldReadOnly()
+        }
+    }
+    private class CompleteTaskCallback(
+        private val callback: ActionCallback
+    ) : Callback {
+
+        override fun onResult(value: Any?) {
+            callback.onComplete()
+
+        }
+    }
+    private suspend fun isLatLongEnable(handler: ActionHandler?): String? {
+        return handler?.run { fetchValue("latLongEnable") }
+    }
+    suspend fun checkRadiusValidation(
+        callback: ActionCallback,
+        handler: ActionHandler?
+    ) {
+        withContext(Dispatchers.Default) {
+            isLatLongEnable(handler)
+        }.let {
+            // A missing value, the literal "null", an empty string or "0" all mean the location
+            // check is off. The callback completes at once and the handler is not consulted.
+            if (it == null || it == "null" || it.isEmpty() || it == "0") {
+                callback.onComplete()
+                return
+            }
+        }
+        // Otherwise the handler decides when the chain continues. Its result value is ignored.
+        // With a null handler the callback never fires.
+        handler?.completeTask(CompleteTaskCallback(callback))
+
+    }
+
+    fun actionCloseActivityUsingExpression(
+        handler: ActionHandler?
+    ) {
+        handler?.closeActivity()
+    }
+    fun actionCloseActivityUsingExpressionWithNida(
+        handler: ActionHandler?
+    ) {
+        handler?.closeActivity()
+    }
+    suspend fun actionCloseActivityWithResult(
+        data: ViewData,
+        handler: ActionHandler?,
+        callback: ActionCallback
+    ) {
+        // The timeout is in milliseconds, so 1500 waits 1.5 s before closing.
+        data.config.timeoutValue()?.let {
+            delay(it.toLong())
+        }
+        handler?.closeActivity()
+        callback.onComplete()
+    }
+    suspend fun actionFetchValuesFromSharedPref(
+        handler: ActionHandler?,
+        shredPrefData: FetchValuesFromSharedPrefModel,
+        callback: ActionCallback
+    ) {
+        handler?.fetchValuesFromSharedPref(shredPrefData)
+        // Completion is always delivered on the main thread.
+        withContext(Dispatchers.Main) {
+            callback.onComplete()
+        }
+    }
+
+
+    interface ActionHandler {
+
+        suspend fun fetchText(textKey: String): String?
+
+
+        suspend fun fetchConfig(configKey: String): String?
+
+
+        fun handleTag(tag: ObserverTag)
+
+
+    }
+
+    interface Callback {
+        fun onResult(any: Any?)
+    }
+    class SingleBiometricScanObserver(
+        private val tagId: String,
+        private val callback: ActionCallback,
+        private val viewData: ViewData,
+        private val context: Context,
+        private val handler: ActionHandler?,
+        private val biometricData: BiometricDataModel,
+        private val router: CentralActionRouter,
+        private val group: ViewGroup
+    ) : (ObserverTag?) -> Unit {
+        override fun invoke(tag: ObserverTag?) {
+            // Tags with another id are ignored and the observer stays attached; only the scan this
+            // observer was created for is consumed.
+            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.getId() == tagId) {
+                tag.getResult()?.let { bData ->
+                    val dataMap = viewData.getDataMap()
+                    val model = biometricData
+                    // Only a one-image result is written to the data map; empty or multi-image
+                    // results store nothing but still complete below.
+                    if (bData.size == 1) {
+                        dataMap[model.formKeyName] = bData[0].image
+                        model.formKeyPreviewFinger?.let {
+                            dataMap[it] = bData[0].previewImage
+                        }
+                        model.fingerTypeKey?.let {
+                            dataMap[it] = bData[0].fingerCode
+                        }
+                        // The failure counter is seeded only when a success counter key is
+                        // configured.
+                        if (!TextUtils.isEmpty(model.successCountKey)) {
+                            bindMappedValue(router, model.successCountKey, dataMap)
+                            if (!TextUtils.isEmpty(model.failureCountKey)) {
+                                val hasKey =
+                                    dataMap.getValueMap()?.containsKey(model.failureCountKey)
+                                // Compared with false so a null value map skips seeding; an
+                                // existing failure count is never reset to 0.
+                                if (hasKey == false)
+                                    model.failureCountKey?.let {
+                                        dataMap[it] = 0
+                                    }
+                            }
+                        }
+                        if (group is BiometricCapturedImagePreview) {
+                            applyCapturedImage(router, model, bData[0], viewData)
+                            group.refreshImageDetails()
+                        }
+                    }
+                }
+                // Runs for every matching tag, including a null result, so the caller is always
+                // released.
+                callback.onComplete()
+                val resultLiveData = viewData.getObserverTagLiveData()
+                // The context must be a LifecycleOwner or this cast throws; removing the observers
+                // makes the scan result handled once.
+                resultLiveData.removeObservers(context as LifecycleOwner)
+                handler?.handleTag(tag)
+            }
+
+        }
+    }
+    class BiometricScanResultObserver(
+        private val tagId: String,
+        private val callback: ActionCallback,
+        private val viewData: ViewData,
+        private val context: Context,
+        private val handler: ActionHandler?,
+        private val multiData: BiometricMultiDataModel
+    ) : (ObserverTag?) -> Unit {
+        override fun invoke(tag: ObserverTag?) {
+            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.getId() == tagId) {
+                val resultData = tag.getResult()
+                val dataModels: List<BiometricScanDataModel>? =
+                    resultData
+                val model = multiData
+                dataModels?.let { rData ->
+                    val dataMap = viewData.getDataMap()
+                    if (rData.size > 0)
+                        rData.forEach { data ->
+                            for (i in model.biometricMultiDataValue) {
+                                if (i.fingerScannerCodeValue == data.fingerCode) {
+                                    dataMap[i.formKeyNameAlias] = data.image
+                                    // Stores the configured finger code, not the scanner's code.
+                                    dataMap[i.fingerCodeKeyValue] = i.fingerCodeValue
+                                    dataMap[i.nfiqLevelKeyValue] = data.nfiq
+                                    dataMap[i.vendorKeyValue] = data.vendor
+                                    dataMap[i.areaKeyValue] = data.area
+                                    dataMap[i.bitDepthKeyValue] = data.bitDepth
+                                    dataMap[i.compressionAlgoKeyValue] = data.compressionAlgo
+                                    dataMap[i.compressionRatioKeyValue] = data.compressionRatio
+                                    dataMap[i.formatkeyValue] = data.format
+                                    dataMap[i.heightKeyValue] = data.height
+                                    dataMap[i.pupilsDistanceKeyValue] = data.pupilsDistance
+                                    dataMap[i.resolutionKeyValue] = data.resolution
+                                    dataMap[i.sapLevelKeyValue] = data.sapLevel
+                                    dataMap[i.sencorCertificationKeyValue] =
+                                        data.sencorCertification
+                                    dataMap[i.sizeKeyValue] = data.size
+                                    dataMap[i.widthkeyValue] = data.width
+                                    dataMap[i.scannerNameKeyValue] = data.scannerName
+                                    i.formKeyPreviewFingerValue?.let {
+                                        dataMap[it] = data.previewImage
+                                    }
+
+                                }
+                            }
+
+                        }
+                }
+                // Completes even when the result list is null or empty.
+                callback.onComplete()
+                val resultLiveData = viewData.getObserverTagLiveData()
+                resultLiveData.removeObservers(context as LifecycleOwner)
+                handler?.handleTag(tag)
+            }
+
+        }
+    }
+    class ButtonTextUpdater(
+        private val group: ViewGroup,
+        private val viewData: ViewData
+    ) : Callback {
+        /**
+         * A null result is stored and shown as the text "null"; other group types are left
+         * untouched.
+         */
+        override fun onResult(obj: Any?) {
+            if (group is RetailerInputActionButton) {
+                group.setText(obj.toString())
+                viewData.getDataMap()[BindingKeys.getBindKey(viewData)] = obj.toString()
+            } else if (group is InputActionButton) {
+                group.setText(obj.toString())
+                viewData.getDataMap()[BindingKeys.getBindKey(viewData)] = obj.toString()
+            }
+        }
+    }
+    private suspend fun CoroutineScope.multipleMsisdnSelection(
+        viewData: ViewData,
+        actions: ActionMultipleMsisdnSelectionModel,
+        group: ViewGroup,
+        callback: ActionCallback,
+        actionHandler: ActionHandler?,
+        mGroup: ActionMultipleMsisdnSelectionModel
+    ) {
+        // Each async is awaited at once, so the two fetches run one after the other.
+        val newMessage = async { fetchNewMessage(actionHandler, actions) }.await()
+
+        val okText = async { fetchOkText(actionHandler, mGroup) }.await()
+
+        // A missing key looks up ""; a non-String value under either key makes this cast throw.
+        val key1 = viewData.getDataMap().get(actions.key1 ?: "") as String?
+        val key2 = viewData.getDataMap().get(actions.key2 ?: "") as String?
+        if (!key1.isNullOrEmpty() && !key2.isNullOrEmpty()) {
+            // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until dismissed; the callback is
+            // not completed on this path.
+            Snackbar.make(group, newMessage.toString(), -2)
+                .setAction(okText) {
+                    onSnackbarAction(it)
+                }.show()
+        } else callback.onComplete()
+
+    }
+
+    private suspend fun fetchNewMessage(
+        actionHandler: ActionHandler?,
+        actions: ActionMultipleMsisdnSelectionModel
+    ): String? {
+        // A null message key is fetched as "".
+        return actionHandler?.fetchText(actions.message ?: "")
+    }
+    private fun onSnackbarAction(view: View?) {
+
+    }
+    private suspend fun fetchOkText(
+        actionHandler: ActionHandler?,
+        mGroup: ActionMultipleMsisdnSelectionModel
+    ): String? {
+        // With no handler this yields "" rather than null.
+        return actionHandler?.fetchText(mGroup.okText.toString()).orEmpty()
+    }
+
+    private suspend fun fetchConfigAction(
+        actions: Actions,
+        callback: ActionCallback,
+        actionHandler: ActionHandler?,
+        viewData: ViewData
+    ) {
+        val value: String?
+        val param = actions.parameter ?: return callback.onComplete()
+        try {
+            val obj = param.trim().toString()
+            // optString gives "" when "configKey" is absent; a null handler stores null.
+            value = actionHandler?.fetchConfig(JSONObject(obj).optString("configKey"))
+            // A missing field key stores the value under "".
+            viewData.getDataMap()[viewData.field.fieldKey ?: ""] = value
+        } catch (e: JSONException) {
+            // malformed parameter: nothing is stored, the callback still completes
+        }
+        callback.onComplete()
     }
 }

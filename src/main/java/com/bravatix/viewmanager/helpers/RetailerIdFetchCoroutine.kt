@@ -1,5 +1,8 @@
 package com.bravatix.viewmanager.helpers
 
+import app.model.IdValueIdKeyForRetailerOrHandlerModel
+import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+
 internal class RetailerIdFetchCoroutine(
     private val handler: CentralActionRouter.ActionHandler?
 ) {
@@ -7,4 +10,15 @@ internal class RetailerIdFetchCoroutine(
      * Returns null when no handler was given.
      */
     suspend fun fetch(): String? = handler?.fetchRetailerId()
+}
+
+
+/**
+ * This may return null, which the caller treats as a mismatch with retailerbPid.
+ */
+internal suspend fun retailerIdFetchCoroutine(
+	handler: RouterCallback,
+	model: IdValueIdKeyForRetailerOrHandlerModel
+): String? {
+	return handler.fetchRetailerId(model.retailerIdNumberKey)
 }
