@@ -11,23 +11,265 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.LiveDataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.kyc.api3.GenericResponseModelKyc
+import app.model.HandlerDetailModel
+import app.model.ValidationError
+import app.kyc.network.DeRegReason
+import app.ui.popup.CynLowNetworkPopUpModel
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.base.service.MatchFingerPrintService
+import com.norvolin.kyc.commons.Wrapper
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
+import com.norvolin.kyc.db.AppDatabase
+import logging.Logger2
+import com.norvolin.kyc.utils.SharedPreferenceHelper
+import com.bravatix.viewgenerator.models.Actions
+import com.bravatix.viewgenerator.models.AddMsisdn
+import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.bravatix.viewmanager.helpers.FragmentStore
+import com.bravatix.viewmanager.helpers.ObserverTag
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import com.bravatix.viewmanager.helpers.ApiAttrs
+import com.bravatix.viewmanager.helpers.GenericResponseDto
+import com.google.gson.internal.LinkedTreeMap
+import validation.PatternMatcher
+import androidx.lifecycle.k0_2
+import com.norvolin.kyc.commonView.model.OcrResultData
+import com.bravatix.viewmanager.helpers.LiveDataReturnResult
+import com.google.gson.Gson
+import kotlinx.coroutines.k1_2
+import logging.Logger
+import androidx.lifecycle.LiveData
+import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
+import com.zalmevex.biometric.library.ui.biometric.data.ValidationResult
+import com.bravatix.viewgenerator.models.BarcodeIdScanResultModel
+import com.bravatix.viewgenerator.models.BiometricScanDataModel
+import com.bravatix.viewgenerator.models.BiometricValidateDataModel
+import androidx.core.content.ContextCompat
+import app.kyc.network.ListSelectorDataModel
+import app.kyc.network.ListSelectorDataModel.ViewData
+import com.norvolin.kyc.R
+import com.norvolin.kyc.baseviews.ImageServiceResult
+import com.norvolin.kyc.bundlehbb.HbbResponseUi
+import com.norvolin.kyc.existingCustomer.model.ListSelectionType
+import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
+import com.bravatix.viewgenerator.models.EIDResultDataModel
+import com.bravatix.viewgenerator.models.ScreenshotCaptureResultDataModel
+import forms.DynamicFormCallback
+import android.os.Bundle
+import com.norvolin.kyc.utils.cleanWhitespace
+import com.norvolin.kyc.utils.currentTimeMillis
+import com.norvolin.kyc.utils.getWlanMacAddress
+import com.bravatix.viewmanager.helpers.ApiResponse
+import com.bravatix.viewmanager.helpers.CollectionKey
+import com.bravatix.viewmanager.helpers.PrimaryIdOldData
+import kotlinx.coroutines.flow.StateFlow
+import app.model.DbSyncDto
 
-open class DyamicBaseViewModel() : BaseViewModel() {
+
+
+/**
+ * Base for dynamic-form view models; the FragmentStore calls delegate to the injected
+ * reactiveDataMap, so every caller shares that one store.
+ */
+abstract class DyamicBaseViewModel(
+    private val sharedPreferenceHelper: SharedPreferenceHelper,
+    private val baseRepo: DynamicFormBaseRepository,
+    private val headerRepository: HeaderRepository,
+    private val logger: Logger2,
+    private val reactiveDataMap: ObservableMapStore,
+    private val appDatabase: AppDatabase,
+    private val iLocalDataGetter: IFeatureFlagStore,
+    private val imei: String,
+    private val appLingualRepository: AppLingualRepository
+) : BaseViewModel(sharedPreferenceHelper, headerRepository), FragmentStore {
+
+    private val messageLiveData: MutableLiveData<String> = MutableLiveData()
+    private var formData: HashMap<String, Any> = hashMapOf()
+    private var dataItems: ArrayList<HandlerDetailModel> = arrayListOf()
+    /**
+     * This function renders the pages and form fields dynamically
+     */
+    abstract fun renderPages(pages: List<FormConfigDto.Page>)
+    fun showSnackBarMsg(key: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = getLingualValue(key)
+
+            // LiveData.value may only be set on the main thread; the lookup itself runs on IO.
+            withContext(Dispatchers.Main) {
+                messageLiveData.value = response
+            }
+        }
+    }
+    /**
+     * Falls back to the key itself when no translation exists, so callers never receive null.
+     */
+    suspend fun getLingualValue(key: String): String {
+        // Adding the viewModelScope context ties the lookup to that scope's Job, so clearing the
+        // ViewModel cancels it even if the caller's scope is still alive.
+        return withContext(viewModelScope.coroutineContext+Dispatchers.IO) {
+            val step =
+                appLingualRepository.getLangValue(key, sessionStore = sessionStore) ?: key
+            step
+        }
+    }
+    private var entries: ArrayList<DeRegReason> = arrayListOf()
+    private var currentText: String? = null
+    // Starts out as true
+    private val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    private val firstTextLiveData: MutableLiveData<String> = MutableLiveData()
+    private val secondTextLiveData: MutableLiveData<String> = MutableLiveData()
+    private val thirdTextLiveData: MutableLiveData<String> = MutableLiveData()
+    private val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private var valueMap: MutableMap<String, Any> = mutableMapOf()
+    private val observerTagLiveData: MutableLiveData<ObserverTag> = MutableLiveData()
+    private val observerTags: ConcurrentHashMap<String, ObserverTag> = ConcurrentHashMap()
+    private val fragmentDataMap: MutableMap<Fragment, ObservableMapStore> = mutableMapOf()
+    private val dimensions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
+    private val thirdFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val addMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
+    private val fourthTextLiveData: MutableLiveData<String> = MutableLiveData()
+    private val secondAddMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
+    /**
+     * Starts as an empty map so observers never receive null.
+     */
+    private val validationErrors: MutableLiveData<Map<String, ValidationError>> =
+        MutableLiveData<Map<String, ValidationError>>().apply { value = hashMapOf() }
+    private val lowNetworkPopUp: MutableLiveData<CynLowNetworkPopUpModel> = MutableLiveData()
+    private val syncLock by lazy { Any() }
+    /**
+     * Only non-null reasonText values are sent; an empty or null listItems still makes the request
+     * with no ids.
+     */
+    fun getDeRegReasonsList(data: MutableLiveData<GenericResponseDto>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val ids = arrayListOf<String>()
+            if(listItems != null && listItems.isNotEmpty()) {
+                for (i in listItems) {
+                    i.reasonText?.let { ids.add(it) }
+                }
+            }
+            val response = settings?.getCollectionResponseFromIds(ids)
+            // postValue is used because this runs off the main thread; a null response leaves data
+            // unchanged.
+            if (response != null) {
+                data.postValue(response.data)
+            }
+        }
+    }
+    fun getMessageLiveDataHolder(): MutableLiveData<String> {
+        return messageLiveData
+    }
+    override fun registerFragmentData(
+        fragment: Fragment,
+        data: ObservableMapStore
+    ) {
+        TODO("Not yet implemented")
+    }
+    override fun updateData(data: MutableMap<String, MutableMap<String, Any>>) {
+        reactiveDataMap.updateData(data)
+    }
+    override fun removeData(keys: MutableSet<String>) {
+        reactiveDataMap.removeData(keys)
+    }
+    override fun listenToUpdate(value: Triple<String, String, Any>, shouldClear: Boolean) {
+        reactiveDataMap.listenToUpdate(value, shouldClear)
+    }
+    override fun getUpdatedMap(): Pair<String, Any> {
+        return reactiveDataMap.getUpdatedMap()
+    }
+    override fun observeFormUpdateState(): StateFlow<Triple<String, String, Any>?> {
+        return reactiveDataMap.observeFormUpdateState()
+    }
+    /**
+     * Keyed by page number as a string, so a page's entry is replaced on every call.
+     */
+    fun setContainerDimension(page: Int, width: Int, height: Int) {
+        dimensions[page.toString()] = Pair(width, height)
+    }
+    fun getContainerDimension(page: Int): Pair<Int, Int> {
+        // A page with no recorded size reads as (0, 0).
+        return dimensions[page.toString()] ?: Pair(0, 0)
+    }
+
+    /**
+     * Returns null on any decryption failure and shows the message found under key instead of
+     * throwing.
+     */
+    suspend fun readUriContent(context: Context, uri: Uri, key: String): String? {
+        return withContext(
+            viewModelScope.coroutineContext + Dispatchers.IO
+        ) {
+            try {
+                Utils.decryptFile(context, uri)
+            } catch (e: Exception) {
+                // Launches its own coroutine, so the null result is returned without waiting for
+                // the message.
+                showSnackBarMsg(
+                    key
+                )
+                null
+            }
+        }
+    }
+    fun syncUserDataWithDB(dbSyncDto: DbSyncDto?) {
+        // Does nothing unless the subclass also implements DynamicFormCallback and a dto is given.
+        if(this is DynamicFormCallback && dbSyncDto != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val formName = currentFormName()
+                val response = settings?.syncFormSessionData(dbSyncDto,formName)
+
+                // The sync result is only logged here; nothing is published to observers.
+                withContext(Dispatchers.Main) {
+                    logger.d("dbSyncDto",response.toString())
+                }
+            }
+        }
+
+    }
+    companion object
+
+        private const val IMAGE_READER_TITLES_KEY = "imageReaderTitles"
+        private const val CURRENT_PHOTO_PATH_KEY = "currentphotopath"
+        private const val OBSERVER_TAG_KEY = "observerTag"
+        private const val SCROLL_POS_KEY = "scrollPos"
+        private const val LANDING_IDS_KEY = "landingIds"
+        private const val ACTION_LIST_KEY = "actionList"
+        private const val SERVER_VALIDATION_ERRORS_KEY = "serverValidationErros"
+        private const val REACTIVE_DATA_MAP_WALLET_LIST_KEY = "reactiveDataMapWalletListData"
+        private const val FORM_NAME_KEY = "formName"
+        private const val VERSION_KEY = "version"
+        const val STEP_ID_KEY = "stepId"
+        private const val FAILURE_KEY = "failure"
+    
+
+        private const val TAG = "Tag DynamicBaseViewModel"
+
+        const val ID_SCHEMA_KEY = "id_sections"
+        private const val IMAGE_LIVELINESS_FAIL = "image_liveliness_fail"
+        private const val CLASS_NAME = "Tag DynamicBaseViewModel"
+}
+
 
     private suspend fun isKycAm(): Boolean {
         return isKycAndAmActive(database)
     }
-
-    private fun showSnackBarMsg(message: String) {
-        this.errorMessage.q(message)
-    }
-
     private suspend fun getDecryptFile(context: Context, uri: Uri, key: String): String {
         // A null decryption result becomes an empty string, so callers cannot tell a failed
         // decryption from empty content.
         return SyvaRia.decryptFromUri(context, uri, key) ?: ""
     }
-
 
     private suspend fun handleBalanceEnquiryCase(code: String, value: String, key: String) {
         // Only code "1500" with a non-empty value stores the value. Any other code, or an empty
@@ -42,27 +284,12 @@ open class DyamicBaseViewModel() : BaseViewModel() {
             )
         }
     }
-
-
-    private fun syncUserDataWithDB(id: List<Long>?) {
-        // A null or empty id list counts as a failed save. Any non-empty list counts as success.
-        if (!id.isNullOrEmpty())
-            stateLiveData.q(ResultWrapper<Any>().applySuccess())
-        else
-            stateLiveData.q(
-                ResultWrapper<Any>().applyFailure(
-                    message = "Something went wrong while saving persistence data."
-                )
-            )
-    }
-
     private fun getDescription(
         result: LiveDataResult,
         collection: FormConfigDto.Page.Step.Field.Collection
     ) {
         (result).result.q(collection)
     }
-
     private fun getDescriptionData(id: Int?, name: String, key: String, result: LiveDataResult) {
         // A null id means display info is looked up, and any other id means the first child
         // collection is. If settings is null, null is passed on. Either way the value reaches
@@ -79,5 +306,1284 @@ open class DyamicBaseViewModel() : BaseViewModel() {
             }
         }
     }
+    private var retryCount = 0
+    @Inject
 
+    lateinit var service: MatchFingerPrintService
+    @Inject
+    lateinit var dataStore: IKeyValueDataGetter
+    private var currentId: String? = null
+    private var keyValuePair: Pair<String, String>? = null
+    private var formSessionValid: Boolean = false
+    private var imageReaderTitles: List<String>? = null
+    private var currentPhotoPath: String? = null
+    private var actionList: List<Actions>? = null
+    val messageData = MutableLiveData<String>()
+    protected val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    protected val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
+    private val formNameLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    protected val buttonTextLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    private val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    private lateinit var extraParams: Map<String, Any>
+    private val actionInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    protected open val errorMessage2: MutableLiveData<String?> = MutableLiveData<String?>()
+    protected val addMsisdnResult: MutableLiveData<AddMsisdn> = MutableLiveData()
+    private val serverValidationErrors = MutableLiveData<MutableMap<String?, ValidationError?>>()
+    val apiResults = MutableLiveData<CynLowNetworkPopUpModel?>()
+    private val coroutineScope: CoroutineScope by lazy { MainScope() }
+    private fun handleBalanceEnquiryCase(
+        isBalanceEnquiry: Boolean,
+        num: String = "",
+        attempt: Int,
+        amRefId: String,
+        balanceEnquiryAmount: String
+    ) {
+        // Only attempts 1 and 2 act. Attempt 1 only schedules the loading flag, and attempt 2 runs
+        // the continuation on the Default dispatcher. Any other attempt, or a non-balance-enquiry
+        // call, does nothing.
+        if (isBalanceEnquiry) {
+            when (attempt) {
+                1 -> {
+                    viewModelScope.launch(Dispatchers.Main) {
+                        // If viewModelScope is cancelled within these 2000 ms, loading is never
+                        // set.
+                        delay(2000)
+                        loading.value = true
+                    }
+
+                }
+
+                2 -> {
+                    viewModelScope.launch(Dispatchers.Default) {
+                        balanceEnquiryContinuation(amRefId, balanceEnquiryAmount, this@DyamicBaseViewModel, num)
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+    private suspend fun handleCorporateActivationData() {
+        // A blank value leaves any earlier maxCount in reactiveDataMap untouched.
+        featureRepository.getFeatureValue<String>(
+            AppFeature.CORPORATE_ACTIVATION, "max_rw_msisdn_limit"
+        ).let { data -> if (!data.isBlank()) reactiveDataMap.put("maxCount", data) }
+    }
+    private suspend fun handleCynFetchSimInfo(
+        simStatus: Boolean,
+        isCyn: Boolean,
+        data: Wrapper<GenericResponseModelKyc>?,
+        b_: CentralActionRouter.Callback?
+    ): Boolean {
+        // A null data counts as "no blocking error", since null never equals these codes. The
+        // popup is shown only when none of 401, 403 or SPINE_408 came back. A null callback posts
+        // a null popup but still returns true.
+        if (simStatus && (data?.error != "401") && (data?.error != "403") && (data?.error != "SPINE_408") && isCyn) {
+            isLoading.postValue(false)
+            apiResults.postValue(b_?.let { getCynPopUpTranslation(false, b_) })
+            return true
+        }
+        return false
+    }
+    // The permission holds when it is listed and either a retailer wallet is set or KYC/AM is active.
+    private suspend fun handleFrcPermission(
+        masks: Set<String>?,
+        s: String
+    ) {
+        // The database lookup runs on the IO dispatcher to keep it off the caller's thread.
+        val isKycAm = withContext(Dispatchers.IO) { isKycAndAmActive(database) }
+        val walletMsisdn =
+            headerRepository2.iKeyValueDataGetter.getString2("retailerWalletMsisdn")
+                ?: ""
+        // A null or non-matching mask set always yields false. Example: masks = {"A"}, s = "A",
+        // wallet "" and KYC/AM inactive gives "false". The same with wallet "123" gives "true".
+        val permission =
+            ((masks != null) && masks.contains(s)) && (walletMsisdn.isNotEmpty() || isKycAm)
+        reactiveDataMap.put(s, permission.toString())
+    }
+    private fun dispatchMaskedData(data: String) {
+        // Removing entries while iterating is allowed here because observerTags is a
+        // ConcurrentHashMap, which throws no ConcurrentModificationException. Every pending
+        // FetchDataWithMaskResultTag gets the same data and is removed. Other tag types stay.
+        observerTags.entries.forEach {
+            val valueData = it.value
+            when (valueData) {
+                is ObserverTag.FetchDataWithMaskResultTag -> {
+                    valueData.result = data
+                    removeObserverTag(valueData, it.key)
+                }
+            }
+        }
+    }
+    /**
+     * Exact, case-sensitive match.
+     */
+    private fun isEsimCustomerProfile(flowType: String) =
+        (flowType == "eSim_customer_profile")
+    /**
+     * Posts the tag before dropping it from the map, so observers still get the tag with its
+     * result set even though it is no longer tracked. postValue delivers later on the main thread,
+     * and only the latest value posted before delivery may be seen.
+     */
+    private fun removeObserverTag(observerTag: ObserverTag, tagID: String) {
+        observerTagLiveData.postValue(observerTag)
+        observerTags.remove(tagID)
+    }
+
+
+    private val dataMap: ObservableMapStore = ObservableMapStore()
+    private val repo: IFeatureFlagStore = FeatureManager.repository
+    private val prefs = SharedPreferenceHelper.instance
+    private var myDataList: ArrayList<HandlerDetailModel> = ArrayList()
+    private var data: HashMap<String, Any> = HashMap()
+    private fun handleApiResponse(result: GenericResponseModelKyc, api: ApiAttrs, wrapper: Wrapper<GenericResponseModelKyc>) {
+        // An empty list leaves any earlier value in place.
+        result.verificationQuestions?.run {
+            if (size > 0) dataMap.put("verificationQuestions", this)
+        }
+        // Customer fields accumulate across responses, and a repeated key overwrites its earlier
+        // value.
+        result.customer?.let {
+            data.putAll(it)
+            updateDataMap(data)
+        }
+        result.result?.takeIf { it.containsKey("handlers") }?.let { res ->
+            @Suppress("UNCHECKED_CAST")
+            val handlers = res["handlers"] as ArrayList<LinkedTreeMap<String, String>>
+            // The old list is cleared only when the response brings handlers, so an empty list
+            // keeps the previous handlers. Only ACTIVE entries are kept. A missing name, msisdn or
+            // idNumber makes the String cast throw.
+            if (handlers.isNotEmpty()) myDataList.clear()
+            handlers.forEach {
+                if (it["status"] == "ACTIVE") {
+                    myDataList.add(HandlerDetailModel(it["name"] as String, it["msisdn"] as String, it["idNumber"] as String))
+                }
+            }
+        }
+        // Retained parameters are copied only when the response carries balances.
+        result.balances?.let { balances ->
+            dataMap.put("balances_am", balances)
+            applyResponseFields(api.retainedParameters, wrapper)
+        }
+    }
+    private fun launchRequest(wrapper: Wrapper<GenericResponseModelKyc>, api: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.IO) {
+            fingerPrintDetailsSuspend(api, wrapper)
+        }
+    }
+    private suspend fun handlePostpaidPermissions(permissions: Set<String>?, postPaidPermission: String) {
+        val isDisableKYCAMProfileCheck = repo.getFeatureValue(AppFeature.POSTPAID_PLAN, "is_disable_kyc_am_profile_check") as String
+        val kycManager = withContext(Dispatchers.Default) { postpaidKycCheckSuspend() }
+
+        val status = permissions?.let {
+            // With the profile check disabled, the permission alone decides. Otherwise the KYC
+            // check must also pass. Null permissions always give false.
+            if (isDisableKYCAMProfileCheck.toBoolean()) it.contains(postPaidPermission) else it.contains(postPaidPermission) && kycManager
+        } ?: false
+
+        dataMap.put("PERM_KYC_POSTPAID_CONNECTION", status.toString())
+        dataMap.put("isKycAMUserActive", kycManager.toString())
+    }
+    private fun notifyRetailerMsisdnResult(msg: String) {
+        // Removing entries while iterating a ConcurrentHashMap does not throw, because its
+        // iterators are weakly consistent.
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerMsisdnResultTag) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerMsisdnResultTag) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+    }
+    private fun loadRetailerStatus(wrapper: Wrapper<GenericResponseDto>, api: ApiAttrs) {
+        val liveData = api.result
+        // LiveData.value may only be set on the main thread.
+        viewModelScope.launch(Dispatchers.Main) {
+            liveData.value = wrapper.data
+        }
+    }
+    private fun notifyRetailerSecondaryHandlerMsisdn(msg: String) {
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+    }
+    /**
+     * Copies the listed fields of the response into the data map.
+     */
+    private fun applyResponseFields(params: String?, wrapper: Wrapper<GenericResponseModelKyc>) {
+        // Null params stop here, before anything is copied.
+        val keys = params?.split(",") ?: return
+
+        wrapper.data?.result
+            ?.takeIf { it.isNotEmpty() && keys.isNotEmpty() }
+            ?.let { result ->
+                for (key in keys) {
+                    if (result.containsKey(key)) {
+                        result[key].let {
+                            // Gson parses every JSON number in a LinkedTreeMap as Double, so 5
+                            // arrives as 5.0 and is stored as "5". Fractions are truncated, so
+                            // 12.7 becomes "12".
+                            if (it is Double) dataMap.put(key, it.toInt().toString())
+                            else dataMap.put(key, result[key])
+                        }
+                    }
+                }
+            }
+        wrapper.data?.data
+            ?.takeIf { it.isNotEmpty() && keys.isNotEmpty() }
+            ?.let { result ->
+                for (key in keys) {
+                    if (result.containsKey(key)) {
+                        dataMap.put(key, result[key])
+                    }
+                }
+            }
+
+        // At least two keys are needed. With params "amt,cur", "amt" gets the first entry's
+        // balance and "cur" its currency. Later entries are ignored.
+        wrapper.data?.balances?.takeIf { it.isNotEmpty() && keys.size >= 2 }
+            ?.let { balances ->
+                dataMap.put(keys[0], balances[0].balance)
+                dataMap.put(keys[1], balances[0].currency)
+            }
+    }
+    private fun notifyRetailerWalletMsisdn(msg: String) {
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerWalletMsisdnResultTag) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+        for ((id, task) in observerTags) {
+            if (task is ObserverTag.FetchRetailerWalletMsisdnResultTag) {
+                task.result = msg
+                removeObserverTag(task, id)
+            }
+        }
+    }
+    private suspend fun handleV1andV2Permission(permissions: Set<String>?, permV1: String, permV2: String) {
+        val remoteV1 = repo.getFeatureValue(AppFeature.DEFAULT, "handler_permission_v1") as String
+        // Runs only for the V1 permission named by remote config. An empty remote value falls back
+        // to "PERM_HANDLER_AUTHENTICATION". Any other permV1 leaves the map untouched.
+        if (permV1 != remoteV1.ifEmpty { "PERM_HANDLER_AUTHENTICATION" }) return
+
+        // Starts as "No" every time this permission is evaluated.
+        dataMap.put("IS_AUTH_SUCCESSFUL", "No")
+        val handlerAuthenticationPermissionV1 = permissions?.contains(permV1) ?: false
+        val handlerAuthenticationPermissionV2 = permissions?.contains(permV2) ?: false
+        val remoteV2 = (repo.getFeatureValue(AppFeature.DEFAULT, "is_kyc_auth_v2_priority") as String).ifEmpty { "true" }
+
+        val both = handlerAuthenticationPermissionV1 && handlerAuthenticationPermissionV2
+        dataMap.put(permV1, handlerAuthenticationPermissionV1.toString())
+        // V2 is reported true only when V1 is also held.
+        dataMap.put(permV2, both.toString())
+
+        // When both are held, exactly one stays true. The priority flag defaults to "true" when
+        // empty, which keeps V2 and turns V1 off.
+        if (both) {
+            if (remoteV2.toBoolean()) dataMap.put(permV1, "false")
+            else dataMap.put(permV2, "false")
+        }
+    }
+    private fun launchUriAction(context: Context, permission: String, uri: Uri?, event: String) {
+        val appContext = context.applicationContext
+        viewModelScope.launch(Dispatchers.IO) {
+            imageFromUriSuspend(context, uri, permission, this@DyamicBaseViewModel, event, appContext)
+        }
+    }
+    /**
+     * Stores the PEP status in the data map under the configured keys
+     */
+    private fun storePepStatus(apiAttrs: ApiAttrs, data: String) {
+        if (apiAttrs.url == "check_pep_status") {
+            val keys = apiAttrs.autoPopulateParameter?.split(",") ?: arrayListOf()
+            for (key in keys) {
+                // Empty entries, as in "a,,b", are skipped.
+                if (key.isNotEmpty()) dataMap.put(key, data)
+            }
+        }
+    }
+    /**
+     * Checks the proceed status of the api call and moves to the next step
+     */
+    private fun checkProceedStatusAndMoveNext(data: String?, apiAttrs: ApiAttrs, storeWhat: String = "") {
+        // A NO_ERROR task skips all failure and proceed handling and only stops loading.
+        if (!apiAttrs.taskName.isNullOrEmpty() && apiAttrs.taskName == "NO_ERROR") {
+            isLoading.value = false
+        } else {
+            if (apiAttrs.proceedNext == false) {
+                // With proceedNext false and null data, nothing is reported and loading is not
+                // cleared here.
+                if (data != null) {
+                    reportServiceError(data, apiAttrs)
+                    handleFailure(data)
+                    // Code 1 marks the failure path and code 2 the proceed path.
+                    handleBalanceEnquiryCase(apiAttrs.url.contains("balance_enquiry"), code = 1, tag = storeWhat, value = data)
+                }
+            } else {
+                isLoading.value = false
+                handleBalanceEnquiryCase(apiAttrs.url.contains("balance_enquiry"), apiAttrs.type ?: "", 2, storeWhat, data ?: "")
+                // Only has an effect for check_pep_status.
+                storePepStatus(apiAttrs, "false")
+                if (apiAttrs.offlineSkip == true) {
+                    if (data != null) handleFailure(data)
+                } else {
+                    // On this path only handler_list and add_handler calls surface the failure
+                    // message.
+                    if ((apiAttrs.url.contains("handler_list") || apiAttrs.url.contains("add_handler")) && data != null) {
+                        handleFailure(data)
+                    }
+                    postApiResult("Don't call api", apiAttrs)
+                }
+            }
+        }
+    }
+    // Checks the input against the given pattern
+    private fun matchesPattern(regex: String, input: String): Boolean {
+        return PatternMatcher(regex).matches(input)
+    }
+
+    private suspend fun getCynPopUpTranslation(notInternet: Boolean, cynCallBack: CentralActionRouter.Callback?): CynLowNetworkPopUpModel
+    {
+        return CynLowNetworkPopUpModel(
+            title = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_title"),
+            ctaDependantMessage = if (notInternet) featureRepository.getFeatureOverride(AppFeature.DEFAULT,"no_internet_msg_pop_up") else featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_msg"),
+            ctaPrimaryLabel = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_retry"),
+            ctaSecondaryLabel = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_proceed_as_paired_sim_label"),
+            callbackEvent = cynCallBack
+        )
+    }
+
+
+    // Maps each OCR segment to its field key: split by separator, translated via an expression
+    // list, reformatted as a date, or taken as-is.
+    private fun parseOcrResultToMap(jsonResult: String): HashMap<String, Any> {
+        val resultMap: HashMap<String, Any> = HashMap<String, Any>()
+        val ocrData = Gson().fromJson(jsonResult, OcrResultData::class.java)
+        for (data in ocrData.documentData) {
+            if (data.segment.separator.isNotEmpty() && data.finalText.contains(
+                    data.segment.separator,
+                    true
+                )
+            ) {
+                // Text before the first separator goes to fieldKey and text after it goes to
+                // separationKey; any further parts are dropped. For example, "A / B" with
+                // separator "/" gives fieldKey "A" and separationKey "B".
+                val separatedText = data.finalText.split(data.segment.separator)
+                resultMap[data.segment.separationKey] = separatedText[1].trim()
+                resultMap[data.segment.fieldKey] = separatedText[0].trim()
+            } else if (data.segment.currentDateFormat.isEmpty() && data.segment.expectedDateFormat.isEmpty()) {
+                if (data.segment.mvelExpression.isNotEmpty()) {
+                    for (expression in Gson().fromJson(
+                        data.segment.mvelExpression,
+                        Array<String>::class.java
+                    )) {
+                        val segmentData = expression.split(",")
+                        // Each expression is "match,value". Every matching expression overwrites
+                        // the key, so the last match wins, and the key stays absent when none
+                        // match.
+                        if (data.finalText.contains(segmentData[0], true)) {
+                            resultMap[data.segment.fieldKey] = segmentData[1]
+                        }
+                    }
+                } else {
+                    resultMap[data.segment.fieldKey] = data.finalText
+                }
+            } else {
+                // This branch runs when either date format is set. Text that doesn't match
+                // currentDateFormat leaves the field out of the map.
+                if (matchesPattern(data.segment.currentDateFormat, data.finalText)) {
+                    resultMap[data.segment.fieldKey] = reformatDate(
+                        data.finalText,
+                        data.segment.currentDateFormat,
+                        data.segment.expectedDateFormat
+                    )
+                }
+            }
+        }
+        return resultMap
+    }
+    private fun specificUrlCaseHandling(attrs: ApiAttrs, response: GenericResponseModelKyc) {
+
+        if (attrs.url.contains("hbb_send_otp")) {
+            // A null message is reported as "SUCCESS".
+            errorMessage.n(response.message ?: "SUCCESS")
+        }
+        // This is an exact match, while the OTP check above matches a substring. Both checks run
+        // independently on the same url.
+        if (attrs.url == "MSISDN_sim_serial_validation_url") {
+            try {
+                response.result?.let { map ->
+                    val responseMsisdnDetails = Gson().fromJson(
+                        map.toString(),
+                        AddMsisdn::class.java
+                    )
+                    // A null remainingLimit counts as 0, so it takes the limit-reached path.
+                    if ((responseMsisdnDetails.remainingLimit ?: 0) > 0) {
+                        addMsisdnLiveData.n(responseMsisdnDetails)
+                    } else {
+                        // No limit left: report the details with status 408
+                        viewModelScope.launch(k1_2.e()) {
+                            loadingState.q(false)
+                            msisdnDetails.q(
+                                AddMsisdn(
+                                    responseMsisdnDetails.msisdn,
+                                    responseMsisdnDetails.simSerial,
+                                    responseMsisdnDetails.simserialFull,
+                                    responseMsisdnDetails.simType,
+                                    responseMsisdnDetails.imsi,
+                                    408,
+                                    responseMsisdnDetails.totalLimit,
+                                    responseMsisdnDetails.remainingLimit
+                                )
+                            )
+                            simSerial.q(response.message ?: "")
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                logger.d("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
+            }
+        }
+    }
+    private suspend fun handle5GHbbPermission(
+        permissions: Set<String>?, permHBB: String, perm5GHBB: String
+    ) {
+        val featureHbb5GPermission = featureRepository.getFeatureValue(
+            AppFeature.DEFAULT,
+            "hbb_5g_plans_permission"
+        )
+
+        // Only handled when the given 5G permission is the configured one
+        if (perm5GHBB != featureHbb5GPermission) return
+
+        val hasIsKycAmPermission = withContext(k1_2.a()) { isKycAmPermission() }
+
+        // The 5G view needs both the listed permission and isKycAmPermission. A null permission
+        // set makes both flags false.
+        val is5GHbbViewPermissible = (permissions?.contains(perm5GHBB) ?: false) && hasIsKycAmPermission
+        val isHbbViewPermissible = permissions?.contains(permHBB) ?: false
+
+        // The flags are stored as the strings "true" or "false".
+        reactiveDataMap.put(perm5GHBB, "$is5GHbbViewPermissible")
+        reactiveDataMap.put(permHBB, "$isHbbViewPermissible")
+    }
+    fun getDescription(codeKey: String, code: String, liveDataReturnResult: LiveDataReturnResult) {
+        viewModelScope.launch(k1_2.c()) {
+            // The description is null when settings are missing or have no entry, and it is still
+            // delivered to the caller.
+            val description = getSettings()?.getFirstCollection(codeKey, "${code}")
+            viewModelScope.launch(k1_2.e()) {
+                liveDataReturnResult.n(description)
+            }
+        }
+    }
+    private val featureRepository: IFeatureFlagStore
+    fun callApi(apiAttrs: ApiAttrs, liveDataReturnResult: LiveDataReturnResult) {
+        viewModelScope.launch(Dispatchers.IO) {
+            GetDescriptionDataCoroutine(apiAttrs, this@DyamicBaseViewModel, liveDataReturnResult)
+        }
+    }
+
+    fun verifyCode(
+        codekey: String,
+        liveDataReturnResult: LiveDataReturnResult,
+        integer: Int?,
+        code: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DescriptionDataContinuation(
+                integer,
+                this@DyamicBaseViewModel,
+                codekey,
+                code,
+                liveDataReturnResult
+            )
+        }
+    }
+
+
+    // Hands the result to the first waiting tag of the matching type and removes that tag
+    fun deliverBarcodeIdScanResult(barcodeIdScanResultModel: BarcodeIdScanResultModel) {
+        // The return below leaves the whole method, so at most one tag gets the result. Removing
+        // it mid-iteration is allowed because the map is a ConcurrentHashMap. "First" follows the
+        // map's iteration order, not the order tags were added. With no tag of this type, the
+        // result is dropped.
+        observerTags.forEach { entry ->
+            val ot = entry.value
+            if (ot is ObserverTag.BarcodeIdScanReturnResultTag) {
+                ot.setResult(barcodeIdScanResultModel)
+                removeObserverTag(ot, entry.key)
+                return
+            }
+        }
+    }
+
+    /**
+     * Only the first BiometricValidateReturnResultTag found gets the converted list and is then
+     * unregistered. Any exception is logged and swallowed, so callers see no failure.
+     */
+    fun deliverBiometricValidateResult(biometricResults: MutableList<ValidationResult>?) {
+        try {
+            observerTags.forEach { entry ->
+                val ot = entry.value
+                if (ot is ObserverTag.BiometricValidateReturnResultTag) {
+                    val bvm = ArrayList<BiometricValidateDataModel>()
+                    // A null list still completes the tag, with an empty result.
+                    biometricResults?.forEach {
+                        bvm.add(
+                            BiometricValidateDataModel(
+                                it.fingerType, it.matched, it.score, it.threshold, it.message
+                            )
+                        )
+                    }
+                    ot.setResult(bvm)
+                    // Clears the tag's display message along with the result.
+                    ot.setDisplayMsg("")
+                    removeObserverTag(ot, entry.key)
+                    return
+
+                }
+            }
+        } catch (e: Exception) {
+            logger.d(
+                TAG,
+                e.localizedMessage ?: ""
+            )
+        }
+    }
+    /**
+     * Only the first BiometricScanReturnResultTag gets the converted list and is unregistered.
+     * Device and capture fields come from metaData and are null when metaData is null.
+     */
+    fun deliverBiometricScanResult(biometricResults: MutableList<ScanResult>?) {
+        try {
+            observerTags.forEach { entry ->
+                val ot = entry.value
+                if (ot is ObserverTag.BiometricScanReturnResultTag) {
+                    val bvm = ArrayList<BiometricScanDataModel>()
+                    // A null list still completes the tag, with an empty result.
+                    biometricResults?.forEach {
+                        bvm.add(
+                            BiometricScanDataModel(
+                                it.fingerType, it.image, it.template, it.quality, it.metaData?.fingerName,
+                                it.metaData?.deviceName, it.metaData?.deviceModel, it.metaData?.deviceSerialNumber,
+                                it.metaData?.deviceFirmware, it.metaData?.imageWidth, it.metaData?.imageHeight,
+                                imageResolution = it.metaData?.imageResolution,
+                                imageFormat = it.metaData?.imageFormat,
+                                captureDate = it.metaData?.captureDate,
+                                captureTime = it.metaData?.captureTime,
+                                templateFormat = it.metaData?.templateFormat,
+                                nfiqScore = it.metaData?.nfiqScore
+                            )
+                        )
+
+                    }
+                    ot.setResult(bvm)
+                    ot.setDisplayMsg("")
+                    removeObserverTag(ot, entry.key)
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            logger.d(
+                TAG,
+                e.localizedMessage ?: ""
+            )
+        }
+    }
+    /**
+     * Both lists go to the same tag, which is then unregistered. Either list may be null and is
+     * passed on unchanged.
+     */
+    fun deliverFetchDataListResult(
+        fetchDataListResult: ArrayList<String>?,
+        selectedResult: ArrayList<String>?
+    ) {
+        try {
+            observerTags.forEach { entry ->
+                val ot = entry.value
+                if (ot is ObserverTag.FetchDataListResultTag) {
+                    ot.setUnSelectedList(fetchDataListResult)
+                    ot.setSelectedList(selectedResult)
+                    removeObserverTag(ot, entry.key)
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            logger.d(
+                TAG,
+                e.localizedMessage ?: ""
+            )
+        }
+    }
+    /**
+     * A null result is still delivered and still unregisters the tag.
+     */
+    fun deliverAddMsisdnResult(result: AddMsisdn?) {
+        try {
+            observerTags.forEach { entry ->
+                val ot = entry.value
+                if (ot is ObserverTag.AddMsisdnResultTag) {
+                    ot.setAddMsisdn(result)
+                    removeObserverTag(ot, entry.key)
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            logger.d(
+                TAG,
+                e.localizedMessage ?: ""
+            )
+        }
+    }
+    fun getDescriptionUsingType(
+        id: String,
+        type: String,
+        callbacks: CentralActionRouter.Callback
+    ) {
+        // The settings lookup runs on the IO dispatcher. The callback is then posted to Main, so
+        // callbacks can touch the UI.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result: String? = getSettings()?.getDisplayValue(id, type)
+            viewModelScope.launch(Dispatchers.Main) {
+                UsingTypeCallbackCoroutine(callbacks, result)
+            }
+        }
+    }
+    fun getDescriptionUsingId(
+        id: String,
+        callbacks: CentralActionRouter.Callback,
+        showAll: Boolean
+    ) {
+        // Same IO-then-Main handoff as getDescriptionUsingType. showAll is passed straight to the
+        // lookup.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result: String? = getSettings()?.getValueForId(id, showAll)
+            viewModelScope.launch(Dispatchers.Main) {
+                UsingIdCallbackCoroutine(callbacks, result)
+            }
+        }
+    }
+    // Handle failure scenario
+    fun handleFailure(message: String) {
+        // setValue must run on the main thread, so this is posted to Main and callers may use any
+        // thread. Loading is turned off before the message is published.
+        viewModelScope.launch(Dispatchers.Main) {
+            getLoadingState().setValue(false)
+            getFailureMessage(this@DyamicBaseViewModel).setValue(message)
+        }
+    }
+    // Handle failure scenario that offers a retry
+    fun handleFailureWithRetry(message: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            getLoadingState().setValue(false)
+            // The retry case reports through the success-message LiveData, not the failure one.
+            getSuccessMessage(this@DyamicBaseViewModel).setValue(message)
+        }
+    }
+    fun storeValue(key: String, value: String) {
+        reactiveDataMap.put(key, value)
+    }
+
+    /**
+     * String?.toBoolean() is true only for "true" in any letter case. A missing flag or any other
+     * text gives false. A stored value that is not a String makes the cast throw.
+     */
+    suspend fun getDownloadURLMethodKeyFromConfig(): Boolean {
+        val getDownloadURLMethodKeyFromConfigValue =
+            featureRepository.getFeatureValue(
+                AppFeature.DEFAULT,
+                "isImageDownloadURLPost"
+            ) as String?
+        return getDownloadURLMethodKeyFromConfigValue.toBoolean()
+    }
+    @Inject lateinit var ikeyValueDataGetter: IKeyValueDataGetter
+
+    /**
+     * This is true only while the map holds a non-null value under this key.
+     */
+    fun hasIdSections() = reactiveDataMap[ID_SCHEMA_KEY] != null
+    fun checkImageLiveness(imageReaderResult: ApiAttrs) {
+        // This runs off the main thread, so LiveData updates below must use postValue rather than
+        // setValue.
+        viewModelScope.launch(Dispatchers.Default) {
+            loadingState.postValue(true)
+            val mCoreLingualRepo = coreDataStore
+            val defaultErrorMessage = mCoreLingualRepo.getDefaultText(IMAGE_LIVELINESS_FAIL)
+            when(val result = settings.uploadLiveImage(imageReaderResult,defaultErrorMessage)) {
+                is ImageServiceResult.Completed -> {
+                    loadingState.postValue(false)
+                    val asciiByteArray = result.imageServiceData
+                    imageReaderResult.result.postValue(asciiByteArray)
+                }
+                is ImageServiceResult.Error -> handleFailure(result.error)
+                is ImageServiceResult.MoveToLogin -> {
+                    // The hook runs on Main so subclasses can touch UI state directly.
+                    withContext(Dispatchers.Main) {
+                        checkImageLivenessCoroutine(result)
+                    }
+                }
+            }
+
+        }
+    }
+    //Image liveness end
+
+    fun deliverScanResult(result: String) {
+            // Each delivery fills the first matching tag, removes it and stops, so a scan result
+            // reaches at most one waiting tag. ConcurrentHashMap iteration has no fixed order, so
+            // when several tags match, which one is served is unspecified.
+            for ((key, value) in observerTags) {
+                when (value) {
+                    is ObserverTag.BarcodeScanReturnResultTag -> {
+                        value.result = result
+                        removeObserverTag(value, key)
+                        break
+                    }
+                    is ObserverTag.QrScanReturnResultTag -> {
+                        value.result = result
+                        removeObserverTag(value, key)
+                        break
+                    }
+                    is ObserverTag.FetchBarcodeQRCodeScannerTag->{
+                        // The raw scan text goes in the sixth field. Every other field is an empty
+                        // string.
+                        val eidDataModel = EIDResultDataModel("","","","","",result,"")
+                        value.result = eidDataModel
+                        removeObserverTag(value, key)
+                        break
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+
+
+    }
+    fun deliverScreenshotResult(base64: String?) {
+        try {
+            // Only the first screenshot tag gets the result. A null base64 is passed through into
+            // the model unchanged.
+            for ((key, value) in observerTags) {
+                if (value is ObserverTag.CaptureScreenshotReturnResultTag) {
+                    val screenShotData = ScreenshotCaptureResultDataModel(base64)
+                    value.result = screenShotData
+                    removeObserverTag(value, key)
+                    break
+                }
+            }
+        } catch (e : Exception){
+            logger.debug(CLASS_NAME, e.localizedMessage ?: "")
+        }
+    }
+    fun deliverHbbResult(hbbPlan : HbbResponseUi?){
+        try {
+            for ((key, value) in observerTags) {
+                if (value is ObserverTag.HbbResultTag) {
+                    // A null plan is still delivered, and the tag is removed.
+                    value.hbbSelectedPlan = hbbPlan
+                    removeObserverTag(value, key)
+                    break
+                }
+            }
+        } catch (e : Exception){
+            logger.debug(CLASS_NAME, e.localizedMessage ?: "")
+        }
+    }
+    fun deliverPostPaidResult(postPaidPlan : PostPaidDataPlan?){
+        try {
+            for ((key, value) in observerTags) {
+                if (value is ObserverTag.PostPaidResultTag) {
+                    value.postPaidSelectedPlan = postPaidPlan
+                    removeObserverTag(value, key)
+                    break
+                }
+            }
+        }catch (e : Exception){
+            logger.debug(CLASS_NAME, e.localizedMessage ?: "")
+        }
+    }
+    fun getSelectionItems(): MutableList<String>? {
+        return imageReaderTitles
+    }
+    fun getKeyValuePair() = keyValuePair
+    suspend fun insertSelectorData(selectTitle: String, selectMainTitle: String, searchHint: String,
+        selectionType: ListSelectionType, selectionItems: ArrayList<String>, context: Context,filterEnable : Boolean) {
+        // The work runs on Default but keeps viewModelScope's Job, so it is cancelled along with
+        // the ViewModel.
+        withContext(viewModelScope.coroutineContext + Dispatchers.Default) {
+
+            // Everything is cleared first, so the table holds only the latest selection list. An
+            // empty item list still stores a model with no entries.
+            database.codeListDao().deleteAllListSelections()
+            val listSelection = ArrayList<ViewData>()
+            selectionItems.forEach {
+                listSelection.add(ViewData(null, it,
+                        normalTextColor = ContextCompat.getColor(context, R.color.colorWhite), filterEnabled = filterEnable))
+            }
+            // The id is the current time in milliseconds, so each insert gets a fresh key rather
+            // than replacing a fixed row.
+            database.codeListDao().insertListSelections(ListSelectorDataModel(
+                System.currentTimeMillis(), selectTitle, selectMainTitle, searchHint, selectionType, listSelection))
+        }
+    }
+    fun deliverSelectListData(dataObject: Any?) {
+        for ((key, value) in observerTags) {
+            when (value) {
+                is ObserverTag.SelectListDataReturnResultTag -> {
+                    value.result = dataObject
+                    removeObserverTag(value, key)
+                    break
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+    fun invalidateFormSessionData() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Only a DynamicFormCallback supplies a form name. Any other subclass queries with an
+            // empty name.
+            val name = when (this@DyamicBaseViewModel) {
+                is DynamicFormCallback -> getFormName()
+                else -> ""
+            }
+            settings?.getEntryCount(name)
+        }
+    }
+    fun isFormSessionValid() = formSessionValid
+    /**
+     * Called only from the MoveToLogin branch. The default does nothing, so subclasses that need
+     * that case must override it.
+     */
+    internal open fun checkImageLivenessCoroutine(
+        imageReaderResult: ImageServiceResult
+    ) = Unit
+
+    suspend fun checkMemorySize() {
+        val maxRamSize = featureRepository.getFeatureValue(AppFeature.DEFAULT,"check_available_ram_size")
+        // An empty configured value leaves the size at 0
+        retryCount = if(maxRamSize.isNotEmpty()){
+            maxRamSize.toInt()
+        } else 0
+    }
+    fun removeAddMsisdnTags(){
+        // Removing through the iterator is supported while iterating a ConcurrentHashMap and
+        // throws no ConcurrentModificationException.
+        val iterator = observerTags.iterator()
+        while (iterator.hasNext()) {
+            val pair = iterator.next()
+            if (pair.value is ObserverTag.AddMsisdnResultTag) {
+                iterator.remove()
+            }
+        }
+        // Second pass removes any remaining AddMsisdn tags by their id
+        for ((key, value) in observerTags) {
+            if (value is ObserverTag.AddMsisdnResultTag) {
+                observerTags.remove(value.id)
+            }
+        }
+    }
+    var landingIds: Pair<String, String>? = null
+    var fieldValues: Map<String, Any> = LinkedHashMap()
+    private val fieldMapLiveData: MutableLiveData<Map<String, ValidationError>> = MutableLiveData()
+    /**
+     * If several QR tags are stored, which one is returned is not fixed, since ConcurrentHashMap
+     * iteration order is unspecified.
+     */
+    val qrtag: ObserverTag.QrScanReturnResultTag?
+        get() = observerTags.entries.find { it.value is ObserverTag.QrScanReturnResultTag }?.value as ObserverTag.QrScanReturnResultTag?
+    var currentphotopath: String? = null
+    /**
+     * Copies the map, storing the value of each "_masked" key under the key's unmasked
+     * prefix; masked entries with an empty value are left out.
+     */
+    fun resolveMaskedKeys(map: Map<String, Any>?): Map<String, Any> {
+        val result = LinkedHashMap<String, Any>()
+        map?.forEach { (key, value) ->
+            if (key.contains("_masked")) {
+                // An empty masked value is dropped, so it never overwrites an unmasked value under
+                // the same key.
+                if (value.toString().isNotEmpty()) {
+                    result[key.split("_masked")[0]] = value
+                }
+            } else {
+                result[key] = value
+            }
+        }
+        return result
+    }
+    fun getImageDownloadUrl(): String? = sessionStore.getStringValue("image_download")
+    /**
+     * Restores the state saved in the bundle
+     */
+    open fun restoreState(bundle: Bundle) {
+        bundle.getStringArray("imageReaderTitles")?.let {
+            imageReaderTitles = it.toList()
+        }
+        currentphotopath = bundle.getString("currentphotopath")
+
+        if(bundle.containsKey("observerTag") &&
+            bundle.getSerializable("observerTag")!=null) {
+            val tag = (bundle.getSerializable("observerTag"))
+
+            // The saved tag map may come back as either map type, so both are accepted. Entries
+            // are copied in without checking their value types.
+            if (tag is HashMap<*,*>){
+                if (tag.isNotEmpty())
+                    observerTags.putAll(tag as HashMap<String, ObserverTag> )
+            } else if(tag is ConcurrentHashMap<*, *>) {
+                if (tag.isNotEmpty())
+                    observerTags.putAll(tag as ConcurrentHashMap<String, ObserverTag> )
+            }
+        }
+
+        val scrollPos = (bundle.getSerializable("scrollPos"))
+        // Restoring requires a map under "scrollPos"; without it this cast throws.
+        dimensions.putAll(scrollPos as MutableMap<String, Pair<Int, Int>>)
+
+        actionList = bundle.getParcelableArrayList("actionList")
+
+        // Yields null when the key is missing or holds something other than a Pair.
+        landingIds = bundle.getSerializable("landingIds") as? Pair<String, String>
+
+        bundle.getSerializable("serverValidationErros")?.let {
+            // setValue, not postValue, so restoreState has to run on the main thread.
+            fieldMapLiveData.value = it as MutableMap<String, ValidationError>
+        }
+
+    }
+    fun deliverHeaderData(callbacks: CentralActionRouter.Callback) {
+        callbacks.onResult(fetchHeaderData())
+    }
+
+    val resultState: LiveData<ResultWrapper>
+        get() = stateLiveData()
+    /**
+     * Stores whether complete login is enabled, when biometric login is available
+     */
+    suspend fun saveIsCompleteLoginEnabledValueInSharedPreference(isCompleteLoginEnabled: Boolean?) {
+        val enabledFeature = appFeatureRepository.getFeatureValue(AppFeature.DEFAULT, "is_biometric_auth_login_available")
+        // Nothing is written unless the flag is exactly "true", so any earlier stored value stays
+        // as it was.
+        if (enabledFeature == "true") {
+            // A null argument counts as enabled; only an explicit false stores false.
+            if(isCompleteLoginEnabled == false) {
+                sessionStore.saveBooleanValue("isCompleteLoginEnabled",false)
+            } else {
+                sessionStore.saveBooleanValue("isCompleteLoginEnabled",true)
+
+            }
+        }
+    }
+    override fun saveState(fragment: Fragment, reactiveDataMap: ObservableMapStore) {
+        // Keyed by fragment instance; saving again for the same fragment replaces its previous
+        // store.
+        fragmentDataMap[fragment] = reactiveDataMap
+    }
+    // The map is filled by the launched coroutine
+    fun fetchHeaderData(): HashMap<String, String> {
+        val hashMap = hashMapOf<String, String>()
+        viewModelScope.launch {
+            val mapt = hashMapOf<String, String>()
+            // Keys are the localized label texts, so two labels that resolve to the same text
+            // leave only the later value.
+            mapt[getFirebaseText("retailer_name")] = getRetailerName()
+            mapt[getFirebaseText("fos_name")] = getFosName()
+            mapt[getFirebaseText("msisdn")] = getFosMsIsdn()
+            mapt[getFirebaseText("balance")] =  getWalletBalance()
+            mapt[getFirebaseText("loan_balance")] = getLoanBalance()
+            mapt[getFirebaseText("total_pending_loan")] = getLoanDue()
+            mapt[getFirebaseText("next_due_date")] = getDueDate()
+            mapt[getFirebaseText("current_limit")] = getCurrentLimit()
+            mapt[getFirebaseText("branch_name")] = getBranchName()
+
+            // All entries are added in one step, only after every lookup above has finished, so
+            // the map stays empty until then.
+            hashMap.putAll(mapt)
+        }
+        return hashMap
+    }
+
+    /**
+     * Collects the retailer's and, if asked for, the handlers' MSISDN details and posts the response
+     */
+    fun getRetailerAndHandlerMsisdn(
+        data: MutableLiveData<GenericResponseDto?>,
+        append:Boolean,
+        includeHandler:Boolean,
+        customer:Boolean,
+        availableFundsPayload:Boolean
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val msisdnList = arrayListOf<MsisdnDetails>()
+
+            val retailerMsisdn = repository.getIKeyValueDataGetter()
+                .getString("retailerMsisdn")
+            val retailerId = repository.getIKeyValueDataGetter()
+                .getString("retailerIdNumber")
+            // The retailer is listed first, and only when both MSISDN and ID number are non-empty;
+            // a missing name becomes "".
+            if (!retailerMsisdn.isNullOrEmpty() && !retailerId.isNullOrEmpty()) {
+                val retailerName =
+                    repository.getIKeyValueDataGetter()
+                    .getString("userFirstName")
+                msisdnList.add(MsisdnDetails(retailerMsisdn,retailerName?:"", retailerId))
+            }
+
+            if(includeHandler) {
+                if (!dataItems.isNullOrEmpty()) {
+                    dataItems.forEach {
+                        val handlerIdNumber = it.handlerIdNumber
+                        val handlerMsisdn = it.handlerMsisdn
+                        // Handlers without both an ID number and an MSISDN are skipped.
+                        if (!handlerIdNumber.isNullOrEmpty() && !handlerMsisdn.isNullOrEmpty()) {
+                            msisdnList.add(
+                                MsisdnDetails(
+                                    handlerMsisdn,
+                                    it.handlerName.cleanWhitespace(),
+                                    handlerIdNumber
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            settings?.getMsisdnResponse(
+                msisdnList = msisdnList,
+                appendOperator = append,
+                useOriginal = customer,
+                availableFundsPayload = availableFundsPayload
+            )?.let {
+                // postValue because this runs on the IO dispatcher. Nothing is posted when
+                // settings or its response is null, so observers keep their old value.
+                data.postValue(it.data)
+            }
+        }
+    }
+    fun deliverImageDownload(callbacks: CentralActionRouter.Callback) {
+        callbacks.onResult(getImageDownloadUrl())
+    }
+    // Retailer/Handler Identity Retriever
+    fun getRetailerHandlerIds(
+        data: MutableLiveData<GenericResponseDto?>,
+        original:Boolean,
+        includeHandler:Boolean,
+        primary:Boolean
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val idList = arrayListOf<IdentityInfo>()
+
+            val retailerIdNumber = repository.getIKeyValueDataGetter()
+                .getString("retailerIdNumber")
+            // The retailer needs a non-empty ID number here, while handlers below are only checked
+            // for null, so an empty handler ID is still listed.
+            if (!retailerIdNumber.isNullOrEmpty()) {
+                val retailerName = repository.getIKeyValueDataGetter()
+                    .getString("userFirstName")
+                idList.add(IdentityInfo(retailerIdNumber, retailerName ?:""))
+            }
+
+            if(includeHandler) {
+                if (!dataItems.isNullOrEmpty()) {
+                    dataItems.forEach {
+                        val handlerIdNumber = it.handlerIdNumber
+                        if (handlerIdNumber != null) {
+                            idList.add(IdentityInfo(handlerIdNumber,it.handlerName.cleanWhitespace()))
+                        }
+                    }
+                }
+            }
+
+            settings?.getRetailerIdsResponse(
+                identityInfoList = idList,
+                useOriginal = original,
+                primary = primary
+            )?.let {
+                data.postValue(it.data)
+            }
+        }
+    }
+
+
+    suspend fun getFirebaseText(key: String) = appLingualRepository.getFirebaseAnalyticsText(key)
+    suspend fun getRetailerIdNumber(): String? = repository.getIKeyValueDataGetter()
+        .getString("retailerIdNumber")
+    fun refreshUserData() { fetchUserDataFromDB()  }
+    private var currentHeader: String? = null
+    fun executeApi(
+        apiAttrs: ApiAttrs,
+        callbacks: CentralActionRouter.Callback
+    ){
+        // This runs in viewModelScope, so the call is cancelled when the view model is cleared.
+        viewModelScope.launch(Dispatchers.Default) {
+            CodeKeyDataCoroutine(
+                apiAttrs,
+                this@DyamicBaseViewModel,
+                callbacks
+            )
+        }
+    }
+    fun getCurrentHeaders(callbacks: CentralActionRouter.Callback){
+        viewModelScope.launch(Dispatchers.Default) {
+            val headers = getRepository().getHeadersToDownloadImageData()
+            // The callback runs on a Default background thread, so UI work must switch to the main
+            // thread first.
+            callbacks.onResult(headers)
+        }
+    }
+
+
+    fun getMessages(): LiveData<String> {
+        return buttonTextLiveData
+    }
+
+    fun getCurrentHeader(): String? {
+        return currentHeader
+    }
+
+
+
+    fun getSingleDataFromList(masterKey: String, liveDataReturnResult: LiveDataReturnResult) {
+        viewModelScope.launch(Dispatchers.Default) {
+                // The collection for masterKey must exist. A null anywhere in this chain fails the
+                // non-null cast and ends the coroutine with an exception.
+                val dataList = getSettings()
+                    ?.getCollectionResponse(masterKey)?.data?.result?.data?.get(CollectionKey.key) as java.util.ArrayList<FormConfigDto.Page.Step.Field.Collection>
+                getSecureStorage().i("", "  getSingleDataFromList size "+dataList.size+" dataList   "+ dataList)
+                // The list is read on Default, then published from a separate coroutine on IO.
+                viewModelScope.launch(Dispatchers.IO) {
+                    PublishFieldListContinuation(
+                        liveDataReturnResult,
+                        dataList
+                    )
+                }
+        }
+    }
+    fun setRequestCode(requestCode: Int) {
+        retryCount = requestCode
+    }
+    /**
+     * This returns the stored map itself, so changes made by callers change this view model's form
+     * data.
+     */
+    fun getFormData(): HashMap<String, Any> {
+        return formData
+    }
+    fun getSpinnerDataForParent(masterKey: String, parentID: String, liveDataReturnResult: LiveDataReturnResult) {
+        viewModelScope.launch(Dispatchers.Default) {
+            GetSingleDataFromListParentIdContinuation(
+                parentID,
+                this@DyamicBaseViewModel,
+                masterKey,
+                liveDataReturnResult
+            )
+        }
+    }
+    fun saveFormData(list: HashMap<String,Map<String, Any>>) {
+        // This replaces the sources wholesale. reactiveDataMap is lateinit and must be set before
+        // this is called.
+        reactiveDataMap.sources = list
+    }
+    fun getSpinnerData(apiAttrs: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.Default) {
+            // If settings or the response are missing, forwardL2 is skipped and no result is
+            // delivered. The other spinner loaders behave the same way.
+            getSettings()?.getResponseForApi(apiAttrs)?.let {
+                    w: Wrapper<ApiResponse> -> forwardL2(w,apiAttrs)
+            }
+        }
+    }
+    fun postApiResult(message: String,apiAttrs: ApiAttrs){
+        val data=ApiResponse.ResponseBody()
+
+        val response = ApiResponse(data)
+
+
+        // The connection-limit API records whether the wallet limit check should count as done
+        if(apiAttrs.url=="check_max_connection_limit"){
+            // Only this exact message marks the check as not done. Every other message marks it
+            // done.
+            if(message=="Don't call api") {
+                reactiveDataMap.put("isWalletLimitChecked", false)}
+            else reactiveDataMap.put("isWalletLimitChecked", true)
+        }
+
+         // Every result is reported with status 200, whatever the message. The cast requires
+         // apiAttrs.result to be a MutableLiveData, and setting its value requires the main
+         // thread.
+         response.setMessage(message)
+        response.setStatus(200)
+        (apiAttrs.result as MutableLiveData<Any>).value = response
+    }
+    fun getFormParams(): Map<String, Any> {
+        return extraParams
+    }
+    fun getSpinnerDataParentID(apiAttrs: ApiAttrs) {
+        viewModelScope.launch(Dispatchers.Default) {
+            getSettings()?.getApiSpinnerResponse(apiAttrs)?.let { w ->
+                forwardL2(
+                    w,
+                    apiAttrs
+                )
+            }
+        }
+    }
+    fun setApplicationId(completeCallBack : CentralActionRouter.Callback) {
+        // The id is "kyc", the WLAN MAC address and the current milliseconds joined with no
+        // separators. reactiveDataMap must be initialised before this call, and the callback runs
+        // synchronously on the caller's thread.
+        val application_id = ("kyc" + getWlanMacAddress() + currentTimeMillis())
+        reactiveDataMap.put("application_id",application_id)
+        completeCallBack.onResult(true)
+    }
+    fun getSpinnerDataWithFiltersCriteria(apiAttrs: ApiAttrs, filtersAttrs : PrimaryIdOldData? ) {
+        viewModelScope.launch(Dispatchers.Default) {
+            getSettings()?.getFilteredSpinnerResponse(
+                apiAttrs.getFieldKey(),
+                apiAttrs.body,
+                filtersAttrs
+            )?.let { w: Wrapper<ApiResponse> -> forwardL2(w,apiAttrs)
+            }
+        }
+    }
+    fun setMasterKey(value: String) {
+        currentId =value
+    }
+    fun getListItems(): ArrayList<DeRegReason> {
+        return entries
+    }
+
+    fun getValidatedOtp(callbacks        : CentralActionRouter.Callback){
+        viewModelScope.launch(Dispatchers.Default){
+            // With no pending code nothing is launched, so the callback is never called.
+            getPendingCode()?.let{
+                viewModelScope.launch(Dispatchers.IO) {
+                    OtpCallbackCoroutine(
+                        callbacks,
+                        this@DyamicBaseViewModel
+                    )
+                }
+            }
+        }
+    }
 }
