@@ -184,9 +184,6 @@ data class FormConfigDto(
 				@SerializedName("apiCallKey") var apiCallKey: String = "",
 				@SerializedName("searchTypeConfig") var searchTypeConfig: ArrayList<SearchTypeConfig>,
 			) : Parcelable {
-                fun setClearExpression(value: String?) {
-                    this.clearExpression = value
-                }
                 enum class ClientKeywords{
                     ClearAsFormat,ClearDataAs
                 }
