@@ -189,6 +189,24 @@ data class FormConfigDto(
                 }
                 val FieldClearxpression: String?
                     get() = clearExpression
+
+                // Second names that the views read these properties under.
+                val formKey2 get() = formKey
+                val actions2 get() = actions
+                val clearData2 get() = clearData
+                val datePickerMode2 get() = datePickerMode
+                val defaultValue2 get() = defaultValue
+                val disableExpression2 get() = disableExpression
+                val id2 get() = id
+                val value2 get() = value
+                val compiledExpression2 get() = compiledExpression
+                val contentDesc2 get() = contentDesc
+                val filterExpression2 get() = filterExpression
+                val hint2 get() = hint
+                val icon2 get() = icon
+                val viewLingual2 get() = viewLingual
+                val viewLingualList2 get() = viewLingualList
+                val arrayoftextViews2 get() = arrayoftextViews
             
 
 

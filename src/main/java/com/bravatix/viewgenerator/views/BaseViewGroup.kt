@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.ConditionalLabels
 import app.model.ValidationError
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 import org.jeasy.rules.api.Facts
 import org.jeasy.rules.mvel.MVELCondition
 import org.json.JSONException
@@ -58,7 +58,16 @@ abstract class BaseViewGroup @JvmOverloads constructor(
     View.OnTouchListener {
     var listener: PageActionsContract? = null
     var viewHolder: BaseFeedViewHolder<*>? = null
+    @get:JvmName("viewDataProperty")
+    @set:JvmName("viewDataPropertySet")
     lateinit var viewData: ViewData
+
+    // Subclasses reach viewData through these calls as well as through the property.
+    fun getViewData(): ViewData = viewData
+
+    fun setViewData(viewData: ViewData) {
+        this.viewData = viewData
+    }
     var adapterPosition: Int? = null
     /**
      * Written on the main thread in dispatchTouchEvent and read by validateExpression on a

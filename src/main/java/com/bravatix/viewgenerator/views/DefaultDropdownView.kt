@@ -18,7 +18,7 @@ import contracts.BindableView
 import contracts.Enableable
 import contracts.ExpressionBindable
 import kotlinx.android.synthetic.main.layout_default_dropdown_view.view.*
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 import timber.log.Timber
 
 /**

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import model.Configuration
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class ApplyPositiveValueAction(
     private val configuration: Configuration,

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.BiometricDataModel
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 /**
  * Observer for one biometric request, matched by key. It copies the first result into the form's

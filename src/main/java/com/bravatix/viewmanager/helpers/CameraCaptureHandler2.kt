@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.k0_2
 import com.bravatix.viewgenerator.models.Actions
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 import kotlin.jvm.internal.Ref
 
 /**

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.view.ViewGroup
 import app.model.QuestionsActionDataModel
 import app.model.RadioGroupDataModel
-import app.model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 import com.bravatix.viewgenerator.models.VerificationQuestions
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.InputActionButton
@@ -781,6 +781,12 @@ class CentralActionRouter {
     interface Callback {
         fun onResult(any: Any?)
     }
+
+    // Answer of an activity or fragment request (location, headers, ids, images) to its callback.
+    interface DataCallbacks {
+        fun onDataReceived(data: Any?)
+    }
+
     class SingleBiometricScanObserver(
         private val tagId: String,
         private val callback: ActionCallback,

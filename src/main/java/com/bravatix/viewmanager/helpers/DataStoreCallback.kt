@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import app.model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class DataStoreCallback(
     private val viewData: ViewData

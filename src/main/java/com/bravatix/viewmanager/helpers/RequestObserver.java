@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.model.BarcodeIdScanActionDataModel;
-import model.ViewData;
+import com.bravatix.viewgenerator.models.ViewData;
 
 /**
  * Forwards each emitted ObserverTag to handleRequestResult, together with the step name and

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import app.model.CheckRetryBeforeProceedParamModel
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 /**
  * Decides whether the form may retry, shows a snackbar when retries are exhausted, or marks them

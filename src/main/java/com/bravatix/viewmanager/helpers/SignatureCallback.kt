@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
-import app.model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class SignatureCallback(
     val handler: Ref.ObjectRef<*>,

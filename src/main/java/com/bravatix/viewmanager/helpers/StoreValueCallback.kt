@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class StoreValueCallback(private val viewData: ViewData) : CentralActionRouter.Callback {
     /**

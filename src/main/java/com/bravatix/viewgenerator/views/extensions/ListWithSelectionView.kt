@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.layout_list_with_selection.view.*
 import rd.BindableView
 import app.model.ItemStyle
 import app.model.ListWithSelectionDataModel
-import app.model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class ListWithSelectionView @JvmOverloads constructor(
     context: Context,

@@ -29,7 +29,7 @@ import contracts.Clearable
 import contracts.Enableable
 import contracts.ViewBindable
 import app.model.ScannerType
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 class QrScannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

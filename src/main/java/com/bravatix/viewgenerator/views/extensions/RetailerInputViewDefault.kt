@@ -26,7 +26,7 @@ import contracts.ExpressionBindable
 import contracts.MasterData
 import contracts.ResponseCache
 import input.applyInputType
-import model.ViewData
+import com.bravatix.viewgenerator.models.ViewData
 
 open class RetailerInputViewDefault @JvmOverloads constructor(
     context: Context,
