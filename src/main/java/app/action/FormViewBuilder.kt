@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.KeyedResult
 import app.model.ResourceRequest
 import app.model.ValidationError
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.zalmevex.viewholder_annotation.ItemViewType
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FieldCompiledExpressions

@@ -33,6 +33,13 @@ data class ViewData(
     val dataMapLiveData: MutableLiveData<MutableMap<String, Any?>>
         get() = dataMap.getMutableData()
 
+    // The views and helpers read the same data under these names too.
+    val dataMap2 get() = dataMap
+    val field2 get() = field
+    val errorSet2 get() = errorSet
+    val errorFieldIdList2 get() = errorFieldIdList
+    val observerTagLiveData2 get() = observerTagLiveData
+
     // Read-only view of errorsLiveData; true while errorSet is empty
     val isFormValid: LiveData<Boolean>
         get() = errorsLiveData

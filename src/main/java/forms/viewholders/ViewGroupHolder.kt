@@ -2,7 +2,7 @@ package forms.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
 

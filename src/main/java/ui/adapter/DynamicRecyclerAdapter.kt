@@ -10,7 +10,7 @@ import androidx.lifecycle.c0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.model.KeyedResult
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 import com.bravatix.viewgenerator.views.recyclerview.ActionItemList
 import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder

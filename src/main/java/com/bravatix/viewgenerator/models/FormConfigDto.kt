@@ -8,8 +8,6 @@ import android.os.Parcel
 import androidx.annotation.Keep
 import kotlinx.parcelize.RawValue
 import java.util.ArrayList
-import json.JsonKey
-import markers.ParcelModel
 import com.google.gson.JsonElement
 
 
@@ -734,11 +732,11 @@ data class FormConfigDto(
 
                 @Parcelize
                 data class SearchTypeConfig(
-                    @kj.c("color")
+                    @SerializedName("color")
                     val color: String?,
-                    @kj.c("type")
+                    @SerializedName("type")
                     val type: String?,
-                    @kj.c("visibility")
+                    @SerializedName("visibility")
                     var visibility: String?
                 ) : Parcelable
                 /**
@@ -747,21 +745,21 @@ data class FormConfigDto(
                  */
                 @Parcelize
                 data class ChildLabel(
-                    @kj.c("headingLabelCode")
+                    @SerializedName("headingLabelCode")
                     var headingLabelCode: String? = "",
-                    @kj.c("buttonLabelCode")
+                    @SerializedName("buttonLabelCode")
                     var buttonLabelCode: String? = "",
-                    @kj.c("Label1Code")
+                    @SerializedName("Label1Code")
                     var Label1Code: String? = "",
-                    @kj.c("Label2Code")
+                    @SerializedName("Label2Code")
                     var Label2Code: String? = "",
-                    @kj.c("childDialogTitle")
+                    @SerializedName("childDialogTitle")
                     var childDialogTitle: String? = "",
-                    @kj.c("childDialogMsg")
+                    @SerializedName("childDialogMsg")
                     var childDialogMsg: String? = "",
-                    @kj.c("childDialogYes")
+                    @SerializedName("childDialogYes")
                     var childDialogYes: String? = "",
-                    @kj.c("childDialogNo")
+                    @SerializedName("childDialogNo")
                     var childDialogNo: String? = "",
                 ) : Parcelable
 
@@ -804,16 +802,16 @@ data class FormConfigDto(
                     @SerializedName("bgColor")
                     var bgColor: String? = null,
                 ) : Parcelable
-                @ParcelModel
-                data class ItemInfo(@JsonKey("id")
+                @Keep
+                data class ItemInfo(@SerializedName("id")
                                     var id: String?,
-                                    @JsonKey("label")
+                                    @SerializedName("label")
                                     var label: String?,
-                                    @JsonKey("headings")
+                                    @SerializedName("headings")
                                     var headings: ArrayList<Headings>?,
-                                    @JsonKey("steps")
+                                    @SerializedName("steps")
                                     var steps: ArrayList<Step>?,
-                                    @JsonKey("pos")
+                                    @SerializedName("pos")
                                     var pos: Int) : Parcelable {
 
                     companion object CREATOR : Parcelable.Creator<ItemInfo> {
@@ -905,12 +903,12 @@ data class FormConfigDto(
                     }
 
 
-                    @ParcelModel
-                    data class Headings(@JsonKey("label")
+                    @Keep
+                    data class Headings(@SerializedName("label")
                                         var label: String?,
-                                        @JsonKey("type")
+                                        @SerializedName("type")
                                         var type: String?,
-                                        @JsonKey("id")
+                                        @SerializedName("id")
                                         var id: String?) : Parcelable, Cloneable {
 
                         companion object CREATOR : Parcelable.Creator<Headings> {

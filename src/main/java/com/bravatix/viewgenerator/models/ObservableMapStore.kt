@@ -197,4 +197,13 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
         }
 
     }
+
+    // The views and helpers call the same operations under these names too, key first.
+    operator fun set(key: String, value: Any?) = put(key, value)
+    fun getValue(key: String): Any? = get(key)
+    fun putValue(key: String, value: Any?) = put(key, value)
+    fun updateValue(key: String, value: Any?) = put(key, value)
+    fun removeValue(key: String) = remove(key)
+    val hashMap: HashMap<String, Any?>?
+        get() = getValueMap()
 }

@@ -127,6 +127,22 @@ class ReactiveDataMap
         }
     }
 
+    // The views and helpers call the same operations under these names too, value first as in put.
+    operator fun set(key: String, value: Any?) = put(value, key)
+    fun putValue(value: Any?, key: String) = put(value, key)
+    fun getValue(key: String): Any? = get(key)
+    fun getValueByKey(key: String): Any? = get(key)
+    fun removeValue(key: String) = remove(key)
+    fun getFromMap(): MutableLiveData<HashMap<String, Any?>> = getData()
+    val liveData: MutableLiveData<HashMap<String, Any?>>
+        get() = data
+    val immutable: MutableLiveData<HashMap<String, Any?>>
+        get() = data
+    val valueMap: HashMap<String, Any?>?
+        get() = data.value
+    val map: HashMap<String, Any?>?
+        get() = data.value
+
     fun remove(key: String): Boolean {
         return if (data.value?.containsKey(key) == true) {
             data.value?.let {

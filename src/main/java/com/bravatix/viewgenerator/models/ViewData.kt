@@ -42,19 +42,6 @@ class ViewData(
     val dataLiveData
         get() = dataMap.data
 
-    // The views and helpers read the same data under these names too.
-    val dataMapLiveData
-        get() = dataMap.getData()
-    val dataMap2 get() = dataMap
-    val field2 get() = field
-    val errorSet2 get() = errorSet
-    val errorFieldIdList2 get() = errorFieldIdList
-    val observerTagLiveData2 get() = observerTagLiveData
-
-    // True while errorSet is empty.
-    val isFormValid: LiveData<Boolean>
-        get() = errorsLiveData
-
     init {
         // Empty errorSet means valid, so observers start from true before any error is put.
         refreshErrorsLiveData() // Ensure the live data is set/posted with correct initial value.
@@ -78,10 +65,6 @@ class ViewData(
         errorSet.remove(pageId)
         refreshErrorsLiveData()
     }
-
-    fun putErrorField(hashKey: Int, field: FormConfigDto.Page.Step.Field) = putError(hashKey, field)
-
-    fun removeErrorField(hashKey: Int) = removeError(hashKey)
 
     fun markBulkError() {
         setBulkError = true

@@ -27,7 +27,7 @@ import com.bravatix.viewgenerator.utils.ViewAlignment.LEFT
 import com.bravatix.viewgenerator.utils.ViewAlignment.RIGHT
 import com.bravatix.viewgenerator.utils.ViewAlignment.TOP
 import app.model.ImageInfo
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import timber.log.Timber
 
 /**

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.ConditionalLabels
 import app.model.ValidationError
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import org.jeasy.rules.api.Facts
 import org.jeasy.rules.mvel.MVELCondition
 import org.json.JSONException

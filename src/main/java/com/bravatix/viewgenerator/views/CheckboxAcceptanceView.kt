@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
 

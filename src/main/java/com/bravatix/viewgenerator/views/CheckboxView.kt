@@ -16,7 +16,7 @@ import contracts.Enableable
 import contracts.ExpressionBindable
 import kotlinx.android.synthetic.main.layout_checkbox_view.view.*
 import app.model.KeyedResult
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import forms.viewholders.CollectionItemHolder
 import forms.viewholders.ViewGroupHolder
 import java.util.Locale

@@ -18,7 +18,7 @@ import contracts.BindableView
 import contracts.Enableable
 import contracts.ExpressionBindable
 import kotlinx.android.synthetic.main.layout_default_dropdown_view.view.*
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import timber.log.Timber
 
 /**

@@ -20,7 +20,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.poovam.pinedittextfield.LinePinField
 import input.applyInputType
 import selection.setSelectionMenuEnabled
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 
 class EditTextDynamicOtpView @JvmOverloads constructor(
     context: Context,

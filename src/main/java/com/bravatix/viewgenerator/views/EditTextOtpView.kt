@@ -22,7 +22,7 @@ import contracts.BindableView
 import contracts.Enableable
 import contracts.ExpressionBindable
 import inputtype.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import selection.setSelectionMenuEnabled
 
 class EditTextOtpView @JvmOverloads constructor(

@@ -13,7 +13,7 @@ import app.action.FormViewBuilder
 import app.model.InfoActionItemDto
 import app.model.KeyedResult
 import app.model.ValidationError
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.zalmevex.viewholder_annotation.ItemViewType
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Actions

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import imaging.setTextInputDrawable
 import app.model.ImageInfo
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.google.android.material.textfield.TextInputLayout

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
 import android.util.AttributeSet
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.extensions.InputClearOnBind
 import com.google.android.material.textfield.TextInputEditText

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.text.TextUtils
 import android.util.AttributeSet
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.extensions.DateEditText
 import com.bravatix.viewgenerator.views.extensions.RetailerInputViewDate

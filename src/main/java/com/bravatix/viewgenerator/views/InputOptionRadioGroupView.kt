@@ -12,7 +12,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.google.android.material.textfield.TextInputLayout
 import rd.ExpressionBindable
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Radio buttons are created at bind time from the field's collection, and the checked item's value

@@ -25,7 +25,7 @@ import com.bravatix.viewgenerator.utils.DateUtils
 import com.bravatix.viewmanager.wrapper.Constants
 import com.google.android.material.textfield.TextInputLayout
 import app.model.ImageInfo
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import ui.setTextInputDrawable
 
 /**

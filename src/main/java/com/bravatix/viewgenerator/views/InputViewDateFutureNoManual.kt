@@ -9,7 +9,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.DateUtils
 import com.bravatix.viewgenerator.views.extensions.DateEditText
 import com.bravatix.viewgenerator.views.extensions.RetailerInputDateViewDefault
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class InputViewDateFutureNoManual constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0

@@ -22,7 +22,7 @@ import rd.Enableable
 import rd.ExpressionBindable
 import rd.ViewBindable
 import app.model.ImageInfo
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import app.constants4.setImageResource
 import timber.log.Timber
 

@@ -15,7 +15,7 @@ import com.bravatix.viewgenerator.R
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt
 import app.airtime.ui.CurrencySpans
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 import java.util.Locale
 
 class PostPaidPaymentDetailView @JvmOverloads constructor(

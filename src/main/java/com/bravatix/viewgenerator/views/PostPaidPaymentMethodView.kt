@@ -15,7 +15,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Balance
 import kotlin.jvm.JvmOverloads
 import app.airtime.ui.CurrencySpans
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 import java.util.Locale
 
 class PostPaidPaymentMethodView @JvmOverloads constructor(

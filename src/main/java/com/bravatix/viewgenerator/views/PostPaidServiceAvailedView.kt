@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.bravatix.viewgenerator.R
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import utils.CustomTypefaceSpan
 
 /**

@@ -11,7 +11,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import interfaces.Enableable
 import interfaces.ExpressionBindable
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Single-choice field that stores the chosen option's value in dataMap under the field id.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import app.model.ImageInfo
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import utils.setImageResource
 
 /**

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import app.constants4.DialogHelper
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle
 import interfaces.Enableable

@@ -32,7 +32,7 @@ import imaging.setImageResource
 import java.util.Locale
 import app.model.ImageInfo
 import app.model.KeyedResult
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class UploadDocView @JvmOverloads constructor(
     context: Context,

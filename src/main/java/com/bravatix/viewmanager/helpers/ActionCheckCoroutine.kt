@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.constants4.DialogHelper
 import app.model.Configuration2
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

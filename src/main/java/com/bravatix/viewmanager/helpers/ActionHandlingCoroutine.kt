@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import app.model.IdValueIdKeyForRetailerOrHandlerModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.helpers.MVELHelper
 import com.bravatix.viewgenerator.views.MethodInvocations
 import com.bravatix.viewgenerator.views.ViewDataExtractor

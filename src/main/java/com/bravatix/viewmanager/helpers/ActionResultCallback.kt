@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class ActionResultCallback(
     val handler: Ref.ObjectRef<*>,

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.model.ActionAddConfigValueToDataMapModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class AddConfigValueToDataMapCoroutine(
                                     private val addModel: ActionAddConfigValueToDataMapModel,

@@ -7,7 +7,7 @@ import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.AddMsisdn
 import com.bravatix.viewgenerator.models.AddMsisdnParam
 import com.bravatix.viewgenerator.views.extensions.AddNumberListView
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class AddMsisdnResultHandler(
     private val key: String,

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import model.Configuration
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class ApplyPositiveValueAction(
     private val configuration: Configuration,

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.extensions.RetailerMulipleImageUploadView
 import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import util.saveBase64Image
 import kotlin.jvm.internal.Ref
 

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.BiometricDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Observer for one biometric request, matched by key. It copies the first result into the form's

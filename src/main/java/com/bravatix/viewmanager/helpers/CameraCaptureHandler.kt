@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
 import kotlin.jvm.internal.Ref

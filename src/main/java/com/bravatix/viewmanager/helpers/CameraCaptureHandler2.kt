@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.k0_2
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import kotlin.jvm.internal.Ref
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
 import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import kotlin.jvm.internal.Ref
 
 class CameraCaptureObserver2(

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.view.ViewGroup
 import app.model.QuestionsActionDataModel
 import app.model.RadioGroupDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.models.VerificationQuestions
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.InputActionButton

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import app.model.ActionCheckValueExistInDataMapModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.views.ViewDataExtractor
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope

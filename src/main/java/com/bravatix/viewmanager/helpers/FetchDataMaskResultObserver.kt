@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 internal class FetchDataMaskResultObserver(
 	private val key: String,

@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

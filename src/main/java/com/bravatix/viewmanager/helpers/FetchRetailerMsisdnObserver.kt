@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.views.BindingKeys
 
 internal class FetchRetailerMsisdnObserver(

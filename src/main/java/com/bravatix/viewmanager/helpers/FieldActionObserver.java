@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.bravatix.viewgenerator.models.Actions;
 import com.bravatix.viewgenerator.models.FormConfigDto;
 
-import com.bravatix.viewgenerator.models.ViewData;
+import model.ViewData;
 
 /**
  * Captures everything a field action needs at construction, then hands each emitted response to

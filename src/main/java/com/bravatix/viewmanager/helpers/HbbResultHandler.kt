@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.HbbDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Each non-null name in hbb is the data map key that receives the matching field of the selected

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.extensions.MultiPartImageView
 import com.bravatix.viewgenerator.views.extensions.MultipleImageView

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.views.InputActionButton
 import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class InputButtonCallback (
     private val group: ViewGroup,

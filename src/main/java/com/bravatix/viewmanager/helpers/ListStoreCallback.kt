@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class ListStoreCallback(
     private val field: FormConfigDto.Page.Step.Field,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.InputActionButton
 import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class LocationResultCallback(
     private val group: ViewGroup,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.model.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.views.extensions.MRZScannerView
 
 internal class MrzScanResultHandler(

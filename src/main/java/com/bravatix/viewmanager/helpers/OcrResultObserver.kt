@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.views.extensions.MRZScannerView
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Handles MRZ scan results and stores the scanned "key,value" pair in the form data.

@@ -5,7 +5,7 @@ import com.bravatix.viewgenerator.models.Actions
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import app.model.ActionOpenActivity
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import timber.log.Timber
 
 class OpenActivityCoroutine(

@@ -7,7 +7,7 @@ import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
 import com.bravatix.viewgenerator.views.extensions.MRZScannerView
 import app.model.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class QrScanResultObserver(
     private val group: ViewGroup,

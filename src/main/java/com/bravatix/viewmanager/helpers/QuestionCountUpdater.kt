@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import app.model.QuestionsActionDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.models.VerificationQuestions
 
 class QuestionCountUpdater(

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.model.BarcodeIdScanActionDataModel;
-import com.bravatix.viewgenerator.models.ViewData;
+import model.ViewData;
 
 /**
  * Forwards each emitted ObserverTag to handleRequestResult, together with the step name and

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import app.model.IdValueIdKeyForRetailerOrHandlerModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * This is a plain map read. It neither suspends nor fetches anything.

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.model.Configuration2
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import app.constants4.DialogHelper
 
 class RetryCheckCoroutine2(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import app.model.CheckRetryBeforeProceedParamModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Decides whether the form may retry, shows a snackbar when retries are exhausted, or marks them

@@ -33,7 +33,7 @@ import app.model.BitmapCompressionModel;
 import app.model.FetchValuesFromSharedPrefModel;
 import app.model.KeyedResult;
 import app.model.ScreenshotActionDataModel;
-import com.bravatix.viewgenerator.models.ViewData;
+import model.ViewData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.ScreenshotActionDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class ScreenshotResultHandler(
     private val key: String,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.extensions.ListDataView
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 internal class SelectListDataObserver2(
     private val key: String,

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class SignatureCallback(
     val handler: Ref.ObjectRef<*>,

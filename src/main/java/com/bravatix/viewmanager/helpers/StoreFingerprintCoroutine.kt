@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import util.saveBase64Image
 import app.model.StoreFingerPrintInFileModel
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.helpers.MVELHelper
 import com.bravatix.viewgenerator.views.MethodInvocations
 

@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class StoreValueCallback(private val viewData: ViewData) : CentralActionRouter.Callback {
     /**

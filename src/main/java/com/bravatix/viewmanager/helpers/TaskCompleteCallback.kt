@@ -6,3 +6,6 @@ package com.bravatix.viewmanager.helpers
 fun interface TaskCompleteCallback {
     fun onComplete()
 }
+
+// The action router and its helpers name the same callback ActionCallback.
+typealias ActionCallback = TaskCompleteCallback

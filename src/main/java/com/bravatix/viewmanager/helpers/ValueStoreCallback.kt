@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class ValueStoreCallback(
     private val viewData: ViewData

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.baseviews
 
 import app.model.KeyedResult
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import java.util.Locale
 
 /**

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.action.ActionNames
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.AddMsisdn

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.constants4.getAllowSplitNameFlag
 import app.constants4.isPlayServicesAvailable
 import app.model.BarcodeIdScanActionDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import binding.ViewBindable
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.BarcodeIdScanResultModel

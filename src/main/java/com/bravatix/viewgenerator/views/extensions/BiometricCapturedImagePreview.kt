@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.action.ActionNames
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.FormConfigDto

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto

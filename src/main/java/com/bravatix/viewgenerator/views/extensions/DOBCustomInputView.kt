@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.DateUtils
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewmanager.wrapper.Constants
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Date-of-birth field that keeps its text in viewData.dataMap under the field's formKey and fills

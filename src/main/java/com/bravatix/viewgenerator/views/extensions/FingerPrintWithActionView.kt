@@ -12,7 +12,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.ViewDataExtractor
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class FingerPrintWithActionView @JvmOverloads constructor(
     context: Context,

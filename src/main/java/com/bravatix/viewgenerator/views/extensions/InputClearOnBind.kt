@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import action.setSelectionMenuEnabled
 import inputtype.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import action.setSelectionMenuEnabled
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.bindingKey

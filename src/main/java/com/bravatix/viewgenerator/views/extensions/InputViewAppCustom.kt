@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import editing.disableClipboardActions
 import keyboard.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 /**
  * Text input that mirrors its typed text into viewData.dataMap under the field's formKey and

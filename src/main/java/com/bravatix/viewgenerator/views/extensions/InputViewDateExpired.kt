@@ -9,7 +9,7 @@ import com.bravatix.viewgenerator.utils.DateUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class InputViewDateExpired constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

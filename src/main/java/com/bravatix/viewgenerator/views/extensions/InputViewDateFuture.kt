@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import binding.BindableView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.DateUtils
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import java.util.Calendar
 import java.util.Date
 

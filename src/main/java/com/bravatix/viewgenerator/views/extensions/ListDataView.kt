@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.ActionType
 import com.bravatix.viewgenerator.views.BaseViewGroup

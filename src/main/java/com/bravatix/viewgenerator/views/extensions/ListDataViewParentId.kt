@@ -2,7 +2,7 @@ package com.bravatix.viewgenerator.views.extensions
 
 import android.content.Context
 import android.util.AttributeSet
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class ListDataViewParentId @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

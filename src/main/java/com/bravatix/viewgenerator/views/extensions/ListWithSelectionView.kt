@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.layout_list_with_selection.view.*
 import rd.BindableView
 import app.model.ItemStyle
 import app.model.ListWithSelectionDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class ListWithSelectionView @JvmOverloads constructor(
     context: Context,

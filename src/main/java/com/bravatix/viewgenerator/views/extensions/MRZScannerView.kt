@@ -11,7 +11,7 @@ import app.binding.ViewBindable
 import app.constants4.isPlayServicesAvailable
 import app.constants4.parseCameraRequest
 import app.constants4.parseResponse
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import app.constants4.PrefsManager
 
 class MultiPartImageView @JvmOverloads constructor(

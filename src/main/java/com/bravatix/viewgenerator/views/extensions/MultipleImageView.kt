@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionNames
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import app.reports.callbacks.MessageListener
 import app.reports.callbacks.Notifier
 import app.reports.callbacks.ProgressListener

@@ -29,7 +29,7 @@ import contracts.Clearable
 import contracts.Enableable
 import contracts.ViewBindable
 import app.model.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class QrScannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

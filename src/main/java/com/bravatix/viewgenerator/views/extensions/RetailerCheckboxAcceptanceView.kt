@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto

@@ -34,7 +34,7 @@ import contracts.Enableable
 import contracts.ExpressionBindable
 import contracts.OperationResult
 
-import com.bravatix.viewgenerator.models.ViewData
+import viewdata.ViewData
 
 import ui.adapter.CustomDropdownAdapter
 

@@ -22,7 +22,7 @@ import contracts.Enableable
 import contracts.ExpressionBindable
 import contracts.Resettable
 import utils.setSelectionMenuEnabled
-import com.bravatix.viewgenerator.models.ViewData
+import viewstate.ViewData
 
 open class RetailerInputActionButton @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.action.setSelectionMenuEnabled
 import app.binding.Enableable
 import app.binding.RecyclerBindingBase
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.utils.DateUtils

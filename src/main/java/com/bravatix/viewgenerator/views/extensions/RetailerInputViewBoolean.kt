@@ -17,7 +17,7 @@ import app.binding.BindableView
 import app.binding.Enableable
 import app.binding.ExpressionBindable
 import app.constants4.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup

@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewmanager.wrapper.Constants
 import com.google.android.material.textfield.TextInputLayout
 import action.setSelectionMenuEnabled
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import binding.BindableView
 import binding.Enableable
 import binding.ExpressionBindable

@@ -26,7 +26,7 @@ import contracts.ExpressionBindable
 import contracts.MasterData
 import contracts.ResponseCache
 import input.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 open class RetailerInputViewDefault @JvmOverloads constructor(
     context: Context,

@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.utils.ImageAlignment
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.ViewHolderFactory
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 import forms.viewholders.ViewGroupHolder
 
 /**

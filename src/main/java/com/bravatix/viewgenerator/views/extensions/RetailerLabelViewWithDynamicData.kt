@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.BindingKeys
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class RetailerLabelViewWithDynamicData @JvmOverloads constructor(
     context: Context,

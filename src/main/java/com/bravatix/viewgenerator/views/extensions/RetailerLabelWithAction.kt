@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class RetailerLabelWithAction @JvmOverloads constructor(
     context: Context,

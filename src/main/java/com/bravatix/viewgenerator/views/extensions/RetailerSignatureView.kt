@@ -17,7 +17,7 @@ import com.bravatix.viewgenerator.utils.ImageUtils
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.github.gcacace.signaturepad.views.SignaturePad
 import kotlinx.android.synthetic.main.layout_signature_view.view.*
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class RetailerSignatureView @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import contracts.Clearable
 import contracts.Enableable
 import kotlinx.android.synthetic.main.layout_signature_view.view.*
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 class RetailerSignatureViewBase64 @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.utils.ActionType
 import com.bravatix.viewgenerator.views.BaseViewGroup
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 @SuppressLint("ViewConstructor")
 class RetailerSmallListView @JvmOverloads constructor(

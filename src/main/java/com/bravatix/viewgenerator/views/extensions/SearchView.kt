@@ -21,7 +21,7 @@ import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import app.action.setSelectionMenuEnabled
 import app.constants4.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import rd.BindableView
 import rd.Enableable
 

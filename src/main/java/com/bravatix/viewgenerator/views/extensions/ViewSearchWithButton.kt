@@ -17,7 +17,7 @@ import com.bravatix.viewgenerator.views.BaseViewGroup
 import action.setSelectionMenuEnabled
 import app.constants4.DialogHelper
 import helpers.applyInputType
-import com.bravatix.viewgenerator.models.ViewData
+import model.ViewData
 
 import binding.BindableView
 import binding.Enableable
