@@ -238,8 +238,7 @@ abstract class DyamicBaseViewModel(
         }
 
     }
-    companion object
-
+    companion object {
         private const val IMAGE_READER_TITLES_KEY = "imageReaderTitles"
         private const val CURRENT_PHOTO_PATH_KEY = "currentphotopath"
         private const val OBSERVER_TAG_KEY = "observerTag"
@@ -259,7 +258,7 @@ abstract class DyamicBaseViewModel(
         const val ID_SCHEMA_KEY = "id_sections"
         private const val IMAGE_LIVELINESS_FAIL = "image_liveliness_fail"
         private const val CLASS_NAME = "Tag DynamicBaseViewModel"
-}
+    }
 
 
     private suspend fun isKycAm(): Boolean {

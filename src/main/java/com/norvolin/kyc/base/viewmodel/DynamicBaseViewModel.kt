@@ -165,9 +165,8 @@ abstract class DynamicBaseViewModel(
             }
         }
     }
-    companion object
-
-}
+    companion object {
+    }
 
     private var dataItems = ArrayList<HandlerDetailModel>()
     private val isLoading = MutableLiveData<Boolean>()
