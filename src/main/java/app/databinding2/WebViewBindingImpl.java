@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fentedex.airtel.coremodule.BindingIds;
 import com.fentedex.airtel.coremodule.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WebViewBindingImpl extends WebViewBinding  {
 
@@ -32,11 +32,11 @@ public class WebViewBindingImpl extends WebViewBinding  {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public WebViewBindingImpl(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+  public WebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 has to match the highest slot used in sIncludes and sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private WebViewBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  private WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[2]
         );
@@ -51,7 +51,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
   private final app.databinding2.LayoutDefaultHeaderBinding layoutDefaultHeader;
 
   @Override
-  public void X0(@Nullable a0_2 lifecycleOwner) {
+  public void X0(@Nullable LifecycleOwner lifecycleOwner) {
     super.X0(lifecycleOwner);
     // Passes the same lifecycle owner to the included header binding as well.
     this.layoutDefaultHeader.X0(lifecycleOwner);

@@ -1,22 +1,22 @@
 package app.soldemex.ui.viewmodel;
 
 import app.soldemex.repository.SoldeMexRemote;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SuccessViewModel from a map keyed by WalletType. The map goes through unchanged, so any
  * missing wallet types are not caught here.
  */
 public final class WalletViewModelFactory implements Factory<SuccessViewModel> {
-    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+    private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
 
-    public WalletViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public WalletViewModelFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         this.provider = provider;
     }
 
@@ -25,11 +25,11 @@ public final class WalletViewModelFactory implements Factory<SuccessViewModel> {
         return newInstance(this.provider.get());
     }
 
-    public static WalletViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public static WalletViewModelFactory create(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         return new WalletViewModelFactory(provider);
     }
 
-    public static SuccessViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+    public static SuccessViewModel newInstance(Map<WalletTypeLogin, SoldeMexRemote> map) {
         return new SuccessViewModel(map);
     }
 }

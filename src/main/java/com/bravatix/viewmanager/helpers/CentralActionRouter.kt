@@ -29,7 +29,7 @@ import app.model.Configuration2
 import com.bravatix.viewgenerator.views.UploadDocView
 import com.bravatix.viewgenerator.views.key
 import kotlin.jvm.internal.Ref
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.MethodInvocations
 import app.model.FetchValuesFromSharedPrefModel
@@ -641,7 +641,7 @@ class CentralActionRouter {
         private val actions: Ref.ObjectRef<List<Actions>>,
         private val data: ViewData,
         private val parentViewManager: CentralActionRouter,
-        private val activity: j_2,
+        private val activity: FragmentActivity,
         private val activityC: Context,
         private val handler: ActionHandler?,
         private val view: View,

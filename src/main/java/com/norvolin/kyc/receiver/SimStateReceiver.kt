@@ -14,13 +14,13 @@ import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.AppState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 
-import injection.Inject
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import logging.Logger2
 
 import simstate.SimStateDetector
 
@@ -30,7 +30,7 @@ class SimStateReceiver : BroadcastReceiver() {
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger2
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Must run first: the lateinit fields throw if read before injection.

@@ -38,7 +38,7 @@ import home.LocationRadiusContainerModel
 import home.ValidateGeolockingApiRequestModel
 import home.ValidateGeolockingResponseModel
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 class HomeViewModel @Inject constructor(
     private val context: Context,
@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor(
     private val deviceDetailCapturer: DeviceDetailCapturer,
     appUpgradeRepository: AppUpgradeRepository,
     appCountryCodeRepository: CountryCodeRepository,
-    logger: Logger
+    logger: Logger2
 ) : AppUpgradeViewModel(
     context,
     sharedPreferenceHelper,
