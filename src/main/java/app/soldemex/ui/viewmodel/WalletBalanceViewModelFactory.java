@@ -1,22 +1,22 @@
 package app.soldemex.ui.viewmodel;
 
 import app.soldemex.repository.SoldeMexRemote;
-import app.soldemex.util.WalletType;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LingualTranslationViewModel from a map keyed by WalletType. The provider's map is passed
  * on as is, with no check here for emptiness or missing wallet types.
  */
 public final class WalletBalanceViewModelFactory implements Factory<LingualTranslationViewModel> {
-    private final Provider<Map<WalletType, SoldeMexRemote>> provider;
+    private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
 
-    public WalletBalanceViewModelFactory(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public WalletBalanceViewModelFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         this.provider = provider;
     }
 
@@ -25,11 +25,11 @@ public final class WalletBalanceViewModelFactory implements Factory<LingualTrans
         return newInstance(this.provider.get());
     }
 
-    public static WalletBalanceViewModelFactory create(Provider<Map<WalletType, SoldeMexRemote>> provider) {
+    public static WalletBalanceViewModelFactory create(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
         return new WalletBalanceViewModelFactory(provider);
     }
 
-    public static LingualTranslationViewModel newInstance(Map<WalletType, SoldeMexRemote> map) {
+    public static LingualTranslationViewModel newInstance(Map<WalletTypeLogin, SoldeMexRemote> map) {
         return new LingualTranslationViewModel(map);
     }
 }

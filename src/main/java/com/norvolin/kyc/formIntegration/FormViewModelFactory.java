@@ -16,14 +16,14 @@ import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorReasonForOtpUse
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FormViewModel in two steps. First it passes constructor arguments, then it sets two

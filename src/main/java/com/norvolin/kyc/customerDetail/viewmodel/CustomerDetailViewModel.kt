@@ -2,7 +2,6 @@ package com.norvolin.kyc.customerDetail.viewmodel
 
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.google.gson.Gson
-import androidx.lifecycle.k0_2
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
@@ -32,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import mapper.objectToMap
 import app.kyc.existingcustomer.ExistingCustomerRepository
 import app.kyc.network.GenerateOtpByMsisdnRequestModel
@@ -45,7 +44,7 @@ class CustomerDetailViewModel @Inject constructor(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val customerDetailsRepository: ExistingCustomerRepository,
     private val headerRepository: HeaderRepository,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val appDao: AppDao,
     private val appLingualRepository: AppLingualRepository,
     private val gson: Gson,
@@ -57,7 +56,7 @@ class CustomerDetailViewModel @Inject constructor(
 
     private val liveData by lazy { SingleLiveEvent<Boolean>() }
 
-    private val booleanLiveData by lazy { k0_2<Boolean>() }
+    private val booleanLiveData by lazy { MutableLiveData<Boolean>() }
 
 
     /**

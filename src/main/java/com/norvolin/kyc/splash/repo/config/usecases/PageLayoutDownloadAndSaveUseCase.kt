@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.repo.config.usecases
 
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.appUpgrade.useCase.logMessage
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository
@@ -18,11 +18,11 @@ import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.google.gson.Gson
 import app.update.config.ConfigChanges
-import configRepository.Logger2
+import logging.Logger2
 import retrofit2.Response
-import wl.a_2
+import javax.inject.Inject
 
-class PageLayoutDownloadAndSaveUseCase @a_2 constructor(
+class PageLayoutDownloadAndSaveUseCase @Inject constructor(
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
     private val logger: Logger2,
