@@ -12,7 +12,7 @@ import app.clm.offline.ClmOfflineSyncRequestModel
  * needs type converters to store them. New rows start with no images and no failure.
  */
 @Entity(tableName = "clm_offline_sync_data")
-data class CLMOfflineSyncData(
+data class ClmOfflineSyncData(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo("id")
     val id: Long,

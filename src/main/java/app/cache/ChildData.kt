@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * and filterCriteria columns accept null.
  */
 @Entity(tableName = "child_code_lists")
-data class ChildData(
+data class ChildCodeList(
     @ColumnInfo(name = "code")
     var code: String,
 

@@ -5,10 +5,10 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * With no tableName, Room names the table after the class, "Entry".
+ * One key-value row of the "Entry" table.
  */
-@Entity
-data class Entry(
+@Entity(tableName = "Entry")
+data class KeyValueEntry(
     @SerializedName("entryKey") @PrimaryKey val entryKey: String,
     @SerializedName("value") val value: String,
 )

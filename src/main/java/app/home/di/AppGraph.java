@@ -1,7 +1,7 @@
 package app.home.di;
 
-import api.AuthRepository;
 import app.home.api.DashboardDataStore;
+import app.home.api.HomeRepository;
 import app.home.api.HomeDataStore;
 import app.home.api.LanguageDialogHandler;
 import app.home.api.ProfileRepository;
@@ -21,29 +21,29 @@ import org.jetbrains.annotations.NotNull;
 )
 public interface AppGraph {
    @NotNull
-   HomeDataStore homeDataStore();
+   HomeDataStore provideNetworkService();
 
    @NotNull
-   ProfileRepository profileRepository();
+   ProfileRepository provideHomeRepositoryDependency();
 
    @NotNull
-   DashboardDataStore dashboardDataStore();
+   DashboardDataStore provideDatabaseRepository();
 
    @NotNull
-   WalletRepository walletRepository();
+   WalletRepository provideSettingsRepository();
 
    @NotNull
-   WalletBalanceSource walletBalanceSource();
+   WalletBalanceSource provideSessionManager();
 
    @NotNull
-   AuthRepository authRepository();
+   HomeRepository provideAuthRepository();
 
    @NotNull
-   SideMenuSource sideMenuSource();
+   SideMenuSource provideCoroutineScope();
 
    @NotNull
-   LanguageDialogHandler languageDialogHandler();
+   LanguageDialogHandler provideUserManager();
 
    @NotNull
-   DeepLinkTarget deepLinkTarget();
+   DeepLinkTarget provideUtilHelper();
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @Module
 class HomeModule(
-    private val appDataProvider: FlowActionListener
+    private val appDataProvider: AppGraph
 ) {
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
-import app.annotations.type.CrashHandlerApplication
+import com.zalmevex.crashhandler.annotation_processor.CrashHandlerApplication
 import app.home.di.DaggerComponentHolder
 import com.zalmevex.africa.appupdate.di.AppUpdateDependencies
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
@@ -34,7 +34,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.FirebaseApp
 import logging.Logger2
-import playservices.isPlayServicesAvailable
+import app.constants4.isPlayServicesAvailable
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
@@ -157,7 +157,7 @@ open class KycApplication : Application(), LifecycleObserver {
         // Runs off the main thread and loads only when the in-memory map is empty and the
         // repository has no data.
         GlobalScope.launch(Dispatchers.IO) {
-            if (LingualMap.getLingualMap().isNullOrEmpty()) {
+            if (LingualMap.lingualMap.isNullOrEmpty()) {
                 if (!appLingualRepository.isLingualDataAvailable()) {
                     appLingualRepository.loadLingualMap(feature = AppFeature.DEFAULT)
                     logger.i(TAG, "  loaded the  lingual data from  Application  ")
@@ -173,7 +173,7 @@ open class KycApplication : Application(), LifecycleObserver {
 
     private fun initAppUpdate() {
         // The downloader is set up before the module's component receives its dependencies.
-        val initializer = UpdateModuleInitializer.instance
+        val initializer = UpdateModuleInitializer
         initializer.initDownloader(this)
 
         // Initialize the Dagger component with the module's dependencies

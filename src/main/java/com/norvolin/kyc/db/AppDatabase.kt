@@ -19,7 +19,7 @@ import app.cache.CustomerDataEntity
 import app.cache.FormSessionData
 import app.cache.KeyValueEntry
 import app.cache.LayoutPageData
-import cache.MasterData
+import app.cache.MasterData
 import app.cache.OfflineSyncData
 import app.cache.ResponseCacheData
 import app.db.schema.OfflineSyncJsonConverter

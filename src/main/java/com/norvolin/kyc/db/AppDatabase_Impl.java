@@ -14,8 +14,8 @@ import com.norvolin.kyc.db.dao.AppConfigDao;
 import com.norvolin.kyc.db.dao.AppConfigDaoImpl;
 import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.db.dao.EntryDao;
-import com.norvolin.kyc.db.dao.EntryDaoImpl;
-import com.norvolin.kyc.db.dao.FormSessionDaoImpl;
+import com.norvolin.kyc.db.dao.EntryDao_Impl;
+import com.norvolin.kyc.db.dao.FormSessionDao_Impl;
 import com.norvolin.kyc.db.dao.FormSessionDataDao;
 import com.norvolin.kyc.db.dao.KycCacheDaoImpl;
 import com.norvolin.kyc.db.dao.LingualDataDao;
@@ -65,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(entryDao == null) {
-          entryDao = new EntryDaoImpl(this);
+          entryDao = new EntryDao_Impl(this);
         }
         return entryDao;
       }
@@ -79,9 +79,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(formSessionDataDao == null) {
-          // This getter returns a FormSessionDaoImpl, so the converters
+          // This getter returns a FormSessionDao_Impl, so the converters
           // registered for FormSessionDataDao below come from that class.
-          formSessionDataDao = new FormSessionDaoImpl(this);
+          formSessionDataDao = new FormSessionDao_Impl(this);
         }
         return formSessionDataDao;
       }
@@ -499,8 +499,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The key must be the DAO interface the getter returns, not the implementation class. Each
     // value is that implementation's own list of required converters.
     _typeConvertersMap.put(CodeListDao.class, KycCacheDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FormSessionDataDao.class, FormSessionDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(EntryDao.class, EntryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FormSessionDataDao.class, FormSessionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EntryDao.class, EntryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LingualDataDao.class, LingualDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AppConfigDao.class, AppConfigDaoImpl.getRequiredConverters());
     return _typeConvertersMap;

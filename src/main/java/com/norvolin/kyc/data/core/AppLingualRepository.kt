@@ -54,7 +54,7 @@ class AppLingualRepository @Inject constructor(
     /**
      * Reports whether the flag store has loaded, not whether any particular key exists.
      */
-    suspend fun isLingualDataAvailable(): Boolean = iLocalDataGetter.isLoaded()
+    suspend fun isLingualDataAvailable(): Boolean = iLocalDataGetter.isLoaded() == true
 
     // Falls back to the bundled strings when no stored value exists; keeps the stored value if the key is not bundled.
     suspend fun getLingualText(feature: AppFeature, key: String): String? {
@@ -71,7 +71,7 @@ class AppLingualRepository @Inject constructor(
         val flagsMap = iLocalDataGetter.getFeatureConfig(feature)
         // An empty config leaves whatever LingualMap already holds in place instead of clearing
         // it.
-        if (flagsMap.isNotEmpty())
-            LingualMap.setLingualMap(flagsMap as HashMap<String, String>)
+        if (!flagsMap.isNullOrEmpty())
+            LingualMap.lingualMap = flagsMap as HashMap<String, String>
     }
 }

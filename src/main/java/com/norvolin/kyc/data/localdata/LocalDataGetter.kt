@@ -30,7 +30,7 @@ class LocalDataGetter @Inject constructor(
         return lingualDao.getFirstRow().isEmpty()
     }
 
-    override suspend fun getConfig(
+    override suspend fun getFeatureValue(
         feature: AppFeature,
         @ConfigKeys key: String
     ): String {
@@ -45,7 +45,7 @@ class LocalDataGetter @Inject constructor(
         }
     }
 
-    override suspend fun getLanguageMap(feature: AppFeature): HashMap<String, String> {
+    override suspend fun getFeatureConfig(feature: AppFeature): HashMap<String, String> {
         return withContext(Dispatchers.IO) {
             val data: HashMap<String, String> = HashMap()
             val list = lingualDao.getByFeature(
@@ -66,7 +66,7 @@ class LocalDataGetter @Inject constructor(
         }
     }
 
-    override suspend fun getLanguage(
+    override suspend fun getFeatureOverride(
         feature: AppFeature,
         key: String
     ): String {

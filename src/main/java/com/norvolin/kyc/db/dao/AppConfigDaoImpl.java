@@ -89,7 +89,7 @@ public final class AppConfigDaoImpl extends AppConfigDao {
     /**
      * Returns an immutable empty list, so callers must not add to it.
      */
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -3,15 +3,15 @@ package com.norvolin.kyc.db.dao;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
-import androidx.room.l3_2;
-import androidx.room.r0_2;
+import androidx.room.Upsert;
+import androidx.room.Update;
 
 import app.cache.AppCountryCode;
 import app.cache.ChildCodeList;
 import app.cache.ClmOfflineSyncData;
 import app.cache.CustomerDataEntity;
 import app.cache.LayoutPageData;
-import cache.MasterData;
+import app.cache.MasterData;
 import app.cache.OfflineSyncData;
 import app.cache.ResponseCacheData;
 import app.kyc.network.ListSelectorDataModel;
@@ -416,13 +416,13 @@ public interface CodeListDao {
     /**
      * No Continuation is taken, so this runs synchronously on the calling thread.
      */
-    @l3_2
+    @Upsert
     void replaceMasterData(@NotNull MasterData masterData);
 
     /**
      * Suspend form; it must be called from a coroutine.
      */
-    @l3_2
+    @Upsert
     @Nullable
     Object replaceClmOfflineSync(@NotNull ClmOfflineSyncData clmOfflineSyncData, @NotNull Continuation<? super Unit> $completion);
 
@@ -472,7 +472,7 @@ public interface CodeListDao {
     /**
      * Suspend form; it must be called from a coroutine.
      */
-    @r0_2
+    @Update
     @Nullable
     Object updateClmOfflineSync(@NotNull ClmOfflineSyncData clmOfflineSyncData, @NotNull Continuation<? super Unit> $completion);
     /**
@@ -485,7 +485,7 @@ public interface CodeListDao {
     /**
      * No Continuation is taken, so this runs synchronously on the calling thread.
      */
-    @r0_2
+    @Update
     void updateOfflineSyncItem(@NotNull OfflineSyncData item);
 
     /**

@@ -27,7 +27,7 @@ class DeleteByKeysCallable implements Callable<Object> {
     StringBuilder builder = new StringBuilder("DELETE FROM FormSessionData WHERE formName = ? AND sessionKey in (");
     List<String> keys = this.keys;
     // one placeholder per session key
-    StringUtil.a(keys.size(), builder);
+    StringUtil.appendPlaceholders(builder, keys.size());
     String sql = builder.append(")").toString();
     FormSessionDao_Impl dao = this.dao;
     // Compiled fresh, not shared, since the SQL text changes with the key count.

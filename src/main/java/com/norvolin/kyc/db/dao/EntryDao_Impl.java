@@ -7,6 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norvolin.kyc.db.model.Entry;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Three write statements on Entry: an upsert, a delete of every row, and a delete by entryKey.
  */
@@ -14,8 +17,7 @@ public final class EntryDao_Impl extends EntryDao {
   public EntryDao_Impl(RoomDatabase __db) {
     new EntityInsertionAdapter<Entry>(__db) {
       @Override
-      public final void bind(SupportSQLiteStatement stmt, Object value) {
-        final Entry _tmpEntity = (Entry) value;
+      public final void bind(SupportSQLiteStatement stmt, Entry _tmpEntity) {
         // Null fields become SQL NULL. Index 1 is entryKey and 2 is value, matching the column
         // list in the insert.
         if (_tmpEntity.getEntryKey() == null) {
@@ -49,5 +51,9 @@ public final class EntryDao_Impl extends EntryDao {
         return _query;
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

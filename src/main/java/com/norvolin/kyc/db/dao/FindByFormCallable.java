@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.norvolin.kyc.db.model.FormSessionData;
+import app.cache.FormSessionData;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -28,13 +28,13 @@ class FindByFormCallable implements Callable<Object> {
     RoomSQLiteQuery query = this.query;
     // The cursor and the query are both released in the finally below, so this query can run only
     // once.
-    Cursor cursor = DBUtil.b(db, query, false);
+    Cursor cursor = DBUtil.query(db, query, false, null);
     ArrayList<FormSessionData> result;
     try {
       // Columns are found by name, so the order of columns returned by SELECT * does not matter.
-      int sessionKeyIndex = CursorUtil.b(cursor, "sessionKey");
-      int valueIndex = CursorUtil.b(cursor, "value");
-      int formNameIndex = CursorUtil.b(cursor, "formName");
+      int sessionKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionKey");
+      int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+      int formNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formName");
       // Sized to the row count. SQL NULLs are carried over as null fields rather than skipped.
       result = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

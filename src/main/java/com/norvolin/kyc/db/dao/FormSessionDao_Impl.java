@@ -9,9 +9,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.norvolin.kyc.db.model.FormSessionData;
+import app.cache.FormSessionData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,7 +21,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Every write goes through a callable that wraps it in its own transaction.
  */
-public final class FormSessionDao_Impl extends FormSessionDao {
+public final class FormSessionDao_Impl extends FormSessionDataDao {
   public final RoomDatabase db;
 
   public final EntityInsertionAdapter<FormSessionData> insertionAdapter;
@@ -35,10 +36,9 @@ public final class FormSessionDao_Impl extends FormSessionDao {
     this.db = __db;
     this.insertionAdapter = new EntityInsertionAdapter<FormSessionData>(__db) {
       @Override
-      public final void bind(SupportSQLiteStatement stmt, Object value) {
+      public final void bind(SupportSQLiteStatement stmt, FormSessionData _tmpEntity) {
         // Indexes 1 to 3 follow the column order sessionKey, value, formName in the insert. Nulls
         // become SQL NULL.
-        final FormSessionData _tmpEntity = (FormSessionData) value;
         if (_tmpEntity.getSessionKey() == null) {
           stmt.bindNull(1);
         } else {
@@ -78,34 +78,38 @@ public final class FormSessionDao_Impl extends FormSessionDao {
     };
   }
 
-  @Override
-  public final Object deleteSingleItem(String formName, Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.b(this.db, (Callable) new DeleteByFormCallable(this, formName), continuation);
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
-  public final Object findBySessionKey(String formName,
+  public final Object deleteByFormName(String formName, Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(this.db, true, (Callable) new DeleteByFormCallable(this, formName), continuation);
+  }
+
+  @Override
+  public final Object getByFormName(String formName,
       Continuation<? super List<FormSessionData>> continuation) {
     // FindByFormCallable releases this query once the rows are read, so it must not be reused
     // afterwards.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM FormSessionData WHERE formName = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FormSessionData WHERE formName = ?", 1);
     int _argIndex = 1;
     if (formName == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, formName);
     }
-    return CoroutinesRoom.a(this.db, new CancellationSignal(), (Callable) new FindByFormCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), (Callable) new FindByFormCallable(this, _statement), continuation);
   }
 
   @Override
   public final Object insertAll(ArrayList<FormSessionData> sessions, Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.b(this.db, (Callable) new InsertAllCallable(this, sessions), continuation);
+    return CoroutinesRoom.execute(this.db, true, (Callable) new InsertAllCallable(this, sessions), continuation);
   }
 
   @Override
-  public final Object updateValue(ArrayList<String> keys, String formName,
+  public final Object deleteByFormNameAndKeys(ArrayList<String> keys, String formName,
       Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.b(this.db, (Callable) new DeleteByKeysCallable(this, keys, formName), continuation);
+    return CoroutinesRoom.execute(this.db, true, (Callable) new DeleteByKeysCallable(this, keys, formName), continuation);
   }
 }

@@ -2,7 +2,7 @@ package com.norvolin.kyc.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import com.norvolin.kyc.db.model.FormSessionData;
+import app.cache.FormSessionData;
 
 import java.util.ArrayList;
 import java.util.List;
