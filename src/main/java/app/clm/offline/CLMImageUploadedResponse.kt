@@ -7,7 +7,7 @@ import com.norvolin.kyc.commons.Wrapper
  */
 data class CLMImageUploadedResponse(
     var status: Wrapper.Status = Wrapper.Status.ERROR,
-    var clmOfflineSyncImageModel: CLMOfflineSyncImageModel?,
+    var clmOfflineSyncImageModel: ClmOfflineSyncImageModel?,
     var errorCode: String? = null,
     var errorMessage: String? = null,
 )

@@ -1,6 +1,6 @@
 package app.clm.offline
 
-data class CLMOfflineSyncImageModel(
+data class ClmOfflineSyncImageModel(
     val apiAttrsBody: Map<String, Any?>? = null,
     val resourceKey: String,
     var resourceUri: String,
@@ -10,7 +10,7 @@ data class CLMOfflineSyncImageModel(
 ) {
     // Two models are the same image when they share the resource key.
     override fun equals(other: Any?): Boolean {
-        if (other !is CLMOfflineSyncImageModel) {
+        if (other !is ClmOfflineSyncImageModel) {
             return false
         }
         return resourceKey == other.resourceKey

@@ -3,7 +3,7 @@ package app.clm.offline
 /**
  * Only msisdn and processName are required; the other fields may be null.
  */
-data class CLMOfflineSyncRequestModel(
+data class ClmOfflineSyncRequestModel(
     val processInstanceId: String?,
     val inputParameters: Map<String, Any?>?,
     val msisdn: String,

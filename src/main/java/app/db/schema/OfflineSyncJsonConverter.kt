@@ -1,7 +1,7 @@
 package app.db.schema
 
 import androidx.room.TypeConverter
-import app.kyc.network.ListSelectionDataModel
+import app.kyc.network.ListSelectorDataModel
 import com.norvolin.kyc.db.model.OfflineSyncFailureReason
 import com.norvolin.kyc.existingCustomer.model.ListSelectionType
 import com.google.gson.Gson
@@ -25,7 +25,7 @@ class OfflineSyncJsonConverter {
     fun fromJsonImageList(clmOfflineSyncImageModelJson: String): java.util.ArrayList<ClmOfflineSyncImageModel> {
         return gson.fromJson<java.util.ArrayList<ClmOfflineSyncImageModel>>(
             clmOfflineSyncImageModelJson,
-            ImageListTypeToken().h()
+            ImageListTypeToken().type
         )
     }
 
@@ -72,22 +72,22 @@ class OfflineSyncJsonConverter {
 
     @TypeConverter
     fun toJsonViewDataList(
-        viewDataList: java.util.ArrayList<ListSelectionDataModel.ViewData>
+        viewDataList: java.util.ArrayList<ListSelectorDataModel.ViewData>
     ): String {
         return gson.toJson(viewDataList)
     }
 
     @TypeConverter
-    fun fromJsonViewDataList(viewDataListJson: String): java.util.ArrayList<ListSelectionDataModel.ViewData> {
-        return gson.fromJson<java.util.ArrayList<ListSelectionDataModel.ViewData>>(
+    fun fromJsonViewDataList(viewDataListJson: String): java.util.ArrayList<ListSelectorDataModel.ViewData> {
+        return gson.fromJson<java.util.ArrayList<ListSelectorDataModel.ViewData>>(
             viewDataListJson,
-            ViewDataListTypeToken().h()
+            ViewDataListTypeToken().type
         )
     }
 
     // Carries the generic list type for Gson deserialization
     private class ViewDataListTypeToken :
-        TypeToken<List<ListSelectionDataModel.ViewData>>()
+        TypeToken<List<ListSelectorDataModel.ViewData>>()
 
     @TypeConverter
     fun failureReasonToString(reason: OfflineSyncFailureReason): String {
