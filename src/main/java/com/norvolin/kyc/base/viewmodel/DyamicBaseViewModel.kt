@@ -44,10 +44,12 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.google.gson.internal.LinkedTreeMap
 import validation.PatternMatcher
+import androidx.lifecycle.MutableLiveData
 import com.norvolin.kyc.commonView.model.OcrResultData
 import com.bravatix.viewmanager.helpers.LiveDataReturnResult
 import com.google.gson.Gson
 import kotlinx.coroutines.k1_2
+import logging.Logger2
 import androidx.lifecycle.LiveData
 import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
 import com.zalmevex.biometric.library.ui.biometric.data.ValidationResult
