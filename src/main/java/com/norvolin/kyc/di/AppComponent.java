@@ -1,6 +1,6 @@
 package com.norvolin.kyc.di;
 
-import activity.ActivityInjector;
+import app.di.activity.ActivityInjector;
 import app.module.DeviceDetailModule;
 import app.module.LoggerModule;
 import app.handler.HandlerComponent;
@@ -117,7 +117,7 @@ public interface AppComponent {
     CallbackComponent.Factory getCallRepository();
 
     @NotNull
-    ui3.ActivityInjector.Factory getNetworkStore();
+    app.kyc.ui3.ActivityInjector.Factory getNetworkStore();
 
     @NotNull
     ReportsFragmentInjector.Factory getConfigRepository();

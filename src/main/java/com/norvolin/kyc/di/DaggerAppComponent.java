@@ -3,7 +3,7 @@ package com.norvolin.kyc.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import activity.ActivityInjector;
+import app.di.activity.ActivityInjector;
 import app.cyleno.di.CyleNoExtensionInjector;
 import app.di.component.ActivityComponent;
 import app.ebb.di.EbbComponent;
@@ -257,7 +257,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ui3.ActivityInjector.Factory getNetworkStore() {
+  public app.kyc.ui3.ActivityInjector.Factory getNetworkStore() {
     throw missing("ui3.ActivityInjector");
   }
 
