@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The received tag goes into the message, which shows which layout variant was
                     // actually inflated.
-                    throw new IllegalArgumentException(m_2.a("The tag for fragment_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENT_HOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
@@ -139,43 +138,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // when renaming either side.
                         return new LoaderRecyclerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENT_SIDE_MENU: {
                     if ("layout/fragment_side_menu_0".equals(tag)) {
                         return new FragmentSideMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for fragment_side_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_side_menu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOME_BALANCE_LAYOUT: {
                     if ("layout/home_balance_layout_0".equals(tag)) {
                         return new SummaryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for home_balance_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_balance_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_ROOT_RV: {
                     if ("layout/item_root_rv_0".equals(tag)) {
                         return new ItemRootTextBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for item_root_rv is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_root_rv is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_SELECTION_CAROUSEL: {
                     if ("layout/item_selection_carousel_0".equals(tag)) {
                         return new ItemCarouselCardBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for item_selection_carousel is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_selection_carousel is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_SELECTION_GRID: {
                     if ("layout/item_selection_grid_0".equals(tag)) {
                         return new ItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for item_selection_grid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_selection_grid is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUT_HOME_BOTTOM_BAR_ITEM: {
                     if ("layout/layout_home_bottom_bar_item_0".equals(tag)) {
                         return new SectionItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for layout_home_bottom_bar_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUT_TOOLBAR: {
                     if ("layout/layout_toolbar_0".equals(tag)) {
@@ -183,43 +182,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // toolbar.
                         return new HomeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for layout_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCKED_WALLET: {
                     if ("layout/locked_wallet_0".equals(tag)) {
                         return new LockedWalletBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for locked_wallet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locked_wallet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIDE_MENU_CHILD_ITEM_LANGUAGE: {
                     if ("layout/side_menu_child_item_language_0".equals(tag)) {
                         return new SideMenuChildLanguageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for side_menu_child_item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for side_menu_child_item_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIDE_MENU_CHILD_ITEM_SELECTED_LANGUAGE: {
                     if ("layout/side_menu_child_item_selected_language_0".equals(tag)) {
                         return new SideMenuChildSelectedLanguageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for side_menu_child_item_selected_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for side_menu_child_item_selected_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIDE_MENU_ROOT_ITEM_LANGUAGE: {
                     if ("layout/side_menu_root_item_language_0".equals(tag)) {
                         return new SideMenuItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for side_menu_root_item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for side_menu_root_item_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIDE_MENU_ROOT_ITEM_OPTION: {
                     if ("layout/side_menu_root_item_option_0".equals(tag)) {
                         return new SideMenuRootItemOptionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for side_menu_root_item_option is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for side_menu_root_item_option is invalid. Received: " + tag);
                 }
                 case  LAYOUT_WALLET_LAYOUT: {
                     if ("layout/wallet_layout_0".equals(tag)) {
                         return new WalletHolderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for wallet_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wallet_layout is invalid. Received: " + tag);
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import app.soldemex.databinding.ForgotClmPasswordActivityBindingImpl;
 import app.soldemex.databinding.ForgotPinActivityBindingImpl;
@@ -108,91 +107,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/credential_module_activity_forgot_clm_password_0".equals(tag)) {
             return new ForgotClmPasswordActivityBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_activity_forgot_clm_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_activity_forgot_clm_password is invalid. Received: " + tag);
         }
         case  ID_ACTIVITY_OPTIONS: {
           if("layout/credential_module_activity_options_0".equals(tag)) {
             return new CredentialListBinding(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_activity_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_activity_options is invalid. Received: " + tag);
         }
         case  ID_ACTIVITY_PIN: {
           if("layout/credential_module_activity_pin_0".equals(tag)) {
             return new CredentialHeaderBinding(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_activity_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_activity_pin is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_CLM_FORGOT_PSSWD: {
           if("layout/credential_module_fragment_clm_forgot_psswd_0".equals(tag)) {
             return new CredentialPasswordBinding(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_clm_forgot_psswd is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_clm_forgot_psswd is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_CONFIRM_NEW_PIN: {
           if("layout/credential_module_fragment_confirm_new_pin_0".equals(tag)) {
             return new ConfirmPinEntryBinding(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_confirm_new_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_confirm_new_pin is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_OLD_PIN_VALIDATE: {
           if("layout/credential_module_fragment_old_pin_validate_0".equals(tag)) {
             return new SetNewPinFragmentBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_old_pin_validate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_old_pin_validate is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_SET_NEW_PIN: {
           if("layout/credential_module_fragment_set_new_pin_0".equals(tag)) {
             return new PinEntryLayoutBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_set_new_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_set_new_pin is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_SUCCESS: {
           if("layout/credential_module_fragment_success_0".equals(tag)) {
             return new SuccessFragmentBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_success is invalid. Received: " + tag);
         }
         case  ID_FRAGMENT_UNBLOCK_PIN: {
           if("layout/credential_module_fragment_unblock_pin_0".equals(tag)) {
             return new VerifyTempPinBinding(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_fragment_unblock_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_fragment_unblock_pin is invalid. Received: " + tag);
         }
         case  ID_LAYOUT_CONFIRM_PIN_ENTRY: {
           if("layout/credential_module_layout_confirm_pin_entry_0".equals(tag)) {
             return new ConfirmPinEntryBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_layout_confirm_pin_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_layout_confirm_pin_entry is invalid. Received: " + tag);
         }
         case  ID_LAYOUT_PIN_ENTRY: {
           if("layout/credential_module_layout_pin_entry_0".equals(tag)) {
             return new PinEntryBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_layout_pin_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_layout_pin_entry is invalid. Received: " + tag);
         }
         case  ID_LIST_ITEM: {
           if("layout/credential_module_list_item_0".equals(tag)) {
             return new CredentialModuleListItemBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_list_item is invalid. Received: " + tag);
         }
         case  ID_WALLET_TYPE_ITEM: {
           if("layout/credential_module_wallet_type_item_0".equals(tag)) {
             return new CredentialModuleWalletTypeItemBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_module_wallet_type_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_module_wallet_type_item is invalid. Received: " + tag);
         }
         case  ID_SETTING_FORGOT_PIN_ACTIVITY: {
           if("layout/credential_setting_forgot_pin_activity_0".equals(tag)) {
             return new ForgotPinActivityBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_setting_forgot_pin_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_setting_forgot_pin_activity is invalid. Received: " + tag);
         }
         case  ID_SETTING_UNBLOCK_PIN_ACTIVITY: {
           if("layout/credential_setting_unblock_pin_activity_0".equals(tag)) {
             return new UnblockPinActivityBindingImpl(view, inp);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for credential_setting_unblock_pin_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for credential_setting_unblock_pin_activity is invalid. Received: " + tag);
         }
       }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,19 +58,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/cash_deposit_icon_layout_0".equals(tag)) {
                         return new IconLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for cash_deposit_icon_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cash_deposit_icon_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CASHDEPOSIT_ACTIVITY_MAIN: {
                     if("layout/cashdeposit_activity_main_0".equals(tag)) {
                         return new ActivityMainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for cashdeposit_activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cashdeposit_activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CASHDEPOSIT_FRAGMENT_CASH_DEPOSIT: {
                     if("layout/cashdeposit_fragment_cash_deposit_0".equals(tag)) {
                         return new CashDepositBinding(component, view);
                     }
-                    throw new IllegalArgumentException(m_2.a("The tag for cashdeposit_fragment_cash_deposit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cashdeposit_fragment_cash_deposit is invalid. Received: " + tag);
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import app.databinding2.ActionCardBindingImpl;
 import app.databinding2.ConfirmDetailBindingImpl;
@@ -109,37 +108,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new WebViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULECONFIRMDETAILFRAGMENT: {
           if ("layout/core_confirm_detail_fragment_0".equals(tag)) {
             return new ConfirmDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for core_confirm_detail_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for core_confirm_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULELISTITEM: {
           if ("layout/core_list_item_0".equals(tag)) {
             return new ListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for core_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for core_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULETRANSACTIONSTATUSLAYOUT: {
           if ("layout/coremodule_activity_transaction_status_0".equals(tag)) {
             return new TxnDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for coremodule_activity_transaction_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coremodule_activity_transaction_status is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULEFRAGMENTPIN: {
           if ("layout/coremodule_fragment_pin_0".equals(tag)) {
             return new PinEntryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for coremodule_fragment_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coremodule_fragment_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULEITEMTXNLIST: {
           if ("layout/coremodule_item_txn_list_0".equals(tag)) {
             return new TxnListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for coremodule_item_txn_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coremodule_item_txn_list is invalid. Received: " + tag);
         }
         case  LAYOUT_COREMODULERECENTTXNLISTITEMLAYOUT: {
           // This layout is paired with ActionCardBindingImpl, so the binding class name does not
@@ -147,32 +146,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/coremodule_recet_txn_list_item_0".equals(tag)) {
             return new ActionCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for coremodule_recet_txn_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coremodule_recet_txn_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMDIALOGLAYOUT: {
           if ("layout/custom_dialog_layout_0".equals(tag)) {
             return new CustomDialogLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for custom_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURELOADERVIEW: {
           if ("layout/feature_loader_view_0".equals(tag)) {
             return new FeatureLoaderViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for feature_loader_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_loader_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADERLAYOUTNEW: {
           if ("layout/header_layout_new_0".equals(tag)) {
             return new HeaderLayoutNewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for header_layout_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_layout_new is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDEFAULTHEADER: {
           if ("layout/layout_default_header_0".equals(tag)) {
             // layout_default_header is paired with ToolbarBinding.
             return new ToolbarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_default_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_default_header is invalid. Received: " + tag);
         }
       }
     }

@@ -6,7 +6,6 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import app.servicestatus.databinding.LayoutExtraDetailsCardBindingImpl;
 import app.servicestatus.databinding.LayoutNoInternetBottomSheetBindingImpl;
@@ -77,25 +76,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_service_status_0".equals(tag)) {
             return new ServiceStatusActivityBindingImpl(dataBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_service_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_service_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_EXTRA_DETAILS_CARD: {
           if("layout/layout_extra_details_card_0".equals(tag)) {
             return new LayoutExtraDetailsCardBindingImpl(dataBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_extra_details_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_extra_details_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_NO_INTERNET_BOTTOM_SHEET: {
           if("layout/layout_no_internet_bottom_sheet_0".equals(tag)) {
             return new LayoutNoInternetBottomSheetBindingImpl(dataBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_no_internet_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_no_internet_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_SERVICE_ITEM: {
           if("layout/layout_service_item_0".equals(tag)) {
             return new ServiceItemBindingImpl(dataBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_service_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_service_item is invalid. Received: " + tag);
         }
       }
     }

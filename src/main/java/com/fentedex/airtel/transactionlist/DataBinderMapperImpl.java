@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import app.transaction.databinding.TransactionActivityBindingImpl;
 import app.transaction.databinding.TransactionFragmentBindingImpl;
@@ -83,31 +82,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/transaction_activity_transaction_0".equals(tag)) {
           return new TransactionActivityBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(m_2.a("The tag for transaction_activity_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_activity_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_TRANSACTION: {
         if("layout/transaction_fragment_transaction_0".equals(tag)) {
           return new TransactionFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(m_2.a("The tag for transaction_fragment_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_fragment_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_LABEL: {
         if("layout/transaction_item_lable_0".equals(tag)) {
           return new TransactionItemLabelBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(m_2.a("The tag for transaction_item_lable is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_item_lable is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_SERVICETYPE: {
         if("layout/transaction_item_servicetype_0".equals(tag)) {
           return new TransactionItemServiceTypeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(m_2.a("The tag for transaction_item_servicetype is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_item_servicetype is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_TRANSACTION: {
         if("layout/transaction_item_transaction_0".equals(tag)) {
           return new TransactionItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(m_2.a("The tag for transaction_item_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_item_transaction is invalid. Received: " + tag);
       }
     }
     // Reached only for a lookup value without a case. Every value in INTERNAL_LAYOUT_ID_LOOKUP has

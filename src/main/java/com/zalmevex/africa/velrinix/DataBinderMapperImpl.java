@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import databinding.AtaActivityMainBindingImpl;
 import databinding.AtaFragmentUserValidationBindingImpl;
@@ -53,13 +52,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/ata_activity_main_0".equals(tag)) {
             return new AtaActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for ata_activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ata_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERVALIDATION: {
           if("layout/ata_fragment_user_validation_0".equals(tag)) {
             return new AtaFragmentUserValidationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for ata_fragment_user_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ata_fragment_user_validation is invalid. Received: " + tag);
         }
       }
     }

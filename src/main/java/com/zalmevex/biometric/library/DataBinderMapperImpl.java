@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import binding.ActivityScannerBindingImpl;
 import binding.BiometricActivityBindingImpl;
@@ -66,21 +65,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      return new RecyclerviewFingerPrintItemBindingImpl(bindingComponent, view);
                   }
 
-                  throw new IllegalArgumentException(m_2.a("The tag for recyclerview_finger_print_item is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for recyclerview_finger_print_item is invalid. Received: " + tag);
                }
             } else {
                if ("layout/activity_scanner_0".equals(tag)) {
                   return new ActivityScannerBindingImpl(bindingComponent, view);
                }
 
-               throw new IllegalArgumentException(m_2.a("The tag for activity_scanner is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
             }
          } else {
             if ("layout/activity_biometric_0".equals(tag)) {
                return new BiometricActivityBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(m_2.a("The tag for activity_biometric is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_biometric is invalid. Received: " + tag);
          }
       }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,25 +151,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_camera_0".equals(tag)) {
             return new ActivityCameraBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEOREDIT: {
           if("layout/activity_create_or_edit_0".equals(tag)) {
             return new ActivityCreateOrEditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_create_or_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_or_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFACEDETECTION: {
           if("layout/activity_face_detection_0".equals(tag)) {
             return new ActivityFaceDetectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_face_detection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_face_detection is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTDETAILCARDLAYOUT: {
           if("layout/document_detail_card_layout_0".equals(tag)) {
             return new DocumentDetailCardLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for document_detail_card_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for document_detail_card_layout is invalid. Received: " + tag);
         }
         // The class created is fixed by the case, not derived from the layout name; the tag and
         // layout constant decide it.
@@ -178,97 +177,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/document_detail_image_layout_0".equals(tag)) {
             return new LabelImageItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for document_detail_image_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for document_detail_image_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTDETAILMRZLAYOUT: {
           if("layout/document_detail_mrz_layout_0".equals(tag)) {
             return new DocumentDetailMrzBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for document_detail_mrz_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for document_detail_mrz_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTDETAILTEXTLAYOUT: {
           if("layout/document_detail_text_layout_0".equals(tag)) {
             return new DocumentDetailTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for document_detail_text_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for document_detail_text_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCROPIMAGE: {
           if("layout/fragment_crop_image_0".equals(tag)) {
             return new FragmentCropImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_crop_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_crop_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOCUMENTDETAILS: {
           if("layout/fragment_document_details_0".equals(tag)) {
             return new FragmentDocumentDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_document_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_document_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOCUMENTDETECTIONSCANNER: {
           if("layout/fragment_document_detection_scanner_0".equals(tag)) {
             return new FragmentDocumentDetectionScannerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_document_detection_scanner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_document_detection_scanner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOCUMENTLABELING: {
           if("layout/fragment_document_labeling_0".equals(tag)) {
             return new FragmentDocumentLabelingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_document_labeling is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_document_labeling is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFACEPREVIEW: {
           if("layout/fragment_face_preview_0".equals(tag)) {
             return new FragmentFacePreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_face_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_face_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFACESCANNER: {
           if("layout/fragment_face_scanner_0".equals(tag)) {
             return new FragmentFaceScannerBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_face_scanner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_face_scanner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEPREVIEW: {
           if("layout/fragment_image_preview_0".equals(tag)) {
             return new FragmentImagePreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_image_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_image_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMRZPREVIEW: {
           if("layout/fragment_mrz_preview_0".equals(tag)) {
             return new FragmentMrzPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_mrz_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mrz_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREVIEW: {
           if("layout/fragment_preview_0".equals(tag)) {
             return new FragmentPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCAMERAFRAGMENT: {
           if("layout/layout_camera_fragment_0".equals(tag)) {
             return new LayoutCameraFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_camera_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_camera_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDIALOGADDNEWDOCUMENT: {
           if("layout/layout_dialog_add_new_document_0".equals(tag)) {
             return new AddNameDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_dialog_add_new_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_dialog_add_new_document is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDIALOGADDNEWDOCUMENTLABEL: {
           if("layout/layout_dialog_add_new_document_label_0".equals(tag)) {
             return new AddDocumentLabelDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_dialog_add_new_document_label is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_dialog_add_new_document_label is invalid. Received: " + tag);
         }
         case  LAYOUT_MRZFIELDRECYCLERVIEWITEM: {
           if("layout/mrz_field_recyclerview_item_0".equals(tag)) {
             return new MrzFieldItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for mrz_field_recyclerview_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mrz_field_recyclerview_item is invalid. Received: " + tag);
         }
       }
     }
