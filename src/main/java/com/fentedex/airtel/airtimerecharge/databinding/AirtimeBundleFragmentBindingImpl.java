@@ -15,8 +15,8 @@ import app.databinding2.FeatureLoaderViewBinding;
 import bundle.BundleListItem;
 import coremodule.imagebinding.ImageBindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
     private static final SparseIntArray sViewsWithIds = null;
 
     public AirtimeBundleFragmentBindingImpl(
-            @Nullable androidx.databinding.l_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // Three slots: 0 is the root frame, 1 the recycler view, 2 the included loader binding.
         // The private constructor casts by these indices.
@@ -75,7 +75,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
     }
 
     @Override
-    public void X0(@Nullable androidx.lifecycle.a0_2 owner) {
+    public void X0(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The included loader binding gets the same owner as this one.
         super.X0(owner);
         this.loaderViewBinding.X0(owner);
@@ -159,7 +159,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
         ViewDataBinding.D(this.loaderViewBinding);
     }
 
-    private AirtimeBundleFragmentBindingImpl(androidx.databinding.l_2 bindingComponent, View view,
+    private AirtimeBundleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         FeatureLoaderViewBinding featureLoaderViewBinding;

@@ -10,17 +10,17 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import logging.Logger
+import logging.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import inject.Inject
+import javax.inject.Inject
 import java.io.File
 import java.io.IOException
 
 class ImageService @Inject constructor(
     private val postService: ApiClient,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     iLocalDataGetter: IFeatureFlagStore,
     private val headerRepository: HeaderRepository

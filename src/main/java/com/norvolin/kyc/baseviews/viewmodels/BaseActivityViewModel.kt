@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.locationmanager.utility.LocationLibUtil
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.zalmevex.biometric.library.ui.biometric.data.model.ValidationDataModel
 import com.norvolin.kyc.appUpgrade.model.UpdateAPIResponse
 import com.norvolin.kyc.base.repository.CountryCodeRepository
@@ -35,13 +35,13 @@ import com.google.gson.Gson
 import app.startup2.SplashViewModel
 import app.upgrade.AppUpgradeDataModel
 import logging.Logger2
-import wl.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BaseActivityViewModel @a_2 constructor(private val repoSplash: SplashViewModel,
+class BaseActivityViewModel @Inject constructor(private val repoSplash: SplashViewModel,
 private val sharedPreferenceHelper: SharedPreferenceHelper,
                                                 private val headerRepository: HeaderRepository, private val repoCustomerProfile: CustomerProfileRepository, private val logger: Logger2,
                                                 private val appDao: CodeListDao,

@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.SimulationHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -24,9 +24,9 @@ import device.DeviceDetailCapturer;
 
 import app.startup2.SplashViewModel;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of a BrineLorActivity, walking the class chain from BaseActivity

@@ -16,14 +16,14 @@ import com.norvolin.kyc.utils.StaticConfigHelper;
 
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BrineLorViewModel in two steps. Twelve dependencies go through the constructor, and two

@@ -2,17 +2,17 @@ package com.norvolin.kyc.commissionRules.repo;
 
 import app.kyc.api.KycRequestRepository;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CommissionRulesRepositoryFactory implements Factory<CommissionRulesRepository> {
   private final Provider<KycRequestRepository> remoteCommissionRulesDataProvider;

@@ -8,12 +8,12 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.existingCustomer.model.CustomerSearchRequestModel
 import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
-import com.norvolin.kyc.formIntegration.ApiResult
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.isSuccessCode
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.delay
 import java.io.IOException
 
@@ -21,9 +21,9 @@ import java.io.IOException
  * Looks up an existing customer by MSISDN. An IOException becomes ApiResult.Error instead of
  * propagating.
  */
-class SearchCustomerUseCase @wl.a_2 constructor(
+class SearchCustomerUseCase @javax.inject.Inject constructor(
     private val remoteExistingCustomerData: KycNetworkDataSource,
-    private val logger: Logger,
+    private val logger: Logger2,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val imei: String,
@@ -33,7 +33,7 @@ class SearchCustomerUseCase @wl.a_2 constructor(
     suspend fun getCustomerDetails(
         msisdn: String,
         isOtp: Boolean
-    ): ApiResult<ExistingCustomerDetailModel?> {
+    ): OperationResult<ExistingCustomerDetailModel?> {
         return try {
             val request = CustomerSearchRequestModel(
                 msisdn = msisdn,
@@ -57,7 +57,7 @@ class SearchCustomerUseCase @wl.a_2 constructor(
             // Success requires both an HTTP success status and a success msgid in the body. If
             // either fails, the error branch runs.
             if (response.isSuccessful && response.body()?.msgid.isSuccessCode()) {
-                ApiResult.Success(response.body())
+                OperationResult.Success(response.body())
             } else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
 
@@ -78,14 +78,14 @@ class SearchCustomerUseCase @wl.a_2 constructor(
                     // without the old session. The one-second delay happens only on this path.
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
-                    ApiResult.MoveToLogin(errorMessage)
+                    OperationResult.MoveToLogin(errorMessage)
                 } else
-                    ApiResult.Error(errorData.toString(), errorMessage)
+                    OperationResult.Error(errorData.toString(), errorMessage)
 
             }
         } catch (exception: IOException) {
             // A null exception message becomes the text "null" in both fields.
-            ApiResult.Error(exception.message.toString(), exception.message.toString())
+            OperationResult.Error(exception.message.toString(), exception.message.toString())
         }
     }
 }

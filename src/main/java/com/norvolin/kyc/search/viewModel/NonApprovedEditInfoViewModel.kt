@@ -27,15 +27,15 @@ import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
-import configRepository.Logger2
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
 import app.model.SuccessApiResponseMsgAndIdModel
-import wl.a_2
+import javax.inject.Inject
 
-class NonApprovedEditInfoViewModel @a_2 internal constructor(
+class NonApprovedEditInfoViewModel @Inject internal constructor(
     private val nonApprovedEditInfoRepository: NonApprovedEditInfoRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val reactiveDataMap: ObservableMapStore,

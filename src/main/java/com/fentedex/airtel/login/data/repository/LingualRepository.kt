@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.data.repository
 
 import app.login.api.ProfileApi
 import com.fentedex.airtel.login.data.model.lingual.DelinkProfileConfirmationLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import model.ButtonTextModel
 import model.DuodecimalDetails
 import model.LastDetails
@@ -24,7 +24,7 @@ import app.result.DataResult
  * Every method forwards one call to the injected ProfileApi with no caching, retry or mapping, so
  * callers see exactly what ProfileApi returns.
  */
-class LingualRepository @wl.a constructor(
+class LingualRepository @javax.inject.Inject constructor(
      private val iLingualDataStore: ProfileApi
 ) {
 

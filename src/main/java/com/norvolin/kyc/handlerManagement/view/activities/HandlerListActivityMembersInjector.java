@@ -8,14 +8,14 @@ import com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.startup2.SplashViewModel;
 
