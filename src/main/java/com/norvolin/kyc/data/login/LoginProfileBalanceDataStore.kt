@@ -4,7 +4,7 @@ import app.balance.BalanceEnquiryRequestModel
 import profile.LoginProfileBalanceSource
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.core.AppLingualRepository

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.datastore
 
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 
 interface ILoginBalanceDataStore {
     /**

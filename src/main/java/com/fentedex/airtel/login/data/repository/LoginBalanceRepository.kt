@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import app.login.api.ILoginBalanceDataStore
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.login.R
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.databinding.DigitalConsentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel

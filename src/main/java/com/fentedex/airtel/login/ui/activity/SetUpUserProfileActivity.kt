@@ -15,7 +15,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.datastore.ISkipLinkingLisntener
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.SetUpActionFinishModel
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel

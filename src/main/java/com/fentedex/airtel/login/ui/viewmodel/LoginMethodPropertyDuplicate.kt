@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel
 
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 
 /**
  * Reads and writes loginMethod on the receiver; holds no state itself.

@@ -7,7 +7,7 @@ import app.soldemex.ui.viewmodel.bindTitle
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.GetPinFragmentModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel
 import com.fentedex.airtel.login.data.model.local.SetPinActionSequence

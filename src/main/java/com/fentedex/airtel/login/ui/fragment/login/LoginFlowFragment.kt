@@ -15,7 +15,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.coremodule.utils.showFragment
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserLoginState
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID

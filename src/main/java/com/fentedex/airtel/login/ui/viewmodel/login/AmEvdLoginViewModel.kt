@@ -8,7 +8,7 @@ import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.coremodule.utils.replaceUrlSpansWithNoUnderline
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.lingual.AmEvdLoginLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID

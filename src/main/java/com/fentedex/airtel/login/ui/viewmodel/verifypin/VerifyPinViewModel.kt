@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.config.VerifyPinConfigDataModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.lingual.VerifyPinFragmentLingualModel
