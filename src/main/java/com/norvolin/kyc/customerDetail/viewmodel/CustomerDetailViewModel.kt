@@ -2,7 +2,6 @@ package com.norvolin.kyc.customerDetail.viewmodel
 
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.google.gson.Gson
-
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
