@@ -5,8 +5,8 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.di.InvalidUrlException
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.utils.AppStrings
-import result.ErrorInfo
-import result.NetworkResult
+import app.result.ApiError
+import app.result.DataResult
 
 object NetworkUtils {
 
@@ -25,67 +25,67 @@ object NetworkUtils {
     suspend fun buildErrorResult(
         code: Int = -100,
         message: String
-    ): NetworkResult.NetworkResultFailure {
-        return NetworkResult.NetworkResultFailure(
-            errorInfo = ErrorInfo(errorCode = code, errorMessage = message)
+    ): DataResult.Error {
+        return DataResult.Error(
+            ApiError(code = code, message = message)
         )
     }
 
     suspend fun errorFromResponse(
         response: retrofit2.Response<*>,
         message: String?
-    ): NetworkResult.NetworkResultFailure {
-        return NetworkResult.NetworkResultFailure(
-            ErrorInfo(
-                errorMessage = message ?: AppStrings.getLingual("some_thing_went_wrong"),
-                errorCode = response.code()
+    ): DataResult.Error {
+        return DataResult.Error(
+            ApiError(
+                message = message ?: AppStrings.getLingual("some_thing_went_wrong"),
+                code = response.code()
             )
         )
     }
 
     suspend fun <T> wrapNetworkCall(
         networkMessages: NetworkUtils.NetworkMessages,
-        block: suspend () -> NetworkResult<T>
-    ): NetworkResult<T> {
+        block: suspend () -> DataResult<T>
+    ): DataResult<T> {
         return try {
             block()
         } catch (e: NoConnectionInterceptor.NoConnectivityException) {
-            NetworkResult.NetworkResultFailure(
-                errorInfo = ErrorInfo(
+            DataResult.Error(
+                ApiError(
                     ErrorCodes.NETWORK_CONNECTION_ERROR,
-                    errorMessage = e.message
+                    message = e.message
                 )
             )
         } catch (e: NoConnectionInterceptor.TimeOutException) {
-            NetworkResult.NetworkResultFailure(
-                errorInfo = ErrorInfo(
+            DataResult.Error(
+                ApiError(
                     ErrorCodes.TIMEOUT_ERROR,
-                    errorMessage = if (networkMessages.timeoutMessage != null) networkMessages.timeoutMessage else ""
+                    message = if (networkMessages.timeoutMessage != null) networkMessages.timeoutMessage else ""
                 )
             )
         } catch (e: InvalidUrlException) {
             val message = if (networkMessages.generalExceptionMessage != null) {
                 networkMessages.generalExceptionMessage
             } else ""
-            NetworkResult.NetworkResultFailure(
-                errorInfo = ErrorInfo(
+            DataResult.Error(
+                ApiError(
                     ErrorCodes.UNCAUGHT_EXCEPTION,
-                    errorMessage = if (e.errorMessage.isNullOrEmpty()) message else e.errorMessage
+                    message = if (e.detail.isNullOrEmpty()) message else e.detail
                 )
             )
         } catch (e: NoConnectionInterceptor.SSLCustomException) {
-            NetworkResult.NetworkResultFailure(
-                errorInfo = ErrorInfo(
+            DataResult.Error(
+                ApiError(
                     ErrorCodes.NETWORK_CONNECTION_ERROR,
-                    errorMessage = (e).message
+                    message = (e).message
                 )
             )
         } catch (e: Exception) {
             val message = networkMessages.generalExceptionMessage ?: ""
-            NetworkResult.NetworkResultFailure(
-                errorInfo = ErrorInfo(
+            DataResult.Error(
+                ApiError(
                     ErrorCodes.UNCAUGHT_EXCEPTION,
-                    errorMessage = message
+                    message = message
                 )
             )
         }

@@ -2,8 +2,10 @@ package com.fentedex.airtel.coremodule.utils
 
 class ErrorCodes {
 
-    /**
-     * Declares no members; the companion is empty.
-     */
-    companion object
+    /** The codes a failed call carries when no HTTP status came back. */
+    companion object {
+        const val NETWORK_CONNECTION_ERROR = -1
+        const val TIMEOUT_ERROR = -2
+        const val UNCAUGHT_EXCEPTION = -100
+    }
 }

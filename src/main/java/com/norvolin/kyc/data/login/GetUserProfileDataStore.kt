@@ -214,17 +214,17 @@ class GetUserProfileDataStore @Inject constructor(
 
     private fun toProfileDataModel(profileResponse: GetUserProfileResponseModel.ProfileResponse) =
         DataResult.Success(GetProfileDataModel(
-            profile = profileResponse.profile.map {
+            profiles = profileResponse.profile.map {
                 Profile(
-                    id = LoginValueMapper.toProfileId(it.id),
-                    state = LoginValueMapper.toProfileCredState(it.state),
+                    profileId = LoginValueMapper.toProfileId(it.id),
+                    credState = LoginValueMapper.toProfileCredState(it.state),
                     title = it.title,
                     description = it.description,
                     credType = LoginValueMapper.toCredType(it.credType),
                     enableDelink = it.enableDelink
                 )
             },
-            isQnaSet = profileResponse.isQnaSet.toQnaState()
+            qnaState = profileResponse.isQnaSet.toQnaState()
         ))
 
     /**

@@ -219,7 +219,7 @@ class InternalDeeplinkHandler
                 // ClassCastException here.
                 val homeActivity = context as HomeActivity
                 val intent = SetUpUserProfileRequest.Builder()
-                    .launchSource(SetUpUserProfileRequest.LaunchSource.DASHBOARD)
+                    .setLaunchSource(SetUpUserProfileRequest.LaunchSource.DASHBOARD)
                     .build(context)
                 intent.setPackage("com.norvolin.retailer")
                 // Request code 2 is what identifies this result when HomeActivity receives it.

@@ -71,8 +71,8 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
             val profile = Profile(
                 profileId = ProfileID.AM,
                 credState = UserProfileCredState.NOT_VERIFY,
-                heading = "OTP verification",
-                body = "Enter OTP PIN",
+                title = "OTP verification",
+                description = "Enter OTP PIN",
                 credType = CredType.PIN
             )
 
@@ -96,8 +96,8 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
             val profile = Profile(
                 profileId = ProfileID.AM,
                 credState = UserProfileCredState.NOT_PRESENT,
-                body = "",
-                heading = "",
+                description = "",
+                title = "",
                 credType = CredType.PIN
             )
 

@@ -155,7 +155,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     }
 
     override fun onUserProfileAction(profileAction: ProfileAction) {
-        when(profileAction.action){
+        when(profileAction.actionType){
             // Only QNA triggers a refresh; every other action is ignored here.
             ProfileAction.Action.QNA -> {
                 sendBroadcast(Intent("android.intent.action.PROFILE_REFRESH"))

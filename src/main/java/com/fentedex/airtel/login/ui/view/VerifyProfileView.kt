@@ -51,10 +51,10 @@ class VerifyProfileView(context: Context, attrs: AttributeSet) : CardView(contex
      * accessibility text.
      */
     private fun setContentDescription(model : ProfileAction.ProfileLinkActionModel) {
-        titleTv.contentDescription = "${model.profileDetail.profileId} ${context.getString(R.string.title)}"
-        descTv.contentDescription = "${model.profileDetail.profileId} ${context.getString(R.string.description)}"
-        delinkTv.contentDescription = "${model.profileDetail.profileId} ${context.getString(R.string.delink)}"
-        endIconImg.contentDescription="${model.profileDetail.profileId} ${context.getString(R.string.image)}"
+        titleTv.contentDescription = "${model.profile.profileId} ${context.getString(R.string.title)}"
+        descTv.contentDescription = "${model.profile.profileId} ${context.getString(R.string.description)}"
+        delinkTv.contentDescription = "${model.profile.profileId} ${context.getString(R.string.delink)}"
+        endIconImg.contentDescription="${model.profile.profileId} ${context.getString(R.string.image)}"
     }
 
     private fun setDescription(description: String) {
@@ -87,15 +87,15 @@ class VerifyProfileView(context: Context, attrs: AttributeSet) : CardView(contex
         profileLink : ProfileAction.ProfileLinkActionModel,
         listener: OnViewClickListener<ProfileAction.ProfileLinkActionModel>?
     ){
-        setTitle(profileLink.profileDetail.title)
-        setDescription(profileLink.profileDetail.description)
+        setTitle(profileLink.profile.title)
+        setDescription(profileLink.profile.description)
         setState(profileLink.actionState)
 
         delinkTv.text = profileLink.label
 
         // Delink shows only when the profile allows it and the screen was launched from the
         // dashboard. For enum constants, === gives the same result as ==.
-        delinkTv.isVisible = profileLink.profileDetail.isDelinkable &&
+        delinkTv.isVisible = profileLink.profile.enableDelink &&
                 profileLink.launchSource === SetUpUserProfileRequest.LaunchSource.DASHBOARD
         // The listener is replaced on each bind. With a null listener, the tap does nothing.
         delinkTv.setOnClickListener { listener?.onViewClick(profileLink) }

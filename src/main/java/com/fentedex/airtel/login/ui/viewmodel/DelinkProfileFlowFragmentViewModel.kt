@@ -72,7 +72,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
             }
 
             val nextSequence = requestSequence.first()
-            val profileID = linkActionModel.profile.profileID
+            val profileID = linkActionModel.profile.profileId
             val actionResponse = getTranslationModel(nextSequence, profileID)
             // When no display model is available, nothing is emitted and the flow waits on this
             // step.
@@ -87,7 +87,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
      * PIN step. On error, the PIN step stays at the head.
      */
     private suspend fun delinkProfile(pin: String) {
-        val profileID = linkActionModel.profile.profileID
+        val profileID = linkActionModel.profile.profileId
 
         val result = delinkProfileRepository.delinkDevice(DelinkRequestModel(profileID, pin))
         if (result is DataResult.Success) {

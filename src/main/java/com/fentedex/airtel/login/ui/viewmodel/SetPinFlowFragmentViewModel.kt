@@ -149,7 +149,7 @@ class SetPinFlowFragmentViewModel @Inject constructor(
             // setPin.
             val requestSequence =
                 this@SetPinFlowFragmentViewModel.requestSequence.first()
-            val id = linkActionModel.profile.profileID
+            val id = linkActionModel.profile.profileId
             val result =
                 getTranslationModel(requestSequence, id)
             // If the text or config fetch fails, no screen is emitted for this step.
@@ -209,7 +209,7 @@ class SetPinFlowFragmentViewModel @Inject constructor(
 
         // Only PRIMARY and OCTONARY are handled. Any other id yields null, which is neither
         // success nor error, so no message is shown.
-        val result: DataResult<*>? = when (linkActionModel.profile.profileID) {
+        val result: DataResult<*>? = when (linkActionModel.profile.profileId) {
             ProfileID.PRIMARY -> setPinRepository.setPin(tempPin, newPin, confirmPin)
             ProfileID.OCTONARY -> setPinRepository.setPinAlternative(tempPin, newPin, confirmPin)
             else -> null
@@ -218,7 +218,7 @@ class SetPinFlowFragmentViewModel @Inject constructor(
             requestSequence.remove(SetPinActionSequence.CONFIRM_PIN)
             // The balance is saved before launchNextSequence, so profile data is written before
             // completion is reported.
-            fetchAndSetBalance(linkActionModel.profile.profileID, newPin)
+            fetchAndSetBalance(linkActionModel.profile.profileId, newPin)
             launchNextSequence()
         } else if (result is DataResult.Error) {
             // On error CONFIRM_PIN stays at the head, so the confirm screen remains and shows the
@@ -251,7 +251,7 @@ class SetPinFlowFragmentViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // Reads profileActionModel, not linkActionModel, and does nothing while it is null.
             val profileModel = this@SetPinFlowFragmentViewModel.profileActionModel ?: return@launch
-            val result = getTemporaryPinTranslationModel(profileModel.profile.profileID)
+            val result = getTemporaryPinTranslationModel(profileModel.profile.profileId)
             if (result != null) {
                 tempPinConfigLinguals.postValue(result)
             }

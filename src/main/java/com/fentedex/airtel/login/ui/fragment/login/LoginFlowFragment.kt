@@ -229,7 +229,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     }
 
     override fun onProfileLinkComplete(profileLinkActionModel: ProfileAction.ProfileLinkActionModel) {
-        when (profileLinkActionModel.profileLink.profileId) {
+        when (profileLinkActionModel.profile.profileId) {
             ProfileID.KYC -> {
                 val setPasswordFragment = childFragmentManager.findFragmentByTag(SET_PASSWORD_FRAGMENT_TAG)
                 // With HE the base activity takes over; without it, only the linking fragment is

@@ -1,0 +1,58 @@
+package com.fentedex.airtel.login.data.model.local
+
+import android.os.Parcelable
+import com.fentedex.airtel.login.data.model.remote.Profile
+import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One step of setting up the user's profile (link the profiles, answer the security questions);
+ * a LINK step holds one [ProfileLinkActionModel] a profile.
+ */
+@Parcelize
+class ProfileAction(
+    val actionType: Action,
+    private val actions: ArrayList<ProfileLinkActionModel> = arrayListOf(),
+    private var translation: HashMap<String, String>? = null
+) : Parcelable {
+
+    enum class Action { LINK, QNA }
+
+    enum class ActionState { COMPLETE, INCOMPLETE }
+
+    /** A profile to link, whether its credential is set, and where the set-up was started from. */
+    @Parcelize
+    data class ProfileLinkActionModel(
+        val profile: Profile,
+        var actionState: ActionState,
+        val launchSource: SetUpUserProfileRequest.LaunchSource? = null,
+        val actionId: Int = 0
+    ) : Parcelable
+
+    fun size() = actions.size
+
+    fun getActionAt(index: Int) = actions[index]
+
+    /** Adds the profile, or replaces the entry that holds the same profile id. */
+    fun updateProfile(
+        profile: Profile,
+        state: ActionState,
+        data: Any? = null,
+        source: SetUpUserProfileRequest.LaunchSource? = null
+    ) {
+        val index = actions.indexOfFirst { it.profile.profileId == profile.profileId }
+        val model = ProfileLinkActionModel(profile, state, source, if (index >= 0) index else actions.size)
+        if (index >= 0) actions[index] = model else actions.add(model)
+    }
+
+    fun updateActionState(actionId: Int, state: ActionState) {
+        actions.firstOrNull { it.actionId == actionId }?.actionState = state
+    }
+
+    /** A step may be skipped once one of its profiles is complete. */
+    fun isSkippable() = actions.any { it.actionState == ActionState.COMPLETE }
+
+    fun setTranslation(translation: HashMap<String, String>?) {
+        this.translation = translation
+    }
+}
