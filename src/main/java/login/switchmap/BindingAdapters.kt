@@ -26,7 +26,7 @@ import app.imageloader.ImageRequest
 import com.fentedex.airtel.imageloader.processor.ImageProcessor
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.model.config.TimerState
-import com.fentedex.airtel.login.data.model.local.InputType
+import com.fentedex.airtel.coremodule.utils.InputType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.remote.QuestionModel
 import com.fentedex.airtel.login.ui.adapter.ApiClient
