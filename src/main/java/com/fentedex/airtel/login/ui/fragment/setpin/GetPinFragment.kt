@@ -207,8 +207,8 @@ class GetPinFragment : SnackbarBaseFragment() {
         // keyboard is opened.
         binding.pin.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
-                if (hasFocus && !KeyboardUtils.isKeyboardShowing(binding.pin)) {
-                    KeyboardUtils.showKeyboardCompat(binding.pin, activity)
+                if (hasFocus && !KeyboardUtils.isKeyboardShown(binding.pin)) {
+                    KeyboardUtils.showKeyboard(binding.pin, activity)
                 }
             }
     }
