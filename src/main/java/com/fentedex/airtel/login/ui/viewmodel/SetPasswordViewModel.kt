@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.home.ui.viewmodel.LiveDataHelper
 import app.imageloader.AccessState
@@ -48,34 +48,34 @@ class SetPasswordViewModel @Inject constructor(
      * every access.
      */
     val latitudeLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.latitudeLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.latitudeLabel) }
 
     val longitudeLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.longitudeLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.longitudeLabel) }
 
     val versionUpdateText: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.versionUpdateText) }
+        get() = lingualModel.switchMap { MutableLiveData(it.versionUpdateText) }
 
     val confirmPasswordLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.confirmPasswordLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.confirmPasswordLabel) }
 
     val debugMessage: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.debugMessage) }
+        get() = lingualModel.switchMap { MutableLiveData(it.debugMessage) }
 
     val debugMessageIsNotEmpty: LiveData<Boolean>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.debugMessage.isNotEmpty()) }
+        get() = lingualModel.switchMap { MutableLiveData(it.debugMessage.isNotEmpty()) }
 
     val newPasswordLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.newPasswordLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.newPasswordLabel) }
 
     val proceedButtonLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.proceedButtonLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.proceedButtonLabel) }
 
     val registerFpsButtonLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.registerFPSButtonLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
 
     val registerFpsHintLabel: LiveData<String>
-        get() = Transformations.switchMap(lingualModel) { MutableLiveData(it.registerFPSButtonLabel) }
+        get() = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
 
     // ---------------- UI STATE ----------------
     val fpsVisibility = MutableLiveData<Int>()

@@ -3,7 +3,7 @@ package com.fentedex.airtel.login.ui.viewmodel.kyc_password
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -76,7 +76,7 @@ class KycForgotPasswordVerifyOtpViewModel(
    * returns a new LiveData.
    */
   fun getOtpLength(): LiveData<Int> {
-    return Transformations.map(configuration) { it ->
+    return configuration.map { it ->
       val length = it.otpLength
       this.otpLength = length
       length
@@ -95,31 +95,31 @@ class KycForgotPasswordVerifyOtpViewModel(
   }
 
   fun getOtpHint(): LiveData<String> {
-    return Transformations.map(translations) {
+    return translations.map {
       it.otpHint
     }
   }
 
   fun getOtpSentDesc(): LiveData<String> {
-    return Transformations.map(translations) {
+    return translations.map {
       it.otpSentDesc
     }
   }
 
   fun getResendText(): LiveData<String> {
-    return Transformations.map(translations) {
+    return translations.map {
       it.resend
     }
   }
 
   fun getButtonText(): LiveData<String> {
-    return Transformations.map(translations) {
+    return translations.map {
       it.buttonText
     }
   }
 
   fun getDidReceiveOtp(): LiveData<String> {
-    return Transformations.map(translations) {
+    return translations.map {
       it.resendDesc
     }
   }

@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.holder.VerifyPinRequest
 import app.holder.VerifyPinResponse
@@ -59,16 +59,16 @@ class VerifyPinViewModel3 @Inject constructor(
      * config only after a caller observes it; until then it stays at 4.
      */
     fun getPinLengthLiveData(): LiveData<Int> =
-        Transformations.switchMap(configData) {
+        configData.switchMap {
             pinLength = it.pinLength
             MutableLiveData(it.pinLength)
         }
 
     fun getToolbarTitleLiveData(): LiveData<String> =
-        Transformations.switchMap(translationModel) { MutableLiveData(it.toolbarTitle) }
+        translationModel.switchMap { MutableLiveData(it.toolbarTitle) }
 
     fun getTitleLiveData(): LiveData<String> =
-        Transformations.switchMap(translationModel) { MutableLiveData(it.title) }
+        translationModel.switchMap { MutableLiveData(it.title) }
 
     /**
      * Each call returns a new LiveData holding null.
