@@ -15,7 +15,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import receipt.ReceiptImageConfig
+import com.fentedex.airtel.coremodule.data.model.ReceiptImageConfig
 
 private const val SHARE_INTENT_TYPE = "image/*"
 

@@ -163,8 +163,8 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import factory.KycLoginVmFactory;
 import factory.MsisdnVmFactory;
-import factory.ViewModelFactory;
-import factory.ViewModelFactory_Factory;
+import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory;
+import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory_Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.login.api.AccountService;
 import service.AppUpdateService;
@@ -187,7 +187,7 @@ import service.SignUpDataStore;
 import service.SignUpService;
 import service.UseCaseService;
 import service.UserProfileDataStore;
-import service.VerifyPinDataStore;
+import com.norvolin.kyc.data.login.VerifyPinDataStore;
 
 /**
  * Object graph for the login screens. It turns the services and dispatchers supplied by

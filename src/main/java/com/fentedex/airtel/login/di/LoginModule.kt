@@ -18,7 +18,7 @@ import loginapi.IConsentDataStore
 import loginapi.IDeviceDataStore
 import loginapi.IDeviceInfoDataStore
 import app.login.api.IGetUserProfileDataStore
-import loginapi.ILoginDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginDataStore
 import loginapi.ILoginStateDataStore
 import loginapi.IPinDataStore
 import loginapi.ISubscriptionDataStore

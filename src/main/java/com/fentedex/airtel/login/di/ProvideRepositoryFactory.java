@@ -3,7 +3,7 @@ package com.fentedex.airtel.login.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import logindomain.LoginRepository;
+import com.fentedex.airtel.login.data.repository.LoginRepository;
 
 public final class ProvideRepositoryFactory implements Factory<LoginRepository> {
   private final LoginModule module;

@@ -7,7 +7,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.DelinkProfileRequestModel
-import delink.DelinkRequestModel
+import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
 import delink.DelinkResponse
 import com.norvolin.kyc.network.NetworkUtils
 import login.api.KycLoginApi

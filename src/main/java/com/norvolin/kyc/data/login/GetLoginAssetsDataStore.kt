@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import android.app.Application
 import app.imageloader.AccessState
-import login.ILoginAssetsDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore
 import app.login.assets.ClmTempPasswordFragmentAssetsModel
 import app.login.assets.ClmVerifySetPasswordAssetModel
 import app.login.assets.KycChangePasswordFragmentAssetsModel

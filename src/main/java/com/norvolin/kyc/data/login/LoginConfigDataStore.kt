@@ -22,7 +22,7 @@ import loginmodel.ClmFirstTimeUserConfig
 import loginmodel.ErrorEvent
 import loginmodel.ForgotPasswordConfig
 import loginmodel.LanguageListModel
-import loginmodel.LocationFetchConfigModel
+import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
 import loginmodel.LoginBannerModel
 import loginmodel.PasswordPattern
 import loginmodel.PasswordValidationState

@@ -1,8 +1,8 @@
 package com.norvolin.kyc.data.login
 
 import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
-import model.LoginRequest
-import model.LoginResponse
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.login.LoginResponse
 import model.VerifyMsisdnResponse
 import msisdn.VerifyMsisdnRequest
 import app.result.DataResult

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import repository.QuestionAnswerRepository
+import com.fentedex.airtel.login.data.repository.QuestionAnswerRepository
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.remote.QuestionModel
 import com.norvolin.kyc.base.repository.HeaderRepository

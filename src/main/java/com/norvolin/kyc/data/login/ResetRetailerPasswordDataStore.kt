@@ -10,7 +10,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.network.NetworkUtils
 import login.api.KycLoginApi
 import javax.inject.Inject
-import submitAMRegistrationRequest.ResetPasswordRequestModel
+import com.norvolin.kyc.data.login.model.ResetPasswordRequestModel
 import submitAMRegistrationRequest.ResetPasswordResponse
 
 class ResetRetailerPasswordDataStore @Inject constructor(

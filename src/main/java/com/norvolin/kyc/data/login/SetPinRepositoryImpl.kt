@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import logindomain.SetPinRepository
+import com.fentedex.airtel.login.data.repository.SetPinRepository
 import setpin.SetPinRequest
 import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID

@@ -8,12 +8,12 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.GetOtpRequestDataModel
 import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel
 import com.norvolin.kyc.network.NetworkUtils
-import datastore.LoginDataStore
+import com.norvolin.kyc.data.login.LoginDataStore
 import device.DeviceDetailCapturer
 import app.holder.EmptyHolder
 import app.holder.OtpRequest
 import app.holder.ResetSuccessEvent
-import app.holder.SendOtpResponse
+import com.fentedex.airtel.login.data.model.remote.verify.SendOtpResponse
 import javax.inject.Inject
 import app.result.DataResult
 import login.api.KycLoginApi

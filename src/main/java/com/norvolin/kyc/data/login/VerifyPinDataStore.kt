@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import app.holder.VerifyPinRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import app.holder.VerifyPinResponse
 import app.login.api.IVerifyPinDataStore
 import app.result.DataResult

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.coremodule.ui.activity
 
-import lingual.AppUpdatePopUpLinguals
+import com.fentedex.airtel.coremodule.data.model.lingual.AppUpdatePopUpLinguals
 import kotlin.jvm.internal.MutablePropertyReference0
 
 /**

@@ -6,7 +6,7 @@ import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import getDataMap.AppConfig
 import getDataMap.Customer
 import getDataMap.ErrorEvent
-import getDataMap.LocationFetchConfigModel
+import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
 import getDataMap.LoginBannerModel
 import getDataMap.LoginOptions
 import getDataMap.NotificationList

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import app.login.api.DelinkDataSource
-import delink.DelinkRequestModel
+import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
 import javax.inject.Inject
 
 /**

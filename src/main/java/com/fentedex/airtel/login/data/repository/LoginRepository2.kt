@@ -1,9 +1,9 @@
 package com.fentedex.airtel.login.data.repository
 
-import api.LoginDataStore
+import com.norvolin.kyc.data.login.LoginDataStore
 import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
 import javax.inject.Inject
-import login.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import submitAMRegistrationRequest.VerifyMsisdnRequest
 
 /**

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import app.login.api.ResetPasswordSource
-import submitAMRegistrationRequest.ResetPasswordRequestModel
+import com.norvolin.kyc.data.login.model.ResetPasswordRequestModel
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import app.login.api.IVerifyPinDataStore
-import app.holder.VerifyPinRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import javax.inject.Inject
 
 /**

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locationconfig.LocationFetchConfigModel
+import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
 
 class LoginActivity : BaseActivity(), LocationManager2.LocationListener {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import o4.DataMap
 import p4.UserProfile
 import app.result.DataResult
-import r4.DelinkRequestModel
+import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
 import login.callback.DialogListener
 import login.callback.PinListener
 import java.util.concurrent.ConcurrentHashMap

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
-import receipt.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import translation.ProfilesTranslation
 
 class SetupUserProfileActivityViewModel @Inject constructor(

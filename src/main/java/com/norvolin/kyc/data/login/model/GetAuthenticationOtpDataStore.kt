@@ -13,9 +13,9 @@ import com.norvolin.kyc.network.NetworkUtils
 import device.DeviceDetailCapturer
 import javax.inject.Inject
 import app.holder.ResetSuccessEvent
-import otp.SendOtpRequest
-import app.holder.SendOtpResponse
-import otp.VerifyOtpRequest
+import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
+import com.fentedex.airtel.login.data.model.remote.verify.SendOtpResponse
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
 import app.result.DataResult
 
 /**

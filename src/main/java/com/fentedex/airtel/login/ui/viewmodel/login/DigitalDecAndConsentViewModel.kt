@@ -17,7 +17,7 @@ import getFormPages.LingualModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import receipt.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 
 class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.repository.ConfigRepository
-import getDataMap.LocationFetchConfigModel
+import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher

@@ -16,7 +16,7 @@ import com.fentedex.airtel.login.data.repository.ResetPasswordRepository
 import lingual.FormPages
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import passwordreset.ResetPasswordRequestModel
+import com.norvolin.kyc.data.login.model.ResetPasswordRequestModel
 import passwordreset.ResetPasswordResponse
 import javax.inject.Inject
 import javax.inject.Named

@@ -3,7 +3,7 @@ package com.fentedex.airtel.login.ui.viewmodel.verifypin
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.holder.VerifyPinRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import app.holder.VerifyPinResponse
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel

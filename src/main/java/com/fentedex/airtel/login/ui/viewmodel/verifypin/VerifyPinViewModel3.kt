@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.holder.VerifyPinRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import app.holder.VerifyPinResponse
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
