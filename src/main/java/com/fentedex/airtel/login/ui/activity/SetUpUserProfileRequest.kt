@@ -5,7 +5,7 @@ import android.content.Intent
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
 
 /**
- * The request that opens [SetUpUserProfileActivity]: the launch source goes as its ordinal under
+ * The request that opens SetUpUserProfileActivity (by its action, in this app's package): the launch source goes as its ordinal under
  * LAUNCH_SOURCE_KEY and the user's profile under PROFILE_MODEL_KEY, the extras the activity reads.
  */
 class SetUpUserProfileRequest {
@@ -25,7 +25,7 @@ class SetUpUserProfileRequest {
 
         fun setProfileDataModel(model: GetProfileDataModel) = apply { profileDataModel = model }
 
-        fun build(context: Context): Intent = Intent(context, SetUpUserProfileActivity::class.java)
+        fun build(context: Context): Intent = Intent(ACTION).setPackage(context.packageName)
             .putExtra("LAUNCH_SOURCE_KEY", launchSource.ordinal)
             .putExtra("PROFILE_MODEL_KEY", profileDataModel)
     }
