@@ -1,0 +1,4 @@
+package app.holder
+
+/** An OTP the server accepted, with its message. */
+data class ResetSuccessEvent(val message: String?)

@@ -1,0 +1,4 @@
+package app.holder
+
+/** A PIN the server accepted, with its message. */
+data class VerifyPinResponse(val msg: String?)
