@@ -50,8 +50,8 @@ class VerifyOtpDataStore @Inject constructor(
         return loginService.sendOtp(url, headers, body).let { response ->
             if (!response.isSuccessful()) {
                 NetworkUtils.errorFromResponse(
-                    retrofitResponse = response,
-                    defaultErrorMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                    response = response,
+                    message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
             } else {
                 val innerResponse = response.body()
@@ -65,14 +65,14 @@ class VerifyOtpDataStore @Inject constructor(
                         // The HTTP call succeeded but the body reports failure, so the body's
                         // message field, not msg, becomes the fallback error text.
                         NetworkUtils.errorFromResponse(
-                            retrofitResponse = response,
-                            defaultErrorMessage = innerResponse.message
+                            response = response,
+                            message = innerResponse.message
                         )
                     }
                 } else {
                     NetworkUtils.errorFromResponse(
-                        retrofitResponse = response,
-                        defaultErrorMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                        response = response,
+                        message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                     )
                 }
             }
@@ -93,8 +93,8 @@ class VerifyOtpDataStore @Inject constructor(
         ).let { response ->
             if (!response.isSuccessful()) {
                 NetworkUtils.errorFromResponse(
-                    retrofitResponse = response,
-                    defaultErrorMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                    response = response,
+                    message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
             } else {
                 // The return inside this let exits callVerifyOtp directly; only a null body
@@ -104,12 +104,12 @@ class VerifyOtpDataStore @Inject constructor(
                         DataResult.Success(ResetSuccessEvent(message = body.msg))
                     } else {
 
-                        NetworkUtils.errorFromResponse(response, defaultErrorMessage = body.message)
+                        NetworkUtils.errorFromResponse(response, message = body.message)
                     }
 
                 } ?: NetworkUtils.errorFromResponse(
-                    retrofitResponse = response,
-                    defaultErrorMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                    response = response,
+                    message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
             }
         }

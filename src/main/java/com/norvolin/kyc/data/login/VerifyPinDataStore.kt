@@ -56,7 +56,7 @@ class VerifyPinDataStore @Inject constructor(
         if (!response.isSuccessful) {
             return NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
 
@@ -71,13 +71,13 @@ class VerifyPinDataStore @Inject constructor(
             // The server's own message becomes the fallback text for a rejected pin.
             NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = body.message
+                message = body.message
             )
         } else {
             // A 2xx response with no body is treated as a failure, not a success.
             NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
     }
