@@ -43,12 +43,12 @@ class VerifyPinDataStore @Inject constructor(
 
         val verifyPinRequestModel = VerifyPinRequestModel(
             pin = verifyPinRequest.pin,
-            profile = ProfileIdHelper.profileIdToString(verifyPinRequest.profile)
+            profileId = ProfileIdHelper.profileIdToString(verifyPinRequest.profileId)
         )
 
         val response = loginService.verifyPin(
             url = getVerifyPinUrl,
-            headerMap = headers,
+            headers = headers,
             body = verifyPinRequestModel
         )
 
@@ -63,7 +63,7 @@ class VerifyPinDataStore @Inject constructor(
         val body = response.body()
 
         // An HTTP success is not enough; the body's own isSuccess flag decides the outcome.
-        return if (body != null && body.isSuccess) {
+        return if (body != null && body.isSuccess()) {
             DataResult.Success(
                 VerifyPinResponse(msg = body.msg)
             )
