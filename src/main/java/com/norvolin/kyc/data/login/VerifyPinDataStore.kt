@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import app.holder.VerifyPinRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import app.holder.VerifyPinResponse
 import app.login.api.IVerifyPinDataStore
 import app.result.DataResult
@@ -43,12 +43,12 @@ class VerifyPinDataStore @Inject constructor(
 
         val verifyPinRequestModel = VerifyPinRequestModel(
             pin = verifyPinRequest.pin,
-            profile = ProfileIdHelper.profileIdToString(verifyPinRequest.profile)
+            profileId = ProfileIdHelper.profileIdToString(verifyPinRequest.profileId)
         )
 
         val response = loginService.verifyPin(
             url = getVerifyPinUrl,
-            headerMap = headers,
+            headers = headers,
             body = verifyPinRequestModel
         )
 
@@ -56,14 +56,14 @@ class VerifyPinDataStore @Inject constructor(
         if (!response.isSuccessful) {
             return NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
 
         val body = response.body()
 
         // An HTTP success is not enough; the body's own isSuccess flag decides the outcome.
-        return if (body != null && body.isSuccess) {
+        return if (body != null && body.isSuccess()) {
             DataResult.Success(
                 VerifyPinResponse(msg = body.msg)
             )
@@ -71,13 +71,13 @@ class VerifyPinDataStore @Inject constructor(
             // The server's own message becomes the fallback text for a rejected pin.
             NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = body.message
+                message = body.message
             )
         } else {
             // A 2xx response with no body is treated as a failure, not a success.
             NetworkUtils.errorFromResponse(
                 response = response,
-                defaultMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
     }

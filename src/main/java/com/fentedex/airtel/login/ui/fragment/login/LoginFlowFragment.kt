@@ -15,7 +15,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.coremodule.utils.showFragment
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.UserLoginState
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
@@ -229,7 +229,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     }
 
     override fun onProfileLinkComplete(profileLinkActionModel: ProfileAction.ProfileLinkActionModel) {
-        when (profileLinkActionModel.profileLink.profileId) {
+        when (profileLinkActionModel.profile.profileId) {
             ProfileID.KYC -> {
                 val setPasswordFragment = childFragmentManager.findFragmentByTag(SET_PASSWORD_FRAGMENT_TAG)
                 // With HE the base activity takes over; without it, only the linking fragment is

@@ -10,14 +10,14 @@ import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.SingleBalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
-import com.fentedex.airtel.login.data.model.CredentialModel
+import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.PinRepository2
 import getFormPages.LingualModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import receipt.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 
 class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,
