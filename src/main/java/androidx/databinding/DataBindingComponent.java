@@ -1,9 +1,11 @@
 package androidx.databinding;
 
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
+
 /**
- * The component that the data-binding compiler writes into each app: it would hold a getter for
- * each binding adapter that needs an instance. The app's bindings use only static adapters, so it
- * has no members.
+ * The app's binding component: the data-binding compiler writes this interface in an app build,
+ * with a getter for each binding adapter that is an instance method. BindingComponent extends it.
  */
 public interface DataBindingComponent {
+    ImageBindingAdapter getImageBindingAdapter();
 }

@@ -2,7 +2,7 @@ package app.module;
 
 import com.zalmevex.logger.KycFileLogger;
 
-import configRepository.LoggerConfig;
+import logging.LoggerConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LoggerConfig that delegates to LoggerModule.provideLoggerFacade.

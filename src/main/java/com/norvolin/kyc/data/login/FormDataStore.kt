@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import app.login.api.FormDataSource
 import app.result.DataResult
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase
@@ -14,14 +14,14 @@ import com.norvolin.kyc.splash.viewmodels.TaskType
 import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.getLingual
-import configRepository.Logger2
-import wl.a_2
+import logging.Logger2
+import javax.inject.Inject
 
 /**
  * Decides, by the stored profile ID, whether page layout and master data are downloaded, and turns
  * the result into a DataResult.
  */
-class FormDataStore @a_2 constructor(
+class FormDataStore @Inject constructor(
     private val logger: Logger2,
     private val appLingualRepository: AppLingualRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,

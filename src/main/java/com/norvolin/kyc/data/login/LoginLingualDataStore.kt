@@ -32,7 +32,7 @@ import com.fentedex.airtel.login.data.model.pinmodel.NewPinLoginScreenLingualMod
 import com.fentedex.airtel.login.data.model.pinmodel.SuccessScreenLoginLingualModel
 import com.fentedex.airtel.login.data.model.pinmodel.UnblockPINLoginLingualModel
 import com.fentedex.airtel.login.data.model.pinmodel.VerifyPINTempLoginScreenLingualModel
-import com.fentedex.airtel.login.data.model.remote.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository

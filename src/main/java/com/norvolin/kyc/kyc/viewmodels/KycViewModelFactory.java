@@ -16,14 +16,14 @@ import com.norvolin.kyc.utils.StaticConfigHelper;
 
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
-import configRepository.Logger2;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds KycViewModel. Twelve dependencies go to the constructor, and two more are set as fields

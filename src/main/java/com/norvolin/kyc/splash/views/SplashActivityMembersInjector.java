@@ -14,8 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.startup2.SplashViewModel;
 
-import configRepository.Logger2;
-import configRepository.LoggerConfig;
+import logging.Logger2;
+import logging.LoggerConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -23,7 +23,7 @@ import dagger.internal.QualifierMetadata;
 
 import injectors.FieldInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SplashActivity's fields in two stages: first the six declared in its base activity,

@@ -3,18 +3,18 @@ package com.norvolin.kyc.search.view.activity;
 import com.norvolin.kyc.search.viewModel.ActivitiesListViewModelFactory;
 import com.bumptech.glide.RequestManager;
 
-import k7.Logger2;
+import logging.Logger2;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import pl.MembersInjector;
+import dagger.MembersInjector;
 
-import wl.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ActivitiesListFragmentMembersInjector implements MembersInjector<ActivitiesListFragment> {
   private final Provider<ActivitiesListViewModelFactory> viewModelFactoryProvider;
 
