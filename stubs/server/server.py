@@ -10,7 +10,7 @@ from urllib.parse import urlparse, parse_qs
 import config_bootstrap
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
-POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict)
+POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -45,11 +45,21 @@ class Handler(BaseHTTPRequestHandler):
         h = POST_HANDLERS.get(path)
         if h is None:
             return self.do_GET()
-        status, out = h(body, self.headers)
-        self._send(status, out)
+        self._send(*h(body, self.headers))
 
     def log_message(self, fmt, *args):
         sys.stderr.write('stub-server: ' + (fmt % args) + '\n')
+
+
+def error_page(body, headers):
+    """The crash page (config error_handler_url): an HTML page that shows the report it was sent."""
+    esc = lambda t: str(t).replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
+    page = '<html><body><h3>Something went wrong</h3><p>%s %s</p><pre>%s</pre></body></html>' % (
+        esc(headers.get('x-device-model', '')), esc(body.get('package_name', '')), esc(body.get('logs_data', '')))
+    return 200, page.encode(), 'text/html'
+
+
+POST_HANDLERS['/errorhandler'] = error_page
 
 
 def main():

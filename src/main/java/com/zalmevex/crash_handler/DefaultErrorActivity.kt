@@ -33,8 +33,8 @@ class DefaultErrorActivity : AppCompatActivity() {
         }
         typedArray.recycle()
         setContentView(R.layout.default_error_activity)
-        progressBar = findViewById(R.id.progressBar)
-        webView = findViewById(R.id.web_view)
+        progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+        webView = findViewById<WebView>(R.id.web_view)!!
         webView.settings.javaScriptEnabled = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true

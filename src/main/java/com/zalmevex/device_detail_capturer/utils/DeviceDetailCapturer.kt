@@ -4,7 +4,8 @@ import com.zalmevex.device_detail_capturer.model.DeviceDetailsCaptureModel
 
 interface DeviceDetailCapturer {
     /**
-     * Every returned field is non-null except the fields inside each cell entry.
+     * Null without location and phone state access; otherwise every field is non-null except the
+     * fields inside each cell entry.
      */
-    fun captureDeviceDetails() : DeviceDetailsCaptureModel
+    fun captureDeviceDetails() : DeviceDetailsCaptureModel?
 }

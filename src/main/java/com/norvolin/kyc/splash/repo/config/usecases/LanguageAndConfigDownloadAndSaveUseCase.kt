@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.repo.config.usecases
 
-import com.zalmevex.crash_handler.HeaderModel
+import com.zalmevex.crash_handler.CrashHeaderModel
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
@@ -25,7 +25,7 @@ import app.cache.AppLingualData
 import app.update.config.ConfigChanges
 import devicedetail.DeviceDetailCapturer
 import logging.Logger2
-import errorapi.ErrorApiHandler
+import com.norvolin.kyc.crashHandling.CrashHandlerModelImpl
 import errorapi.ErrorApiModel
 import retrofit2.Response
 import com.google.gson.Gson
@@ -163,7 +163,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
 
         val apiModel = errorapi.ErrorApiModel(
             url,
-            HeaderModel(
+            CrashHeaderModel(
                 deviceId,
                 serviceId,
                 "2.28.0",
@@ -172,7 +172,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
                 "prod"
             )
         )
-        ErrorApiHandler.setErrorApiModel(apiModel)
+        CrashHandlerModelImpl.setCrashHandlerModel(apiModel)
     }
 
     // -------------------------------------------------------------------

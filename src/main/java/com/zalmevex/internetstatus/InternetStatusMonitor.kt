@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 
-object NetworkStateHolder {
+object InternetStatusMonitor {
 
     lateinit var networkCallbackImpl : NetworkCallbackImpl
     private val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -49,7 +49,7 @@ object NetworkStateHolder {
      * Each call replaces networkCallbackImpl, so only the most recent callback can be unregistered
      * later.
      */
-    fun registerCallback(context: Context) {
+    fun startMonitoring(context: Context) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         networkCallbackImpl = NetworkCallbackImpl(connectivityManager)
@@ -58,10 +58,10 @@ object NetworkStateHolder {
         val networkRequest = NetworkRequest.Builder().build()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallbackImpl)
     }
-    fun unregisterCallback(context: Context) {
+    fun stopMonitoring(context: Context) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Without this guard, unregistering before any registerCallback would throw
+        // Without this guard, stopping before any startMonitoring would throw
         // UninitializedPropertyAccessException.
         if (::networkCallbackImpl.isInitialized) {
             connectivityManager.unregisterNetworkCallback(networkCallbackImpl)
