@@ -1,5 +1,6 @@
 package com.zalmevex.logger
 
+import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
 import com.zalmevex.base.logger.LogType
 import java.io.File
@@ -23,8 +24,12 @@ class KycFileLoggerTest {
         val file = File(logger.getLogFilePath())
         val uri = FileProvider.getUriForFile(app, "com.norvolin.retailer.provider.apk_log", file)
         assertEquals("com.norvolin.retailer.provider.apk_log", uri.authority)
-        val shared = app.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
-        assertTrue(shared, shared.contains("Splash : config downloaded"))
-        assertTrue(shared, !shared.contains("before logging is allowed"))
+        app.contentResolver.query(uri, null, null, null, null)!!.use {
+            it.moveToFirst()
+            assertEquals("Kyc2Logs.txt" to file.length(), it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) to it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
+        val log = file.readText()
+        assertTrue(log, log.contains("Splash : config downloaded"))
+        assertTrue(log, !log.contains("before logging is allowed"))
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import logging.Logger2
 
-import simstate.SimStateDetector
+import app.simcountry.SimCountryDetector
 
 class SimStateReceiver : BroadcastReceiver() {
 
@@ -34,7 +34,7 @@ class SimStateReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Must run first: the lateinit fields throw if read before injection.
-        KycApplication.getInstance().inject(this)
+        KycApplication.coreComponent.injectSimStateReceiver(this)
 
         logger.i("SimStateReceiver", "  Sim state change receiver called")
 
@@ -49,7 +49,7 @@ class SimStateReceiver : BroadcastReceiver() {
 
         // SIM detection runs off the main thread.
         GlobalScope.launch(Dispatchers.Default) {
-            val simStates = SimStateDetector.getSimStates(context)
+            val simStates = SimCountryDetector.getSimStates(context)
             // Either slot reporting absent counts as removal.
             if (simStates.first == SimState.STATE_ABSENT || simStates.second == SimState.STATE_ABSENT) {
                 // Without a stored token or temp_token there is no session, so nothing is cleared.
@@ -63,7 +63,7 @@ class SimStateReceiver : BroadcastReceiver() {
                 // Activities start from the main thread, and only when the app is in the
                 // foreground.
                 GlobalScope.launch(Dispatchers.Main) {
-                    if(KycApplication.getAppState()==AppState.FOREGROUND){
+                    if(KycApplication.appState==AppState.FOREGROUND){
                         val intent = Intent(context, SplashActivity::class.java)
                         // A receiver context has no task, so NEW_TASK is required; CLEAR_TASK
                         // drops the old back stack.

@@ -6,7 +6,6 @@ import com.squareup.javapoet.MethodSpec;
 import com.squareup.javapoet.ParameterSpec;
 import com.squareup.javapoet.TypeSpec;
 
-import app.annotations.type.CrashHandlerApplication;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import android.net.ConnectivityManager
 import androidx.annotation.RequiresPermission
-import model.OperatorInfo
+import com.zalmevex.simDetection.model.OperatorInfo
 
 object NetworkHelper {
     private fun getNetworkOperator(context: Context): String {
