@@ -1,7 +1,7 @@
 package app.balance
 
 import com.norvolin.kyc.data.login.model.ApiResponse
-import com.norvolin.kyc.utils.formatTimestamp
+import com.norvolin.kyc.utils.formatMillis
 import com.fentedex.airtel.coremodule.data.model.SingleBalanceModel
 import com.google.gson.annotations.SerializedName
 
@@ -37,7 +37,7 @@ data class BalanceEnquiryResponseModel(
                 currency = a.currency,
                 if (a.commissionBalance != null) a.commissionBalance else "0",
                 a.bonus,
-                timestamp = formatTimestamp(a.timeStamp.toLong() , format)
+                date = formatMillis(a.timeStamp.toLong() , format)
 
             )
             mList.add(model)

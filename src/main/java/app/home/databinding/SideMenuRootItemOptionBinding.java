@@ -15,7 +15,7 @@ import app.home.data.model.Section;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import handler.SideMenuItemClickListener;
+import app.home.ui.listener.ISideMenuItemClickListener;
 
 /**
  * Binding for side_menu_root_item_option: the icon and title views plus the section and listener
@@ -26,7 +26,7 @@ public abstract class SideMenuRootItemOptionBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     @Bindable
-    public SideMenuItemClickListener mListener;
+    public ISideMenuItemClickListener mListener;
 
     @Bindable
     public Section mSection;
@@ -59,7 +59,7 @@ public abstract class SideMenuRootItemOptionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public SideMenuItemClickListener getListener() {
+    public ISideMenuItemClickListener getListener() {
         return this.mListener;
     }
 
@@ -72,7 +72,7 @@ public abstract class SideMenuRootItemOptionBinding extends ViewDataBinding {
      * Implementations store the value, mark it dirty and request a rebind; views change on the
      * next executeBindings, not at once.
      */
-    public abstract void setListener(@Nullable SideMenuItemClickListener sideMenuItemClickListener);
+    public abstract void setListener(@Nullable ISideMenuItemClickListener sideMenuItemClickListener);
 
     public abstract void setSection(@Nullable Section section);
 

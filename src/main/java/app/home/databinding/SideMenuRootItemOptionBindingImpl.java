@@ -19,7 +19,7 @@ import coremodule.imagebinding.ImageBindingAdapter;
 import listener.IndexedClickListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import handler.SideMenuItemClickListener;
+import app.home.ui.listener.ISideMenuItemClickListener;
 
 /**
  * Dirty bits: 1 is section, 2 is listener, and 4 is a full rebind, set on creation and by
@@ -69,7 +69,7 @@ public class SideMenuRootItemOptionBindingImpl extends SideMenuRootItemOptionBin
     }
 
     @Override
-    public void setListener(@Nullable SideMenuItemClickListener sideMenuItemClickListener) {
+    public void setListener(@Nullable ISideMenuItemClickListener sideMenuItemClickListener) {
         // The listener bit drives no view; clicks read mListener at the moment they happen.
         this.mListener = sideMenuItemClickListener;
         synchronized (this) {
@@ -98,7 +98,7 @@ public class SideMenuRootItemOptionBindingImpl extends SideMenuRootItemOptionBin
             if (BindingIds.LOCK_LISTENER != variableId) {
                 return false;
             }
-            setListener((SideMenuItemClickListener) obj);
+            setListener((ISideMenuItemClickListener) obj);
         }
         return true;
     }
@@ -107,9 +107,9 @@ public class SideMenuRootItemOptionBindingImpl extends SideMenuRootItemOptionBin
     public final void onItemClick(int sourceId, View view) {
         // A null listener drops the click; a null section is still passed on.
         Section section = this.mSection;
-        SideMenuItemClickListener sideMenuItemClickListener = this.mListener;
+        ISideMenuItemClickListener sideMenuItemClickListener = this.mListener;
         if (sideMenuItemClickListener != null) {
-            sideMenuItemClickListener.onSectionClick(section);
+            sideMenuItemClickListener.onSideMenuSectionClick(section);
         }
     }
 

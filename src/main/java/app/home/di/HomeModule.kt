@@ -30,11 +30,11 @@ class HomeModule(
      */
     @RuntimeMarker
     @Provides
-    fun provideServiceA(): HomeRepository = appDataProvider.provideAuthRepository()
+    fun provideAuthRepository(): HomeRepository = appDataProvider.provideAuthRepository()
 
     @RuntimeMarker
     @Provides
-    fun provideServiceB(): WalletRepository = appDataProvider.provideSettingsRepository()
+    fun provideWalletRepository(): WalletRepository = appDataProvider.provideSettingsRepository()
 
     @RuntimeMarker
     @Provides
@@ -42,19 +42,19 @@ class HomeModule(
 
     @RuntimeMarker
     @Provides
-    fun provideServiceD(): HomeDataStore = appDataProvider.provideNetworkService()
+    fun provideHomeDataStore(): HomeDataStore = appDataProvider.provideNetworkService()
 
     @RuntimeMarker
     @Provides
-    fun provideServiceE(): DashboardDataStore = appDataProvider.provideDatabaseRepository()
+    fun provideDashboardDataStore(): DashboardDataStore = appDataProvider.provideDatabaseRepository()
 
     @RuntimeMarker
     @Provides
-    fun provideServiceF(): WalletBalanceSource = appDataProvider.provideSessionManager()
+    fun provideWalletBalanceSource(): WalletBalanceSource = appDataProvider.provideSessionManager()
 
     @RuntimeMarker
     @Provides
-    fun provideServiceG(): ProfileRepository = appDataProvider.provideHomeRepositoryDependency()
+    fun provideProfileRepository(): ProfileRepository = appDataProvider.provideHomeRepositoryDependency()
 
     @RuntimeMarker
     @Provides
@@ -68,11 +68,11 @@ class HomeModule(
 
     @RuntimeMarker
     @Provides
-    fun provideServiceJ(): SideMenuSource = appDataProvider.provideCoroutineScope()
+    fun provideSideMenuSource(): SideMenuSource = appDataProvider.provideCoroutineScope()
 
     @RuntimeMarker
     @Provides
-    fun provideServiceK(): LanguageDialogHandler = appDataProvider.provideUserManager()
+    fun provideLanguageDialogHandler(): LanguageDialogHandler = appDataProvider.provideUserManager()
 
     companion object {
         const val IO_DISPATCHER = "IO"

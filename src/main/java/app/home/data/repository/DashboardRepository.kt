@@ -10,9 +10,9 @@ import javax.inject.Inject
 class DashboardRepository @Inject constructor(
     private val dashboardDataStore: DashboardDataStore
 ) {
-    suspend fun isDashboardLoaded() = dashboardDataStore.isDashboardLoaded()
+    suspend fun isDashboardLoaded() = dashboardDataStore.isLoggedOut()
 
-    suspend fun fetchDashboardSections() = dashboardDataStore.fetchDashboardSections()
+    suspend fun fetchDashboardSections() = dashboardDataStore.getBottomBarSections()
 
-    suspend fun refreshDashboardSections() = dashboardDataStore.refreshDashboardSections()
+    suspend fun refreshDashboardSections() = dashboardDataStore.getToolbarSections()
 }

@@ -1,6 +1,6 @@
 package app.home.data.repository;
 
-import app.home.data.datastore.IDashboardDataStore;
+import app.home.api.DashboardDataStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ public final class DashboardRepository_Factory implements Factory<DashboardRepos
   /**
    * Kept unresolved until get() runs, so creating the factory never touches the data store.
    */
-  public final Provider<IDashboardDataStore> dataStoreProvider;
+  public final Provider<DashboardDataStore> dataStoreProvider;
 
   public DashboardRepository_Factory(
-      dagger.internal.Provider<IDashboardDataStore> dataStoreProvider) {
+      dagger.internal.Provider<DashboardDataStore> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 

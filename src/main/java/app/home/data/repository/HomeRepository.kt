@@ -15,7 +15,7 @@ class HomeRepository @Inject constructor(
 
     suspend fun getHomeContent(tabIdentifier: String): DataResult<ArrayList<Section>?> {
         // Non-Success results are returned as they are, unprocessed.
-        return when (val result = dataStore.fetchHomeContent(tabIdentifier)) {
+        return when (val result = dataStore.getSections(tabIdentifier)) {
             is DataResult.Success -> {
                 val sections = result.data
                 // The return value of processSections is dropped, so only changes it makes to this

@@ -66,7 +66,7 @@ class LanguageAdapter(
         val languageItem = languageList[position]
         // A null code is never treated as selected, even when selectedLanguageCode is also null,
         // so such rows use the normal layout.
-        return if(languageItem.getLanguageCode()!= null && languageItem.getLanguageCode() == selectedLanguageCode){
+        return if(languageItem.languageCode!= null && languageItem.languageCode == selectedLanguageCode){
             5 // selected language
         }else{
             6 // any other language

@@ -28,7 +28,7 @@ class LanguageItemRVAdapter(val currentLanguage : String?, private val listener 
     override fun getItemViewType(position: Int): Int {
         val language = languages[position]
        // A null language never matches, even when currentLanguage is also null.
-       return if(language.language != null && language.language  == currentLanguage) {
+       return if(language.languageCode != null && language.languageCode  == currentLanguage) {
             5
         } else 6
     }

@@ -59,7 +59,7 @@ class SideMenuItemDecorator(
         for (i in (childCount - 2).coerceAtLeast(0) until childCount) {
             val child: View = parent.getChildAt(i)
             val bounds = Rect()
-            RecyclerView.O(bounds, child)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider with its child while the child animates.
             val bottom: Int =
                 bounds.bottom + child.translationY.roundToInt()

@@ -1,6 +1,7 @@
 package app.home.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.home.R
@@ -68,7 +69,7 @@ class SideMenuRootRVAdapter(
      * View type 3 gets a language row; every other value, including fallback 4, gets an option
      * row.
      */
-    override fun x(viewType: Int, parent: RecyclerView): SideMenuRootItemVH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SideMenuRootItemVH {
 
         val holder: SideMenuRootItemVH
 

@@ -183,7 +183,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
                     section.geoFencingEnableOnFeature
                 )
                 intent.putExtra("PROFILE_MAPPED_ON_FEATURE", section.profileMappedOnFeature)
-                deepLinkHandler.open(it, intent)
+                deepLinkHandler.handleDeeplink(it, intent)
             }
         }
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataHelper {
     /**
-     * Each call returns a new k0_2; a null defaultValue reaches q unchecked.
+     * Each call returns a new k0_2; a null defaultValue is set unchecked.
      */
     public static MutableLiveData createLiveData(Boolean defaultValue) {
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.q(defaultValue);
+        liveData.setValue(defaultValue);
         return liveData;
     }
 }

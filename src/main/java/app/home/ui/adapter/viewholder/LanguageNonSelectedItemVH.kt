@@ -13,7 +13,7 @@ class LanguageNonSelectedItemVH(
      * Unlike the selected row, this also binds a click listener alongside the language model.
      */
     override fun bind(languageModel: LanguageModel) {
-        binding.language = languageModel
-        binding.listener = languageItemClickListener
+        binding.setLanguage(languageModel)
+        binding.setListener(languageItemClickListener)
     }
 }

@@ -12,6 +12,6 @@ class LanguageSelectedItemVH(
      * Binds the model only; this row is given no click listener.
      */
     override fun bind(languageModel: LanguageModel) {
-        binding.language = languageModel
+        binding.setLanguage(languageModel)
     }
 }

@@ -28,8 +28,8 @@ class RootViewHolderWithRV(
             SectionUtils.contentSectionResources[sectionIndex]
         sectionResource?.let { resource ->
             sectionAdapter = HomeSectionRVAdapter(
-                sectionItems = resource.items,
-                clickListener = clickListener
+                layoutId = resource.layoutId,
+                itemClickListener = clickListener
             )
 
             // attachToRecyclerView throws IllegalStateException if the list already has a
@@ -41,10 +41,10 @@ class RootViewHolderWithRV(
             // it is handled here.
             val layoutManager: RecyclerView.LayoutManager = when (resource.layoutType) {
                 SectionUtils.LayoutType.LINEAR_HORIZONTAL -> {
-                    LinearLayoutManager(RecyclerView.HORIZONTAL)
+                    LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
                 }
                 SectionUtils.LayoutType.GRID -> {
-                    GridLayoutManager(3)
+                    GridLayoutManager(binding.root.context, 3)
                 }
             }
 

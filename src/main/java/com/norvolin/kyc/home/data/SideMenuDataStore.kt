@@ -39,7 +39,7 @@ class SideMenuDataStore @Inject constructor(private val context: Context,
         // A JSON object of key to display name. Each value must be a JSON primitive, or asString
         // throws.
         val languageMap = gson.fromJson(keyValueDataGetter.getString2("languageSet"), JsonObject::class.java)
-        languageMap?.entrySet()?.forEach { languageModels.add(LanguageModel(value = it.value.asString, key = it.key)) }
+        languageMap?.entrySet()?.forEach { languageModels.add(LanguageModel(name = it.value.asString, languageCode = it.key)) }
         sideMenuResult.data?.forEach { section ->
             if(section.viewType == SectionUtils.SideMenuSectionViewType.LANGUAGE.name) {
                 // A null items list falls back to a fresh list that is not stored, so that section

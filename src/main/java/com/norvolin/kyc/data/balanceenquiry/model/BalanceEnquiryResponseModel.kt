@@ -24,7 +24,7 @@ data class BalanceEnquiryResponseModel(@SerializedName("balances") var balances:
                     b.commissionBalance ?: "0",
                     b.bonus,
                     // timestamp is epoch millis sent as a string
-                    b.timeStamp.toLong().formatMillis(format)
+                    formatMillis(b.timeStamp.toLong(), format)
                 )
             )
         }

@@ -1,0 +1,11 @@
+package app.parcel
+
+/** The home screen's texts in the user's language: retry and error messages, wallet titles and labels. */
+data class AccountInfo(
+    val retry: String? = null,
+    val wrong: String? = null,
+    val titleEvd: String? = null,
+    val titleAm: String? = null,
+    val commission: String? = null,
+    val bonus: String? = null
+)

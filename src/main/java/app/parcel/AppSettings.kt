@@ -1,0 +1,9 @@
+package app.parcel
+
+/** The logged-in user the toolbar and side menu show. */
+data class AppSettings(
+    val userFirstName: String = "",
+    val userName: String = "",
+    val userLastName: String = "",
+    val payslipNumber: String = ""
+)

@@ -1,0 +1,126 @@
+"""Home part of the stand-in server (not the real service): the dashboard content (bottom bar,
+toolbar and side menu components, and each tab's sections, whose items are the app's deep links),
+the wallet balances with and without PIN, the geo-fencing and geo-locking answers, log out, and the
+in-app web pages. Every call needs the session token that login gave (login.TOKENS); the balance
+enquiry checks the PIN of the wallet's profile against the login users; log out ends the token.
+Data: data/home/dashboard.json, wallets.json (balances by MSISDN and profile), geo.json (kits)."""
+import json, math, os, time
+import login
+
+DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'home')
+
+
+def load(name, server=''):
+    with open(os.path.join(DATA, name + '.json')) as fh:
+        return json.loads(fh.read().replace('{server}', server))
+
+
+def session(headers):
+    entry = login.caller(headers)
+    return entry if entry is not None and entry['stage'] == 'session' else None
+
+
+def balances(msisdn, profile):
+    """The wallet's balances with the time of the answer (epoch millis, as the app parses it)."""
+    now = str(int(time.time() * 1000))
+    return [dict(b, timestamp=now) for b in load('wallets').get(msisdn, {}).get(str(profile).upper(), [])]
+
+
+def dashboard(body, headers, query=None, server=''):
+    """The components, or with service (or tab) the sections of that tab."""
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    query = query or {}
+    service = body.get('service') or body.get('tab') or (query.get('service') or query.get('tab') or [''])[0]
+    content = load('dashboard', server)
+    if service:
+        if service not in content['tabs']:
+            return login.fail(404, 'No content for ' + service)
+        return login.ok(result={'sections': content['tabs'][service]})
+    return login.ok(result={'components': content['components']})
+
+
+def profile_balance(body, headers):
+    entry = session(headers)
+    if entry is None:
+        return login.fail(401, 'Unauthorized')
+    return login.ok(balances=balances(entry['msisdn'], body.get('profile') or 'AM'))
+
+
+def balance_enquiry(body, headers):
+    """{profile, pin}: the balances of that wallet when the PIN is the profile's."""
+    entry = session(headers)
+    if entry is None:
+        return login.fail(401, 'Unauthorized')
+    profile = str(body.get('profile') or '')
+    with login.LOCK:
+        if not login.check_credential(entry['msisdn'], profile, str(body.get('pin') or '')):
+            return login.fail(400, 'Wrong PIN')
+    return login.ok(balances=balances(entry['msisdn'], profile))
+
+
+def logout(body, headers):
+    value = (headers.get('Authorization') or '').split()
+    with login.LOCK:
+        if not value or login.TOKENS.pop(value[-1], None) is None:
+            return login.fail(401, 'Unauthorized')
+    return login.ok('Logged out')
+
+
+def distance_m(lat1, lon1, lat2, lon2):
+    r = 6371000.0
+    p1, p2 = math.radians(lat1), math.radians(lat2)
+    a = math.sin((p2 - p1) / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(math.radians(lon2 - lon1) / 2) ** 2
+    return 2 * r * math.asin(math.sqrt(a))
+
+
+def geo_fencing(body, headers):
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    return login.ok(result=dict(load('geo')['geoFencing'], distance={'unit': 'm'}))
+
+
+def kit_details(body, headers):
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    kits = load('geo')['kits']
+    return login.ok(data=[kits.get(str(body.get('deviceId')), kits['default'])])
+
+
+def validate_geolocking(body, headers):
+    """The device is geo-locked when its position is outside its kit's radius."""
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    kits = load('geo')['kits']
+    kit = kits.get(str(body.get('deviceId')), kits['default'])
+    try:
+        far = distance_m(float(body['latitude']), float(body['longitude']),
+                         float(kit['kitLat']), float(kit['kitLong'])) > float(kit['kitRadius'])
+    except (KeyError, TypeError, ValueError):
+        return login.fail(400, 'latitude and longitude are required')
+    return login.ok(data={'deviceIsGeoLocked': far})
+
+
+def page(name):
+    """An in-app web page (WebViewActivity): a plain HTML page named by the path."""
+    title = name.replace('_', ' ').capitalize()
+    return 200, ('<html><head><title>%s</title></head><body><h3>%s</h3><p>Agent help and support.</p></body></html>'
+                 % (title, title)).encode(), 'text/html'
+
+
+POST = {'/default/get_profile_balance': profile_balance, '/balanceEnquiry/balance_enquiry': balance_enquiry,
+        '/default/logout': logout, '/default/geo_fencing': geo_fencing,
+        '/default/geolocking_kit_details': kit_details, '/default/validate_geolocking': validate_geolocking,
+        '/default/get_dashboard_content': lambda b, h: dashboard(b, h, None, 'http://' + (h.get('Host') or '127.0.0.1'))}
+
+
+def register(post_handlers):
+    post_handlers.update(POST)
+
+
+def route(path, query, headers, server, body=None):
+    if path == '/default/get_dashboard_content':
+        return dashboard(body or {}, headers, query, server)
+    if path.startswith('/home/page/') and path[len('/home/page/'):].isidentifier():
+        return page(path[len('/home/page/'):])
+    return None
