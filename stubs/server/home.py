@@ -1,8 +1,8 @@
 """Home part of the stand-in server (not the real service): the dashboard content (bottom bar,
 toolbar and side menu components, and each tab's sections, whose items are the app's deep links),
-the wallet balances with and without PIN, the geo-fencing and geo-locking answers, log out, and the
-in-app web pages. Every call needs the session token that login gave (login.TOKENS); the balance
-enquiry checks the PIN of the wallet's profile against the login users; log out ends the token.
+the wallet balances with and without PIN, the geo-fencing and geo-locking answers, and the in-app
+web pages (log out is login's). Every call needs the session token that login gave (login.TOKENS);
+the balance enquiry checks the PIN of the wallet's profile against the login users.
 Data: data/home/dashboard.json, wallets.json (balances by MSISDN and profile), geo.json (kits)."""
 import json, math, os, time
 import login
@@ -59,14 +59,6 @@ def balance_enquiry(body, headers):
     return login.ok(balances=balances(entry['msisdn'], profile))
 
 
-def logout(body, headers):
-    value = (headers.get('Authorization') or '').split()
-    with login.LOCK:
-        if not value or login.TOKENS.pop(value[-1], None) is None:
-            return login.fail(401, 'Unauthorized')
-    return login.ok('Logged out')
-
-
 def distance_m(lat1, lon1, lat2, lon2):
     r = 6371000.0
     p1, p2 = math.radians(lat1), math.radians(lat2)
@@ -109,7 +101,7 @@ def page(name):
 
 
 POST = {'/default/get_profile_balance': profile_balance, '/balanceEnquiry/balance_enquiry': balance_enquiry,
-        '/default/logout': logout, '/default/geo_fencing': geo_fencing,
+        '/default/geo_fencing': geo_fencing,
         '/default/geolocking_kit_details': kit_details, '/default/validate_geolocking': validate_geolocking,
         '/default/get_dashboard_content': lambda b, h: dashboard(b, h, None, 'http://' + (h.get('Host') or '127.0.0.1'))}
 

@@ -2,6 +2,7 @@ package app.nav
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 
@@ -46,7 +47,7 @@ abstract class NavigationFragment : Fragment() {
      */
     fun showSnackbar(msg: String) {
         activity?.let { activity: Activity ->
-            Snackbar.make(activity.findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(activity.findViewById<View>(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
         }
     }
 }

@@ -13,7 +13,7 @@ interface IHomeToolbarEventHandler {
      * @param activity The activity context for balance fetching
      * @param listener The callback to handle balance fetch result
      */
-    fun onWalletBalanceRequested(activity: FragmentActivity, listener: IHomeBalanceFetchListener)
+    fun onWalletBalanceRequested(activity: FragmentActivity?, listener: IHomeBalanceFetchListener)
 
     /**
      * Handles balance refresh request event.
@@ -21,5 +21,5 @@ interface IHomeToolbarEventHandler {
      * @param activity The activity context for balance refreshing
      * @param listener The callback to handle balance refresh result
      */
-    fun onBalanceRefreshRequested(activity: FragmentActivity, listener: IHomeBalanceFetchListener)
+    fun onBalanceRefreshRequested(activity: FragmentActivity?, listener: IHomeBalanceFetchListener)
 }

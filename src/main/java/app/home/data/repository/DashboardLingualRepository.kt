@@ -9,6 +9,6 @@ import javax.inject.Inject
 class DashboardLingualRepository @Inject constructor(
     private val dashboardLingualDataStore: ProfileRepository
 ) {
-    suspend fun fetchDashboardLingual() = dashboardLingualDataStore.fetchAccountInfo()
-    suspend fun fetchLingualMetadata() = dashboardLingualDataStore.fetchUserProfile()
+    suspend fun fetchDashboardLingual() = dashboardLingualDataStore.getAccountInfo()
+    suspend fun fetchLingualMetadata() = dashboardLingualDataStore.getLingualMetadata()
 }

@@ -34,7 +34,7 @@ internal class AMFeaturesInActivityLifeCycleObserver(var callback: SendAMCallBac
             AMSessionManager.onSessionExpired = {
                 callback?.finishActivity()
             }
-            AMSessionManager.startTimer("")
+            AMSessionManager.reInitializeAndActivateTimerBasedOnSource("")
         }
     }
 

@@ -15,7 +15,7 @@ class DashboardDrawableDataStore @Inject constructor() : WalletRepository {
      * Always succeeds with the app's own logo drawable and never does I/O.
      */
     override suspend fun fetchWalletList(): DataResult<AccessState<*>?> {
-        return DataResult.Success(AccessState.Resource(imageResId = R.drawable.ic_logo))
+        return DataResult.Success(AccessState.ResourceImageSource(R.drawable.ic_logo))
     }
 
     override suspend fun getWalletName(): String? {

@@ -13,7 +13,7 @@ class DashboardLingualDataStore @Inject constructor(private val appLingualReposi
                                                     private val appCountryCodeRepository: CountryCodeRepository) :
         ProfileRepository {
 
-    override suspend fun getSideMenuLingualModel(): LingualMetadata {
+    override suspend fun getLingualMetadata(): LingualMetadata {
         // A missing country code is passed on as an empty string, not null.
         val isoCountryCode = appCountryCodeRepository.getCountryCode().orEmpty()
         return LingualMetadata(
@@ -24,7 +24,7 @@ class DashboardLingualDataStore @Inject constructor(private val appLingualReposi
         )
     }
 
-    override suspend fun getHomeLingualModel(): AccountInfo {
+    override suspend fun getAccountInfo(): AccountInfo {
         return AccountInfo(
                 retry = appLingualRepository.getDefaultText("retry"),
                 wrong = appLingualRepository.getDefaultText("some_thing_went_wrong"),
