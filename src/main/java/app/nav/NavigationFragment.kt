@@ -47,7 +47,7 @@ abstract class NavigationFragment : Fragment() {
      */
     fun showSnackbar(msg: String) {
         activity?.let { activity: Activity ->
-            Snackbar.make(activity.findViewById<View>(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_LONG).show()
         }
     }
 }

@@ -27,5 +27,5 @@ class HomeRepository @Inject constructor(
         }
     }
 
-    suspend fun fetchHomeLingual(): AccountInfo = homeLingualDataStore.getAccountInfo()
+    suspend fun fetchHomeLingual(): AccountInfo? = homeLingualDataStore.getAccountInfo()
 }
