@@ -19,8 +19,8 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
-import model.DetailModel
-import listener.AppUpgradeListener
+import updatemodel.AppUpdateModel as DetailModel
+import updatecallback.AppUpdateCallback as AppUpgradeListener
 import java.lang.ref.WeakReference
 
 /**
@@ -89,11 +89,11 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         if (updateType == AppUpdateType.IMMEDIATE) {
             // The update is downloaded but not installed yet,
             // so complete the update.
-            appUpgradeListener?.logMessage("App has been downloaded with Immediate effect")
+            appUpgradeListener?.onUpdateMessage("App has been downloaded with Immediate effect")
             // In the immediate flow, completeUpdate installs the downloaded update at once.
             appUpdateManager.completeUpdate()
         } else {
-            appUpgradeListener?.logMessage("App has been downloaded with Flexible effect")
+            appUpgradeListener?.onUpdateMessage("App has been downloaded with Flexible effect")
             signalUpdateDownloaded()
         }
     }
@@ -108,26 +108,26 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         if (updateType == AppUpdateType.IMMEDIATE) {
             // Resuming uses the defaults, so no install listener is registered and
             // REQUEST_CODE_IMMEDIATE_UPDATE is the request code.
-            appUpgradeListener?.logMessage("Immediate App Update is in progress")
+            appUpgradeListener?.onUpdateMessage("Immediate App Update is in progress")
             // If an in-app update is already running, resume the update.
             startUpdateFlow(appUpdateInfo)
         } else {
             // Handling progressive or background update flow
-            appUpgradeListener?.logMessage("Flexible App Update is in progress")
+            appUpgradeListener?.onUpdateMessage("Flexible App Update is in progress")
             // A flexible download that already finished is signalled as downloaded; any other
             // status is reported as still in progress.
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 signalUpdateDownloaded()
             } else {
-                appUpgradeListener?.onFlexibleUpdateInProgress()
+                appUpgradeListener?.onSoftUpdateInProgress()
             }
         }
     }
     private fun hideProgress() {
-        appUpgradeListener?.hideProgress()
+        appUpgradeListener?.onLoadingHidden()
     }
     private fun showConnectionError() {
-        appUpgradeListener?.showConnectionError()
+        appUpgradeListener?.onConnectionFailed()
     }
     /**
      * signalUpdateDownloaded -----------------------
@@ -135,7 +135,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
      */
     private fun signalUpdateDownloaded() {
         // setValue must run on the main thread.
-        SizeAndNetworkUtils.getDownloadedCompleteLiveData().value = true
+        SizeAndNetworkUtils.downloadedCompleteLiveData.value = true
     }
 
     /**
@@ -146,7 +146,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
      * 3. Starts the update flow for the configured update type.
      */
     private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, @AppUpdateType appUpdateType: Int = AppUpdateType.IMMEDIATE, requestCode: Int = REQUEST_CODE_IMMEDIATE_UPDATE) {
-        appUpgradeListener?.logMessage("Request for Update")
+        appUpgradeListener?.onUpdateMessage("Request for Update")
 
         if (appUpdateType == AppUpdateType.FLEXIBLE) {
             // The listener stays registered until resumeUpdate unregisters it.
@@ -161,7 +161,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
                     appUpdateInfo, updateType, act, requestCode
                 )
             } catch (e: Exception) {
-                appUpgradeListener?.logMessage("Exception $e")
+                appUpgradeListener?.onUpdateMessage("Exception $e")
             }
         }
     }
@@ -171,7 +171,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
      * It tells the listener that an update check is starting
      */
     private fun notifyCheckStarted() {
-        appUpgradeListener?.onCheckStarted()
+        appUpgradeListener?.onLoadingShown()
     }
 
     /**
@@ -189,7 +189,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         val applicationContext = act.applicationContext ?: return
         notifyCheckStarted()
         if (SizeAndNetworkUtils.isNetworkAvailable(applicationContext)) {
-            appUpgradeListener?.logMessage("Checking for updates")
+            appUpgradeListener?.onUpdateMessage("Checking for updates")
             appUpdateManager.appUpdateInfo.addOnSuccessListener(this).addOnFailureListener(this)
         } else {
             hideProgress()
@@ -255,16 +255,16 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
             // handle the completion of the update.
             handleDownloadedUpdate()
         } else if(result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-            appUpgradeListener?.logMessage("Update is available")
+            appUpgradeListener?.onUpdateMessage("Update is available")
 
             // Start the update flow for the configured update type
             startUpdateFlow(result, appUpdateType = updateType, getRequestCode())
         } else if (result.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
-            appUpgradeListener?.logMessage("Update not available")
+            appUpgradeListener?.onUpdateMessage("Update not available")
             appUpgradeListener?.onUpdateNotAvailable(updateType)
         } else if(result.updateAvailability() == UpdateAvailability.UNKNOWN){
-            appUpgradeListener?.logMessage("Update Unknown")
-            appUpgradeListener?.onUpdateUnknown()
+            appUpgradeListener?.onUpdateMessage("Update Unknown")
+            appUpgradeListener?.onUnknownError()
         }
     }
 
@@ -293,7 +293,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         updateDialog.setPositiveButton(upgradeBtnText, DialogInterface.OnClickListener { dialog, _ ->
             checkForUpdate()
             dialog.dismiss()
-            appUpgradeListener?.showProgress(false)
+            appUpgradeListener?.onLoadingHidden()
         })
 
         // Only optional updates get a "Dismiss" button; forced upgrades have none
@@ -303,10 +303,10 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
                 if(act is AppUpgradeListener) {
                     // Only reached when the host activity itself implements AppUpgradeListener;
                     // the configured listener is not told of the dismissal.
-                    act.onDismissClicked()
+                    act.onUpdateDismissed()
                 }
                 dialog.dismiss()
-                appUpgradeListener?.showProgress(false)
+                appUpgradeListener?.onLoadingHidden()
             })
         }
         // Back press and outside taps cannot close the dialog, so a forced update can only be left
@@ -327,6 +327,6 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         }
         alertDialog.show()
         // Progress is shown while the dialog is up, and each button turns it off again.
-        appUpgradeListener?.showProgress(true)
+        appUpgradeListener?.onLoadingShown()
     }
 }

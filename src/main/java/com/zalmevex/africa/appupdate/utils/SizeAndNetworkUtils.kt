@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import java.text.DecimalFormat
 
+object SizeAndNetworkUtils {
+
 internal const val SPACE_KB = 1024.0
 internal const val SPACE_MB = 1024 * SPACE_KB
 internal const val SPACE_GB = 1024 * SPACE_MB
@@ -70,3 +72,4 @@ internal fun isNetworkAvailable(context: Context): Boolean {
 }
 
 internal val downloadedCompleteLiveData = MutableLiveData<Boolean>()
+}
