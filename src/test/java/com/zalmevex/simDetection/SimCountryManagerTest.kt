@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import com.zalmevex.simDetection.utils.getCountryPrefs
 import com.zalmevex.simDetection.utils.saveCountry
+import android.content.Intent
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SimCountryManagerTest {
@@ -43,5 +46,28 @@ class SimCountryManagerTest {
         val info = SimCountryManager.resolveSimInfo(app)
         assertEquals(listOf("tz"), info.countryCodeList)
         assertEquals("640" to "04", info.mcc to info.mnc)
+    }
+
+    private fun sendOpcoChoice() {
+        app.sendBroadcast(Intent("event_opco_iso_code").setPackage(app.packageName)
+            .putExtra("extra_iso_code", "in").putExtra("country_mcc", "404").putExtra("country_mnc", "10")
+            .putExtra("APP_CONFIG_URL", "http://127.0.0.1:8089/config").putExtra("msisdn", "9800000000")
+            .putExtra("is_from_totp_opco_chooser", true))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theOpcoChoiceBroadcastIsStoredOnlyForAnAllowedSimCountry() {
+        insertSims("KE")
+        sendOpcoChoice()
+        assertEquals("", getCountryPrefs(app).getString("country_code", ""))
+
+        insertSims("IN")
+        sendOpcoChoice()
+        val prefs = getCountryPrefs(app)
+        assertEquals("in", prefs.getString("country_code", ""))
+        assertEquals("404" to "10", prefs.getString("key_mcc", "") to prefs.getString("_key_mnc", ""))
+        assertEquals("http://127.0.0.1:8089/config", prefs.getString("APP_CONFIG_URL", ""))
+        assertEquals("9800000000", prefs.getString("msisdn", ""))
     }
 }

@@ -3,7 +3,7 @@ package com.zalmevex.simDetection.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.simcountry.SimCountryDetector
+import com.zalmevex.simDetection.SimCountryManager
 
 class CountryDetectionReceiver : BroadcastReceiver() {
     private val tag = "CountryDetectionReceiver"
@@ -27,8 +27,8 @@ class CountryDetectionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val networkMccMnc = NetworkHelper.getMccMnc(context)
-        val detector = SimCountryDetector
-        if (detector.isAllowedCountryCodes(detector.buildSimInfo(context, networkMccMnc).countryCodes)) {
+        val detector = SimCountryManager
+        if (detector.isAllowedCountryList(detector.buildSimInfo(context, networkMccMnc).countryCodeList)) {
             val iso = intent.getStringExtra("extra_iso_code") ?: ""
             val configUrl = intent.getStringExtra("APP_CONFIG_URL") ?: ""
             val altConfigUrl = intent.getStringExtra("APP_CONFIG_ALTERNATE_URL") ?: ""
