@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
+import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel
 import com.zalmevex.africa.appupdate.utils.AppUpgradeChecker
 import com.zalmevex.africa.appupdate.utils.SizeAndNetworkUtils
 import java.lang.ref.WeakReference
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import updatecallback.AppUpdateCallback
-import updatemodel.AppUpdateModel
 
 @RunWith(RobolectricTestRunner::class)
 class AppUpgradeCheckerTest {
@@ -61,7 +61,7 @@ class AppUpgradeCheckerTest {
         val callback = Recorder()
 
         // Optional update: the pop-up can be dismissed; the store offers nothing until the test sets it.
-        checker.configure(WeakReference(activity), callback, AppUpdateModel(optional = true, updateMode = true, updateTitle = "New version"))
+        checker.configure(WeakReference(activity), callback, AppUpgradeDetailModel(isShowPopUp = true, isDismissAllowed = true, popUpInfo = "New version", upgradeButtonLabel = "Upgrade", dismissButtonLabel = "Later"))
         assertEquals(AppUpdateType.FLEXIBLE, checker.updateType)
         checker.showUpdateDialog(true)
         ShadowLooper.idleMainLooper()
@@ -80,13 +80,14 @@ class AppUpgradeCheckerTest {
 
         // Forced update: no dismiss button, and the store's immediate flow starts.
         store.setUpdateAvailable(3)
-        checker.configure(WeakReference(activity), callback, AppUpdateModel(optional = false, updateMode = true, updateTitle = "Update required"))
+        checker.configure(WeakReference(activity), callback, AppUpgradeDetailModel(isShowPopUp = true, isDismissAllowed = false, popUpInfo = "Update required", upgradeButtonLabel = "Upgrade", dismissButtonLabel = "Later"))
         checker.showUpdateDialog(true)
         ShadowLooper.idleMainLooper()
         dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
         clickUpgrade()
         assertEquals(AppUpdateType.IMMEDIATE, store.startedFlowType)
+        // Installing leaves the one stand-in store offering nothing again, as the next test expects.
         checker.resumeUpdate()
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
-import updatemodel.AppUpdateModel as DetailModel
+import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel as DetailModel
 import updatecallback.AppUpdateCallback as AppUpgradeListener
 import java.lang.ref.WeakReference
 
@@ -274,7 +274,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         this.detailModel = detailModel
         // A non-optional update is forced through the IMMEDIATE flow; an optional one uses
         // FLEXIBLE. Call this before checking, or updateType keeps its IMMEDIATE default.
-        this.updateType = if(!detailModel.optional) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+        this.updateType = if(!detailModel.isDismissAllowed) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
     }
 
     fun showUpdateDialog(showPopUp: Boolean){
@@ -287,9 +287,9 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         val updateDialog = AlertDialog.Builder(act)
 
         // A missing title gives an empty message rather than failing.
-        updateDialog.setMessage(HtmlCompat.fromHtml( detailModel?.updateTitle ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY) )
+        updateDialog.setMessage(HtmlCompat.fromHtml( detailModel?.popUpInfo ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY) )
 
-        val upgradeBtnText = detailModel?.upgradeButtonText ?: appContext.getString(R.string.btn_upgrade)
+        val upgradeBtnText = detailModel?.upgradeButtonLabel ?: appContext.getString(R.string.btn_upgrade)
         updateDialog.setPositiveButton(upgradeBtnText, DialogInterface.OnClickListener { dialog, _ ->
             checkForUpdate()
             dialog.dismiss()
@@ -297,8 +297,8 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
         })
 
         // Only optional updates get a "Dismiss" button; forced upgrades have none
-        if(detailModel == null || detailModel?.optional == true){
-            val dismissBtnText = detailModel?.dismissButtonText ?: appContext.getString(R.string.btn_dismiss)
+        if(detailModel == null || detailModel?.isDismissAllowed == true){
+            val dismissBtnText = detailModel?.dismissButtonLabel ?: appContext.getString(R.string.btn_dismiss)
             updateDialog.setNegativeButton(dismissBtnText, DialogInterface.OnClickListener { dialog, _ ->
                 if(act is AppUpgradeListener) {
                     // Only reached when the host activity itself implements AppUpgradeListener;
@@ -319,10 +319,10 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
             val upgradeButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
             val dismissButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
             // The colour values are resource IDs resolved through ContextCompat, not ARGB ints.
-            val colorUpgrade = detailModel?.upgradeButtonColor ?: android.R.color.holo_green_dark
+            val colorUpgrade = detailModel?.upgradeButtonTextColor ?: android.R.color.holo_green_dark
             upgradeButton.setTextColor(ContextCompat.getColor(appContext, colorUpgrade))
             upgradeButton.setTypeface(upgradeButton.typeface, Typeface.BOLD)
-            val colorDismiss = detailModel?.dismissButtonColor ?: android.R.color.holo_red_dark
+            val colorDismiss = detailModel?.dismissButtonTextColor ?: android.R.color.holo_red_dark
             dismissButton.setTextColor(ContextCompat.getColor(appContext, colorDismiss))
         }
         alertDialog.show()
