@@ -1,7 +1,7 @@
 package com.norvolin.kyc.application
 
 import app.appupdate.api.AppUpdateFetcher
-import app.imageloader.AccessState
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.R
 
 class LogoResourceProvider() : AppUpdateFetcher {
@@ -9,7 +9,7 @@ class LogoResourceProvider() : AppUpdateFetcher {
     /**
      * Always succeeds with a local drawable id and does no fetching.
      */
-    override suspend fun fetchUpdateInfo(): AccessState<*> {
-       return AccessState.Success( data = R.drawable.ic_airtel_logo_red)
+    override suspend fun fetchUpdateInfo(): OperationResult<Any> {
+       return OperationResult.Success(successData = R.drawable.ic_airtel_logo_red)
     }
 }

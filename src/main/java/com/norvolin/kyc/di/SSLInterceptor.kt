@@ -30,7 +30,7 @@ class SSLInterceptor @Inject constructor(private val context: Context,
             // The flag is read in a coroutine on Dispatchers.IO, and intercept does not wait for
             // it to finish.
             CoroutineScope(Dispatchers.IO).launch {
-                extraErrorMessage = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"ssl_exception_msg")
+                extraErrorMessage = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"ssl_exception_msg") ?: ""
                 extraErrorMessage = if (extraErrorMessage.isBlank()){"Unable to connect to server due to SSL connection failure "}else{extraErrorMessage}
             }
         }catch (e: Exception){

@@ -4,7 +4,7 @@ import com.norvolin.core.utils.IAppLogTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class AppLogTracker : IAppLogTracker {
-    override fun logMessage(message: String?) {
+    override fun logMessage(message: String) {
         try {
             // Null messages are dropped. Others go to Crashlytics as a non-fatal RuntimeException,
             // and any failure is swallowed.

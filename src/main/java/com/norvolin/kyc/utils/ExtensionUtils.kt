@@ -9,9 +9,3 @@ fun String.toComposeColor() : ComposeColor {
     return ComposeColor(Color.parseColor(this))
 }
 
-fun pxToDp(px: Int): Int {
-    val density = Resources.getSystem().displayMetrics.density
-    // For example, 300 px at density 2.0 gives 150. Fractions are truncated.
-    val dp = (px / density)
-    return dp.toInt()
-}

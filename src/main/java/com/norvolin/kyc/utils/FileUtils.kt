@@ -102,22 +102,3 @@ suspend fun saveBitmapAndGetUri(
     }
 }
 
-// Writes the image to the external cache and returns a plain file uri; any failure yields null.
-private suspend fun saveTheImageLegacyStyle(context: Context, bitmap: Bitmap, config: ReceiptImageConfig): Uri? {
-    return withContext(Dispatchers.Default) {
-        var fileToUri: Uri? = null
-        try {
-            val ext = config.fileExt.extension
-            val fileName = "${config.fileNamePrefix}${System.currentTimeMillis()}${ext}"
-            val filePath = File(context.externalCacheDir, fileName)
-            // use closes the stream even when compress throws.
-            FileOutputStream(filePath).use { fios ->
-                bitmap.compress(config.fileExt.toCompressFormat(), config.fileCompressionQuality, fios)
-            }
-            // This is a file scheme uri, not a FileProvider content uri.
-            fileToUri = Uri.fromFile(filePath)
-        } catch (e: Exception) {
-        }
-        return@withContext fileToUri
-    }
-}

@@ -12,7 +12,7 @@ fun translate(tag: String): String {
         // loaded empty string is not null, so it is returned as it is. A tag found in neither map
         // is not an error: labelMap.get returns null, and Kotlin's nullable toString() turns that
         // into the four-letter text "null".
-        LingualUtils.translations[tag] ?: labelMap.get(tag).toString()
+        LingualUtils.translations[tag] as String? ?: labelMap.get(tag).toString()
     } catch (e: Exception) {
         ""
     }
@@ -695,4 +695,4 @@ val labelMap = mapOf(
 
 /** Returns the loaded translation for [key], or an empty string when the key is not loaded. */
 fun lookupOrEmpty(key: String): String? =
-    if (LingualUtils.translations.containsKey(key)) LingualUtils.translations[key] else ""
+    if (LingualUtils.translations.containsKey(key)) LingualUtils.translations[key] as String? else ""

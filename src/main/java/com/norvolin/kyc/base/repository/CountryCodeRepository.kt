@@ -5,17 +5,17 @@ import com.norvolin.kyc.db.AppDatabase
 import java.util.Locale
 import javax.inject.Inject
 
-class CountryCodeRepository @Inject constructor(private val appDatabase: AppDatabase) {
+open class CountryCodeRepository @Inject constructor(private val appDatabase: AppDatabase) {
 
-    fun getCountryCode(): String? {
-        val countryCode = appDatabase.getFormSessionDao().getByKey("KEY_APP_COUNTRY_CODE")
+    open fun getCountryCode(): String? {
+        val countryCode = appDatabase.getFormSessionDao().getCountryCodeByKey("KEY_APP_COUNTRY_CODE")
         return countryCode?.countryCode?.uppercase(Locale.getDefault())
     }
 
-    fun saveCountryCode(countryCode: String) {
+    open fun saveCountryCode(countryCode: String) {
         val uCode = countryCode.uppercase(Locale.getDefault())
         val appCountryCode = AppCountryCode("KEY_APP_COUNTRY_CODE", uCode)
-        appDatabase.getFormSessionDao().insert(appCountryCode)
+        appDatabase.getFormSessionDao().insertCountryCode(appCountryCode)
     }
 
 }

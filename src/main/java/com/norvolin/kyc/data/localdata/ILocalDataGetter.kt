@@ -1,9 +1,12 @@
 package com.norvolin.kyc.data.localdata
 
+import com.norvolin.kyc.utils.KeyValuePair
+
 /**
- * Interface for retrieving stored feature data
+ * Interface for retrieving stored feature data; the lookups of IFeatureFlagStore come with it
+ * (getFeatureValue, getFeatureOverride, ...), as its callers use them.
  */
-interface ILocalDataGetter{
+interface ILocalDataGetter : IFeatureFlagStore {
 
     /**
      * Retrieve a string value for a specific feature

@@ -1,5 +1,8 @@
 package com.norvolin.kyc.data.localdata
 
+import com.norvolin.kyc.db.model.AppConfig
+import com.norvolin.kyc.db.model.AppLingualData
+
 /**
  * Interface for storing data in local storage
  */
@@ -8,13 +11,13 @@ interface ILocalDataSetter {
      * Save features to local storage
      * @param featureEntities List of feature entities to save
      */
-    suspend fun saveFeatures(featureEntities: List<FeatureMenuItemResponse>)
+    suspend fun saveFeatures(featureEntities: List<AppLingualData>)
 
     /**
      * Save app features to local storage
      * @param appFeatures List of app features to save
      */
-    suspend fun saveAppFeatures(appFeatures: List<AppFeatureResponse?>)
+    suspend fun saveAppFeatures(appFeatures: List<AppConfig>)
 
     /**
      * Clear all locally stored data

@@ -130,4 +130,14 @@ class KeyValueDataGetter @Inject constructor(
                 false
             }
         }
+
+    override suspend fun getSet(key: String): Set<String>? = getStringSet(key)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> getObject(key: String, classType: Class<T>): T? =
+        getObjectString(key, classType) as T?
+
+    override suspend fun clearAll() = withContext(ioDispatcher) {
+        getPrefs().edit().clear().apply()
+    }
 }

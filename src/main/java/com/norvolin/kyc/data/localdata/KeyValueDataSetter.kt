@@ -119,4 +119,11 @@ class KeyValueDataSetter @Inject constructor(
             log("saveStringValue  Exception :", e.message, logTracker)
         }
     }
+
+    override suspend fun setSet(key: String, value: Set<String?>) = setStringSet(key, value.filterNotNull().toSet())
+
+    override suspend fun <T> setObject(key: String, value: T?) = setObjectString(key, value)
+
+    // A failed write is reported to the tracker as the step's text followed by the exception's message.
+    private fun log(message: String, detail: String?, tracker: LogTracker) = tracker.log(message + detail)
 }

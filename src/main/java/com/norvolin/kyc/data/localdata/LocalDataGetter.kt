@@ -3,6 +3,7 @@ package com.norvolin.kyc.data.localdata
 import com.norvolin.kyc.commons.ConfigKeys
 import com.norvolin.kyc.db.dao.AppConfigDao
 import com.norvolin.kyc.db.dao.LingualDataDao
+import com.norvolin.kyc.utils.KeyValuePair
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class LocalDataGetter @Inject constructor(
     private val configDataDao: AppConfigDao,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val gson: Gson,
-) : IFeatureFlagStore {
+) : IFeatureFlagStore, ILocalDataGetter {
     // Falls back to the temporary default when no default language code is stored.
     private suspend fun getLanguageCode(): String? {
         val langCode = iKeyValueDataGetter.getString("default_language_code")
@@ -92,4 +93,18 @@ class LocalDataGetter @Inject constructor(
 
         }
     }
+
+    override suspend fun getFeatureString(feature: AppFeature, key: String): String? =
+        getFeatureValue(feature, key)
+
+    // A flag is stored as the text "true" or "false"; a missing row reads as false.
+    override suspend fun getFeatureFlag(feature: AppFeature, featureFlag: String): Boolean =
+        getFeatureValue(feature, featureFlag).toBoolean()
+
+    override suspend fun getFeature(feature: AppFeature): KeyValuePair? =
+        withContext(Dispatchers.IO) {
+            configDataDao.getByFeature(feature.featureName)?.firstOrNull()?.let { KeyValuePair(it.key, it.value) }
+        }
+
+    override fun isDataAvailable(): Boolean? = configDataDao.getFirstConfig().isNotEmpty()
 }
