@@ -3,7 +3,9 @@ or password, the OTPs it issues and the tokens it hands out, and checks what the
 The users it starts with are in data/login/users.json. Each call of the login chain carries the token
 of the step before it: verify_msisdn gives a pre-login token for a known MSISDN, get_otp sends that
 user an OTP, verify_otp checks it, login_api checks the PIN (AM/EVD) or password (KYC/CLM) of the
-profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user.
+profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
+set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles, and
+/default/logout ends a session.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
 import json, os, random, secrets, threading
@@ -104,6 +106,59 @@ def verify_pin(body, headers):
         return ok('PIN verified')
 
 
+def set_pin_and_link_profile(body, headers, stage='session'):
+    """Sets the PIN of a wallet profile (AM/EVD) and links it to the user: the PIN and its
+    confirmation must match and be digits."""
+    profile_id = str(body.get('profile') or '').upper()
+    pin, confirm = str(body.get('pin') or ''), str(body.get('confirmPin') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] not in (stage, 'session'):
+            return fail(401, 'Unauthorized')
+        if not profile_id or not pin.isdigit() or pin != confirm:
+            return fail(400, 'The PINs do not match')
+        USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PIN', 'credential': pin}
+        return ok('PIN set and profile linked')
+
+
+def set_password(body, headers):
+    """Sets the password of a KYC/CLM profile after the OTP step."""
+    profile_id = str(body.get('profile') or '').upper()
+    password = str(body.get('password') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] not in ('otp', 'session'):
+            return fail(401, 'Verify the number and the OTP first')
+        if not profile_id or len(password) < 6:
+            return fail(400, 'The password is too short')
+        USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PASSWORD', 'credential': password}
+        return ok('Password set')
+
+
+def delink_profile(body, headers):
+    """Removes a profile from the logged-in user once its PIN is confirmed."""
+    profile_id = str(body.get('profile') or '').upper()
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        if not check_credential(entry['msisdn'], profile_id, str(body.get('pin') or '')):
+            return fail(400, 'Wrong PIN')
+        del USERS[entry['msisdn']]['profiles'][profile_id]
+        return ok('Profile delinked')
+
+
+def logout(body, headers):
+    """Ends the session of the token sent."""
+    with LOCK:
+        for name in ('Authorization', 'x-pre-authorization'):
+            value = (headers.get(name) or '').split()
+            if value and value[-1] in TOKENS:
+                del TOKENS[value[-1]]
+                return ok('Logged out')
+        return fail(401, 'Unauthorized')
+
+
 def test_otp(query):
     """For tests and the start command only: the last OTP issued to ?msisdn=N."""
     msisdn = query.get('msisdn', [''])[0]
@@ -114,7 +169,11 @@ def test_otp(query):
 
 
 POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/login/verify_otp': verify_otp,
-        '/login/login_api': login_api, '/login/verify_pin_and_link_profile': verify_pin}
+        '/login/login_api': login_api, '/login/verify_pin_and_link_profile': verify_pin,
+        '/login/set_pin_and_link_profile': set_pin_and_link_profile,
+        '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
+        '/login/set_password': set_password, '/login/delink_profile': delink_profile,
+        '/default/logout': logout}
 GET = {'/login/test/otp': test_otp}
 
 

@@ -338,8 +338,8 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
         var messageTextValue: String? = null
         var errorMessageValue: String? = null
         var passwordValue: String? = null
-        var logoType: ResourceType? = null
-        var backIconType: ResourceType? = null
+        var logoType: ResourceType<*>? = null
+        var backIconType: ResourceType<*>? = null
 
         // 511 covers all nine bits. Each inner mask is its slot bit plus 0x180. For example, 385 =
         // 256 + 128 + 1 for isLoading, so that slot refreshes on its own change, a new view model

@@ -8,11 +8,11 @@ import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
  * This data store abstracts access to asset-related data, providing a contract for
  * fetching asset information from underlying data sources.
  */
-internal interface IClmAssetsDataStore {
+interface IClmAssetsDataStore {
     /**
      * Fetches asset data related to CLM.
      *
      * @return A [ResponseWrapper.Success] wrapping the asset data.
      */
-    fun fetchAssets(): ResponseWrapper.Success
+    fun fetchAssets(): ResponseWrapper.Success<*>
 }

@@ -6,7 +6,7 @@ package app.soldemex.data.datastore
  * This data store abstracts access to configuration-related data, providing a contract for
  * fetching configuration information from underlying data sources.
  */
-internal interface IClmConfigDataStore {
+interface IClmConfigDataStore {
     /**
      * Fetches configuration data related to CLM.
      */

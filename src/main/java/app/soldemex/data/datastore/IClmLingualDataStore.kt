@@ -3,7 +3,7 @@ package app.soldemex.data.datastore
 /**
  * Interface for managing Lingual-related data in the CLM action.
  */
-internal interface IClmLingualDataStore {
+interface IClmLingualDataStore {
     /**
      * Fetches the lingual data from datastore.
      */

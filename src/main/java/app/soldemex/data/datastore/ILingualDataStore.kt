@@ -5,7 +5,7 @@ import app.soldemex.util.Action
 /**
  * Interface for managing Lingual-related data.
  */
-internal interface ILingualDataStore {
+interface ILingualDataStore {
     /**
      * Fetches lingual data from the data source.
      *

@@ -3,7 +3,7 @@ package app.soldemex.data.datastore
 /**
  * Interface for managing Option-related data.
  */
-internal interface IOptionDataStore {
+interface IOptionDataStore {
     /**
      * Fetches the options.
      * @return the fetched options, or `null` if the fetch fails.

@@ -6,7 +6,7 @@ package app.soldemex.data.datastore
  * This interface defines a contract for accessing configuration data, such as the length of a user's PIN,
  * through an appropriate implementation.
  */
-internal interface IPINConfigDataStore {
+interface IPINConfigDataStore {
     /**
      * Fetches the PIN configuration, which includes the length of the PIN and
      * additional settings for input restrictions.

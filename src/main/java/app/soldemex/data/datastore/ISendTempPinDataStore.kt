@@ -3,7 +3,7 @@ package app.soldemex.data.datastore
 /**
  * Interface for sending a temporary PIN to the user.
  */
-internal interface ISendTempPinDataStore {
+interface ISendTempPinDataStore {
     /**
      * Sends a temporary PIN to the user.
      */

@@ -7,7 +7,7 @@ import app.soldemex.data.model.SetNewPinRequestModel
 /**
  * Interface for managing PIN-related data in the CLM action.
  */
-internal interface ISetNewPinDataStore {
+interface ISetNewPinDataStore {
 
     /**
      * Sets a new PIN in the forgot PIN flow.

@@ -6,7 +6,7 @@ package app.soldemex.data.model
  * @property newPin The new PIN.
  * @property confirmNewPin The confirmation of the new PIN.
  */
-internal data class NewPinForgotActionModel(
+data class NewPinForgotActionModel(
     val newPin: String,
     val confirmNewPin: String
 )

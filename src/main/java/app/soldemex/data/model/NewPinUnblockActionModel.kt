@@ -5,6 +5,6 @@ package app.soldemex.data.model
  *
  * @property pin The new PIN.
  */
-internal data class NewPinUnblockActionModel(
+data class NewPinUnblockActionModel(
     val pin: String
 )

@@ -7,7 +7,7 @@ package app.soldemex.data.model
  * @property newPin The new PIN.
  * @property confirmPin The confirmation of the new PIN.
  */
-internal data class SetNewPinRequestModel(
+data class SetNewPinRequestModel(
     val oldPin: String,
     val newPin: String,
     val confirmPin: String

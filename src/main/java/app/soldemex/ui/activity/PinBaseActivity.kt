@@ -25,7 +25,7 @@ open class PinBaseActivity : BaseActivity(), ForgotPinCallback {
     @Inject
     lateinit var securityQnADependencyProvider: ISecurityQnAModuleDependencyProvider
 
-    override fun getModuleName(): ModuleName = ModuleName.CRED_SETTINGS
+    override val moduleName: ModuleName get() = ModuleName.CRED_SETTINGS
     /**
      * The option's qnaFlowType picks the question flow. The PendingIntent is handed over as that
      * flow's callback.

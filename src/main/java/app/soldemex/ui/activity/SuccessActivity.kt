@@ -86,7 +86,7 @@ internal class SuccessActivity : BaseActivity() {
         // Back navigation is disabled on this screen.
     }
 
-    override fun getModuleName(): ModuleName {
+    override val moduleName: ModuleName get() {
         return ModuleName.CRED_SETTINGS
     }
 

@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Common base type for this module's fragments; adds nothing over Fragment.
  */
-internal abstract class BaseFragment : Fragment()
+abstract class BaseFragment : Fragment()

@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import javax.inject.Inject
 
-internal class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
+class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

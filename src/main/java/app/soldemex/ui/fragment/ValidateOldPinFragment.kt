@@ -30,7 +30,7 @@ import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.poovam.pinedittextfield.PinField
 import javax.inject.Inject
 
-internal class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.OnEditorActionListener {
+class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.OnEditorActionListener {
 
     private var binding: CredentialModuleFragmentOldPinValidateBinding? = null
     private lateinit var walletType: WalletTypeLogin

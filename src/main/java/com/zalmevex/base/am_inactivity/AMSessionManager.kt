@@ -22,11 +22,11 @@ object AMSessionManager {
 
     private var lastInteractionTime: Long? = null
 
-    private var isTrackingEnabled = true
+    var isTrackingEnabled = true
 
     var isSessionActive = false
 
-    private var isTimerRunning = false
+    var isTimerRunning = false
 
     private var timeoutMillis: Long = 15 * 60 * 1000 // 15 minutes
 

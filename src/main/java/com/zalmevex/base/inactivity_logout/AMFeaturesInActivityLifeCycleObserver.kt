@@ -16,7 +16,7 @@ internal class AMFeaturesInActivityLifeCycleObserver(var callback: SendAMCallBac
             && AMSessionManager.isSessionPaused && AMSessionManager.isSessionExpired()
         ) {
 
-            callback?.finishActivity()
+            callback?.finishAMActivityCallBack()
 
             // isSessionActive is read again after finishActivity, so the timeout handler runs only
             // if the session is still active.
@@ -32,9 +32,9 @@ internal class AMFeaturesInActivityLifeCycleObserver(var callback: SendAMCallBac
         if (AMSessionManager.isSessionPaused) {
             // This replaces any earlier handler, so the latest started screen receives the expiry.
             AMSessionManager.onSessionExpired = {
-                callback?.finishActivity()
+                callback?.finishAMActivityCallBack()
             }
-            AMSessionManager.startTimer("")
+            AMSessionManager.reInitializeAndActivateTimerBasedOnSource("")
         }
     }
 

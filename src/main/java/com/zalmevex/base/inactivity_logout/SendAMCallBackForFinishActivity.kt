@@ -4,5 +4,5 @@ interface SendAMCallBackForFinishActivity {
     /**
      * Called when the session expires or times out while this screen exists.
      */
-    fun finishActivity()
+    fun finishAMActivityCallBack()
 }

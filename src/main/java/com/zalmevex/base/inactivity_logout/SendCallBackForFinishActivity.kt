@@ -4,5 +4,5 @@ interface SendCallBackForFinishActivity {
     /**
      * Invoked on resume after expiry and from the timer's finish handler.
      */
-    fun finishActivity2()
+    fun finishActivityCallBack()
 }

@@ -107,7 +107,7 @@ class FragmentChooseHandlerBindingImpl(
         var safeUnboxViewModelHandlerScreenImagesState = false
         var viewModelSubRetailerHandlersArrayList: ArrayList<Any?>? = null
         var viewModelHandlerListTranslationStateHandlerListScreenLingualModelProceedButtonLabel: String? = null
-        var viewModelAssetsImages: ResourceType? = null
+        var viewModelAssetsImages: ResourceType<*>? = null
         var viewModelHandlerListTranslationStateHandlerListScreenLingualModel: HandlerListScreenLingualModel? = null
         var viewModelHandlerListTranslationStateHandlerListScreenLingualModelSpinnerHintLabel: String? = null
         var safeUnboxViewModelErrorVisibilityState = false

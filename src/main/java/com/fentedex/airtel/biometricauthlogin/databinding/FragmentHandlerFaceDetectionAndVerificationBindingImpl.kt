@@ -193,7 +193,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
         var isRetryAllowedValue: Boolean
         var retryAllowedVisibility: Int
         var translationRetakeImageButtonText: String?
-        var faceDetectionImageValue: ResourceType?
+        var faceDetectionImageValue: ResourceType<*>?
         var canRetryValue: Boolean
         var translationLastAttemptLeftWarningText: String?
         var attemptsLeftText: String?
@@ -202,7 +202,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
         var translationProceedButtonLabel: String?
         var translationAllLoginAttemptFailedErrorText: String?
         var lastAttemptVisibility: Int
-        var faceCapturedValue: ResourceType?
+        var faceCapturedValue: ResourceType<*>?
         var blockedVisibility: Int
         var loadingVisibility: Int
         // 0x1ff7 covers every field bit except 0x8 (localFieldId 3), plus the view model and

@@ -103,7 +103,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
         var fingerInfoText: String? = null
         var rescanText: String? = null
         var backColor: String? = null
-        var resourceType: ResourceType? = null
+        var resourceType: ResourceType<*>? = null
         var visActive = 0
         var visLocked = 0
         var visFail = 0

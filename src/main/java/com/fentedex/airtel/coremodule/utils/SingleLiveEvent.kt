@@ -25,7 +25,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * postValue also ends here on the main thread, so it marks pending too.
      */
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

@@ -202,7 +202,7 @@ class ActivityResetPasswordBindingImpl private constructor(
         var newPasswordShown = false
         var oldPasswordWatcher: OnTextChangedImpl2? = null
         var confirmPasswordLabel: String? = null
-        var logo: ResourceType? = null
+        var logo: ResourceType<*>? = null
         var newPasswordLabel: String? = null
         var newPasswordText: String? = null
         var oldPasswordText: String? = null

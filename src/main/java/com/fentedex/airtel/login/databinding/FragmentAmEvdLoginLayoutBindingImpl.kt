@@ -330,7 +330,7 @@ class FragmentAmEvdLoginLayoutBindingImpl : FragmentAmEvdLoginLayoutBinding,
         var localPin = 0
         var visibility = 0
         var spannedText: Spanned? = null
-        var uri: ResourceType? = null
+        var uri: ResourceType<*>? = null
         var forgotLabel: String? = null
 
         var loginLabel: String?  = null

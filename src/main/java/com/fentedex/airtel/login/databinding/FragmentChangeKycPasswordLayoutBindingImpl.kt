@@ -182,8 +182,8 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
         }
         val viewModelLoadingVisibleLiveDataGetValue: Boolean
         var viewModelStatusLiveDataGetValue: String? = null
-        var viewModelAssetsLiveDataBackArrow: ResourceType? = null
-        var viewModelAssetsLiveDataLogoUrl: ResourceType? = null
+        var viewModelAssetsLiveDataBackArrow: ResourceType<*>? = null
+        var viewModelAssetsLiveDataLogoUrl: ResourceType<*>? = null
         var viewModelLoadingLiveDataGetValue: Boolean
         var viewModelTranslationsLiveDataButtonLabel: String? = null
         var viewModelTranslationsLiveDataConfirmPasswordLabel: String? = null

@@ -243,8 +243,8 @@ private constructor(component: DataBindingComponent?, view: View?, bindings: Arr
     var isLoading: Boolean
     var passwordText: String?
     var isReady: Boolean
-    var backArrowDrawable: ResourceType?
-    var logoUrl: ResourceType?
+    var backArrowDrawable: ResourceType<*>?
+    var logoUrl: ResourceType<*>?
     val languageViewModel = languageViewModel
     val viewModel = viewModel
     var isLoadingData: MutableLiveData<*>? = null

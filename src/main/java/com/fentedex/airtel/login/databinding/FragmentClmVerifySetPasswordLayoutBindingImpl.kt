@@ -255,8 +255,8 @@ private constructor(
         val isLoading: Boolean
         val newPasswordLabelText: String?
         val newPasswordText: String?
-        val backArrow: ResourceType?
-        val logoUrl: ResourceType?
+        val backArrow: ResourceType<*>?
+        val logoUrl: ResourceType<*>?
         val confirmPasswordText: String?
         val confirmPasswordLabelText: String?
         val submissionText: String?

@@ -268,8 +268,8 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             flags
         }
         val viewModel = mViewModel
-        var viewModelAssetsBackArrow: ResourceType? = null
-        var viewModelAssetsLogoUrl: ResourceType? = null
+        var viewModelAssetsBackArrow: ResourceType<*>? = null
+        var viewModelAssetsLogoUrl: ResourceType<*>? = null
         var viewModelTranslationsDobLabel: String? = null
         var viewModelTranslationsPrimaryIdLabel: String? = null
         var viewModelUsernameValue: String? = null

@@ -224,7 +224,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         var proceedLabel: String? = null
         var buttonLabel: String? = null
         var tncContent: Spanned? = null
-        var logoType: ResourceType? = null
+        var logoType: ResourceType<*>? = null
         var visibilityLiveDataT = 0
 
         // 3195 = 2048|1024|64|32|16|8|2|1, meaning any LiveData, the view model or a full refresh.
@@ -488,7 +488,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
     }
 
     private fun onChangeLogoResource(obj: Any?, fieldId: Int): Boolean {
-        val changedLiveData = obj as LiveData<ResourceType?>?
+        val changedLiveData = obj as LiveData<ResourceType<*>?>?
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 64

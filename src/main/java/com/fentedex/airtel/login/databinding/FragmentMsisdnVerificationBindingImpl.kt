@@ -205,7 +205,7 @@ class FragmentMsisdnVerificationBindingImpl : FragmentMsisdnVerificationBinding,
 
         var receiverTextEditTextContainerInputFieldAndroidTe: OnTextChangedImpl? = null
         var viewModelSubtitleGetValue: String? = null
-        var assetsEventGetValue: ResourceType? = null
+        var assetsEventGetValue: ResourceType<*>? = null
         var viewModelDescriptionGetValue: Spanned? = null
         var containerInputEnabledVISIBLEGONE = 0
         var viewModelMsisdnLengthGetValueInt = 0

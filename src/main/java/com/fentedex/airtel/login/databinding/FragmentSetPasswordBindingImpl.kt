@@ -637,7 +637,7 @@ class FragmentSetPasswordBindingImpl private constructor(
         // A local copy keeps one view model for the whole pass even if setViewModel runs on
         // another thread.
         val viewModel = viewModel
-        var viewModelImageResourceGetValue: ResourceType? = null
+        var viewModelImageResourceGetValue: ResourceType<*>? = null
         var viewModelNewPasswordWatcherGetViewModel: OnTextChangedImpl1? = null
         var viewModelConfirmPasswordWatcherGetViewModel: OnTextChangedImpl? = null
         var viewModelRegisterLatitudeLabelGetValue: String? = null

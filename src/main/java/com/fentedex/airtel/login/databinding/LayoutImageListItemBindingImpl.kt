@@ -37,7 +37,7 @@ class LayoutImageListItemBindingImpl(bindingComponent: Any?, root: View, imageVi
         return false
     }
 
-    override fun setResourceType(resourceType: ResourceType?) {
+    override fun setResourceType(resourceType: ResourceType<*>?) {
         this.resourceType = resourceType
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1

@@ -1,12 +1,6 @@
 package com.fentedex.airtel.login.utils
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
 
-/**
- * Parcelable so the launch source can travel as an Intent extra or in a Bundle.
- */
-@Parcelize
-enum class LoginLaunchSource: Parcelable {
-    DASHBOARD, LOGIN;
-}
+/** Where a login screen was opened from, sent between screens as the ordinal. */
+typealias LoginLaunchSource = SetUpUserProfileRequest.LaunchSource

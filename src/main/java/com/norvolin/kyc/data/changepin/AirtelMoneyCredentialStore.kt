@@ -6,7 +6,7 @@ import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
-import com.norvolin.kyc.data.login.ProfileIdHelper
+import com.norvolin.kyc.data.login.LoginDataMapper
 import javax.inject.Inject
 
 /**
@@ -27,6 +27,6 @@ class AirtelMoneyCredentialStore @Inject constructor(appLingualRepo: AppLingualR
      * Returns the string form of ProfileID.AM rather than an actual number.
      */
     override fun getMobileNumber(): String {
-        return ProfileIdHelper.profileIdToString(ProfileID.AM)
+        return LoginDataMapper.profileIdToCode(ProfileID.AM)
     }
 }

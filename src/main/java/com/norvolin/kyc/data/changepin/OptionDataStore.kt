@@ -45,14 +45,14 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
             // the list is flat.
             profile.actions.forEach { it: PinPasswordSettingsResponse.Profile.Action ->
                 val action = CredentialOption.ActionType(
-                    type = type,
-                    action = when (it.action) {
+                    walletType = type,
+                    actionSection = when (it.action) {
                         PinPasswordSettingsResponse.Profile.Action.ActionType.CHANGE_PIN -> Action.CHANGE_PIN
                         PinPasswordSettingsResponse.Profile.Action.ActionType.FORGOT_PIN -> Action.FORGOT_PIN
                         PinPasswordSettingsResponse.Profile.Action.ActionType.UNBLOCK_PIN -> Action.UNBLOCK_PIN
                     },
-                    enable = it.enable,
-                    text = it.label)
+                    isShowLabel = it.enable,
+                    title = it.label)
                 res += action
             }
         }

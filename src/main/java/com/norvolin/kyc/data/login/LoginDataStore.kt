@@ -11,7 +11,7 @@ import app.result.DataResult
  * Callers reach LoginSource only through these methods, since source is private, so every source
  * call passes through safeCall.
  */
-internal class LoginDataStore(private val source: LoginSource) {
+class LoginDataStore(private val source: LoginSource) {
 
     // Each call runs inside safeCall, which receives a suspend lambda wrapping the private request.
     suspend fun serviceDiscovery(): DataResult<ServiceDiscoveryResponse> =

@@ -20,7 +20,7 @@ class SetPinRepositoryImpl @Inject constructor(
             tempPin = tempPin,
             pin = pin,
             confirmPin = confirmPin,
-            profile = ProfileIdHelper.profileIdToString(ProfileID.CLM)
+            profile = LoginDataMapper.profileIdToCode(ProfileID.CLM)
         )
 
     override suspend fun setPin(request: SetPinRequest): DataResult<String> {

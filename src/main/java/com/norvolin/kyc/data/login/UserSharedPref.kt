@@ -12,7 +12,7 @@ class UserSharedPref @Inject constructor(
         // A blank stored value counts as missing too, so whitespace-only ids also fall back to the
         // KYC profile.
         return iKeyValueDataGetter.getString("PROFILE_ID").takeUnless { it.isNullOrBlank() }
-            ?: ProfileIdHelper.profileIdToString(ProfileID.KYC)
+            ?: LoginDataMapper.profileIdToCode(ProfileID.KYC)
     }
 
 

@@ -43,7 +43,7 @@ class VerifyPinDataStore @Inject constructor(
 
         val verifyPinRequestModel = VerifyPinRequestModel(
             pin = verifyPinRequest.pin,
-            profileId = ProfileIdHelper.profileIdToString(verifyPinRequest.profileId)
+            profileId = LoginDataMapper.profileIdToCode(verifyPinRequest.profileId)
         )
 
         val response = loginService.verifyPin(

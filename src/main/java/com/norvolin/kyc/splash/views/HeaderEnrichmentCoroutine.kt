@@ -20,11 +20,11 @@ internal suspend fun SplashActivity.headerEnrichmentCoroutine(
         // Login waits for this result. If the lookup fails, the scope is cancelled and neither the
         // launch nor finish runs.
         val heForgotPasswordVisibility = heForgotPasswordVisibilityDef.await()
-        LoginNavigator.instance.launchLoginScreen(
+        LoginNavigator.launchLoginScreen(
             context = this@headerEnrichmentCoroutine,
-            intent = intent,
-            finish = true,
-            forgotPasswordVisible = heForgotPasswordVisibility
+            isClearStack = true,
+            deeplinkIntent = intent,
+            isForgotPasswordVisible = heForgotPasswordVisibility
         )
         finish()
     }

@@ -196,7 +196,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     private fun moveToLogin() {
         logger.i(TAG, "Move to Login called.")
-        LoginNavigator.launchLoginScreen(this, skipStoreVersionCheck = false, skipTokenCheck = true)
+        LoginNavigator.launchLoginScreen(this)
     }
 
     private fun moveToNext() {

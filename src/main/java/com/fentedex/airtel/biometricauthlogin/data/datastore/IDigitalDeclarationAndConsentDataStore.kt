@@ -1,6 +1,6 @@
 package com.fentedex.airtel.biometricauthlogin.data.datastore
 
-internal interface IDigitalDeclarationAndConsentDataStore {
+interface IDigitalDeclarationAndConsentDataStore {
     /**
      * The result is nullable, so callers must treat an unknown consent differently from false.
      */

@@ -2,7 +2,7 @@ package com.fentedex.airtel.biometricauthlogin.data.datastore
 
 import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 
-internal interface IGetHandlersListDataStore {
+interface IGetHandlersListDataStore {
     /**
      * The result may be null as well as empty, and callers must handle both.
      */

@@ -3,7 +3,7 @@ package com.fentedex.airtel.biometricauthlogin.data.datastore
 import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageRequestModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 
-internal interface IHandlerFaceVerificationDataStore {
+interface IHandlerFaceVerificationDataStore {
     /**
      * The wrapped payload is Unit, so only success or failure carries meaning.
      */

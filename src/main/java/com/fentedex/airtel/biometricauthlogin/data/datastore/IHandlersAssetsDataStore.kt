@@ -6,7 +6,7 @@ import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
  * These getters do not suspend, and each returns a Success whose payload type is unspecified, so
  * callers must cast it.
  */
-internal interface IHandlersAssetsDataStore {
+interface IHandlersAssetsDataStore {
     fun getHandlerFaceCaptureScreenLingualAsset(): ResponseWrapper.Success<*>
     fun getDigitalDeclarationLingualAsset(): ResponseWrapper.Success<*>
     fun getHandlerListScreenLingualAsset(): ResponseWrapper.Success<*>

@@ -5,7 +5,7 @@ import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.CameraConfigMod
 /**
  * Every profile's config has the CameraConfigModel shape, with one getter per ProfileID value.
  */
-internal interface IHandlersConfigDataStore {
+interface IHandlersConfigDataStore {
     suspend fun getKycConfig(): CameraConfigModel
     suspend fun getAmConfig(): CameraConfigModel
     suspend fun getEvdConfig(): CameraConfigModel

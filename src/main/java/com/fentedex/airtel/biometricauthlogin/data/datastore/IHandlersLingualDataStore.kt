@@ -8,7 +8,7 @@ import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScre
  * These return typed, non-null models, unlike the Success<*> results of IHandlersAssetsDataStore,
  * so no cast is needed.
  */
-internal interface IHandlersLingualDataStore {
+interface IHandlersLingualDataStore {
     suspend fun getHandlerFaceCaptureScreenLingual(): HandlerFaceCaptureScreenLingualModel
     suspend fun getDigitalDeclarationLingual(): DigitalDeclarationLingualModel
     suspend fun getHandlerListScreenLingual(): HandlerListScreenLingualModel

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "msisdn" maps to mobileNo, and every field is nullable.
  */
-internal data class HandlerListModel(
+data class HandlerListModel(
     @SerializedName("msisdn")
     val mobileNo: String?,
     @SerializedName("name")

@@ -40,7 +40,7 @@ class BiometricAuthLoginActivity : BaseActivity(), IHandleAction {
     lateinit var viewModelFactory : ViewModelProvider.Factory
     private var openCameraCallback: FaceModuleUtil.FaceResult?=null
 
-    override fun getModuleName(): ModuleName {
+    override val moduleName: ModuleName get() {
         return ModuleName.BIOMETRICAUTHLOGIN
     }
 

@@ -14,7 +14,7 @@ object BindingAdapter {
      */
     @androidx.databinding.BindingAdapter(value = ["load_image", "error_image"], requireAll = false)
     @JvmStatic
-    fun loadImage(imageView: AppCompatImageView, loadImage: ResourceType?, errorImage: Drawable?) {
+    fun loadImage(imageView: AppCompatImageView, loadImage: ResourceType<*>?, errorImage: Drawable?) {
         ImageRequestOptions(ImageRequestOptions.Builder().also { requestOptions ->
             loadImage?.let {
                 // With no load_image set, no placeholder is applied.

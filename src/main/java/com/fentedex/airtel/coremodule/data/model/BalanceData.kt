@@ -1,8 +1,9 @@
 package com.fentedex.airtel.coremodule.data.model
 
+import android.os.Parcelable
 import java.util.ArrayList
 
-data class BalanceData(val profileId: String, val timeStamp: String, val balanceAmountList:ArrayList<*>?) {
+data class BalanceData(val profileId: String, val timeStamp: String, val balanceAmountList:ArrayList<out Parcelable>?) {
     companion object
 
     /**

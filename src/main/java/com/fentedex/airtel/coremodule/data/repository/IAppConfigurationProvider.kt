@@ -1,13 +1,14 @@
 package com.fentedex.airtel.coremodule.data.repository
 
+import com.fentedex.airtel.coremodule.data.model.InActivityLogoutConfigurationModel
+import com.fentedex.airtel.coremodule.data.model.lingual.AppUpdatePopUpLinguals
+import com.fentedex.airtel.coremodule.utils.IntentActionName
 import java.util.HashMap
 
 interface IAppConfigurationProvider {
 
-    /**
-     * Suspends and returns a Result, so callers must unwrap failures instead of catching them.
-     */
-    suspend fun fetchConfiguration(): Result<Boolean>
+    /** The app-update pop-up's texts; null until they are configured. */
+    suspend fun fetchConfiguration(): AppUpdatePopUpLinguals?
 
     fun setEnvironment(environment: String)
 
@@ -21,7 +22,7 @@ interface IAppConfigurationProvider {
 
     fun clearConfiguration()
 
-    fun getSettings(): HashMap<*, *>
+    fun getSettings(): HashMap<IntentActionName, String>
 
-    suspend fun refreshConfiguration(): Result<Boolean>
+    suspend fun refreshConfiguration(): InActivityLogoutConfigurationModel
 }

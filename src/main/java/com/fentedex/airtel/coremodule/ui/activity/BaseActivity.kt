@@ -26,6 +26,7 @@ import com.fentedex.airtel.coremodule.utils.SimStateLiveData
 import com.zalmevex.base.am_inactivity.AMSessionManager
 import com.zalmevex.base.inactivity_logout.AMFeaturesInActivityLifeCycleObserver
 import com.zalmevex.base.inactivity_logout.ActivityLifeCycleObserver
+import com.zalmevex.base.inactivity_logout.InactivityLogoutListener
 import com.zalmevex.base.inactivity_logout.SendAMCallBackForFinishActivity
 import com.zalmevex.base.inactivity_logout.SendCallBackForFinishActivity
 import com.zalmevex.base.inactivity_logout.SessionManager
@@ -42,7 +43,7 @@ import unnamed.CustomAlertDialogData
  */
 @SuppressLint("Registered")
 abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity,
-    SendAMCallBackForFinishActivity {
+    SendAMCallBackForFinishActivity, InactivityLogoutListener {
     /**
      * Provider of the app level configuration, obtained from the core library component.
      */
@@ -94,7 +95,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
          * Provides the ability to inject the module specific component
          */
         CoreModuleInitializer.daggerLibComponent
-            .componentInitializer.initialize(getModuleName())
+            .getComponentInitializer().initialize(moduleName)
 
         // The module component is initialized before super.onCreate, so it is ready before
         // super.onCreate recreates any saved fragments.
@@ -104,7 +105,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
          * Obtains the [IAppConfigurationProvider] from the core library component
          */
         iAppConfigurationProvider = CoreModuleInitializer.daggerLibComponent
-            .appConfigurationProvider
+            .getAppConfigurationProvider()
 
         // Until this load finishes, the update receiver falls back to the string resources.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -129,7 +130,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
                 // Reset to false once handled. LiveData replays its last value to every new
                 // observer, so a stale true would send each later BaseActivity back to the splash
                 // screen.
-                SimStateLiveData.instance.value = false
+                SimStateLiveData.instance.setValue(false)
             }
         })
 
@@ -154,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
         super.onDestroy()
     }
 
-    abstract fun getModuleName(): ModuleName
+    abstract val moduleName: ModuleName
 
     override fun onResume() {
         super.onResume()
@@ -177,7 +178,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     // resets the inactivity timers on every user interaction
     final override fun onUserInteraction() {
         super.onUserInteraction()
-        if (SessionManager.isSessionStarted)
+        if (SessionManager.sessionStarted)
             SessionManager.onUserInteraction()
         if (AMSessionManager.isSessionPaused)
             AMSessionManager.onUserInteraction()
@@ -256,7 +257,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
         clickListener: (() -> Unit)?
     ) {
         val snackbar = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             msg,
             if (buttonText.isNullOrEmpty() && clickListener == null) {
                 Snackbar.LENGTH_LONG
@@ -298,9 +299,9 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
             // running.
             AMSessionManager.isSessionLocked = true
             val customAlertDialogData = CustomAlertDialogData(
-                inactivityLingualConfiguration.inActivityDialogTitle,
-                inactivityLingualConfiguration.inActivityDialogMessage,
-                inactivityLingualConfiguration.inActivityDialogReloginButtonMessage
+                inactivityLingualConfiguration.getInActivityDialogTitle(),
+                inactivityLingualConfiguration.getInActivityDialogMessage(),
+                inactivityLingualConfiguration.getInActivityDialogReloginButtonMessage()
             )
             CustomAlertDialog(this, customAlertDialogData) {
                 navigateToSplash()
@@ -311,9 +312,9 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     private fun showPartialLogoutDialog() {
         if (!isFinishing) {
             val customAlertDialogData = CustomAlertDialogData(
-                inactivityLingualConfiguration.inActivityDialogTitle,
-                inactivityLingualConfiguration.partialLogoutMessage,
-                inactivityLingualConfiguration.partialLogoutMessageButton
+                inactivityLingualConfiguration.getInActivityDialogTitle(),
+                inactivityLingualConfiguration.getPartialLogoutMessage(),
+                inactivityLingualConfiguration.getPartialLogoutMessageButton()
             )
             // Setting this flag stops finishAMActivityCallBack from showing the partial dialog
             // again, because that needs it false. onResume needs it true to show the dialog again.
@@ -354,9 +355,12 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
         }
     }
 
+    /** ActivityLifeCycleObserver's timeout: the same handling as the session timer's. */
+    override fun onInactivityTimeout() = finishActivityCallBack()
+
     fun showMessage(msg: String) {
         Snackbar.make(
-            findViewById<View>(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             msg, Snackbar.LENGTH_LONG
         ).show()
     }

@@ -78,7 +78,7 @@ object BindingAdapter {
         requireAll = false
     )
     @JvmStatic
-    fun loadImage(imageView: AppCompatImageView, url: ResourceType?, placeholder: Drawable?) {
+    fun loadImage(imageView: AppCompatImageView, url: ResourceType<*>?, placeholder: Drawable?) {
         val builder = ImageRequestOptions.Builder()
         // A null url leaves the builder's default resource untouched.
         if (url != null) {

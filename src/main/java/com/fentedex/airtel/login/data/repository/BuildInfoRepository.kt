@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Thin wrapper over LoginConfigRepository; only isDebugBuild is synchronous.
  */
-internal class BuildInfoRepository @Inject constructor(private val iBuildInfoDataStore: LoginConfigRepository) {
+class BuildInfoRepository @Inject constructor(private val iBuildInfoDataStore: LoginConfigRepository) {
     suspend fun getBuildInfo() = iBuildInfoDataStore.getBuildInfo()
     suspend fun getBuildVersion() = iBuildInfoDataStore.getBuildVersion()
     fun isDebugBuild() = iBuildInfoDataStore.isDebugBuild()

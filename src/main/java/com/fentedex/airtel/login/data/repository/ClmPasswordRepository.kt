@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Sends the request straight to the CLM password store; no validation or retry happens here.
  */
-internal class ClmPasswordRepository @Inject constructor(private val iLoginClmPasswordDataStore: ILoginClmPasswordDataStore) {
+class ClmPasswordRepository @Inject constructor(private val iLoginClmPasswordDataStore: ILoginClmPasswordDataStore) {
 
     suspend fun requestClmPassword(clmTempPasswordRequestModel: ClmTempPasswordRequestModel) = iLoginClmPasswordDataStore.requestClmPassword(clmTempPasswordRequestModel)
 

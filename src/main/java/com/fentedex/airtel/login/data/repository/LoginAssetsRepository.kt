@@ -8,7 +8,7 @@ import javax.inject.Inject
  * mapping here, so results, nulls and failures are exactly those of iLoginAssetsDataStore, and
  * each call reaches the store again.
  */
-internal class LoginAssetsRepository @Inject constructor(
+class LoginAssetsRepository @Inject constructor(
     private val iLoginAssetsDataStore: ILoginAssetsDataStore
 ) {
     suspend fun getAccountAssets() = iLoginAssetsDataStore.getAccountAssets()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Forwards the credentials to the balance store unchanged; any failure propagates to the caller.
  */
-internal class LoginBalanceRepository @Inject constructor(
+class LoginBalanceRepository @Inject constructor(
     private val iLoginBalanceDataStore: ILoginBalanceDataStore
 ) {
     suspend fun fetchBalance(credentialModel: CredentialModel) = iLoginBalanceDataStore.fetchBalance(credentialModel)

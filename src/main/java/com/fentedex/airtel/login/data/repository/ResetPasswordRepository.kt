@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Delegates to ResetPasswordSource unchanged; errors from the store reach the caller as thrown.
  */
-internal class ResetPasswordRepository @Inject constructor(
+class ResetPasswordRepository @Inject constructor(
     private val resetRetailerPasswordDataStore: ResetPasswordSource
 ) {
     suspend fun resetPassword(resetPasswordRequestModel: ResetPasswordRequestModel) = resetRetailerPasswordDataStore.resetPassword(resetPasswordRequestModel)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Passes the request straight to the set-password store without checking it here.
  */
-internal class SetPasswordRepository @Inject constructor(
+class SetPasswordRepository @Inject constructor(
     private val iSetPasswordDataStore: ISetPasswordDataStore
 ) {
     suspend fun setPassword(request: SetPasswordRequest) = iSetPasswordDataStore.setPassword(request)

@@ -18,7 +18,7 @@ class ForgotClmPasswordLoginActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getModuleName(): ModuleName = ModuleName.CRED_SETTINGS
+    override val moduleName: ModuleName get() = ModuleName.CRED_SETTINGS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

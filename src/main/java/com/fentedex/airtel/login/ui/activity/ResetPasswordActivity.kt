@@ -27,7 +27,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private lateinit var resetPasswordBinding: ActivityResetPasswordBinding
 
-    override fun getModuleName() = ModuleName.LOGIN
+    override val moduleName: ModuleName get() = ModuleName.LOGIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ class HeaderAdapter : RecyclerView.Adapter<HeaderAdapter.HeaderViewHolder>() {
     override fun getItemCount(): Int = titles.size
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
         val title = titles[position]
-        holder.binding.text = title
+        holder.binding.setHeaderText(title)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderViewHolder =

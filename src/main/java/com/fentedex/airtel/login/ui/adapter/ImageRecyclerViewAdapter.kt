@@ -16,7 +16,7 @@ class ImageRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * Must be set before the list is attached, or getItemCount throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var images: List<ResourceType>
+    lateinit var images: List<ResourceType<*>>
 
     override fun getItemCount(): Int = images.size
 

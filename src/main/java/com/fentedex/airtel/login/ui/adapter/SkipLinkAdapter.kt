@@ -25,7 +25,7 @@ class SkipLinkAdapter : RecyclerView.Adapter<SkipLinkAdapter.SkipLinkViewHolder>
         // Captured at bind time; assigning onSkipped later affects only rows bound afterwards.
         val onSkipped = onSkipped
         with(holder.binding) {
-            this.text = text
+            setText(text)
             // Every row calls the same callback; the row's position and text are not passed.
             root.setOnClickListener { onSkipped() }
         }

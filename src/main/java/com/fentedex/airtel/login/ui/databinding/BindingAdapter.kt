@@ -84,7 +84,7 @@ object BindingAdapter
     )
     fun loadImage(
         imageView: AppCompatImageView,
-        imageResourceType: ResourceType?,
+        imageResourceType: ResourceType<*>?,
         fallbackDrawable: Drawable?,
     ) {
         // With requireAll = false, either attribute may be missing and arrives as null; a null

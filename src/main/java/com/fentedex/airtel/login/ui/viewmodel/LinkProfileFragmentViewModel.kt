@@ -20,7 +20,7 @@ class LinkProfileFragmentViewModel(
     private val ioDispatcher : CoroutineDispatcher,
     mainDispatcher : CoroutineDispatcher
 ): BaseViewModel() {
-    val banner = MutableLiveData<List<ResourceType>>()
+    val banner = MutableLiveData<List<ResourceType<*>>>()
     val translations = MutableLiveData<LinkProfileFragmentLingualModel>()
     val state = MutableLiveData<Any>()
     val proceedEvent = SingleLiveEvent<Any>()

@@ -1,49 +1,49 @@
 package com.norvolin.kyc.data.changepin.model
 
 import com.norvolin.kyc.data.login.model.ApiResponse
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PinPasswordSettingsResponse(
-    @JsonName("result")
+    @SerializedName("result")
     val result: List<Profile>
 ) : ApiResponse() {
 
     data class Profile(
-        @JsonName("actions")
+        @SerializedName("actions")
         val actions: List<Action>,
-        @JsonName("label")
+        @SerializedName("label")
         val label: String,
-        @JsonName("profile")
+        @SerializedName("profile")
         val profile: ProfileType
     ) {
 
         data class Action(
-            @JsonName("actionType")
+            @SerializedName("actionType")
             val actionType: ActionType,
-            @JsonName("enable")
+            @SerializedName("enable")
             val enable: Boolean,
-            @JsonName("label")
+            @SerializedName("label")
             val label: String,
-            @JsonName("link")
+            @SerializedName("link")
             val link: String
         ) {
             enum class ActionType {
-                @JsonName("change_pin")
+                @SerializedName("change_pin")
                 CHANGE_PIN,
 
-                @JsonName("forgot_pin")
+                @SerializedName("forgot_pin")
                 FORGOT_PIN,
 
-                @JsonName("unblock_pin")
+                @SerializedName("unblock_pin")
                 UNBLOCK_PIN
             }
         }
 
         enum class ProfileType {
-            @JsonName("AM")
+            @SerializedName("AM")
             AM,
 
-            @JsonName("EVD")
+            @SerializedName("EVD")
             EVD
         }
     }

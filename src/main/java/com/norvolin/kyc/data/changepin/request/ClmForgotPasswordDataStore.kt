@@ -8,7 +8,7 @@ import com.norvolin.kyc.data.changepin.SetNewPinDataStore
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.KeyValueDataGetter
-import com.norvolin.kyc.data.login.ProfileIdHelper
+import com.norvolin.kyc.data.login.LoginDataMapper
 import model.ForgotPinRequest
 import model.PasswordRequest
 import model.PasswordResponse
@@ -40,6 +40,6 @@ class ClmForgotPasswordDataStore @Inject constructor(
      * This comes from the fixed ProfileID.CLM, not from any stored user value.
      */
     override fun getMobileNumber(): String {
-        return ProfileIdHelper.profileIdToString(ProfileID.CLM)
+        return LoginDataMapper.profileIdToCode(ProfileID.CLM)
     }
 }

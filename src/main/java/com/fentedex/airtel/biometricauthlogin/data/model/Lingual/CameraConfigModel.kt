@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips the constructor, so a missing key leaves false, 0 or null despite the non-null types.
  */
-internal data class CameraConfigModel(
+data class CameraConfigModel(
     @SerializedName("isWhiteBgCheckEnable")
     val isWhiteBgCheckEnable: Boolean,
     @SerializedName("isCheckInFrameEnabled")

@@ -3,7 +3,7 @@ package com.fentedex.airtel.biometricauthlogin.data.model.Lingual
 /**
  * Holds screen text only: a toolbar title and one action label.
  */
-internal data class DigitalDeclarationLingualModel(
+data class DigitalDeclarationLingualModel(
     val toolBarTitle: String,
     val actionLabel: String
 )

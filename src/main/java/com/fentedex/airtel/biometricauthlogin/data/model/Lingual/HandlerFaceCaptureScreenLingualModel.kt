@@ -4,7 +4,7 @@ package com.fentedex.airtel.biometricauthlogin.data.model.Lingual
  * Every string is a required constructor argument with no default, so adding a field breaks every
  * existing creator.
  */
-internal data class HandlerFaceCaptureScreenLingualModel(
+data class HandlerFaceCaptureScreenLingualModel(
     val proceedButtonLabel: String,
     val captureFaceImageAgainText: String,
     val attemptsLeftToCaptureImageText: String,

@@ -3,7 +3,7 @@ package com.fentedex.airtel.biometricauthlogin.data.model.Lingual
 /**
  * All three labels are required, and none has a default value.
  */
-internal data class HandlerListScreenLingualModel(
+data class HandlerListScreenLingualModel(
     val spinnerHintLabel: String,
     val proceedButtonLabel: String,
     val termsConditionsText: String

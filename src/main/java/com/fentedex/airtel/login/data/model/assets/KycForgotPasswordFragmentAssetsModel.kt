@@ -6,6 +6,6 @@ import com.zalmevex.base.imageloader.ResourceType
  * Images for the KYC forgot password screen, compared by value.
  */
 data class KycForgotPasswordFragmentAssetsModel(
-    val backArrow: ResourceType,
-    val logoUrl: ResourceType
+    val backArrow: ResourceType<*>,
+    val logoUrl: ResourceType<*>
 )

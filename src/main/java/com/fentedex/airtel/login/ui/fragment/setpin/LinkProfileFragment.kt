@@ -32,7 +32,7 @@ import login.callback.ProfileActionHandler
 import login.callback.ProfileLinkCallback
 import login.callback.ValueConsumer
 
-internal class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishCallback {
+class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishCallback {
 
     @Inject
     @Named("LoginViewModelFactory")

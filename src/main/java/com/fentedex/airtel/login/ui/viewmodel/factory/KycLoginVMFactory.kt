@@ -25,7 +25,7 @@ class KycLoginVMFactory(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModelAssistedFactory<KycLoginViewModel> {
 
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): KycLoginViewModel {
         // KycLoginViewModel takes ioDispatcher before mainDispatcher, the reverse of this
         // factory's parameter order. Both have the same type, so swapping them would still
         // compile.

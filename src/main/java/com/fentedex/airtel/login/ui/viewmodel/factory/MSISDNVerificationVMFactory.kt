@@ -25,7 +25,7 @@ class MSISDNVerificationVMFactory(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModelAssistedFactory<MSISDNVerificationViewModel> {
 
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): MSISDNVerificationViewModel {
         // MSISDNVerificationViewModel takes ioDispatcher before mainDispatcher, the reverse of
         // this factory's parameter order. The two share a type, so a swap would not be caught at
         // compile time.

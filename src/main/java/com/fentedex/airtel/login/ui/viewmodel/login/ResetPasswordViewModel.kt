@@ -24,7 +24,7 @@ import javax.inject.Named
 /**
  * Holds the state of the retailer reset password screen.
  */
-internal class ResetPasswordViewModel @Inject constructor(
+class ResetPasswordViewModel @Inject constructor(
     private val lingualRepository: LingualRepository,
     private val resetRetailerPasswordRepository: ResetPasswordRepository,
     @Named("IO") private val ioDispatcher: CoroutineDispatcher,

@@ -23,7 +23,7 @@ class VerifyProfileViewModel(
     /**
      * Stays empty until getAssets succeeds; an Error leaves it unchanged.
      */
-    val assets: ObservableField<List<ResourceType>> = ObservableField()
+    val assets: ObservableField<List<ResourceType<*>>> = ObservableField()
     val lingualModel: MutableLiveData<VerifyProfileFragmentLingualModel> = MutableLiveData()
 
     fun getAssets() {
