@@ -1,6 +1,12 @@
 package com.fentedex.airtel.login.utils
 
-import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-/** Where a login screen was opened from, sent between screens as the ordinal. */
-typealias LoginLaunchSource = SetUpUserProfileRequest.LaunchSource
+/**
+ * Parcelable so the launch source can travel as an Intent extra or in a Bundle.
+ */
+@Parcelize
+enum class LoginLaunchSource: Parcelable {
+    DASHBOARD, LOGIN;
+}
