@@ -80,7 +80,7 @@ import com.fentedex.airtel.login.ui.fragment.login.KycResetPasswordFragment;
 import com.fentedex.airtel.login.ui.fragment.login.LoginFlowFragment;
 import com.fentedex.airtel.login.ui.fragment.login.LoginFlowFragment_MembersInjector;
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment_MembersInjector;
-import com.fentedex.airtel.login.ui.fragment.login.MsisdnVerificationFragment;
+import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment;
 import com.fentedex.airtel.login.ui.fragment.login.NewPasswordFragment;
 import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment;
 import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment_MembersInjector;
@@ -646,7 +646,7 @@ public final class LoginComponent implements LoginInjector {
   }
 
   @Override
-  public void injectLoginHelpPage(MsisdnVerificationFragment msisdnVerificationFragment) {
+  public void injectLoginHelpPage(MSISDNVerificationFragment msisdnVerificationFragment) {
     injectLoginHelpFragment(msisdnVerificationFragment);
   }
 
@@ -808,7 +808,7 @@ public final class LoginComponent implements LoginInjector {
     return instance;
   }
 
-  private MsisdnVerificationFragment injectLoginHelpFragment(MsisdnVerificationFragment instance) {
+  private MSISDNVerificationFragment injectLoginHelpFragment(MSISDNVerificationFragment instance) {
     MSISDNVerificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // A new MsisdnVmFactory is built per injection, from fresh repositories rather than the
     // provider fields.

@@ -15,5 +15,5 @@ import com.norvolin.kyc.data.login.LoginDataStore
 class HeaderEnrichmentRepository(
     app: Application,
     val loginDataStore: LoginDataStore,
-    val deviceDetailCapturer: DeviceDetailCapturer
+    deviceDetailCapturer: DeviceDetailCapturer
 ) : BaseLoginDataStore(app, deviceDetailCapturer)

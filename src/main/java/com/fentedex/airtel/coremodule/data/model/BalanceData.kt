@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 data class BalanceData(val profileId: String, val timeStamp: String, val balanceAmountList:ArrayList<out Parcelable>?) {
-    companion object
+    companion object {}
 
     /**
      * Each field is folded in with factor 31 in the order profileId, list, timeStamp; a null list

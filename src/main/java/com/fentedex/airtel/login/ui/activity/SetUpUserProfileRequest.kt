@@ -2,7 +2,9 @@ package com.fentedex.airtel.login.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
+import kotlinx.parcelize.Parcelize
 
 /**
  * The request that opens SetUpUserProfileActivity (by its action, in this app's package): the launch source goes as its ordinal under
@@ -10,7 +12,8 @@ import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
  */
 class SetUpUserProfileRequest {
 
-    enum class LaunchSource { LOGIN, SPLASH, DASHBOARD }
+    @Parcelize
+    enum class LaunchSource : Parcelable { LOGIN, SPLASH, DASHBOARD }
 
     /** The bare intent, for callers that put the extras themselves. */
     class SetUserProfileIntentBuilder {

@@ -16,7 +16,7 @@ class QuestionSpinnerAdapter(context: Context, resource : Int, val questions : L
         // inflated.
         when(dropDownView) {
             is TextView -> {
-                dropDownView.text = questions.get(position).a()
+                dropDownView.text = questions.get(position).question
             }
         }
         return dropDownView
@@ -31,7 +31,7 @@ class QuestionSpinnerAdapter(context: Context, resource : Int, val questions : L
 
         when(view) {
             is TextView -> {
-                view.text = questions.get(position).a()
+                view.text = questions.get(position).question
             }
         }
         return view

@@ -14,7 +14,7 @@ class ClmAssetsDataStore : IClmAssetsDataStore
 
     // Always returns Success, because both assets are fixed local resources and there is no
     // failure path.
-    override fun fetchAssets(): ResponseWrapper<ClmForgotPasswordAssetModel>
+    override fun fetchAssets(): ResponseWrapper.Success<ClmForgotPasswordAssetModel>
     {
         val backArrow = ResourceType.IntResourceType(R.drawable.ic_arrow_back_blue)
         val logo = ResourceType.IntResourceType(R.drawable.ic_airtel_logo_red)

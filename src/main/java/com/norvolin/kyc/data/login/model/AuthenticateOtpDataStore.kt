@@ -32,7 +32,7 @@ class AuthenticateOtpDataStore(
     app: Application,
     private val localDataGetter: ILocalDataGetter,
     private val loginSharedPrefDataStore: LoginSharedPrefDataStore,
-    private val deviceDetailCapturer: DeviceDetailCapturer,
+    deviceDetailCapturer: DeviceDetailCapturer,
     private val keyValueDataGetter: IKeyValueDataGetter,
     private val appCountryCodeRepository: AppCountryCodeRepository,
 ) : BaseLoginDataStore(app, deviceDetailCapturer), IAuthenticateOtpDataStore {

@@ -34,7 +34,7 @@ import login.callback.LoginFlowListener
 import coremodule.viewmodel.ScopedViewModelFactory
 import login.viewmodel.SecondaryLoginViewModelFactory
 
-class MsisdnVerificationFragment : SnackbarBaseFragment() {
+class MSISDNVerificationFragment : SnackbarBaseFragment() {
     @Inject
     lateinit var misisdnVMFactory: SecondaryLoginViewModelFactory
 
@@ -268,7 +268,7 @@ class MsisdnVerificationFragment : SnackbarBaseFragment() {
     companion object {
         private const val TAG = "MSISDNVerificationFragment"
         const val NO_DEVICE_ID_FOUND: String = "No Device ID Found"
-        fun create() = MsisdnVerificationFragment()
+        fun create() = MSISDNVerificationFragment()
     }
 
 }
