@@ -129,7 +129,7 @@ class HeaderEnrichmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             showProgress()
             when (val response = headerEnrichmentRepository.login(VerifyMsisdnRequest())) {
-                is DataResult.Success -> loginStatus.value = true
+                is DataResult.Success<*> -> loginStatus.value = true
                 is DataResult.Error -> response bindTitle errorEvent
             }
             hideProgress()

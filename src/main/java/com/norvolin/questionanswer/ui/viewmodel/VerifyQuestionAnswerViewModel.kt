@@ -60,7 +60,7 @@ class VerifyQuestionAnswerViewModel(
         progressVisible.value = true
         viewModelScope.launch(ioDispatcher) {
             when (val response = questionRepo.getSecurityQuestionDataStore().fetch()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     // LiveData.value may only be set on the main thread, so results are handed
                     // back from the io coroutine.
                     viewModelScope.launch(mainDispatcher) {
@@ -107,7 +107,7 @@ class VerifyQuestionAnswerViewModel(
 
                 val body = VerifyAnswerRequestModel(dataList)
                 when (val response = verifyAnswerRepo.getVerifyAnswerDataStore().submit(body)) {
-                    is ResponseWrapper.Success -> {
+                    is ResponseWrapper.Success<*> -> {
                         viewModelScope.launch(mainDispatcher) {
                             progressVisible.value = false
                             verifyResultEvent.value = response.data.message

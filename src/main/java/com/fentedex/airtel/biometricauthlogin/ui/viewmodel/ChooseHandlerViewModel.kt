@@ -59,7 +59,7 @@ class ChooseHandlerViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             handlersLingualRepository.loadLingualOptions().let { result ->
                 when (result) {
-                    is DataResult.Success -> {
+                    is DataResult.Success<*> -> {
                         // Posted from the IO dispatcher. An error leaves the previous value, or
                         // none, in place.
                         _handlersListLinguals.postValue(result.data)
@@ -76,7 +76,7 @@ class ChooseHandlerViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             assetsRepository.fetchAssetsSixth().let { result ->
                 when (result) {
-                    is DataResult.Success -> {
+                    is DataResult.Success<*> -> {
                         bannerUrl.postValue(result.data)
                     }
                     is DataResult.Error -> {
@@ -94,7 +94,7 @@ class ChooseHandlerViewModel @Inject constructor(
         handlersListRepository.fetchSubRetailersHandlers().let { result ->
             when (result) {
 
-                is DataResult.Success -> {
+                is DataResult.Success<*> -> {
                     // This runs on the IO dispatcher, so `postValue` is used.
                     this._handlersList.postValue(result.data!!)
                 }

@@ -95,7 +95,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
         // keeps no value.
         viewModelScope.launch(ioDispatcher) {
             val response = handlersLingualRepository.loadLingualLabels()
-            if (response is DataResult.Success) {
+            if (response is DataResult.Success<*>) {
                 mutableHandlersFaceDetectionScreenLinguals.postValue(response.data)
 
             }
@@ -112,15 +112,15 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             val crossIconData = assetsRepository.fetchAssetsSecond()
             val cameraRetakeIconData =assetsRepository.getAssetsCount()
 
-            if (cameraIconData is DataResult.Success) {
+            if (cameraIconData is DataResult.Success<*>) {
                 mutableCameraIconUrl.postValue(cameraIconData.data)
             }
 
-            if (crossIconData is DataResult.Success) {
+            if (crossIconData is DataResult.Success<*>) {
                 mutableCrossIconUrl.postValue(crossIconData.data)
             }
 
-            if (cameraRetakeIconData is DataResult.Success) {
+            if (cameraRetakeIconData is DataResult.Success<*>) {
                 mutableCameraRetakeIcon.postValue(cameraRetakeIconData.data)
             }
 
@@ -133,7 +133,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             showProgress()
             val configsData = handlersConfigRepository.fetchConfig()
 
-            if (configsData is DataResult.Success) {
+            if (configsData is DataResult.Success<*>) {
                 mutableCameraConfigs.postValue(configsData.data)
                 hideProgress()
             }
@@ -190,7 +190,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             val responseData = handlerFaceVerificationRepository.verifySubRetailerFaceImage(faceVerificationRequest)
 
             when (responseData) {
-                is DataResult.Success -> {
+                is DataResult.Success<*> -> {
                     updateFaceVerificationState(responseData.data)
 
                 }

@@ -111,7 +111,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
             showProgress()
             // Both branches hide the progress indicator after their own updates.
             when (val result = handlerFingerVerificationRepository.verifySubRetailerFaceImage(request)) {
-                is DataResult.Success -> {
+                is DataResult.Success<*> -> {
                     handleFingerVerificationResult(result.data)
                     hideProgress()
                 }
@@ -130,7 +130,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
     private fun getHandlerFingerDetectionFragmentTranslation() {
         viewModelScope.launch(ioDispatcher) {
             when (val result = handlersLingualRepository.loadLingualLabels()) {
-                is DataResult.Success -> {
+                is DataResult.Success<*> -> {
                     _handlersFingerDetectionScreenLinguals.postValue(result.data)
                 }
             }
@@ -146,21 +146,21 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
             val fingerRedImage = assetsRepository.fetchAssetsFifth()
             val orangeResult = assetsRepository.fetchAssetsFourth()
 
-            if (fingerGreenImage is DataResult.Success) {
+            if (fingerGreenImage is DataResult.Success<*>) {
                 _fingerGreenIcon.postValue(fingerGreenImage.data)
             }
 
-            if (crossIconImage is DataResult.Success) {
+            if (crossIconImage is DataResult.Success<*>) {
                 crossIconUrl.postValue(crossIconImage.data)
             }
 
-            if (fingerRedImage is DataResult.Success) {
+            if (fingerRedImage is DataResult.Success<*>) {
                 _fingerRedIcon.postValue(fingerRedImage.data)
             }
 
             // The orange asset is the starting state: it resets the shown icon and sets the circle
             // to GRAY.
-            if (orangeResult is DataResult.Success) {
+            if (orangeResult is DataResult.Success<*>) {
                 _fingerOrangeIcon.postValue(orangeResult.data)
                 _showFingerIcon.postValue(orangeResult.data)
                 _circleData.postValue("GRAY")

@@ -45,7 +45,7 @@ class BuildInfoViewModel @Inject constructor(
             // On Error, _buildInfo is never set, so getBuildInfo observers receive nothing and the
             // error goes to genericErrorMessageEvent.
             when (infoResult) {
-                is DataResult.Success -> _buildInfo.postValue(infoResult.data)
+                is DataResult.Success<*> -> _buildInfo.postValue(infoResult.data)
                 is DataResult.Error -> infoResult.postErrorMessage(genericErrorMessageEvent)
             }
         }

@@ -85,7 +85,7 @@ class ConfirmNewPinViewModelLogin(
                     )
                     }
                 }
-                if (resWrapper is ResponseWrapper.Success) {
+                if (resWrapper is ResponseWrapper.Success<*>) {
                     setPinSuccess.postValue(resWrapper.data)
                     progressVisible.postValue(false)
                 } else if (resWrapper is ResponseWrapper.Error) {

@@ -90,7 +90,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
         val profileID = linkActionModel.profile.profileId
 
         val result = delinkProfileRepository.delinkDevice(DelinkRequestModel(profileID, pin))
-        if (result is DataResult.Success) {
+        if (result is DataResult.Success<*>) {
             successMessageObserver.postValue(result.data.message)
             requestSequence.remove(DelinkProfileActionSequence.VERIFY_PIN)
             launchNextSequence()

@@ -43,7 +43,7 @@ class LinkProfileFragmentViewModel(
                 // Any non-success response leaves translations unchanged and still reaches
                 // hideProgress.
                 when(val response = lingualRepository.lingualDataStore.getLinkProfileTranslations()){
-                    is ResponseWrapper.Success -> {
+                    is ResponseWrapper.Success<*> -> {
                         translations.postValue(response.data as LinkProfileFragmentLingualModel)
                     }
                     else -> {}
@@ -62,7 +62,7 @@ class LinkProfileFragmentViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when(val response = assetsRepository.loginAssetsDataStore.getLinkProfileBanner()){
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     // The single banner resource is wrapped in a one-element list.
                     banner.postValue(listOf(response.data as ResourceType))
                 }

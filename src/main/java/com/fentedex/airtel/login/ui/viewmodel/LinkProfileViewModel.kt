@@ -82,7 +82,7 @@ class LinkProfileViewModel @javax.inject.Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val result = assetsRepository.getSupportInfo()
-            if (result is DataResult.Success) {
+            if (result is DataResult.Success<*>) {
                 // The single support-info result is wrapped as a one-element list. On failure, the
                 // previous banner list stays.
                 bannerListObserver.postValue(mutableListOf(result.data))
@@ -98,7 +98,7 @@ class LinkProfileViewModel @javax.inject.Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val result = lingualRepository.getSecondaryCatalog()
-            if (result is DataResult.Success) {
+            if (result is DataResult.Success<*>) {
                 translationObserver.postValue(result.data)
             }
             hideProgress()

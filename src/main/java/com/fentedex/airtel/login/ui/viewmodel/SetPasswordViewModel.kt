@@ -321,12 +321,12 @@ class SetPasswordViewModel @Inject constructor(
 
             // On failure the previous value stays, and the label getters emit nothing until a
             // catalog loads.
-            if (languageResult is DataResult.Success)
+            if (languageResult is DataResult.Success<*>)
                 lingualModel.postValue(languageResult.data)
 
 
 
-            if (logoResult is DataResult.Success)
+            if (logoResult is DataResult.Success<*>)
                 logoObserver.postValue(logoResult.data)
 
             hideProgress()

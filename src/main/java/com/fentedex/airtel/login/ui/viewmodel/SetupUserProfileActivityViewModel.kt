@@ -83,7 +83,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     fun getTranslation() {
         viewModelScope.launch(ioDispatcher) {
             val response = lingualRepository.getTertiaryCatalogEntries()
-            if (response is DataResult.Success) {
+            if (response is DataResult.Success<*>) {
                 profilesTranslation.value = response.data!!
             }
         }
@@ -93,7 +93,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val response = userLoginStateRepository.getUserProfile()
-            if (response is DataResult.Success) {
+            if (response is DataResult.Success<*>) {
                 loadUserProfile(response.data)
             } else if (response is DataResult.Error) {
                 bindTitle(response, profileErrorMessage)

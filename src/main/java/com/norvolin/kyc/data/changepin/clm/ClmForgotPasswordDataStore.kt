@@ -50,7 +50,7 @@ IClmPasswordDataStore
         // other subtype.
         return when( response )
         {
-            is ResponseWrapper.Success ->
+            is ResponseWrapper.Success<*> ->
             {
                 ResponseWrapper.Success(ForgotClmPasswordResponseModel(token = response.data as String))
             }

@@ -96,7 +96,7 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
                     userConfirmPassword.value?:""
                 )
             )
-            if (result is DataResult.Success) {
+            if (result is DataResult.Success<*>) {
                 _onPasswordSetSuccess.postValue(true)
             } else if (result is DataResult.Error) {
                 result.bindTitle(genericErrorMessageEvent)
@@ -121,7 +121,7 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
             }
             // fetch the assets config
             val response = loginAssetsRepository.getOfferList()
-            if (response is DataResult.Success) {
+            if (response is DataResult.Success<*>) {
                 _assets.postValue(response.data!!)
             }
             hideProgress()

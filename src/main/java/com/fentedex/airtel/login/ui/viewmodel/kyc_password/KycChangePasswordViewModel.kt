@@ -92,7 +92,7 @@ class KycChangePasswordViewModel(
             // Translations load before assets, one after the other. A non-Success result leaves
             // the matching live data unchanged.
             val translations = lingualRepository.getLingualData().fetchTranslations()
-            if (translations is ResponseWrapper.Success) {
+            if (translations is ResponseWrapper.Success<*>) {
                 // data!! throws if a Success carries null data, and then hideProgress() is
                 // skipped.
                 translationsLiveData.postValue(translations.data!!)
@@ -100,7 +100,7 @@ class KycChangePasswordViewModel(
 
 
             val assets = loginAssetsRepository.getLoginAssetsData().fetchLoginAssets()
-            if (assets is ResponseWrapper.Success) {
+            if (assets is ResponseWrapper.Success<*>) {
                 assetsLiveData.postValue(assets.data!!)
             }
 
@@ -123,7 +123,7 @@ class KycChangePasswordViewModel(
                     .changePassword(otp, passwordLiveData.value ?: "",
                     confirmPasswordLiveData.value ?: "", oldPassword)) {
 
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     withContext(mainDispatcher) {
                         verifyUserEvent.postValue(response.data)
                     }

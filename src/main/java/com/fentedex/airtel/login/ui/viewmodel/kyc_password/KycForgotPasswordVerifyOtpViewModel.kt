@@ -52,7 +52,7 @@ class KycForgotPasswordVerifyOtpViewModel(
     // Errors are ignored; the LiveData keeps its previous value, or none if never loaded.
     viewModelScope.launch(ioDispatcher) {
       when (val response = assetsRepository.loginAssetsDataStore.getAssets()) {
-        is ResponseWrapper.Success -> {
+        is ResponseWrapper.Success<*> -> {
           assets.postValue(response.data)
         }
         is ResponseWrapper.Error -> {}
@@ -63,7 +63,7 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchConfiguration() {
     viewModelScope.launch(ioDispatcher) {
       when (val response = configRepository.loginConfigDataStore.getVerifyOtpConfig()) {
-        is ResponseWrapper.Success -> {
+        is ResponseWrapper.Success<*> -> {
           configuration.postValue(response.data)
         }
         is ResponseWrapper.Error -> {}
@@ -86,7 +86,7 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchTranslations() {
     viewModelScope.launch(ioDispatcher) {
       when (val response = lingualRepository.lingualDataStore.getVerifyOtpTranslations()) {
-        is ResponseWrapper.Success -> {
+        is ResponseWrapper.Success<*> -> {
           translations.postValue(response.data)
         }
         is ResponseWrapper.Error -> {}
@@ -128,7 +128,7 @@ class KycForgotPasswordVerifyOtpViewModel(
     viewModelScope.launch(ioDispatcher) {
       showProgress()
       when (val response = kycPasswordRepository.kycPasswordDataStore.sendOtp(mobileNumber, null)) {
-        is ResponseWrapper.Success -> {
+        is ResponseWrapper.Success<*> -> {
           canResend.postValue(true)
           otpSentEvent.postValue(response.data)
         }
@@ -176,7 +176,7 @@ class KycForgotPasswordVerifyOtpViewModel(
     viewModelScope.launch(ioDispatcher) {
       showProgress()
       when (val response = verifyOtpRepository.verifyOtpDataStore.verifyOtp(request)) {
-        is ResponseWrapper.Success -> verifyOtpEvent.postValue(response.data)
+        is ResponseWrapper.Success<*> -> verifyOtpEvent.postValue(response.data)
         is ResponseWrapper.Error -> genericErrorMessage.postValue(response.errorData.message)
       }
       hideProgress()

@@ -52,7 +52,7 @@ class KycForgotPasswordViewModel(
             // is, possibly null.
             val verifyUserModel = kycPasswordRepository.verifyUser(password.value ?: "",username.value)
             when (verifyUserModel) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     handleResponse(verifyUserModel.data)
                 }
                 is ResponseWrapper.Error -> {
@@ -76,7 +76,7 @@ class KycForgotPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val info = configRepository.fetchConfig()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     configurations.postValue(info.data!!)
                 }
                 else -> {}
@@ -89,13 +89,13 @@ class KycForgotPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val info = lingualRepository.fetchLingual()
-            if (info is ResponseWrapper.Success) {
+            if (info is ResponseWrapper.Success<*>) {
                 translations.postValue(info.data!!)
             }
             // Runs after the translation fetch finishes and whatever its outcome, so assets arrive
             // strictly after translations.
             val assets = assetsRepository.fetchAssets()
-            if (assets is ResponseWrapper.Success) {
+            if (assets is ResponseWrapper.Success<*>) {
                 // Qualified with the class receiver because the local val assets above shadows the
                 // property of the same name.
                 this@KycForgotPasswordViewModel.assets.postValue(assets.data!!)

@@ -63,15 +63,15 @@ class AmEvdLoginViewModel(
             val configWrapper = configDeferred.await()
             val assetWrapper = assetsDeferred.await()
 
-            if (lingualWrapper is ResponseWrapper.Success) {
+            if (lingualWrapper is ResponseWrapper.Success<*>) {
                 lingualsLiveData.j(lingualWrapper.data)
             }
 
-            if (configWrapper is ResponseWrapper.Success) {
+            if (configWrapper is ResponseWrapper.Success<*>) {
                 configLiveData.j(configWrapper.data)
             }
 
-            if (assetWrapper is ResponseWrapper.Success) {
+            if (assetWrapper is ResponseWrapper.Success<*>) {
                 assetsLiveData.j(assetWrapper.data)
             }
         }
@@ -82,7 +82,7 @@ class AmEvdLoginViewModel(
             showProgress()
             val lingualWrapper = lingualRepository.lingualDataStore.getLoginLingual(profileId)
 
-            if (lingualWrapper is ResponseWrapper.Success) {
+            if (lingualWrapper is ResponseWrapper.Success<*>) {
                 lingualsLiveData.j(lingualWrapper.data)
             }
             hideProgress()
@@ -94,7 +94,7 @@ class AmEvdLoginViewModel(
             showProgress()
             val lingualWrapper = lingualRepository.lingualDataStore.getLoginLingual(profileId)
 
-            if (lingualWrapper is ResponseWrapper.Success) {
+            if (lingualWrapper is ResponseWrapper.Success<*>) {
                 // Unlike getLinguals, this throws if a Success carries null data.
                 lingualsLiveData.j(lingualWrapper.data!!)
             }
@@ -127,7 +127,7 @@ class AmEvdLoginViewModel(
 
                         val loginWrapper = loginRepository.loginDataStore.login(loginRequest)
                         when (loginWrapper) {
-                            is ResponseWrapper.Success -> {
+                            is ResponseWrapper.Success<*> -> {
                                 // This is its own coroutine, so the outer one reaches hideProgress
                                 // without waiting for the account and balance steps.
                                 viewModelScope.launch(ioDispatcher) {
@@ -137,7 +137,7 @@ class AmEvdLoginViewModel(
                                             loginResult.response.result.tokenType,
                                             loginResult.response.result.accessToken)
                                     // If storing the token fails, no success event is sent.
-                                    if (addAccountResponse is ResponseWrapper.Success) {
+                                    if (addAccountResponse is ResponseWrapper.Success<*>) {
                                         val shouldProceed = fetchBalanceAndProceed(loginRequest)
                                         // False here means the balance call was rejected with 401
                                         // or 403.
@@ -166,14 +166,14 @@ class AmEvdLoginViewModel(
         showProgress()
         val enrollResponse = sharedPrefRepository.loginSharedPrefDataStore.checkEnrollment()
         // When the enrollment check is not a Success, no balance is fetched or saved.
-        if (enrollResponse !is ResponseWrapper.Success) {
+        if (enrollResponse !is ResponseWrapper.Success<*>) {
             hideProgress()
             return true
         }
         val credentialModel = CredentialModel(profileId = it.profileId, password = it.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
-            is ResponseWrapper.Success -> {
+            is ResponseWrapper.Success<*> -> {
                 sharedPrefRepository.loginSharedPrefDataStore.saveBalance(it.profileId, balanceWrapper.data)
                 return true
             }
@@ -200,7 +200,7 @@ class AmEvdLoginViewModel(
             CredentialModel(profileId = loginRequest.profileId, password = loginRequest.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
-            is ResponseWrapper.Success -> {
+            is ResponseWrapper.Success<*> -> {
                 loginSuccessEvent.j(true)
             }
             is ResponseWrapper.Error ->

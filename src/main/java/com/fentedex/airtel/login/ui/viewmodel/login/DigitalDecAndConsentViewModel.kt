@@ -138,7 +138,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
         // ioDispatcher.
         viewModelScope.launch(ioDispatcher) {
             when (val response = digitalDeclarationAndConsentRepository.submitDigitalDeclarationConsent(isCheckedDigitalDeclaration)) {
-                is app.result.DataResult.Success-> {
+                is app.result.DataResult.Success<*>-> {
                     isDigitalDeclarationSubmitted.postValue(true)
 
                 }

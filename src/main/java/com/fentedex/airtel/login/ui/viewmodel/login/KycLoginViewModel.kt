@@ -112,7 +112,7 @@ class KycLoginViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val linguals = lingualRepository.getKycLoginLingual(profileId)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     errorMessage.value = linguals.data
                 }
 
@@ -175,7 +175,7 @@ class KycLoginViewModel(
             hideKeyboard.value = true
             showProgress()
             when (val result = loginRepository.login(loginRequest)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     handleLoginResponse(result.data)
                 }
 
@@ -223,17 +223,17 @@ class KycLoginViewModel(
             val assetsResult = assetsDeferred.await()
 
             // Any failed response leaves the earlier LiveData value in place.
-            if (kycConfigResponse is ResponseWrapper.Success) {
+            if (kycConfigResponse is ResponseWrapper.Success<*>) {
                 kycConfig.value = kycConfigResponse.data
             }
-            if (clmConfigResponse is ResponseWrapper.Success) {
+            if (clmConfigResponse is ResponseWrapper.Success<*>) {
                 clmConfig.value = clmConfigResponse.data
             }
-            if (linguals is ResponseWrapper.Success) {
+            if (linguals is ResponseWrapper.Success<*>) {
                 errorMessage.value = linguals.data
 
             }
-            if (assetsResult is ResponseWrapper.Success) {
+            if (assetsResult is ResponseWrapper.Success<*>) {
                 assetsData.value = assetsResult.data
             }
             hideProgress()

@@ -77,7 +77,7 @@ class LanguageViewModel @Inject constructor(
      */
     private suspend fun getLanguageSelectionVisibility(): Boolean {
         val isSet = loginLanguageRepository.isScreenLanguageSet(screenName)
-        if (isSet is DataResult.Success) {
+        if (isSet is DataResult.Success<*>) {
             return isSet.data
         }
         return false
@@ -86,7 +86,7 @@ class LanguageViewModel @Inject constructor(
     private suspend fun getLocaleData(selectedLanguage: String) {
         showProgress()
         val localeData = loginLanguageRepository.saveSelectedLanguage(selectedLanguage)
-        if (localeData is DataResult.Success) {
+        if (localeData is DataResult.Success<*>) {
             // postValue, because this runs on the IO dispatcher.
             appLocaleData.postValue(localeData.data)
         } else if (localeData is DataResult.Error) {

@@ -41,7 +41,7 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             val response = lingualRepository.lingualDataSource.getLinguals()
 
-            if (response is ResponseWrapper.Success) {
+            if (response is ResponseWrapper.Success<*>) {
                 // A failed lingual fetch is ignored and posts nothing.
                 linguals.postValue(response.data!!)
             }
@@ -67,7 +67,7 @@ class LoginFlowViewModel(
             val masterResponse = results[0]
             val layoutResponse = results[1]
 
-            if (masterResponse is ResponseWrapper.Success && layoutResponse is ResponseWrapper.Success) {
+            if (masterResponse is ResponseWrapper.Success<*> && layoutResponse is ResponseWrapper.Success<*>) {
                 // A null firstTimeUser posts no login state, so no navigation follows, though
                 // progress is still hidden.
                 if (loginResponse.result?.firstTimeUser == true) {
@@ -96,7 +96,7 @@ class LoginFlowViewModel(
             showProgress()
 
             when (val response = loginRepository.loginDataSource.getLoginDetails()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     serviceDiscoveryResponse.postValue(response.data)
                 }
 
@@ -118,7 +118,7 @@ class LoginFlowViewModel(
             val response = formAndUpdateRepository.updateDataSource.getUpdateAppDetails()
             // Every non-Success result, not just Error, is reported as a failure.
             when (response) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     betaAppUpdateSuccess.postValue(true)
                 }
                 else -> {

@@ -67,7 +67,7 @@ class MSISDNVerificationViewModel(
             // assetsEvent fires only on success, and a null payload there throws. Errors leave
             // assets unset without notice.
             when (val response = assetsRepository.getLoginAssetsData()) {
-                is ResponseWrapper.Success -> assetsEvent.postValue(response.data!!)
+                is ResponseWrapper.Success<*> -> assetsEvent.postValue(response.data!!)
                 is ResponseWrapper.Error -> {
 
                 }
@@ -168,7 +168,7 @@ class MSISDNVerificationViewModel(
             )
 
             when (val response = loginRepository.verifyMsisdn(param)) {
-                is ResponseWrapper.Success -> handleVerifyMsisdnResponse(response.data as MSISDNVerificationResponse)
+                is ResponseWrapper.Success<*> -> handleVerifyMsisdnResponse(response.data as MSISDNVerificationResponse)
                 is ResponseWrapper.Error -> genericErrorMessage.postValue(response.errorData.detail)
             }
             loading.postValue(false)

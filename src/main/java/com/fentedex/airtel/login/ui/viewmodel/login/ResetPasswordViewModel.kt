@@ -94,7 +94,7 @@ class ResetPasswordViewModel @Inject constructor(
     private fun loadResetPasswordScreenAssets() {
         viewModelScope.launch(ioDispatcher) {
             val result = assetsRepository.getNotices()
-            if (result is DataResult.Success) {
+            if (result is DataResult.Success<*>) {
                 // Only a Success result is posted. On error, screenResult observers receive no
                 // value at all.
                 bannerUrl.postValue(result.data)
@@ -231,7 +231,7 @@ class ResetPasswordViewModel @Inject constructor(
             // Both result branches fall through to hideProgress, so the indicator is cleared after
             // success and after an error result alike.
             when (val response = resetRetailerPasswordRepository.resetPassword(body)) {
-                is DataResult.Success -> handleResetPasswordResponse(response.data)
+                is DataResult.Success<*> -> handleResetPasswordResponse(response.data)
                 is DataResult.Error -> response.bindTitle(genericErrorMessageEvent)
             }
 

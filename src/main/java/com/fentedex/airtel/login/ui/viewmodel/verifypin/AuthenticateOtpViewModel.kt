@@ -66,7 +66,7 @@ class AuthenticateOtpViewModel(
             // An error leaves assetsData unchanged, and the same holds for config and translations
             // below.
             when (val response = assetsRepository.loginAssetsDataStore.getLoginAssets()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     this@AuthenticateOtpViewModel.assetsData.postValue(response.data)
                 }
 
@@ -78,7 +78,7 @@ class AuthenticateOtpViewModel(
     fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.loginConfigDataStore.getAuthenticateOtpConfig()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     configData.postValue(response.data)
                 }
 
@@ -92,7 +92,7 @@ class AuthenticateOtpViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = lingualRepository.lingualDataStore.getVerifyOtpLingual()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     lingualData.postValue(response.data)
                 }
 
@@ -113,7 +113,7 @@ class AuthenticateOtpViewModel(
                 val response =
                     loginSharedPrefRepository.loginSharedPrefDataStore.getSavedLoginDetails()
             ) {
-                is ResponseWrapper.Success, is ResponseWrapper.Error -> {
+                is ResponseWrapper.Success<*>, is ResponseWrapper.Error -> {
                     // Do Send OTP API Call
                     sendOtp(AuthenticateOtpRequest())
 
@@ -142,7 +142,7 @@ class AuthenticateOtpViewModel(
             // startTimer runs or by NOT_ACTIVE on error.
             timerState.postValue(TimerState.IN_PROGRESS)
             when (val response = authenticateOtpRepository.authenticateOtpDataStore.sendOtp(request)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     this@AuthenticateOtpViewModel.otpSent.postValue(true)
                     this@AuthenticateOtpViewModel.otpSentEvent.postValue(response.data)
                 }
@@ -167,7 +167,7 @@ class AuthenticateOtpViewModel(
 
             // Only the error path hides progress, and success leaves the loading state as it is.
             when (val response = authenticateOtpRepository.authenticateOtpDataStore.validateOtp(request)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     this@AuthenticateOtpViewModel.verifyOtpResultEvent.postValue(response.data)
                 }
 

@@ -83,7 +83,7 @@ internal class VerifyOtpViewModel(
     private fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             val result = configRepository.loginConfigDataStore.getVerifyOtpConfig()
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 // postValue is used because this runs off the main thread. Several posts before
                 // the main thread runs keep only the last value.
                 config.postValue(result.data)
@@ -102,7 +102,7 @@ internal class VerifyOtpViewModel(
     fun getAssets() {
         viewModelScope.launch(ioDispatcher) {
             val result = assetsRepository.loginAssetsDataStore.getVerifyOtpAssets()
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 assets.postValue(result.data)
                 return@launch
             }
@@ -115,7 +115,7 @@ internal class VerifyOtpViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             val result = lingualRepository.lingualDataStore.getVerifyOtpTranslations()
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 translations.postValue(result.data)
                 return@launch
             }
@@ -137,7 +137,7 @@ internal class VerifyOtpViewModel(
             showProgress()
 
             val result = verifyOtpRepository.verifyOtpDataStore.verifyOtp(request)
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 verifyResult.postValue(result.data)
             } else if (result is ResponseWrapper.Error) {
                 genericErrorMessage.postValue(result.errorData.message)
@@ -151,7 +151,7 @@ internal class VerifyOtpViewModel(
             showProgress()
 
             val result = verifyOtpRepository.verifyOtpDataStore.sendOtp(request)
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 // Resend stays enabled after a successful send and is disabled after an error.
                 canResend.postValue(true)
                 otpSent.postValue(result.data)
@@ -199,7 +199,7 @@ internal class VerifyOtpViewModel(
             showProgress()
 
             val result = loginSharedPrefRepository.loginSharedPrefDataStore.getSavedLoginData()
-            if (result is ResponseWrapper.Success) {
+            if (result is ResponseWrapper.Success<*>) {
                 // sendOtp launches its own coroutine with its own progress handling. This path
                 // returns without starting the timer.
                 sendOtp(SendOtpRequest())

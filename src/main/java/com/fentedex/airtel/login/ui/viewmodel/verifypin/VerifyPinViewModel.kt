@@ -44,7 +44,7 @@ class VerifyPinViewModel(
     fun getConfiguration(profileId: ProfileID) {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.fetchConfig(profileId)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     // On Error nothing is posted, so pinLength keeps its default of 4.
                     configLiveData.postValue(result.data!!)
                 }
@@ -79,7 +79,7 @@ class VerifyPinViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val result = lingualRepository.fetchTranslations(profileId)) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     lingualLiveData.postValue(result.data!!)
                 }
                 is ResponseWrapper.Error -> {
@@ -113,7 +113,7 @@ class VerifyPinViewModel(
                         // The entered PIN is kept whether or not the balance call succeeds.
                         this@VerifyPinViewModel.pin = this@apply.pin
                         when (balance) {
-                            is ResponseWrapper.Success -> {
+                            is ResponseWrapper.Success<*> -> {
                                 verifySuccessEvent.postValue(true)
                             }
                             else -> {
@@ -157,7 +157,7 @@ class VerifyPinViewModel(
 
     private suspend fun fetchAndSetBalance(verifyPinRequest: VerifyPinRequest) {
         when (sharedPrefRepository.fetchProfileLinkAction()) {
-            is ResponseWrapper.Success -> {
+            is ResponseWrapper.Success<*> -> {
                 profileActionLiveData.value?.let {
                     // The balance is cached only for LOGIN launches. If the stored profile link
                     // action cannot be read, caching is skipped too.
@@ -165,7 +165,7 @@ class VerifyPinViewModel(
                         CredentialModel(verifyPinRequest.profileId, verifyPinRequest.pin).apply {
                             when (val balance =
                                 balanceRepository.fetchBalance(credentialModel = this)) {
-                                is ResponseWrapper.Success -> {
+                                is ResponseWrapper.Success<*> -> {
                                     // A failed balance fetch is ignored, and verification still
                                     // counts as successful.
                                     sharedPrefRepository.saveBalance(
@@ -184,7 +184,7 @@ class VerifyPinViewModel(
     fun checkOtpAuthenticationEnabled() {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.isOtpAuthenticationEnabled()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     if (result.data) {
                         // The flag is only ever raised, never cleared. A verifyPin call before
                         // this check completes takes the non-OTP path.

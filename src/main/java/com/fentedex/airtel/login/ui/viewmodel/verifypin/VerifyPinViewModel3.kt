@@ -85,7 +85,7 @@ class VerifyPinViewModel3 @Inject constructor(
     fun checkOtpAuthenticationEnabled() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.checkNetworkAccess()) {
-                is ResponseWrapper.Success -> {
+                is ResponseWrapper.Success<*> -> {
                     if (response.data) {
                         // The flag is only ever set to true here; an Error or a false result
                         // leaves the earlier value.
@@ -169,11 +169,11 @@ class VerifyPinViewModel3 @Inject constructor(
         val response = sharedPrefRepository.getToken()
         // The balance is fetched only when a token is available and the flow was launched from
         // LOGIN.
-        if (response is ResponseWrapper.Success && profileActionModel.value?.launchSource == SetUpUserProfileRequest.LaunchSource.LOGIN) {
+        if (response is ResponseWrapper.Success<*> && profileActionModel.value?.launchSource == SetUpUserProfileRequest.LaunchSource.LOGIN) {
             val balanceResponse = balanceRepository.fetchBalance(
                 CredentialModel(verifyPinRequest.profileId,verifyPinRequest.pin)
             )
-            if (balanceResponse is ResponseWrapper.Success) {
+            if (balanceResponse is ResponseWrapper.Success<*>) {
                 val balanceData = balanceResponse.data
                 sharedPrefRepository.saveProfileData(verifyPinRequest.profileId, balanceData)
 
@@ -186,7 +186,7 @@ class VerifyPinViewModel3 @Inject constructor(
             showProgress()
             val response = lingualRepository.getVariantDetailsForProfile(profileId)
             // On error the previous translations are kept and nothing is reported.
-            if (response is ResponseWrapper.Success) {
+            if (response is ResponseWrapper.Success<*>) {
                 translationModel.postValue(response.data)
             }
             hideProgress()
@@ -197,7 +197,7 @@ class VerifyPinViewModel3 @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // On error configData stays unset, so the PIN length keeps its default.
             when (val response = configRepository.fetchProfileSettings(profileId)) {
-                is ResponseWrapper.Success ->
+                is ResponseWrapper.Success<*> ->
                     configData.postValue(response.data)
 
                 is ResponseWrapper.Error -> {}
