@@ -190,7 +190,8 @@ data class FormConfigDto(
 
                 // Second names that the views read these properties under.
                 val formKey2 get() = formKey
-                val actions2 get() = actions
+                val actions2 get() = actionsList
+                val orCreateActions get() = actionsList
                 val clearData2 get() = clearData
                 val datePickerMode2 get() = datePickerMode
                 val defaultValue2 get() = defaultValue

@@ -3,14 +3,14 @@ package com.bravatix.viewgenerator.models
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.model.DbSyncDto
+import app.model.DBSyncDto
 
 class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: HashMap<String, MutableMap<String, Any?>> = HashMap()){
 
-    private val mutableData = MutableLiveData<MutableMap<String, Any?>>()
+    val mutableData = MutableLiveData<MutableMap<String, Any?>>()
     private val data: LiveData<MutableMap<String, Any?>> = mutableData
-    private val events = MutableLiveData<DbSyncDto>()
-    val changes: LiveData<DbSyncDto>
+    private val events = MutableLiveData<DBSyncDto>()
+    val changes: LiveData<DBSyncDto>
         get() {
             // Seeds an empty-key change so a first observer always receives a value, including
             // after clear.
@@ -26,7 +26,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     var sources: HashMap<String, MutableMap<String, Any?>> = otherSources
 
     fun getValueMap(): HashMap<String, Any?>? {
-        return data.value as HashMap<String, Any?>
+        return data.value as HashMap<String, Any?>?
     }
 
     /**
@@ -36,9 +36,9 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
         key: String,
         map: MutableMap<String, Any?>,
         isDelete: Boolean = false
-    ): DbSyncDto {
+    ): DBSyncDto {
         val keyList = arrayListOf(key)
-        return DbSyncDto(keyList, map, isDelete)
+        return DBSyncDto(keyList, map, isDelete)
     }
 
     companion object {
@@ -85,7 +85,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
         mutableData.value = newMap
     }
 
-    fun get(key: String): Any? {
+    operator fun get(key: String): Any? {
         return mutableData.value?.get(key)
     }
 
@@ -144,7 +144,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
         val keys = arrayListOf<String>()
         mutableData.value?.let { m ->
             keys.addAll(m.keys)
-            events.postValue(DbSyncDto(keys, m))
+            events.postValue(DBSyncDto(keys, m))
         }
     }
 
@@ -165,9 +165,9 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
                 }
             }
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                this.events.value = DbSyncDto(keyList, anyMap)
+                this.events.value = DBSyncDto(keyList, anyMap)
             } else {
-                this.events.postValue(DbSyncDto(keyList, anyMap))
+                this.events.postValue(DBSyncDto(keyList, anyMap))
             }
         }
     }
@@ -206,4 +206,8 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     fun removeValue(key: String) = remove(key)
     val hashMap: HashMap<String, Any?>?
         get() = getValueMap()
+    val valueMap: HashMap<String, Any?>?
+        get() = getValueMap()
+    fun getValueByKey(key: String): Any? = get(key)
+    fun containsKey(key: String): Boolean = mutableData.value?.containsKey(key) == true
 }

@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import rd.RecyclerBindingBase
+import contracts.RecyclerBindingBase
 
 object DateUtils {
 

@@ -14,8 +14,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.toBitmap
-import binding.BindableView
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.ExpressionBindable
 import app.constants4.DrawableCallback
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle

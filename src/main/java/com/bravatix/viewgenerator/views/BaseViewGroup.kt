@@ -191,7 +191,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * be strings.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun applyTextExpression(field: Field, map: Map<String, Any>) {
+    private fun applyTextExpression(field: Field, map: Map<String, Any?>) {
         val result = try {
             MVEL.eval(field.filterExpression2, map)
         } catch (e: Exception) {
@@ -202,7 +202,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
 
     }
 
-    private fun applyKeyPadTypeExpression(field: Field, map: Map<String, Any>) {
+    private fun applyKeyPadTypeExpression(field: Field, map: Map<String, Any?>) {
         val cmp = MVEL.compileExpression(field.keyPadTypeExpression)
         val result = try {
             MVEL.executeExpression(cmp, map).toString()
@@ -221,7 +221,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
     /**
      * A failed evaluation gives "0", which is passed on as a max length of 0.
      */
-    private fun applyMaxLengthExpression(field: Field, map: Map<String, Any>) {
+    private fun applyMaxLengthExpression(field: Field, map: Map<String, Any?>) {
         val cmp = MVEL.compileExpression(field.maxLengthExpression)
         val result = try {
             MVEL.executeExpression(cmp, map).toString()
@@ -582,7 +582,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * A previously compiled bind expression is reused when present. Whole doubles lose the decimal
      * part: 5.0 gives "5", 5.5 stays "5.5".
      */
-    private fun applyHintExpression(field: Field, map: Map<String, Any>) {
+    private fun applyHintExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
             if (field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
             else {
@@ -607,7 +607,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         }
     }
 
-    private fun applyTooltipExpression(field: Field, map: Map<String, Any>) {
+    private fun applyTooltipExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
             if (field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
             else {
@@ -631,7 +631,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         }
     }
 
-    fun evaluateLabel(field: Field, dataMap: Map<String, Any>): String {
+    fun evaluateLabel(field: Field, dataMap: Map<String, Any?>): String {
         val result = try {
             if (!field.defaultValue2.isNullOrEmpty()) {
                 MVEL.eval(field.defaultValue2, dataMap)

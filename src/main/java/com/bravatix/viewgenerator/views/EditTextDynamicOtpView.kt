@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.poovam.pinedittextfield.LinePinField

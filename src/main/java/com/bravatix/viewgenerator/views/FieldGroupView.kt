@@ -22,9 +22,9 @@ import com.bravatix.viewgenerator.views.recyclerview.ActionItemList
 import com.bravatix.viewgenerator.views.recyclerview.ItemVH
 import com.bravatix.viewgenerator.views.recyclerview.ItemViewTypes
 import com.bravatix.viewmanager.helpers.ExtensionPageTag
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
 import ui.adapter.DynamicRecyclerAdapter
 import kotlinx.android.synthetic.main.layout_list_view.*
 import java.util.Locale

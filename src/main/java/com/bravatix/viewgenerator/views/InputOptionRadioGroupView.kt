@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.google.android.material.textfield.TextInputLayout
-import rd.ExpressionBindable
+import contracts.ExpressionBindable
 import app.model.ViewData
 
 /**

@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatTextView
-import binding.BindableView
-import binding.ExpressionBindable
-import binding.RecyclerBindingBase
+import contracts.BindableView
+import contracts.ExpressionBindable
+import contracts.RecyclerBindingBase
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.utils.DateUtils

@@ -17,10 +17,10 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.google.android.material.textfield.TextInputLayout
-import rd.BindableView
-import rd.Enableable
-import rd.ExpressionBindable
-import rd.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 import app.model.ImageInfo
 import app.model.ViewData
 import app.constants4.setImageResource

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import app.model.ViewData
-import binding.BindableView
+import contracts.BindableView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.utils.ImageUtils

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import bindable.BindableView
+import contracts.BindableView
 import com.bravatix.viewgenerator.R
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
-import interfaces.Enableable
-import interfaces.ExpressionBindable
+import contracts.Enableable
+import contracts.ExpressionBindable
 import app.model.ViewData
 
 /**

@@ -13,7 +13,7 @@ import app.constants4.DialogHelper
 import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.CustomStyle
-import interfaces.Enableable
+import contracts.Enableable
 
 /**
  * A custom view that represents a single checkbox with a title and an optional action.

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.Enableable
-import binding.ExpressionBindable
-import binding.ViewBindable
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 import com.zalmevex.viewholder_annotation.ItemViewType
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.adapter.holder.DocActionsItemHolder

@@ -2,6 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.norvolin.kyc.bundlehbb.HbbResponseUi
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.bravatix.viewgenerator.models.AddMsisdn
@@ -197,7 +198,7 @@ internal sealed class ObserverTag(open var id: String) {
             override fun createFromParcel(parcel: Parcel): CameraCaptureBase64ReturnResultTag {
                 return CameraCaptureBase64ReturnResultTag(
                     parcel.readString()!!, parcel.readString(), parcel.readString(),
-                    if (parcel.readInt() == 0) null else CameraConfigurationParams.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<CameraConfigurationParams>().createFromParcel(parcel)
                 )
             }
 
@@ -367,7 +368,7 @@ internal sealed class ObserverTag(open var id: String) {
             override fun createFromParcel(parcel: Parcel): OCRScanReturnResultTag {
                 return OCRScanReturnResultTag(
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else CameraConfigurationParams.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<CameraConfigurationParams>().createFromParcel(parcel),
                     parcel.readString()
                 )
             }
@@ -548,7 +549,7 @@ internal sealed class ObserverTag(open var id: String) {
                     for (index in 0 until size) {
                         // Elements are always rebuilt as BiometricValidateDataModel through its
                         // CREATOR.
-                        list.add(BiometricValidateDataModel.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<BiometricValidateDataModel>().createFromParcel(parcel))
                     }
                 }
                 val displayMsg = parcel.readString()
@@ -750,7 +751,7 @@ internal sealed class ObserverTag(open var id: String) {
             override fun createFromParcel(parcel: Parcel): HbbResultTag {
                 return HbbResultTag(
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else HbbResponseUi.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<HbbResponseUi>().createFromParcel(parcel)
                 )
             }
 
@@ -852,7 +853,7 @@ internal sealed class ObserverTag(open var id: String) {
                 // only ever writes 0 or 1. The simSerialSize flag and value are consumed before
                 // the result flag.
                 return FetchBarcodeQRCodeScannerTag(
-                    parcel.readString()!!, if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() != 0) EIDResultDataModel.CREATOR.createFromParcel(parcel) else null
+                    parcel.readString()!!, if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() != 0) parcelableCreator<EIDResultDataModel>().createFromParcel(parcel) else null
                 )
             }
 
@@ -885,7 +886,7 @@ internal sealed class ObserverTag(open var id: String) {
 
         companion object CREATOR : Parcelable.Creator<AddMsisdnResultTag> {
             override fun createFromParcel(parcel: Parcel): AddMsisdnResultTag {
-                return AddMsisdnResultTag(parcel.readString()!!,parcel.readString(), if (parcel.readInt()==0) null else AddMsisdn.CREATOR.createFromParcel(parcel))
+                return AddMsisdnResultTag(parcel.readString()!!,parcel.readString(), if (parcel.readInt()==0) null else parcelableCreator<AddMsisdn>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<AddMsisdnResultTag?> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.model.ScannerType
 import app.model.ViewData
 import com.bravatix.viewgenerator.views.BindingKeys
-import binding.BindableView
+import contracts.BindableView
 
 internal class QrScanResultHandler(
     private val savedTag: ObserverTag?,
@@ -27,7 +27,7 @@ internal class QrScanResultHandler(
         ) {
             if (group is BindableView) {
                 // The result must be a String here, or the cast throws.
-                group.bindExpression = tag.result as String
+                group.setBindExpression(tag.result as String)
             }
             scannerType?.let {
                 viewData.dataMap[it.scannerKey] = it.scannerName

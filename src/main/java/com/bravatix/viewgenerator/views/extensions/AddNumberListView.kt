@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlin.jvm.JvmOverloads
-import binding.BindableView
+import contracts.BindableView
 import timber.log.Timber
 
 class AddNumberListView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import app.constants4.getAllowSplitNameFlag
 import app.constants4.isPlayServicesAvailable
 import app.model.BarcodeIdScanActionDataModel
 import app.model.ViewData
-import binding.ViewBindable
+import contracts.ViewBindable
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.BarcodeIdScanResultModel
 import com.bravatix.viewgenerator.models.FormConfigDto

@@ -25,9 +25,9 @@ import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
 import com.bravatix.viewgenerator.views.recyclerview.BitmapUtils
 import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
-import bindings.Enableable
-import bindings.ExpressionBindable
-import bindings.ViewBindable
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,9 +12,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import binding.BindableView
-import binding.Enableable
-import binding.RecyclerBindingBase
+import contracts.BindableView
+import contracts.Enableable
+import contracts.RecyclerBindingBase
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.DateUtils
 import com.bravatix.viewgenerator.views.BaseViewGroup

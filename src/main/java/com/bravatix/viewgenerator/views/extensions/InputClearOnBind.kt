@@ -18,10 +18,10 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.google.android.material.textfield.TextInputLayout
-import binding.BindableView
-import binding.DataChangeListener
-import binding.Enableable
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.DataChangeListener
+import contracts.Enableable
+import contracts.ExpressionBindable
 
 /**
  * Form text input whose text is cleared when its bind expression changes to a different one.

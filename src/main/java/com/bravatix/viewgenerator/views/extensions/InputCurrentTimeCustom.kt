@@ -14,8 +14,8 @@ import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.bindingKey
-import binding.BindableView
-import binding.Enableable
+import contracts.BindableView
+import contracts.Enableable
 
 /**
  * Read-only field that shows the epoch time in milliseconds taken at bind time.

@@ -11,9 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup

@@ -3,7 +3,7 @@ package com.bravatix.viewgenerator.views.extensions
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
-import binding.BindableView
+import contracts.BindableView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.utils.DateUtils
 import java.text.ParseException

@@ -18,11 +18,11 @@ import com.bravatix.viewgenerator.utils.ActionType
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewmanager.helpers.ObserverTag
 import java.util.Locale
-import binders.BindableView
-import binders.Enableable
-import binders.ErrorBindable
-import binders.ExpressionBindable
-import binders.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ErrorBindable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 
 open class ListDataView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

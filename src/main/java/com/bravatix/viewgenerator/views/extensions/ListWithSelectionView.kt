@@ -15,7 +15,7 @@ import com.bravatix.viewgenerator.views.ViewDataExtractor
 import com.bravatix.viewgenerator.views.recyclerview.DividerItemDecoration
 import com.bravatix.viewgenerator.views.recyclerview.SelectionAdapter
 import kotlinx.android.synthetic.main.layout_list_with_selection.view.*
-import rd.BindableView
+import contracts.BindableView
 import app.model.ItemStyle
 import app.model.ListWithSelectionDataModel
 import app.model.ViewData

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
-import app.binding.ViewBindable
+import contracts.ViewBindable
 import app.constants4.isPlayServicesAvailable
 import app.constants4.parseCameraRequest
 import app.constants4.parseResponse

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
-import binding.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

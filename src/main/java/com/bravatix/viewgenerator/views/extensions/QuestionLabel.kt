@@ -17,7 +17,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ViewData
 import com.bravatix.viewgenerator.utils.ImageAlignment
 import com.bravatix.viewgenerator.views.BaseViewGroup
-import binding.BindableView
+import contracts.BindableView
 
 /**
  * Label view whose text comes from the form data map, a bind expression or the field default. It

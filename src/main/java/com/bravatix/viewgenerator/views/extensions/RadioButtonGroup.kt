@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.MethodInvocations
 import com.bravatix.viewgenerator.views.recyclerview.DividerItemDecoration
 import com.bravatix.viewgenerator.views.recyclerview.SelectionAdapter
-import binding.BindableView
+import contracts.BindableView
 
 class RadioButtonGroup @JvmOverloads  constructor(
     context: Context,

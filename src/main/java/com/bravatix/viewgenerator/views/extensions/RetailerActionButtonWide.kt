@@ -16,8 +16,8 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.utils.ViewAlignment
 import com.bravatix.viewgenerator.views.BaseViewGroup
-import binding.BindableView
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.ExpressionBindable
 
 /**
  * Full-width button view. The layout is inflated into this view group, so the lookups below by
@@ -109,6 +109,9 @@ class RetailerActionButtonWide @JvmOverloads constructor(
             )
         }
     }
+
+    // BaseViewGroup reads it as a property.
+    val booleanValue: Boolean get() = isBooleanValue()
 
     fun isBooleanValue():Boolean{
         // True when disableExpression2 is null, blank, or literally "true"/"false" in any case.

@@ -14,8 +14,8 @@ import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.bindingKey
-import binding.BindableView
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.ExpressionBindable
 
 /**
  * Custom checkbox view for acceptance/consent fields (Yes/No values).

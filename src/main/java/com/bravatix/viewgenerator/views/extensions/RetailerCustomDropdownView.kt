@@ -3,10 +3,10 @@ package com.bravatix.viewgenerator.views.extensions
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.AdapterView
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
-import binding.Selectable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.Selectable
 
 /**
  * Extends RetailerDefaultDropdownView with selection, enable and binding interfaces. Being open,

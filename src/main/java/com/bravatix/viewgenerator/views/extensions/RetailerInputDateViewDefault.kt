@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.action.setSelectionMenuEnabled
-import app.binding.Enableable
-import app.binding.RecyclerBindingBase
+import contracts.Enableable
+import contracts.RecyclerBindingBase
 import app.model.ViewData
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto

@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.action.setSelectionMenuEnabled
-import app.binding.BindableView
-import app.binding.Enableable
-import app.binding.ExpressionBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
 import app.constants4.applyInputType
 import app.model.ViewData
 import com.bravatix.viewgenerator.R

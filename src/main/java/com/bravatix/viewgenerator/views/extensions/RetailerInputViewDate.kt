@@ -20,9 +20,9 @@ import com.bravatix.viewmanager.wrapper.Constants
 import com.google.android.material.textfield.TextInputLayout
 import action.setSelectionMenuEnabled
 import app.model.ViewData
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
 
 open class RetailerInputViewDate @JvmOverloads constructor(
     context: Context,

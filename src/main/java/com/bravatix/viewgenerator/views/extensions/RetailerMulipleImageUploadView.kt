@@ -33,10 +33,10 @@ import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
 import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
 import com.bravatix.viewmanager.helpers.ObserverTag
 import kotlinx.android.synthetic.main.layout_upload_image_view.view.*
-import viewcontract.BindableView
-import viewcontract.Enableable
-import viewcontract.ExpressionBindable
-import viewcontract.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 
 class RetailerMulipleImageUploadView @JvmOverloads constructor(
     context: Context,

@@ -22,8 +22,8 @@ import com.google.android.material.textfield.TextInputLayout
 import app.action.setSelectionMenuEnabled
 import app.constants4.applyInputType
 import app.model.ViewData
-import rd.BindableView
-import rd.Enableable
+import contracts.BindableView
+import contracts.Enableable
 
 @SuppressLint("ViewConstructor")
 class SearchView @JvmOverloads constructor(

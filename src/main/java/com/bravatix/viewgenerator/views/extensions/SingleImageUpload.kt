@@ -29,11 +29,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import bindings.BindableView
-import bindings.Enableable
-import bindings.ErrorBindable
-import bindings.ExpressionBindable
-import bindings.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ErrorBindable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 
 class SingleImageUpload @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -19,8 +19,8 @@ import app.constants4.DialogHelper
 import helpers.applyInputType
 import app.model.ViewData
 
-import binding.BindableView
-import binding.Enableable
+import contracts.BindableView
+import contracts.Enableable
 
 import kotlinx.android.synthetic.main.search_view_with_button.view.*
 

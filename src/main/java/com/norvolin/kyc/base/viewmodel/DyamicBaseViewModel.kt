@@ -75,7 +75,7 @@ import com.bravatix.viewmanager.helpers.ApiResponse
 import com.bravatix.viewmanager.helpers.CollectionKey
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import kotlinx.coroutines.flow.StateFlow
-import app.model.DbSyncDto
+import app.model.DBSyncDto
 
 
 
@@ -223,7 +223,7 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    fun syncUserDataWithDB(dbSyncDto: DbSyncDto?) {
+    fun syncUserDataWithDB(dbSyncDto: DBSyncDto?) {
         // Does nothing unless the subclass also implements DynamicFormCallback and a dto is given.
         if(this is DynamicFormCallback && dbSyncDto != null) {
             viewModelScope.launch(Dispatchers.IO) {

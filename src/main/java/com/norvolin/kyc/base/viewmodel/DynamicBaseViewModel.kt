@@ -24,7 +24,7 @@ import logging.Logger2
 import ui.UiState
 import android.content.Context
 import androidx.lifecycle.LiveData
-import app.model.DbSyncDto
+import app.model.DBSyncDto
 import app.model.HandlerDetailModel
 import app.ui.popup.CynLowNetworkPopUpModel
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -309,7 +309,7 @@ abstract class DynamicBaseViewModel(
             }
         }
     }
-    val reactiveData: LiveData<DbSyncDto>
+    val reactiveData: LiveData<DBSyncDto>
         get() = reactiveDataMap.changes
     suspend fun callGenericRequest(
         apiAttrs: ApiAttrs,

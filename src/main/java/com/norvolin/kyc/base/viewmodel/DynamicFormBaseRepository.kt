@@ -9,7 +9,7 @@ import app.cache.FormSessionData
 import app.cache.LayoutPageData
 import app.kyc.api3.GenericResponseModelKyc
 import app.kyc.api3.SolveTorRepositoryImpl
-import app.model.DbSyncDto
+import app.model.DBSyncDto
 import app.model.ListDataViewDescriptionResult
 import app.network.errors.NetworkResponseUtil
 import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
@@ -494,7 +494,7 @@ class DynamicFormBaseRepository(
 
     @RequiresApi(Build.VERSION_CODES.M)
     @WorkerThread
-    suspend fun syncFormSessionData(dbSyncModel: DbSyncDto, formName: String): List<Long> {
+    suspend fun syncFormSessionData(dbSyncModel: DBSyncDto, formName: String): List<Long> {
         val gson = Gson()
         // When not deleting, each non-empty key with a non-null value becomes one row named
         // "<formName>_<key>", holding a one-entry JSON object. Example: form "kyc", key "dob"
