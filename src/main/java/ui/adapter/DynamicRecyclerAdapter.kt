@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.views.recyclerview.ViewHolderFactory
 
 import forms.viewholders.ViewGroupHolder
 
-import listeners.LifecycleCallback
+import app.lifecycle.LifecycleCallback
 
 class DynamicRecyclerAdapter (
         var mItemList: ActionItemList,
@@ -95,7 +95,7 @@ LifecycleCallback {
     /**
      * Dropped if no listener is set.
      */
-    override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View) {
+    override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View?) {
         listener?.onItemClick(holder, view)
     }
 

@@ -29,3 +29,6 @@ fun EditText.disableCopyPaste(allowed: Boolean) {
         override fun onDestroyActionMode(mode: ActionMode?) {}
     }
 }
+
+// The views turn copy and paste on and off under this name.
+fun EditText.setCopyPasteEnabled(allowed: Boolean) = disableCopyPaste(allowed)

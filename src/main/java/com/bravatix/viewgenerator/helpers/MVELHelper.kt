@@ -20,7 +20,7 @@ object MVELHelper {
                                  map: MutableMap<String, Any?>): String {
         // Stored even when the value is null, so the key is always present.
         map[key] = source.getDataHolder().getValue()
-        val parent = source.getParent()
+        val parent = source.parent
         // Each ancestor's key gets another "Parent" appended, e.g. data, dataParent,
         // dataParentParent. Recursion stops at the first null parent.
         if (parent != null) {
@@ -31,7 +31,7 @@ object MVELHelper {
         return key
     }
 
-    private fun putListOfSourcesInFacts(sourceList: HashMap<String, Map<String, Any?>>,
+    private fun putListOfSourcesInFacts(sourceList: Map<String, Map<String, Any?>>,
                                         map: MutableMap<String, Any?>) {
         sourceList.forEach {
             map[it.key] = it.value
@@ -50,14 +50,14 @@ object MVELHelper {
         var map: MutableMap<String, Any?> = mutableMapOf()
         (reactiveDataMap.getDataHolder().getValue() as Map<String, Any?>?)?.run {
             map.putAll(this)
-            val parent = reactiveDataMap.getParent()
+            val parent = reactiveDataMap.parent
             if (parent != null) {
                 putDataInMapping(parent, PARENT, map)
             }
         }
         // Sources go in after the data, so a source overwrites a data entry with the same key.
         // Util is set last and wins over both.
-        putListOfSourcesInFacts(reactiveDataMap.getSources(), map)
+        putListOfSourcesInFacts(reactiveDataMap.sources, map)
         map[UTIL] = MethodInvocations
         return map
     }
@@ -78,7 +78,7 @@ object MVELHelper {
     fun getObjectMapForMVEL(reactiveDataMap: ObservableMapStore): Map<String, Any?> {
         var map: MutableMap<String, Any?> = mutableMapOf()
         putDataInMapping(reactiveDataMap, DATA, map)
-        putListOfSourcesInFacts(reactiveDataMap.getSources(), map)
+        putListOfSourcesInFacts(reactiveDataMap.sources, map)
         map[UTIL] = MethodInvocations
         return map
     }

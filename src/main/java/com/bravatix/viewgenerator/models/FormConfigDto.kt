@@ -814,6 +814,9 @@ data class FormConfigDto(
                                     var steps: ArrayList<Step>?,
                                     @SerializedName("pos")
                                     var pos: Int) : Parcelable {
+                    // The list holders read the label under this name.
+                    val itemLabel get() = label
+
 
                     companion object CREATOR : Parcelable.Creator<ItemInfo> {
                         override fun createFromParcel(parcel: Parcel): ItemInfo = ItemInfo(
@@ -911,6 +914,9 @@ data class FormConfigDto(
                                         var type: String?,
                                         @SerializedName("id")
                                         var id: String?) : Parcelable, Cloneable {
+                        // HeadingsHolder reads the label under this name.
+                        val headingLabel get() = label
+
 
                         companion object CREATOR : Parcelable.Creator<Headings> {
                             override fun createFromParcel(parcel: Parcel): Headings = Headings(

@@ -7,6 +7,8 @@ import app.model.DBSyncDto
 
 class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: HashMap<String, MutableMap<String, Any?>> = HashMap()){
 
+    // Read directly by the field views and the step builder; getMutableData() keeps the JVM name.
+    @get:JvmName("mutableDataField")
     val mutableData = MutableLiveData<MutableMap<String, Any?>>()
     private val data: LiveData<MutableMap<String, Any?>> = mutableData
     private val events = MutableLiveData<DBSyncDto>()
@@ -206,8 +208,10 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     fun removeValue(key: String) = remove(key)
     val hashMap: HashMap<String, Any?>?
         get() = getValueMap()
+    @get:JvmName("valueMapProperty")
     val valueMap: HashMap<String, Any?>?
         get() = getValueMap()
     fun getValueByKey(key: String): Any? = get(key)
+    fun getDataHolder(): MutableLiveData<MutableMap<String, Any?>> = getMutableData()
     fun containsKey(key: String): Boolean = mutableData.value?.containsKey(key) == true
 }

@@ -300,6 +300,10 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * hands the current value to a new observer once its owner is active, and the rules touch
      * child views that bindContent creates.
      */
+    // The list's holder and the step builder bind a field view under these names.
+    fun bindViewData(viewData: ViewData, holder: RecyclerView.ViewHolder?) = bindData(viewData, holder)
+    fun bind(viewData: ViewData, lifecycleOwner: LifecycleOwner) = bindData(viewData, owner = lifecycleOwner)
+
     fun bindData(
         viewData: ViewData,
         holder: RecyclerView.ViewHolder? = null,

@@ -597,7 +597,7 @@ object MethodInvocations {
             MVEL.executeExpression(compiledExpression, facts.asMap()) as Boolean
         } catch (e: Exception) {
             Timber.tag("VisibilityExpression")
-                .a("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
+                .e("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
             false
         }
         return result
@@ -616,7 +616,7 @@ object MethodInvocations {
             MVEL.executeExpression(compiledExpression, facts.asMap()) as Boolean
         } catch (e: Exception) {
             Timber.tag("VisibilityExpression")
-                .a("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
+                .e("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
             false
         }
         return result
@@ -631,7 +631,7 @@ object MethodInvocations {
             MVEL.executeExpression(compiledExpression, facts.asMap()) as Boolean
         } catch (e: Exception) {
             Timber.tag("VisibilityExpression")
-                .a("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
+                .e("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
             false
         }
         return result
@@ -645,7 +645,7 @@ object MethodInvocations {
             MVEL.executeExpression(compiledExpression, facts.asMap()) as Boolean
         } catch (e: Exception) {
             Timber.tag("EvaluateBoolExpression")
-                .a("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
+                .e("Unable to evaluate expression: '$compiledExpression' on facts: $facts : $e")
             false
         }
         return result
@@ -666,8 +666,8 @@ object MethodInvocations {
 
     // Puts the store's data under the key, then its parents' data under keys suffixed with "Parent"
     private fun putDataInMapping(dataStore: ObservableMapStore, key: String, map: MutableMap<String, Any?>): String {
-        map[key] = dataStore.getMutableData().f()
-        val parent = dataStore.getParent()
+        map[key] = dataStore.getMutableData().value
+        val parent = dataStore.parent
         if (parent != null) {
             putDataInMapping(parent, key + "Parent", map)
         }
@@ -988,7 +988,7 @@ object MethodInvocations {
 
     fun validateExpression(dataMap: ObservableMapStore, field: FormConfigDto.Page.Step.Field): Boolean {
         // A store with no data counts as valid.
-        if (dataMap.getMutableData().f() == null) return true
+        if (dataMap.getMutableData().value == null) return true
         var returnValue = true
 
         // Validations run in order and stop at the first failure. An empty list is valid.

@@ -20,7 +20,7 @@ import com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams
  * Base for result tags. Each subclass must read its fields in exactly the order its writeToParcel
  * wrote them. A skipped or reordered read shifts every later value.
  */
-internal sealed class ObserverTag(open var id: String) {
+sealed class ObserverTag(open var id: String) {
     /**
      * type is not written to any Parcel. After unparcelling it holds what the subclass init sets,
      * or "ANONYMOUS" for subclasses with no init block.

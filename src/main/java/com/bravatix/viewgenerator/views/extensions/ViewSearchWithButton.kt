@@ -14,9 +14,9 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.ClientValidation
 import com.bravatix.viewgenerator.views.BaseViewGroup
 
-import action.setSelectionMenuEnabled
+import app.action.setSelectionMenuEnabled
 import app.constants4.DialogHelper
-import helpers.applyInputType
+import app.constants4.applyInputType
 import app.model.ViewData
 
 import contracts.BindableView

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.IntegerParcels
 import com.norvolin.kyc.bundlehbb.HbbResponseUi
+import kotlinx.parcelize.parcelableCreator
 
 data class PostPaidDataPlan(
     val packName: String?,
@@ -134,7 +135,7 @@ data class PostPaidDataPlan(
                 selectedPlanCategoryName = parcel.readString(),
                 planCode = parcel.readString(),
                 planId = if(parcel.readInt() == 0) null else parcel.readInt(),
-            hbbResponseUi= if (parcel.readInt() == 0) null else HbbResponseUi.CREATOR.createFromParcel(parcel))
+            hbbResponseUi= if (parcel.readInt() == 0) null else parcelableCreator<HbbResponseUi>().createFromParcel(parcel))
         }
 
         /**
