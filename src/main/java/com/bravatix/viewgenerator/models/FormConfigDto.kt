@@ -190,7 +190,8 @@ data class FormConfigDto(
 
                 // Second names that the views read these properties under.
                 val formKey2 get() = formKey
-                val actions2 get() = actions
+                val actions2 get() = actionsList
+                val orCreateActions get() = actionsList
                 val clearData2 get() = clearData
                 val datePickerMode2 get() = datePickerMode
                 val defaultValue2 get() = defaultValue
@@ -813,6 +814,9 @@ data class FormConfigDto(
                                     var steps: ArrayList<Step>?,
                                     @SerializedName("pos")
                                     var pos: Int) : Parcelable {
+                    // The list holders read the label under this name.
+                    val itemLabel get() = label
+
 
                     companion object CREATOR : Parcelable.Creator<ItemInfo> {
                         override fun createFromParcel(parcel: Parcel): ItemInfo = ItemInfo(
@@ -910,6 +914,9 @@ data class FormConfigDto(
                                         var type: String?,
                                         @SerializedName("id")
                                         var id: String?) : Parcelable, Cloneable {
+                        // HeadingsHolder reads the label under this name.
+                        val headingLabel get() = label
+
 
                         companion object CREATOR : Parcelable.Creator<Headings> {
                             override fun createFromParcel(parcel: Parcel): Headings = Headings(
