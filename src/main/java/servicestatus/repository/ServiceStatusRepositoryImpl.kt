@@ -5,7 +5,7 @@ import com.fentedex.airtel.servicestatus.data.model.ServiceStatusLingual
 import com.fentedex.airtel.servicestatus.data.model.Services
 import javax.inject.Inject
 import servicestatus.model.ServiceStatus
-import servicestatus.model.ServiceStatusItem
+import com.fentedex.airtel.servicestatus.data.model.ExtraItemModel
 
 /**
  * Every method passes straight through to dataStore; nothing is cached, mapped or retried here.
@@ -14,18 +14,18 @@ class ServiceStatusRepositoryImpl @Inject constructor(private val dataStore: Ser
     ServiceStatusRepository {
 
     override suspend fun getServiceStatus(service: Services.Service): DataResult<ServiceStatus> =
-        dataStore.getServiceStatus(service)
+        dataStore.startServiceStatusCheck(service)
 
     override suspend fun getServices(): DataResult<List<Services.Service>> =
-        dataStore.getServices()
+        dataStore.getServiceList()
 
     /**
      * These two return plain values rather than DataResult, so source failures reach callers
      * unwrapped.
      */
-    override suspend fun getServiceItems(): List<ServiceStatusItem> =
-        dataStore.getServiceItems()
+    override suspend fun getServiceItems(): List<ExtraItemModel> =
+        dataStore.getExtraDetails()
 
     override suspend fun getLingual(): ServiceStatusLingual =
-        dataStore.getLingual()
+        dataStore.getServiceStatusLingual()
 }

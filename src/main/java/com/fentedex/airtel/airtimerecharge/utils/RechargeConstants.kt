@@ -12,7 +12,7 @@ internal const val AIRTIME_RECHARGE_NOTIFICATION_EVENT = "AIRTIME_RECHARGE_NOTIF
 /***********************************************************************************************
  **  * List view types
  ***********************************************************************************************/
-internal enum class ViewType
+enum class ViewType
 {
     // Declaration order sets the ordinals used as view types, so reordering changes what the
     // adapter and divider compare.

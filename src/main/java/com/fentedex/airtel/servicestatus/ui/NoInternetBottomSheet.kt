@@ -52,9 +52,9 @@ class NoInternetBottomSheet: BottomSheetDialogFragment() {
                 // Observing with viewLifecycleOwner stops updates once the view is destroyed.
                 listnr.getStatusLiveData().observe(viewLifecycleOwner, { status ->
                     binding?.let { bind ->
-                        bind.noInternetDesc.text = status.description
+                        bind.noInternetDesc.text = status.msg
                         bind.noInternetTitle.text = status.title
-                        bind.closeButton.text = status.buttonText
+                        bind.closeButton.text = status.btnText
                     }
                 })
 

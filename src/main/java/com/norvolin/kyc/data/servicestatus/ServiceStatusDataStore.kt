@@ -35,8 +35,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaType
-import statusmodel.ServiceStatus
-import statusmodel.ServiceStatusItem
+import com.fentedex.airtel.servicestatus.data.model.ExtraItemModel
+import servicestatus.model.ServiceStatus
 import servicestatus.repository.ServiceStatusSource
 
 /**
@@ -233,7 +233,7 @@ class ServiceStatusDataStore @Inject constructor(
     /**
      * Returns the 3 extra detail cards: carrier privileges, device details and API headers.
      */
-    override suspend fun getExtraDetails(): List<ServiceStatusItem> {
+    override suspend fun getExtraDetails(): List<ExtraItemModel> {
         val carrierTitle = appLingualRepository.getDefaultText("ss_extra_carrier_privileges_title")
         // When the check fails or the telephony service is missing, the card shows the
         // "unavailable" text.
@@ -255,20 +255,20 @@ class ServiceStatusDataStore @Inject constructor(
         // The cards always come in this order: carrier privileges, device details, API headers.
         // Only the carrier card has null details.
         return listOf(
-            ServiceStatusItem(
+            ExtraItemModel(
                 title = carrierTitle,
-                subtitle = carrierValue,
-                details = null
+                subTitle = carrierValue,
+                extraDetails = null
             ),
-            ServiceStatusItem(
+            ExtraItemModel(
                 title = deviceTitle,
-                subtitle = deviceSubtitle,
-                details = deviceDetail
+                subTitle = deviceSubtitle,
+                extraDetails = deviceDetail
             ),
-            ServiceStatusItem(
+            ExtraItemModel(
                 title = headerTitle,
-                subtitle = headerSubtitle,
-                details = headerDetail
+                subTitle = headerSubtitle,
+                extraDetails = headerDetail
             )
         )
     }
