@@ -7,11 +7,12 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import config_bootstrap, login
+import config_bootstrap, login, money
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
 login.register(POST_HANDLERS)
+money.register(POST_HANDLERS)
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -27,7 +28,7 @@ class Handler(BaseHTTPRequestHandler):
         url = urlparse(self.path)
         path = url.path
         answer = config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
-            or login.route(path, parse_qs(url.query))
+            or login.route(path, parse_qs(url.query)) or money.route(path, parse_qs(url.query))
         if answer:
             return self._send(*answer)
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))
