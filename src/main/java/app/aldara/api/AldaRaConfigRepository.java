@@ -16,9 +16,7 @@ import org.jetbrains.annotations.Nullable;
    mv = {1, 4, 2}
 )
 public interface AldaRaConfigRepository {
-    @Nullable
     Object fetchApiKey(@NotNull Continuation<? super String> continuation);
 
-    @Nullable
     Object fetchConfig(@NotNull Continuation<? super AldaRaConfigDataModel> continuation);
 }

@@ -1,6 +1,6 @@
 package app.aldara.repository
 
-import app.aldara.api.AldaRaConfigDataStore
+import app.aldara.api.AldaRaConfigRepository as AldaRaConfigDataStore
 import com.fentedex.airtel.aldara.data.model.AldaRaConfigDataModel
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ class AldaRaConfigDataStore @Inject constructor (private val iLocalDataGetter:IF
      * An empty or null remote pattern falls back to "dd-MM-yyyy, hh:mm a", a 12-hour clock with an
      * AM/PM marker.
      */
-    override suspend fun getDateFormat(): String {
+    override suspend fun fetchApiKey(): String {
         return iLocalDataGetter
         .getFeatureValue(
             AppFeature.DEFAULT,
@@ -21,7 +21,7 @@ class AldaRaConfigDataStore @Inject constructor (private val iLocalDataGetter:IF
     }
 
 
-    override suspend fun getConfig(): AldaRaConfigDataModel {
+    override suspend fun fetchConfig(): AldaRaConfigDataModel {
        // A null or whitespace-only value yields the literal "Currency" rather than an empty code.
        val  currency = iLocalDataGetter.getFeatureValue(
            AppFeature.DEFAULT,

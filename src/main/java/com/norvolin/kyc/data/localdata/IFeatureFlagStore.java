@@ -11,7 +11,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface IFeatureFlagStore {
 
-    @Nullable
     Object getFeatureValue(@NotNull AppFeature feature, @NotNull String str, @NotNull Continuation<? super String> continuation);
 
     @Nullable

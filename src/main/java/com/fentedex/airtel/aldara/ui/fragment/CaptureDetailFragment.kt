@@ -67,8 +67,8 @@ class CaptureDetailFragment : BaseFragment() {
 
                         // Until the config has loaded, the amount is neither validated nor stored.
                         if (evdConfigDataModel != null) {
-                            val minAmount = evdConfigDataModel.minAmount
-                            val maxAmount = evdConfigDataModel.maxAmount
+                            val minAmount = evdConfigDataModel.minimumAmount
+                            val maxAmount = evdConfigDataModel.maximumAmount
 
                             // Bounds are inclusive: with min 5 and max 100, an entry of 100 is
                             // stored while 100.5 stores 0.0 and shows the error.
