@@ -7,7 +7,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import dratavio.RechargeConfigService
 import javax.inject.Inject
-import airtimeconfig.ConfigStatus
+import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleConfig as ConfigStatus
 
 class RechargeConfigDataStore
 @Inject
@@ -25,10 +25,10 @@ constructor(
         return imageBaseUrl
     }
 
-    override suspend fun getDateFormat(): String =
+    override suspend fun getSessionId(): String =
         iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "remote_config_retailer_feature_date_format").ifEmpty { "dd-MM-yyyy, hh:mm a" }
 
-    override suspend fun getBundleConfig(): ConfigStatus {
+    override suspend fun getUserProfile(): ConfigStatus {
         val baseUrl = getImageBaseUrl()
         val density = ImageDensitySelector.selectDensityValue(app)
         val url = iLocalDataGetter.getFeatureValue(AppFeature.AIRTIME_RECHARGE, "remote_config_hero_pack_icon_url").ifEmpty { "/retailer/<density>/hero_pack_active.webp" }
@@ -39,7 +39,7 @@ constructor(
         return ConfigStatus(heroPackPath, expiryDateFormat)
     }
 
-    override suspend fun getRechargeConfigData(): RechargeConfigDataModel {
+    override suspend fun getRechargeConfig(): RechargeConfigDataModel {
 
         val minAmount = iLocalDataGetter.getFeatureValue(AppFeature.AIRTIME_RECHARGE, "airtime_minimum_amount_limit")
         val maxAmount = iLocalDataGetter.getFeatureValue(AppFeature.AIRTIME_RECHARGE, "airtime_maximum_amount_limit")

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.vellemex
 import com.fentedex.airtel.vellemex.data.model.VelleMexConfigDataModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import domain.EvdSalesConfigDataGetter
+import datastore.EvdSalesConfigDataGetter
 import javax.inject.Inject
 
 class VelleMexConfigDataStore @Inject constructor(

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
 import dratavio.RechargeConfigService
-import config.ConfigStatus
+import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleConfig as ConfigStatus
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeConfigDataModel
 import javax.inject.Inject
 
