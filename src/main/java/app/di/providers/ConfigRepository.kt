@@ -12,7 +12,7 @@ class ConfigRepository @Inject constructor(
     }
 
     suspend fun getConfigValue(): String? {
-        return configDataStore.getConfigKey()
+        return configDataStore.getDateFormat()
     }
 
 }

@@ -93,7 +93,7 @@ class ATADataStore @Inject constructor(
 
             // Uses the same KYC lookup as the balance query, but keyed by the wallet number being
             // checked.
-            val data = getKycResponse(model.walletNumber()) as Response<KycResponseDataModel?>
+            val data = getKycResponse(model.walletNumber) as Response<KycResponseDataModel?>
             val body = data.body()
             if (body != null) {
                 // Success needs only status "200". Name and wallet number are passed on exactly as
