@@ -89,7 +89,7 @@ class ReferAndEarnViewModel @Inject constructor(
         when (event) {
             is ReferAndEarnEvent.OnChangeRefereeNumber -> {
                 _uiState.update { currentState ->
-                    currentState.copy(refereePhoneNumber = event.newNumber, isButtonEnabled = event.newNumber.matches(Regex(currentState.referEarnScreenTranslation!!.validPhoneNumberRegexValue)) )
+                    currentState.copy(refereePhoneNumber = event.newNumber, isButtonEnabled = event.newNumber.matches(Regex(currentState.referEarnScreenTranslation!!.validPhoneNumberRegex)) )
                 }
             }
             is ReferAndEarnEvent.OnRetry -> {
@@ -104,7 +104,7 @@ class ReferAndEarnViewModel @Inject constructor(
                                     // After a successful send the number is cleared and the button
                                     // stays disabled until the number is edited again.
                                     it.copy(refereePhoneNumber = "" , isLoading = false , error = null ,
-                                        successMessage = it.referEarnScreenTranslation!!.referSuccessMessageValue,
+                                        successMessage = it.referEarnScreenTranslation!!.referSuccessMessage,
                                         isButtonEnabled = false ,
                                         isMessageSentSuccessFully = true
                                    )

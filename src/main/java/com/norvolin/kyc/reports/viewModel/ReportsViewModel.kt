@@ -133,6 +133,12 @@ class ReportsViewModel @Inject constructor(
    */
   private val chartItems = LinkedHashMap<String, ChartEntry>()
 
+  /**
+   * The chart entries under the name the report handlers read them by.
+   */
+  val chartModels: LinkedHashMap<String, ChartEntry>
+    get() = chartItems
+
     var summaryText = MutableLiveData<String>()
 
 

@@ -2,10 +2,35 @@ package com.norvolin.kyc.composeUtils.ui.common
 
 import androidx.annotation.DimenRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.dimensionResource as composeDimensionResource
 
 /**
- * Returns the bare dp number, dropping the Dp unit.
+ * Returns the dimension as Dp, as its callers pass it to paddings, sizes and borders.
  */
 @Composable
-fun dimensionResource(@DimenRes id: Int): Float = composeDimensionResource(id).value
+fun dimensionResource(@DimenRes id: Int): Dp = composeDimensionResource(id)
+
+/**
+ * Returns the dimension as Dp.
+ */
+@Composable
+fun dimensions(@DimenRes id: Int): Dp = composeDimensionResource(id)
+
+/**
+ * The dimension of this resource id as Dp, for R.dimen.x.dimensions.
+ */
+val Int.dimensions: Dp
+    @Composable get() = composeDimensionResource(this)
+
+/**
+ * Returns the dimension as Dp, read from this resource id.
+ */
+@Composable
+fun Int.dimension(): Dp = composeDimensionResource(this)
+
+/**
+ * Returns the dimension as Dp.
+ */
+@Composable
+fun dimensionInDp(@DimenRes id: Int): Dp = composeDimensionResource(id)

@@ -2,6 +2,7 @@ package com.norvolin.kyc.composeUtils.ui.common
 
 import androidx.annotation.DimenRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.dimensionResource as composeDimensionResource
 
@@ -10,3 +11,9 @@ import androidx.compose.ui.res.dimensionResource as composeDimensionResource
  */
 @Composable
 fun fontDimension(@DimenRes id: Int) = composeDimensionResource(id).value.sp
+
+/**
+ * Reuses a dp dimension's number as sp, as fontDimension does.
+ */
+@Composable
+fun fontDimensions(@DimenRes id: Int): TextUnit = composeDimensionResource(id).value.sp

@@ -2,7 +2,7 @@ package com.norvolin.kyc.ebb.ui.theme
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import typography.AppTypography
+import com.norvolin.kyc.composeUtils.ui.theme.typography as AppTypography
 
 /**
  * Only typography is overridden, so colours and shapes keep the Material defaults.

@@ -11,3 +11,9 @@ import androidx.compose.ui.unit.TextUnitType
 @Composable
 fun fontSizeResource(@DimenRes id: Int) =
     TextUnit(androidx.compose.ui.res.dimensionResource(id).value, TextUnitType.Sp)
+
+/**
+ * Reuses a dp dimension's number as sp.
+ */
+@Composable
+fun fontDimensions(@DimenRes id: Int): TextUnit = fontSizeResource(id)

@@ -44,3 +44,8 @@ val typography = Typography(
         fontFamily = tondoFontFamily
     )
 )
+
+/**
+ * The app's font family, for text that sets it by call.
+ */
+fun appFontFamily(): FontFamily = tondoFontFamily

@@ -34,7 +34,7 @@ fun CorporateToolbar(title: String, onIconClick: () -> Unit) {
                 color = Color.White,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = m_tondo_regular
+                fontFamily = tondoFontFamily
             )
         }
     }
