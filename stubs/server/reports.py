@@ -225,7 +225,7 @@ def rae_faq(body, headers):
 
 ROUTES = {
     '/reports/activityReport': activity_report, '/reports/activityReportDetail': activity_report_detail,
-    '/reports/sim_swap_reports_url': product_report('SIM_SWAP'), '/reports/hbb_reports_url': product_report('HBB_REGISTRATION'),
+    '/reports/sim_swap_reports_url': product_report('SIM_SWAP'), '/reports/hbb_reports_url': product_report('HBB'),
     '/reports/pin_reset_reports_url': product_report('AM_RESET_PIN'), '/reports/fetchPinResetReport': product_report('AM_RESET_PIN'),
     '/reports/searchAmTransactions': search_transactions, '/reports/fetchCommissionRules': commission_rules,
     '/handlerManagement/fetch_handler_list': handler_list, '/handlerManagement/send_otp_url_handler': send_otp,

@@ -34,7 +34,7 @@ class AmPinResetViewModel(
      * Must be assigned before any search or query update runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var trackOrderScreenTranslation: TrackOrderScreenTranslation
+    lateinit var trackOrderScreenTranslation: TrackOrderScreenTranslation
     private var searchJob: Job? = null
 
     private fun searchAMList(query: String) {
@@ -42,10 +42,10 @@ class AmPinResetViewModel(
             // The query window runs from numberOfDaysFetched days ago up to now, with both ends
             // formatted with queryDateFormat.
             val transactionRequestModel = TrackOrderTransactionRequestModel(
-                transactionType = "AM_RESET_PIN",
+                processName = "AM_RESET_PIN",
                 null,
                 null,
-                msisdn = iKeyValueDataGetter.getString("retailerMsisdn"),
+                retailerMsisdn = iKeyValueDataGetter.getString("retailerMsisdn"),
                 startDate = getDateDaysAgo(
                     trackOrderScreenTranslation.numberOfDaysFetched,
                     trackOrderScreenTranslation.queryDateFormat
@@ -53,7 +53,7 @@ class AmPinResetViewModel(
                 endDate = SimpleDateFormat(trackOrderScreenTranslation.queryDateFormat).format(
                     Calendar.getInstance().time
                 ),
-                searchKey = query,
+                customerMsisdn = query,
                 null
             )
             // cachedIn(this) ties the paging cache to this launched coroutine, so cancelling it

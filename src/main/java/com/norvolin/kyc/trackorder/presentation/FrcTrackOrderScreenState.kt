@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderScreenTranslation
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderTransactionRecord
+import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class FrcTrackOrderScreenState(
     val isLoading: Boolean = false,
     val searchQuery: String = "",
-    val frcTransactions: MutableStateFlow<PagingData<TrackOrderTransactionRecord>> = MutableStateFlow(PagingData.empty()),
+    val frcTransactions: MutableStateFlow<PagingData<TransactionItem>> = MutableStateFlow(PagingData.empty()),
     val trackOrderScreenTranslation: TrackOrderScreenTranslation = TrackOrderScreenTranslation(),
     val selectedTransaction: TrackOrderTransactionRecord? = null,
     val navigateToDetailsScreen: Boolean = false

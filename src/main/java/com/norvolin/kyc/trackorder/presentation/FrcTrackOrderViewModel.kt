@@ -50,19 +50,19 @@ class FrcTrackOrderViewModel (private val frcTrackOrderUseCase: FrcTrackOrderUse
             // The date window runs from getDateDaysAgo(numberOfDaysFetched) up to today, with both
             // ends in queryDateFormat.
             val model = TrackOrderTransactionRequestModel(
-                transactionType = "FRC",
+                processName = "FRC",
                 null,
                 null,
-                msisdn = keyValueDataGetter.getString("retailerMsisdn"),
+                retailerMsisdn = keyValueDataGetter.getString("retailerMsisdn"),
                 startDate =getDateDaysAgo(trackOrderScreenTranslation.numberOfDaysFetched,trackOrderScreenTranslation.queryDateFormat),
                 endDate = SimpleDateFormat(trackOrderScreenTranslation.queryDateFormat).format(Calendar.getInstance().time),
-                searchTerm = query,
+                customerMsisdn = query,
                 null
             )
             // cachedIn(this) ties the paging cache to this collecting coroutine, not to the
             // ViewModel.
             val pagedAlFrcTransaction =
-                frcTrackOrderUseCase.trackOrderRepository.getTransactions(model,trackOrderScreenTranslation.transactionDateFormat,trackOrderScreenTranslation.todayText,trackOrderScreenTranslation.olderText,trackOrderScreenTranslation.frcOrdersPagingOffset)
+                frcTrackOrderUseCase.trackOrderRepository.frcTrackOrderWithPagination(model,trackOrderScreenTranslation.transactionDateFormat,trackOrderScreenTranslation.todayText,trackOrderScreenTranslation.olderText,trackOrderScreenTranslation.frcOrdersPagingOffset)
                     .distinctUntilChanged()
                     .cachedIn(this)
             // collectLatest drops work on an older page as soon as a newer one is emitted.

@@ -33,7 +33,7 @@ class HbbViewModel(private val trackHbbTransactionUseCase: TrackHbbTransactionUs
     private val _state = MutableStateFlow(HbbNewRegScreenState())
     val state: StateFlow<HbbNewRegScreenState> = _state.asStateFlow()
     private var job: Job? = null
-    private lateinit var trackOrderScreenTranslation: TrackOrderScreenTranslation
+    lateinit var trackOrderScreenTranslation: TrackOrderScreenTranslation
 
     companion object {
         private const val PRODUCT_TYPE = "HBB"
@@ -91,16 +91,16 @@ class HbbViewModel(private val trackHbbTransactionUseCase: TrackHbbTransactionUs
 
     private fun searchHbbList(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val retailerMsisdn: String = keyValueDataGetter.getString(key = "retailerMsisdn")
+            val retailerMsisdn: String? = keyValueDataGetter.getString(key = "retailerMsisdn")
             val numberOfDaysFetched: Int = trackOrderScreenTranslation.numberOfDaysFetched
             val dateFrom: String = getDateDaysAgo(dayAgo = numberOfDaysFetched, format = trackOrderScreenTranslation.queryDateFormat)
             // dateFrom and dateTo use the same queryDateFormat pattern.
             val simpleDate = SimpleDateFormat(trackOrderScreenTranslation.queryDateFormat)
             val dateTo = simpleDate.format(Calendar.getInstance().time)
-            val trackOrderTransactionHbbRequest = TrackOrderTransactionRequestModel(productType = PRODUCT_TYPE, action = null, transactionId = null, remitMsisdn = retailerMsisdn, fromDate = dateFrom, toDate = dateTo, query = query, putLimit = null)
+            val trackOrderTransactionHbbRequest = TrackOrderTransactionRequestModel(processName = PRODUCT_TYPE, pageSize = null, pageNumber = null, retailerMsisdn = retailerMsisdn, startDate = dateFrom, endDate = dateTo, customerMsisdn = query, status = null)
             // cachedIn binds paging to this IO coroutine; collectLatest drops work on a page once
             // a newer one arrives.
-            trackHbbTransactionUseCase.trackOrderRepository.fetchTransactions(transactionHbbRequest = trackOrderTransactionHbbRequest, datePattern = trackOrderScreenTranslation.transactionDateFormat, todayString = trackOrderScreenTranslation.todayText, yesterdayString = trackOrderScreenTranslation.olderText, pagingOffset = trackOrderScreenTranslation.hbbPagingOffset).distinctUntilChanged().cachedIn(scope = this).collectLatest {
+            trackHbbTransactionUseCase.trackOrderRepository.hbbTransactionWithPagination(requestModel = trackOrderTransactionHbbRequest, listDateFormat = trackOrderScreenTranslation.transactionDateFormat, yesterdayTodayTextLocale = trackOrderScreenTranslation.todayText, olderThanLocale = trackOrderScreenTranslation.olderText, isSortingListDescending = trackOrderScreenTranslation.hbbPagingOffset).distinctUntilChanged().cachedIn(scope = this).collectLatest {
                 _state.update { currentValue ->
                     currentValue.hbbTransactions.value = it
                     currentValue.copy(isLoading = false)

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.network.getNetworkErrorMessage
-import com.norvolin.kyc.postpaid.pagingSource.ErrorHandlerInPagination
+import com.norvolin.kyc.postPaid.pagingSource.ErrorHandlerInPagination
 import com.norvolin.kyc.trackorder.data.model.request.TrackOrderTransactionRequestModel
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderTransactionRecord
 import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
@@ -45,10 +45,10 @@ class FrcTrackOrderResponsePagingSource(
             // In reversed mode the request expects an offset instead of a page number
             val nextPage = if (reversed) pageSize * page else page
             val requestModel = trackOrderTransactionRequestModel.copy(
-                pageNum = nextPage,
+                pageNumber = nextPage,
                 pageSize = pageSize
             )
-            val response = trackOrderDataSource.getTransactions(requestModel)
+            val response = trackOrderDataSource.getFrcTrackOrderTransactions(requestModel)
 
             val rawResponse = response.raw()
             val responseBody = response.body()

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.network.getNetworkErrorMessage
-import com.norvolin.kyc.postpaid.pagingSource.ErrorHandlerInPagination
+import com.norvolin.kyc.postPaid.pagingSource.ErrorHandlerInPagination
 import com.norvolin.kyc.trackorder.data.model.request.TrackOrderTransactionRequestModel
 import com.norvolin.kyc.trackorder.data.model.response.AmTransactionResponseModel
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderTransactionRecord
@@ -58,11 +58,11 @@ class HbbResponsePagingSource(
             // example page 2 with pageSize 20 sends 40. Otherwise the page number itself is sent.
             val apiOffset = if (newestFirst) currentPage * pageSize else currentPage
             val requestWithPage = trackOrderTransactionRequestModel.copy(
-                numOfRegistation = pageSize,
+                pageSize = pageSize,
                 pageNumber = apiOffset
             )
 
-            val response = trackOrderDataSource.fetchTrackOrderTransactions(requestWithPage)
+            val response = trackOrderDataSource.getHbbTransactions(requestWithPage)
 
             // A page needs both an HTTP success and a body that reports isSuccess.
             if (response.raw().isSuccessful && response.body()?.isSuccess() == true) {

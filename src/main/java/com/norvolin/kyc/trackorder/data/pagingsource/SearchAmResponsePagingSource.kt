@@ -5,9 +5,10 @@ import androidx.paging.PagingState
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.network.getNetworkErrorMessage
 import com.norvolin.kyc.data.login.model.GenericResponseModel
-import com.norvolin.kyc.postpaid.pagingSource.ErrorHandlerInPagination
+import com.norvolin.kyc.postPaid.pagingSource.ErrorHandlerInPagination
 import com.norvolin.kyc.trackorder.data.model.request.TrackOrderTransactionRequestModel
 import com.norvolin.kyc.trackorder.data.model.response.AmTransactionResponseModel
+import com.norvolin.kyc.trackorder.data.model.response.TrackOrderTransactionRecord
 import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
 import com.norvolin.kyc.trackorder.data.repositoryimpl.datasource.TrackOrderDataSource
 import com.norvolin.kyc.trackorder.utils.parseDate
@@ -45,13 +46,13 @@ class SearchAmResponsePagingSource(
             // With newestFirst the offset counts records (pageSize 20, page 2 gives 40); otherwise
             // it is the page number itself.
             val offset = if (newestFirst) pageSize * current else current
-            val currentRequest = request.copy(pageSize = pageSize, offset = offset)
+            val currentRequest = request.copy(pageSize = pageSize, pageNumber = offset)
 
-            val response = dataSource.searchAmTransactions(currentRequest)
+            val response = dataSource.getAmTransactions(currentRequest)
             val rawResponse = response.raw()
             val body = response.body()
 
-            if (rawResponse.isSuccessful && body is GenericResponseModel && body.isSuccess) {
+            if (rawResponse.isSuccessful && body is GenericResponseModel && body.isSuccess()) {
                 // A body of another type leaves data null, giving an empty page with no next key.
                 val data = body as? AmTransactionResponseModel
                 val totalRecords = data?.totalRecords ?: 0
@@ -72,7 +73,7 @@ class SearchAmResponsePagingSource(
                     }
                 // Orders todayTitle ahead of every other title; titles other than todayTitle
                 // compare equal to each other.
-                val contentSortedByTimeAndPriority = TreeMap(compareByDescending<String> {
+                val contentSortedByTimeAndPriority = TreeMap<String, List<TrackOrderTransactionRecord>>(compareByDescending<String> {
                     it == todayTitle
                 })
                 contentSortedByTimeAndPriority.putAll(groupedResult.orEmpty())

@@ -30,7 +30,7 @@ class TrackOrderRepositoryImpl(
      */
     override fun amPinSearchWithPagination(
         requestModel: TrackOrderTransactionRequestModel,
-        listDateFormat: String?,
+        listDateFormat: String,
         yesterdayTodayTextLocale: String,
         olderThanLocale: String,
         isSortingListDescending: Boolean
@@ -57,7 +57,7 @@ class TrackOrderRepositoryImpl(
      */
     override fun frcTrackOrderWithPagination(
         requestModel: TrackOrderTransactionRequestModel,
-        listDateFormat: String?,
+        listDateFormat: String,
         yesterdayTodayTextLocale: String,
         olderThanLocale: String,
         isSortingListDescending: Boolean
@@ -84,7 +84,7 @@ class TrackOrderRepositoryImpl(
      */
     override fun hbbTransactionWithPagination(
         requestModel: TrackOrderTransactionRequestModel,
-        listDateFormat: String?,
+        listDateFormat: String,
         yesterdayTodayTextLocale: String,
         olderThanLocale: String,
         isSortingListDescending: Boolean

@@ -1,42 +1,36 @@
 package com.norvolin.kyc.trackorder.domain.repositories
 
 import com.norvolin.kyc.trackorder.data.model.request.TrackOrderTransactionRequestModel
+import androidx.paging.PagingData
+import com.norvolin.kyc.trackorder.data.model.response.TrackOrderScreenTranslation
+import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
 import kotlinx.coroutines.flow.Flow
 
 interface TrackOrderRepository {
 
-    /**
-     * Results are Flow<*>, so collectors must cast emitted items because this contract fixes no
-     * element type.
-     */
-    fun trackFrcOrder(
-        trackOrderTransactionRequestModel: TrackOrderTransactionRequestModel,
-        authtoken: String,
-        channel: String,
-        requestId: String,
-        flag: Boolean,
-    ): Flow<*>
+    fun amPinSearchWithPagination(
+        requestModel: TrackOrderTransactionRequestModel,
+        listDateFormat: String,
+        yesterdayTodayTextLocale: String,
+        olderThanLocale: String,
+        isSortingListDescending: Boolean
+    ): Flow<PagingData<TransactionItem>>
 
-    fun trackAmOrder(
-        trackOrderTransactionRequestModel: TrackOrderTransactionRequestModel,
-        authtoken: String,
-        channel: String,
-        requestId: String,
-        flag: Boolean,
-    ): Flow<*>
+    fun frcTrackOrderWithPagination(
+        requestModel: TrackOrderTransactionRequestModel,
+        listDateFormat: String,
+        yesterdayTodayTextLocale: String,
+        olderThanLocale: String,
+        isSortingListDescending: Boolean
+    ): Flow<PagingData<TransactionItem>>
 
-    fun trackHbbTransaction(
-        trackOrderTransactionRequestModel: TrackOrderTransactionRequestModel,
-        authtoken: String,
-        channel: String,
-        requestId: String,
-        flag: Boolean,
-    ): Flow<*>
+    fun hbbTransactionWithPagination(
+        requestModel: TrackOrderTransactionRequestModel,
+        listDateFormat: String,
+        yesterdayTodayTextLocale: String,
+        olderThanLocale: String,
+        isSortingListDescending: Boolean
+    ): Flow<PagingData<TransactionItem>>
 
-    /**
-     * Returns Any?, so callers must handle null and check the runtime type.
-     */
-    suspend fun getTrackOrderDetails(
-
-    ): Any?
+    suspend fun getTrackOrderDetails(): TrackOrderScreenTranslation
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.trackorder.domain.usecases
 import com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository
 
 class FrcTrackOrderUseCase (
-    private val trackOrderRepository: TrackOrderRepository
+    val trackOrderRepository: TrackOrderRepository
 ){
 
 }

@@ -3,6 +3,6 @@ package com.norvolin.kyc.trackorder.domain.usecases
 import com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository
 
 class TrackHbbTransactionUseCase(
-    private val trackOrderRepository: TrackOrderRepository
+    val trackOrderRepository: TrackOrderRepository
 ) {
 }

@@ -6,4 +6,5 @@ class TrackOrderUseCase (
     private val trackOrderRepository: TrackOrderRepository
 ) {
 
+    suspend fun getTranslations() = trackOrderRepository.getTrackOrderDetails()
 }

@@ -46,7 +46,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.composeUtils.ui.common.dimension
 import com.norvolin.kyc.composeUtils.ui.common.fontDimension
 import com.norvolin.kyc.composeUtils.ui.theme.fontFamily
-import com.norvolin.kyc.postpaid.pagingSource.ErrorHandlerInPagination
+import com.norvolin.kyc.postPaid.pagingSource.ErrorHandlerInPagination
 import com.norvolin.kyc.trackorder.data.model.response.TrackOrderScreenTranslation
 import com.norvolin.kyc.trackorder.data.model.response.TransactionItem
 import com.norvolin.kyc.trackorder.presentation.FrcTrackOrderScreenState

@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The track-order screens' texts, formats, colours and limits, read from the app's translations
- * and configuration. Colours are ARGB ints; allOrderTabs is filled from tabsConfig.
+ * and configuration. Colours are ARGB ints; allOrderTabs is filled from tabsConfig; a true
+ * paging offset asks the server for item offsets instead of page numbers.
  */
 @Parcelize
 data class TrackOrderScreenTranslation(
@@ -40,9 +41,6 @@ data class TrackOrderScreenTranslation(
     val transactionDateFormat: String = "",
     val transactionDisplayDateFormat: String = "",
     val transactionIDText: String = "",
-    val amPinResetPagingOffset: Int = 0,
-    val frcOrdersPagingOffset: Int = 0,
-    val hbbPagingOffset: Int = 0,
     val maskedDigitCount: Int = 0,
     val maxSizeCharacter: Int = 0,
     val numberOfDaysFetched: Int = 0,
@@ -55,5 +53,8 @@ data class TrackOrderScreenTranslation(
     val rejectedColor: Int = 0,
     val successColor: Int = 0,
     val tabsConfig: String? = null,
+    val amPinResetPagingOffset: Boolean = false,
+    val frcOrdersPagingOffset: Boolean = false,
+    val hbbPagingOffset: Boolean = false,
     val allOrderTabs: MutableList<String> = mutableListOf()
 ) : Parcelable
