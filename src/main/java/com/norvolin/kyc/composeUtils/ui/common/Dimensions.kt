@@ -33,4 +33,10 @@ fun Int.dimension(): Dp = composeDimensionResource(this)
  * Returns the dimension as Dp.
  */
 @Composable
+fun dpDimension(@DimenRes id: Int): Dp = composeDimensionResource(id)
+
+/**
+ * Returns the dimension as Dp.
+ */
+@Composable
 fun dimensionInDp(@DimenRes id: Int): Dp = composeDimensionResource(id)

@@ -138,7 +138,8 @@ fun TransactionsTrackRecord(
                 // With no submittedOn the row has only the status text, and SpaceBetween then
                 // places it at the start instead of the end.
                 transactionItem.submittedOn?.let {
-                    val formattedDate = it.convertDateFormat(
+                    val formattedDate = convertDateFormat(
+                        it,
                         trackOrderScreenTranslation.transactionDateFormat,
                         trackOrderScreenTranslation.transactionDisplayDateFormat
                     )
