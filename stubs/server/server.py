@@ -7,11 +7,12 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import config_bootstrap, login
+import config_bootstrap, devices, login
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
 login.register(POST_HANDLERS)
+devices.register(POST_HANDLERS)
 
 
 class Handler(BaseHTTPRequestHandler):

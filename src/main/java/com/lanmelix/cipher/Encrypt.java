@@ -1,8 +1,8 @@
 package com.lanmelix.cipher;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
-import org.bouncycastle.crypto.engines.b_2;
-import org.bouncycastle.crypto.modes.n_2;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.GCMBlockCipher;
 import org.bouncycastle.crypto.params.AEADParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 
@@ -10,18 +10,18 @@ public class Encrypt {
 	
 	public static byte[] encryptAES_GCM_NOPADDINGSessionKey(boolean encryptMode,byte[] randomKey,byte[]initVector,byte[] AAD,byte[] inputData) throws IllegalStateException, InvalidCipherTextException
 	{
-		b_2 engine = new b_2();
-		n_2 encryptionCipher = new n_2(engine);
+		AESEngine engine = new AESEngine();
+		GCMBlockCipher encryptionCipher = new GCMBlockCipher(engine);
 
 		KeyParameter ccmkkey=new KeyParameter(randomKey);
 
 		int macSize = 128; //choose accordingly
 		AEADParameters ccmCP = new AEADParameters(ccmkkey, macSize, initVector,AAD);
-		encryptionCipher.a(encryptMode, ccmCP);
+		encryptionCipher.init(encryptMode, ccmCP);
 
-		byte[] output = new byte[encryptionCipher.d(inputData.length)];		
-		int len = encryptionCipher.f(inputData, 0, inputData.length, output, 0);
-		encryptionCipher.c(output, len);
+		byte[] output = new byte[encryptionCipher.getOutputSize(inputData.length)];		
+		int len = encryptionCipher.processBytes(inputData, 0, inputData.length, output, 0);
+		encryptionCipher.doFinal(output, len);
 		return output;		
 	}
 }

@@ -37,8 +37,8 @@ public class FingerprintLicenseAPI implements FingerprintLicense {
         public static final boolean ROOT_DIR_EXTERNAL = false;
         public static final String LIC_FILE_DIR = ".bak";//$NON-NLS-1$
         public static final String LIC_FILE_NAME = "licensekey.txt";//$NON-NLS-1$
-        public static final String SERVER_IP = "203.0.113.10";
-        public static final int SERVER_PORT = 1902;
+        public static final String SERVER_IP = System.getProperty("lanmelix.license.host", "203.0.113.10");
+        public static final int SERVER_PORT = Integer.getInteger("lanmelix.license.port", 1902);
         public static final int TIME_OUT = 8000;
     }
 
@@ -225,7 +225,7 @@ public class FingerprintLicenseAPI implements FingerprintLicense {
         //进行用户授权
         String appSign = SigningInfoUtils.getAppSignSHA1(context);
 
-        AuthorClient authorClient = new AuthorClient("203.0.113.10",
+        AuthorClient authorClient = new AuthorClient(LicenceConfig.SERVER_IP,
                 LicenceConfig.SERVER_PORT, LicenceConfig.TIME_OUT);
 
         try {

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import timelog.ImageTimeLogger;
+import timing.ImageTimeLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

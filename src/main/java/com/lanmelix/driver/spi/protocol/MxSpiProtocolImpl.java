@@ -606,6 +606,12 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
     }
 
     @Override
+    public MxResult<byte[]> algHandshake(byte[] arrFeature1, int arrFeature1Len, int type) {
+        MxResult<byte[]> result = request(0xA5, Arrays.copyOf(arrFeature1, arrFeature1Len), 3000);
+        return MxResultTransformUtils.map(result, data -> data);
+    }
+
+    @Override
     public MxResult<Integer> captureImages() {
         MxResult<byte[]> result = request(0x22, NULL_BYTES, 3000);
         return MxResultTransformUtils.map(result, data -> (int) data[0]);

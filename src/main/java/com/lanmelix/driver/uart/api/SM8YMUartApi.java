@@ -23,14 +23,14 @@ import com.lanmelix.utils.CertParseUnit;
 import com.lanmelix.utils.ImageProcess;
 import com.neutral.fingerprint.ISOANSI;
 
-import pelsanix.PelsaNix;
+import pelsanix.SM93FingerDetector;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import imagelog.ImageTimeLogger;
+import timing.ImageTimeLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -398,7 +398,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
 
     @Override
     public MxResult<?> authLFDResidualAlg(Context context) {
-        int res = PelsaNix.initDevice(context);
+        int res = SM93FingerDetector.initDevice(context);
         return (res == 0) ? MxResult.CreateSuccess() : MxResult.CreateFail(res, "Algorithm error, please find the algorithm error table");
     }
 
@@ -477,7 +477,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
 
     @Override
     public MxResult<?> freeLFDResidualAlg() {
-        int result = PelsaNix.freeAlg();
+        int result = SM93FingerDetector.freeAlg();
         return (result == 0) ? MxResult.CreateSuccess() : MxResult.CreateFail(result, "Algorithm error, please find the algorithm error table");
     }
 
@@ -545,24 +545,24 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
 
     @Override
     public String getLFDAlgVersion() {
-        if (!PelsaNix.isReady()) {
-            int result = PelsaNix.initAlg();
+        if (!SM93FingerDetector.isReady()) {
+            int result = SM93FingerDetector.initAlg();
             if (result != 0) {
                 return null;
             }
         }
-        return PelsaNix.getLiveAlgVersion();
+        return SM93FingerDetector.getLiveAlgVersion();
     }
 
     @Override
     public String getRFDAlgVersion() {
-        if (!PelsaNix.isReady()) {
-            int result = PelsaNix.initAlg();
+        if (!SM93FingerDetector.isReady()) {
+            int result = SM93FingerDetector.initAlg();
             if (result != 0) {
                 return null;
             }
         }
-        return PelsaNix.getResidualAlgVersion();
+        return SM93FingerDetector.getResidualAlgVersion();
     }
 
     @Override

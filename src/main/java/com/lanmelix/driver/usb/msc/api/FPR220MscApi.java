@@ -24,7 +24,7 @@ import pelsanix.SM93FingerDetectorSecondary;
 
 import java.util.Arrays;
 
-import imagelog.ImageTimeLogger;
+import timing.ImageTimeLogger;
 
 /**
  * FingerApi and handshake client over the MSC protocol. Capture and template calls go through

@@ -1,0 +1,18 @@
+package annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the method that opens a fingerprint device (FingerApi.openDevice). CLASS retention keeps this
+ * in class files but not visible by reflection at runtime.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.TYPE})
+public @interface DeviceOpen {
+
+}
