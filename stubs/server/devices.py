@@ -11,7 +11,10 @@ REFUSED = 403
 def _read_exact(conn, n):
     data = b''
     while len(data) < n:
-        chunk = conn.recv(n - len(data))
+        try:
+            chunk = conn.recv(n - len(data))
+        except socket.timeout:
+            break
         if not chunk:
             break
         data += chunk
@@ -44,6 +47,9 @@ def _serve_one(conn):
         if len(head) < 4:
             return
         (total,) = struct.unpack('>i', head)
+        # The client's length counts 4 bytes more than it sends when it leaves out the check code,
+        # so the rest of the packet is what arrives until the line goes quiet.
+        conn.settimeout(0.5)
         packet = head + _read_exact(conn, max(0, total - 4))
         conn.sendall((json.dumps(answer(packet)) + '\n').encode())
 

@@ -6,9 +6,9 @@ import android.content.Context;
  * Stand-in for the fingerprint algorithm's native library wrapper (not in the tree, not served), with the
  * members the code calls. The algorithm is licensed and no licence can be had here: zzInit and the device
  * starts always refuse, every template, match, search and compression call returns NOT_LICENSED, and the
- * version is unknown (null). The two image measures the drivers use are plain: the finger area is the percentage of pixels
- * darker than mid grey (ridges on a light platen), and the NFIQ level (1 best .. 5 worst) is read off
- * that area in steps of 20.
+ * version is unknown (null). The two image measures the drivers use are plain: the finger area is the
+ * percentage of pixels darker than mid grey (ridges on a light platen), and the NFIQ level (1 best .. 5
+ * worst) is read off that area in steps of 20.
  */
 public class ISOANSI {
 
