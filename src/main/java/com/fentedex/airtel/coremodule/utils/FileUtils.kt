@@ -3,6 +3,7 @@ package com.fentedex.airtel.coremodule.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import com.norvolin.kyc.utils.ShareImageExtension
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.view.drawToBitmap

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.coremodule.data.model
 
-import com.fentedex.airtel.coremodule.utils.ShareImageExtension
+import com.norvolin.kyc.utils.ShareImageExtension
 
 /**
  * Data class representing configuration parameters for a receipt image.
