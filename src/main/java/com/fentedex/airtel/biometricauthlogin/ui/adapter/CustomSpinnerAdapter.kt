@@ -40,7 +40,7 @@ class CustomSpinnerAdapter : BaseAdapter(), Filterable {
             val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.handler_custom_spinner_item_view, parent, false)
             viewHolder = ViewHolder()
-            viewHolder.textView = view.findViewById(R.id.tv_spinner_text)
+            viewHolder.textView = view.findViewById<AppCompatTextView>(R.id.tv_spinner_text)!!
             view.tag = viewHolder
         } else {
             view = convertView
@@ -58,7 +58,7 @@ class CustomSpinnerAdapter : BaseAdapter(), Filterable {
             val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.handler_custom_spinner_item_view, null)
             viewHolder = DropDownViewHolder()
-            viewHolder.textView = view.findViewById(R.id.tv_spinner_dropdown_text)
+            viewHolder.textView = view.findViewById<AppCompatTextView>(R.id.tv_spinner_dropdown_text)!!
             view.tag = viewHolder
         } else {
             view = convertView

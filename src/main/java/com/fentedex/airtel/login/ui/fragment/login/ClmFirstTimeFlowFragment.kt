@@ -83,7 +83,7 @@ class ClmFirstTimeFlowFragment: BaseFragment(), IClmFirstTimeFlowListener {
     override fun onFirstTimeFlowComplete() {
         // The temp-password screen is removed by tag before the child back stack is cleared.
         childFragmentManager.findFragmentByTag("ClmLoginTempPasswordFragment")?.also {
-            it.removeFragment(childFragmentManager)
+            removeFragment(it, childFragmentManager)
         }
 
         while (childFragmentManager.backStackEntryCount > 0) {
