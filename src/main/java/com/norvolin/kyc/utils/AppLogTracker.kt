@@ -16,4 +16,7 @@ class AppLogTracker : IAppLogTracker {
 
         }
     }
+
+    // logMessage under the name the camera settings call.
+    fun trackLog(message: String) = logMessage(message)
 }

@@ -2,6 +2,10 @@
 
 package com.norvolin.kyc.utils
 
+/** translate(tag) called on the tag itself, as in "ok".translate(). */
+@JvmName("translateTag")
+fun String.translate(): String = translate(this)
+
 /** Looks up a label in the loaded translations, falling back to the built-in English labels. */
 fun translate(tag: String): String {
     // Any exception thrown while reading either map gives an empty string, so a caller never sees
