@@ -22,6 +22,8 @@ interface FormFieldView {
     fun updateExpression(bindExpression: String) = applyBindExpression(bindExpression)
     fun applyBindExpression(bindExpression: String) = bind(bindExpression)
     fun bind(bindExpression: String) = setDate(bindExpression)
+    // A date picked in the dialog (DateUtils) reaches the view as the date it shows.
+    fun onDateSelected(date: String) = setDate(date)
     fun setDate(date: String) = syncDateText(date)
     fun syncDateText(date: String) = onDateChanged(date)
     fun onDateChanged(date: String) = onDatePicked(date)
