@@ -765,6 +765,125 @@ class CentralActionRouter {
     }
 
 
+    /**
+     * The form page that runs a step's actions (TabFragment): what it answers, fetches and shows for
+     * the router and its helpers. Its members are the ones TabFragment writes.
+     */
+    interface FlowActionListener {
+        val rootView: android.view.ViewGroup?
+        val lifecycleOwner: androidx.lifecycle.LifecycleOwner
+        val paramsMap: MutableMap<String, Any?>
+        fun registerCallback(callbacks: DataCallbacks?, resourceID: String)
+        fun invokeCallback(callbacks: DataCallbacks?, resourceID: String?, resultCode: Boolean)
+        fun onLiveDataResult(result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?, masterkey: String, parentId: String)
+        fun onResultWithMessage(result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?, resultMessage: String?)
+        fun onLiveDataStringResult(result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?, codeKey: String, code: String?)
+        fun onLiveDataIntResult(result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?, statuscode: Int?, key:String, masterkey:String)
+        fun notifyCallback(callbacks: DataCallbacks?, flag: Boolean?)
+        fun callbackWithFlag(callbacks: DataCallbacks?, resultMessage: String?, flag: Boolean)
+        fun observeData(liveData: androidx.lifecycle.MutableLiveData<*>?)
+        fun observeWithKeys(liveData: androidx.lifecycle.MutableLiveData<*>?, statuscode: String?, codekey: String?, result: String?, resultMessage: String?)
+        fun observeStrings(liveData: androidx.lifecycle.MutableLiveData<*>?, keyOne: String?, keyTwo: String?, keyThree: String?)
+        fun onLiveDataPairResult(result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?, codekey: String, message: String?)
+        fun onBiometricScanResultWithId(tag: com.bravatix.viewmanager.helpers.ObserverTag.BiometricScanReturnResultTag?,biometricData: ArrayList<*>?, status: Boolean, selectedId: String?)
+        suspend fun fetchValuesFromPrefs(model: com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel?)
+        fun observeTag(dynamicLibResultWrapper: com.bravatix.viewmanager.helpers.ObserverTag)
+        fun onObserverTagResult(tag: com.bravatix.viewmanager.helpers.ObserverTag?, status: Boolean)
+        fun onBiometricScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.BiometricScanReturnResultTag?, biometricData: ArrayList<*>?, status: Boolean)
+        fun onBiometricValidated(tag: com.bravatix.viewmanager.helpers.ObserverTag.BiometricValidateReturnResultTag?,biometricModel: com.bravatix.viewgenerator.models.BiometricDataModel?, nin: String?, status: Boolean)
+        suspend fun deletePrefValues(model: com.bravatix.viewgenerator.models.DeleteValuesFromSharedPrefModel?)
+        suspend fun verifyRetailerForMaa(model: com.bravatix.viewgenerator.models.VerifyRetailerForMaaModel?)
+        fun onCameraCaptureResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.CameraCaptureReturnResultTag?, fileImageLists: ArrayList<*>?)
+        suspend fun fetchCurrentState(): Any?
+        fun onCameraBase64Result(tag: com.bravatix.viewmanager.helpers.ObserverTag.CameraCaptureBase64ReturnResultTag?, status: Boolean)
+        fun onOcrScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.OCRScanReturnResultTag?, firstName: String?, middleName: String?, dob: String?, lastName: String?, gender: String?, nin: String?)
+        fun onMrzScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.MRZScanReturnResultTag?)
+        fun onMrzScanComplete(tag: com.bravatix.viewmanager.helpers.ObserverTag.MRZScanReturnResultTag?)
+        fun onNinSlipResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.NINSlipResultTag?, documentPath: String?)
+        fun onQrScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.QrScanReturnResultTag?)
+        fun onQrScanRefugeeIdResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.QRScanRefugeeIdResultTag?)
+        fun onLivenessResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.IdentyImageLivenessReturnResultTag?, model: com.bravatix.viewgenerator.models.FaceLivenessScanModel?)
+        fun onFileResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FileReturnResultTag?)
+        fun onScreenshotCaptured(tag: com.bravatix.viewmanager.helpers.ObserverTag.CaptureScreenshotReturnResultTag?, model: com.bravatix.viewgenerator.models.ScreenshotActionDataModel?)
+        fun onPostPaidResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.PostPaidResultTag?, postpaid: String?, isActive: Boolean, secondaryValidation: String?)
+        fun onRetailerMsisdnResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchRetailerMsisdnResultTag?)
+        fun onSecondaryMsisdnResult(msisdn: com.bravatix.viewmanager.helpers.ObserverTag.FetchRetailerSecondaryHandlerMsisdn?)
+        fun onRetailerWalletMsisdnResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchRetailerWalletMsisdnResultTag?)
+        fun onHbbResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.HbbResultTag?, ocr: String?, pullArray: List<*>?, iHub: Boolean, listItem: com.bravatix.viewgenerator.models.Actions?)
+        fun onSelectListDataResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.SelectListDataReturnResultTag?, selectListRank: String?, code: String?)
+        fun onBarcodeScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.BarcodeScanReturnResultTag?, barcodeData: List<*>?)
+        fun onBarcodeScanComplete(tag: com.bravatix.viewmanager.helpers.ObserverTag.BarcodeScanReturnResultTag?)
+        fun onBarcodeIdScanComplete(tag: com.bravatix.viewmanager.helpers.ObserverTag.BarcodeIdScanReturnResultTag?)
+        fun onBarcodeQrScannerResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchBarcodeQRCodeScannerTag?)
+        fun onBarcodeIdScanResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.BarcodeIdScanReturnResultTag?)
+        fun onMaskedDataResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchDataWithMaskResultTag?, lastSixDigitsIndex: String?, finalResult: String?)
+        fun getResourceId(apiEndPoint: com.bravatix.viewmanager.helpers.ApiAttrsDto?, fieldName: Boolean, isFirebaseEvents: Boolean, keyCode: String?, pinValidationStatus: Boolean, callbackHandle: DataCallbacks?)
+        fun callApiForResult(apiEndPoint: com.bravatix.viewmanager.helpers.ApiAttrsDto?, callbackHandle: DataCallbacks?)
+        fun onAddMsisdnResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.AddMsisdnResultTag?, mobileNumber: String?, canDeleteMsisdn: Int, secondaryValidation: String?)
+        fun onSelectListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.SelectListDataReturnResultTag?, masterkey: String, parentId: String)
+        fun onDataListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchDataListResultTag?, imageFilePath: ArrayList<*>?)
+        fun onOtpValidated(result: ValidatedOtpCallback?)
+        fun dismissDialog()
+        fun navigateTo(actionType: String?)
+        fun callApi(apiAttrs: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
+        fun showError(error: String?)
+        fun submitApi(apiAttrsDto: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
+        fun onPrimaryIdOldData(apiAttrs: com.bravatix.viewmanager.helpers.ApiAttrsDto?, data: com.bravatix.viewmanager.helpers.PrimaryIdOldData?)
+        fun showMessage(error: String?)
+        fun showMessageWithFlag(imageBase64: String, flag:Boolean)
+        fun showToast(msgKey: String)
+        fun updateList(list: List<*>?, isAction:Boolean)
+        fun showList(list: List<*>?, isAction: Boolean)
+        fun onApiAttrs(results: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
+        fun postLiveData(results: com.bravatix.viewmanager.helpers.ApiAttrsDto?, result: com.bravatix.viewmanager.helpers.LiveDataReturnResult?)
+        fun submitInformation(saveInformation: HashMap<String, Any?>): androidx.lifecycle.LiveData<*>?
+        fun updatePageData(dataMap: com.bravatix.viewgenerator.models.ReactiveDataMap?, formPage: com.bravatix.viewgenerator.models.FormConfigDto.Page?)
+        fun moveToBack()
+        fun onMoveToBack(actionListener: MoveToBackCallback?)
+        fun openActivity(activity: com.bravatix.viewgenerator.models.ActionOpenActivity?, data: android.os.Bundle?)
+        fun reloadScreen()
+        fun refreshStep()
+        fun moveToNextStep()
+        fun onSiteIdFetched(siteId: FetchSiteIdCallback?)
+        fun onTransactionIdFetched(listener: TransactionIdCallback?)
+        fun onLongitudeFetched(listener: FetchLongitudeCallback?, isCurrentLocation:Boolean?)
+        fun onRadiusValidationResult(actionListener: RadiusValidationCallback?)
+        fun onHeadersResult(listener: FetchHeadersCallback?)
+        fun onHeadersFetched(listener: FetchCurrentHeadersCallback?)
+        fun onLacIdFetched(listener: LacIdCallback?)
+        suspend fun loadStringAsync(code: String?): String?
+        suspend fun loadValue(codeKey: String?): String?
+        suspend fun loadLabel(key: String?): String?
+        fun onImageDownloadUrlFetched(listener: ImageDownloadUrlCallback?)
+        fun onDeRegisterMsisdn(listener: DeRegisterMsisdnCallback?)
+        fun onImageUrlResult(listener: FetchImageDownloadUrlCallback?)
+        fun onTowerCellIdFetched(result: TowerCellIdCallback?)
+        fun fetchCodeKey(apiRequest: com.bravatix.viewmanager.helpers.ApiAttrsDto?, callbackResult: FetchCodeKeyCallback?)
+        fun onConfigRamFetched(listener: ConfigRamCallback?)
+        fun onTotalRamFetched(listener: TotalRamCallback?)
+        fun startOcrScan(tag: com.bravatix.viewmanager.helpers.ObserverTag.OCRReturnResultTag?, showVeificationTimer: Boolean, listener: OcrTimeOutCallback?)
+        fun updateProgress(deltaX: Int, deltaY: Int)
+        fun onUpdateScrolling(stepIndex: Int)
+        fun updateSelectedItems(fieldList: Set<String>)
+        fun setEnabled(isEnabled: Boolean)
+        fun fetchDescriptionByType(countryId: String?, codeKey: String?, listener: DescriptionUsingTypeCallback?)
+        fun fetchLabelsById(masterKey: String?, listener: FetchLabelsCallback?)
+        fun fetchIdByCodeKey(codeKey: String?, listener: FetchIdCallback?)
+        fun onCompressImageResult(results: CompressImageCallback?, status: String?, mId: String?, bitmapCompressionModel: com.bravatix.viewgenerator.models.BitmapCompressionModel?, sequenceNumber: String?, isIDCard: Boolean)
+        fun verifyPin(paymentOptionLabel: String, remoteActionParser: com.fentedex.airtel.coremodule.utils.PinAction?, responseCode: String?, status: String?, localMsisdn: String?, taskCompleteCallback: com.bravatix.viewmanager.helpers.TaskCompleteCallback, dataMap: com.bravatix.viewgenerator.models.ReactiveDataMap, retailerMsisdn: String?, masterKey: String?)
+        val secretKey: javax.crypto.SecretKey?
+        fun sendRequest(request: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
+        fun setLoading(show: Boolean)
+
+        // The helpers reach the same members under these names.
+        fun onObserverTag(tag: ObserverTag) = observeTag(tag)
+        fun finishScreen() = reloadScreen()
+        fun reloadParameters() = refreshStep()
+        suspend fun resolveString(key: String?): String? = loadStringAsync(key)
+        fun callApiWithCallback(attrs: ApiAttrsDto?, showProgress: Boolean, forceAdd: Boolean, forcePath: String?, checkConnectivity: Boolean, onComplete: DataCallbacks?) =
+            getResourceId(attrs, showProgress, forceAdd, forcePath, checkConnectivity, onComplete)
+    }
+
     interface ActionHandler {
 
         suspend fun fetchText(textKey: String): String?
