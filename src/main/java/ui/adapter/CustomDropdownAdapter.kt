@@ -82,7 +82,7 @@ class CustomDropdownAdapter(
             val infalter = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val row= infalter.inflate(R.layout.custom_spinner_drop_down_view,null)
             holder = DropDownViewHolder(row).apply {
-                textView.findViewById<AppCompatTextView>(R.id.id_spinner_text)!!.textSize = 12f
+                textView.findViewById<AppCompatTextView>(R.id.id_spinner_text).textSize = 12f
                 textView.typeface = ResourcesCompat.getFont(context, R.font.tondo_regular)
             }
             row.tag = holder
@@ -106,7 +106,7 @@ class CustomDropdownAdapter(
         // A non-empty spinnerItemTextSize overrides the size on every bind; a non-numeric value
         // throws NumberFormatException.
         customStyle?.spinnerItemTextSize?.takeIf { it.isNotEmpty() }?.let {
-            holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text)!!.textSize=it.toFloat()
+            holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text).textSize=it.toFloat()
 
         }
         return view
@@ -159,9 +159,9 @@ class CustomDropdownAdapter(
                     .setTextSize(it.toFloat())
             }
             else{
-                holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text)!!.setTextSize(12f)
+                holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text).setTextSize(12f)
             }
-        } ?:holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text)!!.setTextSize(12f)
+        } ?:holder.textView.findViewById<AppCompatTextView>(R.id.id_spinner_text).setTextSize(12f)
 
         return view
     }

@@ -53,7 +53,7 @@ class ActionButtonWide @JvmOverloads constructor(
 
    override fun onBindExpression(bindExpression: String) {
       // A bound expression replaces the label set from field.label in bindContent.
-      findViewById<AppCompatTextView>(R.id.btn_text)!!.text = bindExpression
+      findViewById<AppCompatTextView>(R.id.btn_text).text = bindExpression
    }
 
    override fun bindContent(viewData: ViewData) {
@@ -61,7 +61,7 @@ class ActionButtonWide @JvmOverloads constructor(
 
       val field = viewData.field
 
-      findViewById<AppCompatTextView>(R.id.btn_text)!!.text = field.label
+      findViewById<AppCompatTextView>(R.id.btn_text).text = field.label
 
       // style
       setupStyleProperties(field)
@@ -96,41 +96,41 @@ class ActionButtonWide @JvmOverloads constructor(
       val alignment = ViewAlignment.fromString(style?.iconAlignment?:"left")
       when (alignment) {
          TOP -> {
-            findViewById<AppCompatImageView>(R.id.top_image)!!.setImageBitmap(drawable.toBitmap())
+            findViewById<AppCompatImageView>(R.id.top_image).setImageBitmap(drawable.toBitmap())
             // Only the padding on the side facing the text changes to the spacing; the other three
             // sides keep their current padding.
-            findViewById<AppCompatImageView>(R.id.top_image)!!.setPadding(
-               findViewById<AppCompatImageView>(R.id.top_image)!!.paddingLeft,
-               findViewById<AppCompatImageView>(R.id.top_image)!!.paddingTop,
-               findViewById<AppCompatImageView>(R.id.top_image)!!.paddingRight,
+            findViewById<AppCompatImageView>(R.id.top_image).setPadding(
+               findViewById<AppCompatImageView>(R.id.top_image).paddingLeft,
+               findViewById<AppCompatImageView>(R.id.top_image).paddingTop,
+               findViewById<AppCompatImageView>(R.id.top_image).paddingRight,
                spacing
             )
          }
          BOTTOM -> {
-            findViewById<AppCompatImageView>(R.id.bottom_image)!!.setImageBitmap(drawable.toBitmap())
-            findViewById<AppCompatImageView>(R.id.bottom_image)!!.setPadding(
-               findViewById<AppCompatImageView>(R.id.bottom_image)!!.paddingLeft,
+            findViewById<AppCompatImageView>(R.id.bottom_image).setImageBitmap(drawable.toBitmap())
+            findViewById<AppCompatImageView>(R.id.bottom_image).setPadding(
+               findViewById<AppCompatImageView>(R.id.bottom_image).paddingLeft,
                spacing,
-               findViewById<AppCompatImageView>(R.id.bottom_image)!!.paddingRight,
-               findViewById<AppCompatImageView>(R.id.bottom_image)!!.paddingBottom
+               findViewById<AppCompatImageView>(R.id.bottom_image).paddingRight,
+               findViewById<AppCompatImageView>(R.id.bottom_image).paddingBottom
             )
          }
          LEFT -> {
-            findViewById<AppCompatImageView>(R.id.left_image)!!.setImageBitmap(drawable.toBitmap())
-            findViewById<AppCompatImageView>(R.id.left_image)!!.setPadding(
-               findViewById<AppCompatImageView>(R.id.left_image)!!.paddingLeft,
-               findViewById<AppCompatImageView>(R.id.left_image)!!.paddingTop,
+            findViewById<AppCompatImageView>(R.id.left_image).setImageBitmap(drawable.toBitmap())
+            findViewById<AppCompatImageView>(R.id.left_image).setPadding(
+               findViewById<AppCompatImageView>(R.id.left_image).paddingLeft,
+               findViewById<AppCompatImageView>(R.id.left_image).paddingTop,
                spacing,
-               findViewById<AppCompatImageView>(R.id.left_image)!!.paddingBottom
+               findViewById<AppCompatImageView>(R.id.left_image).paddingBottom
             )
          }
          RIGHT -> {
-            findViewById<AppCompatImageView>(R.id.right_image)!!.setImageBitmap(drawable.toBitmap())
-            findViewById<AppCompatImageView>(R.id.right_image)!!.setPadding(
+            findViewById<AppCompatImageView>(R.id.right_image).setImageBitmap(drawable.toBitmap())
+            findViewById<AppCompatImageView>(R.id.right_image).setPadding(
                spacing,
-               findViewById<AppCompatImageView>(R.id.right_image)!!.paddingTop,
-               findViewById<AppCompatImageView>(R.id.right_image)!!.paddingRight,
-               findViewById<AppCompatImageView>(R.id.right_image)!!.paddingBottom
+               findViewById<AppCompatImageView>(R.id.right_image).paddingTop,
+               findViewById<AppCompatImageView>(R.id.right_image).paddingRight,
+               findViewById<AppCompatImageView>(R.id.right_image).paddingBottom
             )
          }
          else -> {}
@@ -224,7 +224,7 @@ class ActionButtonWide @JvmOverloads constructor(
       if (style?.alignment != null) {
 
          // Get the layout params as a FrameLayout.LayoutParams
-         val params = findViewById<AppCompatTextView>(R.id.btn_text)!!.layoutParams as FrameLayout.LayoutParams
+         val params = findViewById<AppCompatTextView>(R.id.btn_text).layoutParams as FrameLayout.LayoutParams
 
          // Map alignment string to Gravity flags
          val gravityFlag = when (ViewAlignment.fromString(style.alignment?:"left")) {
@@ -241,13 +241,13 @@ class ActionButtonWide @JvmOverloads constructor(
       style?.textColor?.let {
          // textColor must be a string Color.parseColor accepts, such as "#FF0000"; an invalid
          // value throws here, outside the icon's try block.
-         findViewById<AppCompatTextView>(R.id.btn_text)!!.setTextColor(Color.parseColor(it))
+         findViewById<AppCompatTextView>(R.id.btn_text).setTextColor(Color.parseColor(it))
       }
 
       // Text size
       style?.textSize?.let {
          // textSize is read as sp, so it scales with the user's font size setting.
-         findViewById<AppCompatTextView>(R.id.btn_text)!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+         findViewById<AppCompatTextView>(R.id.btn_text).setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
       }
 
    }

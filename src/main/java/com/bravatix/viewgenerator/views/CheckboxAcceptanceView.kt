@@ -58,7 +58,7 @@ open class CheckboxAcceptanceView @JvmOverloads constructor(
 
       val field = viewData.field
 
-      findViewById<AppCompatTextView>(R.id.tv_title)!!.text = field.label
+      findViewById<AppCompatTextView>(R.id.tv_title).text = field.label
 
       // Only a stored true restores the tick. This runs before the listener is attached, so
       // restoring does not write back to the data map.
@@ -98,7 +98,7 @@ open class CheckboxAcceptanceView @JvmOverloads constructor(
 
       // text color
       style?.textColor?.let {
-         findViewById<AppCompatTextView>(R.id.tv_title)!!.setTextColor(Color.parseColor(it))
+         findViewById<AppCompatTextView>(R.id.tv_title).setTextColor(Color.parseColor(it))
       }
 
       style?.colorAccent?.let {

@@ -86,14 +86,14 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
     }
 
     private fun showResend() {
-        findViewById<AppCompatTextView>(R.id.timer)!!.visibility = GONE
-        findViewById<AppCompatTextView>(R.id.noOtpText)!!.visibility = VISIBLE
-        findViewById<AppCompatTextView>(R.id.resend)!!.visibility = VISIBLE
+        findViewById<AppCompatTextView>(R.id.timer).visibility = GONE
+        findViewById<AppCompatTextView>(R.id.noOtpText).visibility = VISIBLE
+        findViewById<AppCompatTextView>(R.id.resend).visibility = VISIBLE
 
         // Only click if we're in auto-resend mode and it's the first time
         if (shouldAutoResend) {
             shouldAutoResend = false
-            findViewById<AppCompatTextView>(R.id.resend)!!.performClick()
+            findViewById<AppCompatTextView>(R.id.resend).performClick()
         }
     }
 
@@ -129,7 +129,7 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
 
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<AppCompatTextView>(R.id.timer)!!.text = formatTime(millisUntilFinished)
+                findViewById<AppCompatTextView>(R.id.timer).text = formatTime(millisUntilFinished)
                 viewData.dataMap2.saveState(
                     "parentId_${viewData.field2.formKey2}",
                     millisUntilFinished.toString()

@@ -90,15 +90,15 @@ class EditTextOtpView @JvmOverloads constructor(
     }
 
     private fun showResendState() {
-        findViewById<View>(R.id.resend)!!.setClickListener(
+        findViewById<View>(R.id.resend).setClickListener(
             this
         )
         setFieldRequired(viewData.field2, true)
-        findViewById<AppCompatTextView>(R.id.timer)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.timer).visibility =
             GONE
-        findViewById<AppCompatTextView>(R.id.noOtpText)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.noOtpText).visibility =
             VISIBLE
-        findViewById<AppCompatTextView>(R.id.resend)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.resend).visibility =
             VISIBLE
     }
 
@@ -114,7 +114,7 @@ class EditTextOtpView @JvmOverloads constructor(
         countDownTimer = object : CountDownTimer(timerMillis, TICK_INTERVAL_MS) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<AppCompatTextView>(R.id.timer)!!.text =
+                findViewById<AppCompatTextView>(R.id.timer).text =
                     formatTime(millisUntilFinished)
                 // Saved every tick so a later bindContent can resume from this remainder.
                 viewData.dataMap2.putString("${"parentId_"}${viewData.field2.formKey2}", millisUntilFinished.toString())
@@ -141,14 +141,14 @@ class EditTextOtpView @JvmOverloads constructor(
         // A null or zero maxLength keeps the layout's own field count.
         val length = field.maxLength ?: 0
         if (length != 0) {
-            findViewById<LinePinField>(R.id.linePinField)!!.setNumberOfFields(
+            findViewById<LinePinField>(R.id.linePinField).setNumberOfFields(
                 length
             )
         }
 
         val customStyle = field.customStyle
         customStyle?.let {
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(it.titleTextColor))
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it.titleTextColor))
             findViewById<LinePinField>(R.id.linePinField)?.setTextColor(Color.parseColor(it.textColor))
             // Without a text size the remaining setup is skipped
             findViewById<LinePinField>(R.id.linePinField)?.setTextSize(it.textSize?.toFloat() ?: return)
@@ -160,19 +160,19 @@ class EditTextOtpView @JvmOverloads constructor(
             // As at the text size, a null title size returns from the whole method, so the
             // background, input type and container visibility below are skipped too.
             findViewById<AppCompatTextView>(R.id.id_title)?.setTextSize(it.titleTextSize?.toFloat() ?: return)
-            findViewById<LinearLayoutCompat>(R.id.layoutEditView)!!.setBackgroundColor(
+            findViewById<LinearLayoutCompat>(R.id.layoutEditView).setBackgroundColor(
                 ContextCompat.getColor(context, R.color.white)
             )
             // Without a configured colour the text area falls back to white.
             if (it.backgroundColor == null)
-                findViewById<LinearLayout>(R.id.textLayout)!!.setBackgroundColor(
+                findViewById<LinearLayout>(R.id.textLayout).setBackgroundColor(
                     ContextCompat.getColor(context, R.color.white)
                 )
             else
-                findViewById<LinearLayout>(R.id.textLayout)!!.setBackgroundColor(Color.parseColor(it.backgroundColor))
+                findViewById<LinearLayout>(R.id.textLayout).setBackgroundColor(Color.parseColor(it.backgroundColor))
         }
         findViewById<LinePinField>(R.id.linePinField)?.let { it.applyInputType(viewData.field2.keyPadType.orEmpty()) }
-        findViewById<LinearLayoutCompat>(R.id.container)!!.visibility =
+        findViewById<LinearLayoutCompat>(R.id.container).visibility =
             if (field.visible == true) VISIBLE else GONE
     }
 
@@ -189,7 +189,7 @@ class EditTextOtpView @JvmOverloads constructor(
             setTimerOn()
             // setTimerOn blanks the timer text, and the first tick arrives later. This shows the
             // restored remainder meanwhile, or "00:00" if none is stored.
-            findViewById<AppCompatTextView>(R.id.timer)!!.text =
+            findViewById<AppCompatTextView>(R.id.timer).text =
                 formatTime(
                     viewData.dataMap2.getValue("${"parentId_"}${viewData.field2.formKey2}")?.toString()?.toLong() ?: 0L
                 )
@@ -198,14 +198,14 @@ class EditTextOtpView @JvmOverloads constructor(
 
         setUpOtpProperties(field)
         wasVisible = (viewData.dataMap2.getValue("$previousVisibilityKey${viewData.field2.formKey2}") ?: false) as Boolean
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
 
-        findViewById<View>(R.id.resend)!!.setClickListener(
+        findViewById<View>(R.id.resend).setClickListener(
             this
         )
         setFieldRequired(field, true)
-        findViewById<AppCompatTextView>(R.id.resend)!!.text = field.hint2
-        findViewById<AppCompatTextView>(R.id.noOtpText)!!.text = field.contentDesc2
+        findViewById<AppCompatTextView>(R.id.resend).text = field.hint2
+        findViewById<AppCompatTextView>(R.id.noOtpText).text = field.contentDesc2
         viewVisibilityChangeListener.observe(lifecycleOwner) {
             // Restarts the countdown only when the view becomes visible while wasVisible is false.
             // The flag is persisted so a rebind does not restart it.
@@ -215,11 +215,11 @@ class EditTextOtpView @JvmOverloads constructor(
                 viewData.dataMap2.putValue("$previousVisibilityKey${viewData.field2.formKey2}", wasVisible)
             }
         }
-        findViewById<LinePinField>(R.id.linePinField)!!.addTextChangedListener(object : TextWatcher {
+        findViewById<LinePinField>(R.id.linePinField).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val isFilled =
-                    s?.length == findViewById<LinePinField>(R.id.linePinField)!!.numberOfFields
+                    s?.length == findViewById<LinePinField>(R.id.linePinField).numberOfFields
                 // Only a partial entry clears the stored code; a complete entry is stored by the
                 // completion listener.
                 if (isFilled) return
@@ -245,21 +245,21 @@ class EditTextOtpView @JvmOverloads constructor(
     override fun setError(error: String) {
         // The error is shown only while some digits are entered; an empty field hides it.
         if (error.isBlank())
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         else if (linePinField.text.toString().isNotEmpty()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = VISIBLE
         } else
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
     }
 
     fun setTimerOn() {
         // Starting the countdown clears any entered code and hides the resend controls.
-        findViewById<LinePinField>(R.id.linePinField)!!.setText("")
-        findViewById<AppCompatTextView>(R.id.timer)!!.visibility = VISIBLE
-        findViewById<AppCompatTextView>(R.id.noOtpText)!!.visibility = GONE
-        findViewById<AppCompatTextView>(R.id.resend)!!.visibility = GONE
-        findViewById<AppCompatTextView>(R.id.timer)!!.text = ""
+        findViewById<LinePinField>(R.id.linePinField).setText("")
+        findViewById<AppCompatTextView>(R.id.timer).visibility = VISIBLE
+        findViewById<AppCompatTextView>(R.id.noOtpText).visibility = GONE
+        findViewById<AppCompatTextView>(R.id.resend).visibility = GONE
+        findViewById<AppCompatTextView>(R.id.timer).text = ""
         timerOn = true
         viewData.dataMap2.putValue("$showOtpKey${viewData.field2.formKey2}", timerOn)
         startTimer()

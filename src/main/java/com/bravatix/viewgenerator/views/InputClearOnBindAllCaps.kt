@@ -25,7 +25,7 @@ class InputClearOnBindAllCaps @JvmOverloads constructor(
 
     fun setCursorPosition(text:String,prevText: String,position:Int){
         // Example: prev "ab" (2), text "ABC" (3), position 2 gives 3 + 2 - 2 - 1 = 2.
-        findViewById<TextInputEditText>(R.id.editText)!!.setSelection(text.length+position-prevText.length-1)
+        findViewById<TextInputEditText>(R.id.editText).setSelection(text.length+position-prevText.length-1)
     }
 
     override fun setFilterCriteria() {
@@ -42,7 +42,7 @@ class InputClearOnBindAllCaps @JvmOverloads constructor(
         // indefinitely. Locale.ROOT avoids locale-specific case mappings.
         if (text != text.uppercase(Locale.ROOT)) {
             val text1 = text.uppercase(Locale.ROOT)
-            findViewById<TextInputEditText>(R.id.editText)!!.setText(text1)
+            findViewById<TextInputEditText>(R.id.editText).setText(text1)
             setCursorPosition(text1,prev,position)
         }
     }

@@ -36,7 +36,7 @@ open class InputDobPickerNoManual @JvmOverloads constructor(
                 findViewById(R.id.textLayout),
             )
         } else {
-            findViewById<TextInputLayout>(R.id.textLayout)!!.hint = hint
+            findViewById<TextInputLayout>(R.id.textLayout).hint = hint
         }
     }
 

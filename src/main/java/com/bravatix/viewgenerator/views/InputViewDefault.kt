@@ -95,10 +95,10 @@ class InputViewDefault @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = VISIBLE
         }
 
         if (checkChangeForValidate) {
@@ -139,7 +139,7 @@ class InputViewDefault @JvmOverloads constructor(
         val data = viewData.field
 
         // Text
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = data.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = data.label
 
         // SetHint
         val editText =
@@ -168,7 +168,7 @@ class InputViewDefault @JvmOverloads constructor(
 
 
         // Icon
-        findViewById<AppCompatImageView>(R.id.id_action_end)!!.visibility =
+        findViewById<AppCompatImageView>(R.id.id_action_end).visibility =
             if (data.icon.isNullOrEmpty()) GONE else VISIBLE
 
         val icon = data.icon
@@ -177,7 +177,7 @@ class InputViewDefault @JvmOverloads constructor(
         if (icon != null) {
             val resourceRequest = viewData.resourceRequest
             if (resourceRequest != null) {
-                findViewById<AppCompatImageView>(R.id.id_action_end)!!.setImageResource(
+                findViewById<AppCompatImageView>(R.id.id_action_end).setImageResource(
                     resourceRequest,
                     ImageInfo(
                         data.customStyle?.height,
@@ -248,7 +248,7 @@ class InputViewDefault @JvmOverloads constructor(
                     // Scan results for other fields are ignored. The click runs whatever listener
                     // the end icon holds.
                     if (it.id == viewData.field.id){
-                        findViewById<AppCompatImageView>(R.id.id_action_end)!!.performClick()
+                        findViewById<AppCompatImageView>(R.id.id_action_end).performClick()
                     }
                 }
                 else -> {

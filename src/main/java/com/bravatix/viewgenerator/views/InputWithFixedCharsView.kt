@@ -148,14 +148,14 @@ class InputWithFixedCharsView @JvmOverloads constructor(
         characters.clear()
         val field = viewData.field
         if (field.visible == true) {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = VISIBLE
         } else {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = GONE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = GONE
         }
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         if (field.customStyle != null) {
             Color.parseColor(field.customStyle.titleTextColor).let {
-                findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+                findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
                     it
                 )
             }
@@ -296,11 +296,11 @@ class InputWithFixedCharsView @JvmOverloads constructor(
     override fun setError(error: String) {
         // A blank error hides the error text.
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else if (isInputValid() && error.isEmpty()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.apply {
+            findViewById<AppCompatTextView>(R.id.id_error_text).apply {
                 text = error
                 visibility = VISIBLE
             }

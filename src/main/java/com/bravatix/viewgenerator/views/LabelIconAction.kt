@@ -86,20 +86,20 @@ class LabelIconAction @JvmOverloads constructor(
         field.customStyle?.textStyle?.let {
             // Only the exact value "tondo_bold" changes the typeface. Other styles leave it as is.
             if (it == BOLD_TEXT_STYLE) {
-                findViewById<AppCompatTextView>(R.id.id_title)!!.typeface =
+                findViewById<AppCompatTextView>(R.id.id_title).typeface =
                     ResourcesCompat.getFont(context, R.font.tondo_bold)
             }
         }
-        field.customStyle?.textColor?.let { findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(it)) }
+        field.customStyle?.textColor?.let { findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it)) }
         // Only presence is checked, so any non-null hasBorder value applies the border drawable.
         field.customStyle?.hasBorder?.let {
-            findViewById<RelativeLayout>(R.id.label_container)!!.background = ContextCompat.getDrawable(
+            findViewById<RelativeLayout>(R.id.label_container).background = ContextCompat.getDrawable(
                 context,
                 R.drawable.action_label_icon_border
             )
         }
         // The textSize setter takes sp units.
-        field.customStyle?.textSize?.let { findViewById<AppCompatTextView>(R.id.id_title)!!.textSize = it.toFloat() }
+        field.customStyle?.textSize?.let { findViewById<AppCompatTextView>(R.id.id_title).textSize = it.toFloat() }
     }
 
     companion object {

@@ -47,24 +47,24 @@ class LabelView @JvmOverloads constructor(
         // Text with HTML tags is rendered as spans, and LinkMovementMethod makes its links
         // tappable.
         if (ImageUtils.containsHtmlTag(text)) {
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = ImageUtils.fromHtml(text)
-            findViewById<AppCompatTextView>(R.id.id_label)!!.movementMethod = LinkMovementMethod.getInstance()
+            findViewById<AppCompatTextView>(R.id.id_label).text = ImageUtils.fromHtml(text)
+            findViewById<AppCompatTextView>(R.id.id_label).movementMethod = LinkMovementMethod.getInstance()
         } else {
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = text
+            findViewById<AppCompatTextView>(R.id.id_label).text = text
         }
     }
 
     private fun setTextColor(field: FormConfigDto.Page.Step.Field) {
         if (field.customStyle?.textColor != null) {
             // Color.parseColor throws IllegalArgumentException on unrecognized color strings.
-            findViewById<AppCompatTextView>(R.id.id_label)!!.setTextColor(Color.parseColor(field.customStyle?.textColor))
+            findViewById<AppCompatTextView>(R.id.id_label).setTextColor(Color.parseColor(field.customStyle?.textColor))
         }
     }
 
     private fun setTextSize(field: FormConfigDto.Page.Step.Field) {
         if (field.customStyle?.textSize != null) {
             // Sp units make the size follow the user's font scale.
-            findViewById<AppCompatTextView>(R.id.id_label)!!.setTextSize(TypedValue.COMPLEX_UNIT_SP,field.customStyle?.textSize!!.toFloat())
+            findViewById<AppCompatTextView>(R.id.id_label).setTextSize(TypedValue.COMPLEX_UNIT_SP,field.customStyle?.textSize!!.toFloat())
         }
     }
 
@@ -73,10 +73,10 @@ class LabelView @JvmOverloads constructor(
         // rule as setText.
         if (bindExpression.isNotEmpty()) {
             if (ImageUtils.containsHtmlTag(bindExpression)) {
-                findViewById<AppCompatTextView>(R.id.id_label)!!.text = ImageUtils.fromHtml(bindExpression)
-                findViewById<AppCompatTextView>(R.id.id_label)!!.movementMethod = LinkMovementMethod.getInstance()
+                findViewById<AppCompatTextView>(R.id.id_label).text = ImageUtils.fromHtml(bindExpression)
+                findViewById<AppCompatTextView>(R.id.id_label).movementMethod = LinkMovementMethod.getInstance()
             } else {
-                findViewById<AppCompatTextView>(R.id.id_label)!!.text = bindExpression
+                findViewById<AppCompatTextView>(R.id.id_label).text = bindExpression
             }
         }
     }

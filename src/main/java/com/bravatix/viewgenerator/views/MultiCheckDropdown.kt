@@ -69,7 +69,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
       it.layoutManager = GridLayoutManager(context, 1)
       it.adapter = adapter
     }
-    findViewById<View>(R.id.trigger)!!.setOnClickListener { showDropdown(it) }
+    findViewById<View>(R.id.trigger).setOnClickListener { showDropdown(it) }
   }
 
   // Edit text nested inside the inflated dropdown layout
@@ -117,10 +117,10 @@ class MultiCheckDropdown @JvmOverloads constructor(
     // Full width, height sized to the item list.
     popupWind.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     popupWind.contentView = view
-    popupWind.contentView.findViewById<AppCompatImageView>(R.id.btn_apply)!!.setOnClickListener {
+    popupWind.contentView.findViewById<AppCompatImageView>(R.id.btn_apply).setOnClickListener {
       popupWind.dismiss()
     }
-    popupWind.contentView.findViewById<AppCompatImageView>(R.id.btn_cancel)!!.setOnClickListener {
+    popupWind.contentView.findViewById<AppCompatImageView>(R.id.btn_cancel).setOnClickListener {
       resetSelection()
       popupWind.dismiss()
     }
@@ -206,7 +206,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
       val sep = if (selectedCombination.isNotEmpty()) " + " else ""
       selectedCombination += sep + collection.label
     }
-    findViewById<AppCompatEditText>(R.id.et_combinations)!!.setText(selectedCombination)
+    findViewById<AppCompatEditText>(R.id.et_combinations).setText(selectedCombination)
   }
 
   /**
@@ -250,13 +250,13 @@ class MultiCheckDropdown @JvmOverloads constructor(
     val field = viewData.field
 
     if (field.label.isNullOrEmpty()) {
-      findViewById<AppCompatTextView>(R.id.id_title)!!.visibility = View.GONE
+      findViewById<AppCompatTextView>(R.id.id_title).visibility = View.GONE
     } else {
-      findViewById<AppCompatTextView>(R.id.id_title)!!.visibility = View.VISIBLE
-      findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+      findViewById<AppCompatTextView>(R.id.id_title).visibility = View.VISIBLE
+      findViewById<AppCompatTextView>(R.id.id_title).text = field.label
     }
 
-    findViewById<AppCompatEditText>(R.id.et_combinations)!!.hint = field.hint
+    findViewById<AppCompatEditText>(R.id.et_combinations).hint = field.hint
     bindItems(viewData)
     adapter?.notifyDataSetChanged()
 
@@ -282,15 +282,15 @@ class MultiCheckDropdown @JvmOverloads constructor(
 
   override fun setEnable(isEnabled: Boolean) {
     editText.isEnabled = isEnabled
-    findViewById<View>(R.id.trigger)!!.isEnabled = isEnabled
+    findViewById<View>(R.id.trigger).isEnabled = isEnabled
   }
 
   override fun setError(error: String) {
     if (error.isBlank()) {
-      findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+      findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
     } else {
-      findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-      findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+      findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+      findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
     }
   }
 

@@ -41,7 +41,7 @@ class PostPaidServiceAvailedView @JvmOverloads constructor(
         check4Action()
 
         // Set text label
-        findViewById<AppCompatTextView>(R.id.text)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.text).text = field.label
 
         bindPlanDetails()
 
@@ -54,22 +54,22 @@ class PostPaidServiceAvailedView @JvmOverloads constructor(
             style.titleTextColor.let {
                 // Color.parseColor throws IllegalArgumentException for an unrecognised colour
                 // string, and nothing here catches it.
-                findViewById<AppCompatTextView>(R.id.text)!!.setTextColor(
+                findViewById<AppCompatTextView>(R.id.text).setTextColor(
                     Color.parseColor(style.titleTextColor)
                 )
             }
             style.titleTextSize?.let {
                 // The TextView textSize setter reads the number as sp, so a style value of 14
                 // gives 14sp.
-                findViewById<AppCompatTextView>(R.id.text)!!.textSize = it.toFloat()
+                findViewById<AppCompatTextView>(R.id.text).textSize = it.toFloat()
             }
             style.backgroundColor?.let {
-                findViewById<CardView>(R.id.card_layout)!!.setBackgroundColor(
+                findViewById<CardView>(R.id.card_layout).setBackgroundColor(
                     Color.parseColor(style.backgroundColor)
                 )
             }
             style.textSize?.let {
-                findViewById<AppCompatTextView>(R.id.selected_plan_benefits)!!.textSize = it.toFloat()
+                findViewById<AppCompatTextView>(R.id.selected_plan_benefits).textSize = it.toFloat()
             }
         }
 
@@ -106,7 +106,7 @@ class PostPaidServiceAvailedView @JvmOverloads constructor(
 
         // The amount is read under field.defaultValue when it is set, and under "planName"
         // otherwise.
-        findViewById<AppCompatTextView>(R.id.selected_plan_amount)!!.text = viewData.dataMap[
+        findViewById<AppCompatTextView>(R.id.selected_plan_amount).text = viewData.dataMap[
             field.defaultValue ?: PLAN_NAME
         ].toString()
 

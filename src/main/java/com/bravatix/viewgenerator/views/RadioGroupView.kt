@@ -38,9 +38,9 @@ class RadioGroupView @JvmOverloads constructor(
         this.viewData = viewData
         val field = viewData.field
         // set label
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
 
-        findViewById<RadioGroup>(R.id.radio_group)!!.apply {
+        findViewById<RadioGroup>(R.id.radio_group).apply {
             // Remove previous views if any
             removeAllViews()
             // add check change listener
@@ -61,7 +61,7 @@ class RadioGroupView @JvmOverloads constructor(
             val savedValue = viewData.dataMap[viewData.field.id] as String?
             val selected = savedValue?.takeIf { it.isNotBlank() } ?: viewData.field.selectDefault
             radioButton.isChecked = collection.value == selected
-            findViewById<RadioGroup>(R.id.radio_group)!!.addView(radioButton)
+            findViewById<RadioGroup>(R.id.radio_group).addView(radioButton)
         }
     }
 
@@ -79,7 +79,7 @@ class RadioGroupView @JvmOverloads constructor(
     }
 
     override fun setEnable(enable: Boolean) {
-        findViewById<RadioGroup>(R.id.radio_group)!!.apply {
+        findViewById<RadioGroup>(R.id.radio_group).apply {
             // Each button is toggled itself, because enabling a ViewGroup does not pass on to its
             // children.
             for (i in 0 until childCount) {
@@ -91,12 +91,12 @@ class RadioGroupView @JvmOverloads constructor(
     override fun setError(error: String) {
         // A blank message hides the error text instead of showing empty space.
         if (error.isNotBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.apply {
+            findViewById<AppCompatTextView>(R.id.id_error_text).apply {
                 text = error
                 visibility = View.VISIBLE
             }
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         }
     }
 }

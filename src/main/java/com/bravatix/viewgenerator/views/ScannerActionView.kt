@@ -32,7 +32,7 @@ class ScannerActionView @JvmOverloads constructor(
         val field = viewData.field
 
         // set label
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
 
         // The icon is loaded only when a resource request exists. vector_scan_nid is the fallback
         // image.

@@ -59,7 +59,7 @@ class SignatureView @JvmOverloads constructor(
             // This runs after each finished stroke, so the stored value always holds the whole pad
             // as drawn so far. It is stored under the listener's key, not under the field id.
             viewData.dataMap[key] =
-                ImageUtils.encodeBitmapToBase64(view.findViewById<SignaturePad>(R.id.signature_pad)!!.signatureBitmap)
+                ImageUtils.encodeBitmapToBase64(view.findViewById<SignaturePad>(R.id.signature_pad).signatureBitmap)
         }
 
         // Called when the signature is cleared, removes associated data from dataMap
@@ -111,11 +111,11 @@ class SignatureView @JvmOverloads constructor(
         // The pad is hidden rather than cleared. The clear handler in bindContent makes the pad
         // visible again and hides this image.
         val bitmap = ImageUtils.decodeBase64ToBitmap(base64)
-        findViewById<AppCompatImageView>(R.id.iv_signature)!!.apply {
+        findViewById<AppCompatImageView>(R.id.iv_signature).apply {
             setImageBitmap(bitmap)
             visibility = View.VISIBLE
         }
-        findViewById<SignaturePad>(R.id.signature_pad)!!.visibility = View.GONE
+        findViewById<SignaturePad>(R.id.signature_pad).visibility = View.GONE
     }
 
     /**
@@ -136,13 +136,13 @@ class SignatureView @JvmOverloads constructor(
             findViewById<AppCompatTextView>(R.id.tv_signature_label_2).setOnClickListener {
                 // Clearing the pad makes SignaturePadListener.onClear run, which removes the
                 // stored entries. Then any shown image is swapped back for the pad.
-                findViewById<SignaturePad>(R.id.signature_pad)!!.clear()
-                findViewById<AppCompatImageView>(R.id.iv_signature)!!.visibility = View.GONE
-                findViewById<SignaturePad>(R.id.signature_pad)!!.visibility = View.VISIBLE
+                findViewById<SignaturePad>(R.id.signature_pad).clear()
+                findViewById<AppCompatImageView>(R.id.iv_signature).visibility = View.GONE
+                findViewById<SignaturePad>(R.id.signature_pad).visibility = View.VISIBLE
             }
 
             // Set the listener for the signature pad
-            findViewById<SignaturePad>(R.id.signature_pad)!!.setOnSignedListener(
+            findViewById<SignaturePad>(R.id.signature_pad).setOnSignedListener(
                 SignaturePadListener(viewData, "signatureBase64", this@SignatureView)
             )
             // Enable click listener for the entire view

@@ -77,14 +77,14 @@ class SingleCheckView @JvmOverloads constructor(
                 setBackgroundColor(Color.parseColor(backgroundColor))
             }
             it.textColor?.let { textColor ->
-                findViewById<AppCompatTextView>(R.id.tv_title)!!.setTextColor(
+                findViewById<AppCompatTextView>(R.id.tv_title).setTextColor(
                     Color.parseColor(textColor)
                 )
             }
 
             it.colorAccent?.let { accentColor ->
                 // Set the button tint (checkbox color)
-                findViewById<AppCompatCheckBox>(R.id.chk_item)!!.apply {
+                findViewById<AppCompatCheckBox>(R.id.chk_item).apply {
                     // ColorStateList.valueOf gives one tint for every state, so checked and
                     // unchecked look the same color.
                     buttonTintList = ColorStateList.valueOf(Color.parseColor(accentColor))  // Set accent color for checkbox
@@ -101,20 +101,20 @@ class SingleCheckView @JvmOverloads constructor(
         this.viewData = viewData
         with(viewData.field) {
             // Set the title of the checkbox
-            findViewById<AppCompatTextView>(R.id.tv_title)!!.text = label
+            findViewById<AppCompatTextView>(R.id.tv_title).text = label
 
             // Apply any custom styles defined in the CustomStyle
             applyStyle(this.customStyle)
 
             // Set up the action button click functionality
-            findViewById<ImageView>(R.id.img_action)!!.setOnClickListener {
+            findViewById<ImageView>(R.id.img_action).setOnClickListener {
                 // Inside with, this is the field, so the hint is read at click time from the bound
                 // field.
                 openAction(this.hint)
             }
 
             // Set listener for checkbox toggling
-            findViewById<AppCompatCheckBox>(R.id.chk_item)!!.setOnCheckedChangeListener { _, isChecked ->
+            findViewById<AppCompatCheckBox>(R.id.chk_item).setOnCheckedChangeListener { _, isChecked ->
                 viewData.dataMap[viewData.field.id] = isChecked
             }
         }
@@ -123,10 +123,10 @@ class SingleCheckView @JvmOverloads constructor(
     override fun setError(error: String) {
         // Both empty and whitespace-only text hide the error.
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             // Show the error text
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.apply {
+            findViewById<AppCompatTextView>(R.id.id_error_text).apply {
                 this.text = error
                 visibility = View.VISIBLE
             }

@@ -41,7 +41,7 @@ class StepIndicatorView @JvmOverloads constructor(
         inflater.inflate(R.layout.layout_step_indicator_view, this, true)
         // The title is set once, here. The step line stays empty until setCurrentStep,
         // previousStep or markAllComplete runs.
-        findViewById<AppCompatTextView>(R.id.id_step_indication_title)!!.text = data.title
+        findViewById<AppCompatTextView>(R.id.id_step_indication_title).text = data.title
         this.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -68,10 +68,10 @@ class StepIndicatorView @JvmOverloads constructor(
      */
     private fun renderStepItems(steps: Int, step: Int, isCompleted: Boolean) {
         // Cleared first so that repeated refreshes replace the items instead of adding more.
-        findViewById<LinearLayoutCompat>(R.id.id_step_item_container)!!.removeAllViews()
+        findViewById<LinearLayoutCompat>(R.id.id_step_item_container).removeAllViews()
         // The sum is fixed at 10 for up to 5 steps and grows by 2 per step beyond that, for
         // example 16 for 8 steps.
-        findViewById<LinearLayoutCompat>(R.id.id_step_item_container)!!.weightSum =
+        findViewById<LinearLayoutCompat>(R.id.id_step_item_container).weightSum =
             if (steps > 5) steps * 2.0f else 10.0f
         repeat(steps) {
             // Not attached here, so the container's layout params apply while the view is still
@@ -100,12 +100,12 @@ class StepIndicatorView @JvmOverloads constructor(
                     .setBackgroundResource(R.color.step_complete)
 
             }
-            findViewById<LinearLayoutCompat>(R.id.id_step_item_container)!!.addView(view)
+            findViewById<LinearLayoutCompat>(R.id.id_step_item_container).addView(view)
         }
     }
 
     private fun refreshStep() {
-        findViewById<AppCompatTextView>(R.id.id_step_indication_step)!!.text =
+        findViewById<AppCompatTextView>(R.id.id_step_indication_step).text =
             formatStepText(data.orCreateSteps.size, this.currentStep)
         // Always false here. Only markAllComplete renders every item as complete.
         renderStepItems(data.orCreateSteps.size, this.currentStep, false);
@@ -128,7 +128,7 @@ class StepIndicatorView @JvmOverloads constructor(
      */
     fun markAllComplete() {
         // Keeps the current step text while rendering every item as complete.
-        findViewById<AppCompatTextView>(R.id.id_step_indication_step)!!.text =
+        findViewById<AppCompatTextView>(R.id.id_step_indication_step).text =
             formatStepText(data.orCreateSteps.size, this.currentStep)
         renderStepItems(data.orCreateSteps.size, this.currentStep, true);
     }

@@ -61,26 +61,26 @@ class StickyContainer @JvmOverloads constructor(
         val alignment = ViewAlignment.fromString(alignment)
         when (alignment) {
             ViewAlignment.TOP -> {
-                findViewById<LinearLayoutCompat>(R.id.top_container)!!.addView(view)
+                findViewById<LinearLayoutCompat>(R.id.top_container).addView(view)
             }
 
             ViewAlignment.LEFT -> {
-                findViewById<LinearLayoutCompat>(R.id.left_container)!!.addView(view)
+                findViewById<LinearLayoutCompat>(R.id.left_container).addView(view)
             }
 
             ViewAlignment.RIGHT -> {
-                findViewById<LinearLayoutCompat>(R.id.right_container)!!.addView(view)
+                findViewById<LinearLayoutCompat>(R.id.right_container).addView(view)
             }
 
             ViewAlignment.CENTER -> {
-                findViewById<RecyclerView>(R.id.center_container)!!.addView(view)
+                findViewById<RecyclerView>(R.id.center_container).addView(view)
             }
 
             ViewAlignment.BOTTOM -> {
-                findViewById<LinearLayoutCompat>(R.id.bottom_container)!!.addView(view)
+                findViewById<LinearLayoutCompat>(R.id.bottom_container).addView(view)
                 // Each bottom view sets 16dp of bottom padding on the center list. The padding is
                 // set again, not added up, and clearContainer leaves it in place.
-                findViewById<RecyclerView>(R.id.center_container)!!.setPadding(0, 0, 0, ImageUtils.dpToPixels(context, 16))
+                findViewById<RecyclerView>(R.id.center_container).setPadding(0, 0, 0, ImageUtils.dpToPixels(context, 16))
             }
 
             else -> {}
@@ -170,31 +170,31 @@ class StickyContainer @JvmOverloads constructor(
         // ALL clears all five containers. Any other value falls into the empty branch.
         when (container) {
             ViewAlignment.TOP -> {
-                findViewById<LinearLayoutCompat>(R.id.top_container)!!.removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.top_container).removeAllViews()
             }
 
             ViewAlignment.LEFT -> {
-                findViewById<LinearLayoutCompat>(R.id.left_container)!!.removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.left_container).removeAllViews()
             }
 
             ViewAlignment.RIGHT -> {
-                findViewById<LinearLayoutCompat>(R.id.right_container)!!.removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.right_container).removeAllViews()
             }
 
             ViewAlignment.CENTER -> {
-                findViewById<RecyclerView>(R.id.center_container)!!.removeAllViews()
+                findViewById<RecyclerView>(R.id.center_container).removeAllViews()
             }
 
             ViewAlignment.BOTTOM -> {
-                findViewById<LinearLayoutCompat>(R.id.bottom_container)!!.removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.bottom_container).removeAllViews()
             }
 
             ViewAlignment.ALL -> {
-                findViewById<LinearLayoutCompat>(R.id.bottom_container)!!.removeAllViews()
-                findViewById<LinearLayoutCompat>(R.id.top_container)!!.removeAllViews()
-                findViewById<LinearLayoutCompat>(R.id.left_container)!!.removeAllViews()
-                findViewById<LinearLayoutCompat>(R.id.right_container)!!.removeAllViews()
-                findViewById<RecyclerView>(R.id.center_container)!!.removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.bottom_container).removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.top_container).removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.left_container).removeAllViews()
+                findViewById<LinearLayoutCompat>(R.id.right_container).removeAllViews()
+                findViewById<RecyclerView>(R.id.center_container).removeAllViews()
             }
 
             else -> {}

@@ -57,9 +57,9 @@ class UploadDocView @JvmOverloads constructor(
 
         adapter = DynamicRecyclerAdapter(items, ItemViewTypes.factory, { 0 }, { null })
         adapter?.setListener(this)
-        findViewById<RecyclerView>(R.id.list_docs)!!.layoutManager =
+        findViewById<RecyclerView>(R.id.list_docs).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        findViewById<RecyclerView>(R.id.list_docs)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.list_docs).adapter = adapter
     }
 
 
@@ -148,13 +148,13 @@ class UploadDocView @JvmOverloads constructor(
 
     private fun showAfterAction(hasItem: Boolean) {
         if (hasItem) {
-            findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+            findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                 View.VISIBLE
-            findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility = View.GONE
+            findViewById<LinearLayoutCompat>(R.id.id_action).visibility = View.GONE
         } else {
-            findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+            findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                 View.GONE
-            findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.id_action).visibility = View.VISIBLE
         }
     }
 
@@ -192,8 +192,8 @@ class UploadDocView @JvmOverloads constructor(
 
     override fun bindContent(viewData: ViewData) {
         val field = viewData.field
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
-        findViewById<AppCompatTextView>(R.id.id_hint)!!.text = field.hint
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
+        findViewById<AppCompatTextView>(R.id.id_hint).text = field.hint
         viewData.resourceRequest?.run {
             setImageResource(
                 findViewById<AppCompatImageView>(R.id.id_icon),
@@ -239,15 +239,15 @@ class UploadDocView @JvmOverloads constructor(
                     }
                 }
             }
-            findViewById<AppCompatImageView>(R.id.iv_arrow_right)!!.id -> {
-                findViewById<RecyclerView>(R.id.list_docs)!!.O1(holder.k() + 1)
+            findViewById<AppCompatImageView>(R.id.iv_arrow_right).id -> {
+                findViewById<RecyclerView>(R.id.list_docs).O1(holder.k() + 1)
             }
         }
     }
 
     override fun setEnable(enable: Boolean) {
         this.enabled = enable
-        findViewById<LinearLayoutCompat>(R.id.btn_add_image)!!.visibility =
+        findViewById<LinearLayoutCompat>(R.id.btn_add_image).visibility =
             if (this.enabled) View.VISIBLE else View.GONE
         actionView.isEnabled = this.enabled
         // Every item's data must be an ImageItemActionDto or this cast throws.
@@ -262,11 +262,11 @@ class UploadDocView @JvmOverloads constructor(
     override fun setError(error: String) {
         // A blank error only hides the text and leaves the previous message in place.
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility =
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility =
                 View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility =
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility =
                 View.VISIBLE
         }
     }

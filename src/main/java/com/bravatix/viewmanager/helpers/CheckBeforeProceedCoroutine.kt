@@ -53,16 +53,16 @@ internal suspend fun CoroutineScope.checkBeforeProceed(
                     setCancelable(false)
                     window?.setGravity(Gravity.BOTTOM)
                     setContentView(R.layout.dialog_custom_at_bottom)
-                    findViewById<TextView>(R.id.title_tv)!!.text = titleText
+                    findViewById<TextView>(R.id.title_tv).text = titleText
 
-                    findViewById<android.widget.Button>(R.id.positive_btn)!!.apply {
+                    findViewById<android.widget.Button>(R.id.positive_btn).apply {
                         text = positiveText
                         setOnClickListener {
                             ProceedCompleteAction(router, callback)().also { dismiss() }
                         }
                     }
 
-                    findViewById<android.widget.Button>(R.id.negative_btn)!!.apply {
+                    findViewById<android.widget.Button>(R.id.negative_btn).apply {
                         text = negativeText
                         setOnClickListener {
                             ProceedNoOpAction(router, callback)().also { dismiss() }

@@ -42,14 +42,14 @@ internal suspend fun CoroutineScope.showRetryCheckDialog(
             // Back press and outside touches cannot dismiss it, so one button must be chosen.
             setCancelable(false)
             setContentView(R.layout.dialog_custom_view)
-            findViewById<TextView>(R.id.title_tv)!!.text = title
-            findViewById<Button>(R.id.positive_btn)!!.apply {
+            findViewById<TextView>(R.id.title_tv).text = title
+            findViewById<Button>(R.id.positive_btn).apply {
                 text = positiveButtonText
                 setOnClickListener(
                     DialogButtonListeners.DialogButtonClickListener(confirmAction, this@dialog)
                 )
             }
-            findViewById<Button>(R.id.negative_btn)!!.apply {
+            findViewById<Button>(R.id.negative_btn).apply {
                 text = negativeButtonText
                 setOnClickListener(
                     DialogButtonListeners.DialogButtonClickListener(cancelAction, this@dialog)

@@ -29,7 +29,7 @@ class ZoomActivity : BaseActivity() {
     }
 
     private fun hideProgress() {
-        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
     }
 
     private fun loadImageWithGlide() {
@@ -42,7 +42,7 @@ class ZoomActivity : BaseActivity() {
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                    findViewById<ZoomImageView>(R.id.imageView)!!.setImageBitmap(resource)
+                    findViewById<ZoomImageView>(R.id.imageView).setImageBitmap(resource)
                     hideProgress()
                 }
 
@@ -57,9 +57,9 @@ class ZoomActivity : BaseActivity() {
 
                     // Runs later on the view's message queue, outside this callback, then shows
                     // the broken-image icon.
-                    findViewById<ZoomImageView>(R.id.imageView)!!.post {
+                    findViewById<ZoomImageView>(R.id.imageView).post {
                         Glide.with(baseContext).clear(findViewById<ZoomImageView>(R.id.imageView))
-                        findViewById<ZoomImageView>(R.id.imageView)!!.setImageResource(R.drawable.ic_baseline_broken_image_24)
+                        findViewById<ZoomImageView>(R.id.imageView).setImageResource(R.drawable.ic_baseline_broken_image_24)
                     }
                 }
             })
@@ -78,13 +78,13 @@ class ZoomActivity : BaseActivity() {
         )
         decodedImage?.let {
 
-            findViewById<ZoomImageView>(R.id.imageView)!!.setImageBitmap(it)
+            findViewById<ZoomImageView>(R.id.imageView).setImageBitmap(it)
         }
 
     }
 
     private fun showProgress() {
-        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

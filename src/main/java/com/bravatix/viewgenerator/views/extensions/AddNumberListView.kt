@@ -209,19 +209,19 @@ class AddNumberListView @JvmOverloads constructor(
             }
         }
 
-        v.findViewById<AppCompatTextView>(R.id.id_label)!!.text = viewData.field.childLabels?.headingLabelCode
-        v.findViewById<AppCompatTextView>(R.id.id_label_remove)!!.text =
+        v.findViewById<AppCompatTextView>(R.id.id_label).text = viewData.field.childLabels?.headingLabelCode
+        v.findViewById<AppCompatTextView>(R.id.id_label_remove).text =
             viewData.field.childLabels?.buttonLabelCode
         v.findViewById<TextInputLayout>(R.id.textLayout2).hint = viewData.field.childLabels?.label2Code
         v.findViewById<TextInputLayout>(R.id.textLayout1).hint = viewData.field.childLabels?.label1Code
-        v.findViewById<TextInputEditText>(R.id.simSerialText)!!.setText(data.simSerial)
-        v.findViewById<TextInputEditText>(R.id.msisdnText)!!.setText(data.msisdn)
+        v.findViewById<TextInputEditText>(R.id.simSerialText).setText(data.simSerial)
+        v.findViewById<TextInputEditText>(R.id.msisdnText).setText(data.msisdn)
 
-        findViewById<LinearLayoutCompat>(R.id.main_parent)!!.addView(v)
-        findViewById<LinearLayoutCompat>(R.id.main_parent)!!.invalidate()
+        findViewById<LinearLayoutCompat>(R.id.main_parent).addView(v)
+        findViewById<LinearLayoutCompat>(R.id.main_parent).invalidate()
         // Called after each added row so the add action hides once the limit is reached.
         updateActionVisibility()
-        v.findViewById<AppCompatTextView>(R.id.id_label_remove)!!.setOnClickListener {
+        v.findViewById<AppCompatTextView>(R.id.id_label_remove).setOnClickListener {
             viewData.field.childLabels?.let {
                 showConfirmDialog(
                     title = it.childDialogTitle.toString(),
@@ -229,8 +229,8 @@ class AddNumberListView @JvmOverloads constructor(
                     positiveButtonText = it.childDialogYes.toString(),
                     positiveButtonClick = { dialogIntf, _ ->
                         removeMsisdn(data)
-                        findViewById<LinearLayoutCompat>(R.id.main_parent)!!.removeView(v)
-                        findViewById<LinearLayoutCompat>(R.id.main_parent)!!.invalidate()
+                        findViewById<LinearLayoutCompat>(R.id.main_parent).removeView(v)
+                        findViewById<LinearLayoutCompat>(R.id.main_parent).invalidate()
                         dialogIntf.dismiss()
 
                         //When user removes all number, clear rule from data
@@ -284,12 +284,12 @@ class AddNumberListView @JvmOverloads constructor(
         if (viewData.rwMsisdnData.size > 0) {
             addAllRows()
         }
-        findViewById<AppCompatTextView>(R.id.id_button)!!.text = viewData.field.label
+        findViewById<AppCompatTextView>(R.id.id_button).text = viewData.field.label
         viewData.field.customStyle?.let {
             // Sides missing from the style keep this view's own current padding, not
             // main_parent's.
             it.padding?.let { p ->
-                findViewById<ViewGroup>(R.id.main_parent)!!.setPadding(
+                findViewById<ViewGroup>(R.id.main_parent).setPadding(
                     p.left ?: paddingLeft,
                     p.top ?: paddingTop,
                     p.right ?: paddingRight,

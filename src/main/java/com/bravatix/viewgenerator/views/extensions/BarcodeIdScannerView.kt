@@ -57,19 +57,19 @@ class BarcodeIdScannerView @JvmOverloads constructor(
         }
 
         val field = viewData.field
-        findViewById<AppCompatTextView>(R.id.tv_label)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.tv_label).text = field.label
 
         val customStyle = field.customStyle
 
         customStyle?.let {
             // When customStyle is present, titleTextColor must parse as a colour and titleTextSize
             // must be non-null, or binding throws.
-            findViewById<AppCompatTextView>(R.id.tv_label)!!.setTextColor(Color.parseColor(it.titleTextColor))
-            findViewById<AppCompatTextView>(R.id.tv_label)!!.textSize = it.titleTextSize!!.toFloat()
+            findViewById<AppCompatTextView>(R.id.tv_label).setTextColor(Color.parseColor(it.titleTextColor))
+            findViewById<AppCompatTextView>(R.id.tv_label).textSize = it.titleTextSize!!.toFloat()
             val padding = it.padding
             if(padding != null){
                 // Null padding sides fall back to this view's own padding, not the label's.
-                findViewById<AppCompatTextView>(R.id.tv_label)!!.setPadding(padding.left ?: paddingLeft
+                findViewById<AppCompatTextView>(R.id.tv_label).setPadding(padding.left ?: paddingLeft
                     , padding.top ?: paddingTop, padding.right ?: paddingRight, padding.bottom ?: paddingBottom)
             }
         }

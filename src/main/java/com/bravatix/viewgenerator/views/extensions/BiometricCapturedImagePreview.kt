@@ -82,7 +82,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             }
             findViewById<AppCompatTextView>(R.id.recaptureText)
                 .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_re_capture, 0, 0, 0)
-            findViewById<AppCompatTextView>(R.id.recaptureText)!!.text = (field.hint2)
+            findViewById<AppCompatTextView>(R.id.recaptureText).text = (field.hint2)
             addImageActionView.visibility = View.VISIBLE
         } else {
             addImageActionView.visibility = View.GONE
@@ -104,14 +104,14 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
     private suspend fun showImage(formData: String): Boolean {
         val bitmap = BitmapUtils.decodeBase64Bitmap(
             formData,
-            findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams.width,
-            findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams.height
+            findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams.width,
+            findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams.height
         )
         // Touching the image view and the data map happens on Main, where the observers of this
         // view run.
         withContext(Dispatchers.Main) {
             if (bitmap != null) {
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.setImageBitmap(bitmap)
+                findViewById<AppCompatImageView>(R.id.imageAfter).setImageBitmap(bitmap)
             } else {// if decoder failed to convert data, remove the key from data model
                 viewData.field.formKey?.let {
                     viewData.dataMap.remove(it)
@@ -128,13 +128,13 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
     private fun showPostUploadView(imageUpdated: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             if (imageUpdated) {
-                findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                     VISIBLE
-                findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility = GONE
+                findViewById<LinearLayoutCompat>(R.id.id_action).visibility = GONE
             } else {
-                findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                     GONE
-                findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.id_action).visibility =
                     VISIBLE
             }
         }
@@ -161,7 +161,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
     @SuppressLint("RtlHardcoded")
     override fun bindContent(viewData: ViewData) {
         val field = viewData.field
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = (field.label)
+        findViewById<AppCompatTextView>(R.id.id_title).text = (field.label)
 
         actions.addAll(field.actions2)
 
@@ -188,7 +188,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
         }
         // An icon name with no matching vector resource falls back to the camera vector.
         try {
-            findViewById<AppCompatImageView>(R.id.id_icon)!!.setImageDrawable(
+            findViewById<AppCompatImageView>(R.id.id_icon).setImageDrawable(
                 VectorDrawableCompat.create(
                     context.applicationContext.resources,
                     getResourceId("vector_" + field.icon, "drawable"),
@@ -196,10 +196,10 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
                 )
             )
         } catch (e: java.lang.Exception) {
-            findViewById<AppCompatImageView>(R.id.id_icon)!!.setImageResource(R.drawable.vector_camera)
+            findViewById<AppCompatImageView>(R.id.id_icon).setImageResource(R.drawable.vector_camera)
         }
 
-        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
             Color.parseColor(
                 field.customStyle?.titleTextColor
             )
@@ -223,24 +223,24 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
         when (alignment) {
             ImageAlignment.LEFT -> {
                 (layoutParamsSet as LinearLayout.LayoutParams).gravity = Gravity.LEFT
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams =
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams =
                     layoutParamsSet
             }
             ImageAlignment.RIGHT -> {
                 (layoutParamsSet as LinearLayout.LayoutParams).gravity = Gravity.RIGHT
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams =
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams =
                     layoutParamsSet
             }
             ImageAlignment.CENTER -> {
                 (layoutParamsSet as LinearLayout.LayoutParams).gravity = Gravity.CENTER
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams =
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams =
                     layoutParamsSet
             }
         }
 
         // Tapping the image offers only the default zoom action, not the field's configured
         // actions.
-        findViewById<AppCompatImageView>(R.id.imageAfter)!!.setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.imageAfter).setOnClickListener {
             replaceActions(
                 viewData.field,
                 createDefaultActions()
@@ -309,10 +309,10 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
     override fun setError(error: String) {
         // A blank message hides the error text instead of showing empty space.
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
     }
 

@@ -39,12 +39,12 @@ open class CheckboxViewLeftAligned @JvmOverloads constructor(
 
             // Apply text color to TextView if present
             it.textColor?.let { textColor ->
-                findViewById<AppCompatTextView>(R.id.tv_title)!!.setTextColor(Color.parseColor(textColor))
+                findViewById<AppCompatTextView>(R.id.tv_title).setTextColor(Color.parseColor(textColor))
             }
 
             // Apply text size if present
             it.textSize?.let { textSize ->
-                findViewById<AppCompatTextView>(R.id.tv_title)!!.setTextSize(textSize.toFloat())
+                findViewById<AppCompatTextView>(R.id.tv_title).setTextSize(textSize.toFloat())
             }
         }
     }
@@ -95,9 +95,9 @@ open class CheckboxViewLeftAligned @JvmOverloads constructor(
 
         if (!label.isNullOrEmpty()) {
             // The label is parsed as HTML, and its links are clickable and shown in blue.
-            findViewById<AppCompatTextView>(R.id.tv_title)!!.setText(Html.fromHtml(label, Html.FROM_HTML_MODE_LEGACY));
-            findViewById<AppCompatTextView>(R.id.tv_title)!!.setMovementMethod(LinkMovementMethod.getInstance());
-            findViewById<AppCompatTextView>(R.id.tv_title)!!.setLinkTextColor(Color.BLUE);
+            findViewById<AppCompatTextView>(R.id.tv_title).setText(Html.fromHtml(label, Html.FROM_HTML_MODE_LEGACY));
+            findViewById<AppCompatTextView>(R.id.tv_title).setMovementMethod(LinkMovementMethod.getInstance());
+            findViewById<AppCompatTextView>(R.id.tv_title).setLinkTextColor(Color.BLUE);
         }
 
         // Initialize checkbox state based on default value

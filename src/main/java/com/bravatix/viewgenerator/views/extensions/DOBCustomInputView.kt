@@ -34,8 +34,8 @@ class DOBCustomInputView @JvmOverloads constructor(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_app_custom_datepicket_view, this, true)
-        findViewById<EditText>(R.id.editText)!!.setSelectionMenuEnabled()
-        findViewById<EditText>(R.id.editText)!!.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.editText).setSelectionMenuEnabled()
+        findViewById<EditText>(R.id.editText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -54,11 +54,11 @@ class DOBCustomInputView @JvmOverloads constructor(
             }
         })
         // The picker opens on the current text and gets this view as its target.
-        findViewById<LinearLayout>(R.id.datePicker)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.datePicker).setOnClickListener {
             DateUtils.showDatePicker(
                 context,
                 this,
-                findViewById<EditText>(R.id.editText)!!.text.toString(),
+                findViewById<EditText>(R.id.editText).text.toString(),
                 Constants.DateProperty.DATE_TILL_CURRENT,
                 viewData.field.datePickerMode
             )
@@ -80,7 +80,7 @@ class DOBCustomInputView @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
         val data = viewData.field
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = data.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = data.label
         setClickListener(this, this)
         performClick()
         findViewById<EditText>(R.id.editText)?.apply {
@@ -102,7 +102,7 @@ class DOBCustomInputView @JvmOverloads constructor(
         // be "#RRGGBB", "#AARRGGBB" or a named colour. The white background is also set only in
         // this branch.
         data.customStyle?.apply style@{
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(titleTextColor))
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(titleTextColor))
             findViewById<EditText>(R.id.editText)?.apply {
                 setTextColor(Color.parseColor(textColor))
             }
@@ -117,7 +117,7 @@ class DOBCustomInputView @JvmOverloads constructor(
             findViewById<AppCompatTextView>(R.id.id_title)?.apply {
                 setTextSize(this@style.titleTextSize!!.toFloat())
             }
-            findViewById<LinearLayoutCompat>(R.id.layoutEditView)!!.setBackgroundColor(Color.parseColor("#ffffff"))
+            findViewById<LinearLayoutCompat>(R.id.layoutEditView).setBackgroundColor(Color.parseColor("#ffffff"))
 
         }
     }
@@ -127,15 +127,15 @@ class DOBCustomInputView @JvmOverloads constructor(
      */
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
 
         }
     }
 
     override fun setDate(date: String) {
-        findViewById<EditText>(R.id.editText)!!.setText(date)
+        findViewById<EditText>(R.id.editText).setText(date)
     }
 }

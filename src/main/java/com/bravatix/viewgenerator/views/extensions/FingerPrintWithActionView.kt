@@ -48,9 +48,9 @@ class FingerPrintWithActionView @JvmOverloads constructor(
 
     private fun setTncVisible(isVisible: Boolean) {
         if (isVisible) {
-            findViewById<AppCompatCheckBox>(R.id.tnc_cb)!!.visibility = View.VISIBLE
+            findViewById<AppCompatCheckBox>(R.id.tnc_cb).visibility = View.VISIBLE
         } else {
-            findViewById<AppCompatCheckBox>(R.id.tnc_cb)!!.visibility = View.GONE
+            findViewById<AppCompatCheckBox>(R.id.tnc_cb).visibility = View.GONE
         }
     }
 
@@ -60,18 +60,18 @@ class FingerPrintWithActionView @JvmOverloads constructor(
      * unclickable until it is ticked.
      */
     private fun setupTncCheckbox() {
-        findViewById<AppCompatCheckBox>(R.id.tnc_cb)!!.apply {
+        findViewById<AppCompatCheckBox>(R.id.tnc_cb).apply {
             text = viewData.field.viewLingualList?.get(0) ?: ""
             setOnCheckedChangeListener { _, isChecked -> updateFingerPrintClick(isChecked) }
         }
-        updateFingerPrintClick(findViewById<AppCompatCheckBox>(R.id.tnc_cb)!!.isChecked)
+        updateFingerPrintClick(findViewById<AppCompatCheckBox>(R.id.tnc_cb).isChecked)
     }
 
     private fun setFingerPrintImage(data: FormConfigDto.Page.Step.Field) {
         data.value?.let {
             when (it) {
                 FingerPrintState.READY.state -> {
-                    findViewById<AppCompatImageView>(R.id.finger_image)!!.setImageResource(R.drawable.ic_orange_thumb)
+                    findViewById<AppCompatImageView>(R.id.finger_image).setImageResource(R.drawable.ic_orange_thumb)
                     // optionsUrl names a dataMap key whose boolean value shows the checkbox. A
                     // null optionsUrl hides it. An empty key, or a value other than "true", leaves
                     // the visibility unchanged.
@@ -84,17 +84,17 @@ class FingerPrintWithActionView @JvmOverloads constructor(
                     } ?: setTncVisible(false)
                     // INVISIBLE instead of GONE keeps the layout from shifting when FAIL later
                     // shows the label.
-                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.visibility = View.INVISIBLE
+                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).visibility = View.INVISIBLE
                 }
                 FingerPrintState.SUCCESS.state -> {
-                    findViewById<AppCompatImageView>(R.id.finger_image)!!.setImageResource(R.drawable.ic_green_thumb)
+                    findViewById<AppCompatImageView>(R.id.finger_image).setImageResource(R.drawable.ic_green_thumb)
                     setTncVisible(false)
-                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.visibility = View.INVISIBLE
+                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).visibility = View.INVISIBLE
                 }
                 FingerPrintState.FAIL.state -> {
-                    findViewById<AppCompatImageView>(R.id.finger_image)!!.setImageResource(R.drawable.ic_red_thumb)
+                    findViewById<AppCompatImageView>(R.id.finger_image).setImageResource(R.drawable.ic_red_thumb)
                     setTncVisible(false)
-                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.visibility = View.VISIBLE
+                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).visibility = View.VISIBLE
                 }
             }
         }
@@ -107,16 +107,16 @@ class FingerPrintWithActionView @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
         val data = viewData.field
-        findViewById<AppCompatTextView>(R.id.finger_print_label)!!.text = data.label
+        findViewById<AppCompatTextView>(R.id.finger_print_label).text = data.label
         // The label shows valueMap's entry for hintCode when one exists, and contentDesc
         // otherwise. The observer below repeats the same rule.
         if (data.hintCode.isNullOrEmpty()) {
-            findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = data.contentDesc
+            findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = data.contentDesc
         } else {
             if (viewData.dataMap.valueMap?.containsKey(data.hintCode) == true) {
-                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = viewData.dataMap.valueMap?.get(data.hintCode).toString()
+                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = viewData.dataMap.valueMap?.get(data.hintCode).toString()
             } else {
-                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = data.contentDesc
+                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = data.contentDesc
             }
         }
         setFingerPrintImage(data)
@@ -133,12 +133,12 @@ class FingerPrintWithActionView @JvmOverloads constructor(
         // replaces contentDesc.
         viewData.dataMapLiveData.observe(lifecycleOwner) {
             if (data.hintCode.isNullOrEmpty()) {
-                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = data.contentDesc
+                findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = data.contentDesc
             } else {
                 if (viewData.dataMap.valueMap?.containsKey(data.hintCode) == true) {
-                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = viewData.dataMap.valueMap?.get(data.hintCode).toString()
+                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = viewData.dataMap.valueMap?.get(data.hintCode).toString()
                 } else {
-                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label)!!.text = data.contentDesc
+                    findViewById<AppCompatTextView>(R.id.finger_print_not_detected_label).text = data.contentDesc
                 }
             }
         }

@@ -117,7 +117,7 @@ open class InputClearOnBind @JvmOverloads constructor(
             // A label holding the literal string "null" is treated as absent and falls back to the
             // conditional hint.
             if (viewData.field.label.isNullOrEmpty().not() && (viewData.field.label != "null")) {
-                findViewById<TextInputLayout>(R.id.textLayout)!!.hint = viewData.field.label
+                findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.field.label
             } else {
                 val textLayout = findViewById<TextInputLayout>(R.id.textLayout)
                 applyConditionalHint(textLayout)
@@ -130,7 +130,7 @@ open class InputClearOnBind @JvmOverloads constructor(
         initialValue = viewData.field.formKey ?: ""
         val field = viewData.field
 
-        findViewById<TextInputLayout>(R.id.textLayout)!!.hint = field.label
+        findViewById<TextInputLayout>(R.id.textLayout).hint = field.label
         setClickListener(this, this)
         setFieldRequired(viewData.field, true)
         val editText = textInputLayout.editText
@@ -171,7 +171,7 @@ open class InputClearOnBind @JvmOverloads constructor(
             val hintTextColor = customStyle.hintColor ?: viewData.styleMaster?.hintColor
             val colorStateList =
                 ColorStateList(arrayOf(IntArray(0)), IntArray(1) { Color.parseColor(hintTextColor) })
-            findViewById<TextInputLayout>(R.id.textLayout)!!.setHintTextColor(colorStateList)
+            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
             editText?.setTextColor(
                 Color.parseColor(
                     customStyle.textColor
@@ -240,15 +240,15 @@ open class InputClearOnBind @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             // The double negation means "text is empty". An empty field hides the error even when
             // the message is not blank.
             if (textInputLayout.editText?.text.toString().isNotEmpty().not()) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             }
         }
     }

@@ -33,10 +33,10 @@ class InputCurrentTimeCustom @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
         val field = viewData.field
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         val millis = System.currentTimeMillis()
-        findViewById<EditText>(R.id.editText)!!.setSelectionMenuEnabled()
-        findViewById<EditText>(R.id.editText)!!.setText("$millis")
+        findViewById<EditText>(R.id.editText).setSelectionMenuEnabled()
+        findViewById<EditText>(R.id.editText).setText("$millis")
         // Overwrites the shared field's hint with the same timestamp.
         field.hint = millis.toString()
 
@@ -50,16 +50,16 @@ class InputCurrentTimeCustom @JvmOverloads constructor(
             if (viewData.dataMap[field.formKey.toString()] != null) {
                 it.setText(viewData.dataMap[field.formKey.toString()].toString())
             } else {
-                it.setText(findViewById<EditText>(R.id.editText)!!.text)
+                it.setText(findViewById<EditText>(R.id.editText).text)
             }
             // Whatever is shown is written back under bindingKey(viewData).
-            viewData.dataMap[bindingKey(viewData)] = findViewById<EditText>(R.id.editText)!!.text.toString()
+            viewData.dataMap[bindingKey(viewData)] = findViewById<EditText>(R.id.editText).text.toString()
         }
 
         // parseColor throws IllegalArgumentException on an unparseable color. The !! on either
         // text size throws if that size is null.
         field.customStyle?.let { customStyle ->
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
                 Color.parseColor(
                     customStyle.titleTextColor
                 )
@@ -69,7 +69,7 @@ class InputCurrentTimeCustom @JvmOverloads constructor(
             findViewById<EditText>(R.id.editText)?.textSize = customStyle.textSize!!.toFloat()
             findViewById<AppCompatTextView>(R.id.id_title)?.textSize =
                 customStyle.titleTextSize!!.toFloat()
-            findViewById<LinearLayoutCompat>(R.id.layoutEditView)!!.setBackgroundColor(Color.parseColor("#ffffff"))
+            findViewById<LinearLayoutCompat>(R.id.layoutEditView).setBackgroundColor(Color.parseColor("#ffffff"))
         }
 
         // A null visible flag hides the view, the same as false.
@@ -85,10 +85,10 @@ class InputCurrentTimeCustom @JvmOverloads constructor(
      */
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
 
     }

@@ -155,22 +155,22 @@ BaseViewGroup(context, attrs, defStyleAttr), BindableView, Enableable, Expressio
 
     override fun setEnable(enabled: Boolean) {
         // Writes isEnabled only when it actually changes.
-        if (findViewById<TextInputEditText>(R.id.editText)!!.isEnabled != enabled) {
-            findViewById<TextInputEditText>(R.id.editText)!!.isEnabled = enabled
+        if (findViewById<TextInputEditText>(R.id.editText).isEnabled != enabled) {
+            findViewById<TextInputEditText>(R.id.editText).isEnabled = enabled
         }
     }
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             // The error is only shown once something has been typed
             if (findViewById<TextInputEditText>(R.id.editText)?.text.toString().length>0) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             }else
             {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             }
         }
     }

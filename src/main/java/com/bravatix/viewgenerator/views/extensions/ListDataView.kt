@@ -120,7 +120,7 @@ open class ListDataView @JvmOverloads constructor(
     }
 
     fun setSelectVisible(boolean: Boolean) {
-        findViewById<AppCompatTextView>(R.id.tv_select)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tv_select).visibility =
             if (boolean) View.VISIBLE else View.GONE
     }
 
@@ -147,16 +147,16 @@ open class ListDataView @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         val field = viewData.field
         restoreActions()
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         if (field.visible == true) {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.GONE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.GONE
         }
         getSelectTextView().text = field.hint
         field.customStyle?.let { style ->
             style.titleTextColor.let { textColor ->
-                findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(style.titleTextColor))
+                findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(style.titleTextColor))
                 // Color.parseColor throws IllegalArgumentException for unknown colour strings,
                 // including null.
                 getSelectTextView().setTextColor(Color.parseColor(style.textColor))
@@ -165,8 +165,8 @@ open class ListDataView @JvmOverloads constructor(
                     // Sizes must parse as integers. "14" becomes 14f, while "14.5" is ignored.
                     it.toIntOrNull()?.toFloat()?.let {
                         fontSize ->
-                        findViewById<AppCompatTextView>(R.id.id_title)!!.textSize = fontSize
-                        findViewById<AppCompatTextView>(R.id.tv_value)!!.textSize = fontSize
+                        findViewById<AppCompatTextView>(R.id.id_title).textSize = fontSize
+                        findViewById<AppCompatTextView>(R.id.tv_value).textSize = fontSize
                         getSelectTextView().textSize = fontSize
                     }
                 }
@@ -175,7 +175,7 @@ open class ListDataView @JvmOverloads constructor(
                 style.textSize?.let {
                     it.toIntOrNull()?.toFloat()?.let {
                         fontSize ->
-                        findViewById<AppCompatTextView>(R.id.tv_value)!!.textSize = fontSize
+                        findViewById<AppCompatTextView>(R.id.tv_value).textSize = fontSize
                     }
                 }
                 style.backgroundColor?.let {
@@ -190,7 +190,7 @@ open class ListDataView @JvmOverloads constructor(
         }
 
         if (field.editable == true) {
-            findViewById<RelativeLayout>(R.id.rl)!!.setOnClickListener {
+            findViewById<RelativeLayout>(R.id.rl).setOnClickListener {
                 getSelectTextView().performClick()
             }
             getSelectTextView().setOnClickListener {
@@ -247,12 +247,12 @@ open class ListDataView @JvmOverloads constructor(
                     getSelectValueTextView().visibility = View.VISIBLE
                     viewData.field.customStyle?.let { style ->
                         style.hintColor?.let {
-                            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(it))
+                            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it))
                         }
                         style.titleTextSize?.let {
                             it.toIntOrNull()?.toFloat()?.let {
                                 fontSize ->
-                                findViewById<AppCompatTextView>(R.id.id_title)!!.textSize =
+                                findViewById<AppCompatTextView>(R.id.id_title).textSize =
                                     fontSize
                             }
                         }
@@ -263,17 +263,17 @@ open class ListDataView @JvmOverloads constructor(
                     // A subject of 0 removes CENTER_VERTICAL, so the title moves up while a value
                     // is shown. Reassigning layoutParams requests a new layout.
                     params.addRule(RelativeLayout.CENTER_VERTICAL, 0)
-                    findViewById<AppCompatTextView>(R.id.id_title)!!.layoutParams = params
+                    findViewById<AppCompatTextView>(R.id.id_title).layoutParams = params
                 } else {
                     getSelectValueTextView().visibility = View.INVISIBLE
                     viewData.field.customStyle?.let { style ->
                         style.titleTextColor?.let {
-                            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(Color.parseColor(it))
+                            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it))
                         }
                         style.textSize?.let {
                             it.toIntOrNull()?.toFloat()?.let {
                                 fontSize ->
-                                findViewById<AppCompatTextView>(R.id.id_title)!!.textSize =
+                                findViewById<AppCompatTextView>(R.id.id_title).textSize =
                                     fontSize
                             }
                         }
@@ -284,7 +284,7 @@ open class ListDataView @JvmOverloads constructor(
                     // With no value, the title is centred again and takes the normal title colour
                     // and text size.
                     params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-                    findViewById<AppCompatTextView>(R.id.id_title)!!.layoutParams = params
+                    findViewById<AppCompatTextView>(R.id.id_title).layoutParams = params
                 }
             }
 
@@ -327,14 +327,14 @@ open class ListDataView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            val text = findViewById<AppCompatTextView>(R.id.tv_value)!!.text
+            val text = findViewById<AppCompatTextView>(R.id.tv_value).text
             // A non-blank error is shown only while a value is displayed. Otherwise the error view
             // keeps its current visibility.
             if (text.isNotEmpty()) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             }
         }
     }
@@ -368,7 +368,7 @@ open class ListDataView @JvmOverloads constructor(
         viewData.dataMap.putValue(viewData.field.formKey + autoPopulateDataKey, value)
         // The row is clickable only while empty. Once a value is shown, taps reach only the select
         // text view.
-        findViewById<RelativeLayout>(R.id.rl)!!.isClickable = value.isEmpty()
+        findViewById<RelativeLayout>(R.id.rl).isClickable = value.isEmpty()
         if (value.isEmpty()) {
             setSelectVisible(true)
         }

@@ -61,22 +61,22 @@ class MRZScannerView @JvmOverloads constructor(
             visibility = GONE
         }
 
-        findViewById<AppCompatTextView>(R.id.tv_label)!!.text = viewData.field2.label
+        findViewById<AppCompatTextView>(R.id.tv_label).text = viewData.field2.label
         viewData.field2.customStyle?.let {
             if (it.textColor != null) {
                 // The color string must be in a form Color.parseColor accepts, such as "#RRGGBB";
                 // other strings throw.
-                findViewById<AppCompatTextView>(R.id.tv_label)!!.setTextColor(Color.parseColor(it.textColor))
+                findViewById<AppCompatTextView>(R.id.tv_label).setTextColor(Color.parseColor(it.textColor))
             }
             if (it.textSize != null) {
-                findViewById<AppCompatTextView>(R.id.tv_label)!!.textSize =
+                findViewById<AppCompatTextView>(R.id.tv_label).textSize =
                     it.textSize.toFloatOrNull() ?: return@let
             }
         }
 
         viewData.field2.customStyle?.let {
             if (it.padding != null) {
-                findViewById<AppCompatTextView>(R.id.tv_label)!!.setPadding(
+                findViewById<AppCompatTextView>(R.id.tv_label).setPadding(
                     it.padding.left ?: paddingLeft,
                     it.padding.top ?: paddingTop,
                     it.padding.right ?: paddingRight,

@@ -170,7 +170,7 @@ class MultiPartImageView @JvmOverloads constructor(
         val field = viewData.field
         resetViews()
         // Title
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         // Actions
         actions.clear()
         // Refilled from the field on each bind, so actions swapped in by the zoom tap do not
@@ -219,7 +219,7 @@ class MultiPartImageView @JvmOverloads constructor(
         // Styles
         val style = field.customStyle
         // titleTextColor must be a color string Color.parseColor accepts, or it throws.
-        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
             Color.parseColor(style?.titleTextColor)
         )
         // Child 0 is the inflated root; onBindExpressionChanged only fires capture while it is
@@ -297,7 +297,7 @@ class MultiPartImageView @JvmOverloads constructor(
                 }
             }
         }
-        findViewById<LinearLayoutCompat>(R.id.image_retry_view)!!.setOnClickListener {
+        findViewById<LinearLayoutCompat>(R.id.image_retry_view).setOnClickListener {
             retryUploadIfNeeded()
         }
         if (viewData.field.isShowRetryView == true) {
@@ -320,10 +320,10 @@ class MultiPartImageView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
     }
 

@@ -189,7 +189,7 @@ class MultipleImageView @JvmOverloads constructor(
         resourceIds.clear()
         list.clear()
 
-        findViewById<AppCompatTextView>(R.id.tv_name)!!.text = viewData.field.label
+        findViewById<AppCompatTextView>(R.id.tv_name).text = viewData.field.label
 
         keyNames = viewData.field.subNames?.trim()?.split(",")?.toMutableList() ?: arrayListOf()
 
@@ -206,7 +206,7 @@ class MultipleImageView @JvmOverloads constructor(
             notifyViewBound(findViewById<AppCompatTextView>(R.id.tv_name), this)
         }
 
-        findViewById<RecyclerView>(R.id.recycler_view)!!.layoutManager =
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         adapter = MultipleImageAdapter(
@@ -216,12 +216,12 @@ class MultipleImageView @JvmOverloads constructor(
             reorderListener,
             captureListener, this, headerMap
         )
-        findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
         val customStyle = viewData.field.customStyle
 
         // parseColor throws unless titleTextColor is a valid colour string.
-        findViewById<AppCompatTextView>(R.id.tv_name)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.tv_name).setTextColor(
             Color.parseColor(
                 customStyle?.titleTextColor
             )
@@ -290,13 +290,13 @@ class MultipleImageView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.error_view)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.error_view).visibility = GONE
         } else {
             if (viewData.dataMap.valueMap?.containsKey(viewData.field.formKey) == true) {
                 if (viewData.dataMap.get(viewData.field.formKey ?: "") != null) {
-                    findViewById<AppCompatTextView>(R.id.error_view)!!.text =
+                    findViewById<AppCompatTextView>(R.id.error_view).text =
                         String.format(error, viewData.field.minLength, viewData.field.maxLength)
-                    findViewById<AppCompatTextView>(R.id.error_view)!!.visibility = VISIBLE
+                    findViewById<AppCompatTextView>(R.id.error_view).visibility = VISIBLE
                 }
             }
         }

@@ -76,7 +76,7 @@ class QrScannerView @JvmOverloads constructor(
 
             override fun afterTextChanged(s: Editable) {}
         })
-        findViewById<LinearLayout>(R.id.text_container)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.text_container).setOnClickListener {
             if (viewData.field.shouldMakeApiCall) {
                 viewData.field.init = true
                 // Tapping the container instead runs only the actions whose value parses as true.
@@ -98,17 +98,17 @@ class QrScannerView @JvmOverloads constructor(
         !viewData.field.clearData.isNullOrEmpty() && clearExpression.isNotEmpty()) {
             // Clearing fires the text watcher, which removes the key from dataMap and re-runs
             // validation.
-            findViewById<TextInputEditText>(R.id.editText)!!.setText("")
+            findViewById<TextInputEditText>(R.id.editText).setText("")
         }
         viewData.field.clearData = clearExpression
     }
 
     fun setInputLocked(lock: Boolean = false) {
         if (lock) {
-            findViewById<TextInputEditText>(R.id.editText)!!.isEnabled = false
+            findViewById<TextInputEditText>(R.id.editText).isEnabled = false
         } else {
-            findViewById<TextInputEditText>(R.id.editText)!!.isEnabled = true
-            findViewById<TextInputEditText>(R.id.editText)!!.requestFocus()
+            findViewById<TextInputEditText>(R.id.editText).isEnabled = true
+            findViewById<TextInputEditText>(R.id.editText).requestFocus()
         }
     }
 
@@ -120,7 +120,7 @@ class QrScannerView @JvmOverloads constructor(
         getChildAt(0).visibility = View.VISIBLE
         this.viewData = viewData
         val item = viewData.field
-        findViewById<AppCompatTextView>(R.id.btn_text)!!.text = item.hint
+        findViewById<AppCompatTextView>(R.id.btn_text).text = item.hint
         setupStyleProperties(item)
         if (item.visible == true) {
             this.getChildAt(0).visibility = View.VISIBLE
@@ -139,7 +139,7 @@ class QrScannerView @JvmOverloads constructor(
         if (item.label.isNullOrEmpty() || item.label == "null") {
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         } else {
-            findViewById<TextInputLayout>(R.id.textLayout)!!.hint = item.label
+            findViewById<TextInputLayout>(R.id.textLayout).hint = item.label
         }
         setFieldRequired(item, true)
 
@@ -162,7 +162,7 @@ class QrScannerView @JvmOverloads constructor(
                 arrayOf(intArrayOf()),
                 intArrayOf(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
             )
-            findViewById<TextInputLayout>(R.id.textLayout)!!.setHintTextColor(colorStateList)
+            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
             it.textColor?.let { findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(it)) }
             findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(it.textColor ?: viewData.styleMaster?.textColor))
             findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
@@ -192,7 +192,7 @@ class QrScannerView @JvmOverloads constructor(
                 if (maxLen > 0) {
                     // Replaces any existing filters. A maxLength of 0 or less leaves them
                     // unchanged.
-                    findViewById<TextInputEditText>(R.id.editText)!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLen))
+                    findViewById<TextInputEditText>(R.id.editText).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLen))
                 }
             }
         }
@@ -208,14 +208,14 @@ class QrScannerView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             // An error is shown only while the field has text. An empty field hides it.
             if (findViewById<TextInputEditText>(R.id.editText)?.text.toString().isNotEmpty()) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             }
         }
     }
@@ -227,36 +227,36 @@ class QrScannerView @JvmOverloads constructor(
 
     private fun setErrorPadding(errorPadding: CustomStyle.Spacing) {
         // Set the error text padding
-        findViewById<AppCompatTextView>(R.id.id_error_text)!!.setPadding(
+        findViewById<AppCompatTextView>(R.id.id_error_text).setPadding(
             ImageUtils.dpToPixels(
                 context,
                 errorPadding.left ?: 0
             ),
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.paddingTop,
+            findViewById<AppCompatTextView>(R.id.id_error_text).paddingTop,
             ImageUtils.dpToPixels(context,errorPadding.right ?: 0),
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.paddingBottom
+            findViewById<AppCompatTextView>(R.id.id_error_text).paddingBottom
         )
     }
 
     private fun setExtraViewPadding(viewPadding: CustomStyle.Spacing) {
         // Set the text container padding
-        findViewById<LinearLayout>(R.id.text_container)!!.setPadding(
+        findViewById<LinearLayout>(R.id.text_container).setPadding(
             ImageUtils.dpToPixels(context,viewPadding.left ?: 16),
-            findViewById<LinearLayout>(R.id.text_container)!!.paddingTop,
+            findViewById<LinearLayout>(R.id.text_container).paddingTop,
             ImageUtils.dpToPixels(
                 context,
                 viewPadding.right ?: 16
             ),
-            findViewById<LinearLayout>(R.id.text_container)!!.paddingBottom
+            findViewById<LinearLayout>(R.id.text_container).paddingBottom
         )
     }
 
     private fun setTextData(value: String) {
-        findViewById<TextInputEditText>(R.id.editText)!!.setText(value)
+        findViewById<TextInputEditText>(R.id.editText).setText(value)
         // Posting moves the cursor to the end after the current message is handled, after setText
         // has finished.
-        findViewById<TextInputEditText>(R.id.editText)!!.post {
-            findViewById<TextInputEditText>(R.id.editText)!!.setSelection(findViewById<TextInputEditText>(R.id.editText)!!.text?.length ?: 0)
+        findViewById<TextInputEditText>(R.id.editText).post {
+            findViewById<TextInputEditText>(R.id.editText).setSelection(findViewById<TextInputEditText>(R.id.editText).text?.length ?: 0)
         }
     }
 

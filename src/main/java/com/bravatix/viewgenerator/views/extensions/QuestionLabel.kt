@@ -51,8 +51,8 @@ class QuestionLabel @JvmOverloads constructor(
                 val text = viewData.dataMap[formKey].toString()
                 // Text is only reassigned when it differs, so repeated map emissions with an
                 // unchanged value leave the label untouched.
-                if(text !=  findViewById<AppCompatTextView>(R.id.id_label)!!.text.toString()){
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.text = viewData.dataMap[formKey].toString()
+                if(text !=  findViewById<AppCompatTextView>(R.id.id_label).text.toString()){
+                    findViewById<AppCompatTextView>(R.id.id_label).text = viewData.dataMap[formKey].toString()
                 }
             }
 
@@ -62,12 +62,12 @@ class QuestionLabel @JvmOverloads constructor(
     override fun setBindExpression(bindExpression: String) {
         if( expression != bindExpression ){
             expression = bindExpression
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = (bindExpression)
+            findViewById<AppCompatTextView>(R.id.id_label).text = (bindExpression)
         }else{
             // Same expression as before: the label is only cleared when the field defines a bind
             // expression and an empty one arrives.
             if(!TextUtils.isEmpty(viewData.field.bindExpression) && TextUtils.isEmpty(bindExpression) ){
-                findViewById<AppCompatTextView>(R.id.id_label)!!.text = ""
+                findViewById<AppCompatTextView>(R.id.id_label).text = ""
             }
         }
 
@@ -83,9 +83,9 @@ class QuestionLabel @JvmOverloads constructor(
         // A non-null binding result shows the stored value for formKey. A null result falls back
         // to defaultValue.
         if(resolvedText != null){
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = (dataMap[viewData.field.formKey.toString()].toString())
+            findViewById<AppCompatTextView>(R.id.id_label).text = (dataMap[viewData.field.formKey.toString()].toString())
         }else{
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = (viewData.field.defaultValue)
+            findViewById<AppCompatTextView>(R.id.id_label).text = (viewData.field.defaultValue)
         }
 
         if(viewData.field.customStyle != null){
@@ -94,13 +94,13 @@ class QuestionLabel @JvmOverloads constructor(
             // gravity unchanged.
             when(ImageAlignment.fromString(viewData.field.customStyle?.gravity?:"left")){
                 ImageAlignment.CENTER->{
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.CENTER
+                    findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.CENTER
                 }
                 ImageAlignment.LEFT->{
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.LEFT
+                    findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.LEFT
                 }
                 ImageAlignment.RIGHT->{
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.RIGHT
+                    findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.RIGHT
                 }
                 else->{
                 }
@@ -109,21 +109,21 @@ class QuestionLabel @JvmOverloads constructor(
 
             // Any customStyle must carry a parseable titleTextColor and backgroundColor and a
             // non-null titleTextSize, or this block throws.
-            findViewById<TextView>(R.id.id_label)!!.setTextColor( Color.parseColor(viewData.field.customStyle?.titleTextColor))
+            findViewById<TextView>(R.id.id_label).setTextColor( Color.parseColor(viewData.field.customStyle?.titleTextColor))
 
             val layout = findViewById<ViewGroup>(R.id.topLayout)
             layout.setBackgroundColor(Color.parseColor(viewData.field.customStyle?.backgroundColor))
 
             //set text size
 
-            findViewById<TextView>(R.id.id_label)!!.textSize = viewData.field.customStyle!!.titleTextSize!!.toFloat()
+            findViewById<TextView>(R.id.id_label).textSize = viewData.field.customStyle!!.titleTextSize!!.toFloat()
         }
         if(viewData.field.customStyle?.padding != null){
 
             val paddingValues = viewData.field.customStyle!!.padding!!
 
             // Each missing side falls back to this group's own padding, not the label's.
-            findViewById<AppCompatTextView>(R.id.id_label)!!.setPadding (
+            findViewById<AppCompatTextView>(R.id.id_label).setPadding (
                 paddingValues.left ?: paddingLeft,
                 paddingValues.top ?: paddingTop,
                 paddingValues.right ?:  paddingRight,

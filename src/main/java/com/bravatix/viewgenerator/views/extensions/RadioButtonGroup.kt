@@ -60,9 +60,9 @@ class RadioButtonGroup @JvmOverloads  constructor(
         }
 
         if (shouldBeVisible) {
-            findViewById<ConstraintLayout>(R.id.main_layout)!!.visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.main_layout).visibility = View.VISIBLE
         } else {
-            findViewById<ConstraintLayout>(R.id.main_layout)!!.visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.main_layout).visibility = View.GONE
         }
     }
 
@@ -121,13 +121,13 @@ class RadioButtonGroup @JvmOverloads  constructor(
 
         if (style != null) {
 
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
                 Color.parseColor(style.titleTextColor)
             )
 
             // A missing titleTextSize returns from bindContent here, skipping the click wiring
             // below.
-            findViewById<AppCompatTextView>(R.id.id_title)!!.textSize =
+            findViewById<AppCompatTextView>(R.id.id_title).textSize =
                 style.titleTextSize?.toFloat() ?: return
 
         }
@@ -137,7 +137,7 @@ class RadioButtonGroup @JvmOverloads  constructor(
         setClickListener(radioContainer, this@RadioButtonGroup)
         onViewClick()
 
-        findViewById<ConstraintLayout>(R.id.main_layout)!!.performClick()
+        findViewById<ConstraintLayout>(R.id.main_layout).performClick()
 
         val scroollViewContainer  = findViewById<ConstraintLayout>(R.id.main_layout)
         // Listeners are removed after the single programmatic click.
@@ -148,7 +148,7 @@ class RadioButtonGroup @JvmOverloads  constructor(
      * Sets the title and rebuilds the options, restoring any stored selection.
      */
     fun setData(model : RadioGroupDataModel){
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = model.title
+        findViewById<AppCompatTextView>(R.id.id_title).text = model.title
 
         refreshOptions(model)
     }

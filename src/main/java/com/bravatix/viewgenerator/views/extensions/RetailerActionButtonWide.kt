@@ -65,10 +65,10 @@ class RetailerActionButtonWide @JvmOverloads constructor(
                     // none of the four branches shows no icon.
                     val alignment = customStyle?.iconAlignment ?: "left"
                     when (ViewAlignment.fromString(alignment)) {
-                        ViewAlignment.LEFT -> findViewById<AppCompatImageView>(R.id.left_image)!!.setImageDrawable(this)
-                        ViewAlignment.RIGHT -> findViewById<AppCompatImageView>(R.id.right_image)!!.setImageDrawable(this)
-                        ViewAlignment.TOP -> findViewById<AppCompatImageView>(R.id.top_image)!!.setImageDrawable(this)
-                        ViewAlignment.BOTTOM -> findViewById<AppCompatImageView>(R.id.bottom_image)!!.setImageDrawable(this)
+                        ViewAlignment.LEFT -> findViewById<AppCompatImageView>(R.id.left_image).setImageDrawable(this)
+                        ViewAlignment.RIGHT -> findViewById<AppCompatImageView>(R.id.right_image).setImageDrawable(this)
+                        ViewAlignment.TOP -> findViewById<AppCompatImageView>(R.id.top_image).setImageDrawable(this)
+                        ViewAlignment.BOTTOM -> findViewById<AppCompatImageView>(R.id.bottom_image).setImageDrawable(this)
                         else -> {}
                     }
                 }
@@ -87,17 +87,17 @@ class RetailerActionButtonWide @JvmOverloads constructor(
 
         // --- Text size (only if provided)
         customStyle?.textSize?.let { size ->
-            findViewById<AppCompatTextView>(R.id.btn_text)!!.textSize = size.toFloat()
+            findViewById<AppCompatTextView>(R.id.btn_text).textSize = size.toFloat()
         }
 
         // --- Text color (only if provided)
         customStyle?.textColor?.let { hex ->
-            findViewById<AppCompatTextView>(R.id.btn_text)!!.setTextColor(Color.parseColor(hex))
+            findViewById<AppCompatTextView>(R.id.btn_text).setTextColor(Color.parseColor(hex))
         }
     }
 
     fun setButtonEnabled(enabled: Boolean) {
-        findViewById<LinearLayoutCompat>(R.id.main_layout)!!.apply {
+        findViewById<LinearLayoutCompat>(R.id.main_layout).apply {
             isEnabled = enabled
             // Enabling replaces any background with the enable color, and disabling shows
             // button_grey. Either call overwrites the color set in setupStyleProperties.
@@ -129,7 +129,7 @@ class RetailerActionButtonWide @JvmOverloads constructor(
         // as "", the first non-empty expression always notifies.
         if (lastBindExpression != bindExpression && bindExpression.isNotEmpty()) {
             lastBindExpression = bindExpression
-            findViewById<LinearLayoutCompat>(R.id.main_layout)!!.apply {
+            findViewById<LinearLayoutCompat>(R.id.main_layout).apply {
                 notifyViewBound(this, this@RetailerActionButtonWide)
             }
         }
@@ -138,9 +138,9 @@ class RetailerActionButtonWide @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
         viewData.field.apply {
-            findViewById<AppCompatTextView>(R.id.btn_text)!!.text = label
+            findViewById<AppCompatTextView>(R.id.btn_text).text = label
             setupStyleProperties(this)
-            findViewById<LinearLayoutCompat>(R.id.main_layout)!!.apply {
+            findViewById<LinearLayoutCompat>(R.id.main_layout).apply {
                 setClickListener(this, this@RetailerActionButtonWide)
             }
         }

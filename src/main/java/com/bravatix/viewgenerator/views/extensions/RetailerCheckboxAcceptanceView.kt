@@ -58,7 +58,7 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
         // non-null whenever valueMap exists, or the !! throws.
         data.apply {
             // Set the field label text
-            findViewById<AppCompatTextView>(R.id.tv_title)!!.text = label
+            findViewById<AppCompatTextView>(R.id.tv_title).text = label
 
             // Initialize checkbox state from saved data or default value
             val isChecked = if (viewData.dataMap2.valueMap?.containsKey(formKey2!!) == true) {
@@ -205,11 +205,11 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
             }
             // Apply text color if specified
             it.textColor?.let { color ->
-                findViewById<AppCompatTextView>(R.id.tv_title)!!.setTextColor(Color.parseColor(color))
+                findViewById<AppCompatTextView>(R.id.tv_title).setTextColor(Color.parseColor(color))
             }
             // Apply text size if specified
             it.textSize?.let { size ->
-                findViewById<AppCompatTextView>(R.id.tv_title)!!.textSize = size.toFloat()
+                findViewById<AppCompatTextView>(R.id.tv_title).textSize = size.toFloat()
             }
         }
     }

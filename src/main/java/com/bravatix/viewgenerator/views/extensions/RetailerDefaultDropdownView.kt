@@ -60,9 +60,9 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
                 as LayoutInflater
         inflater.inflate(R.layout.retailer_layout_default_dropdown_view, this, true)
         spinner.setAdapter(adapter)
-        findViewById<AppCompatTextView>(com.bravatix.viewgenerator.R.id.id_title)!!.typeface = ResourcesCompat.getFont(context,
+        findViewById<AppCompatTextView>(com.bravatix.viewgenerator.R.id.id_title).typeface = ResourcesCompat.getFont(context,
             com.bravatix.viewgenerator.R.font.tondo_regular)
-        findViewById<AppCompatTextView>(com.bravatix.viewgenerator.R.id.id_error_text)!!.typeface = ResourcesCompat.getFont(context,
+        findViewById<AppCompatTextView>(com.bravatix.viewgenerator.R.id.id_error_text).typeface = ResourcesCompat.getFont(context,
             R.font.tondo_regular)
 
         ready = true
@@ -138,8 +138,8 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         // A subject of 0 removes the centering rule, so the title leaves the center once items
         // arrive.
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
-        findViewById<AppCompatTextView>(R.id.id_title)!!.layoutParams = layoutParams
-        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title).layoutParams = layoutParams
+        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
             Color.parseColor(
                 viewData.field.customStyle?.hintColor ?: "#ababab"
             )
@@ -209,7 +209,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         } else {
             viewData.field.editable = false
             spinner.onItemSelectedListener = null
-            findViewById<RelativeLayout>(R.id.rl)!!.apply {
+            findViewById<RelativeLayout>(R.id.rl).apply {
                 setOnClickListener(null)
                 background = null
                 spinner.isEnabled = false
@@ -236,8 +236,8 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         }
         if (!notAllFilled) {
 
-            findViewById<CustomSpinner>(R.id.id_spinner)!!.setSpinnerEventsListener(this)
-            this.findViewById<RelativeLayout>(R.id.rl)!!.setOnClickListener {
+            findViewById<CustomSpinner>(R.id.id_spinner).setSpinnerEventsListener(this)
+            this.findViewById<RelativeLayout>(R.id.rl).setOnClickListener {
                onSpinnerLayoutClick(this, it)
             }
         }
@@ -291,7 +291,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         } else viewData.field.formKey
         refreshState()
         spinner.contentDescription = viewData.field.contentDesc
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = viewData.field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = viewData.field.label
         if (viewData.field.mutableCollection.isNotEmpty()) {
             collections.clear()
             collections.addAll(viewData.field.mutableCollection)
@@ -374,22 +374,22 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
     }
 
     override fun setError(error: String) {
-        if (error.isNullOrBlank()) findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility =
+        if (error.isNullOrBlank()) findViewById<AppCompatTextView>(R.id.id_error_text).visibility =
             GONE
         else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = VISIBLE
         }
     }
 
     private fun setPaddings(padding: CustomStyle) {
         padding.padding?.let {
             spinner?.setPadding(0, 0, 0, 4)
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setPadding(
+            findViewById<AppCompatTextView>(R.id.id_title).setPadding(
                 ImageUtils.dpToPixels(context, it.left ?: 0), 0,
                 ImageUtils.dpToPixels(context, it.right ?: 0), 0
             )
-            findViewById<RelativeLayout>(R.id.rl)!!.setPadding(
+            findViewById<RelativeLayout>(R.id.rl).setPadding(
                 0, ImageUtils.dpToPixels(context, it.top ?: 0), 0,
                 ImageUtils.dpToPixels(context, ((it.bottom ?: 0)))
             )
@@ -397,7 +397,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
             Color.parseColor(
                 viewData.field.customStyle?.hintColor ?: "#ababab"
             )
@@ -435,12 +435,12 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
     }
 
     override fun onSpinnerOpened(spinner: Spinner?) {
-        findViewById<RelativeLayout>(R.id.rl)!!.background =
+        findViewById<RelativeLayout>(R.id.rl).background =
             ResourcesCompat.getDrawable(context.resources, R.drawable.spinner_open, null)
     }
 
     override fun onSpinnerClosed(spinner: Spinner?) {
-        findViewById<RelativeLayout>(R.id.rl)!!.background =
+        findViewById<RelativeLayout>(R.id.rl).background =
             ResourcesCompat.getDrawable(context.resources, R.drawable.spinner_background_dropbox, null)
     }
 
@@ -459,7 +459,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
     open fun List<FormConfigDto.Page.Step.Field.Collection>.hasNoHintItem(hint: String) = takeIf { !it.isNullOrEmpty() }?.get(0)?.label != hint
 
     private fun onSpinnerLayoutClick(view: RetailerDefaultDropdownView, it: View) {
-        view.findViewById<CustomSpinner>(R.id.id_spinner)!!.performClick()    }
+        view.findViewById<CustomSpinner>(R.id.id_spinner).performClick()    }
 
     open fun refreshState() {
         // Fields with a bind or filter expression fetch through bindValue or updateFilter instead.

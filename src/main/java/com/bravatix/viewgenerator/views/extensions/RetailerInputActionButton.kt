@@ -112,8 +112,8 @@ open class RetailerInputActionButton @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
         val fieldData = viewData.field2
-        this.findViewById<AppCompatTextView>(R.id.id_title)!!.text = fieldData.label
-        this.findViewById<AppCompatTextView>(R.id.id_action_label)!!.text = fieldData.actionHint
+        this.findViewById<AppCompatTextView>(R.id.id_title).text = fieldData.label
+        this.findViewById<AppCompatTextView>(R.id.id_action_label).text = fieldData.actionHint
         with(textInputLayout) {
             editText?.apply {
                 hint = fieldData.hint
@@ -169,7 +169,7 @@ open class RetailerInputActionButton @JvmOverloads constructor(
             }
         }
         // click the action label once the content is bound
-        this.findViewById<AppCompatTextView>(R.id.id_action_label)!!.performClick()
+        this.findViewById<AppCompatTextView>(R.id.id_action_label).performClick()
         // Only the exact string "false" hides the field; any other value leaves it visible.
         if (fieldData.showExpression == "false") {
             getChildAt(0).visibility = View.GONE
@@ -208,10 +208,10 @@ open class RetailerInputActionButton @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
     }
 
@@ -229,9 +229,9 @@ open class RetailerInputActionButton @JvmOverloads constructor(
 
     private fun setActionEnabled(enable: Boolean) {
         this.isClickable = enable
-        this.findViewById<AppCompatTextView>(R.id.id_action_label)!!.isClickable = enable
+        this.findViewById<AppCompatTextView>(R.id.id_action_label).isClickable = enable
         // Half alpha marks the action label as disabled.
-        this.findViewById<AppCompatTextView>(R.id.id_action_label)!!.alpha = if (enable) 1f else 0.5f
+        this.findViewById<AppCompatTextView>(R.id.id_action_label).alpha = if (enable) 1f else 0.5f
     }
 
     private fun loadVectorDrawable(resourceName: String?): VectorDrawableCompat? {

@@ -59,7 +59,7 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
         val field = viewData.field
 
         fieldKey = field.formKey.orEmpty()
-        findViewById<TextInputLayout>(R.id.textLayout)!!.hint = field.label
+        findViewById<TextInputLayout>(R.id.textLayout).hint = field.label
         val textView = textInputLayout?.editText
         textView?.setSelectionMenuEnabled()
         if (textView != null) {
@@ -86,7 +86,7 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
             val colors = intArrayOf(Color.parseColor(style.hintColor ?: "#ababab"))
             val colorStateList =
                 ColorStateList(arrayOf(intArrayOf()), colors) // Applies color to all states
-            findViewById<TextInputLayout>(R.id.textLayout)!!.setHintTextColor(colorStateList) // Apply to TextInputLayout
+            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList) // Apply to TextInputLayout
 
             // A size that is not numeric is ignored. setTextSize(Float) takes scaled pixels, so
             // "14" means 14sp.
@@ -95,9 +95,9 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
             }
         }
 
-        if (field.visible == true) findViewById<LinearLayoutCompat>(R.id.container)!!.visibility =
+        if (field.visible == true) findViewById<LinearLayoutCompat>(R.id.container).visibility =
             View.VISIBLE
-        else findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.GONE
+        else findViewById<LinearLayoutCompat>(R.id.container).visibility = View.GONE
 
         // Puts the cursor after the restored text.
         textView?.setSelection(textView.text.length)
@@ -133,13 +133,13 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
      */
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             if (textInputLayout?.editText?.text.toString().length > 0) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             }
         }
     }

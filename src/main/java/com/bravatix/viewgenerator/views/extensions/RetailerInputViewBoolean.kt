@@ -94,11 +94,11 @@ open class RetailerInputViewBoolean @JvmOverloads constructor(
         this.viewData = viewData
         val field = viewData.field
 
-        if (field.visible == true) findViewById<LinearLayoutCompat>(R.id.container)!!.visibility =
+        if (field.visible == true) findViewById<LinearLayoutCompat>(R.id.container).visibility =
             View.VISIBLE
-        else findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.GONE
+        else findViewById<LinearLayoutCompat>(R.id.container).visibility = View.GONE
 
-        findViewById<TextInputLayout>(R.id.textLayout)!!.hint = field.label
+        findViewById<TextInputLayout>(R.id.textLayout).hint = field.label
         setClickListener(this, this)
         setFieldRequired(viewData.field, true)
 
@@ -140,7 +140,7 @@ open class RetailerInputViewBoolean @JvmOverloads constructor(
             )
             val colorStateList =
                 ColorStateList(arrayOf(intArrayOf()), colors) // Applies color to all states
-            findViewById<TextInputLayout>(R.id.textLayout)!!.setHintTextColor(
+            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(
                 colorStateList
             ) // Apply to TextInputLayout
 
@@ -168,14 +168,14 @@ open class RetailerInputViewBoolean @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             // The error shows only when there is text, so an empty field stays without one.
             if (getTextInputLayout().editText?.text.toString().length > 0) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             }
         }
     }

@@ -48,7 +48,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
         val field = viewData.field
         // A field without formKey stores and reads its value under the empty key.
         fieldKey = field.formKey ?: ""
-        findViewById<TextInputLayout>(R.id.textLayout)!!.hint = field.label
+        findViewById<TextInputLayout>(R.id.textLayout).hint = field.label
         getDateEditTextView().setSelectionMenuEnabled()
         getDateEditTextView().contentDescription = field.contentDesc
         // A value already in dataMap wins over the field's default, and text is replaced only when
@@ -79,7 +79,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
                 arrayOf(intArrayOf()),
                 intArrayOf(Color.parseColor(style.hintColor ?: "#ababab"))
             )
-            findViewById<TextInputLayout>(R.id.textLayout)!!.setHintTextColor(
+            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(
                 colorStateList
             )
 
@@ -93,9 +93,9 @@ open class RetailerInputViewDate @JvmOverloads constructor(
 
         // A null visible flag hides the field.
         if (field.visible == true) {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.GONE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.GONE
         }
 
         // Puts the cursor after any restored text.
@@ -118,7 +118,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
      */
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
             val input = getTextInputLayout()?.editText?.text
             if (input.toString().isNotEmpty()) {
@@ -126,7 +126,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
                 errorText.text = error
                 errorText.visibility = View.VISIBLE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
             }
         }
     }
@@ -194,9 +194,9 @@ open class RetailerInputViewDate @JvmOverloads constructor(
 
     private fun applyField(field: Field) {
         if (field.visible == true) {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayoutCompat>(R.id.container)!!.visibility = View.GONE
+            findViewById<LinearLayoutCompat>(R.id.container).visibility = View.GONE
         }
         // Only a visible field with this view's key is refreshed; a null stored value clears the
         // text.

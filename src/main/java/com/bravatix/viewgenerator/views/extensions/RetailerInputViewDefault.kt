@@ -112,7 +112,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
         // The literal string "null" counts as no label, as do null and "".
         if(viewData.getField().getLabel() != "" && viewData.getField().getLabel()!=null && viewData.getField().getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout)!!.hint = viewData.getField().getLabel()
+            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.getField().getLabel()
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }
@@ -143,13 +143,13 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else {
             if (textInputLayout?.editText?.text.toString().length > 0) {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = VISIBLE
+                findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = VISIBLE
             } else {
-                findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+                findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
             }
 
         }
@@ -176,7 +176,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
                      Color.parseColor(it.getHintColor() ?: viewData.getStyleMaster()?.getHintColor())
                  )
              )
-             findViewById<TextInputLayout>(R.id.textLayout)!!.hintTextColor = colorStatesHint
+             findViewById<TextInputLayout>(R.id.textLayout).hintTextColor = colorStatesHint
 
             findViewById<TextInputEditText>(R.id.editText)?.setTextColor(
                 Color.parseColor(
@@ -208,7 +208,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
 
         if(field.getLabel() != "" && field.getLabel()!=null && field.getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout)!!.hint = field.getLabel()
+            findViewById<TextInputLayout>(R.id.textLayout).hint = field.getLabel()
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }
@@ -274,7 +274,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         // Updates only while the error text is hidden, the field id is listed as erroneous and its
         // stored value is non-empty.
         viewData.getErrorsLiveData().observe(lifecycleOwner) { isValid ->
-            if (findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility == GONE && viewData.getErrorFieldIdList()
+            if (findViewById<AppCompatTextView>(R.id.id_error_text).visibility == GONE && viewData.getErrorFieldIdList()
                     .contains(field.getId())
                 && viewData.getDataMap().get(field.getFormKey().toString()) != null
             ) {
@@ -353,10 +353,10 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         if (maxLength != 0) {
             val fArray = arrayOfNulls<InputFilter>(1)
             fArray[0] = InputFilter.LengthFilter(maxLength)
-            findViewById<TextInputEditText>(R.id.editText)!!.filters = fArray
+            findViewById<TextInputEditText>(R.id.editText).filters = fArray
         } else {
             val fArray = arrayOfNulls<InputFilter>(0)
-            findViewById<TextInputEditText>(R.id.editText)!!.filters = fArray
+            findViewById<TextInputEditText>(R.id.editText).filters = fArray
         }
     }
 
@@ -377,7 +377,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         }
 
         if(viewData.getField().getLabel() != "" && viewData.getField().getLabel()!=null && viewData.getField().getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout)!!.hint = viewData.getField().getLabel()
+            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.getField().getLabel()
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }

@@ -107,36 +107,36 @@ open class RetailerLabelView @JvmOverloads constructor(
                 // A missing gravity counts as "left". Any value that maps to none of the three
                 // cases leaves the label's gravity unchanged.
                 when (ImageAlignment.fromString(viewData.field.customStyle?.gravity ?: "left")) {
-                    ImageAlignment.CENTER -> findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.CENTER
-                    ImageAlignment.LEFT -> findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.LEFT
-                    ImageAlignment.RIGHT -> findViewById<AppCompatTextView>(R.id.id_label)!!.gravity = Gravity.RIGHT
+                    ImageAlignment.CENTER -> findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.CENTER
+                    ImageAlignment.LEFT -> findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.LEFT
+                    ImageAlignment.RIGHT -> findViewById<AppCompatTextView>(R.id.id_label).gravity = Gravity.RIGHT
                     else -> {}
                 }
 
-                findViewById<AppCompatTextView>(R.id.id_label)!!.setTextColor(Color.parseColor(viewData.field.customStyle?.titleTextColor))
+                findViewById<AppCompatTextView>(R.id.id_label).setTextColor(Color.parseColor(viewData.field.customStyle?.titleTextColor))
 
                 viewData.field.customStyle?.backgroundColor?.let { color ->
                     findViewById<LinearLayoutCompat>(R.id.topLayout)
                         .setBackgroundColor(Color.parseColor(color))
                 }
 
-                findViewById<AppCompatTextView>(R.id.id_label)!!.textSize =
+                findViewById<AppCompatTextView>(R.id.id_label).textSize =
                     viewData.field.customStyle!!.titleTextSize!!.toFloat()
 
                 // HTML text
                 if (!labelText.isNullOrEmpty()) {
                     // The label is parsed as HTML, and its links become tappable and blue. An
                     // empty or null label leaves the text the layout already had.
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.text =
+                    findViewById<AppCompatTextView>(R.id.id_label).text =
                         Html.fromHtml(labelText, Html.FROM_HTML_MODE_LEGACY)
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.movementMethod = LinkMovementMethod.getInstance()
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.setLinkTextColor(Color.BLUE)
+                    findViewById<AppCompatTextView>(R.id.id_label).movementMethod = LinkMovementMethod.getInstance()
+                    findViewById<AppCompatTextView>(R.id.id_label).setLinkTextColor(Color.BLUE)
                 }
 
                 // Font
                 if (style.textStyle == TONDO_BOLD_STYLE) {
                     // The bold font applies only when textStyle equals TONDO_BOLD_STYLE exactly.
-                    findViewById<AppCompatTextView>(R.id.id_label)!!.typeface =
+                    findViewById<AppCompatTextView>(R.id.id_label).typeface =
                         ResourcesCompat.getFont(context, R.font.tondo_bold)
                 }
             }
@@ -175,7 +175,7 @@ open class RetailerLabelView @JvmOverloads constructor(
                         // added.
                         view.bindContent(viewData = data)
                         view.setBaseStyle()
-                        findViewById<LinearLayoutCompat>(R.id.topLayout)!!.addView(view)
+                        findViewById<LinearLayoutCompat>(R.id.topLayout).addView(view)
                     }
                 }
             }
@@ -184,7 +184,7 @@ open class RetailerLabelView @JvmOverloads constructor(
             // example, left = 16 with nothing else gives 16 on the left and the container's
             // padding on the other sides.
             viewData.field.customStyle?.padding?.let {
-                findViewById<AppCompatTextView>(R.id.id_label)!!.setPadding(
+                findViewById<AppCompatTextView>(R.id.id_label).setPadding(
                     it.left?.toInt() ?: paddingLeft,
                     it.top?.toInt() ?: paddingTop,
                     it.right?.toInt() ?: paddingRight,

@@ -19,7 +19,7 @@ class RetailerLabelViewWithDynamicData @JvmOverloads constructor(
      */
     override fun setBindExpression(bindExpression: String) {
         if (bindExpression.isNotEmpty()) {
-            findViewById<AppCompatTextView>(R.id.id_label)!!.setText("${viewData.field.label} : $bindExpression")
+            findViewById<AppCompatTextView>(R.id.id_label).setText("${viewData.field.label} : $bindExpression")
         }
     }
 
@@ -31,9 +31,9 @@ class RetailerLabelViewWithDynamicData @JvmOverloads constructor(
         // toString turns both a missing key and a null value into "null", so either case shows the
         // plain label. A value of 42 with the label "Count" shows "Count : 42".
         if (dataMap[bondingKey].toString().isNotEmpty() && dataMap[bondingKey].toString() != "null") {
-            findViewById<AppCompatTextView>(R.id.id_label)!!.setText("${viewData.field.label} : ${dataMap[bondingKey]}")
+            findViewById<AppCompatTextView>(R.id.id_label).setText("${viewData.field.label} : ${dataMap[bondingKey]}")
         } else {
-            findViewById<AppCompatTextView>(R.id.id_label)!!.text = viewData.field.label
+            findViewById<AppCompatTextView>(R.id.id_label).text = viewData.field.label
         }
 
     }

@@ -34,11 +34,11 @@ class RetailerLabelWithAction @JvmOverloads constructor(
     private fun setupStyleProperties(field: FormConfigDto.Page.Step.Field) {
         // The colour must be in a format Color.parseColor accepts, or it throws
         // IllegalArgumentException.
-        field.customStyle?.textColor?.let { findViewById<AppCompatTextView>(R.id.btn_text)!!.setTextColor(Color.parseColor(it)) }
+        field.customStyle?.textColor?.let { findViewById<AppCompatTextView>(R.id.btn_text).setTextColor(Color.parseColor(it)) }
 
         // Underlines only when the value is true. The flags are assigned outright, so any other
         // paint flags on the text are cleared.
-        field.customStyle?.underLineText?.let { if (it) findViewById<AppCompatTextView>(R.id.btn_text)!!.paintFlags = Paint.UNDERLINE_TEXT_FLAG }
+        field.customStyle?.underLineText?.let { if (it) findViewById<AppCompatTextView>(R.id.btn_text).paintFlags = Paint.UNDERLINE_TEXT_FLAG }
     }
 
 
@@ -67,7 +67,7 @@ class RetailerLabelWithAction @JvmOverloads constructor(
         // Stored before anything else, so the data getter and the click handling see this field.
         this.viewData = viewData
         val field = viewData.field
-        findViewById<AppCompatTextView>(R.id.btn_text)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.btn_text).text = field.label
         setupStyleProperties(field)
 
         val rlWithAction = findViewById<LinearLayoutCompat>(R.id.main_layout)

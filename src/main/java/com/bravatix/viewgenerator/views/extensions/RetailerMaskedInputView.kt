@@ -32,10 +32,10 @@ class RetailerMaskedInputView @JvmOverloads constructor(
             } else null
 
             // Show the masked form of the current text
-            val text = findViewById<TextInputEditText>(R.id.editText)!!.text
+            val text = findViewById<TextInputEditText>(R.id.editText).text
             val textVal = if (text != null) applyMask(text) else null
             // A null text is passed through, which clears the field.
-            findViewById<TextInputEditText>(R.id.editText)!!.setText(textVal)
+            findViewById<TextInputEditText>(R.id.editText).setText(textVal)
 
             // Restore the previous value to dataMap while the field is disabled
             if (correspondingFormKey != null) {

@@ -233,7 +233,7 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         val field = viewData.field
         bindSavedImages(viewData)
-        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         applyTitleStyle()
         viewData.resourceRequest?.let { resourceRequest ->
             setImageResource(
@@ -383,10 +383,10 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
     }
 

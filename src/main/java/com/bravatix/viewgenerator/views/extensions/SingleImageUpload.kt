@@ -74,7 +74,7 @@ class SingleImageUpload @JvmOverloads constructor(
         get() = getViewData().field
 
     val title: String
-        get() = findViewById<AppCompatTextView>(R.id.id_title)!!.text.toString()
+        get() = findViewById<AppCompatTextView>(R.id.id_title).text.toString()
 
     /**
      * Window coordinates of the preview image as [x, y].
@@ -82,7 +82,7 @@ class SingleImageUpload @JvmOverloads constructor(
     val viewWindowLocation: IntArray
         get() {
             val location = IntArray(2)
-            findViewById<AppCompatImageView>(R.id.imageAfter)!!.getLocationInWindow(location)
+            findViewById<AppCompatImageView>(R.id.imageAfter).getLocationInWindow(location)
             return location
         }
 
@@ -91,14 +91,14 @@ class SingleImageUpload @JvmOverloads constructor(
         // and the thumbnail-dimension height.
         val bitmap = BitmapUtils.decodeBase64Bitmap(
             base64,
-            findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams.width,
-            findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams.height
+            findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams.width,
+            findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams.height
         )
         // Decoding runs on the caller's dispatcher (IO from addToImageList); only the view and
         // data-map updates go to Main.
         withContext(Dispatchers.Main) {
             if (bitmap != null) {
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.setImageBitmap(bitmap)
+                findViewById<AppCompatImageView>(R.id.imageAfter).setImageBitmap(bitmap)
                 // Re-arms the automatic capture once an image is shown, so a later cleared value
                 // can start it again.
                 autoActionFired = false
@@ -125,17 +125,17 @@ class SingleImageUpload @JvmOverloads constructor(
     private fun showPostUploadView(success: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             if (success) {
-                findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                     View.VISIBLE
-                findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.id_action).visibility =
                     View.GONE
                 // After a successful upload the add-image button shows only when the field is
                 // editable.
                 setAddImageActionVisible(getViewData().field.editable == true)
             } else {
-                findViewById<LinearLayoutCompat>(R.id.container_after_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.container_after_action).visibility =
                     View.GONE
-                findViewById<LinearLayoutCompat>(R.id.id_action)!!.visibility =
+                findViewById<LinearLayoutCompat>(R.id.id_action).visibility =
                     View.VISIBLE
                 setAddImageActionVisible(false)
             }
@@ -173,9 +173,9 @@ class SingleImageUpload @JvmOverloads constructor(
 
         val field = viewData.field
         if (!field.label.isNullOrEmpty() && field.label != "null") {
-            findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
+            findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         } else {
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setConditionalHintText()
+            findViewById<AppCompatTextView>(R.id.id_title).setConditionalHintText()
         }
         actions.addAll(field.actions)
         configureActions(field.editable, field, false)
@@ -201,12 +201,12 @@ class SingleImageUpload @JvmOverloads constructor(
                 resId,
                 context.applicationContext.theme
             )
-            findViewById<AppCompatImageView>(R.id.id_icon)!!.setImageDrawable(icon)
+            findViewById<AppCompatImageView>(R.id.id_icon).setImageDrawable(icon)
         } catch (e: Exception) {
-            findViewById<AppCompatImageView>(R.id.id_icon)!!.setImageResource(R.drawable.vector_camera)
+            findViewById<AppCompatImageView>(R.id.id_icon).setImageResource(R.drawable.vector_camera)
         }
 
-        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
             Color.parseColor(
                 field.customStyle?.titleTextColor
             )
@@ -227,22 +227,22 @@ class SingleImageUpload @JvmOverloads constructor(
         when (alignment) {
             ImageAlignment.CENTER -> {
                 params.gravity = Gravity.CENTER
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams = params
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams = params
             }
 
             ImageAlignment.LEFT -> {
                 params.gravity = Gravity.LEFT
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams = params
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams = params
             }
 
             ImageAlignment.RIGHT -> {
                 params.gravity = Gravity.RIGHT
-                findViewById<AppCompatImageView>(R.id.imageAfter)!!.layoutParams = params
+                findViewById<AppCompatImageView>(R.id.imageAfter).layoutParams = params
             }
         }
 
         // Tapping the shown image swaps in the zoom-only action list before notifying.
-        findViewById<AppCompatImageView>(R.id.imageAfter)!!.setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.imageAfter).setOnClickListener {
             replaceActions(
                 viewData.field,
                 createDefaultActions()
@@ -291,9 +291,9 @@ class SingleImageUpload @JvmOverloads constructor(
         }
 
         if (!getViewData().field.label.isNullOrEmpty() && getViewData().field.label != "null") {
-            findViewById<AppCompatTextView>(R.id.id_title)!!.text = getViewData().field.label
+            findViewById<AppCompatTextView>(R.id.id_title).text = getViewData().field.label
         } else {
-            findViewById<AppCompatTextView>(R.id.id_title)!!.setConditionalHintText()
+            findViewById<AppCompatTextView>(R.id.id_title).setConditionalHintText()
         }
     }
 
@@ -314,10 +314,10 @@ class SingleImageUpload @JvmOverloads constructor(
 
     override fun setError(errorMessage: String) {
         if (errorMessage.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = errorMessage
-            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text).text = errorMessage
+            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
         }
     }
 
@@ -363,13 +363,13 @@ class SingleImageUpload @JvmOverloads constructor(
                     this
                 )
             }
-            findViewById<AppCompatTextView>(R.id.recaptureText)!!.setCompoundDrawablesWithIntrinsicBounds(
+            findViewById<AppCompatTextView>(R.id.recaptureText).setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_photo_camera,
                 0,
                 0,
                 0
             )
-            findViewById<AppCompatTextView>(R.id.recaptureText)!!.text =
+            findViewById<AppCompatTextView>(R.id.recaptureText).text =
                 field.deprecatedPreviewHierarchy
             visibilityChange?.let { setAddImageActionVisible(it) }
         } else {

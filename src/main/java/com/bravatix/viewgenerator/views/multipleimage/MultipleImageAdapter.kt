@@ -95,10 +95,10 @@ class MultipleImageAdapter(
 
         override fun bind(item: Item2) {
 
-            rootView.findViewById<CardView>(R.id.card_layout)!!.visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility = View.GONE
-            rootView.findViewById<LinearLayoutCompat>(R.id.icon_add)!!.visibility = View.GONE
-            rootView.findViewById<CardView>(R.id.card_layout_upload)!!.also{
+            rootView.findViewById<CardView>(R.id.card_layout).visibility = View.GONE
+            rootView.findViewById<ImageView>(R.id.delete_image).visibility = View.GONE
+            rootView.findViewById<LinearLayoutCompat>(R.id.icon_add).visibility = View.GONE
+            rootView.findViewById<CardView>(R.id.card_layout_upload).also{
                 it.setOnClickListener {
                     addImageListener?.notifyReady()
                 }
@@ -113,10 +113,10 @@ class MultipleImageAdapter(
         var rootView = view
         override fun bind(item: Item2) {
 
-            rootView.findViewById<CardView>(R.id.card_layout)!!.visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility = View.GONE
-            rootView.findViewById<CardView>(R.id.card_layout_upload)!!.visibility = View.GONE
-            rootView.findViewById<AppCompatImageView>(R.id.add_image)!!.also {
+            rootView.findViewById<CardView>(R.id.card_layout).visibility = View.GONE
+            rootView.findViewById<ImageView>(R.id.delete_image).visibility = View.GONE
+            rootView.findViewById<CardView>(R.id.card_layout_upload).visibility = View.GONE
+            rootView.findViewById<AppCompatImageView>(R.id.add_image).also {
                 it.setOnClickListener {
                     addImageListener?.notifyReady()
                 }
@@ -134,15 +134,15 @@ class MultipleImageAdapter(
 
             // Holders are recycled, so these views are hidden first and each branch then turns on
             // only what it needs.
-            rootView.findViewById<LinearLayoutCompat>(R.id.icon_add)!!.visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.recapture_image)!!.visibility = View.GONE
+            rootView.findViewById<LinearLayoutCompat>(R.id.icon_add).visibility = View.GONE
+            rootView.findViewById<ImageView>(R.id.delete_image).visibility = View.GONE
+            rootView.findViewById<ImageView>(R.id.recapture_image).visibility = View.GONE
 
             if (item.showBase64) {
 
-                rootView.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
+                rootView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
-                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view)!!.visibility = View.VISIBLE
+                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view).visibility = View.VISIBLE
                 // The Base64 decode runs off the main thread. showImage switches back to Main
                 // before it touches the view.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -151,23 +151,23 @@ class MultipleImageAdapter(
                         view = rootView.findViewById<AppCompatImageView>(R.id.image)
                     )
                 }
-                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view)!!.setOnClickListener {
+                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view).setOnClickListener {
                     // The retry listener receives the holder's current adapter position, not the
                     // position at bind time.
                     retryListener?.onRetry(this.adapterPosition)
                 }
 
-                rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility =
+                rootView.findViewById<ImageView>(R.id.delete_image).visibility =
                     View.VISIBLE
-                rootView.findViewById<ImageView>(R.id.recapture_image)!!.visibility =
+                rootView.findViewById<ImageView>(R.id.recapture_image).visibility =
                     View.VISIBLE
             } else {
-                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view)!!.visibility = View.GONE
-                rootView.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.VISIBLE
+                rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view).visibility = View.GONE
+                rootView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
 
                 // An empty URL shows the upload card instead of loading anything.
                 if (item.url.isEmpty()) {
-                    rootView.findViewById<CardView>(R.id.card_layout_upload)!!.visibility =
+                    rootView.findViewById<CardView>(R.id.card_layout_upload).visibility =
                         View.VISIBLE
                 } else {
                     // No request is made when headers is null. The progress bar set visible above
@@ -179,11 +179,11 @@ class MultipleImageAdapter(
                             item.isMethodPost
                         )
                     }
-                    rootView.findViewById<CardView>(R.id.card_layout_upload)!!.visibility =
+                    rootView.findViewById<CardView>(R.id.card_layout_upload).visibility =
                         View.GONE
                 }
 
-                rootView.findViewById<AppCompatImageView>(R.id.image)!!.also {
+                rootView.findViewById<AppCompatImageView>(R.id.image).also {
                     it.setOnClickListener {
                         imageClickListener?.onMessage(item.resourceId)
                     }
@@ -191,13 +191,13 @@ class MultipleImageAdapter(
             }
             // A recapture is reported only while the holder's position still falls inside the
             // list.
-            rootView.findViewById<ImageView>(R.id.recapture_image)!!.setOnClickListener {
+            rootView.findViewById<ImageView>(R.id.recapture_image).setOnClickListener {
                 if (items!=null && this.adapterPosition < items.size) {
                     recaptureListener?.onResult(this.adapterPosition)
                 }
             }
 
-            rootView.findViewById<ImageView>(R.id.delete_image)!!.setOnClickListener {
+            rootView.findViewById<ImageView>(R.id.delete_image).setOnClickListener {
                 deleteListener?.onProgress(this.adapterPosition)
             }
 
@@ -257,10 +257,10 @@ class MultipleImageAdapter(
                         isFirstResource: Boolean
 
                     ): Boolean {
-                        rootView.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
-                        rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility =
+                        rootView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                        rootView.findViewById<ImageView>(R.id.delete_image).visibility =
                             View.VISIBLE
-                        rootView.findViewById<ImageView>(R.id.recapture_image)!!.visibility =
+                        rootView.findViewById<ImageView>(R.id.recapture_image).visibility =
                             View.VISIBLE
 
                         // Returning false lets Glide go on to set the drawable into the target.
@@ -277,13 +277,13 @@ class MultipleImageAdapter(
                         // Glide does not allow a request to be cleared from inside its own
                         // listener callback. The clear and the broken-image placeholder are
                         // therefore posted to run after this callback returns.
-                        rootView.findViewById<AppCompatImageView>(R.id.image)!!.post {
+                        rootView.findViewById<AppCompatImageView>(R.id.image).post {
                             resetImage(this@ImageViewHolder)
                         }
-                        rootView.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
-                        rootView.findViewById<ImageView>(R.id.delete_image)!!.visibility =
+                        rootView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                        rootView.findViewById<ImageView>(R.id.delete_image).visibility =
                             View.VISIBLE
-                        rootView.findViewById<ImageView>(R.id.recapture_image)!!.visibility =
+                        rootView.findViewById<ImageView>(R.id.recapture_image).visibility =
                             View.VISIBLE
                         // Returning false lets Glide still apply any error handling set on the
                         // request.

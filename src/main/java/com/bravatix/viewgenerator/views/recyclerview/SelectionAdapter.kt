@@ -56,14 +56,14 @@ class SelectionAdapter(
             if (selectionType == "radioButtonGroup") {
                 items?.forEach {
                     if (selectedValue == it)
-                        itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)!!.isChecked = true
+                        itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).isChecked = true
                 }
             }
             if (disabled == true && selectionType == "radioButtonGroup") {
-                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)!!.isEnabled = false
+                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).isEnabled = false
             }
 
-            itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)!!.isChecked = true
+            itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).isChecked = true
 
             val itemTextView = itemView.findViewById<AppCompatTextView>(R.id.item_data)
             // The size falls back to 12sp when there is no style or no itemTextSize.
@@ -78,8 +78,8 @@ class SelectionAdapter(
             // false shows checkboxes.
             if (textStyle?.isSingleSelected != false) {
                 //single selected
-                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)!!.visibility = View.VISIBLE
-                itemView.findViewById<AppCompatCheckBox>(R.id.check_box_item)!!.visibility = View.GONE
+                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).visibility = View.VISIBLE
+                itemView.findViewById<AppCompatCheckBox>(R.id.check_box_item).visibility = View.GONE
 
                 val radioButton = itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)
                 radioButton.isChecked = adapterPosition == selectedPosition
@@ -114,7 +114,7 @@ class SelectionAdapter(
                 //multiselect
                 val checkBox = itemView.findViewById<AppCompatCheckBox>(R.id.check_box_item)
                 checkBox.visibility = View.VISIBLE
-                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item)!!.visibility = View.GONE
+                itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).visibility = View.GONE
 
                 // Each pass overwrites isChecked, so only the last entry in selectedPositions
                 // decides this row's state.

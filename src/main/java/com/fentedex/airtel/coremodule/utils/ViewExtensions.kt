@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 fun Activity.showSnackbar(msg: String, solution: String?, position: (() -> Unit)?) {
     // The content root exists in every activity, so the snackbar anchors whatever the layout is.
-    val contentView = this.findViewById<View>(android.R.id.content)!!
+    val contentView = this.findViewById<View>(android.R.id.content)
     val snackbar = if (solution.isNullOrEmpty() && position == null) {
         Snackbar.make(contentView, msg, Snackbar.LENGTH_LONG)
     } else {

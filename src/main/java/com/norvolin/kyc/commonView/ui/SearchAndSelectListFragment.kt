@@ -138,7 +138,7 @@ class SearchAndSelectListFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(HomeViewIds.toolbar)!!.setNavigationOnClickListener {
+        view.findViewById<Toolbar>(HomeViewIds.toolbar).setNavigationOnClickListener {
             cancelAndClose()
         }
         lifecycleScope.launch {

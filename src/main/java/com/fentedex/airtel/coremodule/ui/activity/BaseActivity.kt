@@ -360,7 +360,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
 
     fun showMessage(msg: String) {
         Snackbar.make(
-            findViewById<View>(android.R.id.content)!!,
+            findViewById<View>(android.R.id.content),
             msg, Snackbar.LENGTH_LONG
         ).show()
     }
