@@ -15,10 +15,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import binding.BindableView
-import binding.Enableable
-import binding.ExpressionBindable
-import binding.ViewBindable
+import contracts.BindableView
+import contracts.Enableable
+import contracts.ExpressionBindable
+import contracts.ViewBindable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -170,7 +170,7 @@ class MultiPartImageView @JvmOverloads constructor(
         val field = viewData.field
         resetViews()
         // Title
-        findViewById<AppCompatTextView>(R.id.id_title).text = field.label
+        findViewById<AppCompatTextView>(R.id.id_title)!!.text = field.label
         // Actions
         actions.clear()
         // Refilled from the field on each bind, so actions swapped in by the zoom tap do not
@@ -219,7 +219,7 @@ class MultiPartImageView @JvmOverloads constructor(
         // Styles
         val style = field.customStyle
         // titleTextColor must be a color string Color.parseColor accepts, or it throws.
-        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
+        findViewById<AppCompatTextView>(R.id.id_title)!!.setTextColor(
             Color.parseColor(style?.titleTextColor)
         )
         // Child 0 is the inflated root; onBindExpressionChanged only fires capture while it is
@@ -297,7 +297,7 @@ class MultiPartImageView @JvmOverloads constructor(
                 }
             }
         }
-        findViewById<LinearLayoutCompat>(R.id.image_retry_view).setOnClickListener {
+        findViewById<LinearLayoutCompat>(R.id.image_retry_view)!!.setOnClickListener {
             retryUploadIfNeeded()
         }
         if (viewData.field.isShowRetryView == true) {
@@ -320,10 +320,10 @@ class MultiPartImageView @JvmOverloads constructor(
 
     override fun setError(error: String) {
         if (error.isBlank()) {
-            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(R.id.id_error_text).text = error
-            findViewById<AppCompatTextView>(R.id.id_error_text).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.id_error_text)!!.text = error
+            findViewById<AppCompatTextView>(R.id.id_error_text)!!.visibility = View.VISIBLE
         }
     }
 

@@ -14,13 +14,13 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.ClientValidation
 import com.bravatix.viewgenerator.views.BaseViewGroup
 
-import action.setSelectionMenuEnabled
+import app.action.setSelectionMenuEnabled
 import app.constants4.DialogHelper
-import helpers.applyInputType
+import app.constants4.applyInputType
 import app.model.ViewData
 
-import binding.BindableView
-import binding.Enableable
+import contracts.BindableView
+import contracts.Enableable
 
 import kotlinx.android.synthetic.main.search_view_with_button.view.*
 
