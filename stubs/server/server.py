@@ -7,12 +7,16 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import config_bootstrap, login, reports
+import config_bootstrap, devices, form, home, login, money, reports
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
 login.register(POST_HANDLERS)
+home.register(POST_HANDLERS)
+form.register(POST_HANDLERS)
+money.register(POST_HANDLERS)
 reports.register(POST_HANDLERS)
+devices.register(POST_HANDLERS)
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -27,8 +31,11 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlparse(self.path)
         path = url.path
-        answer = config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
-            or login.route(path, parse_qs(url.query))
+        answer = form.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
+            or config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
+            or login.route(path, parse_qs(url.query)) \
+            or home.route(path, parse_qs(url.query), self.headers, 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
+            or money.route(path, parse_qs(url.query))
         if answer:
             return self._send(*answer)
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))

@@ -191,7 +191,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * be strings.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun applyTextExpression(field: Field, map: Map<String, Any>) {
+    private fun applyTextExpression(field: Field, map: Map<String, Any?>) {
         val result = try {
             MVEL.eval(field.filterExpression2, map)
         } catch (e: Exception) {
@@ -202,7 +202,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
 
     }
 
-    private fun applyKeyPadTypeExpression(field: Field, map: Map<String, Any>) {
+    private fun applyKeyPadTypeExpression(field: Field, map: Map<String, Any?>) {
         val cmp = MVEL.compileExpression(field.keyPadTypeExpression)
         val result = try {
             MVEL.executeExpression(cmp, map).toString()
@@ -221,7 +221,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
     /**
      * A failed evaluation gives "0", which is passed on as a max length of 0.
      */
-    private fun applyMaxLengthExpression(field: Field, map: Map<String, Any>) {
+    private fun applyMaxLengthExpression(field: Field, map: Map<String, Any?>) {
         val cmp = MVEL.compileExpression(field.maxLengthExpression)
         val result = try {
             MVEL.executeExpression(cmp, map).toString()
@@ -300,6 +300,10 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * hands the current value to a new observer once its owner is active, and the rules touch
      * child views that bindContent creates.
      */
+    // The list's holder and the step builder bind a field view under these names.
+    fun bindViewData(viewData: ViewData, holder: RecyclerView.ViewHolder?) = bindData(viewData, holder)
+    fun bind(viewData: ViewData, lifecycleOwner: LifecycleOwner) = bindData(viewData, owner = lifecycleOwner)
+
     fun bindData(
         viewData: ViewData,
         holder: RecyclerView.ViewHolder? = null,
@@ -582,7 +586,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
      * A previously compiled bind expression is reused when present. Whole doubles lose the decimal
      * part: 5.0 gives "5", 5.5 stays "5.5".
      */
-    private fun applyHintExpression(field: Field, map: Map<String, Any>) {
+    private fun applyHintExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
             if (field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
             else {
@@ -607,7 +611,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         }
     }
 
-    private fun applyTooltipExpression(field: Field, map: Map<String, Any>) {
+    private fun applyTooltipExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
             if (field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
             else {
@@ -631,7 +635,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         }
     }
 
-    fun evaluateLabel(field: Field, dataMap: Map<String, Any>): String {
+    fun evaluateLabel(field: Field, dataMap: Map<String, Any?>): String {
         val result = try {
             if (!field.defaultValue2.isNullOrEmpty()) {
                 MVEL.eval(field.defaultValue2, dataMap)

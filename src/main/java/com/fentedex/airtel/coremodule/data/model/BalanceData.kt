@@ -1,9 +1,10 @@
 package com.fentedex.airtel.coremodule.data.model
 
+import android.os.Parcelable
 import java.util.ArrayList
 
-data class BalanceData(val profileId: String, val timeStamp: String, val balanceAmountList:ArrayList<*>?) {
-    companion object
+data class BalanceData(val profileId: String, val timeStamp: String, val balanceAmountList:ArrayList<out Parcelable>?) {
+    companion object {}
 
     /**
      * Each field is folded in with factor 31 in the order profileId, list, timeStamp; a null list
