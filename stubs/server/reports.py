@@ -21,6 +21,24 @@ def held(kind):
         return HELD[kind]
 
 
+def live(kind):
+    """What the other parts of this server hold now: saved KYC forms and recorded money transactions."""
+    import form, money
+    today = datetime.now().strftime('%Y-%m-%d')
+    if kind == 'registrations':
+        return [{'msisdn': str(v.get('msisdn') or v.get('customerMsisdn') or ''), 'firstName': v.get('firstName', ''),
+                 'lastName': v.get('lastName', ''), 'status': v.get('status', 'pending'), 'type': 'new',
+                 'product': 'KYC', 'date': today, 'reference': ref} for ref, v in list(form.SAVED.items())]
+    return [{'processName': t['serviceType'], 'msisdn': t.get('toMsisdn'), 'status': 'SUCCESS', 'retailerMsisdn': agent,
+             'transactionType': t['serviceType'], 'product': t.get('paymentMode'), 'txnId': t['txnId'],
+             'date': datetime.fromtimestamp(t['txnDateTime'] / 1000).strftime('%Y-%m-%d')}
+            for agent, txns in list(money.TXNS.items()) for t in txns]
+
+
+def everything(kind):
+    return held(kind) + live(kind)
+
+
 def record(kind, entry):
     """Other jobs' handlers call this with what they were sent (a registration, a transaction)."""
     held(kind).append(dict(entry, date=entry.get('date') or datetime.now().strftime('%Y-%m-%d')))
@@ -56,7 +74,7 @@ def count(items, **match):
 
 def activity_report(body, headers):
     """activityReport: the counts of the registrations made in the date range, by status and type."""
-    regs = [r for r in in_range(held('registrations'), body) if r.get('category', 'kyc') in ('kyc', body.get('category', 'kyc'))]
+    regs = [r for r in in_range(everything('registrations'), body) if r.get('category', 'kyc') in ('kyc', body.get('category', 'kyc'))]
     new, edit = [r for r in regs if r.get('type') != 'edit'], [r for r in regs if r.get('type') == 'edit']
     st = lambda items, s: count(items, status=s)
     data = {'totalCount': len(regs), 'approvedCount': st(regs, 'approved'), 'barredCount': st(regs, 'barred'),
@@ -78,7 +96,7 @@ def activity_report(body, headers):
 def activity_report_detail(body, headers):
     """activityReportDetail: one page of the registrations behind a report line."""
     f = body.get('filterParams') or {}
-    regs = in_range(held('registrations'), f, 'from', 'to')
+    regs = in_range(everything('registrations'), f, 'from', 'to')
     if f.get('reportType'):
         regs = [r for r in regs if str(r.get('status', '')).lower() in str(f['reportType']).lower()
                 or str(f['reportType']).lower() in ('total', 'totalcount')]
@@ -96,7 +114,7 @@ def activity_report_detail(body, headers):
 def product_report(process):
     """sim_swap / hbb / pin_reset reports: statistics of the transactions of one process in the range."""
     def handler(body, headers):
-        tx = [t for t in in_range(held('transactions'), body) if t.get('processName') == (body.get('processName') or process)]
+        tx = [t for t in in_range(everything('transactions'), body) if t.get('processName') == (body.get('processName') or process)]
         if body.get('retailerMsisdn'):
             tx = [t for t in tx if str(t.get('retailerMsisdn')) == str(body['retailerMsisdn'])]
         groups = {}
@@ -114,7 +132,7 @@ def product_report(process):
 
 def search_transactions(body, headers):
     """searchAmTransactions (and the FRC/HBB order searches): the held transactions of a process, newest first."""
-    tx = in_range([t for t in held('transactions') if t.get('processName') == body.get('processName', 'AM_RESET_PIN')], body)
+    tx = in_range([t for t in everything('transactions') if t.get('processName') == body.get('processName', 'AM_RESET_PIN')], body)
     for key in ('retailerMsisdn', 'customerMsisdn', 'status'):
         if body.get(key):
             tx = [t for t in tx if str(t.get(key if key != 'customerMsisdn' else 'msisdn')) == str(body[key])]
