@@ -88,12 +88,6 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.system.exitProcess
 
-/**
- * Process-wide tap counter shared by toggleLoggingFeature, isLoggingAllowed,
- * disableLoggingIfNotAllowed and the step getter and setter. It lives only in memory and restarts
- * at 0 with the process.
- */
-private var loggingStep = 0
 private var currentLogTag = ""
 private const val LOGGING_STEP_TARGET = 6
 
@@ -1304,13 +1298,6 @@ fun isLoggingAllowed(context: Context, sharedPreferenceHelper: SharedPreferenceH
     return !TextUtils.isEmpty(allowedLogging) && !TextUtils.isEmpty(loggingFeatureEnabled) && allowedLogging.equals("true", ignoreCase = true) && loggingFeatureEnabled.equals("true", ignoreCase = true)
 }
 
-fun getLoggingStep(): Int {
-    return loggingStep
-}
-
-fun setLoggingStep(step: Int) {
-    loggingStep = step
-}
 
 suspend fun isLocalDBRecordsAvailable(dao: CodeListDao): Boolean {
     return withContext(Dispatchers.IO) {

@@ -6,11 +6,12 @@ import com.fentedex.airtel.coremodule.utils.generateReference
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
-import com.norvolin.kyc.kyc.utils.DeviceUtils
+import com.norvolin.kyc.kyc.utils.getOperatorName
+import com.norvolin.kyc.kyc.utils.getWifiMacAddress
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import logging.Logger2
-import devicedetails.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 
 /*
@@ -52,10 +53,10 @@ class HeaderRepository @Inject constructor(
 
     @SuppressLint("MissingPermission")
     fun addDeviceHeaders(headers: HashMap<String, String>, app: Application) {
-        headers["x-carrier"] = DeviceUtils.getOperatorName(app.applicationContext)
+        headers["x-carrier"] = getOperatorName(app.applicationContext)
         // A null capture() or imei produces the text "null" here.
-        headers["x-device-id"] = "${deviceDetailCapturer.capture()?.imei}"
-        headers["x-mac-address"] = DeviceUtils.getWifiMacAddress()
+        headers["x-device-id"] = "${deviceDetailCapturer.captureDeviceDetails()?.deviceId}"
+        headers["x-mac-address"] = getWifiMacAddress()
     }
 
     @SuppressLint("MissingPermission")
@@ -64,7 +65,7 @@ class HeaderRepository @Inject constructor(
         header["x-app-type"] = getAppTypeValue()
         header["x-service-id"] = getHeaderConfigValue("header_service_id_value", "cacq_collective_appctx")
         header["x-api-key"] = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "login_api_key")
-        header["x-ip-address"] =  "${deviceDetailCapturer.capture()?.ipAddress}"
+        header["x-ip-address"] =  "${deviceDetailCapturer.captureDeviceDetails()?.ipAddress}"
         header["X-Api-Client"] = getHeaderConfigValue("header_api_client_value", "YOUR_API_CLIENT_ID")
         header["Accept-Language"] = getLanguageCode()
         return header
@@ -95,7 +96,7 @@ class HeaderRepository @Inject constructor(
         headers["READ_TIMEOUT"] = timeOut
         headers["WRITE_TIMEOUT"] = timeOut
 
-        headers["x-ip-address"] =  "${deviceDetailCapturer.capture()?.ipAddress}"
+        headers["x-ip-address"] =  "${deviceDetailCapturer.captureDeviceDetails()?.ipAddress}"
         headers["Accept-Language"] = getLanguageCode()
         val opco = appCountryCodeRepository.getCountryCode()
         if (opco.isNullOrBlank()) {
@@ -105,7 +106,7 @@ class HeaderRepository @Inject constructor(
         }
         val simSerialNumber = isOriginalSimSerialEnabled()
 
-        val simNumbersValue = deviceDetailCapturer.capture()?.simNumbers
+        val simNumbersValue = deviceDetailCapturer.captureDeviceDetails()?.simSerialNumber
 
         // Flag off sends the raw list text, which becomes "null" when capture() or simNumbers is
         // null. Flag on sends the sanitized form, which is "" in that case.
@@ -118,7 +119,7 @@ class HeaderRepository @Inject constructor(
         headers.putAll(getDeviceInfoHeaders())
         // Set after the device info headers are merged, so the captured IMEI is the value sent
         // here.
-        headers["x-imei-number"] =  "${deviceDetailCapturer.capture()?.imei}"
+        headers["x-imei-number"] =  "${deviceDetailCapturer.captureDeviceDetails()?.deviceId}"
         headers.putAll(getConfigVersions())
         return headers
     }
@@ -129,9 +130,9 @@ class HeaderRepository @Inject constructor(
     suspend fun getLanguageCode(): String {
         // Falls back to the temporary code when the stored code is null or empty. Returns "" when
         // both are absent.
-        val language = iKeyValueDataGetter.getString2("default_language_code")
+        val language = iKeyValueDataGetter.getString("default_language_code")
         return if (language.isNullOrEmpty()) {
-            iKeyValueDataGetter.getString2("temp_default_language_code") ?: ""
+            iKeyValueDataGetter.getString("temp_default_language_code") ?: ""
         } else {
             language
         }
@@ -164,9 +165,9 @@ class HeaderRepository @Inject constructor(
      **/
     private suspend fun getConfigVersions(): HashMap<String, String> {
         val headers = HashMap<String, String>()
-        headers["x-language-config-version"] = "${iKeyValueDataGetter.getString2("langConfigLogVersion")}"
-        headers["x-master-data-version"] = "${iKeyValueDataGetter.getString2("masterLogVersion")}"
-        headers["x-page-layout-version"] = "${iKeyValueDataGetter.getString2("pagelayoutLogVersion")}"
+        headers["x-language-config-version"] = "${iKeyValueDataGetter.getString("langConfigLogVersion")}"
+        headers["x-master-data-version"] = "${iKeyValueDataGetter.getString("masterLogVersion")}"
+        headers["x-page-layout-version"] = "${iKeyValueDataGetter.getString("pagelayoutLogVersion")}"
         return headers
     }
 
@@ -178,19 +179,19 @@ class HeaderRepository @Inject constructor(
         val headers = HashMap<String, String>()
 
         // If capture() returns null, none of these device entries are added.
-        deviceDetailCapturer.capture()?.apply {
+        deviceDetailCapturer.captureDeviceDetails()?.apply {
             // The IMEI is sent under both "IMEI" and "deviceId".
-            headers["IMEI"] = imei
+            headers["IMEI"] = deviceId
             headers["deviceModel"] = deviceModel
-            headers["deviceApiLevel"] = apiLevel
+            headers["deviceApiLevel"] = deviceApiLevel
             headers["androidId"] = androidId
             headers["deviceVersion"] = deviceVersion
-            headers["availRAM"] = availRam
-            headers["deviceId"] = imei
+            headers["availRAM"] = availableRAM
+            headers["deviceId"] = deviceId
         }
 
         try {
-            val cellInfoList = deviceDetailCapturer.capture()?.cellInfoList
+            val cellInfoList = deviceDetailCapturer.captureDeviceDetails()?.deviceCellInfo
             if (!cellInfoList.isNullOrEmpty()) {
                 val lacIdList: ArrayList<String> = ArrayList()
                 val cellIdList: ArrayList<String> = ArrayList()
@@ -199,7 +200,7 @@ class HeaderRepository @Inject constructor(
                 cellInfoList.forEach {
                     it?.let {
                         cellIdList.add(it.cellId ?: "")
-                        lacIdList.add(it.lacId ?: "")
+                        lacIdList.add(it.lac ?: "")
 
                     }
                 }
@@ -224,11 +225,11 @@ class HeaderRepository @Inject constructor(
 
         // String templates turn a null capture() or field into the literal text "null" rather than
         // leaving the header out.
-        headers["x-device-category"] = "${deviceDetailCapturer.capture()?.deviceCategory}"
-        headers["x-api-level"] = "${deviceDetailCapturer.capture()?.apiLevel}"
-        headers["x-os-arch"] = "${deviceDetailCapturer.capture()?.osArch}"
+        headers["x-device-category"] = "${deviceDetailCapturer.captureDeviceDetails()?.deviceCategory}"
+        headers["x-api-level"] = "${deviceDetailCapturer.captureDeviceDetails()?.deviceApiLevel}"
+        headers["x-os-arch"] = "${deviceDetailCapturer.captureDeviceDetails()?.architecture}"
         try {
-            val cellInfoList = deviceDetailCapturer.capture()?.cellInfoList
+            val cellInfoList = deviceDetailCapturer.captureDeviceDetails()?.deviceCellInfo
             if (!cellInfoList.isNullOrEmpty()) {
                 val cellId = ArrayList<String>()
                 val cellLacId = ArrayList<String>()
@@ -241,7 +242,7 @@ class HeaderRepository @Inject constructor(
                 cellInfoList.forEach {
                     if (it != null) {
                         cellId.add(it.cellId ?: "")
-                        cellLacId.add(it.lacId ?: "")
+                        cellLacId.add(it.lac ?: "")
                         mcc.add(it.mcc ?: "")
                         mnc.add(it.mnc ?: "")
                     } else {
@@ -301,7 +302,7 @@ class HeaderRepository @Inject constructor(
         headers["x-app-type"] = getAppTypeValue()
         headers["x-service-id"] = getHeaderConfigValue("header_service_id_value", "cacq_collective_appctx")
         headers["x-api-key"] = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "login_api_key")
-        headers["x-ip-address"] = "${deviceDetailCapturer.capture()?.ipAddress}"
+        headers["x-ip-address"] = "${deviceDetailCapturer.captureDeviceDetails()?.ipAddress}"
         headers["X-Api-Client"] = getHeaderConfigValue("header_api_client_value", "YOUR_API_CLIENT_ID")
         addAuthHeaders(headers)
         return headers
@@ -373,7 +374,7 @@ class HeaderRepository @Inject constructor(
         headers += getBasicHeaders()
         // The agile device id header is added only when the stored value is non-null and
         // non-blank.
-        iKeyValueDataGetter.getString2("agileDeviceId")?.takeIf { it.isNotBlank() }?.let { headers["x-agile-device-id"] = it }
+        iKeyValueDataGetter.getString("agileDeviceId")?.takeIf { it.isNotBlank() }?.let { headers["x-agile-device-id"] = it }
         return headers
     }
 
