@@ -42,6 +42,7 @@ class GlideImageLoader : IImageLoader {
                 is ResourceType.UriResourceType -> {
 
                 }
+                null -> {}
             }
 
             when (val fallbackOption = options.fallback) {
@@ -57,6 +58,7 @@ class GlideImageLoader : IImageLoader {
                 is ResourceType.UriResourceType -> {
 
                 }
+                null -> {}
             }
 
             // Starts the load, so every option has to be applied before this call.
@@ -79,6 +81,7 @@ class GlideImageLoader : IImageLoader {
                 is ResourceType.UriResourceType -> {
 
                 }
+                null -> {}
             }
 
             when (val fallbackOption = options.fallback) {
@@ -94,6 +97,7 @@ class GlideImageLoader : IImageLoader {
                 is ResourceType.UriResourceType -> {
 
                 }
+                null -> {}
             }
 
             glideRequest.into(imageTarget)

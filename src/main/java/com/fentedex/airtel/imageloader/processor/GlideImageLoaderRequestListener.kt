@@ -10,19 +10,21 @@ import com.bumptech.glide.request.target.Target
  * Every callback throws NullPointerException. GlideImageLoader does not attach this listener.
  */
 class GlideImageLoaderRequestListener : RequestListener<Drawable> {
-    override fun c(
+    override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?
+        target: Target<Drawable>,
+        isFirstResource: Boolean
     ): Boolean {
         throw NullPointerException()
     }
 
-    override fun a(
-        resource: Drawable?,
-        model: Any?,
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         throw NullPointerException()
     }

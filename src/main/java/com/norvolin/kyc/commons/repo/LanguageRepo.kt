@@ -21,7 +21,7 @@ class LanguageRepo @Inject constructor(
         val defaultLanguage = sharedPreferenceHelper.getString("default_selected_language") ?: ""
 
         sharedPreferenceHelper.getString("default_language_code")
-        val languageListString = sharedPreferenceHelper.getNonNullString("languageSet", "")
+        val languageListString = sharedPreferenceHelper.getString("languageSet", "")
         // An empty "languageSet" parses to null, so no code is found and the result is Unchanged.
         val mapLanguage: JsonObject? = gson.fromJson(languageListString, JsonObject::class.java)
 

@@ -14,7 +14,7 @@ class SvgDecoder : ResourceDecoder<InputStream, SVG> {
     /**
      * Accepts every stream. Input that is not SVG fails later, in decode.
      */
-    override fun handles(source: InputStream, options: Options?): Boolean {
+    override fun handles(source: InputStream, options: Options): Boolean {
         return true
     }
 
@@ -26,7 +26,7 @@ class SvgDecoder : ResourceDecoder<InputStream, SVG> {
         source: InputStream,
         width: Int,
         height: Int,
-        options: Options?
+        options: Options
     ): Resource<SVG> {
         return try {
             val svg = SVG.getFromInputStream(source)

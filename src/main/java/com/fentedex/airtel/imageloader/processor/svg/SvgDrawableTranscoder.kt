@@ -11,7 +11,7 @@ class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
 
     override fun transcode(
         toTranscode: Resource<SVG>,
-        options: Options?
+        options: Options
     ): Resource<PictureDrawable> {
         val svg = toTranscode.get()
         // Null render options draw the SVG at its document size. SvgSoftwareLayerSetter gives the

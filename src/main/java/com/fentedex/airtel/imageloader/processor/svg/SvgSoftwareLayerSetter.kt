@@ -14,10 +14,11 @@ import com.bumptech.glide.request.target.Target
  */
 class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
 
-    override fun c(
+    override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
-        target: Target<PictureDrawable>
+        model: Any?,
+        target: Target<PictureDrawable>,
+        isFirstResource: Boolean
     ): Boolean {
         // Assumes the target wraps an ImageView. Any other Target throws ClassCastException.
         val imageView = (target as ImageViewTarget<*>).view as ImageView
@@ -26,11 +27,12 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
         return false
     }
 
-    override fun a(
-        resource: PictureDrawable?,
+    override fun onResourceReady(
+        resource: PictureDrawable,
         model: Any,
-        target: Target<PictureDrawable>,
-        dataSource: DataSource
+        target: Target<PictureDrawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         val imageView = (target as ImageViewTarget<*>).view as ImageView
         imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
