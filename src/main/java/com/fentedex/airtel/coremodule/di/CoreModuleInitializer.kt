@@ -20,7 +20,7 @@ object CoreModuleInitializer {
         // Default component used by DataBindingUtil so layouts can reach the image binding adapter
         val components = DaggerBindingComponent.BindingComponentImpl()
         // DoubleCheck caches the first adapter, so every layout shares one instance.
-        components.provideImageBindingAdapterProvider = DoubleCheck.provider(
+        components.imageBindingAdapterProvider = DoubleCheck.provider(
             BindingModule_ProvideImageBindingAdapterFactory(
                 DaggerBindingComponent.BindingComponentImpl.GetImageLoaderProvider(daggerLibComponent)
             )

@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionStatusBinding
 import com.fentedex.airtel.coremodule.di.CoreModuleInitializer
@@ -52,7 +53,7 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
         baseViewModel.transactionSuccessLiveData.observe(
             this,
             Observer { data ->
-                val details = data.detailMap
+                val details = (data as? TransactionSuccessViewData)?.detailList
                 // A null map clears the list. An empty list is skipped and leaves the earlier rows
                 // on screen.
                 if (details?.isEmpty() != true) {
