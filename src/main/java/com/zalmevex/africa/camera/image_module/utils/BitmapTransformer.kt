@@ -18,7 +18,7 @@ import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.document.Segments
 import com.otaliastudios.cameraview.internal.c_2
 import imageutil.pixelsFromDp
-import imageutil.recycleBitmap
+import app.image.util.recycleBitmap
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -329,7 +329,7 @@ object BitmapTransformer {
         val outCanvas = Canvas(bitmap)
 
 
-        segments.segments.forEach {
+        segments.segmentList.forEach {
             val p = Path()
             p.addRect(
                 bitmap.width * it.left,

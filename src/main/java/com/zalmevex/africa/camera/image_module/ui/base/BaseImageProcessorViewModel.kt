@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.base
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import imageutils.recycleBitmap
+import app.image.util.recycleBitmap
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.base_camera_module.data.document.Document
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import app.syvaria.SyvaRia
-import imaging.recycleBitmap
+import app.image.util.recycleBitmap
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsPreviewFragment

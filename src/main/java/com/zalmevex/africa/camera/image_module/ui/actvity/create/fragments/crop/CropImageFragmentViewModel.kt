@@ -12,7 +12,7 @@ import android.net.Uri
 import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel
 import com.zalmevex.africa.camera.image_module.utils.BitmapUtil
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
-import com.zalmevex.africa.camera.image_module.utils.extensions.recycleBitmap
+import app.image.util.recycleBitmap
 import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.result.IScanData
 import kotlinx.coroutines.launch
