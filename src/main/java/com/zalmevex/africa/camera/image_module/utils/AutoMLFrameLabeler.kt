@@ -33,7 +33,7 @@ internal class AutoMLFrameLabeler: IFrameLabeler {
         val width = frame.width
         val height = frame.height
         val data = frame.data
-        val image = InputImage.b(frame.rotation, frame.format, data, width, height)
+        val image = InputImage.b(frame.rotationToUser, frame.format, data, width, height)
        // Tasks.await blocks until labeling finishes and must not run on the main thread.
        val res: List<ImageLabel> =  Tasks.await(imageLabeler.a.a(image))
         val listOfLabels = ArrayList<String>()

@@ -60,7 +60,7 @@ internal class BarCodeQRCodeExtractor : IBarcodeExtractor,IQRExtractor{
         val width = frame.width
         val height = frame.height
         val data = frame.data
-        val image = InputImage.b(frame.rotation, frame.format, data, width, height)
+        val image = InputImage.b(frame.rotationToUser, frame.format, data, width, height)
         // Blocks until scanning completes; must not run on the main thread.
         val barcodes = Tasks.await(
             barcodeScanner.a(
@@ -112,7 +112,7 @@ internal class BarCodeQRCodeExtractor : IBarcodeExtractor,IQRExtractor{
         val width = frame.width
         val height = frame.height
         val data = frame.data
-        val image = InputImage.b(frame.rotation, frame.format, data, width, height)
+        val image = InputImage.b(frame.rotationToUser, frame.format, data, width, height)
         val barcodes = Tasks.await(
             barcodeScanner.a(
                 image

@@ -32,7 +32,7 @@ object BitmapCompressionUtil {
         val compressedBytes = compressToMaxSize(
             scaledBitmap = scaledBitmap,
             maxSize = config.maxSize,
-            minQualityThreshold = config.minQualityThreshold
+            minQualityThreshold = config.minQuality
         )
 
         scaledBitmap?.recycleBitmap()

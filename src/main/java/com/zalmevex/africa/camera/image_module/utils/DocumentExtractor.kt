@@ -29,7 +29,7 @@ class DocumentExtractor : IDocumentExtractor {
             frame.width,
             frame.height,
             buffer,
-            frame.rotation,
+            frame.rotationToUser,
             frame.format,
         )
 

@@ -61,7 +61,7 @@ class FirebaseMlKitFaceDetector : IFaceDetector {
             detector = faceDetector
         }
 
-        val rotation = frame.rotation
+        val rotation = frame.rotationToUser
         val format = frame.format
         val data: ByteArray = frame.data
 

@@ -46,7 +46,7 @@ class MRZScannerFragmentViewModel(
             frame.width,
             frame.height,
             frame.data,
-            frame.rotation,
+            frame.rotationToUser,
             frame.format
         )
         // Blocks this thread until recognition finishes; Tasks.await throws if called on the main
@@ -127,7 +127,7 @@ class MRZScannerFragmentViewModel(
                                     data = newCroppedData,
                                     width = newCroppedWidth,
                                     height = newCroppedHeight,
-                                    rotation = fullFrame.rotation,
+                                    rotation = fullFrame.rotationToUser,
                                     format = fullFrame.format,
                                     fullFrame = fullFrame,
                                     cameraFace = fullFrame.cameraFace

@@ -18,7 +18,7 @@ abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
             var data = frame.data
             val width = frame.width
             val height = frame.height
-            val rotationDegrees = frame.rotation
+            val rotationDegrees = frame.rotationToUser
             if (rotationDegrees != 0) {
                 if (rotationDegrees % 90 != 0 || rotationDegrees < 0 || rotationDegrees > 270) {
                     throw IllegalArgumentException("0 <= rotation < 360, rotation % 90 == 0")
