@@ -21,16 +21,16 @@ public abstract class AddDocumentLabelDialogBinding extends ViewDataBinding {
     @NonNull
     public final Button addButton;
     @NonNull
-    public final EditText nameField;
+    public final EditText name;
     @NonNull
-    public final Spinner segmentSpinner;
+    public final Spinner segmentTypeSpinner;
 
     public AddDocumentLabelDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button addButton, EditText nameField, Spinner segmentSpinner) {
+        Button addButton, EditText name, Spinner segmentTypeSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
-        this.nameField = nameField;
-        this.segmentSpinner = segmentSpinner;
+        this.name = name;
+        this.segmentTypeSpinner = segmentTypeSpinner;
     }
 
     public static AddDocumentLabelDialogBinding bindView(@NonNull android.view.View root) {

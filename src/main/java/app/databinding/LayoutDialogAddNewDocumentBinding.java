@@ -20,14 +20,14 @@ public abstract class LayoutDialogAddNewDocumentBinding extends ViewDataBinding 
   public final Button saveButton;
 
   @NonNull
-  public final EditText documentNameInput;
+  public final EditText name;
 
   public LayoutDialogAddNewDocumentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button saveButton, EditText documentNameInput) {
+      int _localFieldCount, Button saveButton, EditText name) {
     // _localFieldCount goes straight to the base class unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.documentNameInput = documentNameInput;
+    this.name = name;
   }
 
   @NonNull

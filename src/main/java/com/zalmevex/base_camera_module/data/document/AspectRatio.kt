@@ -5,16 +5,9 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class AspectRatio(@SerializedName("width") private val width: Float, @SerializedName("height") private val height: Float) : Parcelable {
+data class AspectRatio(@SerializedName("width") val width: Float, @SerializedName("height") val height: Float) : Parcelable {
 
-
-    fun getHeight(): Float {
-        return height
-    }
-
-    fun getWidth(): Float {
-        return width
-    }
+    constructor(width: Int, height: Int) : this(width.toFloat(), height.toFloat())
 
     override fun toString(): String {
 

@@ -1,7 +1,7 @@
 package com.zalmevex.africa.camera.image_module.utils
 
 import android.content.Context
-import assets.readJsonAsset
+import app.image.util.readJsonAsset
 import com.zalmevex.base_camera_module.data.document.Document
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

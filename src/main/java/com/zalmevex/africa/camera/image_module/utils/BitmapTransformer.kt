@@ -16,8 +16,8 @@ import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.document.Segments
-import com.otaliastudios.cameraview.internal.c_2
-import imageutil.pixelsFromDp
+import com.otaliastudios.cameraview.internal.ExifHelper
+import app.image.util.pixelsFromDp
 import app.image.util.recycleBitmap
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -215,9 +215,9 @@ object BitmapTransformer {
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
-            exifRotation = c_2.b(orientation)
+            exifRotation = ExifHelper.getOrientation(orientation)
             // These four orientations include a mirror, so they are reported as flipped alongside
-            // the rotation from c_2.b.
+            // the rotation from ExifHelper.getOrientation.
             exifFlipped = orientation == ExifInterface.ORIENTATION_TRANSPOSE
                     || orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL
                     || orientation == ExifInterface.ORIENTATION_TRANSVERSE
@@ -322,7 +322,7 @@ object BitmapTransformer {
         val bLinePaint = Paint()
         bLinePaint.color = Color.RED
         bLinePaint.style = Paint.Style.STROKE
-        bLinePaint.strokeWidth = pixelsFromDp(context, 1f)
+        bLinePaint.strokeWidth = context.pixelsFromDp(1f)
 
         // Drawing goes into the passed bitmap itself, so it must be mutable. The same instance is
         // returned.

@@ -30,11 +30,11 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
         })
     }
 
-    override fun m(value: T?) {
-        // Raised before super.m so the wrapper sees it set when notified. A value set before any
+    override fun setValue(value: T?) {
+        // Raised before super.setValue so the wrapper sees it set when notified. A value set before any
         // observer is delivered once to the first one.
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 
     companion object

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.CameraConfig
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
-import com.zalmevex.africa.camera.image_module.utils.extensions.getScreenAspectRatio
+import app.image.util.getScreenAspectRatio
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.document.SegmentInfo

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.RectF
 import androidx.lifecycle.LiveData
 import app.camera.DefaultAspectRatio
-import util.getScreenAspectRatio
+import app.image.util.getScreenAspectRatio
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.document.Segment

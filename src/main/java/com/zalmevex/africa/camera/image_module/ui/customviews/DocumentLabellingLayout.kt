@@ -68,7 +68,7 @@ class DocumentLabellingLayout : FrameLayout {
                 text = result.first,
                 info = result.second
             )
-        val padding = pixelsFromDp(context, 4f).toInt()
+        val padding = context.pixelsFromDp(4f).toInt()
         labelView.setPadding(padding, padding, padding, padding)
         addView(labelView)
     }

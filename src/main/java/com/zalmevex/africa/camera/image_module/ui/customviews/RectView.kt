@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
-import util.pixelsFromDp
+import app.image.util.pixelsFromDp
 import com.zalmevex.base_camera_module.data.document.Segment
 
 class RectView : View {

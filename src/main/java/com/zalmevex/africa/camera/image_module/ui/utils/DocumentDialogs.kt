@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.databinding.AddDocumentLabelDialogBinding
 import app.databinding.LayoutDialogAddNewDocumentBinding
-import util.pixelsFromDp
+import app.image.util.pixelsFromDp
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.utils.JsonFormatter
 import com.zalmevex.base_camera_module.data.document.NewDocumentInfo
