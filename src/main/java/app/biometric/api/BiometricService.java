@@ -1,5 +1,9 @@
 package app.biometric.api;
 
+import com.zalmevex.biometric.library.data.datastore.BiometricDialogAssets;
+import com.zalmevex.biometric.library.data.datastore.BiometricDialogTranslation;
+import com.zalmevex.biometric.library.data.datastore.BiometricLibTranslation;
+import com.zalmevex.biometric.library.data.datastore.FingerCodeLingualTranslation;
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
 

@@ -30,7 +30,7 @@ enum class BiometricDeviceType(
     enum class ConnectionMode { USB, BLUETOOTH }
 
     companion object {
-        fun fromUsbDevice(device: UsbDevice): BiometricDeviceType? = entries.firstOrNull {
+        fun fromUsbDevice(device: UsbDevice?): BiometricDeviceType? = if (device == null) null else entries.firstOrNull {
             it.connectionMode == ConnectionMode.USB && device.productId in it.pid &&
                 (it.vid.isEmpty() || device.vendorId in it.vid)
         }

@@ -1,10 +1,10 @@
 package com.zalmevex.biometric.library
 
-import app.biometric.api.BiometricDialogAssets
-import app.biometric.api.BiometricDialogTranslation
-import app.biometric.api.BiometricLibTranslation
+import com.zalmevex.biometric.library.data.datastore.BiometricDialogAssets
+import com.zalmevex.biometric.library.data.datastore.BiometricDialogTranslation
+import com.zalmevex.biometric.library.data.datastore.BiometricLibTranslation
 import app.biometric.api.BiometricService
-import app.biometric.api.FingerCodeLingualTranslation
+import com.zalmevex.biometric.library.data.datastore.FingerCodeLingualTranslation
 import com.zalmevex.biometric.library.di.ComponentScope
 import javax.inject.Inject
 

@@ -15,5 +15,5 @@ interface IDeviceConnectivityListener {
 
     fun stopListening()
 
-    fun checkAndRequestPermissions(): ArrayList<Any>
+    fun checkAndRequestPermissions(): ArrayList<BiometricDeviceType>
 }

@@ -64,7 +64,7 @@ abstract class BaseBiometricActivity<B : ViewDataBinding, V : ViewModel> : AppCo
     override fun onUserInteraction() {
         super.onUserInteraction()
         // Interactions reset the timer only while inactivity logout is enabled.
-        if (InactivityTimer.isInActivityLogoutEnabled()) {
+        if (InactivityTimer.isInActivityLogoutEnabled) {
             InactivityTimer.recordInteraction()
         }
     }

@@ -31,7 +31,7 @@ class ScannerActivityViewModel(private val configProvider: ConfigProvider) : Bas
             biometricDialogTranslation = configProvider.lingualDataStore.getBiometricDialogTranslation()
             fingerCodeLingualTranslation = configProvider.lingualDataStore.getFingerCodeLingualTranslation()
             // Kept last so configLoaded is touched only after all three fields are assigned.
-            configLoaded.j(true)
+            configLoaded.postValue(true)
         }
     }
 

@@ -81,30 +81,30 @@ class ScannerAppInterface : AppInterface {
      */
     lateinit var iBiometricScanner: BiometricScanner
     override fun onBiometricResult(data: BiometricResultData?) {
-        resultLiveData.j(data)
+        resultLiveData.postValue(data)
     }
 
     override fun onError(e: Exception?, canRetry: Boolean) {
         // Stored before errorLiveData is touched, so the flag matches this error.
         this.canRetry = canRetry
-        errorLiveData.j(e)
+        errorLiveData.postValue(e)
     }
 
     override fun onValidationResult(data: ValidationBiometricResultData?) {
-        validationLiveData.j(data)
+        validationLiveData.postValue(data)
     }
 
     override fun onDeviceConnected(deviceName: String) {
-        connectedDeviceLiveData.j(Pair(true, deviceName))
+        connectedDeviceLiveData.postValue(Pair(true, deviceName))
     }
 
     override fun onDeviceDisconnected(deviceName: String) {
-        disconnectedDeviceLiveData.j(Pair(true, deviceName))
+        disconnectedDeviceLiveData.postValue(Pair(true, deviceName))
     }
 
     override fun onDeviceReady(deviceName: String) {
         // The device name is dropped; only the ready flag is recorded.
-        readyLiveData.j(true)
+        readyLiveData.postValue(true)
     }
 
     fun release() {

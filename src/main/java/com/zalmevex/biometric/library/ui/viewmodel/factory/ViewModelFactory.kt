@@ -12,7 +12,7 @@ import javax.inject.Provider
 class ViewModelFactory @Inject constructor(
     private val creators: Map<Class<*>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var viewModelProvider = creators[modelClass]
         if (viewModelProvider == null) {
             // Fall back to the first registered class that modelClass is assignable from

@@ -39,8 +39,8 @@ class DeviceSelectionAdapter(connectedDeviceList: ArrayList<BiometricDeviceType>
 
         fun bind(biometricDeviceType: BiometricDeviceType) {
             val deviceTextView = itemView.findViewById<TextView>(R.id.device)
-            deviceTextView.text = biometricDeviceType.name
-            deviceTextView.setOnClickListener {
+            deviceTextView?.text = biometricDeviceType.name
+            deviceTextView?.setOnClickListener {
                 deviceSelectionObserver.value = connectedDevices[adapterPosition]
             }
         }

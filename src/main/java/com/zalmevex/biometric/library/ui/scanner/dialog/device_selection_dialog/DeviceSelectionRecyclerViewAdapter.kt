@@ -21,11 +21,11 @@ class DeviceSelectionRecyclerViewAdapter(private val devices: ArrayList<Biometri
         val deviceType = devices.get(position)
         val deviceTextView =
             holder.itemView.findViewById<TextView>(R.id.device)
-        deviceTextView.text = deviceType.name
-        deviceTextView.setOnClickListener {
+        deviceTextView?.text = deviceType.name
+        deviceTextView?.setOnClickListener {
             // Uses holder.adapterPosition at click time rather than the bound position, so a
             // reused holder reports the item it currently shows.
-            selectionLiveData.j(devices[holder.adapterPosition])
+            selectionLiveData.postValue(devices[holder.adapterPosition])
         }
     }
 
