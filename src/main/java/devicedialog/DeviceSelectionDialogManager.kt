@@ -22,7 +22,7 @@ object DeviceSelectionDialogManager {
         // Nothing is created unless the context is an a0_2.
         if (activityContext is LifecycleOwner) {
             activeDialog = DeviceSelectionFragment.newInstance(connectDevices)
-            (activeDialog as DeviceSelectionFragment).setTaskListener(taskListener)
+            (activeDialog as DeviceSelectionFragment).taskListener = taskListener
             activityContext.let {
                 // The dialog is shown only for an AppCompatActivity, though it is stored either
                 // way.

@@ -9,7 +9,7 @@ internal object AssetsProvider {
     /**
      * Valid URLs load remotely; anything else is taken as a drawable name in this app's package.
      */
-    fun resolveResource(context: Context, resource: String?): ResourceType {
+    fun resolveResource(context: Context, resource: String?): ResourceType<*> {
         return if (resource != null && URLUtil.isValidUrl(resource)) {
             ResourceType.RemoteResourceType(resource)
         } else {

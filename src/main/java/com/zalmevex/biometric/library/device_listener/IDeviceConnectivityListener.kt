@@ -15,5 +15,5 @@ interface IDeviceConnectivityListener {
 
     fun stopListening()
 
-    fun checkAndRequestPermissions(): ArrayList<BiometricDeviceType>
+    fun checkAndRequestPermissions(): ArrayList<out Any>
 }

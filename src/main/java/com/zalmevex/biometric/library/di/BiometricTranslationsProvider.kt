@@ -1,10 +1,10 @@
 package com.zalmevex.biometric.library.di
 
-import com.zalmevex.biometric.library.assets.mock.DefaultLingualRepo
+import com.zalmevex.biometric.library.data.datastore.IBiometricLingualDataStore
 
 /**
  * Implemented by the host app to give the library its lingual repository.
  */
 interface BiometricTranslationsProvider {
-    fun provideLingualRepo(): DefaultLingualRepo
+    fun provideLingualRepo(): IBiometricLingualDataStore
 }

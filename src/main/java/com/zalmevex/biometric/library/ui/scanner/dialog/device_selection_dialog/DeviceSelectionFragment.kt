@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmevex.biometric.library.R
-import com.zalmevex.biometric.library.base.TaskListener
+import app.biometric.ResultCallback
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * taskListener.
  */
 class DeviceSelectionFragment : DialogFragment() {
-    var taskListener: TaskListener? = null
+    var taskListener: ResultCallback<BiometricDeviceType>? = null
     /**
      * Lets onDismiss tell a dismissal caused by a pick from any other close.
      */
@@ -28,7 +28,7 @@ class DeviceSelectionFragment : DialogFragment() {
         builder.setContentView(R.layout.dialog_device_selection)
         val recyclerView =
             builder.findViewById<RecyclerView>(R.id.device_selection_recyclerview)
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
         val arguments = arguments
         // The "devices" list must be supplied. The cast throws when the arguments or the list are
         // missing.
@@ -41,10 +41,10 @@ class DeviceSelectionFragment : DialogFragment() {
             dismiss()
             selectionMade.set(true)
             // taskListener must be set before a device is tapped, or this throws.
-            taskListener!!.onTaskComplete(deviceType)
+            taskListener!!.onResult(deviceType as BiometricDeviceType)
         }
 
-        recyclerView.adapter = adapter
+        recyclerView?.adapter = adapter
         // Outside taps cannot close the dialog.
         builder.setCanceledOnTouchOutside(false)
 
@@ -68,6 +68,9 @@ class DeviceSelectionFragment : DialogFragment() {
     }
 
     companion object {
-
+        fun newInstance(devices: ArrayList<BiometricDeviceType>): DeviceSelectionFragment =
+            DeviceSelectionFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList("devices", devices) }
+            }
     }
 }
