@@ -38,8 +38,9 @@ class DeviceSelectionFragment : DialogFragment() {
         adapter.selectionLiveData.observe(
             this
         ) { deviceType: Any? ->
-            dismiss()
+            // Set before dismiss(), which calls onDismiss at once: a pick must not end the screen.
             selectionMade.set(true)
+            dismiss()
             // taskListener must be set before a device is tapped, or this throws.
             taskListener!!.onResult(deviceType as BiometricDeviceType)
         }
