@@ -12,12 +12,6 @@ import app.soldemex.data.datastore.ISendTempPinDataStore
 import app.soldemex.data.datastore.ISetNewPinDataStore
 import app.soldemex.data.datastore.IVerifyTempPINDataStore
 import app.soldemex.di.PinModuleDependencyProvider
-import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaConfigDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaLingualDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaPinDataStore
-import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
-import com.fentedex.airtel.aldara.di.AldaRaDependencyProvider
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
@@ -27,12 +21,6 @@ import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsData
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersConfigDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersLingualDataStore
 import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginDependencyProvider
-import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositConfigDataStore
-import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
-import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositLingualDataStore
-import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
-import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
-import com.fentedex.airtel.cashdeposit.di.CashDepositDependencyProvider
 import com.fentedex.airtel.coremodule.di.CoreDependencyProvider
 import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
 import com.fentedex.airtel.login.data.datastore.IAuthenticateOtpDataStore
@@ -59,11 +47,6 @@ import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
 import com.fentedex.airtel.login.data.datastore.IotpFlowConfigDataStore
 import com.fentedex.airtel.login.di.ILoginDependencyProvider
 import com.fentedex.airtel.servicestatus.di.IServiceStatusDependencyProvider
-import com.fentedex.airtel.vellemex.data.datastore.ICaptureVelleMexDetailDataStore
-import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
-import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
-import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
-import com.fentedex.airtel.vellemex.di.VelleMexDependencyProvider
 import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
 import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
@@ -79,19 +62,11 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
 
     val context: Context
 
-    val aldaRaConfigDataStore: Provider<IAldaRaConfigDataStore>
-    val aldaRaLingualDataStore: Provider<IAldaRaLingualDataStore>
-    val aldaRaPinDataStore: Provider<IAldaRaPinDataStore>
     val appUpdateDataStore: Provider<IAppUpdateDataStore>
     val authenticateOtpDataStore: Provider<IAuthenticateOtpDataStore>
     val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>
     val balanceEnquiryDataStore: Provider<IBalanceEnquiryDataStore>
     val buildInfoDataStore: Provider<IBuildInfoDataStore>
-    val captureDetailDataStore: Provider<ICaptureVelleMexDetailDataStore>
-    val cashDepositConfigDataStore: Provider<ICashDepositConfigDataStore>
-    val cashDepositDataStore: Provider<ICashDepositDataStore>
-    val cashDepositLingualDataStore: Provider<ICashDepositLingualDataStore>
-    val cashDepositPinDataStore: Provider<ICashDepositPinDataStore>
     val clmAssetsDataStore: Provider<IClmAssetsDataStore>
     val clmConfigDataStore: Provider<IClmConfigDataStore>
     val clmLingualDataStore: Provider<IClmLingualDataStore>
@@ -118,11 +93,9 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val loginSetNewPinDataStore: Provider<ISetNewPinDataStoreLogin>
     val loginSharedPrefDataStore: Provider<ILoginSharedPrefDataStore>
     val optionDataStore: Provider<IOptionDataStore>
-    val paymentModeDataStore: Provider<IPaymentModeDataStore>
     val pinConfigDataStore: Provider<IPINConfigDataStore>
     val qnaLingualDataStore: Provider<IQnALingualDataStore>
     val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>
-    val remoteTransactionDataStore: Provider<IRemoteTransactionDataStore>
     val resetRetailerPasswordDataStore: Provider<IResetRetailerPasswordDataStore>
     val securityQuestionDataStore: Provider<IQnASecurityQuestionDataStore>
     val sendTempPinDataStore: Provider<ISendTempPinDataStore>
@@ -131,9 +104,6 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val setPasswordDataStore: Provider<ISetPasswordDataStore>
     val setPinDataStore: Provider<ISetPinDataStore>
     val userProfileDataStore: Provider<IGetUserProfileDataStore>
-    val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>
-    val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>
-    val velleMexPinDataStore: Provider<IVelleMexPinDataStore>
     val verifyAnswerDataStore: Provider<IQnAVerifySecurityAnswerDataStore>
     val verifyOtpDataStore: Provider<IVerifyOtpDataStore>
     val verifyPinDataStore: Provider<IVerifyPinDataStore>
@@ -141,12 +111,8 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val verifyTempPinDataStoreAlt: Provider<IVerifyTempPINDataStore>
     val walletDataStore: Provider<IBalanceEnquiryDataStore>
 
-    fun getRechargeModuleDependencyProvider(): IRechargeDependencyProvider
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider
-    fun getCashDepositDependencyProvider(): CashDepositDependencyProvider
-    fun getDependencyProvider(): AldaRaDependencyProvider
-    fun getVelleMexDependencyProvider(): VelleMexDependencyProvider
     fun getBiometricAuthLoginDependencyProvider(): BiometricAuthLoginDependencyProvider
     fun getPinModuleDependencyProvider(): PinModuleDependencyProvider
     fun getModuleDependency(): ISecurityQnADependencyProvider

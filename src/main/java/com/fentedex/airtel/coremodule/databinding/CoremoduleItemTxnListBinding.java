@@ -33,5 +33,13 @@ public abstract class CoremoduleItemTxnListBinding extends ViewDataBinding {
      */
     public abstract void setTitle(String TitleValue);
     public abstract void setDetail(CharSequence DetailValue);
+
+    public String getTitle() {
+        return mTitleValue;
+    }
+
+    public CharSequence getDetail() {
+        return mDetailValue;
+    }
     
 }

@@ -12,10 +12,10 @@ object ComponentHolder {
 	 */
 	fun getDaggerLibComponent() = daggerLibComponent
 
-	fun initialize(dependencies: AppDependencies) {
+	fun initialize(dependencyComponent: AppDependencies) {
 
 		daggerLibComponent = DaggerActivityComponent.builder().
-			create(ServiceModule(dependencies))
+			create(ServiceModule(dependencyComponent))
 
 		// After this, default data-binding inflation resolves binding adapters through this
 		// component.

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 @Component(dependencies = ActivityComponent.class, modules = ImageModule.class)
 public interface CoreComponent extends DataBindingComponent {
 
-    @Override
     @NotNull
     ImageBindingAdapter a();
 

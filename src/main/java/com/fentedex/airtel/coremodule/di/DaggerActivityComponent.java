@@ -2,7 +2,7 @@ package com.fentedex.airtel.coremodule.di;
 
 import com.fentedex.airtel.coremodule.ui.activity.ActivityMembersInjector;
 import com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity;
-import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 
 import dagger.internal.Preconditions;
 
@@ -46,9 +46,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TransactionStatusBaseActivity injectAdapter(TransactionStatusBaseActivity instance) {
-    // A new TransactionListAdapter is built on every inject call, so each activity gets its own
+    // A new TransactionDetailAdapter is built on every inject call, so each activity gets its own
     // adapter.
-    ActivityMembersInjector.injectDetailAdapter(instance, new TransactionListAdapter());
+    ActivityMembersInjector.injectDetailAdapter(instance, new TransactionDetailAdapter());
     return instance;
   }
 

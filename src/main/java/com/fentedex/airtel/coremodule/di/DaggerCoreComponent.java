@@ -7,12 +7,16 @@ import coremodule.imagebinding.ImageBindingAdapter;
 
 import app.imageloader.ImageRequestConfigurator;
 
+import com.fentedex.airtel.imageloader.processor.GlideImageLoader;
+
 import javax.inject.Provider;
 
 public final class DaggerCoreComponent implements CoreComponent {
   private Provider<ImageRequestConfigurator> serviceProvider;
 
   private Provider<ImageBindingAdapter> cacheProvider;
+
+  private Provider<com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter> imageBindingAdapterProvider;
 
   private DaggerCoreComponent(ActivityComponent component) {
     initialize(component);
@@ -29,6 +33,15 @@ public final class DaggerCoreComponent implements CoreComponent {
     // DoubleCheck builds the adapter lazily, once per component and thread-safely, so every a()
     // call returns the same ImageBindingAdapter.
     this.cacheProvider = DoubleCheck.provider(CacheProvider.create(serviceProvider));
+    // The layouts' image adapter of DataBindingComponent, over the module's Glide image loader.
+    this.imageBindingAdapterProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter>)
+            () -> new com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter(new GlideImageLoader()));
+  }
+
+  @Override
+  public com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter getImageBindingAdapter() {
+    return imageBindingAdapterProvider.get();
   }
 
   @Override

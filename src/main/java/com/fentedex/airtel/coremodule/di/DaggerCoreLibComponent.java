@@ -36,7 +36,7 @@ public final class DaggerCoreLibComponent {
     @Override
     public final IAppConfigurationProvider getAppConfigurationProvider() {
       // Read through coreLibModule on every call; nothing is stored in this component.
-      return coreLibModule.dependencyProvider.getAppConfigurationProvider();
+      return coreLibModule.coreDependencyProvider.getAppConfigurationProvider();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DaggerCoreLibComponent {
 
     @Override
     public final IComponentInitializer getComponentInitializer() {
-      return coreLibModule.dependencyProvider.getComponentInitializer();
+      return coreLibModule.coreDependencyProvider.getComponentInitializer();
     }
 
     private TransactionStatusBaseActivity injectTransactionStatusBaseActivity(

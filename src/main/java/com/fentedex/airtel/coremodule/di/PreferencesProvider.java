@@ -1,6 +1,6 @@
 package com.fentedex.airtel.coremodule.di;
 
-import com.fentedex.airtel.coremodule.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import coremodule.session.SessionRepository;

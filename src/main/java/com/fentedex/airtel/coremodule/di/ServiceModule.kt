@@ -14,10 +14,10 @@ import coremodule.session.SessionRepository
 class ServiceModule(private val dependencyProvider: AppDependencies) {
 
 	@Provides
-	fun provideService(): SessionRepository = dependencyProvider.getPref()
+	fun provideService(): SessionRepository = dependencyProvider.preferences()
 
 	@Provides
-	fun provideRepository(): ModuleLoader = dependencyProvider.getLoader()
+	fun provideRepository(): ModuleLoader = dependencyProvider.moduleLoader()
 
 	/**
 	 * Unscoped, so every request creates a new ImageProcessor.

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.coremodule.ui.activity;
 
-import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -8,13 +8,13 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 public final class ActivityMembersInjector implements MembersInjector<TransactionStatusBaseActivity> {
-  private final Provider<TransactionListAdapter> adapterProvider;
+  private final Provider<TransactionDetailAdapter> adapterProvider;
 
-  public ActivityMembersInjector(Provider<TransactionListAdapter> adapterProvider) {
+  public ActivityMembersInjector(Provider<TransactionDetailAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<TransactionStatusBaseActivity> create(Provider<TransactionListAdapter> adapterProvider) {
+  public static MembersInjector<TransactionStatusBaseActivity> create(Provider<TransactionDetailAdapter> adapterProvider) {
     return new ActivityMembersInjector(adapterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements MembersInjector<Transactio
    */
   @InjectedFieldSignature("com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity.detailAdapter")
   public static void injectDetailAdapter(TransactionStatusBaseActivity instance,
-      TransactionListAdapter detailAdapter) {
+      TransactionDetailAdapter detailAdapter) {
     // Replaces any adapter already set. The field must not be private for this direct assignment.
     instance.detailAdapter = detailAdapter;
   }

@@ -19,7 +19,7 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
     }
 
     private var binding: CoremoduleActivityTransactionStatusBinding? = null
-    private lateinit var detailAdapter: TransactionDetailAdapter
+    lateinit var detailAdapter: TransactionDetailAdapter
 
     private lateinit var baseViewModel:TransactionStatusBaseViewModel
 

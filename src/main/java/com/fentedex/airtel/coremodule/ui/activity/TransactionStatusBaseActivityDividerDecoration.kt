@@ -16,7 +16,7 @@ class TransactionStatusBaseActivityDividerDecoration(context: Context, orientati
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            RecyclerView.O(bounds, child)
+            parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider moving with items during animations.
             val bottom = bounds.bottom + child.translationY.roundToInt()
             // The divider sits inside the child's bottom edge. For example, bottom 200 and height

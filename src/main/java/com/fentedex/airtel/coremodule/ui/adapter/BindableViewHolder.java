@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BindableViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
-    public final ViewDataBinding binding;
+    public final T binding;
 
-    public BindableViewHolder(ViewDataBinding binding) {
-        super(binding.d);
+    public BindableViewHolder(T binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

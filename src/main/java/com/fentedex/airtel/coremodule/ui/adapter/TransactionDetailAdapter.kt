@@ -40,5 +40,5 @@ class TransactionDetailAdapter : RecyclerView.Adapter<TransactionDetailAdapter.I
         return ItemViewHolder(binding!!)
     }
 
-    class ItemViewHolder(binding: ViewDataBinding) : BindableViewHolder<CoremoduleItemTxnListBinding>(binding)
+    class ItemViewHolder(binding: CoremoduleItemTxnListBinding) : BindableViewHolder<CoremoduleItemTxnListBinding>(binding)
 }

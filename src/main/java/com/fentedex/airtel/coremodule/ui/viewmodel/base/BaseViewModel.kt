@@ -20,7 +20,7 @@ open class BaseViewModel : ViewModel() {
      * Read from ComponentHolder once, when the view model is built; if it is null, both send
      * methods do nothing.
      */
-    private var analytics : SessionRepository? = ComponentHolder.daggerLibComponent.sessionRepository
+    private var analytics : SessionRepository? = ComponentHolder.getDaggerLibComponent().preferences()
 
     /**
      * To observe event of progress visibilty
