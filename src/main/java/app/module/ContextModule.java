@@ -2,7 +2,7 @@ package app.module;
 
 import android.content.Context;
 
-import app.devicedetail.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

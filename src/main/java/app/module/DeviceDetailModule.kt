@@ -1,22 +1,22 @@
 package app.module
 
 import android.content.Context
-import com.zalmevex.device_detail_capturer.DeviceDetailCapturerImpl
+import com.zalmevex.device_detail_capturer.DeviceDetailsCaptureAssistant
 import dagger.Module
 import dagger.Provides
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Singleton
 
 @Module
 class DeviceDetailModule {
 
     /**
-     * Singleton scope: every injection of DeviceDetailCapturer shares one DeviceDetailCapturerImpl
+     * Singleton scope: every injection of DeviceDetailCapturer shares one DeviceDetailsCaptureAssistant
      * built from the bound Context.
      */
     @Provides
     @Singleton
     fun provideDeviceDetailCapturer(context: Context): DeviceDetailCapturer {
-        return DeviceDetailCapturerImpl(context)
+        return DeviceDetailsCaptureAssistant(context)
     }
 }

@@ -6,7 +6,7 @@ import com.fentedex.airtel.login.data.model.local.UserProfileCredState
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
 import com.norvolin.kyc.data.login.LoginDataStore
 import com.norvolin.kyc.data.login.LoginDeviceInfoProvider
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import app.result.DataResult
 import submitAMRegistrationRequest.VerifyMsisdnRequest

@@ -28,7 +28,7 @@ import com.google.gson.Gson
 import logging.Logger2
 import dagger.Module
 import dagger.Provides
-import device.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -119,7 +119,7 @@ class AppModule2 {
         // Unscoped, and the only unqualified String binding, so every plain String injection gets
         // this value and re-reads device details each time. If getDeviceDetails() returns null,
         // the result is the text "null" rather than an exception.
-        return deviceDetailCapturer.getDeviceDetails()?.deviceId.toString()
+        return deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString()
     }
 
     @Provides

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import capture.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.utils.DateUtils
 import com.norvolin.kyc.utils.SharedPreferenceHelper
@@ -62,8 +62,8 @@ class HeaderInterceptor(
             .addHeader("x-app-version-code", "103")
             .addHeader("x-bsy-os", "android")
             .addHeader("content-type", contentType)
-            .addHeader("x-os-version", deviceDetailCapturer.getDeviceDetail()?.osVersion.toString())
-            .addHeader("x-device-model", deviceDetailCapturer.getDeviceDetail()?.deviceModel.toString())
+            .addHeader("x-os-version", deviceDetailCapturer.captureDeviceDetails()?.deviceVersion.toString())
+            .addHeader("x-device-model", deviceDetailCapturer.captureDeviceDetails()?.deviceModel.toString())
             .addHeader("x-retailer-sim", validatedSim ?: "EXCEPTION")
             .addHeader("x-retailer-sim-list", simNumbers ?: "")
             .addHeader("x-bsy-bn", "103")

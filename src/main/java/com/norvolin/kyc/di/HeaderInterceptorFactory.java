@@ -2,7 +2,7 @@ package com.norvolin.kyc.di;
 
 import android.content.Context;
 
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;

@@ -21,10 +21,10 @@ import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.moczul.ok2curl.CurlInterceptor
 import logging.Logger2
-import curl.CurlMessageLogger
+import com.moczul.ok2curl.logger.Loggable as CurlMessageLogger
 import dagger.Module
 import dagger.Provides
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ import login.api.KycLoginApi
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import qualifiers.CertificateTransparencyAnnotation
+import com.norvolin.kyc.di.qualifier.SSLTransparencyEnable as CertificateTransparencyAnnotation
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -76,10 +76,10 @@ class NetworkModule {
             // Added as a network interceptor so it runs once a connection exists and can check the
             // server's certificate chain, which an application interceptor cannot see.
             builder.addNetworkInterceptor(certificateTransparencyInterceptor {
-                q(LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3"))
-                s(BasicAndroidCTLogger(false))
-                o(true)
-                x("*.example.com")
+                setLogListService(LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3"))
+                this.logger = BasicAndroidCTLogger(false)
+                failOnError = true
+                excludeHost("*.example.com")
             })
         } else {
             logger.i("NetworkModule", "CertificateTransparency Not added")

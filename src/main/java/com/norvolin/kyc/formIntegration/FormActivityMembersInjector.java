@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.startup2.SplashViewModel;
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivityMembersInjector;

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cache.OfflineSyncData
 import app.di.activity.ActivityScope
-import deviceinfo.DeviceDetails
-import devicecapture.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.model.DeviceDetailsCaptureModel
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -235,9 +235,9 @@ class OfflineSyncManager @Inject constructor(
                 syncTag = "offlineSyncStopped"
                 return@launch
             }
-            val deviceDetails: DeviceDetails? = deviceDetailCapturer.capture()
+            val deviceDetails: DeviceDetailsCaptureModel? = deviceDetailCapturer.captureDeviceDetails()
             // If deviceDetails or imei is null, this becomes the string "null".
-            val deviceId = deviceDetails?.imei.toString()
+            val deviceId = deviceDetails?.deviceId.toString()
             val headerRequest = headerRepository.getApiCommonHeaderAuthorizationWithContentEncoding(
                 sharedPreferenceHelper, deviceId
             )

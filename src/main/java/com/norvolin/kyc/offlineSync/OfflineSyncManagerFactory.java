@@ -8,7 +8,7 @@ import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.kyc.repo.KycRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import devicedetails.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

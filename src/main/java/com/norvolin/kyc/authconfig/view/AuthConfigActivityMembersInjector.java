@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.norvolin.kyc.utils.SimulationHelper;
 
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import logging.Logger2;
 

@@ -20,7 +20,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import app.startup2.SplashViewModel;
 

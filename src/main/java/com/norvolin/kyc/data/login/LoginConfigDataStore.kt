@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.utils.AppStrings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -268,7 +268,7 @@ class LoginConfigDataStore @Inject constructor(
      */
     @SuppressLint("MissingPermission")
     override suspend fun getUserToken(): String =
-        deviceDetailCapturer.getDeviceDetails()?.getDeviceId().toString()
+        deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString()
 
     override suspend fun getAuthenticateOtpConfig(): DataResult<AuthenticateOtpConfig> =
         DataResult.Success(

@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import android.annotation.SuppressLint
 import android.app.Application
-import devicedetails.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.commons.AppConstants
 import com.norvolin.kyc.data.login.model.DeviceInfoModel
 import com.norvolin.kyc.kyc.utils.DeviceUtils
@@ -17,13 +17,13 @@ open class LoginDeviceInfoProvider(
     fun createDeviceInfo(): DeviceInfoModel {
         val context = app.applicationContext
         val carrier = DeviceUtils.getOperatorName(context)
-        val deviceInfo = deviceDetailCapturer.capture()
+        val deviceInfo = deviceDetailCapturer.captureDeviceDetails()
         // A null capture result yields the text "null" as deviceId, because toString runs on the
         // null-safe chain. modelName and oSVersion are likewise never null.
         return DeviceInfoModel(
             appVersion = "2.28.0",
             carrier = carrier,
-            deviceId = deviceInfo?.getDeviceId().toString(),
+            deviceId = deviceInfo?.deviceId.toString(),
             ipAddress = getWlanMacAddress().toString(),
             macAddress = DeviceUtils.getMacAddress(),
             modelName = DeviceUtils.getDeviceName().toString(),

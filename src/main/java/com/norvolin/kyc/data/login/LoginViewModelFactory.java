@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 import login.api.KycLoginApi;
 import javax.inject.Provider;
 

@@ -22,7 +22,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
-import devicedetails.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.google.gson.Gson
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -108,7 +108,7 @@ class ServiceStatusDataStore @Inject constructor(
             // Values are stringified, so a null value shows as "null". An exception partway
             // through keeps the entries already copied. A null map from toMap() gives an empty
             // result.
-            deviceDetailCapturer.getDeviceDetails().toMap()?.forEach { (key, value) ->
+            deviceDetailCapturer.captureDeviceDetails().toMap()?.forEach { (key, value) ->
                 data[key] = value.toString()
             }
         } catch (_: Exception) {

@@ -9,7 +9,7 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 
 import com.google.gson.Gson;
 
-import devicedetail.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -15,7 +15,7 @@ import com.norvolin.kyc.utils.SimulationHelper;
 import app.startup2.SplashViewModel;
 import logging.Logger2;
 import dagger.MembersInjector;
-import devicedetail.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

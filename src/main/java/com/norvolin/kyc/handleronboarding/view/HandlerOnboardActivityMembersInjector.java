@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.devicedetail.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 import app.startup2.SplashViewModel;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;

@@ -31,7 +31,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.SingleLiveEvent
 import com.norvolin.kyc.utils.isLocationPermissionGranted
 import com.norvolin.kyc.utils.isNetworkAvailable
-import devicedetails.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import geofencing.GeoLockingResponse
 import home.GetKitDetailsAndLocationApiRequestModel
 import home.LocationRadiusContainerModel
@@ -383,7 +383,7 @@ class HomeViewModel @Inject constructor(
             // When getDeviceDetails() is null, the id sent is the text "null", because toString()
             // is called on the nullable value.
             val request = GetKitDetailsAndLocationApiRequestModel(
-                deviceDetailCapturer.getDeviceDetails()?.deviceId.toString(),
+                deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString(),
                 maxCaptureCount.toInt()
             )
 
@@ -427,7 +427,7 @@ class HomeViewModel @Inject constructor(
                 AppFeature.DEFAULT,
                 "validate_geolocking_api_url"
             )
-            val deviceId = deviceDetailCapturer.getDeviceDetails()?.deviceId.toString()
+            val deviceId = deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString()
             val identityName = iKeyValueDataGetter.getString("identityName").orEmpty()
             val request = ValidateGeolockingApiRequestModel(deviceId, latitude, longitude, identityName)
 

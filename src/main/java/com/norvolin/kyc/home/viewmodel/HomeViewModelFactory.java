@@ -17,7 +17,7 @@ import com.norvolin.kyc.home.repository.LocationRepository;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import device.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 import logging.Logger2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

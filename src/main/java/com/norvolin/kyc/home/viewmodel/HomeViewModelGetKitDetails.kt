@@ -19,7 +19,7 @@ suspend fun HomeViewModel.callGetKitDetailsAndLocationApi() {
         feature = AppFeature.DEFAULT,
         key = "geolocking_get_kit_details_and_locations_url"
     )
-    val deviceDetails = deviceDetailCapturer.capture()
+    val deviceDetails = deviceDetailCapturer.captureDeviceDetails()
 
     // A null capture result yields the literal "null" as deviceId, and kitId.toInt() throws unless
     // kitId is numeric.

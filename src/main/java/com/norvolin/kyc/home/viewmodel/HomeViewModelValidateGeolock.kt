@@ -19,7 +19,7 @@ suspend fun HomeViewModel.callValidateGeolockApi(inputPrimary: String, inputSeco
         feature = AppFeature.DEFAULT,
         key = "validate_geolocking_api_url"
     )
-    val deviceDetails = deviceDetailCapturer.capture()
+    val deviceDetails = deviceDetailCapturer.captureDeviceDetails()
 
     // A null capture result yields the literal "null" as deviceId, and a missing identityName is
     // sent as empty.

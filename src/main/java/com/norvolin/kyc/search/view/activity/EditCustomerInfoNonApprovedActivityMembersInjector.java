@@ -14,7 +14,7 @@ import com.norvolin.kyc.utils.SimulationHelper;
 
 import app.startup2.SplashViewModel;
 
-import c8.DeviceDetailCapturer;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
 
 import logging.Logger2;
 

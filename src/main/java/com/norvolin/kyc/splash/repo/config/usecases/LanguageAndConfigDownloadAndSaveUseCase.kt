@@ -23,7 +23,7 @@ import com.norvolin.kyc.utils.toJsonObject
 import app.cache.AppConfig
 import app.cache.AppLingualData
 import app.update.config.ConfigChanges
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import logging.Logger2
 import com.norvolin.kyc.crashHandling.CrashHandlerModelImpl
 import errorapi.ErrorApiModel
