@@ -12,7 +12,7 @@ class MapOfAnyDeserializer @Inject constructor() : JsonDeserializer<MapOfAny> {
 
     override fun deserialize(json: JsonElement?, type: Type?,  context: JsonDeserializationContext?): MapOfAny {
         try {
-            val jsonObject = json?.q()
+            val jsonObject = json?.asJsonObject
             jsonObject?.let {
                 // map is used only for its side effect. setValue rewrites primitive entries inside
                 // jsonObject, so the incoming json is changed.
@@ -20,8 +20,8 @@ class MapOfAnyDeserializer @Inject constructor() : JsonDeserializer<MapOfAny> {
                     try {
                         if (entry.value is JsonPrimitive) {
                             val value =
-                                (entry.value as JsonElement).r()
-                            entry.setValue(JsonPrimitive(value.w()))
+                                (entry.value as JsonElement).asJsonPrimitive
+                            entry.setValue(JsonPrimitive(value.asString))
                         }
                     } catch (e: IllegalStateException) {
                     }
@@ -29,7 +29,7 @@ class MapOfAnyDeserializer @Inject constructor() : JsonDeserializer<MapOfAny> {
             }
             // A fresh Gson has no custom adapters, so this parse does not call back into this
             // deserializer.
-            val jsonString= Gson().y(jsonObject)
+            val jsonString= Gson().toJson(jsonObject)
              return Gson().fromJson(jsonString, MapOfAny::class.java)
         } catch (e: ClassCastException) {
             // On failure the fallback parses json as it stands, including any entries already

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.brineLor.model
 
-import serialization.RecyclerBindingBase
+import com.google.gson.annotations.SerializedName
 
 data class BrineLorSubmitResponseModel(
     val data: Data,
@@ -10,7 +10,7 @@ data class BrineLorSubmitResponseModel(
     val st: Boolean,
     val timestamp: Any,
     val validationError: Any,
-    @field:RecyclerBindingBase("isCompleteLoginEnabled") val isCompleteLoginEnabled: Boolean?
+    @field:SerializedName("isCompleteLoginEnabled") val isCompleteLoginEnabled: Boolean?
 ) {
     data class Data(
         val msisdn: Int,

@@ -6,16 +6,17 @@ import androidx.annotation.Keep
 
 import com.bravatix.viewgenerator.models.VerificationQuestions
 
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
-@Keep
+@Parcelize
 data class QuestionsResponseModel(
         val st: Boolean,
         val msgid: String,
         val msg: String?,
-        val devErrorMessage: Any?,
+        val devErrorMessage: @RawValue Any?,
         val timestamp: String?,
-        val validationError: Any?,
+        val validationError: @RawValue Any?,
         @com.google.gson.annotations.SerializedName("verificationQuestions") val verificationQuestions: ArrayList<VerificationQuestions>
 ) : Parcelable

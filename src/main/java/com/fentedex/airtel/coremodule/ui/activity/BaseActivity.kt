@@ -47,11 +47,11 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     /**
      * Provider of the app level configuration, obtained from the core library component.
      */
-    private lateinit var iAppConfigurationProvider: IAppConfigurationProvider
+    internal lateinit var iAppConfigurationProvider: IAppConfigurationProvider
 
     lateinit var inactivityLingualConfiguration: InActivityLogoutConfigurationModel
 
-    private var appUpdatePopUpLinguals: AppUpdatePopUpLinguals? = null
+    internal var appUpdatePopUpLinguals: AppUpdatePopUpLinguals? = null
 
     private var logoutDialog: CustomAlertDialog? = null
 

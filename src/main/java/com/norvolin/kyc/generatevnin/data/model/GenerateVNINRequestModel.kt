@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class GenerateVNINRequestModel(
+data class GenerateVNINRequestModel(
     @SerializedName("nin")
     val nin: String
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Inherits from ApiResponse, so it carries that base's fields alongside result.
  */
 @Keep
-internal data class GenerateVNINResponseModel(
+data class GenerateVNINResponseModel(
     @SerializedName("result")
     val result: String
 ): ApiResponse()

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.simSerialBasedSearch.data.model
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through R8 shrinking; simno and msisdn may each be null.

@@ -1,0 +1,10 @@
+package callback
+
+/**
+ * A child component of the app graph: AppComponent hands out its Factory, and nothing
+ * builds or injects through it yet.
+ */
+interface CallbackComponent {
+
+    interface Factory
+}

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * The "data" object of the retailer reset-password response; no caller reads a field of it.
+ */
+class ResponseData
