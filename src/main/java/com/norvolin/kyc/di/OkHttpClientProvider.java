@@ -30,7 +30,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
 
   private final Provider<NoConnectionInterceptor> noConnectionInterceptor;
 
-  private final Provider<TimeoutInterceptor> timeOutInterceptor;
+  private final Provider<TimeOutInterceptor> timeOutInterceptor;
 
   private final Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor;
 
@@ -60,7 +60,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
       Provider<EncryptionInterceptor> encryptionInterceptor,
       Provider<HeaderInterceptor> headerInterceptor,
       Provider<NoConnectionInterceptor> noConnectionInterceptor,
-      Provider<TimeoutInterceptor> timeOutInterceptor,
+      Provider<TimeOutInterceptor> timeOutInterceptor,
       Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
       Provider<GzipRequestInterceptor> gzipInterceptor,
       Provider<InvalidUrlInterceptor> invalidUrlInterceptor, Provider<Cache> cache,
@@ -96,7 +96,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
       Provider<EncryptionInterceptor> encryptionInterceptor,
       Provider<HeaderInterceptor> headerInterceptor,
       Provider<NoConnectionInterceptor> noConnectionInterceptor,
-      Provider<TimeoutInterceptor> timeOutInterceptor,
+      Provider<TimeOutInterceptor> timeOutInterceptor,
       Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptor,
       Provider<GzipRequestInterceptor> gzipInterceptor,
       Provider<InvalidUrlInterceptor> invalidUrlInterceptor, Provider<Cache> cache,
@@ -112,7 +112,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       EncryptionInterceptor encryptionInterceptor, HeaderInterceptor headerInterceptor,
-      NoConnectionInterceptor noConnectionInterceptor, TimeoutInterceptor timeOutInterceptor,
+      NoConnectionInterceptor noConnectionInterceptor, TimeOutInterceptor timeOutInterceptor,
       GenericNetworkErrorInterceptor genericNetworkErrorInterceptor,
       GzipRequestInterceptor gzipInterceptor, InvalidUrlInterceptor invalidUrlInterceptor,
       Cache cache, Logger2 logger, CrashlyticsLogTracker appLogTracker,

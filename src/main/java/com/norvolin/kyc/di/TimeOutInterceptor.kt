@@ -12,9 +12,9 @@ class TimeOutInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         // Timeouts whose header is absent or empty keep the client's configured values.
-        var connectTimeout: Int = chain.connectTimeoutMillis
-        var readTimeout: Int = chain.readTimeoutMillis
-        var writeTimeout: Int = chain.writeTimeoutMillis
+        var connectTimeout: Int = chain.connectTimeoutMillis()
+        var readTimeout: Int = chain.readTimeoutMillis()
+        var writeTimeout: Int = chain.writeTimeoutMillis()
         // Header values are given in seconds
         val connTimeoutParam: String? = request.header("CONNECT_TIMEOUT")
         val readTimeoutParam: String? = request.header("READ_TIMEOUT")

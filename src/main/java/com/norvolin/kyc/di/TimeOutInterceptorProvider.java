@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TimeOutInterceptorProvider implements Factory<TimeoutInterceptor> {
+public final class TimeOutInterceptorProvider implements Factory<TimeOutInterceptor> {
   @Override
-  public TimeoutInterceptor get() {
+  public TimeOutInterceptor get() {
     return provideTimeOutInterceptor();
   }
 
@@ -22,9 +22,9 @@ public final class TimeOutInterceptorProvider implements Factory<TimeoutIntercep
     return InstanceHolder.getInstance();
   }
 
-  public static TimeoutInterceptor provideTimeOutInterceptor() {
+  public static TimeOutInterceptor provideTimeOutInterceptor() {
     // Returns a new interceptor on each call; no null check is needed after new.
-    return new TimeoutInterceptor();
+    return new TimeOutInterceptor();
   }
 
   /**
