@@ -1,7 +1,7 @@
 package app.soldemex.factory
 
 import app.soldemex.data.model.AssetsModel
-import app.soldemex.repository.ClmAssetsDataStore
+import com.norvolin.kyc.data.changepin.clm.ClmAssetsDataStore
 import app.result.DataResult
 import javax.inject.Inject
 

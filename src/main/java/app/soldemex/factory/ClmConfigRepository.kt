@@ -1,7 +1,7 @@
 package app.soldemex.factory
 
 import app.soldemex.data.model.ForgotPinConfigModel
-import app.soldemex.repository.ClmConfigDataStore
+import com.norvolin.kyc.data.login.ClmConfigDataStore
 import app.result.DataResult
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.repository.SoldeMexRemote
-import model.SuccessScreenTranslation
+import com.norvolin.kyc.success.data.SuccessScreenTranslation
 import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import javax.inject.Inject

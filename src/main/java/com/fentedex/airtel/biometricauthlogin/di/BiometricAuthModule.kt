@@ -7,9 +7,9 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import n2.FaceVerifier
-import n2.IHandlersAssetsDataStore
-import n2.IHandlersConfigDataStore
-import n2.IHandlersLingualDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersConfigDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersLingualDataStore
 import n2.SubRetailerHandlersDataSource
 
 /**

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
-import datastore.IHandlersAssetsDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsDataStore
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.norvolin.kyc.R

@@ -4,7 +4,7 @@ import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import config.ConfigModel
-import datastore.IHandlersConfigDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersConfigDataStore
 import app.result.DataResult
 import util.toIntOrDefault
 import kotlinx.coroutines.Dispatchers

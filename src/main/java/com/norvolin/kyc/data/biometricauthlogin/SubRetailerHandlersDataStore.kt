@@ -7,7 +7,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
 import n2.SubRetailerHandlersDataSource
-import o2.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import app.retailer.model.SubRetailerHandlersListRequest
 import app.result.DataResult
 import login.api.BiometricApi

@@ -8,7 +8,7 @@ import i1.ConfirmPinScreenTranslation
 import i1.ForgotPinScreenTranslation
 import i1.NewPinScreenTranslation
 import i1.OldPinScreenTranslation
-import i1.SuccessScreenTranslation
+import com.norvolin.kyc.success.data.SuccessScreenTranslation
 import i1.TempPinScreenTranslation
 import i1.UnblockPinScreenTranslation
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import translation.ConfirmPinScreenTranslation
 import translation.ForgotPinScreenTranslation
 import translation.NewPinScreenTranslation
 import translation.OldPinScreenTranslation
-import translation.SuccessScreenTranslation
+import com.norvolin.kyc.success.data.SuccessScreenTranslation
 import translation.TempPinScreenTranslation
 import translation.UnblockPinScreenTranslation
 import javax.inject.Inject

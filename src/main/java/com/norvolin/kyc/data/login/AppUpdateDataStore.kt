@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import android.text.TextUtils
-import app.login.api.IAppUpdateDataStore
+import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
 import app.result.DataResult
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeBetaTestingUseCase

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import clm.ClmConfigRepository
+import app.soldemex.data.repository.ClmConfigRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import pinconfig.ForgotPinConfigModel

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import app.login.api.DelinkDataSource
+import com.fentedex.airtel.login.data.datastore.IDelinkDataStore
 import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -8,17 +8,17 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.DelinkProfileRequestModel
 import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
-import delink.DelinkResponse
+import com.fentedex.airtel.login.data.model.remote.delink.DelinkResponseModel as DelinkResponse
 import com.norvolin.kyc.network.NetworkUtils
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 import javax.inject.Inject
 
 class DelinkDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val iLocalDataGetter: IFeatureFlagStore
-) : DelinkDataSource {
+) : IDelinkDataStore {
     override suspend fun delinkProfile(delinkRequestModel: DelinkRequestModel): DataResult<DelinkResponse> {
         // Exceptions thrown by the call become an error result using the default localized network
         // messages.
@@ -40,7 +40,7 @@ class DelinkDataStore @Inject constructor(
             headerRepo.getBasicHeadersWithAuthorization(),
             DelinkProfileRequestModel(
                 delinkRequestModel.pin,
-                LoginValueMapper.profileIdToString(delinkRequestModel.profileId)
+                LoginValueMapper.profileIdToString(delinkRequestModel.profileID)
             )
         )
         if (response.isSuccessful) {
@@ -48,8 +48,8 @@ class DelinkDataStore @Inject constructor(
             if (delinkResponse != null) {
                 // A 2xx reply with a body can still report failure through isSuccess. That case
                 // passes on the server's message field, while success returns its msg field.
-                if (delinkResponse.isSuccess) {
-                    return DataResult.Success(DelinkResponse(delinkResponse.msg))
+                if (delinkResponse.isSuccess()) {
+                    return DataResult.Success(DelinkResponse(delinkResponse.getMsg()))
                 } else {
                     return NetworkUtils.errorFromResponse(
                         response,

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import app.cache.ResponseCacheData
-import app.login.api.IGetUserProfileDataStore
+import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel

@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.utils.AppStrings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import devicedetail.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import android.content.Context
-import app.login.api.LoginConfigRepository
+import com.fentedex.airtel.login.data.repository.LoginConfigRepository
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.local.BuildInfo
 import com.norvolin.kyc.base.repository.CountryCodeRepository

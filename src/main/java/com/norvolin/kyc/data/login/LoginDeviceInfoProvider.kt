@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import android.annotation.SuppressLint
 import android.app.Application
-import devicedetails.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.commons.AppConstants
 import com.norvolin.kyc.data.login.model.DeviceInfoModel
 import com.norvolin.kyc.kyc.utils.DeviceUtils

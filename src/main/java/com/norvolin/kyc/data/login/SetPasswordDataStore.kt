@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import android.app.Application
 import app.login.api.SetKycPasswordProvider
 import app.result.DataResult
-import device.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature

@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.login.model.GetOtpRequestDataModel
 import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.data.login.LoginDataStore
-import device.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import app.holder.EmptyHolder
 import app.holder.OtpRequest
 import app.holder.ResetSuccessEvent

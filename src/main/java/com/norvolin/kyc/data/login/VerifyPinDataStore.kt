@@ -2,7 +2,7 @@ package com.norvolin.kyc.data.login
 
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import app.holder.VerifyPinResponse
-import app.login.api.IVerifyPinDataStore
+import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
 import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -10,13 +10,13 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.VerifyPinRequestModel
 import com.norvolin.kyc.network.NetworkUtils
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 import javax.inject.Inject
 
 class VerifyPinDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val iLocalDataGetter: IFeatureFlagStore,
 ) : IVerifyPinDataStore {
 
@@ -24,7 +24,7 @@ class VerifyPinDataStore @Inject constructor(
      * Runs [callVerifyPin] through the shared network error handling
      */
     override suspend fun verifyPin(verifyPinRequest: VerifyPinRequest): DataResult<VerifyPinResponse> {
-        val errorMessages = NetworkUtils.getErrorMessages(appLingualRepository)
+        val errorMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(errorMessages) {
             callVerifyPin(verifyPinRequest)
         }
@@ -65,7 +65,7 @@ class VerifyPinDataStore @Inject constructor(
         // An HTTP success is not enough; the body's own isSuccess flag decides the outcome.
         return if (body != null && body.isSuccess()) {
             DataResult.Success(
-                VerifyPinResponse(msg = body.msg)
+                VerifyPinResponse(msg = body.getMsg())
             )
         } else if (body != null) {
             // The server's own message becomes the fallback text for a rejected pin.

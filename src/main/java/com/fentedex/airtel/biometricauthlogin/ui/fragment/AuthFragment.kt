@@ -16,7 +16,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.TextSpanUtils
 import biometric.login.databinding.FragmentChooseHandlerBinding
 import factory.ViewModelFactory
-import model.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import javax.inject.Inject
 
 class AuthFragment : SnackbarBaseFragment() {

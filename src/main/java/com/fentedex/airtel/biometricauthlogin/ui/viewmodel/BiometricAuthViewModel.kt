@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import javax.inject.Inject
-import model.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 
 /**
  * Every setter writes through value, so it must be called on the main thread; LiveData throws

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lingual.HandlerInfo
-import model.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import app.factory.AssetsRepository
-import repository.HandlersListRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersListRepository
 import app.factory.LingualRepository
 import app.result.DataResult
 import app.imageloader.AccessState

@@ -7,7 +7,7 @@ import config.ConfigModel
 import config.LingualData
 import biometric.FaceVerificationRequest
 import biometric.FaceVerificationResponse
-import handler.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import app.soldemex.ui.viewmodel.bindTitle
 import app.factory.AssetsRepository
 import app.factory.ConfigRepository

@@ -11,7 +11,7 @@ import app.factory.SubRetailerFaceRepository
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import handlers.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher

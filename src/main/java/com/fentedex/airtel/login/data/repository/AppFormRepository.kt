@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import app.login.api.FormDataSource
-import app.login.api.IAppUpdateDataStore
+import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.LoginConfigRepository
+import com.fentedex.airtel.login.data.repository.LoginConfigRepository
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.ILoginClmPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginClmPasswordDataStore
 import app.login.clm.ClmTempPasswordRequestModel
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.ILoginAssetsDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.ILoginBalanceDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import javax.inject.Inject
 
@@ -10,5 +10,5 @@ import javax.inject.Inject
 class LoginBalanceRepository @Inject constructor(
     private val iLoginBalanceDataStore: ILoginBalanceDataStore
 ) {
-    suspend fun fetchBalance(credentialModel: CredentialModel) = iLoginBalanceDataStore.fetchBalance(credentialModel)
+    suspend fun fetchBalance(credentialModel: CredentialModel) = iLoginBalanceDataStore.fetchLoginBalance(credentialModel)
 }

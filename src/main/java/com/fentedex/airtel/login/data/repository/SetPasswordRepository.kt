@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.ISetPasswordDataStore
-import submitAMRegistrationRequest.SetPasswordRequest
+import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
+import com.fentedex.airtel.login.data.model.remote.SetPasswordRequestModel
 import javax.inject.Inject
 
 /**
@@ -10,5 +10,5 @@ import javax.inject.Inject
 class SetPasswordRepository @Inject constructor(
     private val iSetPasswordDataStore: ISetPasswordDataStore
 ) {
-    suspend fun setPassword(request: SetPasswordRequest) = iSetPasswordDataStore.setPassword(request)
+    suspend fun setPassword(request: SetPasswordRequestModel) = iSetPasswordDataStore.setPassword(request)
 }

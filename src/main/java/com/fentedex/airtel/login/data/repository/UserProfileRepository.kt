@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.IGetUserProfileDataStore
+import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore
 import javax.inject.Inject
 
 class UserProfileRepository @Inject constructor(
@@ -10,8 +10,8 @@ class UserProfileRepository @Inject constructor(
      * Discards the result of refresh; read the profile through getUserProfile afterwards.
      */
     suspend fun refreshUserProfile() {
-        iGetUserProfileDataStore.refresh()
+        iGetUserProfileDataStore.clearUserProfile()
     }
 
-    suspend fun getUserProfile() = iGetUserProfileDataStore.getProfile()
+    suspend fun getUserProfile() = iGetUserProfileDataStore.getUserProfile()
 }

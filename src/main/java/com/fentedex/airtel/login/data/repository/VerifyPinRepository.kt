@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.IVerifyPinDataStore
+import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 import javax.inject.Inject
 

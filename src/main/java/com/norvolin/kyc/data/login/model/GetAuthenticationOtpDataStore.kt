@@ -10,7 +10,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.LoginDeviceInfoProvider
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
 import com.norvolin.kyc.network.NetworkUtils
-import device.DeviceDetailCapturer
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import app.holder.ResetSuccessEvent
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login.model
 
 import com.google.gson.annotations.SerializedName
-import response.ResponseData
+import com.norvolin.kyc.data.login.model.LoginResponseModel.ResponseData
 
 /**
  * The JSON "data" object lands in response, under a different name.

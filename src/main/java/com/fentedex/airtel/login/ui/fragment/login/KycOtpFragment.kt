@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import app.holder.OtpRequest
 import login.callback.AuthViewModel
-import login.callback.IKycResetPasswordListener
+import com.fentedex.airtel.login.ui.base.IKycResetPasswordListener
 
 class KycOtpFragment : SnackbarBaseFragment(), AuthViewModel {
 

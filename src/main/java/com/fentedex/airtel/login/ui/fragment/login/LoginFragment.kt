@@ -10,7 +10,7 @@ import com.fentedex.airtel.coremodule.utils.addFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.login.databinding.FirstTimeUserBinding
 import login.callback.ClmFirstTimeFlowListener
-import login.callback.LoginFlowListener
+import com.fentedex.airtel.login.ui.base.LoginFlowListener
 
 class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
 

@@ -30,7 +30,7 @@ import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel2
 import com.fentedex.airtel.login.utils.showCustomDialog
 import javax.inject.Inject
 import javax.inject.Named
-import login.callback.LoginFlowListener
+import com.fentedex.airtel.login.ui.base.LoginFlowListener
 import coremodule.viewmodel.ScopedViewModelFactory
 import login.viewmodel.SecondaryLoginViewModelFactory
 

@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.databinding.SetPasswordFragmentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
 import o4.PasswordValidationState
-import login.callback.IClmFirstTimeFlowListener
+import com.fentedex.airtel.login.ui.base.IClmFirstTimeFlowListener
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.verifypin.VerifyPinViewModel3
 import javax.inject.Inject
 import javax.inject.Named
-import login.callback.IPinVerifyActionListener
+import com.fentedex.airtel.login.ui.base.IPinVerifyActionListener
 
 class VerifyPinFragment : SnackbarBaseFragment() {
 
