@@ -5,7 +5,10 @@ import androidx.room.Room
 import app.module.LoggerModule
 import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+import com.fentedex.airtel.login.data.model.remote.SetPinRequestModel
+import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
+import com.fentedex.airtel.login.data.repository.DelinkRepository
 import com.fentedex.airtel.login.data.repository.VerifyPinRepository
 import com.google.gson.Gson
 import com.norvolin.core.di.DeviceDetailModule
@@ -17,6 +20,8 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.KeyValueDataGetter
 import com.norvolin.kyc.data.localdata.LocalDataGetter
+import com.norvolin.kyc.data.login.DelinkDataStore
+import com.norvolin.kyc.data.login.SetPinDataStore
 import com.norvolin.kyc.data.login.VerifyPinDataStore
 import com.norvolin.kyc.data.login.model.DeviceInfoModel
 import com.norvolin.kyc.data.login.model.GetOtpRequestDataModel
@@ -41,19 +46,24 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.URL
 
 /**
- * Job 1 (log in with MSISDN, OTP, then PIN): the stand-in server's login chain through the app's
- * LoginService, then the wallet PIN check through VerifyPinRepository and VerifyPinDataStore; a
- * wrong PIN is refused.
+ * Login jobs on the stand-in server: the login chain (MSISDN, OTP, PIN or password) through the
+ * app's LoginService, then the data stores the login screens use behind it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginPinVerificationTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
 
-    @Test
-    fun walletPinIsCheckedAfterLoginAndAWrongOneIsRefused() = runBlocking {
+    private class Session(val localData: LocalDataGetter, val headers: HeaderRepository, val keyValues: KeyValueDataGetter,
+                          val service: LoginService, val db: AppDatabase) {
+        val lingual = AppLingualRepository(localData)
+        val verifyPin = VerifyPinRepository(VerifyPinDataStore(lingual, headers, service, localData))
+    }
+
+    /** Logs [msisdn] in with the credential of [profile] as the login flow does, keeping its tokens. */
+    private fun login(msisdn: String, profile: String, credential: String): Session = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val logger = LoggerModule().let { it.provideLogger(it.provideLoggerImpl(app)) }
-        val encryptor = AesEncryptor("login-pin-test-key", logger)
+        val encryptor = AesEncryptor("login-test-key", logger)
         val prefs = app.getSharedPreferences("CORE_PREF", Context.MODE_PRIVATE)
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
@@ -64,11 +74,11 @@ class LoginPinVerificationTest {
             DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
             CrashlyticsLogTracker(), localData, keyValues,
         )
-        val keys = listOf("verify_msisdn", "get_otp", "verify_otp", "login_api", "verify_pin_and_link_profile")
+        val keys = listOf("verify_msisdn", "get_otp", "verify_otp", "login_api", "verify_pin_and_link_profile",
+            "set_pin_and_link_profile", "set_pin_and_link_profile_pre_login", "delink_profile")
         db.getCustomerSearchDao().insertAll(keys.map { AppConfig(AppFeature.LOGIN.featureName, it, "$server/login/$it") })
         val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(LoginService::class.java)
-        val msisdn = "712345678"
 
         val msisdnHeaders = headers.getBasicHeaders().also { headers.addMsisdnHeaders(it, msisdn, "test") }
         val preLogin = service.verifyMsisdn(localData.getFeatureValue(AppFeature.LOGIN, "verify_msisdn"),
@@ -83,15 +93,35 @@ class LoginPinVerificationTest {
             headers.getBasicHeadersWithAuthorization(),
             VerifyOtpRequestModel(VerifyOtpRequestModel.OtpData(otp), device)).body()!!.isSuccess())
         val session = service.login(localData.getFeatureValue(AppFeature.LOGIN, "login_api"),
-            headers.getBasicHeadersWithAuthorization(), LoginRequestModel("1357", "AM", msisdn, null, null)).body()!!.result!!
+            headers.getBasicHeadersWithAuthorization(), LoginRequestModel(credential, profile, msisdn, null, null)).body()!!.result!!
         sharedPrefs.saveStringValueNow("token_type", session.tokenType)
         sharedPrefs.saveStringValueNow("token", session.accessToken)
+        Session(localData, headers, keyValues, service, db)
+    }
 
-        val repository = VerifyPinRepository(VerifyPinDataStore(AppLingualRepository(localData), headers, service, localData))
-        val accepted = repository.verifyPin(VerifyPinRequest(ProfileID.AM, "1357"))
+    @Test
+    fun walletPinIsCheckedAfterLoginAndAWrongOneIsRefused() = runBlocking {
+        val session = login("712345678", "AM", "1357")
+        val accepted = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "1357"))
         assertTrue(accepted.toString(), accepted is DataResult.Success<*>)
-        val refused = repository.verifyPin(VerifyPinRequest(ProfileID.EVD, "1357"))
+        val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.EVD, "1357"))
         assertEquals(400, (refused as DataResult.Error).errorData.code)
-        db.close()
+        session.db.close()
+    }
+
+    @Test
+    fun aLinkedWalletPinWorksUntilTheProfileIsDelinked() = runBlocking {
+        val session = login("798765432", "KYC", "Welcome1!")
+        val setPin = SetPinDataStore(session.lingual, session.keyValues, session.headers, session.service, session.localData)
+        val mismatch = setPin.setPin(SetPinRequestModel(ProfileID.AM, "", "4321", "1234"))
+        assertEquals(400, (mismatch as DataResult.Error).errorData.code)
+        assertTrue(setPin.setPin(SetPinRequestModel(ProfileID.AM, "", "4321", "4321")) is DataResult.Success<*>)
+        assertTrue(session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "4321")) is DataResult.Success<*>)
+
+        val delink = DelinkRepository(DelinkDataStore(session.lingual, session.headers, session.service, session.localData))
+        assertTrue(delink.delinkDevice(DelinkRequestModel(ProfileID.AM, "4321")) is DataResult.Success<*>)
+        val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "4321"))
+        assertEquals(400, (refused as DataResult.Error).errorData.code)
+        session.db.close()
     }
 }

@@ -45,7 +45,7 @@ class HandlerFaceVerificationDataStore @Inject constructor(
             }
             // Stored before the request, so the secondary msisdn is saved even when verification
             // fails; a null msisdn is stored as an empty string.
-            iKeyValueDataSetter.putString2("secondaryMsisdn", verifySubRetailerFaceImageModel.msisdn ?: "")
+            iKeyValueDataSetter.setString("secondaryMsisdn", verifySubRetailerFaceImageModel.msisdn ?: "")
             val response =
                 retailerFeatureService.postSubRetailerFaceVerification(
                     url = url,
@@ -68,7 +68,7 @@ class HandlerFaceVerificationDataStore @Inject constructor(
                 val verifyFaceResponse = responseModel.response
                 if (verifyFaceResponse?.isCompleteLogin == true) {
                     // This flag is only ever set to true here, never cleared.
-                    iKeyValueDataSetter.putBoolean2("isCompleteLoginEnabled", true)
+                    iKeyValueDataSetter.setBoolean("isCompleteLoginEnabled", true)
                 }
                 // The data may be null when the body carries no response object.
                 DataResult.Success(

@@ -31,7 +31,7 @@ abstract class SetNewPinDataStore(
 
     override suspend fun setNewPinForgotAction(request: ForgotPinRequest): DataResult<String> {
         return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
-            val token = iKeyValueDataGetter.getString2("token")
+            val token = iKeyValueDataGetter.getString("token")
 
             // Without a stored token the user is not logged in yet
             val actionId = if (token.isNullOrBlank())
@@ -73,7 +73,7 @@ abstract class SetNewPinDataStore(
             val headers = headerRepo.getPinHeaders()
             // A missing stored user name is sent as an empty string instead of failing the call
             // before the request.
-            val username = iKeyValueDataGetter.getString2("user_name") ?: ""
+            val username = iKeyValueDataGetter.getString("user_name") ?: ""
             val requestModel = RetailerUnblockPinModel(username, unBlockedPinRequest.pin, mobileNumber)
 
             val response = postService.unblockPin(url, headers, requestModel)
@@ -96,7 +96,7 @@ abstract class SetNewPinDataStore(
         return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
             val url = iLocalDataGetter.getFeatureValue(AppFeature.CRED_SETTINGS, "evd_change_pin")
             val headers = headerRepo.getPinHeaders()
-            val username = iKeyValueDataGetter.getString2("user_name") ?: ""
+            val username = iKeyValueDataGetter.getString("user_name") ?: ""
             val requestModel = RetailerChangeEVDPinReqModel(
                 username,
                 setNewPinRequest.oldPin,

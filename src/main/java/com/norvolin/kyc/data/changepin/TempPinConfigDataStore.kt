@@ -37,7 +37,7 @@ class TempPinConfigDataStore @Inject constructor(
             val formatter = localDataGetter.getFeatureValue(AppFeature.CRED_SETTINGS, "temp_pin_timer_text_format")
             // A null result falls back to "4". A non-numeric string makes toInt() throw below,
             // which resets every field to its default, not just the length.
-            val pinLength = keyValueDataGetter.getString2(defaultPinLength)?:defaultPinLength
+            val pinLength = keyValueDataGetter.getString(defaultPinLength)?:defaultPinLength
             // Arguments are positional: duration maps to timerIntervalDuration and tick maps to
             // timerCountDown, as the named fallback below shows.
             DomainTempPinConfigModel(timerDuration, timerTick, formatter, pinLength.toInt())

@@ -82,7 +82,7 @@ class GetUserProfileDataStore @Inject constructor(
     private suspend fun fetchPermissions() : DataResult<Boolean> {
         val getPermissions = true
 
-        val profileId = iKeyValueDataGetter.getString2("PROFILE_ID")
+        val profileId = iKeyValueDataGetter.getString("PROFILE_ID")
         // A missing profile id or the EVD profile skips the permissions call. Success(false) marks
         // "not fetched", never a failure.
         if(profileId.isNullOrEmpty() || LoginValueMapper.profileIdToString(ProfileID.EVD).equals(
@@ -146,7 +146,7 @@ class GetUserProfileDataStore @Inject constructor(
 
     private suspend fun savePermissions(permissions: List<String>?) {
         // A null list leaves the stored set untouched. Duplicate entries collapse through toSet.
-        if(permissions != null) iKeyValueDataSetter.putStringSet2(
+        if(permissions != null) iKeyValueDataSetter.setStringSet(
             "permissionSet",
             permissions.toSet()
         )

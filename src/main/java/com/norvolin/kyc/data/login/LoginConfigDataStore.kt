@@ -82,12 +82,12 @@ class LoginConfigDataStore @Inject constructor(
      */
     private suspend fun getLanguageListByOpco(): List<String> {
         val languageArrayList = ArrayList<String>()
-        val languageJsonStringFromPreference = iKeyValueDataGetter.getString2("languageSet")
+        val languageJsonStringFromPreference = iKeyValueDataGetter.getString("languageSet")
         // Gson returns null for null input, and the let below then leaves the list empty.
         val languagesJsonObject: JsonObject? =
             gson.fromJson(languageJsonStringFromPreference, JsonObject::class.java)
         val defaultLanguageCodeFromPreference =
-            iKeyValueDataGetter.getString2("temp_default_language_code")
+            iKeyValueDataGetter.getString("temp_default_language_code")
         languagesJsonObject?.let {
             // Keys in a JsonObject are unique, so at most one entry matches the default and moves
             // to index 0. A value that is not a JSON primitive makes asString throw.
@@ -229,16 +229,16 @@ class LoginConfigDataStore @Inject constructor(
      * image type must be non-empty and not "none".
      */
     override suspend fun isCheckBiometricAuthLoginForSubRetailers(): Boolean {
-        val imageType = iKeyValueDataGetter.getString2("imageType")
+        val imageType = iKeyValueDataGetter.getString("imageType")
         val isProperImageNull = !imageType.isNullOrEmpty() && imageType != "none"
         val isAuthLoginDuallyBiometricEnabled =
             iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "is_biometric_auth_login_available")
         val isCompleteLoginEnabled =
-            iKeyValueDataGetter.getBoolean2("isCompleteLoginEnabled")
+            iKeyValueDataGetter.getBoolean("isCompleteLoginEnabled")
         val isDualBiometricEnabled =
             iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "isDualBiometricEnable") == "1"
         val isWhiteListed: Boolean =
-            iKeyValueDataGetter.getBoolean2("isWhitelistedForInactivityAndFacial")
+            iKeyValueDataGetter.getBoolean("isWhitelistedForInactivityAndFacial")
         return isDualBiometricEnabled && isAuthLoginDuallyBiometricEnabled == "true" && !isCompleteLoginEnabled && isWhiteListed && isProperImageNull
     }
 
@@ -302,7 +302,7 @@ class LoginConfigDataStore @Inject constructor(
         if(!isDigitalDeclarationEnable){
             return false
         }
-        val digitalDeclarationSubmitted = iKeyValueDataGetter.getString2("key_digital_declaration_submitted")
+        val digitalDeclarationSubmitted = iKeyValueDataGetter.getString("key_digital_declaration_submitted")
         return !digitalDeclarationSubmitted.toBoolean()
     }
 

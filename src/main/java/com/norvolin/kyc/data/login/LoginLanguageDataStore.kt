@@ -30,7 +30,7 @@ class LoginLanguageDataStore @Inject constructor(
 
     override suspend fun getLocaleData(languageString: String): DataResult<Boolean> {
         var languageCode = "en"
-        val languageSetStr = iKeyValueDataGetter.getString2("languageSet")
+        val languageSetStr = iKeyValueDataGetter.getString("languageSet")
         val languageSetJson = gson.fromJson(languageSetStr, JsonObject::class.java)
         // languageSet maps language codes to display names. The code whose name matches
         // languageString (ignoring case) is chosen, and a later match overwrites an earlier one.
@@ -41,17 +41,17 @@ class LoginLanguageDataStore @Inject constructor(
         }
         // The choice goes only to the temp keys, then the default lingual map is reloaded so shown
         // text follows it.
-        iKeyValueDataSetter.putString2("temp_default_selected_language", languageString)
-        iKeyValueDataSetter.putString2("temp_default_language_code", languageCode)
+        iKeyValueDataSetter.setString("temp_default_selected_language", languageString)
+        iKeyValueDataSetter.setString("temp_default_language_code", languageCode)
         appLingualRepository.loadLingualMap(AppFeature.DEFAULT)
         return DataResult.Success(true)
     }
 
     override suspend fun getLanguageSelectionVisibility(screenName: String?): DataResult<Boolean> {
-        val defaultLanguage = iKeyValueDataGetter.getString2("default_language_code")
-        val tempLanguageCode = iKeyValueDataGetter.getString2("temp_default_language_code")
+        val defaultLanguage = iKeyValueDataGetter.getString("default_language_code")
+        val tempLanguageCode = iKeyValueDataGetter.getString("temp_default_language_code")
 
-        val languageSetStr = iKeyValueDataGetter.getString2("languageSet")
+        val languageSetStr = iKeyValueDataGetter.getString("languageSet")
         val json = gson.fromJson(languageSetStr, JsonObject::class.java)
         logger.i("TAG", "deviceLang: ${Locale.getDefault().language}," +
                 " default language: ${defaultLanguage}, " +

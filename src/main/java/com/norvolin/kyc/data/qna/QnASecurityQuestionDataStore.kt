@@ -24,7 +24,7 @@ class QnASecurityQuestionDataStore @Inject constructor(
         val defaultNetworkExceptionMessages =
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)
         return NetworkUtils.wrapNetworkCall(defaultNetworkExceptionMessages) {
-            val token = iKeyValueDataGetter.getString2("token")
+            val token = iKeyValueDataGetter.getString("token")
             // Without a stored token the pre-login endpoint is used
             val endPoint =
                 when {
