@@ -30,7 +30,7 @@ import com.norvolin.kyc.data.login.model.VerifyMsisdnRequestDataModel
 import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel
 import com.norvolin.kyc.data.networkservice.LoginService
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.AppConfig
+import app.cache.AppConfig
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
