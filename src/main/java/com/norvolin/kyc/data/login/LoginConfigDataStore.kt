@@ -268,7 +268,7 @@ class LoginConfigDataStore @Inject constructor(
      */
     @SuppressLint("MissingPermission")
     override suspend fun getUserToken(): String =
-        deviceDetailCapturer.getDeviceDetails()?.getDeviceId().toString()
+        deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString()
 
     override suspend fun getAuthenticateOtpConfig(): DataResult<AuthenticateOtpConfig> =
         DataResult.Success(

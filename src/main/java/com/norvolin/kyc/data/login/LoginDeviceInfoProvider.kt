@@ -17,13 +17,13 @@ open class LoginDeviceInfoProvider(
     fun createDeviceInfo(): DeviceInfoModel {
         val context = app.applicationContext
         val carrier = DeviceUtils.getOperatorName(context)
-        val deviceInfo = deviceDetailCapturer.capture()
+        val deviceInfo = deviceDetailCapturer.captureDeviceDetails()
         // A null capture result yields the text "null" as deviceId, because toString runs on the
         // null-safe chain. modelName and oSVersion are likewise never null.
         return DeviceInfoModel(
             appVersion = "2.28.0",
             carrier = carrier,
-            deviceId = deviceInfo?.getDeviceId().toString(),
+            deviceId = deviceInfo?.deviceId.toString(),
             ipAddress = getWlanMacAddress().toString(),
             macAddress = DeviceUtils.getMacAddress(),
             modelName = DeviceUtils.getDeviceName().toString(),
