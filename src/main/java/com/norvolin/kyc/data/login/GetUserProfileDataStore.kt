@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.login
 
 import app.cache.ResponseCacheData
-import app.login.api.IGetUserProfileDataStore
+import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
@@ -82,7 +82,7 @@ class GetUserProfileDataStore @Inject constructor(
     private suspend fun fetchPermissions() : DataResult<Boolean> {
         val getPermissions = true
 
-        val profileId = iKeyValueDataGetter.getString2("PROFILE_ID")
+        val profileId = iKeyValueDataGetter.getString("PROFILE_ID")
         // A missing profile id or the EVD profile skips the permissions call. Success(false) marks
         // "not fetched", never a failure.
         if(profileId.isNullOrEmpty() || LoginValueMapper.profileIdToString(ProfileID.EVD).equals(
@@ -146,7 +146,7 @@ class GetUserProfileDataStore @Inject constructor(
 
     private suspend fun savePermissions(permissions: List<String>?) {
         // A null list leaves the stored set untouched. Duplicate entries collapse through toSet.
-        if(permissions != null) iKeyValueDataSetter.putStringSet2(
+        if(permissions != null) iKeyValueDataSetter.setStringSet(
             "permissionSet",
             permissions.toSet()
         )
