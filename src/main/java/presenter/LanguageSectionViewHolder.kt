@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import app.home.data.model.Section
 import app.home.ui.adapter.LanguageAdapter
 import app.home.databinding.SideMenuRootLanguageBinding
-import listener.LanguageItemClickListener
+import callback.LanguageItemClickListener
 
 internal class LanguageSectionViewHolder(private val itemBinding: SideMenuRootLanguageBinding,
                                          private val languageItemClickListener: LanguageItemClickListener,
@@ -22,7 +22,7 @@ internal class LanguageSectionViewHolder(private val itemBinding: SideMenuRootLa
      */
     private fun buildTitle(section: Section?): SpannableString {
         section?.languages?.forEach { language ->
-            if (language.code == selectedLanguageCode && language.name != null) {
+            if (language.languageCode == selectedLanguageCode && language.name != null) {
                 return colorAfterDash("${section.title} - ${language.name}")
             }
         }
@@ -44,9 +44,9 @@ internal class LanguageSectionViewHolder(private val itemBinding: SideMenuRootLa
     override fun bind(section: Section?) {
         itemBinding.section = section
         itemBinding.handler = languageItemClickListener
-        itemBinding.badgeCount = k()
+        itemBinding.badgeCount = adapterPosition
         itemBinding.styledTitle = buildTitle(section)
         // This updates the same adapter instance created in init; it does not replace it.
-        itemBinding.adapter?.setLanguages(section?.languages, section?.iconUrl)
+        itemBinding.adapter?.updateLanguages(section?.languages, section?.iconUrl)
     }
 }

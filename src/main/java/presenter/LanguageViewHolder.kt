@@ -2,7 +2,7 @@ package presenter
 
 import app.home.data.model.LanguageModel
 import app.home.databinding.SideMenuChildLanguageBinding
-import listener.LanguageItemClickListener
+import callback.LanguageItemClickListener
 
 internal class LanguageViewHolder(private val dataBinding: SideMenuChildLanguageBinding,
                                   private val languageItemClickListener: LanguageItemClickListener) : LanguageBaseViewHolder(dataBinding) {

@@ -8,7 +8,7 @@ import kotlin.Metadata;
 public interface LanguageDialogHandler {
     void dismiss();
 
-    void show(@org.jetbrains.annotations.Nullable
+    void showLanguageDialog(@org.jetbrains.annotations.Nullable
     FragmentActivity activity, @org.jetbrains.annotations.NotNull
     LanguageModel languageModel);
 }

@@ -25,7 +25,7 @@ class DashboardViewPagerAdapter(
      */
     private val context = fragment.requireContext()
     private val tabs = ArrayList<Section>()
-    private val tabPositions = HashMap<String, Int>()
+    private val tabPositions = HashMap<String?, Int>()
     private val fragmentsByPosition = HashMap<Int, Fragment>()
     val tabBindings = ArrayList<LayoutHomeBottomBarItemBinding>()
 
@@ -43,7 +43,7 @@ class DashboardViewPagerAdapter(
      */
     override fun getItem(position: Int) : Fragment {
         val deeplink = tabs[position].deeplink
-        val fragment = deeplinkHandler.getDeeplinkFragment(deeplink)
+        val fragment = deeplinkHandler.getDeeplinkFragment(deeplink.orEmpty())!!
         fragmentsByPosition[position] = fragment
         return fragment
     }
@@ -71,7 +71,7 @@ class DashboardViewPagerAdapter(
                     null,
                     false
                 )
-            layoutHomeBottomBarItemBinding.section = tabs[index]
+            layoutHomeBottomBarItemBinding.setSection(tabs[index])
             tabBindings.add(index, layoutHomeBottomBarItemBinding)
         }
         notifyDataSetChanged()

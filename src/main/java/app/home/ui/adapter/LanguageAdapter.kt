@@ -9,7 +9,7 @@ import app.home.R
 import app.home.data.model.LanguageModel
 import app.home.databinding.SideMenuChildLanguageBinding
 import app.home.databinding.SideMenuChildSelectedLanguageBinding
-import listener.LanguageItemClickListener
+import callback.LanguageItemClickListener
 import presenter.IconLanguageViewHolder
 import presenter.LanguageBaseViewHolder
 import presenter.LanguageViewHolder
@@ -85,7 +85,7 @@ class LanguageAdapter(
             this@LanguageAdapter.selectedIconUrl = selectedIconUrl
             languageList.clear()
             languageList.addAll(this)
-            s()
+            notifyDataSetChanged()
         }
     }
 }

@@ -9,8 +9,8 @@ import app.home.R
 import app.home.data.model.LanguageModel
 import app.home.data.model.Section
 import app.home.util.SectionUtils
-import contract.LanguageItemClickListener
-import contract.SideMenuItemClickListener
+import callback.LanguageItemClickListener
+import listener.SideMenuItemClickListener
 import app.home.databinding.SideMenuRootItemOptionBinding
 import app.home.databinding.SideMenuRootLanguageBinding
 import presenter.BaseSectionViewHolder

@@ -19,7 +19,7 @@ import app.home.databinding.FragmentSideMenuBinding
 import app.home.di.DaggerComponentHolder
 import app.home.ui.adapter.SideMenuAdapter
 import app.home.ui.adapter.SideMenuDividerDecoration
-import listener.IDrawerListener
+import app.home.ui.listener.IDrawerListener
 import listener.SideMenuItemClickListener
 import app.home.ui.viewmodel.SideMenuViewModel
 import app.home.util.DeepLinkTarget
