@@ -58,4 +58,29 @@ public abstract class SideMenuRootItemLanguageBinding extends ViewDataBinding {
     public abstract void setSection(@Nullable Section section);
 
     public abstract void setTitle(@Nullable SpannableString title);
+
+    @Nullable
+    public LanguageItemRVAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    @Nullable
+    public ILanguageItemClickListener getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public Section getSection() {
+        return mSection;
+    }
+
+    @Nullable
+    public SpannableString getTitle() {
+        return mTitle;
+    }
 }

@@ -29,7 +29,7 @@ class SideMenuLanguageItemVH(
         // A language counts only with a matching code and a non-null name. Otherwise the raw
         // selectedLanguage is shown, or empty when none: "en" with no match gives "<title> - en".
         val index = section?.languages?.indexOfFirst {
-            it.code == selectedLanguage && it.name != null
+            it.languageCode == selectedLanguage && it.name != null
         } ?: -1
 
         var languageName: String? = selectedLanguage ?: ""
