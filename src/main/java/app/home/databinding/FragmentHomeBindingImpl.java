@@ -48,7 +48,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Called after mboundView2 is assigned, because it calls into that include.
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -58,18 +58,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-refresh bit, and both masks in l() include it.
                 mDirtyFlags = 0x4L;
         }
         mboundView2.r();
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids must match those passed to i() in setAdapter and setViewModel. The same 5 and 19
         // serve adapter and viewModel in the side menu binding.
@@ -113,7 +113,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags |= 0x1L;
         }
         i(5);
-        super.y();
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(BaseViewModel ViewModel) {
@@ -122,11 +122,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags |= 0x2L;
         }
         i(19);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

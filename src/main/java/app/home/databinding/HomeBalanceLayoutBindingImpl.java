@@ -225,7 +225,7 @@ public class HomeBalanceLayoutBindingImpl extends HomeBalanceLayoutBinding imple
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelToolbarLingualModel((LiveData<HomeLingualModel>) object, fieldId);

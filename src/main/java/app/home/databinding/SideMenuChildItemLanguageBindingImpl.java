@@ -42,7 +42,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
         setRootTag(root);
         this.clickListener      = new OnClickListener(this, 1);
 
-        r();
+        invalidateAll();
     }
 
     /**
@@ -50,7 +50,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
      * declare. A value of the wrong type for an accepted id throws ClassCastException in the cast.
      */
     @Override
-    public final boolean F(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (variableId == 37) {
             setListener((ILanguageItemClickListener) variable);
@@ -70,7 +70,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.y();
+        super.requestRebind();
     }
     @Override
     public final void setLanguage(@Nullable LanguageModel language) {
@@ -79,7 +79,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(75);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // Flags are copied and cleared under the lock, so a setter running during this pass
         // re-marks its bit for the next pass instead of being lost.
@@ -116,7 +116,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
 
         // views props
         if ((localDirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
 
         // The click listener is attached only on the first bind. Listener changes need no view
@@ -129,7 +129,7 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
      * True while any change is still waiting for l().
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -139,15 +139,15 @@ public class SideMenuChildItemLanguageBindingImpl extends SideMenuChildItemLangu
      * bit alone.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -31,14 +31,14 @@ public class SideMenuChildItemSelectedLanguageBindingImpl extends SideMenuChildI
         this.textView.setTag(null);
 
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     /**
      * Returns false for ids this layout does not declare.
      */
     @Override
-    public final boolean F(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (75 == variableId) {
             setLanguage((LanguageModel)variable);
@@ -57,11 +57,11 @@ public class SideMenuChildItemSelectedLanguageBindingImpl extends SideMenuChildI
         }
         // The id here must match the one F routes to setLanguage (75).
         notifyPropertyChanged(75);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // Copied and cleared under the lock so a concurrent setLanguage is kept for the next pass.
         synchronized (this) {
@@ -81,11 +81,11 @@ public class SideMenuChildItemSelectedLanguageBindingImpl extends SideMenuChildI
 
         // views props
         if ((localDirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -95,15 +95,15 @@ public class SideMenuChildItemSelectedLanguageBindingImpl extends SideMenuChildI
      * once.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

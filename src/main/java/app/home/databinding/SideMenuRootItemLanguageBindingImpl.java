@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
     // the views are mapped once, before the superclass constructor receives them
     private SideMenuRootItemLanguageBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] os) {
         super(root, (AppCompatImageView) os[1], (AppCompatTextView) os[2], (RecyclerView) os[3], bindingComponent);
-        k();
+        ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
@@ -64,7 +65,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
         setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
 
-        r();
+        invalidateAll();
     }
 
     /**
@@ -72,7 +73,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
      * the same id.
      */
     @Override
-    public final boolean F(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (100 == variableId) {
             setSection((Section) variable);
@@ -97,7 +98,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(5);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +108,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(37);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +118,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(92);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +128,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(100);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(111);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +155,7 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // Copy-and-clear under the lock keeps bits set by a setter during this pass.
         synchronized (this) {
@@ -184,8 +185,8 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
                 localDirtyFlags |= 0x40L;
             }
             // The icon reloads on every section change, even when only the expanded state moved.
-            this.i.a().loadImage(this.icon, iconUrl, null,
-                    AppCompatResources.a(this.icon.getContext(), R.drawable.side_menu_item_icon_placeholder));
+            mBindingComponent.getImageBindingAdapter().loadImage(this.icon, iconUrl, null,
+                    AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.side_menu_item_icon_placeholder));
 
             // views props
             this.recyclerView.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
@@ -201,11 +202,11 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
         // 0x28 means the title changed or this is the first bind. For example, setTitle alone
         // gives 0x8, so the icon is not reloaded.
         if ((localDirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -214,15 +215,15 @@ public class SideMenuRootItemLanguageBindingImpl extends SideMenuRootItemLanguag
      * Overwrites the flags with the first-bind bit only, so the first l() applies every view.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import app.home.BindingIds;
 import app.home.R;
 import app.home.data.model.Section;
 
-import coremodule.imagebinding.ImageBindingAdapter;
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
 import listener.IndexedClickListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -136,7 +136,7 @@ public class SideMenuRootItemOptionBindingImpl extends SideMenuRootItemOptionBin
             str = section.getIconUrl();
         }
         if ((dirtyFlags & sectionFlags) != 0) {
-            ImageBindingAdapter imageBindingAdapter = this.mBindingComponent.a();
+            ImageBindingAdapter imageBindingAdapter = this.mBindingComponent.getImageBindingAdapter();
             imageBindingAdapter.loadImage(this.icon, str, null, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.side_menu_item_icon_placeholder));
             TextViewBindingAdapter.setText(this.title, str2);
         }

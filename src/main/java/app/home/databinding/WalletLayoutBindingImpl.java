@@ -38,7 +38,7 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
      * A value of the wrong type for id 37, 78 or 127 throws ClassCastException in the cast.
      */
     @Override
-    public final boolean F(int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
             final DashboardFragment listener = (DashboardFragment) variable;
@@ -53,14 +53,14 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -69,15 +69,15 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
      * Sets bit 0x8, which l() clears without reading.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -12,10 +12,10 @@ import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import com.norvolin.kyc.data.login.ProfileIdHelper
+import com.norvolin.kyc.data.login.LoginValueMapper as ProfileIdHelper
 import com.norvolin.kyc.data.login.UserSharedPref
 import com.norvolin.kyc.db.dao.CodeListDao
-import com.norvolin.kyc.utils.hasOfflineSyncData
+import com.norvolin.kyc.utils.isLocalDBRecordsAvailable as hasOfflineSyncData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -163,22 +163,22 @@ class AppTransitionViewModel @Inject constructor(
      */
     suspend fun isProceedWithoutSync(): Boolean = withContext(Dispatchers.IO) {
         val proceedWithoutSync = iLocalDataGetter.getFeatureValue(
-            projectKey = AppFeature.DEFAULT,
-            featureKey = "proceedWithoutOfflineSync"
+            AppFeature.DEFAULT,
+            "proceedWithoutOfflineSync"
         )
         (proceedWithoutSync.isNotEmpty() && "true".equals(proceedWithoutSync, true))
     }
 
-    suspend fun offlineSyncAbortMessage(): String = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("OFFLINE_SYNC_IN_ABORT_MSG") }
+    suspend fun offlineSyncAbortMessage(): String? = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("OFFLINE_SYNC_IN_ABORT_MSG") }
 
     /**
      * This reuses the key behind displayMsg, so it shows the same text.
      */
-    suspend fun offlineSyncCompleteMessage(): String = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("app_transition_display_msg") }
+    suspend fun offlineSyncCompleteMessage(): String? = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("app_transition_display_msg") }
 
-    suspend fun offlineSyncInitMessage(): String = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("CLM_OFFLINE_SYNC_INITIATED_MSG") }
+    suspend fun offlineSyncInitMessage(): String? = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("CLM_OFFLINE_SYNC_INITIATED_MSG") }
 
-    suspend fun offlineSyncProgressMessage(): String = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("OfflineSyncInProgressMsg") }
+    suspend fun offlineSyncProgressMessage(): String? = withContext(Dispatchers.IO) { appLingualRepository.getDefaultText("OfflineSyncInProgressMsg") }
 
     /**
      * An empty or non-numeric flag gives 0.0. For example, "45.5" gives 45.5, while "abc" gives
