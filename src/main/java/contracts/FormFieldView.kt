@@ -51,6 +51,8 @@ interface FormFieldView {
     fun setKeyPadType(keyPadType: String?) {}
     fun setMaxLength(maxLength: Int) {}
     fun setValue(values: MutableList<String>) {}
+    // The filter expression's values, to narrow the options the view offers.
+    fun updateFilter(filterExpression: Map<String, Any>) {}
     fun resetState() = deactivate()
     fun deactivate() {}
     fun clearViewCache() {}

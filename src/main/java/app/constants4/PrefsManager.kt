@@ -3,7 +3,7 @@ package app.constants4
 import android.content.Context
 import android.content.SharedPreferences
 
-open class PrefsManager(private val appContext: Context) {
+open class PrefsManager(private val appContext: Context) : com.bravatix.viewgenerator.utils.PrefViewGenerator(appContext) {
 
     val prefsName = "viewgenpref"
 

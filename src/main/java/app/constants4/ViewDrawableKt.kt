@@ -30,7 +30,7 @@ const val DRAWABLE_BOTTOM = 3
  * dropped. Values that InputTypeCheck does not match fall back to plain text.
  */
 fun EditText.applyInputType(keypadType: String) {
-    when (InputTypeCheck.fromValue(keypadType)) {
+    when (InputTypeCheck.fromName(keypadType)) {
         InputTypeCheck.Numeric -> this.inputType = InputType.TYPE_CLASS_NUMBER
         InputTypeCheck.NumberDecimal -> this.inputType =
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -61,6 +61,10 @@ fun EditText.applyInputType(keypadType: String) {
     }
 }
 
+// The views also call it with the field as first argument.
+@JvmName("applyInputTypeTo")
+fun applyInputType(editText: EditText, key: String) = editText.applyInputType(key)
+
 /**
  * The image arrives in one of two ways: loadDrawable returns it at once, or it calls back later
  * with a PictureDrawable. That picture is turned into a bitmap, because it is shown through
@@ -80,6 +84,11 @@ fun AppCompatImageView.setImageResource(resourceRequest: ResourceRequest, imageI
         setImageDrawable(drawable)
     }
 }
+
+// The views also call it with the image view as first argument.
+@JvmName("setImageResourceOf")
+fun setImageResource(imageView: AppCompatImageView, resourceRequest: ResourceRequest, imageInfo: ImageInfo) =
+    imageView.setImageResource(resourceRequest, imageInfo)
 
 /**
  * Replaces only the drawable at position (one of the DRAWABLE_* indices) and re-applies the other

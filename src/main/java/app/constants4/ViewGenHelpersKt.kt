@@ -2,7 +2,7 @@ package app.constants4
 
 import android.content.Context
 import android.util.Base64
-import app.model.MrzScannerIdActionDataModel
+import app.model.MRZScannerIDActionDataModel as MrzScannerIdActionDataModel
 import app.model.QRCodeIDScanActionDataModel
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.utils.ActionType
@@ -207,11 +207,15 @@ fun Context?.isPlayServicesAvailable(): Boolean {
 
     // Get the Google Play Services availability status
     val availabilityStatus =
-        googleApiAvailability.isGooglePlayServicesAvailable(this)
+        googleApiAvailability.isGooglePlayServicesAvailable(this ?: return false)
 
     // Check if Google Play Services is available
     return availabilityStatus == ConnectionResult.SUCCESS
 }
+
+// The views also call it with the context as argument.
+@JvmName("isPlayServicesAvailableFor")
+fun isPlayServicesAvailable(context: Context?): Boolean = context.isPlayServicesAvailable()
 
 
 ///################ Image Store in Cache ##########################

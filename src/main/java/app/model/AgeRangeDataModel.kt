@@ -17,15 +17,12 @@ data class AgeRangeDataModel(
         value = "rang_interval"
     ) private var _rang_interval: Int?
 ) {
-    fun getMinValue(): Int {
-        return _min ?: 0
-    }
+    val minValue: Int
+        get() = _min ?: 0
 
-    fun getMaxValue(): Int {
-        return _max ?: 0
-    }
+    val maxValue: Int
+        get() = _max ?: 0
 
-    fun getRangeInterval(): Int {
-        return _rang_interval ?: 0
-    }
+    val rangeInterval: Int
+        get() = _rang_interval ?: 0
 }

@@ -45,6 +45,6 @@ class LoginStartupViewModel @Inject constructor(
          return false
      }
 
-     suspend fun checkLoginState() : Boolean = loginDataStore.isLoggedIn()
+     suspend fun checkLoginState() : Boolean = loginDataStore.isLoggedIn
 
  }

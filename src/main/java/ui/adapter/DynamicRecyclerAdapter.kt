@@ -81,7 +81,7 @@ LifecycleCallback {
             val result = getItem(position)
             ((holder)).bind2(result, holder)
             // Lets the holder register and remove its registries on this adapter.
-            holder.setLifecycleCallback(this)
+            holder.lifecycleCallback = this
         }
     }
 

@@ -10,9 +10,9 @@ object MapFactory {
      * Both arguments are ignored, and each call returns a new empty map.
      */
     @JvmStatic
-    fun createLinkedMap(context: Context, filePath: String?): LinkedHashMap<String, Any?> {
+    fun <K, V> createLinkedMap(context: Context, filePath: String?): LinkedHashMap<K, V> {
         // Create an empty LinkedHashMap
-        val linkedMap = LinkedHashMap<String, Any?>()
+        val linkedMap = LinkedHashMap<K, V>()
         
 
         return linkedMap

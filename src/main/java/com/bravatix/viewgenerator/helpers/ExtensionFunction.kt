@@ -32,3 +32,4 @@ fun EditText.disableCopyPaste(allowed: Boolean) {
 
 // The views turn copy and paste on and off under this name.
 fun EditText.setCopyPasteEnabled(allowed: Boolean) = disableCopyPaste(allowed)
+fun EditText.disableClipboardActions() = disableCopyPaste(false)

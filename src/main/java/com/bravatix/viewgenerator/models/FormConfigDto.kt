@@ -190,6 +190,7 @@ data class FormConfigDto(
 
                 // Second names that the views read these properties under.
                 val formKey2 get() = formKey
+                val key get() = formKey
                 val actions2 get() = actionsList
                 val orCreateActions get() = actionsList
                 val clearData2 get() = clearData
@@ -802,7 +803,15 @@ data class FormConfigDto(
 
                     @SerializedName("bgColor")
                     var bgColor: String? = null,
-                ) : Parcelable
+                ) : Parcelable {
+                    // The views and holders read the selection, label and state under these names too.
+                    var isSelected: Boolean
+                        @JvmName("isSelectedFlag") get() = selected
+                        @JvmName("setSelectedFlag") set(value) { selected = value }
+                    val label2 get() = label
+                    val isSelected2 get() = selected
+                    val isDisable2 get() = disable
+                }
                 @Keep
                 data class ItemInfo(@SerializedName("id")
                                     var id: String?,

@@ -212,6 +212,22 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     val valueMap: HashMap<String, Any?>?
         get() = getValueMap()
     fun getValueByKey(key: String): Any? = get(key)
+    fun findValue(key: String?): Any? = key?.let { get(it) }
+    fun saveState(key: String, value: Any?) = put(key, value)
+    fun getState(key: String): Any? = get(key)
+    fun clearState(key: String) = remove(key)
     fun getDataHolder(): MutableLiveData<MutableMap<String, Any?>> = getMutableData()
     fun containsKey(key: String): Boolean = mutableData.value?.containsKey(key) == true
+    val liveData: MutableLiveData<MutableMap<String, Any?>>
+        get() = getMutableData()
+    val value: MutableMap<String, Any?>?
+        get() = mutableData.value
+    val map: MutableMap<String, Any?>?
+        get() = mutableData.value
+    val immutable: LiveData<MutableMap<String, Any?>>
+        get() = data
+    val fromMap: MutableLiveData<MutableMap<String, Any?>>
+        get() = getMutableData()
+    val values: MutableMap<String, Any?>?
+        get() = mutableData.value
 }

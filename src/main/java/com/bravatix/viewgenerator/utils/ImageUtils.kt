@@ -21,9 +21,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
-import kd.CacheSignature
+import com.bumptech.glide.signature.ObjectKey as CacheSignature
 import kotlin.math.roundToInt
-import app.imageloader2.ImageModel
+import com.bravatix.viewgenerator.imageLoader.ImageModel
 import app.model.ImageInfo
 import app.model.ResourceRequest
 import app.constants4.DrawableCallback
@@ -77,7 +77,7 @@ object ImageUtils {
                 .override(height, width)
                 .load(ImageModel(resourceRequest.headers, url, iconName, pref))
                 .signature(CacheSignature(pref.getString(iconName)))
-                .t()
+                .dontTransform()
                 .into(target)
         }
     }

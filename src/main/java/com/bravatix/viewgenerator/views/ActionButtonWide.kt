@@ -177,17 +177,17 @@ class ActionButtonWide @JvmOverloads constructor(
             if(resourceRequest != null) {
                // The icon is placed whether the drawable is returned here or delivered later
                // through the callback; a null return leaves placement to the callback.
-               val drawable = ImageUtils.loadSvgIcon(
+               val drawable = ImageUtils.loadDrawable(
                   resourceRequest,
                   ImageInfo(
                      height = field.customStyle?.height,
                      width = field.customStyle?.width,
                      context = context,
-                     url = field.icon,
-                     0
+                     resName = field.icon,
+                     resIdDefault = 0
                   ),
                   object : DrawableCallback {
-                     override fun onDrawableLoaded(drawable: PictureDrawable) {
+                     override fun onDrawableReady(drawable: PictureDrawable) {
                         placeIcon(style, drawable)
                      }
                   }

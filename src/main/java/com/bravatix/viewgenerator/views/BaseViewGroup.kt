@@ -760,6 +760,9 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         data.actions2.addAll(newActionList)
     }
 
+    // The views swap a field's actions for a click under this name too.
+    fun swapActions(data: Field, newActionList: List<Actions>) = updateActions(data, newActionList)
+
     fun replaceActions(data: Field, actions: List<Actions>): List<Actions> {
         originalActions.clear()
         originalActions.addAll(data.actions2)

@@ -15,3 +15,7 @@ object BindingKeys {
     fun forViewData(viewData: ViewData): String = keyFor(viewData)
     fun retailerMsisdnKey(viewData: ViewData): String = keyFor(viewData)
 }
+
+// The views import the same key as top-level functions.
+fun bindingKey(viewData: ViewData): String = BindingKeys.keyFor(viewData)
+fun keyFor(viewData: ViewData): String = BindingKeys.keyFor(viewData)

@@ -1,6 +1,6 @@
 package com.bravatix.viewgenerator.views
 
-import ui.adapter.CustomDropdownAdapter
+import com.bravatix.viewgenerator.adapter.CustomDropdownAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -76,7 +76,7 @@ class DefaultDropdownView @JvmOverloads constructor(
             )
         }
 
-    val localList = mutableListOf<Collection>()
+    val localList = arrayListOf<Collection>()
     private var adapter: CustomDropdownAdapter
 
     init {
@@ -128,7 +128,7 @@ class DefaultDropdownView @JvmOverloads constructor(
         // addBlankOption and applyValue below read viewData, so it must be set first.
         this.viewData = viewData
         val field = viewData.field
-        adapter.customStyle = field.customStyle
+        adapter.style = field.customStyle
 
         addBlankOption()
 
@@ -162,9 +162,9 @@ class DefaultDropdownView @JvmOverloads constructor(
                     Collection(
                         id = field.id,
                         label = field.hint ?: "",
-                        collectionValue = 0,
+                        order = 0,
                         value = "0",
-                        isSelected = false,
+                        selected = false,
                     ),
                 )
             }
@@ -229,9 +229,9 @@ class DefaultDropdownView @JvmOverloads constructor(
                 Collection(
                     id = viewData.field.id,
                     label = viewData.field.hint ?: "",
-                    collectionValue = 0,
+                    order = 0,
                     value = "0",
-                    isSelected = false,
+                    selected = false,
                 ),
             )
             adapter.setItems(localList)

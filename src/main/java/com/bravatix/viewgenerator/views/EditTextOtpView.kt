@@ -90,8 +90,8 @@ class EditTextOtpView @JvmOverloads constructor(
     }
 
     private fun showResendState() {
-        findViewById<View>(R.id.resend).setClickListener(
-            this
+        setClickListener(
+            findViewById<View>(R.id.resend), this
         )
         setFieldRequired(viewData.field2, true)
         findViewById<AppCompatTextView>(R.id.timer).visibility =
@@ -117,7 +117,7 @@ class EditTextOtpView @JvmOverloads constructor(
                 findViewById<AppCompatTextView>(R.id.timer).text =
                     formatTime(millisUntilFinished)
                 // Saved every tick so a later bindContent can resume from this remainder.
-                viewData.dataMap2.putString("${"parentId_"}${viewData.field2.formKey2}", millisUntilFinished.toString())
+                viewData.dataMap2.put("${"parentId_"}${viewData.field2.formKey2}", millisUntilFinished.toString())
             }
 
             override fun onFinish() {
@@ -200,8 +200,8 @@ class EditTextOtpView @JvmOverloads constructor(
         wasVisible = (viewData.dataMap2.getValue("$previousVisibilityKey${viewData.field2.formKey2}") ?: false) as Boolean
         findViewById<AppCompatTextView>(R.id.id_title).text = field.label
 
-        findViewById<View>(R.id.resend).setClickListener(
-            this
+        setClickListener(
+            findViewById<View>(R.id.resend), this
         )
         setFieldRequired(field, true)
         findViewById<AppCompatTextView>(R.id.resend).text = field.hint2

@@ -3,7 +3,7 @@ package com.bravatix.viewgenerator.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import imaging.setImageResource
+import app.constants4.setImageResource
 import app.model.ImageInfo
 import app.model.ViewData
 import com.bravatix.viewgenerator.R
@@ -25,17 +25,17 @@ class FingerScanActionView @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         setViewData(viewData)
         val field = viewData.field
-        id_title.text = field.protoLabel
+        id_title.text = field.label
         id_hint.text = field.hint
         // Without a resource requester the icon keeps the layout's image; when loading fails,
         // vector_scan_nid is shown.
         viewData.resourceRequest?.let {
             id_icon.setImageResource(it, ImageInfo(
-                imageHeight = field.customStyle?.height,
-                imageWidth = field.customStyle?.width,
+                height = field.customStyle?.height,
+                width = field.customStyle?.width,
                 context = context,
-                imageUrl = field.imageUrl,
-                errorDrawableId = R.drawable.vector_scan_nid
+                resName = field.imageUrl,
+                resIdDefault = R.drawable.vector_scan_nid
             ))
         }
         // Only the icon is passed as the click target, not the whole view.

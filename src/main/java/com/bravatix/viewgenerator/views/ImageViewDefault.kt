@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import imaging.setImageResource
+import app.constants4.setImageResource
 import app.model.ImageInfo
 import app.model.ViewData
 import com.bravatix.viewgenerator.R

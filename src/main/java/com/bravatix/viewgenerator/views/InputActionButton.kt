@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import imaging.setTextInputDrawable
+import app.constants4.setTextInputDrawable
 import app.model.ImageInfo
 import app.model.ViewData
 import com.bravatix.viewgenerator.R

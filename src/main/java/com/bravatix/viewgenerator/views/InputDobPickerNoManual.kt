@@ -24,8 +24,8 @@ open class InputDobPickerNoManual @JvmOverloads constructor(
         // never clears.
         if (!viewData.field.clearData.equals(clearExpression, true)) {
             val previousClearData = viewData.field.clearData
-            if (previousClearData != null && previousClearData.isNotEmpty() && clearExpression.isNotEmpty() && textInputLayout?.editText?.text?.isNullOrEmpty() == false) {
-                textInputLayout?.editText?.setText("")
+            if (previousClearData != null && previousClearData.isNotEmpty() && clearExpression.isNotEmpty() && getTextInputLayout()?.editText?.text?.isNullOrEmpty() == false) {
+                getTextInputLayout()?.editText?.setText("")
             }
             viewData.field.clearData = clearExpression
         }

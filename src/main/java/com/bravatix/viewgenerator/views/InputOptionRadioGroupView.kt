@@ -54,12 +54,12 @@ class InputOptionRadioGroupView @JvmOverloads constructor(
             )
 
             (radioButton as AppCompatRadioButton).apply {
-                text = item.label2
+                text = item.label
                 // The button id equals its position, so onCheckedChanged can index
                 // mutableCollection directly with checkedId.
                 id = index
                 val savedData = viewData.dataMap[viewData.field.id]
-                if (savedData.isNullOrBlank()){
+                if (savedData?.toString().isNullOrBlank()){
                     viewData.field.selectDefault
                 }
                 // The first button is checked on bind; because the listener is attached

@@ -46,13 +46,13 @@ class InputSingleNonEditable @JvmOverloads constructor(
     }
 
     override fun setDescription(desc: String) {
-        getTextInputLayout().editText?.setText(desc)
+        textInputLayout.editText?.setText(desc)
     }
 
 
     override fun setText(text: String) {
         // Every displayed value is also recorded under "parentId_" plus the form key.
         getViewData().dataMap.put(text, "parentId_" + getViewData().field.formKey)
-        getTextInputLayout().editText?.setText(text)
+        textInputLayout.editText?.setText(text)
     }
 }

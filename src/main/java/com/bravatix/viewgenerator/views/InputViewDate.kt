@@ -26,7 +26,7 @@ import com.bravatix.viewmanager.wrapper.Constants
 import com.google.android.material.textfield.TextInputLayout
 import app.model.ImageInfo
 import app.model.ViewData
-import ui.setTextInputDrawable
+import app.constants4.setTextInputDrawable
 
 /**
  * Input View where the user selects the date from DatePicker
@@ -103,8 +103,8 @@ class InputViewDate @JvmOverloads constructor(
                             height = 15,
                             width = 15,
                             context = safeContext,
-                            drawable = icon,
-                            padding = 0
+                            resName = icon,
+                            resIdDefault = 0
                         ),
                         2
                     )
@@ -195,10 +195,10 @@ class InputViewDate @JvmOverloads constructor(
                     if (event.rawX >= editText.right - clearDrawable.bounds.width()) {
                         DateUtils.showDatePicker(
                             context = context,
-                            childView = this,
-                            text = editText1.text.toString(),
-                            datePropertyType = dateProperty,
-                            datePickerMode = field.datePickerMode
+                            dateListener = this,
+                            initialDateOrEmpty = editText1.text.toString(),
+                            propertyType = dateProperty,
+                            styleTag = field.datePickerMode
                         )
                         return true
                     }

@@ -25,11 +25,11 @@ class InputViewDateFutureNoManual constructor(
             field.defaultValue?.let {
                 DateUtils.showDatePickerWithMaxDate(
                     context = context,
-                    childView = childView,
-                    text = text,
-                    dateText = text.text.toString(),
-                    maxDateValue = it,
-                    datePickerMode = viewData.field.datePickerMode
+                    dateListener = childView,
+                    view = text,
+                    selectedDateStr = text.text.toString(),
+                    maxFutureDate = it,
+                    styleTag = viewData.field.datePickerMode
                 )
             }
         }

@@ -115,7 +115,7 @@ class InputViewDefault @JvmOverloads constructor(
                 this@InputViewDefault.setFieldReadOnly(viewData.field, true)
                 this@InputViewDefault.performClick()
                 this@InputViewDefault.clearClickListeners(this@InputViewDefault, this@InputViewDefault)
-                Timber.b("InputViewDefault", "onValidationSuccess Called")
+                Timber.d("InputViewDefault", "onValidationSuccess Called")
             }
         }
     }

@@ -83,7 +83,7 @@ class InputWithFixedCharsView @JvmOverloads constructor(
         return stringBuilder.toString()
     }
 
-    private fun onDataChanged() {
+    override fun onDataChanged() {
         if (updating) {
             return
         }
@@ -154,35 +154,35 @@ class InputWithFixedCharsView @JvmOverloads constructor(
         }
         findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         if (field.customStyle != null) {
-            Color.parseColor(field.customStyle.titleTextColor).let {
+            Color.parseColor(field.customStyle?.titleTextColor).let {
                 findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
                     it
                 )
             }
-            field.customStyle.titleTextSize?.toFloat()?.let {
+            field.customStyle?.titleTextSize?.toFloat()?.let {
                 findViewById<AppCompatTextView>(R.id.id_title)?.textSize =
                     it
             }
             // With no background colour given, the field row falls back to white.
-            if (field.customStyle.backgroundColor == null) {
+            if (field.customStyle?.backgroundColor == null) {
                 childLayoutView?.setBackgroundColor(Color.WHITE)
             } else {
                 childLayoutView?.setBackgroundColor(
                     Color.parseColor(
-                        field.customStyle.backgroundColor
+                        field.customStyle?.backgroundColor
                     )
                 )
             }
         }
         childLayoutView?.removeAllViews()
         val fixedCharacter = field.inputWithFixedCharacter
-        val fixedCharacterListOfViews = fixedCharacter?.arrayOfViewsOrInit
+        val fixedCharacterListOfViews = fixedCharacter?.requireArrayOfViews()
         val dataMap = viewData.dataMap
         // The default is evaluated and written before the token is read, so it seeds the input
         // fields.
         if (!field.defaultValue.isNullOrEmpty()) {
             dataMap["${field.formKey}"] =
-                field.evaluateLabel(MVELHelper.getObjectMapForMVEL(viewData.dataMap))
+                evaluateLabel(field, MVELHelper.getObjectMapForMVEL(viewData.dataMap))
         }
         // A missing form key or value gives "". The stored value must be a String or the cast
         // throws.
@@ -196,8 +196,8 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                 if (views.type == TEXT_VIEW_TYPE) {
                     // Fixed words appear and count toward the built text only when
                     // includeFixedWords is set and the word's showView is true.
-                    if (fixedCharacter?.includeFixedWords == true) {
-                        if (views.showView) {
+                    if (fixedCharacter?.isIncludeFixedWords == true) {
+                        if (views.isShowView) {
                             val fixedText = views.word
                             fixedText?.let {
                                 val childTextView =
@@ -214,7 +214,7 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                         }
                     }
                 } else if (views.type == EDIT_TEXT_TYPE) {
-                    if (views.showView) {
+                    if (views.isShowView) {
                         val childInputView =
                             inflater.inflate(
                                 R.layout.edit_text_view_info, null

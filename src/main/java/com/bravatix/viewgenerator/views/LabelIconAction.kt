@@ -64,7 +64,7 @@ class LabelIconAction @JvmOverloads constructor(
             viewData.resourceRequest?.run { actionLayout.setImageResource(this, ImageInfo(field.customStyle?.height, field.customStyle?.width, context, field.icon, 0)) }
         }
 
-        parentLayout.setClickListener(this)
+        setClickListener(parentLayout, this)
         setFieldRequired(viewData.field, true)
         // Binding ends by running this view's own click handling once, after the listener is
         // attached.

@@ -224,7 +224,7 @@ open class ListDataView @JvmOverloads constructor(
             }
         })
         setErrorView(binding.idErrorText)
-        viewData.dataMap.getLiveData().observe(lifecycleOwner) {
+        viewData.dataMap.liveData.observe(lifecycleOwner) {
             onDataChanged()
         }
     }
@@ -277,7 +277,7 @@ open class ListDataView @JvmOverloads constructor(
         }
     }
     override fun onDataChanged() {
-        val map = viewData.dataMap.getMap()
+        val map = viewData.dataMap.map
         val field = viewData.field
         val value = if (map.containsKey(field.formKey)) map[field.formKey ?: ""] else ""
         // Only a change since the last call updates the text; null is recorded as "null", which

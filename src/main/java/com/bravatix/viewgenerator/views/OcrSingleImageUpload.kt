@@ -239,9 +239,9 @@ class OcrSingleImageUpload @JvmOverloads constructor(
      */
     val title: String
         get() {
-            if (viewData.field.getOrCreateClientValidations().size > 0 && !viewData.field.getOrCreateClientValidations().get(0)?.getMessage().isNullOrEmpty()) {
+            if (viewData.field.getOrCreateClientValidations().size > 0 && !viewData.field.getOrCreateClientValidations().get(0)?.message.isNullOrEmpty()) {
                 return viewData.field.getOrCreateClientValidations().get(0)
-                    ?.getMessage() ?: "";
+                    ?.message ?: "";
             }
             return binding.idTitle.getText().toString()
         }

@@ -14,7 +14,7 @@ import contracts.BindableView
 import com.bravatix.viewgenerator.R
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt
-import app.airtime.ui.CurrencySpans
+import app.airtime.ui.buildRedAmount
 import app.model.ViewData
 import java.util.Locale
 
@@ -59,14 +59,14 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
         dataList.forEach { detail ->
 
             val currencyCode = detail.currency?.let {
-                if (viewData.dataMap.getFromMap().value?.containsKey(it)!!)
+                if (viewData.dataMap.fromMap.value?.containsKey(it)!!)
                     "${viewData.dataMap.get(it)}"
                 else
                     ""
             }
 
             var amount: String? = detail.data?.let {
-                if (viewData.dataMap.getFromMap().value?.containsKey(it)!!)
+                if (viewData.dataMap.fromMap.value?.containsKey(it)!!)
                     "${viewData.dataMap.get(it)}"
                 else
                     ""
@@ -77,7 +77,7 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
             val label: String? =
                 if (detail.fromDataMap == true) {
                     detail.labelCode?.let {
-                        if (viewData.dataMap.getFromMap().value?.containsKey(it)!!) {
+                        if (viewData.dataMap.fromMap.value?.containsKey(it)!!) {
                             "${viewData.dataMap.get(it)}"
                         } else {
                             ""
@@ -133,7 +133,7 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
                         // Stored in Float.toString form, e.g. "30.8", which
                         // PostPaidPaymentMethodView parses back as a Double.
                         viewData.dataMap.put(totalAmountKey, totalAmount.toString())
-                        CurrencySpans.buildRedAmount(
+                        buildRedAmount(
                             it,
                             formatter.format(totalAmount)
                         )
@@ -167,7 +167,7 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
                         totalAmount += raw.toFloat()
                         val formatter =
                             NumberFormat.getNumberInstance(Locale.US)
-                        CurrencySpans.buildRedAmount(
+                        buildRedAmount(
                             currencyCode,
                             formatter.format(rounded)
                         )
@@ -203,12 +203,12 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
         }
         // Renders once right away, then again on every map change.
         renderPaymentRows()
-        viewData.dataMap.getFromMap().observe(
+        viewData.dataMap.fromMap.observe(
             lifecycleOwner,
             Observer { onDataChanged() })
     }
 
-    private fun onDataChanged() {
+    override fun onDataChanged() {
         renderPaymentRows()
     }
 

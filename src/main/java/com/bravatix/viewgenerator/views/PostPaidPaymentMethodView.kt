@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Balance
 import kotlin.jvm.JvmOverloads
-import app.airtime.ui.CurrencySpans
+import app.airtime.ui.buildRedAmount
 import app.model.ViewData
 import java.util.Locale
 
@@ -22,7 +22,7 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseViewGroup(context, attrs, defStyleAttr) {
+) : BaseViewGroup(context, attrs, defStyleAttr), contracts.FormFieldView {
 
     init {
         val inflater =
@@ -38,7 +38,7 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
 
 
         if (
-            viewData.dataMap.getFromMap().value
+            viewData.dataMap.fromMap.value
                 ?.containsKey(balancesAmKey) == true
             && viewData.dataMap.get(balancesAmKey) != "null"
             && "${viewData.dataMap.get(balancesAmKey)}".length != 0
@@ -67,7 +67,7 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
                     // Locale.US grouping, e.g. 1234.5 shows as "1,234.5".
                     val formatter =
                         NumberFormat.getNumberInstance(Locale.US)
-                    CurrencySpans.buildRedAmount(
+                    buildRedAmount(
                         it,
                         formatter.format(availableBalance)
                     )
@@ -118,7 +118,7 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
 
     // A null result from extract makes != false true, so contentDesc is used. The map text shows
     // only when balances_am is absent and defaultValue names a key present in the map.
-    if (ViewDataExtractor.extract(viewData)?.containsKey(balancesAmKey) != false || field.defaultValue.isNullOrEmpty() || (viewData.dataMap.getValues()
+    if (ViewDataExtractor.extract(viewData)?.containsKey(balancesAmKey) != false || field.defaultValue.isNullOrEmpty() || (viewData.dataMap.values
                         ?.containsKey(field.defaultValue ?: "") != true)) {
             (findCachedViewById(R.id.iv_error) as AppCompatTextView).text = field.contentDesc
         } else {
@@ -149,7 +149,7 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
                 (findCachedViewById(R.id.airtel_balance_label) as AppCompatTextView).setTextColor(Color.parseColor(customStyle.textColor))
             }
         }
-        viewData.dataMap.getFromMap().observe(
+        viewData.dataMap.fromMap.observe(
             lifecycleOwner,
             Observer { renderBalance() })
 

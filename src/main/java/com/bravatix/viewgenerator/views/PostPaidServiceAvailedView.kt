@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.bravatix.viewgenerator.R
 import app.model.ViewData
-import utils.CustomTypefaceSpan
+import app.constants4.TypefaceSpan as CustomTypefaceSpan
 
 /**
  * Card that shows the selected plan's amount, benefits and usage limit from the form data, and

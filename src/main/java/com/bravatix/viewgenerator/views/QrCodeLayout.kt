@@ -57,7 +57,7 @@ open class QrCodeLayout @JvmOverloads constructor(
         }
 
 
-        val fieldData = viewData.dataMap.getLiveData()
+        val fieldData = viewData.dataMap.liveData
         // Any change to the data map re-runs onDataChanged, which redraws from the stored value.
         fieldData.observe(lifecycleOwner) { onDataChanged() }
         onViewDataBound()

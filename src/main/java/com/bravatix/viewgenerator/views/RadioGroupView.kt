@@ -49,7 +49,7 @@ class RadioGroupView @JvmOverloads constructor(
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        field.collection.forEachIndexed { index, collection ->
+        field.mutableCollection.forEachIndexed { index, collection ->
             collection.value?.let { value -> indexByValue[value] = index }
             val radioButton =
                 inflater.inflate(R.layout.layout_radio_button_view, null) as AppCompatRadioButton
@@ -73,7 +73,7 @@ class RadioGroupView @JvmOverloads constructor(
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         if (checkedId != lastCheckedIndex) {
             // Options without a value leave dataMap unchanged.
-            val value = viewData.field.collection[checkedId].value
+            val value = viewData.field.mutableCollection[checkedId].value
             value?.let { viewData.dataMap[viewData.field.id] = it }
         }
     }

@@ -370,7 +370,7 @@ internal class RetailerMulipleImageUploadView @JvmOverloads constructor(
         val mutableList = ArrayList<Actions>()
         if (!list.isEmpty()) {
             for (action in list) {
-                if (!action.isExcluded()) {
+                if (!action.isExcluded) {
                     mutableList.add(action)
                 }
             }

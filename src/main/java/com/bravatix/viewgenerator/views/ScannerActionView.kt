@@ -9,7 +9,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
 import app.model.ImageInfo
 import app.model.ViewData
-import utils.setImageResource
+import app.constants4.setImageResource
 
 /**
  * Labelled scan icon whose click goes through the shared click listener.
@@ -38,15 +38,14 @@ class ScannerActionView @JvmOverloads constructor(
         // image.
         viewData.resourceRequest?.let {
             val icon = findViewById<AppCompatImageView>(R.id.id_icon)
-            setImageResource(
-                icon = icon,
+            icon.setImageResource(
                 resourceRequest = it,
                 imageInfo = ImageInfo(
                     height = field.customStyle?.height,
                     width = field.customStyle?.width,
                     context = context,
-                    assetImage = field.icon,
-                    defaultImage = R.drawable.vector_scan_nid
+                    resName = field.icon,
+                    resIdDefault = R.drawable.vector_scan_nid
                 )
             )
         }

@@ -89,7 +89,8 @@ class SignatureView @JvmOverloads constructor(
 
         swapActions(
             viewData.field,
-            viewData.field.actions.filterActionsByFlag(
+            filterActionsByFlag(
+                viewData.field.actions2,
                 signatureBase64,
                 true
             )
@@ -146,7 +147,7 @@ class SignatureView @JvmOverloads constructor(
                 SignaturePadListener(viewData, "signatureBase64", this@SignatureView)
             )
             // Enable click listener for the entire view
-            this@SignatureView.setClickListener(this@SignatureView)
+            this@SignatureView.setClickListener(this@SignatureView, this@SignatureView)
 
             // Check if a signature ID exists and load the signature if available
             viewData.dataMap[viewData.field.id]?.let { signatureBase64 ->

@@ -28,7 +28,7 @@ import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
 import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
 import com.bravatix.viewgenerator.views.recyclerview.ItemViewTypes
 import com.bravatix.viewmanager.helpers.ObserverTag
-import imaging.setImageResource
+import app.constants4.setImageResource
 import java.util.Locale
 import app.model.ImageInfo
 import app.model.KeyedResult
@@ -226,7 +226,7 @@ class UploadDocView @JvmOverloads constructor(
         val data = item?.data
         when (view?.id) {
             findViewById<AppCompatImageView>(R.id.action2).id -> {
-                swapActions(viewData.field, filterActionsByType(ActionNames.deleteDoc))
+                swapActions(viewData.field, filterActionsByType(ActionNames.INSTANCE.deleteDoc))
                 setTag(view?.tag)
                 // The tag is set before the click so that whatever handles the click can read it.
                 performClick()

@@ -9,7 +9,7 @@ import org.json.JSONObject
 fun parseCameraConfigurationParams(itemData: ArrayList<*>): CameraConfigurationParams {
 
     val aspectRatio: HashMap<String, Int> = HashMap()
-    val cameraConfig = itemData.getCameraConfiguration()
+    val cameraConfig = itemData.cameraConfiguration
     // Malformed configuration JSON is ignored here, leaving both aspect ratio values null.
     if (cameraConfig.isNotBlank()) {
         try {
@@ -35,7 +35,7 @@ fun parseCameraConfigurationParams(itemData: ArrayList<*>): CameraConfigurationP
     val minQualityThreshold = getIntConfig("minQualityThreshold", itemData)
 
     // Falls back to 100 when the configuration has no positive maxSize.
-    val maxSizeConfig = itemData.getCameraConfiguration()
+    val maxSizeConfig = itemData.cameraConfiguration
     // Blank or malformed configuration gives null, not the 100 fallback.
     val maxSize: Long? = if (maxSizeConfig.isNotBlank()) {
         try {
@@ -49,7 +49,7 @@ fun parseCameraConfigurationParams(itemData: ArrayList<*>): CameraConfigurationP
     } else null
 
     val showPreview = getBooleanConfig("showPreview", itemData)
-    val faceParamsConfig = itemData.getCameraConfiguration()
+    val faceParamsConfig = itemData.cameraConfiguration
     val faceParams: String? = if (faceParamsConfig.isNotBlank()) {
         try {
             // opt returns null for a missing key, so the nullable cast leaves faceParams null.

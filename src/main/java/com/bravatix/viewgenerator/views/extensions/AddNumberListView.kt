@@ -94,9 +94,9 @@ class AddNumberListView @JvmOverloads constructor(
             val gson = Gson()
             return gson.fromJson(this, T::class.java)
         } catch (e: JsonSyntaxException) {
-            Timber.tag("TAG").b(e)
+            Timber.tag("TAG").e(e)
         } catch (e: Exception) {
-            Timber.tag("TAG").b(e)
+            Timber.tag("TAG").e(e)
         }
         return null
     }
@@ -110,7 +110,7 @@ class AddNumberListView @JvmOverloads constructor(
         val keyToCheck = viewData.field.defaultValue ?: "successCount"
         // Requires at least one action; its parameter JSON names the key prefixes. If it fails to
         // parse, the param is null and the row keys are left untouched.
-        val paramValue = viewData.field.actions[0].parameter
+        val paramValue = viewData.field.actions2[0].parameter
         val param = paramValue?.parseJson<AddMsisdnParam>()
 
         clearRowValues(param)
@@ -148,11 +148,11 @@ class AddNumberListView @JvmOverloads constructor(
         isCancelable: Boolean
     ) {
         val alertDialogBuilder = AlertDialog.Builder(context)
-        alertDialogBuilder.K(title)
-            .d(isCancelable)
-            .n(message)
-            .C(positiveButtonText, positiveButtonClick)
-            .s(
+        alertDialogBuilder.setTitle(title)
+            .setCancelable(isCancelable)
+            .setMessage(message)
+            .setPositiveButton(positiveButtonText, positiveButtonClick)
+            .setNegativeButton(
                 negativeButtonLabel,
                 negativeButtonClick
             )
@@ -168,7 +168,7 @@ class AddNumberListView @JvmOverloads constructor(
         ArrayList<Actions>().also {
             it.add(
                 Actions(
-                    name = ActionNames.moveToBack
+                    name = ActionNames.INSTANCE.moveToBack
                 )
             )
         }
@@ -212,8 +212,8 @@ class AddNumberListView @JvmOverloads constructor(
         v.findViewById<AppCompatTextView>(R.id.id_label).text = viewData.field.childLabels?.headingLabelCode
         v.findViewById<AppCompatTextView>(R.id.id_label_remove).text =
             viewData.field.childLabels?.buttonLabelCode
-        v.findViewById<TextInputLayout>(R.id.textLayout2).hint = viewData.field.childLabels?.label2Code
-        v.findViewById<TextInputLayout>(R.id.textLayout1).hint = viewData.field.childLabels?.label1Code
+        v.findViewById<TextInputLayout>(R.id.textLayout2).hint = viewData.field.childLabels?.Label2Code
+        v.findViewById<TextInputLayout>(R.id.textLayout1).hint = viewData.field.childLabels?.Label1Code
         v.findViewById<TextInputEditText>(R.id.simSerialText).setText(data.simSerial)
         v.findViewById<TextInputEditText>(R.id.msisdnText).setText(data.msisdn)
 

@@ -49,7 +49,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
     private val detailContainer =
         rootView.findViewById<LinearLayoutCompat>(R.id.image_detail_container)
 
-    override fun onItemBound(holder: BaseFeedViewHolder<*>?, view: View?) {
+    override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View?) {
 
     }
 
@@ -146,7 +146,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
 
     private fun createDefaultActions() = listOf(
         Actions(
-            ActionNames.zoomImage,
+            ActionNames.INSTANCE.zoomImage,
         )
     )
 
@@ -274,7 +274,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
         }
     }
 
-    fun onDataChanged() {
+    override fun onDataChanged() {
         // currentImageValue is updated before decoding, so repeated notifications with the same
         // value do not decode again.
         if (currentImageValue != viewData.dataMap[viewData.field.formKey.toString()]) {

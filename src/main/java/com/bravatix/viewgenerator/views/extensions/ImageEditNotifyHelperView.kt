@@ -26,21 +26,21 @@ class ImageEditNotifyHelperView @JvmOverloads constructor(
     // Stores the first bound value; later changes report "Yes" or "No" depending on
     // whether the new value differs from that stored original.
     override fun setBindExpression(bindExpression: String) {
-        val key = viewData.properties().linkedFieldKey()
+        val key = viewData.field.formKey
         if (key != null) {
             // A null or empty original counts as unset, so this binding becomes the baseline and
             // no Yes/No is written.
-            if (viewData.originalValues().get(key) == null || (viewData.originalValues().get(key) as CharSequence).isEmpty()) {
+            if (viewData.tempImageCache.get(key) == null || (viewData.tempImageCache.get(key) as CharSequence).isEmpty()) {
                 lastBindExpression = bindExpression
-                viewData.originalValues()[key] = bindExpression
+                viewData.tempImageCache[key] = bindExpression
             } else {
                 // Rebinding the same text as last time, ignoring case, changes nothing.
                 if (lastBindExpression.equals(bindExpression, ignoreCase = true).not()) {
-                    lastBindExpression = viewData.originalValues()[key] as String
+                    lastBindExpression = viewData.tempImageCache[key] as String
                     if (lastBindExpression.equals(bindExpression, ignoreCase = true)
                             .not()
-                    ) viewData.formState()
-                        .setValue(key, "Yes") else viewData.formState().setValue(key, "No")
+                    ) viewData.dataMap
+                        .put(key, "Yes") else viewData.dataMap.put(key, "No")
                     // Tracks the latest value so repeated identical bindings skip the comparison.
                     lastBindExpression = bindExpression
                 }

@@ -17,12 +17,12 @@ class InputSingleNonEditable @JvmOverloads constructor(
                 setText(viewData.dataMap[it].toString())
             } else {
                 viewData.field.masterDataKey = bindExpression
-                if (viewData.field.actions.isEmpty()) {
+                if (viewData.field.actions.isNullOrEmpty()) {
                     setText(bindExpression)
                 } else {
                     // With an optionsUrl, the URL replaces masterDataKey and the expression is
                     // kept as parentId_<formKey> before the click.
-                    if (!viewData.field.optionsUrl.isNullOrEmpty() && viewData.field.actions.isNotEmpty()) {
+                    if (!viewData.field.optionsUrl.isNullOrEmpty() && !viewData.field.actions.isNullOrEmpty()) {
                         viewData.field.masterDataKey = viewData.field.optionsUrl
                         viewData.dataMap["parentId_${viewData.field.formKey}"] =
                             bindExpression

@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import editing.disableClipboardActions
+import com.bravatix.viewgenerator.helpers.disableClipboardActions
 import app.constants4.applyInputType
 import app.model.ViewData
 
@@ -140,7 +140,7 @@ BaseViewGroup(context, attrs, defStyleAttr), BindableView, Enableable, Expressio
             (findViewById<TextInputLayout>(R.id.textLayout)).setHintTextColor(
                 ColorStateList(arrayOf((intArrayOf())), intArrayOf(Color.parseColor(it.hintColor ?: "#ababab")))
             )
-            (findViewById<TextInputEditText>(R.id.editText))?.setTextColor(Color.parseColor(it.textColor ?: viewData.style?.textColor))
+            (findViewById<TextInputEditText>(R.id.editText))?.setTextColor(Color.parseColor(it.textColor ?: viewData.styleMaster?.textColor))
         }
         viewVisibilityChangeListener.observe(lifecycleOwner) { value ->
             clearEditText(value)

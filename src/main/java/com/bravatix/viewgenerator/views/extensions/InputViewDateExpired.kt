@@ -22,11 +22,11 @@ class InputViewDateExpired constructor(
 
   override fun setupDatePickerClick() {
     val editText = getTextInputLayout()?.editText
-    getDatePickerLayout().setOnClickListener {
+    datePickerLayout.setOnClickListener {
       editText?.let { editViewText ->
         val maxDate = viewData.field.defaultValue
         maxDate?.let { date ->
-          DateUtils.showDatePickerAfterDate(
+          DateUtils.showDatePickerWithMinDate(
             context, this, editViewText, editViewText.text.toString(), date, viewData.field.datePickerMode
           )
         }

@@ -32,7 +32,7 @@ class InputViewDateFuture constructor(
 
   override fun setupDatePickerClick() {
     val editText = getTextInputLayout()?.editText
-    getDatePickerLayout().setOnClickListener {
+    datePickerLayout.setOnClickListener {
       editText?.let { editViewText ->
         val maxDate = viewData.field.defaultValue
         // The picker opens only when defaultValue is set, which is passed as the maximum date.

@@ -184,9 +184,9 @@ open class ListDataView @JvmOverloads constructor(
             }
         }
 
-        if (viewData.field.getClientValidationsList().isNotEmpty()) {
+        if (viewData.field.clientValidationsList.isNotEmpty()) {
             // Only the first client validation's message is kept.
-            validationMessage = viewData.field.getClientValidationsList()[0].errorMessage ?: ""
+            validationMessage = viewData.field.clientValidationsList[0].errorMessage ?: ""
         }
 
         if (field.editable == true) {

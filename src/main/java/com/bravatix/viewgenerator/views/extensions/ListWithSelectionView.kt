@@ -92,7 +92,7 @@ class ListWithSelectionView @JvmOverloads constructor(
                     )
                 )
 
-                listWithSelectionAdapter = SelectionAdapter(list, itemStyle = itemStyle)
+                listWithSelectionAdapter = SelectionAdapter(list, textStyle = itemStyle)
             }
 
             item_list.apply {
@@ -110,7 +110,7 @@ class ListWithSelectionView @JvmOverloads constructor(
 
                 // A pick is written both under the form key and under "msisdn", and re-enables the
                 // unselect text.
-                listWithSelectionAdapter.setOnSelectionListener { msisdn ->
+                listWithSelectionAdapter.onSelectionListener = { msisdn ->
                     viewData.dataMap["${viewData.field.formKey}"] = msisdn
 
                     this@ListWithSelectionView.unselect_text.setTextColor(
@@ -227,10 +227,10 @@ class ListWithSelectionView @JvmOverloads constructor(
         }
 
         // The listener is attached only for these programmatic clicks and removed right after.
-        main_layout.setClickListener(this)
+        setClickListener(main_layout, this)
         performViewClick()
         main_layout.performClick()
-        main_layout.clearClickListeners(this)
+        clearClickListeners(main_layout, this)
 
 
         // Only msisdn2 reacts to visibility changes, since its list can change after binding.
@@ -296,7 +296,7 @@ class ListWithSelectionView @JvmOverloads constructor(
     /**
      * A blank message hides the error view instead of showing empty text.
      */
-    fun setError(error: String) {
+    override fun setError(error: String) {
         if (error.isBlank()) {
             id_error_text.visibility = GONE
         } else {

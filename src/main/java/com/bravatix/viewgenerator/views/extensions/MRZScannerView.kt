@@ -70,17 +70,17 @@ class MRZScannerView @JvmOverloads constructor(
             }
             if (it.textSize != null) {
                 findViewById<AppCompatTextView>(R.id.tv_label).textSize =
-                    it.textSize.toFloatOrNull() ?: return@let
+                    it.textSize?.toFloatOrNull() ?: return@let
             }
         }
 
         viewData.field2.customStyle?.let {
             if (it.padding != null) {
                 findViewById<AppCompatTextView>(R.id.tv_label).setPadding(
-                    it.padding.left ?: paddingLeft,
-                    it.padding.top ?: paddingTop,
-                    it.padding.right ?: paddingRight,
-                    it.padding.bottom ?: paddingBottom
+                    it.padding?.left ?: paddingLeft,
+                    it.padding?.top ?: paddingTop,
+                    it.padding?.right ?: paddingRight,
+                    it.padding?.bottom ?: paddingBottom
                 )
             }
         }
@@ -135,11 +135,11 @@ class MRZScannerView @JvmOverloads constructor(
         if (params != null) {
             for (parms in params) {
                 if (parms.equals("firstName", ignoreCase = true)) {
-                    if (result.firstName != null && result.firstName.isNotEmpty()) {
-                        if (result.firstName.contains(" ")) {
+                    if (!result.firstName.isNullOrEmpty()) {
+                        if (result.firstName!!.contains(" ")) {
                             // Splits on single spaces: "ANNA MARIE" gives firstName ANNA and
                             // middleName MARIE. With "ANNA MARIE LOUISE", LOUISE is not stored.
-                            val firstNameSplit = result.firstName.split(" ")
+                            val firstNameSplit = result.firstName!!.split(" ")
                             viewData.dataMap["firstName"] = firstNameSplit[0]
                             viewData.dataMap["middleName"] = firstNameSplit[1]
                         } else {
@@ -149,63 +149,63 @@ class MRZScannerView @JvmOverloads constructor(
                 }
 
                 if (parms.equals("lastName", ignoreCase = true)) {
-                    if (result.lastName != null && result.lastName.isNotEmpty()) {
+                    if (!result.lastName.isNullOrEmpty()) {
                         viewData.dataMap["lastName"] = result.lastName
                     }
                 }
 
                 if (parms.equals("gender", ignoreCase = true)) {
-                    if (result.gender != null && result.gender.isNotEmpty()) {
+                    if (!result.gender.isNullOrEmpty()) {
                         viewData.dataMap["gender"] = result.gender
                     }
                 }
 
                 if (parms.equals("primaryIdNumber", ignoreCase = true)) {
-                    if (result.primaryIdNumber != null && result.primaryIdNumber.isNotEmpty()) {
+                    if (!result.primaryIdNumber.isNullOrEmpty()) {
                         viewData.dataMap["primaryIdNumber"] = result.primaryIdNumber
                     }
                 }
 
                 if (parms.equals("dob", ignoreCase = true)) {
-                    if (result.dob != null && result.dob.isNotEmpty()) {
+                    if (!result.dob.isNullOrEmpty()) {
                         viewData.dataMap["dob"] = result.dob
                     }
                 }
 
                 if (parms.equals("idExpiryDate", ignoreCase = true)) {
-                    if (result.expiryDate != null && result.expiryDate.isNotEmpty()) {
-                        viewData.dataMap["idExpiryDate"] = result.expiryDate
+                    if (!result.getExpiryDate().isNullOrEmpty()) {
+                        viewData.dataMap["idExpiryDate"] = result.getExpiryDate()
                     }
                 }
 
                 // MARK :- Masked Logic Will Goes Here .
                 if (parms.equals("firstName_masked", ignoreCase = true)) {
-                    if (result.firstName != null && result.firstName.isNotEmpty()) {
+                    if (!result.firstName.isNullOrEmpty()) {
                         viewData.dataMap["firstName_masked"] = result.firstName
                     }
                 }
 
                 if (parms.equals("lastName_masked", ignoreCase = true)) {
-                    if (result.lastName != null && result.lastName.isNotEmpty()) {
+                    if (!result.lastName.isNullOrEmpty()) {
                         viewData.dataMap["lastName_masked"] = result.lastName
                     }
                 }
 
                 if (parms.equals("primaryIdNumber_masked", ignoreCase = true)) {
-                    if (result.primaryIdNumber != null && result.primaryIdNumber.isNotEmpty()) {
+                    if (!result.primaryIdNumber.isNullOrEmpty()) {
                         viewData.dataMap["primaryIdNumber_masked"] = result.primaryIdNumber
                     }
                 }
 
                 if (parms.equals("dob_masked", ignoreCase = true)) {
-                    if (result.dob != null && result.dob.isNotEmpty()) {
+                    if (!result.dob.isNullOrEmpty()) {
                         viewData.dataMap["dob_masked"] = result.dob
                     }
                 }
 
                 if (parms.equals("idExpiryDate_masked", ignoreCase = true)) {
-                    if (result.expiryDate != null && result.expiryDate.isNotEmpty()) {
-                        viewData.dataMap["idExpiryDate_masked"] = result.expiryDate
+                    if (!result.getExpiryDate().isNullOrEmpty()) {
+                        viewData.dataMap["idExpiryDate_masked"] = result.getExpiryDate()
                     }
                 }
 
@@ -257,9 +257,9 @@ class MRZScannerView @JvmOverloads constructor(
                 }
             }
 
-            if (result.expiryDate != null) {
+            if (result.getExpiryDate() != null) {
                 if (!mrzScannerIdActionDataModel.expiryDateKey.isNullOrEmpty()) {
-                    viewData.dataMap[mrzScannerIdActionDataModel.expiryDateKey] = result.expiryDate
+                    viewData.dataMap[mrzScannerIdActionDataModel.expiryDateKey] = result.getExpiryDate()
                 }
             }
 
@@ -367,9 +367,9 @@ class MRZScannerView @JvmOverloads constructor(
 
             if (!result.nationality.isNullOrEmpty()) viewData.dataMap[qrCodeIDScanActionDataModel.nationalityKey] = result.nationality
 
-            if (!result.issueDate.isNullOrEmpty()) viewData.dataMap[qrCodeIDScanActionDataModel.issueDateKey] = result.issueDate
+            if (!result.issueDate.isNullOrEmpty()) viewData.dataMap[qrCodeIDScanActionDataModel.idCardIssueDate] = result.issueDate
 
-            if (!result.expiryDate.isNullOrEmpty()) viewData.dataMap[qrCodeIDScanActionDataModel.expiryDateKey] = result.expiryDate
+            if (!result.expiryDate.isNullOrEmpty()) viewData.dataMap[qrCodeIDScanActionDataModel.idCardExpiryDate] = result.expiryDate
         }
     }
 }

@@ -35,7 +35,7 @@ import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
 import com.bravatix.viewgenerator.views.recyclerview.decodeBase64Bitmap
 import com.bravatix.viewmanager.helpers.ObserverTag
 import app.action.ActionNames
-import app.imageloader2.ImageModel
+import com.bravatix.viewgenerator.imageLoader.ImageModel
 import kotlinx.android.synthetic.main.multipart_image_upload_view.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +151,7 @@ class MultiPartImageView @JvmOverloads constructor(
     }
 
     private fun createDefaultActions(): List<Actions> {
-        val zoomAction = Actions(ActionNames.zoomImage)
+        val zoomAction = Actions(ActionNames.INSTANCE.zoomImage)
         return arrayListOf(zoomAction)
     }
 
@@ -168,14 +168,14 @@ class MultiPartImageView @JvmOverloads constructor(
     @SuppressLint("RtlHardcoded")
     override fun bindContent(viewData: ViewData) {
         val field = viewData.field
-        resetViews()
+        clearViewCache()
         // Title
         findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         // Actions
         actions.clear()
         // Refilled from the field on each bind, so actions swapped in by the zoom tap do not
         // persist.
-        actions.addAll(field.actions)
+        actions.addAll(field.actions2)
         // Hint + visibility
         configureActionView(field.editable, field, false)
 
@@ -354,7 +354,7 @@ class MultiPartImageView @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: com.bumptech.glide.request.target.Target<Drawable>?,
+            target: com.bumptech.glide.request.target.Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // retryCount counts retries already made: the first load passes 0, so a URL gets at
@@ -378,10 +378,10 @@ class MultiPartImageView @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: com.bumptech.glide.request.target.Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             view.hideProgressBar()
@@ -402,7 +402,7 @@ class MultiPartImageView @JvmOverloads constructor(
         val context = imageAfter.context
         val prefsManager = PrefsManager(context)
         val glideUrl = GlideUrl(url) { headers }
-        val imageModel = ImageModel<Any?>(
+        val imageModel = ImageModel(
             headers as HashMap<String, String>,
             url,
             "resourceId",

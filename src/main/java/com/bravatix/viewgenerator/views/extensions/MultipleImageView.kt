@@ -82,7 +82,7 @@ class MultipleImageView @JvmOverloads constructor(
 
         replaceActions(
             viewData.field,
-            buildActionList(ActionNames.zoomImage)
+            buildActionList(ActionNames.INSTANCE.zoomImage)
         )
         notifyViewBound(
             findViewById<CardView>(
@@ -196,13 +196,13 @@ class MultipleImageView @JvmOverloads constructor(
         // Each missing prerequisite fires its own action through notifyViewBound before the list
         // is built.
         if (downloadImageUrl.isNullOrEmpty()) {
-            replaceActions(viewData.field, buildActionList(ActionNames.fetchDownloadUrl))
+            replaceActions(viewData.field, buildActionList(ActionNames.INSTANCE.fetchDownloadUrl))
             notifyViewBound(findViewById<AppCompatTextView>(R.id.tv_name), this)
 
         }
 
         if (headerMap.size == 0) {
-            replaceActions(viewData.field, buildActionList(ActionNames.fetchHeaders))
+            replaceActions(viewData.field, buildActionList(ActionNames.INSTANCE.fetchHeaders))
             notifyViewBound(findViewById<AppCompatTextView>(R.id.tv_name), this)
         }
 

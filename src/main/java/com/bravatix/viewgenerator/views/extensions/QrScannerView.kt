@@ -1,6 +1,6 @@
 package com.bravatix.viewgenerator.views.extensions
 
-import app.action.TextSelectionHelper
+import app.action.setSelectionMenuEnabled
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -129,11 +129,11 @@ class QrScannerView @JvmOverloads constructor(
         }
         // Only an explicit true passes true. Both false and null use the helper's default.
         if (item.isEnablePasteCopiedDataFeature == false) {
-            TextSelectionHelper.setSelectionMenuEnabled(findViewById<TextInputEditText>(R.id.editText))
+            findViewById<TextInputEditText>(R.id.editText).setSelectionMenuEnabled()
         } else if (item.isEnablePasteCopiedDataFeature != null) {
-            TextSelectionHelper.setSelectionMenuEnabled(findViewById<TextInputEditText>(R.id.editText), true)
+            findViewById<TextInputEditText>(R.id.editText).setSelectionMenuEnabled(true)
         } else {
-            TextSelectionHelper.setSelectionMenuEnabled(findViewById<TextInputEditText>(R.id.editText))
+            findViewById<TextInputEditText>(R.id.editText).setSelectionMenuEnabled()
         }
         // A label of the literal text "null" counts as missing.
         if (item.label.isNullOrEmpty() || item.label == "null") {
@@ -263,7 +263,7 @@ class QrScannerView @JvmOverloads constructor(
     /** Collects the field's actions whose value parses as true (present) or not (!present). */
     private fun collectActions(present: Boolean): List<Actions> {
         val result = mutableListOf<Actions>()
-        for (action in filterActions(viewData.field.actions, present)) {
+        for (action in filterActions(viewData.field.actions2, present)) {
             result.add(action)
         }
         return result
@@ -322,7 +322,7 @@ class QrScannerView @JvmOverloads constructor(
                     setTextData(payload)
                     // Only the first action's parameter is read. When it parses, its scannerName
                     // is stored under its scannerType key.
-                    parseJsonResult(viewData.field.actions[0].parameter)?.let { s ->
+                    parseJsonResult(viewData.field.actions2[0].parameter)?.let { s ->
                         viewData.dataMap[s.scannerType] = s.scannerName
                     }
                     // Mark the tag as consumed
@@ -332,7 +332,7 @@ class QrScannerView @JvmOverloads constructor(
                     val payload = it.result ?: return@observe
                     viewData.dataMap[viewData.field.formKey.toString()] = payload
                     setTextData(payload)
-                    parseJsonResult(viewData.field.actions[0].parameter)?.let { s ->
+                    parseJsonResult(viewData.field.actions2[0].parameter)?.let { s ->
                         viewData.dataMap[s.scannerType] = s.scannerName
                     }
                     // Mark the tag as consumed

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.utils.ImageAlignment
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import contracts.BindableView
@@ -40,7 +40,7 @@ class QuestionLabel @JvmOverloads constructor(
         get() = viewData.field
 
     @SuppressLint("SetTextI18n")
-    private fun onDataChanged() {
+    override fun onDataChanged() {
         val formKey = viewData.field.formKey
 
         // A null formKey or a missing map entry leaves the current text as it is.

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.helpers.MVELHelper
-import com.bravatix.viewgenerator.models.ItemStyle
+import app.model.ItemStyle
 import app.model.RadioGroupDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.MethodInvocations
 import com.bravatix.viewgenerator.views.recyclerview.DividerItemDecoration
@@ -90,7 +90,7 @@ class RadioButtonGroup @JvmOverloads  constructor(
         recyclerView.setHasFixedSize(true)
 
         // The selection is stored under formKey, or under "" when formKey is null.
-        adapter?.setOnSelectionListener {
+        adapter?.onSelectionListener = {
             viewData.dataMap.put(viewData.field.formKey ?: "",it)
         }
     }
@@ -135,7 +135,7 @@ class RadioButtonGroup @JvmOverloads  constructor(
         val radioContainer  = findViewById<ConstraintLayout>(R.id.main_layout)
         // performClick below depends on this listener, so it must stay before that call.
         setClickListener(radioContainer, this@RadioButtonGroup)
-        onViewClick()
+        performViewClick()
 
         findViewById<ConstraintLayout>(R.id.main_layout).performClick()
 

@@ -36,7 +36,7 @@ import contracts.OperationResult
 
 import app.model.ViewData
 
-import ui.adapter.CustomDropdownAdapter
+import com.bravatix.viewgenerator.adapter.CustomDropdownAdapter
 
 import java.io.Serializable
 import java.util.Locale
@@ -46,7 +46,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
 ) : CollectionViewGroup(context, attrs, defStyleAttr), AdapterView.OnItemSelectedListener,
     BindableView, Enableable, ExpressionBindable, OperationResult,
     Clearable, SpinnerEventsListener {
-    private val collections = mutableListOf<FormConfigDto.Page.Step.Field.Collection>()
+    private val collections = arrayListOf<FormConfigDto.Page.Step.Field.Collection>()
     private var filterCriteria = ""
     private var parentKey = ""
     private val adapter = CustomDropdownAdapter(context, R.layout.custom_spinner_view, collections)
@@ -165,8 +165,8 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
                         hint ?: "",
                         0,
                         "0",
-                        isSelected = false,
-                        childKeys = LinkedHashSet()
+                        selected = false,
+                        visibleChildIds = LinkedHashSet()
                     )
                     collections.add(0, hintItem)
                 }
@@ -309,7 +309,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
             val sSize: Float? = titleTextSize?.toFloatOrNull()
             sSize?.let { title.textSize = it }
         }
-        adapter.setCustomStyle(viewData.field.customStyle)
+        adapter.style = viewData.field.customStyle
         // A null editable leaves the spinner disabled.
         spinner.isEnabled = viewData.field.editable ?: false
         viewData.field.customStyle?.let { setPaddings(it) }
@@ -477,7 +477,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
             updateDropDownOffset(this)
         }, 500)
         val errorDisplay = this.findViewById<AppCompatTextView>(R.id.id_error_text)
-        errorDisplay.applyPaddingAsMargins()
+        applyPaddingAsMargins(errorDisplay)
         this.viewVisibilityChangeListener.observe(
             this.lifecycleOwner
         ) { field: FormConfigDto.Page.Step.Field ->

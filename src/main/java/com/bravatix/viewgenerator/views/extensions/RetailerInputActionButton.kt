@@ -22,7 +22,7 @@ import contracts.Enableable
 import contracts.ExpressionBindable
 import contracts.Resettable
 import app.action.setSelectionMenuEnabled
-import viewstate.ViewData
+import app.model.ViewData
 
 open class RetailerInputActionButton @JvmOverloads constructor(
     context: Context,

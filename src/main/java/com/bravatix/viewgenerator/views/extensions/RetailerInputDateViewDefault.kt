@@ -109,7 +109,7 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
         viewVisibilityChangeListener.observe(context as AppCompatActivity) { updateFieldState(it) }
     }
 
-    fun setEnable(isEnable: Boolean) {
+    override fun setEnable(isEnable: Boolean) {
         textInputLayout?.isEnabled = isEnable
         datePickerLayout.isEnabled = isEnable
     }

@@ -29,7 +29,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseViewGroup(context, attrs, defStyleAttr), BindableView, Enableable, DateEditText.DateListener ,
-    ExpressionBindable{
+    ExpressionBindable, contracts.RecyclerBindingBase{
 
     private lateinit var fieldKey: String
     lateinit var datePickerLayout: AppCompatImageView
@@ -100,8 +100,8 @@ open class RetailerInputViewDate @JvmOverloads constructor(
 
         // Puts the cursor after any restored text.
         getDateEditTextView().text?.let { getDateEditTextView().setSelection(it.length) }
-        // A null isEditable leaves the field enabled.
-        if (field.isEditable == false) {
+        // A null editable leaves the field enabled.
+        if (field.editable == false) {
             setEnable(false)
         } else {
             setEnable(true)

@@ -1,6 +1,6 @@
 package com.bravatix.viewgenerator.views.extensions
 
-import app.action.TextSelectionHelper
+import app.action.setSelectionMenuEnabled
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -53,7 +53,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.retailer_layout_default_input_view, this, true)
         val input = textInputLayout.editText
-        input?.let { TextSelectionHelper.setSelectionMenuEnabled(it, false) }
+        input?.let { it.setSelectionMenuEnabled(false) }
 
         // Every text change, including programmatic setText calls in this class, is copied into
         // the data map under the field's form key.
@@ -75,14 +75,14 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
                 sql.isErrorEnabled = false
 
                 // The key is formKey.toString(), so a null form key stores the text under "null".
-                viewData.getDataMap()[viewData.getField().getFormKey().toString()] = cs.toString()
+                viewData.dataMap[viewData.field.formKey.toString()] = cs.toString()
                 evaluateClientValidation()
             }
         })
     }
 
     val data: FormConfigDto.Page.Step.Field
-        get() = viewData.getField()
+        get() = viewData.field
 
     /**
      * Depends on the inflated layout nesting the TextInputLayout three levels deep as first
@@ -95,7 +95,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         // A repeated expression is ignored entirely, including the hint update below.
         if (lastBindExpression == bindExpression) return
         lastBindExpression = bindExpression
-        val fieldKey = viewData.getField().getFormKey()
+        val fieldKey = viewData.field.formKey
 
         // Any key containing "registrationClass" maps "Yes" (any case) to "Guardian" and
         // everything else, including "", to "Individual".
@@ -111,8 +111,8 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
 
         // The literal string "null" counts as no label, as do null and "".
-        if(viewData.getField().getLabel() != "" && viewData.getField().getLabel()!=null && viewData.getField().getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.getField().getLabel()
+        if(viewData.field.label != "" && viewData.field.label!=null && viewData.field.label != "null"){
+            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.field.label
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }
@@ -161,10 +161,10 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         // Runs before this.viewData is replaced with the new binding.
         setFilterCriteria()
         this.viewData = viewData
-        val field = viewData.getField()
-        field.getCustomStyle()?.let {
+        val field = viewData.field
+        field.customStyle?.let {
             // A text size that does not parse as a float leaves the current size unchanged.
-            it.getTextSize()?.toFloatOrNull()?.let { m ->
+            it.textSize?.toFloatOrNull()?.let { m ->
                 (findViewById<TextInputEditText>(R.id.editText))?.textSize = m
             }
 
@@ -173,33 +173,31 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
              val colorStatesHint = ColorStateList(
                  arrayOf(intArrayOf()),
                  intArrayOf(
-                     Color.parseColor(it.getHintColor() ?: viewData.getStyleMaster()?.getHintColor())
+                     Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor)
                  )
              )
              findViewById<TextInputLayout>(R.id.textLayout).hintTextColor = colorStatesHint
 
             findViewById<TextInputEditText>(R.id.editText)?.setTextColor(
                 Color.parseColor(
-                    it.getTextColor() ?: viewData.getStyleMaster()?.getTextColor()
+                    it.textColor ?: viewData.styleMaster?.textColor
                 )
             )
-            findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(it.getHintColor() ?: viewData.getStyleMaster()?.getHintColor()))
+            findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
         }
         // A null visible flag hides the view.
-        if (field.getVisible() == true) {
+        if (field.visible == true) {
             getChildAt(0).visibility = View.VISIBLE
         } else {
             getChildAt(0).visibility = View.GONE
         }
-        val isEnablePasteCopiedDataFeature = field.getIsEnablePasteCopiedDataFeature() ?: false;
+        val isEnablePasteCopiedDataFeature = field.isEnablePasteCopiedDataFeature ?: false;
         if(isEnablePasteCopiedDataFeature){
-            (findViewById<TextInputEditText>(R.id.editText))?.let { TextSelectionHelper.setSelectionMenuEnabled(
-                it, true) }
+            (findViewById<TextInputEditText>(R.id.editText))?.let { it.setSelectionMenuEnabled(true) }
 
         }
         else{
-            (findViewById<TextInputEditText>(R.id.editText))?.let { TextSelectionHelper.setSelectionMenuEnabled(
-                it, false) }
+            (findViewById<TextInputEditText>(R.id.editText))?.let { it.setSelectionMenuEnabled(false) }
         }
 
         val id_error_text = findViewById<AppCompatTextView>(R.id.id_error_text)
@@ -207,8 +205,8 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         applyPaddingAsMargins(id_error_text)
 
 
-        if(field.getLabel() != "" && field.getLabel()!=null && field.getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout).hint = field.getLabel()
+        if(field.label != "" && field.label!=null && field.label != "null"){
+            findViewById<TextInputLayout>(R.id.textLayout).hint = field.label
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }
@@ -218,24 +216,24 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         val editText = this.textInputLayout.editText
 
         editText?.let {
-            it.contentDescription = field.getContentDesc()
+            it.contentDescription = field.contentDesc
 
             // A null editable flag leaves the field enabled.
-            if (field.getEditable() ?: true) {
+            if (field.editable ?: true) {
                 it.isEnabled = true
             } else {
                 it.isEnabled = false
             }
 
-            val dataMap = viewData.getDataMap()
+            val dataMap = viewData.dataMap
             // A stored value wins unless null or empty; either way setText fires the watcher,
             // which writes the shown text back to the map.
-            if (dataMap[field.getFormKey().toString()] != null
-                && dataMap[field.getFormKey().toString()] != ""
+            if (dataMap[field.formKey.toString()] != null
+                && dataMap[field.formKey.toString()] != ""
             ) {
-                it.setText(dataMap[field.getFormKey().toString()].toString())
+                it.setText(dataMap[field.formKey.toString()].toString())
             } else {
-                it.setText(field.getDefaultValue())
+                it.setText(field.defaultValue)
             }
 
             it.setSelection(it.text.length)
@@ -246,7 +244,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
             // Null or 0 means no length limit; assigning filters replaces every filter already on
             // the field.
-            val maxLength = field.getMaxLength() ?: 0
+            val maxLength = field.maxLength ?: 0
 
             if (maxLength != 0) {
                 val fArray = arrayOfNulls<InputFilter>(1)
@@ -258,14 +256,14 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
             }
         }
 
-        if (field.getClientValidationsList().isNotEmpty()) {
+        if (field.clientValidationsList.isNotEmpty()) {
             // Only the first client validation's message is used.
-            this.errorMessage = (field.getClientValidationsList()
-                .get(0) as ClientValidation).getErrorMessage() ?: ""
+            this.errorMessage = (field.clientValidationsList
+                .get(0) as ClientValidation).errorMessage ?: ""
             this.setError(this.errorMessage)
         }
 
-        editText?.applyInputType(field.getKeyPadType() ?: "")
+        editText?.applyInputType(field.keyPadType ?: "")
 
         viewVisibilityChangeListener.observe(lifecycleOwner) {
             applyField(it)
@@ -273,17 +271,17 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
         // Updates only while the error text is hidden, the field id is listed as erroneous and its
         // stored value is non-empty.
-        viewData.getErrorsLiveData().observe(lifecycleOwner) { isValid ->
-            if (findViewById<AppCompatTextView>(R.id.id_error_text).visibility == GONE && viewData.getErrorFieldIdList()
-                    .contains(field.getId())
-                && viewData.getDataMap().get(field.getFormKey().toString()) != null
+        viewData.errorsLiveData.observe(lifecycleOwner) { isValid ->
+            if (findViewById<AppCompatTextView>(R.id.id_error_text).visibility == GONE && viewData.errorFieldIdList
+                    .contains(field.id)
+                && viewData.dataMap.get(field.formKey.toString()) != null
             ) {
-                if (viewData.getDataMap()
-                        .get(field.getFormKey().toString()) != ""
+                if (viewData.dataMap
+                        .get(field.formKey.toString()) != ""
                 ) {
-                    if (!isValid && field.getClientValidationsList().isNotEmpty()) {
+                    if (!isValid && field.clientValidationsList.isNotEmpty()) {
                         this@RetailerInputViewDefault.setError(
-                            field.getClientValidationError() ?: ""
+                            field.clientValidationError ?: ""
                         )
                     } else {
                         this@RetailerInputViewDefault.setError("")
@@ -306,8 +304,8 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
             }
 
             // Hiding this field clears its text, and through the watcher its map entry becomes "".
-            if (viewData.getField().showExpression != "false" && field.visible == false) {
-                if (field.formKey == viewData.getField().formKey) {
+            if (viewData.field.showExpression != "false" && field.visible == false) {
+                if (field.formKey == viewData.field.formKey) {
                     textInputLayout.editText?.setText("")
                 }
             }
@@ -316,7 +314,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
 
     override fun onDataChanged() {
-        val map = viewData.getDataMap()
+        val map = viewData.dataMap
         val value = map[data.formKey ?: ""]
         val newText = value.toString()
 
@@ -330,9 +328,9 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         if (isUpdatingText) return
 
         data.formKey?.let { formKey ->
-            viewData.getDataMap()[formKey]?.let {
+            viewData.dataMap[formKey]?.let {
                 if (newText != textInputLayout.editText?.text.toString()) {
-                    viewData.getDataMap()[formKey].let { value ->
+                    viewData.dataMap[formKey].let { value ->
                         textInputLayout.editText?.setText(value.toString())
                     }
                 }
@@ -366,18 +364,18 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
     override fun clear(clearExpression: String) {
         // Only a clear expression different from the stored one (ignoring case) has effect.
-        if (!data.getClearData().equals(clearExpression, ignoreCase = true)) {
+        if (!data.clearData.equals(clearExpression, ignoreCase = true)) {
             // The first non-empty expression is only recorded; text is cleared when a later,
             // different non-empty expression arrives and the field has text.
-            if (!data.getClearData().isNullOrEmpty() && clearExpression.isNotEmpty() && textInputLayout.editText?.text?.isNotEmpty() == true) {
+            if (!data.clearData.isNullOrEmpty() && clearExpression.isNotEmpty() && textInputLayout.editText?.text?.isNotEmpty() == true) {
                 textInputLayout.editText?.setText("")
             }
-            data.setClearData(clearExpression)
+            data.clearData = clearExpression
 
         }
 
-        if(viewData.getField().getLabel() != "" && viewData.getField().getLabel()!=null && viewData.getField().getLabel() != "null"){
-            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.getField().getLabel()
+        if(viewData.field.label != "" && viewData.field.label!=null && viewData.field.label != "null"){
+            findViewById<TextInputLayout>(R.id.textLayout).hint = viewData.field.label
         }else{
             applyConditionalHint(findViewById<TextInputLayout>(R.id.textLayout))
         }

@@ -173,7 +173,7 @@ open class RetailerLabelView @JvmOverloads constructor(
                         )
                         // The child is bound before its base style is applied and before it is
                         // added.
-                        view.bindContent(viewData = data)
+                        view.bindContent(data)
                         view.setBaseStyle()
                         findViewById<LinearLayoutCompat>(R.id.topLayout).addView(view)
                     }

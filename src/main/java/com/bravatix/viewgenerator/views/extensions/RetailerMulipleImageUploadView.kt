@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.action.ActionNames
-import imageloader.setImageResource
+import app.constants4.setImageResource
 import app.model.ImageInfo
 import app.model.ViewData
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ import contracts.Enableable
 import contracts.ExpressionBindable
 import contracts.ViewBindable
 
-class RetailerMulipleImageUploadView @JvmOverloads constructor(
+open class RetailerMulipleImageUploadView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -141,10 +141,9 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
         setFieldRequired(getViewData().field, true)
         swapActions(
             getViewData().field,
-            getViewData()
-                .field
-                .actions
-                .filterActionsByFlag(s, true)
+            filterActionsByFlag(
+                getViewData().field.actions2,
+                s, true)
         )
         this.performClick()
     }
@@ -192,7 +191,7 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
             getViewData().field,
             getViewData()
                 .field
-                .actions
+                .actions2
                 .filterActions()
         )
         this.performClick()
@@ -328,7 +327,7 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
 
@@ -352,10 +351,10 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     progressBar.visibility = GONE
@@ -405,10 +404,10 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
     }
 
     private fun defaultActions(): List<Actions> =
-        arrayListOf(Actions(ActionNames.zoomImage))
+        arrayListOf(Actions(ActionNames.INSTANCE.zoomImage))
 
     override fun observeCameraResult(lifecycleOwner: LifecycleOwner) {
-        getViewData().observerTags
+        getViewData().observerTagLiveData
             .observe(lifecycleOwner) { event ->
                 when (event) {
                     is ObserverTag.CameraCaptureBase64ReturnResultTag -> {
@@ -417,6 +416,7 @@ class RetailerMulipleImageUploadView @JvmOverloads constructor(
                             actionView.performClick()
                         }
                     }
+                    else -> {}
                 }
             }
     }

@@ -134,7 +134,7 @@ class RetailerSignatureView @JvmOverloads constructor(
                 // A non-empty saved value is passed on through notifyViewBound only when the field
                 // has a DOWNLOAD action. Otherwise the saved value is decoded as base64 here.
                 if (signatureData.isNotEmpty() && viewData.dataMap.valueMap?.containsKey("base64_$fieldKey") == false) {
-                    if (viewData.field.filterActionsByType(ActionType.DOWNLOAD)) {
+                    if (filterActionsByType(viewData.field, ActionType.DOWNLOAD)) {
                         notifyViewBound(this,this)
                     }
                 } else {

@@ -21,7 +21,7 @@ class RetailerSmallListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseViewGroup(context, attrs, defStyleAttr) {
+) : BaseViewGroup(context, attrs, defStyleAttr), contracts.FormFieldView {
 
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     var viewCache = linkedMapOf<Int, View?>()

@@ -175,9 +175,9 @@ class SingleImageUpload @JvmOverloads constructor(
         if (!field.label.isNullOrEmpty() && field.label != "null") {
             findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         } else {
-            findViewById<AppCompatTextView>(R.id.id_title).setConditionalHintText()
+            applyConditionalHint(findViewById<AppCompatTextView>(R.id.id_title))
         }
-        actions.addAll(field.actions)
+        actions.addAll(field.actions2)
         configureActions(field.editable, field, false)
 
         val expressionResult = BindingResolver.resolve(viewData, viewData.dataMap)
@@ -270,12 +270,12 @@ class SingleImageUpload @JvmOverloads constructor(
         }
 
         // Re-checks the stored image and label on every data-map change for this view's lifetime.
-        viewData.dataMap.dataChanges.observe(lifecycleOwner) {
+        viewData.dataMap.liveData.observe(lifecycleOwner) {
             onDataChanged()
         }
     }
 
-    override fun bindRecyclerItem(holder: BaseFeedViewHolder<*>?, view: View?) {
+    override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View?) {
 
     }
 
@@ -293,7 +293,7 @@ class SingleImageUpload @JvmOverloads constructor(
         if (!getViewData().field.label.isNullOrEmpty() && getViewData().field.label != "null") {
             findViewById<AppCompatTextView>(R.id.id_title).text = getViewData().field.label
         } else {
-            findViewById<AppCompatTextView>(R.id.id_title).setConditionalHintText()
+            applyConditionalHint(findViewById<AppCompatTextView>(R.id.id_title))
         }
     }
 
@@ -306,7 +306,7 @@ class SingleImageUpload @JvmOverloads constructor(
     }
 
     override fun setEnable(editable: Boolean) {
-        getViewData().field.setEditable(editable)
+        getViewData().field.editable = editable
         // Passing null leaves the add-image button's visibility unchanged when enabling; disabling
         // always hides it.
         configureActions(editable, getViewData().field, null)
@@ -370,7 +370,7 @@ class SingleImageUpload @JvmOverloads constructor(
                 0
             )
             findViewById<AppCompatTextView>(R.id.recaptureText).text =
-                field.deprecatedPreviewHierarchy
+                field.hint
             visibilityChange?.let { setAddImageActionVisible(it) }
         } else {
             addImageActionView.visibility = View.GONE
@@ -380,7 +380,7 @@ class SingleImageUpload @JvmOverloads constructor(
 
     private fun createDefaultActions(): List<Actions> {
         return mutableListOf(
-            Actions(name = ActionNames.zoomImage)
+            Actions(name = ActionNames.INSTANCE.zoomImage)
         )
     }
 }

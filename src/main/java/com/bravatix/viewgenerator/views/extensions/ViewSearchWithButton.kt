@@ -225,7 +225,7 @@ class ViewSearchWithButton @JvmOverloads constructor(
             DEFAULT_MAX_LENGTH // Default length if not in dataMap
         }
         // Caps the input, so the text never exceeds searchMaxLength.
-        setMaxLength(id_search_text, searchMaxLength)
+        id_search_text.setMaxLength(searchMaxLength)
 
         // Setup Search Hint
         if (viewData.dataMap.liveData.value?.containsKey(SEARCH_HINT_KEY) == true){
@@ -399,8 +399,8 @@ class ViewSearchWithButton @JvmOverloads constructor(
             context = context,
             title = title,
             message = message,
-            isHintLinkVisible = isHintVisible,
-            hints = hintList
+            showHints = isHintVisible,
+            hintList = hintList as ArrayList<String>
         )
     }
 

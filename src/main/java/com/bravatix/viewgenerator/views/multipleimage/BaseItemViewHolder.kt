@@ -13,5 +13,6 @@ abstract class BaseItemViewHolder(
 ) : RecyclerView.ViewHolder(itemView!!) {
 
     open fun bind(data: Item) {}
+    open fun bind(data: Item2) {}
     open fun reset() {}
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants4.PrefsManager
-import app.imageloader2.ImageModel
+import com.bravatix.viewgenerator.imageLoader.ImageModel
 import app.reports.callbacks.MessageListener
 import app.reports.callbacks.Notifier
 import app.reports.callbacks.ProgressListener
@@ -250,10 +250,10 @@ class MultipleImageAdapter(
                     // Delete and recapture become visible only once the load finishes, whether it
                     // succeeds or fails.
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
 
                     ): Boolean {
@@ -271,7 +271,7 @@ class MultipleImageAdapter(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Glide does not allow a request to be cleared from inside its own

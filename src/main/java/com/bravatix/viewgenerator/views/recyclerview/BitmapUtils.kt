@@ -55,3 +55,9 @@ fun decodeBase64Bitmap(strBase64: String, reqWidth: Int, reqHeight: Int): Bitmap
     }
     return null
 }
+
+// The views call the decoder through this name.
+object BitmapUtils {
+    fun decodeBase64Bitmap(strBase64: String, reqWidth: Int, reqHeight: Int): Bitmap? =
+        com.bravatix.viewgenerator.views.recyclerview.decodeBase64Bitmap(strBase64, reqWidth, reqHeight)
+}

@@ -1,6 +1,8 @@
 package com.bravatix.viewgenerator.views.recyclerview
 
+import android.content.Context
 import android.graphics.Canvas
+import android.util.TypedValue
 import android.graphics.drawable.Drawable
 
 import androidx.recyclerview.widget.RecyclerView
@@ -33,3 +35,7 @@ class DividerItemDecoration(private val divider: Drawable) : RecyclerView.ItemDe
         }
     }
 }
+
+// Density-independent pixels to screen pixels for the divider's insets.
+private fun dpToPx(context: Context, dp: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)

@@ -68,7 +68,7 @@ class SelectionAdapter(
             val itemTextView = itemView.findViewById<AppCompatTextView>(R.id.item_data)
             // The size falls back to 12sp when there is no style or no itemTextSize.
             val fontSize = if (textStyle?.itemTextSize != null) {
-                textStyle.itemTextSize.toFloat()
+                textStyle.itemTextSize!!.toFloat()
             } else { 12f }
             itemTextView.textSize = fontSize
 
