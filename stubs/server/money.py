@@ -61,11 +61,18 @@ def record(msisdn, service, wallet, amount, to, direction='DEBIT', charge=0.0):
 def pay_wallet(body, msisdn):
     """AM or EVD: the one the request names, else the one whose PIN it carries."""
     mode = str(body.get('paymentMode') or body.get('walletType') or '').upper()
+    if not mode and str(body.get('transactionType') or '').upper().startswith('EVD'):
+        mode = 'EVD'
     if mode in ('AM', 'AIRTEL_MONEY'):
         return 'AM'
     if mode == 'EVD':
         return 'EVD'
-    return 'EVD' if login.check_credential(msisdn, 'EVD', str(body.get('pin') or '')) else 'AM'
+    return 'EVD' if login.check_credential(msisdn, 'EVD', pin_of(body)) else 'AM'
+
+
+def pin_of(body):
+    """The PIN as the request names it (senderPin in the recharge call)."""
+    return str(body.get('pin') or body.get('senderPin') or '')
 
 
 def guarded(fn):
@@ -79,15 +86,16 @@ def guarded(fn):
 
 
 def app_transaction(body, msisdn):
-    """Airtime or bundle recharge of beneficiaryMsisdn, paid from the AM or EVD wallet."""
+    """Airtime or bundle recharge of the subscriber (subscriberMobile), paid from the AM or EVD
+    wallet (an EVD_* transactionType pays from EVD); the reply's data carries the transaction."""
     service = 'BUNDLE' if body.get('productCode') else 'AIRTIME'
     wallet, amount = pay_wallet(body, msisdn), amount_of(body, 'amount')
-    refused = check(service, msisdn, wallet, body.get('pin'), amount)
+    refused = check(service, msisdn, wallet, pin_of(body), amount)
     if refused:
         return refused
     STATE['agents'][msisdn][wallet] -= amount
-    txn = record(msisdn, service, wallet, amount, str(body.get('beneficiaryMsisdn') or ''))
-    return ok('Recharge successful', isSuccess=True, responseValue=txn)
+    txn = record(msisdn, service, wallet, amount, str(body.get('subscriberMobile') or body.get('beneficiaryMsisdn') or ''))
+    return ok('Recharge successful', data=txn)
 
 
 def cash_deposit(body, msisdn):

@@ -1,17 +1,16 @@
 package com.norvolin.kyc.data.airtimerecharge
 
-import app.airtime.AirtimeRequestModel
-import app.kyc.model.RechargeResponseModel
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore
+import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.base.PaymentMode
 import com.norvolin.kyc.data.base.TransactionType
 import com.norvolin.kyc.data.core.AppLingualRepository
-import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.network.NetworkUtils
-import dratavio.AirtimeRechargeWithAmDataSource
-import login.api.BiometricApi
 import javax.inject.Inject
 
 /**
@@ -20,12 +19,12 @@ import javax.inject.Inject
  */
 class AirtimeRechargeWithAmDataStore @Inject constructor(
     headerRepo: HeaderRepository,
-    featureService: BiometricApi,
     private val appLingualRepository: AppLingualRepository,
-    iLocalDataGetter: IFeatureFlagStore
+    iLocalDataGetter: ILocalDataGetter,
+    featureService: RetailerFeatureService
 ) :
     AmAppTransactionDataStore(headerRepo, featureService, iLocalDataGetter),
-    AirtimeRechargeWithAmDataSource {
+    IAirtimeRechargeWithAmDataStore {
 
     override suspend fun airtimeRecharge(airtimeRequestModel: AirtimeRequestModel): DataResult<RechargeTransactionDetail?> =
         NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
@@ -49,9 +48,9 @@ class AirtimeRechargeWithAmDataStore @Inject constructor(
             // Success needs all three: an HTTP success code, a body, and isSuccess exactly true. A
             // null isSuccess counts as failure.
             if (response.isSuccessful && response.body() != null &&
-                (response.body() as RechargeResponseModel?)?.isSuccess == true
+                response.body()?.isSuccess() == true
             ) {
-                val responseValue = (response.body() as RechargeResponseModel?)?.responseValue
+                val responseValue = response.body()?.response
                 // A missing responseValue does not fail the call. The id becomes empty and the
                 // date 0L.
                 DataResult.Success(
@@ -70,7 +69,7 @@ class AirtimeRechargeWithAmDataStore @Inject constructor(
                 // localized generic error text is used.
                 NetworkUtils.errorFromResponse(
                     response = response,
-                    overrideMessage = (response.body() as RechargeResponseModel?)?.message
+                    message = response.body()?.message
                         ?: run { appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG") },
                 )
             }

@@ -1,27 +1,26 @@
 package com.norvolin.kyc.data.airtimerecharge
 
-import app.airtime.AirtimeRequestModel
-import app.kyc.model.RechargeResponseModel
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.base.PaymentMode
 import com.norvolin.kyc.data.base.TransactionType
 import com.norvolin.kyc.data.core.AppLingualRepository
-import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.network.NetworkUtils
-import dratavio.AirtimeRechargeWithEvdDataSource
-import login.api.BiometricApi
 import javax.inject.Inject
 
 class AirtimeRechargeWithEvdDataStore @Inject constructor(
     headerRepo: HeaderRepository,
-    featureService: BiometricApi,
     private val appLingualRepository: AppLingualRepository,
-    iLocalDataSetter: IFeatureFlagStore
+    iLocalDataSetter: ILocalDataGetter,
+    featureService: RetailerFeatureService
 ) :
     AmAppTransactionDataStore(headerRepo, featureService, iLocalDataSetter),
-    AirtimeRechargeWithEvdDataSource {
+    IAirtimeRechargeWithEvdDataStore {
 
     /**
      * Always sends EVD_RECHARGE. isPostPaid is never read here, so postpaid numbers go through the
@@ -46,9 +45,9 @@ class AirtimeRechargeWithEvdDataStore @Inject constructor(
             // The same three-part check as the wallet path. A null isSuccess is treated as
             // failure.
             if (response.isSuccessful && response.body() != null &&
-                (response.body() as RechargeResponseModel?)?.isSuccess == true
+                response.body()?.isSuccess() == true
             ) {
-                val responseValue = (response.body() as RechargeResponseModel?)?.responseValue
+                val responseValue = response.body()?.response
                 // paymentMode comes from the request, not the EVD mode actually sent. Amounts are
                 // stored as strings.
                 DataResult.Success(
@@ -64,7 +63,7 @@ class AirtimeRechargeWithEvdDataStore @Inject constructor(
             } else {
                 NetworkUtils.errorFromResponse(
                     response = response,
-                    overrideMessage = (response.body() as RechargeResponseModel?)?.message ?: appLingualRepository.getDefaultText(
+                    message = response.body()?.message ?: appLingualRepository.getDefaultText(
                         "SOMETHING_WENT_WRONG_ERROR_MSG"
                     ),
                 )

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
 import com.google.gson.annotations.SerializedName
-import o2.HandlerListModel
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 
 /**
  * Read from the JSON key "msisdns"; each entry becomes a HandlerListModel.

@@ -1,8 +1,10 @@
 package com.fentedex.airtel.airtimerecharge.data.datastore
 
+import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 
 interface IAirtimeRechargeWithEvdDataStore {
-    suspend fun rechargeAirtimeWithEvd(airtimeRequestModel: AirtimeRequestModel):ApiResponse<AirtimeResponseModel>?
+    suspend fun airtimeRecharge(airtimeRequestModel: AirtimeRequestModel): DataResult<RechargeTransactionDetail?>
 
 }

@@ -5,4 +5,4 @@ import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAm
 /**
  * Exposes its data store as a public property and has no methods.
  */
-class AirtimeRechargeWithAmRepository(val airtimeRechargeWithAmDataStore: IAirtimeRechargeWithAmDataStore)
+class AirtimeRechargeWithAmRepository(val dataStore: IAirtimeRechargeWithAmDataStore)

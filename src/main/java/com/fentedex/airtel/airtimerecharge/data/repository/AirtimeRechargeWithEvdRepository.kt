@@ -5,4 +5,4 @@ import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEv
 /**
  * Exposes its data store as a public property and has no methods.
  */
-class AirtimeRechargeWithEvdRepository(val datastore: IAirtimeRechargeWithEvdDataStore)
+class AirtimeRechargeWithEvdRepository(val dataStore: IAirtimeRechargeWithEvdDataStore)
