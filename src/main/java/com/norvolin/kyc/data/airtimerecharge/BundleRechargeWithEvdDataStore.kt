@@ -1,30 +1,30 @@
 package com.norvolin.kyc.data.airtimerecharge
 
-import app.airtime.BundleRechargeRequest
+import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.model.BundleRequestModel
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.base.PaymentMode
 import com.norvolin.kyc.data.base.TransactionType
 import com.norvolin.kyc.data.core.AppLingualRepository
-import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.network.NetworkUtils
-import dratavio.BundleRechargeWithEvdRepository
-import login.api.BiometricApi
 import javax.inject.Inject
 
 /**
  * Same flow as the Airtel Money store, but sent with PaymentMode.EVD.
  */
 class BundleRechargeWithEvdDataStore @Inject constructor(
-    featureService: BiometricApi,
     headerRepo: HeaderRepository,
     private val appLingualRepository: AppLingualRepository,
-    iLocalDataGetter: IFeatureFlagStore
+    iLocalDataGetter: ILocalDataGetter,
+    featureService: RetailerFeatureService
 ) : AmAppTransactionDataStore(headerRepo, featureService, iLocalDataGetter),
-    BundleRechargeWithEvdRepository {
+    IBundleRechargeWithEvdDataStore {
 
-    override suspend fun bundleRecharge(bundleRequest: BundleRechargeRequest): DataResult<RechargeTransactionDetail> {
+    override suspend fun bundleRecharge(bundleRequest: BundleRequestModel): DataResult<RechargeTransactionDetail> {
         val networkExceptionMessages =
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(networkExceptionMessages) {
@@ -34,28 +34,28 @@ class BundleRechargeWithEvdDataStore @Inject constructor(
                 appTransaction(
                     paymentMode = PaymentMode.EVD,
                     amount = bundleRequest.amount,
-                    msisdn = bundleRequest.msisdn,
+                    beneficiaryMsisdn = bundleRequest.beneficiaryMsisdn,
                     transactionType = TransactionType.PREPAID_BUNDLES,
-                    productId = bundleRequest.productId,
-                    shortCode = bundleRequest.channelId,
-                    accountRefNum = bundleRequest.bundleName,
-                    baseAmount = bundleRequest.price,
+                    pin = bundleRequest.pin,
+                    currencyCode = bundleRequest.currency,
+                    productCode = bundleRequest.productCode,
+                    convertedAmount = bundleRequest.convertedAmount,
                 )
 
             val responseBody = response.body()
             // A 2xx response whose body reports failure falls through to errorFromResponse.
             if (response.isSuccessful && responseBody?.isSuccess() == true) {
                 val rechargeData =
-                    responseBody?.responseValue
+                    responseBody?.response
                 // Missing transaction data still yields Success, with txnId "" and txnDateTime 0L.
                 return@wrapNetworkCall DataResult.Success(
                     RechargeTransactionDetail(
-                        txnId = rechargeData?.txnIdValue ?: "",
-                        txnDateTime = rechargeData?.txnDateTimeValue ?: 0L,
-                        msisdn = bundleRequest.msisdn,
-                        bundleName = bundleRequest.planName,
-                        amount = bundleRequest.amount.toString(),
-                        baseAmount = bundleRequest.price.toString()
+                        transactionId = rechargeData?.txnId ?: "",
+                        transactionDateMillis = rechargeData?.txnDateTime ?: 0L,
+                        msisdn = bundleRequest.beneficiaryMsisdn,
+                        paymentMode = bundleRequest.paymentMode,
+                        topUpAmount = bundleRequest.amount.toString(),
+                        convertedAmount = bundleRequest.convertedAmount.toString()
                     )
                 )
             }

@@ -5,8 +5,10 @@ import androidx.room.Room
 import app.module.LoggerModule
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.BundleRequestModel
 import com.fentedex.airtel.airtimerecharge.data.repository.AirtimeRechargeWithAmRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.AirtimeRechargeWithEvdRepository
+import com.fentedex.airtel.airtimerecharge.data.repository.BundleRechargeWithEvdRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.core.di.DeviceDetailModule
@@ -20,7 +22,7 @@ import com.norvolin.kyc.data.localdata.KeyValueDataGetter
 import com.norvolin.kyc.data.localdata.LocalDataGetter
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.AppConfig
+import app.cache.AppConfig
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +39,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Airtime recharge through the app's data stores and repositories, against the stand-in server:
- * the agent logs in, recharges a customer from the AM and then the EVD wallet, and the server's
- * balances move; a wrong PIN and an amount above the balance are refused.
+ * Airtime and bundle recharge through the app's data stores and repositories, against the
+ * stand-in server: the agent logs in, recharges a customer's airtime from the AM and then the EVD
+ * wallet and buys a bundle from EVD, and the server's balances move; a wrong PIN and an amount
+ * above the balance are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirtimeRechargeDataStoreTest {
@@ -105,6 +108,7 @@ class AirtimeRechargeDataStoreTest {
         val lingual = AppLingualRepository(localData)
         val amRepository = AirtimeRechargeWithAmRepository(AirtimeRechargeWithAmDataStore(headers, lingual, localData, service))
         val evdRepository = AirtimeRechargeWithEvdRepository(AirtimeRechargeWithEvdDataStore(headers, lingual, localData, service))
+        val bundleRepository = BundleRechargeWithEvdRepository(BundleRechargeWithEvdDataStore(headers, lingual, localData, service))
         val before = balances(token)
 
         val paid = amRepository.dataStore.airtimeRecharge(
@@ -118,6 +122,9 @@ class AirtimeRechargeDataStoreTest {
         evdRepository.dataStore.airtimeRecharge(AirtimeRequestModel("733000111", 40.0, "2468", "EVD", "KES", 40.0, null))
             as DataResult.Success
         assertEquals(before.getValue("EVD") - 40.0, balances(token).getValue("EVD"), 0.001)
+        bundleRepository.dataStore.bundleRecharge(BundleRequestModel("733000111", 100.0, "2468", "EVD", "B1", "KES", 100.0))
+            as DataResult.Success
+        assertEquals(before.getValue("EVD") - 140.0, balances(token).getValue("EVD"), 0.001)
 
         val wrongPin = amRepository.dataStore.airtimeRecharge(
             AirtimeRequestModel("733000111", 150.0, "0000", "AM", "KES", 150.0, false)

@@ -1,7 +1,9 @@
 package com.fentedex.airtel.airtimerecharge.data.datastore
 
+import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.BundleRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 
 interface IBundleRechargeWithAmDataStore {
-    suspend fun rechargeBundleWithAm(bundleRequestModel: BundleRequestModel):ApiResponse<BundleResponseModel>?
+    suspend fun bundleRecharge(bundleRequestModel: BundleRequestModel): DataResult<RechargeTransactionDetail>
 }

@@ -5,4 +5,4 @@ import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithAmD
 /**
  * Exposes its data store as a public property and has no methods.
  */
-class BundleRechargeWithAmRepository(val bundleRechargeWithAmDataStore: IBundleRechargeWithAmDataStore)
+class BundleRechargeWithAmRepository(val dataStore: IBundleRechargeWithAmDataStore)

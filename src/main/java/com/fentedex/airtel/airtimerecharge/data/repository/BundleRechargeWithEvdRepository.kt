@@ -5,4 +5,4 @@ import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvd
 /**
  * Exposes its data store as a public property and has no methods.
  */
-class BundleRechargeWithEvdRepository(val datastore: IBundleRechargeWithEvdDataStore)
+class BundleRechargeWithEvdRepository(val dataStore: IBundleRechargeWithEvdDataStore)

@@ -6,5 +6,5 @@ interface ITransactionDataStore {
     /**
      * Only a Success can be returned, so failures must surface another way.
      */
-    fun getTransactionResponse(): ResponseWrapper.Success
+    fun getTransactionResponse(): ResponseWrapper.Success<*>
 }

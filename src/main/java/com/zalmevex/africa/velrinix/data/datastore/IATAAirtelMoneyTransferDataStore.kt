@@ -8,5 +8,5 @@ interface IATAAirtelMoneyTransferDataStore {
     /**
      * Not suspend, unlike the other data stores here: returns ResponseWrapper directly.
      */
-    fun transferMoney(reqModel: ATAAirtelMoneyTransferReqModel): ResponseWrapper
+    fun transferMoney(reqModel: ATAAirtelMoneyTransferReqModel): ResponseWrapper<*>
 }

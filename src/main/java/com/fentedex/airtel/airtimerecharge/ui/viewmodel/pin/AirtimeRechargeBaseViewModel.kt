@@ -38,7 +38,7 @@ abstract class AirtimeRechargeBaseViewModel(savedStateHandle: SavedStateHandle) 
             pin = pin,
             paymentMode = pmtMode,
             currency = currency,
-            imConversionAmount = imAmount ?: amount,
+            convertedAmount = imAmount ?: amount,
             isPostPaid = isPostPaid) else null
     }
 }

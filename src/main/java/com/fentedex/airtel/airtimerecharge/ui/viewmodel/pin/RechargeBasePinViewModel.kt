@@ -1,8 +1,8 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin
 
+import app.result.DataResult
 import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.data.model.lingual.IPinScreenTranslation
 import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
@@ -127,20 +127,20 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
      * Hides progress before dispatching on the result. Each error state shown is also saved so
      * init can restore it after recreation.
      */
-    fun handleResponse(responseWrapper: ResponseWrapper) {
+    fun handleResponse(responseWrapper: DataResult<*>) {
         progressVisible.postValue(false)
         apiInProgress.postValue(false)
         when (responseWrapper) {
-            is ResponseWrapper.Success -> {
+            is DataResult.Success -> {
                 transactionDetailData.postValue(responseWrapper.data as RechargeTransactionDetail?)
             }
-            is ResponseWrapper.Error -> {
+            is DataResult.Error -> {
                 val errorState = responseWrapper.errorData
-                pinLength = errorState.errorCode
-                when(errorState.errorCode) {
+                pinLength = errorState.code
+                when(errorState.code) {
                     // Error 104 keeps the PIN view visible and clears the field for another try.
                     104 -> {
-                        invalidPinErrorMsg.postValue(errorState.errorMsg)
+                        invalidPinErrorMsg.postValue(errorState.message)
                         showInvalidPinError.postValue(true)
                         clearPinField.postValue(true)
                         pinViewGroupVisibility.postValue(true)
@@ -156,8 +156,8 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
                             errorLabel.postValue(errLabel)
                             savedStateHandle["SAVED_STATE_PIN_ERROR_LABEL"] = errLabel
                         }
-                        errorMsg.postValue(errorState.errorMsg)
-                        savedStateHandle["SAVED_STATE_PIN_ERROR_MSG"] = errorState.errorMsg
+                        errorMsg.postValue(errorState.message)
+                        savedStateHandle["SAVED_STATE_PIN_ERROR_MSG"] = errorState.message
                         showCancel.postValue(false)
                         savedStateHandle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = false
                         pinViewGroupVisibility.postValue(false)
@@ -166,7 +166,7 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
                     else -> {
                         // Any other error code shows only a toast and leaves the PIN view as it
                         // is.
-                        showToastError.postValue(errorState.errorMsg)
+                        showToastError.postValue(errorState.message)
                     }
                 }
             }

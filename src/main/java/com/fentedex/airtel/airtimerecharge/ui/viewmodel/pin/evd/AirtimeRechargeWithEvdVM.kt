@@ -29,7 +29,7 @@ class AirtimeRechargeWithEvdVM(
             // A null request model means no recharge call is made and handleResponse is not
             // invoked.
             airtimeRechargeRequestModel?.let {
-                val apiResponse = repository.dataStore.rechargeAirtime(it)
+                val apiResponse = repository.dataStore.airtimeRecharge(it)
                 handleResponse(apiResponse)
             }
         }

@@ -51,7 +51,7 @@ class BundleRechargeWithEvdVM(
                         currencyCode = convertedCurrencyCode ?: currencyCode ?: ""
                     )
 
-                    val apiResponse = repository.dataStore.rechargeBundle(bundleRequestModel)
+                    val apiResponse = repository.dataStore.bundleRecharge(bundleRequestModel)
                     handleResponse(apiResponse)
                 }
             }
