@@ -35,17 +35,23 @@ def amount_of(body, *keys):
     return None
 
 
+def refuse(msg):
+    """A refused payment: HTTP 200 with the gateway's failure envelope, whose message the app's data
+    stores read from the body (they read no body of an HTTP error)."""
+    return 200, fail(400, msg)[1]
+
+
 def check(service, msisdn, wallet, pin, amount):
     """None when the PIN, the limits and the balance allow the payment, else the refusal."""
     lo, hi = STATE['limits'][service]
     if amount is None or amount <= 0:
-        return fail(400, 'Enter a valid amount')
+        return refuse('Enter a valid amount')
     if amount < lo or amount > hi:
-        return fail(400, 'Amount must be between %g and %g' % (lo, hi))
+        return refuse('Amount must be between %g and %g' % (lo, hi))
     if not login.check_credential(msisdn, wallet, str(pin or '')):
-        return fail(400, 'Wrong PIN')
+        return refuse('Wrong PIN')
     if STATE['agents'].setdefault(msisdn, {'AM': 0.0, 'EVD': 0.0})[wallet] < amount:
-        return fail(400, 'Insufficient balance')
+        return refuse('Insufficient balance')
     return None
 
 

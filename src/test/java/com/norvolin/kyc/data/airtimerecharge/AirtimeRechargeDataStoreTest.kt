@@ -86,7 +86,7 @@ class AirtimeRechargeDataStoreTest {
     fun rechargeMovesTheWalletAndWrongPinOrShortBalanceIsRefused() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val logger = LoggerModule().let { it.provideLogger(it.provideLoggerImpl(app)) }
-        val encryptor = AesEncryptor("airtime-recharge-test-key", logger)
+        val encryptor = AesEncryptor("airtime-test-key", logger)
         val prefs = app.getSharedPreferences("CORE_PREF", Context.MODE_PRIVATE)
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
