@@ -175,7 +175,7 @@ def balances(body, msisdn):
 def customer_profile(body, msisdn):
     c = STATE['customers'].get(str(body.get('msisdn') or body.get('receiverMsisdn') or ''))
     if c is None:
-        return fail(404, 'Customer not found')
+        return refuse('Customer not found')
     return ok(data={'firstName': c['firstName'], 'lastName': c['lastName'],
                     'balances': [{'balance': '%.2f' % c['AM'], 'currency': STATE['currency']}]})
 
@@ -220,6 +220,14 @@ def register(post_handlers):
     post_handlers.update({path: guarded(fn) for path, fn in POST.items()})
 
 
-def route(path, query):
-    """GET /money/status: the health check the service-status screen's default list pings."""
-    return ok('UP') if path == '/money/status' else None
+GET = {'/money/am_evd_validate_msisdn': customer_profile, '/money/cash_deposit_kyc_request_profile': customer_profile,
+       '/money/subscriber_profile_customer_profile': customer_profile}
+
+
+def route(path, query, headers=None):
+    """GET /money/status: the health check the service-status screen's default list pings; the
+    customer-profile lookups, which the app sends as GET with ?msisdn=N."""
+    if path == '/money/status':
+        return ok('UP')
+    fn = GET.get(path)
+    return guarded(fn)({'msisdn': query.get('msisdn', [''])[0]}, headers or {}) if fn else None

@@ -1,27 +1,27 @@
 package com.norvolin.kyc.data.airtimerecharge
 
-import dratavio.CaptureDetailDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore
+import com.fentedex.airtel.airtimerecharge.data.model.verifymsisdn.VerifyMsisdnRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.verifymsisdn.VerifyMsisdnResponseModel
 import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.core.ErrorResponseParser
 import com.norvolin.kyc.data.localdata.AppFeature
-import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.network.NetworkUtils
-import msisdn.SummaryItem
-import msisdn.VerifyMsisdnRequestModel
-import login.api.BiometricApi
 import javax.inject.Inject
 
 class CaptureRechargeDetailDataStore @Inject constructor(
-    private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val postService: BiometricApi,
-    private val iLocalDataGetter: IFeatureFlagStore
+    private val appLingualRepository: AppLingualRepository,
+    private val iLocalDataGetter: ILocalDataGetter,
+    private val postService: RetailerFeatureService
 ) :
     ErrorResponseParser(),
-    CaptureDetailDataStore {
-    override suspend fun validateMSISDN(verifyMsisdnRequestModel: VerifyMsisdnRequestModel): DataResult<SummaryItem> =
+    ICaptureRechargeDetailDataStore {
+    override suspend fun validateMSISDN(verifyMsisdnRequestModel: VerifyMsisdnRequestModel): DataResult<VerifyMsisdnResponseModel> =
         NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
             // The endpoint URL comes from a feature value under AIRTIME_RECHARGE, not a constant.
             val url =
@@ -29,7 +29,7 @@ class CaptureRechargeDetailDataStore @Inject constructor(
                     AppFeature.AIRTIME_RECHARGE,
                     "am_evd_validate_msisdn",
                 )
-            val response = postService.validateMsisdn(
+            val response = postService.getEvdCustomerProfile(
                 url,
                 headerRepo.getAuthorizationHeader(),
                 verifyMsisdnRequestModel.msisdn,
@@ -43,11 +43,11 @@ class CaptureRechargeDetailDataStore @Inject constructor(
                 // Missing data falls back to line type "PREPAID" and empty first and last names,
                 // so a success never carries null fields.
                 DataResult.Success(
-                    SummaryItem(
+                    VerifyMsisdnResponseModel(
                         true, "",
-                        response.body()?.data?.lineTypeValue ?: "PREPAID",
-                        response.body()?.data?.firstNameValue ?: "",
-                        response.body()?.data?.lastNameValue ?: "",
+                        response.body()?.responseData?.lineType ?: "PREPAID",
+                        response.body()?.responseData?.firstName ?: "",
+                        response.body()?.responseData?.lastName ?: "",
                     )
                 )
             } else {
@@ -55,7 +55,7 @@ class CaptureRechargeDetailDataStore @Inject constructor(
                 // is no body or msg.
                 NetworkUtils.errorFromResponse(
                     response,
-                    response.body()?.msg ?: appLingualRepository.getDefaultText(
+                    response.body()?.message ?: appLingualRepository.getDefaultText(
                         "SOMETHING_WENT_WRONG_ERROR_MSG"
                     )
                 )

@@ -6,9 +6,11 @@ import app.module.LoggerModule
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
 import com.fentedex.airtel.airtimerecharge.data.model.BundleRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.verifymsisdn.VerifyMsisdnRequestModel
 import com.fentedex.airtel.airtimerecharge.data.repository.AirtimeRechargeWithAmRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.AirtimeRechargeWithEvdRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.BundleRechargeWithEvdRepository
+import com.fentedex.airtel.airtimerecharge.data.repository.CaptureRechargeDetailRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.core.di.DeviceDetailModule
@@ -40,9 +42,9 @@ import java.net.URL
 
 /**
  * Airtime and bundle recharge through the app's data stores and repositories, against the
- * stand-in server: the agent logs in, recharges a customer's airtime from the AM and then the EVD
- * wallet and buys a bundle from EVD, and the server's balances move; a wrong PIN and an amount
- * above the balance are refused.
+ * stand-in server: the agent logs in, looks the customer's number up, recharges the customer's
+ * airtime from the AM and then the EVD wallet and buys a bundle from EVD, and the server's balances
+ * move; an unknown number, a wrong PIN and an amount above the balance are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirtimeRechargeDataStoreTest {
@@ -97,9 +99,9 @@ class AirtimeRechargeDataStoreTest {
             DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
             CrashlyticsLogTracker(), localData, keyValues,
         )
-        db.getCustomerSearchDao().insert(
-            AppConfig(AppFeature.AIRTIME_RECHARGE.featureName, "am_evd_app_transaction", "$server/money/am_evd_app_transaction")
-        )
+        for (key in listOf("am_evd_app_transaction", "am_evd_validate_msisdn")) {
+            db.getCustomerSearchDao().insert(AppConfig(AppFeature.AIRTIME_RECHARGE.featureName, key, "$server/money/$key"))
+        }
         val token = login()
         preferences.saveStringValueNow("token_type", "Bearer")
         preferences.saveStringValueNow("token", token)
@@ -110,6 +112,12 @@ class AirtimeRechargeDataStoreTest {
         val evdRepository = AirtimeRechargeWithEvdRepository(AirtimeRechargeWithEvdDataStore(headers, lingual, localData, service))
         val bundleRepository = BundleRechargeWithEvdRepository(BundleRechargeWithEvdDataStore(headers, lingual, localData, service))
         val before = balances(token)
+
+        val captureRepository = CaptureRechargeDetailRepository(CaptureRechargeDetailDataStore(headers, lingual, localData, service))
+        val customer = captureRepository.dataStore.validateMSISDN(VerifyMsisdnRequestModel("733000111")) as DataResult.Success
+        assertEquals("Jane", customer.data.firstName)
+        val unknown = captureRepository.dataStore.validateMSISDN(VerifyMsisdnRequestModel("700000000")) as DataResult.Error
+        assertEquals("Customer not found", unknown.errorData.message)
 
         val paid = amRepository.dataStore.airtimeRecharge(
             AirtimeRequestModel("733000111", 150.0, "1357", "AM", "KES", 150.0, false)
