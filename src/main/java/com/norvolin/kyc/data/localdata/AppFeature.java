@@ -27,6 +27,7 @@ public enum AppFeature {
         CORPORATE_ACTIVATION("corporateActivation"),
         EBB("ebb"),
         RAE("rae"),
+        TRACK_ORDER("trackOrder"),
     FIREBASE_ANALYTICS("firebase_analytics");
 
 

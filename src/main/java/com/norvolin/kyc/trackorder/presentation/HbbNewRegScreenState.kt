@@ -10,7 +10,7 @@ data class HbbNewRegScreenState(
     val isLoading: Boolean = false,
     val isFetchingTranslation: Boolean = false,
     val searchQuery: String = "",
-    val hbbTransactions: MutableStateFlow<PagingData<TransactionItem>?> = MutableStateFlow(value = PagingData.empty()),
+    val hbbTransactions: MutableStateFlow<PagingData<TransactionItem>> = MutableStateFlow(value = PagingData.empty()),
     val trackOrderScreenTranslation: TrackOrderScreenTranslation = TrackOrderScreenTranslation(),
     val selectedTransaction: TrackOrderTransactionRecord? = null,
     val navigateToDetailsScreen: Boolean = false,

@@ -72,13 +72,13 @@ class TrackOrderFragment : BaseFragment() {
                     val frcTrackOrderState by frcTrackOrderViewModel.state.collectAsState()
                     val hbbState by hbbViewModel.state.collectAsState()
                     TrackOrdersScreen(
-                        trackOrderScreenTranslation = state.trackOrderScreenTranslation,
+                        translation = state.trackOrderScreenTranslation,
                         amPinResetState = amPinResetState,
-                        frcTrackOrderScreenState = frcTrackOrderState,
-                        onAmPinResetEvent = amPinResetViewModel::onEvent,
-                        onFrcTrackOrderEvent = frcTrackOrderViewModel::onEvent,
-                        isFetchingTranslation = state.isFetchingTranslation,
-                        showSnackbar = ::showSnackbar,
+                        frcState = frcTrackOrderState,
+                        onAmEvent = amPinResetViewModel::onEvent,
+                        onFrcEvent = frcTrackOrderViewModel::onEvent,
+                        isLoading = state.isFetchingTranslation,
+                        onSearchQueryChange = ::showSnackbar,
                         hbbState = hbbState,
                         onHbbEvent = hbbViewModel::onHbbEvent
                     )

@@ -62,19 +62,19 @@ class TrackOrderViewModel(
             for (tab in trackTabs) {
                 // Tab names match case-insensitively, so "FRC" and "frc" both need PERM_KYC_FRC.
                 if (tab.equals("frc", true)) {
-                    if (iKeyValueDataGetter.clearAll()
+                    if (iKeyValueDataGetter.getStringSet("permissionSet")
                             ?.contains("PERM_KYC_FRC") == true
                     ) {
                         tabs.add(getTabDisplayName(tab))
                     }
                 } else if (tab.equals("am_reset", true)) {
-                    if (iKeyValueDataGetter.clearAll()
+                    if (iKeyValueDataGetter.getStringSet("permissionSet")
                             ?.contains("PERM_AM_PIN_RESET_REGISTRATION") == true
                     ) {
                         tabs.add(getTabDisplayName(tab))
                     }
                 } else if (tab.equals("hbb", true)) {
-                    if (iKeyValueDataGetter.clearAll()
+                    if (iKeyValueDataGetter.getStringSet("permissionSet")
                             ?.contains("PERM_KYC_HBB_NEW_REG") == true
                     ) {
                         tabs.add(getTabDisplayName(tab))
@@ -93,7 +93,7 @@ class TrackOrderViewModel(
         // Locale.ROOT keeps the lookup key the same whatever the device locale is.
         val displayNameKey = tab.lowercase(Locale.ROOT)
         val displayName =
-            iLocalDataGetter.getFeatureFlag(AppFeature.TRACK_ORDER, displayNameKey)
+            iLocalDataGetter.getFeatureValue(AppFeature.TRACK_ORDER, displayNameKey)
         // An empty flag value falls back to the tab name exactly as configured.
         return if (displayName.isNotEmpty()) displayName else tab
     }

@@ -25,7 +25,7 @@ class ViewRequestViewModel(
     // Looks up the display name for a journey step; falls back to the key itself when none is configured
     private suspend fun getStatusJourneyDisplayName(statusKey: String): String {
         // The key is lowercased before lookup, so "KYC_Check" and "kyc_check" share one entry.
-        val statusJourney = iLocalDataGetter.d(
+        val statusJourney = iLocalDataGetter.getFeatureValue(
             AppFeature.TRACK_ORDER,
             statusKey.lowercase()
         )

@@ -40,3 +40,10 @@ fun dpDimension(@DimenRes id: Int): Dp = composeDimensionResource(id)
  */
 @Composable
 fun dimensionInDp(@DimenRes id: Int): Dp = composeDimensionResource(id)
+
+/**
+ * Returns the dimension as Dp, for callers that pass the resource id.
+ */
+@Composable
+@JvmName("dimensionOf")
+fun dimension(@DimenRes id: Int): Dp = composeDimensionResource(id)

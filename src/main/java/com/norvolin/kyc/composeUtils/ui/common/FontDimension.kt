@@ -17,3 +17,16 @@ fun fontDimension(@DimenRes id: Int) = composeDimensionResource(id).value.sp
  */
 @Composable
 fun fontDimensions(@DimenRes id: Int): TextUnit = composeDimensionResource(id).value.sp
+
+/**
+ * This resource id's dimension as sp, for R.dimen.x.fontDimension().
+ */
+@Composable
+@JvmName("fontDimensionOf")
+fun Int.fontDimension(): TextUnit = composeDimensionResource(this).value.sp
+
+/**
+ * This resource id's dimension as sp, for R.dimen.x.fontDimension.
+ */
+val Int.fontDimension: TextUnit
+    @Composable get() = composeDimensionResource(this).value.sp

@@ -6,13 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -96,7 +94,7 @@ fun PinResetScreen(
                             style = TextStyle(
                                 color = colorResource(id = R.color.color_293F55),
                                 fontSize = fontDimension(app.home.R.dimen.sp_16),
-                                fontWeight = FontWeight.s,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = fontFamily
                             )
                         )
@@ -107,26 +105,26 @@ fun PinResetScreen(
                 // Marks that a refresh load began, so the next ErrorHandlerInPagination is
                 // reported through onError. Append loads do not set this flag.
                 apiCallStarted.value = true
-                item { AmPinResetLoadingShimmer() }
+                item { amPinResetLoadingItem() }
             }
             // A row may be null, for example a placeholder that is not loaded yet. Null rows fall
             // to the empty else branch and draw nothing.
             items(transactions.itemCount) { index ->
                 when (val item = transactions[index]) {
                     is TransactionItem.Header -> {
-                        dateHeader(
+                        DateHeader(
                             Modifier,
-                            title = item.title
+                            label = item.title
                         )
                     }
 
                     is TransactionItem.Transaction -> {
-                        transactionsTrackRecord(
+                        TransactionsTrackRecord(
                             Modifier,
-                            translation = translation,
-                            transaction = item.data,
+                            trackOrderScreenTranslation = translation,
+                            transactionItem = item.data,
                             onEvent = onEvent,
-                            false
+                            showFrcPlan = false
                         )
                     }
 
@@ -137,7 +135,7 @@ fun PinResetScreen(
             // page loads.
             if (transactionLoadState.append is LoadState.Loading) {
                 item {
-                    AmPinResetLoadingShimmer()
+                    amPinResetSecondLoadingItem()
                 }
             }
             if (transactionLoadState.refresh is LoadState.Error ||
@@ -174,7 +172,7 @@ fun PinResetScreen(
                                 style = TextStyle(
                                     color = colorResource(id = R.color.color_293F55),
                                     fontSize = fontDimension(app.home.R.dimen.sp_16),
-                                    fontWeight = FontWeight.s,
+                                    fontWeight = FontWeight.Bold,
                                     fontFamily = fontFamily
                                 )
                             )
@@ -237,8 +235,8 @@ fun SearchTextField(
         colors = TextFieldDefaults.textFieldColors(
             backgroundColor = colorResource(id = R.color.white),
             cursorColor = colorResource(id = com.fentedex.airtel.login.R.color.color_1A1A1A),
-            focusedIndicatorColor = Color.h,
-            unfocusedIndicatorColor = Color.h,
+            focusedIndicatorColor = Color.Transparent,
+            unfocusedIndicatorColor = Color.Transparent,
             unfocusedLabelColor = colorResource(id = com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ababab)
         ),
         label = {
@@ -249,13 +247,13 @@ fun SearchTextField(
                 ),
                 style = TextStyle(
                     fontSize = fontDimension(com.bravatix.viewgenerator.R.dimen.sp_12),
-                    fontWeight = FontWeight.q,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily
                 )
             )
         },
         leadingIcon = {
-            AmPinResetSeachIcon()
+            amPinResetSearchIconLambda()
         },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
@@ -277,15 +275,15 @@ fun SearchTextField(
 val amPinResetLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             // The colour comes from the airtime recharge module's resources and the padding from
             // the kyc module's dp_16. Both ids must stay available to this module.
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -298,13 +296,13 @@ val amPinResetLoadingItem: @Composable LazyItemScope.() -> Unit =
 val amPinResetSecondLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -317,11 +315,11 @@ val amPinResetSearchIconLambda: @Composable () -> Unit =
             painter = painterResource(id = com.bravatix.viewgenerator.R.drawable.ic_search_cyn),
             contentDescription = "search_icon",
             modifier = Modifier
-                .i(
+                .padding(
                     androidx.compose.ui.res
                         .dimensionResource(com.norvolin.kyc.R.dimen.dp_1),
                 )
-                .l(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
+                .size(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
                 .clickable { },
         )
     }

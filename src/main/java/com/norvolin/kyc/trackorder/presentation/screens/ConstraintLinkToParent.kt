@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object ConstraintLinkToParent : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.d.linkTo(scope.c.b)
-        scope.e.linkTo(scope.c.c)
+        scope.start.linkTo(scope.parent.start)
+        scope.top.linkTo(scope.parent.top)
     }
 }

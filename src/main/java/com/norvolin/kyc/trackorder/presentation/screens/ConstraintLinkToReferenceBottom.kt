@@ -10,6 +10,6 @@ internal class ConstraintLinkToReferenceBottom(
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(reference.e)
+        scope.top.linkTo(reference.bottom)
     }
 }

@@ -11,7 +11,7 @@ internal class ConstraintLinkToReferenceEnd(
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(reference.e)
-        scope.d.linkTo(reference.b)
+        scope.top.linkTo(reference.bottom)
+        scope.start.linkTo(reference.start)
     }
 }

@@ -13,9 +13,9 @@ internal class ConstraintMarginLink(
     private val offset: Dp
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(reference.c, margin = offset)
-        scope.d.linkTo(scope.c.b, margin = offset)
-        scope.f.linkTo(scope.c.d, margin = offset)
+        scope.top.linkTo(reference.top, margin = offset)
+        scope.start.linkTo(scope.parent.start, margin = offset)
+        scope.end.linkTo(scope.parent.end, margin = offset)
         return Unit
     }
 }

@@ -17,10 +17,10 @@ internal class ConstraintWalletLink(
      * needs a new instance.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(
-            if (record.data?.walletBalance != null) walletReference.e else fallbackReference.e,
+        scope.top.linkTo(
+            if (record.data?.walletBalance != null) walletReference.bottom else fallbackReference.bottom,
             margin = margin
         )
-        scope.d.linkTo(scope.c.b)
+        scope.start.linkTo(scope.parent.start)
     }
 }

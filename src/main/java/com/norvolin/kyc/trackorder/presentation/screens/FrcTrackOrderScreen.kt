@@ -2,11 +2,10 @@ package com.norvolin.kyc.trackorder.presentation.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
@@ -24,15 +23,15 @@ import com.norvolin.kyc.composeUtils.ui.common.dimensionResource
 val frcTrackOrderLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             // The colour comes from the airtime recharge module's resources and the padding from
             // the kyc module's dp_16. Both ids must stay available to this module.
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -45,13 +44,13 @@ val frcTrackOrderLoadingItem: @Composable LazyItemScope.() -> Unit =
 val frcTrackOrderSecondLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -64,11 +63,11 @@ val frcTrackOrderSearchIconLambda: @Composable () -> Unit =
             painter = painterResource(id = com.bravatix.viewgenerator.R.drawable.ic_search_cyn),
             contentDescription = "search_icon",
             modifier = Modifier
-                .i(
+                .padding(
                     androidx.compose.ui.res
                         .dimensionResource(com.norvolin.kyc.R.dimen.dp_1),
                 )
-                .l(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
+                .size(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
                 .clickable { },
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -82,13 +82,13 @@ fun FrcTrackOrderScreen(
             // loading, or after an error, it stays hidden.
             if (transactions.loadState.refresh is LoadState.NotLoading && transactions.itemCount == 0) {
                 item {
-                    Box(modifier = Modifier.a(1f), contentAlignment = Alignment.d) {
+                    Box(modifier = Modifier.fillParentMaxSize(1f), contentAlignment = Alignment.Center) {
                         Text(
                             translation.emptyTransactionText,
                             style = TextStyle(
                                 color = colorResource(id = R.color.color_293F55),
                                 fontSize = com.norvolin.kyc.composeUtils.ui.common.fontDimension(app.home.R.dimen.sp_16),
-                                fontWeight = FontWeight.s,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = fontFamily
                             )
                         )
@@ -106,11 +106,11 @@ fun FrcTrackOrderScreen(
                 // visible, so it can load more pages. A null entry (a placeholder) falls into the
                 // else branch and draws nothing.
                 when (val item = transactions[it]) {
-                    is TransactionItem.Header -> dateHeader(Modifier, title = item.title)
-                    is TransactionItem.Transaction -> transactionsTrackRecord(
+                    is TransactionItem.Header -> DateHeader(Modifier, label = item.title)
+                    is TransactionItem.Transaction -> TransactionsTrackRecord(
                         Modifier,
-                        translation = translation,
-                        data = item.data, onEvent = onEvent, isFrcScreen = true,
+                        trackOrderScreenTranslation = translation,
+                        transactionItem = item.data, onEvent = onEvent, showFrcPlan = true,
                     )
 
                     else -> Unit
@@ -138,14 +138,14 @@ fun FrcTrackOrderScreen(
                 {
                     // Any other error type is shown in the list as the translated error text.
                     item {
-                        Box(modifier = Modifier.a(1f), contentAlignment = Alignment.d) {
+                        Box(modifier = Modifier.fillParentMaxSize(1f), contentAlignment = Alignment.Center) {
                             Text(
                                 text = translation.errorTransactionText,
-                                modifier = Modifier.fillMaxWidth().s(),
+                                modifier = Modifier.fillMaxWidth().wrapContentWidth(),
                                 style = TextStyle(
                                     color = colorResource(id = R.color.color_293F55),
                                     fontSize = com.norvolin.kyc.composeUtils.ui.common.fontDimension(app.home.R.dimen.sp_16),
-                                    fontWeight = FontWeight.s,
+                                    fontWeight = FontWeight.Bold,
                                     fontFamily = fontFamily
                                 )
                             )
@@ -227,7 +227,7 @@ fun SearchTextField(
                 },
                 style = TextStyle(
                     fontSize = com.norvolin.kyc.composeUtils.ui.common.fontDimension(com.bravatix.viewgenerator.R.dimen.sp_12),
-                    fontWeight = FontWeight.q,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily
                 )
             )

@@ -8,13 +8,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
@@ -66,15 +63,15 @@ import com.norvolin.kyc.trackorder.presentation.HbbNewRegScreenState
 val hbbTrackOrderLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             // The colour comes from the airtime recharge module's resources and the padding from
             // the kyc module's dp_16. Both ids must stay available to this module.
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -87,13 +84,13 @@ val hbbTrackOrderLoadingItem: @Composable LazyItemScope.() -> Unit =
 val hbbTrackOrderSecondLoadingItem: @Composable LazyItemScope.() -> Unit =
     {
         Box(
-            modifier = Modifier.a(1f),
-            contentAlignment = Alignment.d,
+            modifier = Modifier.fillParentMaxSize(1f),
+            contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .c(fraction = 1f)
-                    .s()
+                    .fillMaxWidth(fraction = 1f)
+                    .wrapContentWidth()
                     .padding(all = dimensionResource(com.norvolin.kyc.R.dimen.dp_16)),
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ED1C26),
             )
@@ -106,11 +103,11 @@ val hbbTrackOrderSearchIconLambda: @Composable () -> Unit =
             painter = painterResource(id = com.bravatix.viewgenerator.R.drawable.ic_search_cyn),
             contentDescription = "search_icon",
             modifier = Modifier
-                .i(
+                .padding(
                     androidx.compose.ui.res
                         .dimensionResource(com.norvolin.kyc.R.dimen.dp_1),
                 )
-                .l(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
+                .size(androidx.compose.ui.res.dimensionResource(com.norvolin.kyc.R.dimen.dp_20))
                 .clickable { },
         )
     }
@@ -145,7 +142,7 @@ fun HbbTrackOrderScreen(translations: TrackOrderScreenTranslation = TrackOrderSc
                             text = translations.emptyTransactionText,
                             style = TextStyle(color = colorResource(R.color.color_293F55),
                                 fontSize = fontDimension(app.home.R.dimen.sp_16),
-                                fontWeight = FontWeight.s,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = fontFamily)
                         )
                     }
@@ -155,7 +152,7 @@ fun HbbTrackOrderScreen(translations: TrackOrderScreenTranslation = TrackOrderSc
                 // This remembered flag is what allows onRetry to fire. It is set only here, during
                 // a refresh load, and cleared only after onRetry is called.
                 isLoading = true
-                item { HbbTrackOrderShimmerLoading() }
+                item { hbbTrackOrderLoadingItem() }
             }
 
             // Entries can be null while a page is not yet loaded. Those and any other item types
@@ -163,14 +160,14 @@ fun HbbTrackOrderScreen(translations: TrackOrderScreenTranslation = TrackOrderSc
             items(count = lazyHbbTransactionsItem.itemCount) { index ->
                 when (val item = lazyHbbTransactionsItem[index]) {
                     is TransactionItem.Header -> {
-                        dateHeader(modifier = Modifier, date = item.title)
+                        DateHeader(modifier = Modifier, label = item.title)
                     }
                     is TransactionItem.Transaction -> {
-                        transactionsTrackRecord(
+                        TransactionsTrackRecord(
                             modifier = Modifier,
-                            translation = translations,
-                            data = item.data,
-                            onEvent = onEvent,isDataBundlePurchase = false
+                            trackOrderScreenTranslation = translations,
+                            transactionItem = item.data,
+                            onEvent = onEvent, showFrcPlan = false
                         )
                     }
                     else -> {}
@@ -180,7 +177,7 @@ fun HbbTrackOrderScreen(translations: TrackOrderScreenTranslation = TrackOrderSc
             // the next page is fetched.
             if (lazyHbbTransactionsItem.loadState.append is LoadState.Loading) {
                 item {
-                    HbbTrackOrderShimmerLoading()
+                    hbbTrackOrderSecondLoadingItem()
                 }
             }
             if (lazyHbbTransactionsItem.loadState.refresh is LoadState.Error
@@ -217,7 +214,7 @@ fun HbbTrackOrderScreen(translations: TrackOrderScreenTranslation = TrackOrderSc
                                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                                 style = TextStyle(color = colorResource(R.color.color_293F55),
                                     fontSize = fontDimension(app.home.R.dimen.sp_16),
-                                    fontWeight = FontWeight.s,
+                                    fontWeight = FontWeight.Bold,
                                     fontFamily = fontFamily)
                             )
                         }
@@ -260,17 +257,18 @@ fun SearchTextField(translations: TrackOrderScreenTranslation = TrackOrderScreen
                 com.fentedex.airtel.login.R.dimen.dp_8)
             )
             ),
-        colors = TextFieldDefaults.f(
-            colorResource(R.color.white), colorResource(
-                com.fentedex.airtel.login.R.color.color_1A1A1A),
-            Color.h, Color.h,
-            colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ababab)
+        colors = TextFieldDefaults.textFieldColors(
+            backgroundColor = colorResource(R.color.white),
+            cursorColor = colorResource(com.fentedex.airtel.login.R.color.color_1A1A1A),
+            focusedIndicatorColor = Color.Transparent,
+            unfocusedIndicatorColor = Color.Transparent,
+            unfocusedLabelColor = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_ababab)
         ),
         label = {
             Text(translations.searchBarHint,
                 style = TextStyle(
                     fontSize = fontDimension(com.bravatix.viewgenerator.R.dimen.sp_12),
-                    fontWeight = FontWeight.q,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily),
                 color = if(isFocused) colorResource(R.color.color_ABABAB) else colorResource(R.color.color_292929)
             )

@@ -11,7 +11,7 @@ internal object StatusItemDividerDrawer : (DrawScope) -> Unit {
         // Dashes are 10 px drawn and 10 px gap from phase 0; the 1 dp stroke width is converted
         // with this scope's density.
         scope.drawLine(
-            color = Color.c,
+            color = Color.Gray,
             start = scope.center.copy(y = 0f),
             end = scope.center.copy(y = scope.size.height),
             strokeWidth = with(scope) { 1.dp.toPx() },

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,7 +53,7 @@ import com.norvolin.kyc.trackorder.presentation.ViewRequestDetailsActivity
 val trackOrdersDividerLambda: @Composable () -> Unit =
     {
         Divider(
-            modifier = Modifier.c(fraction = 1f),
+            modifier = Modifier.fillMaxWidth(fraction = 1f),
             color = colorResource(com.norvolin.kyc.R.color.color_E3E3E3),
             thickness = 1.dp,
         )
@@ -249,28 +248,28 @@ fun TrackOrdersScreen(
 
                     translation.pinResetTitle -> {
                         PinResetScreen(
-                            viewModelTranslations = translation,
-                            onAmEvent = onAmEvent,
-                            onSearchQueryChange = onSearchQueryChange,
-                            amPinResetState = amPinResetState
+                            translation = translation,
+                            onEvent = onAmEvent,
+                            onError = onSearchQueryChange,
+                            state = amPinResetState
                         )
                     }
 
                     translation.hbbTrackOrderTitle -> {
                         HbbTrackOrderScreen(
-                            viewModelTranslations = translation,
-                            onSearchQueryChange = onSearchQueryChange,
-                            hbbState = hbbState,
-                            onHbbEvent = onHbbEvent
+                            translations = translation,
+                            onRetry = onSearchQueryChange,
+                            state = hbbState,
+                            onEvent = onHbbEvent
                         )
                     }
 
                     translation.frcTrackOrderTabTitle -> {
                         FrcTrackOrderScreen(
-                            viewModelTranslations = translation,
-                            onSearchQueryChange = onSearchQueryChange,
+                            translation = translation,
+                            onRetry = onSearchQueryChange,
                             state = frcState,
-                            onFrcEvent = onFrcEvent
+                            onEvent = onFrcEvent
                         )
                     }
                 }

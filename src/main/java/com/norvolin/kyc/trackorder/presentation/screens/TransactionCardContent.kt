@@ -46,12 +46,12 @@ class TransactionCardContent(
             val frcAmount = createRef()
             val description = createRef()
             // The amount column takes 30% of the available width.
-            Column(modifier = Modifier.fillMaxWidth(fraction = 0.3f).constrainAs(frcAmount, TransactionCardFirstConstraint), verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.l) {
-                Text(text = translation.frcAmountText, modifier = Modifier.padding(bottom = 12.dp), color = colorResource(id = R.color.color_B9B9B9), style = TextStyle(fontSize = app.home.R.dimen.sp_14.fontDimension, fontWeight = FontWeight.q, fontFamily = fontFamily))
-                Row(horizontalArrangement = Arrangement.a, verticalAlignment = Alignment.i) {
+            Column(modifier = Modifier.fillMaxWidth(fraction = 0.3f).constrainAs(frcAmount, TransactionCardFirstConstraint), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                Text(text = translation.frcAmountText, modifier = Modifier.padding(bottom = 12.dp), color = colorResource(id = R.color.color_B9B9B9), style = TextStyle(fontSize = app.home.R.dimen.sp_14.fontDimension, fontWeight = FontWeight.Normal, fontFamily = fontFamily))
+                Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     val frcCurrency = record.frcCurrency
                     if (frcCurrency != null) {
-                        Text(text = frcCurrency, color = colorResource(id = R.color.color_ED1B26), style = TextStyle(fontSize = app.home.R.dimen.sp_18.fontDimension, fontWeight = FontWeight.s, fontFamily = fontFamily))
+                        Text(text = frcCurrency, color = colorResource(id = R.color.color_ED1B26), style = TextStyle(fontSize = app.home.R.dimen.sp_18.fontDimension, fontWeight = FontWeight.Bold, fontFamily = fontFamily))
                     }
                     // The 8 dp spacer stays even when the currency is null, so the amount keeps
                     // the same offset.
@@ -64,12 +64,12 @@ class TransactionCardContent(
                         Text(
                             text = String.format("%.1f", amount),
                             color = colorResource(id = R.color.color_232530),
-                            style = TextStyle(fontSize = app.home.R.dimen.sp_18.fontDimension, fontWeight = FontWeight.s, fontFamily = fontFamily),
+                            style = TextStyle(fontSize = app.home.R.dimen.sp_18.fontDimension, fontWeight = FontWeight.Bold, fontFamily = fontFamily),
                         )
                     }
                 }
             }
-            Column(modifier = Modifier.constrainAs(ref = description, constrainBlock = TransactionCardThirdConstraint), verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.l) {
+            Column(modifier = Modifier.constrainAs(ref = description, constrainBlock = TransactionCardThirdConstraint), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Nested constraint layout holding the description part of the card.
                 val measurer = remember { Measurer() }
                 val innerScope = remember { ConstraintLayoutScope() }
@@ -100,7 +100,7 @@ class TransactionCardContent(
                 text = translation.frcPlanText,
                 modifier = Modifier.constrainAs(labelReference, TransactionCardStartOffset).padding(bottom = 16.dp),
                 color = colorResource(id = R.color.color_B9B9B9),
-                style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.q, fontFamily = fontFamily),
+                style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.Normal, fontFamily = fontFamily),
             )
             // The value text is drawn only when the record has a plan. The label is drawn either
             // way.
@@ -112,7 +112,7 @@ class TransactionCardContent(
                     text = it,
                     modifier = Modifier.padding(start = 100.dp).constrainAs(valueReference, remember(labelReference) { TransactionCardReferenceOffset(labelReference) }),
                     color = colorResource(id = R.color.color_293F55),
-                    style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.s, fontFamily = fontFamily),
+                    style = TextStyle(fontSize = fontDimension(id = com.fentedex.airtel.biometricauthlogin.R.dimen.sp_14), fontWeight = FontWeight.Bold, fontFamily = fontFamily),
                 )
             }
         }

@@ -3,12 +3,12 @@ package com.norvolin.kyc.trackorder.presentation.screens
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Used for the amount column; both links go to scope.c.
+ * Used for the amount column; both links go to scope.parent.
  */
 internal object TransactionCardFirstConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val parent = scope.c
-        scope.e.linkTo(parent.c)
-        scope.d.linkTo(parent.b)
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.start.linkTo(parent.start)
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object TransactionCardFourthConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val parent = scope.c
-        scope.e.linkTo(parent.c)
-        scope.f.linkTo(parent.d)
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.end.linkTo(parent.end)
     }
 }

@@ -4,12 +4,12 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Takes e from the given reference rather than the parent; d still follows scope.c.
+ * Takes top from the given reference's bottom rather than the parent; start still follows scope.parent.
  */
 internal class TransactionCardReferenceConstraint(private val reference: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(reference.e)
-        scope.d.linkTo(scope.c.b)
+        scope.top.linkTo(reference.bottom)
+        scope.start.linkTo(scope.parent.start)
     }
 }

@@ -10,7 +10,7 @@ internal class TransactionCardReferenceOffset(
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(reference.c)
-        scope.f.linkTo(scope.c.d)
+        scope.top.linkTo(reference.top)
+        scope.end.linkTo(scope.parent.end)
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object TransactionCardStartOffset : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(scope.c.c)
-        scope.d.linkTo(scope.c.b)
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
     }
 }

@@ -42,7 +42,7 @@ internal data class ViewRequestLayoutContent(
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_232530),
             style = TextStyle(
                 fontSize = fontDimension(app.home.R.dimen.sp_16),
-                fontWeight = FontWeight.s,
+                fontWeight = FontWeight.Bold,
                 fontFamily = fontFamily,
             )
         )
@@ -57,7 +57,7 @@ internal data class ViewRequestLayoutContent(
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_292929),
             style = TextStyle(
                 fontSize = fontDimension(com.bravatix.viewgenerator.R.dimen.sp_12),
-                fontWeight = FontWeight.q,
+                fontWeight = FontWeight.Normal,
                 fontFamily = fontFamily
             )
         )
@@ -75,7 +75,7 @@ internal data class ViewRequestLayoutContent(
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_293F55),
             style = TextStyle(
                 fontSize = fontDimension(com.fentedex.airtel.airtimerecharge.R.dimen.sp_12),
-                fontWeight = FontWeight.s,
+                fontWeight = FontWeight.Bold,
                 fontFamily = fontFamily
             )
         )
@@ -134,7 +134,7 @@ internal data class ViewRequestLayoutContent(
                 color = Color(textColor),
                 style = TextStyle(
                     fontSize = fontDimension(com.fentedex.airtel.airtimerecharge.R.dimen.sp_12),
-                    fontWeight = FontWeight.s,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 )
             )
@@ -177,7 +177,7 @@ internal data class ViewRequestLayoutContent(
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_000000),
                 style = TextStyle(
                     fontSize = fontDimension(com.bravatix.viewgenerator.R.dimen.sp_13),
-                    fontWeight = FontWeight.s,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
             )

@@ -133,9 +133,9 @@ fun StatusItemView(statusItem: StatusItem, islast: Boolean = false, translation:
             statusItem.date?.let {
                 Text(
                     text = convertDateFormat(
-                        dateTimeString = it,
-                        originalFormat = translation.transactionDateFormat,
-                        expectedResultFormat = translation.transactionDisplayDateFormat,
+                        inputDate = it,
+                        inputDateFormat = translation.transactionDateFormat,
+                        outputDateFormatString = translation.transactionDisplayDateFormat,
                     ),
                     style = TextStyle(
                         color = colorResource(id = R.color.color_293F55),
@@ -255,9 +255,9 @@ fun TransactionCard(
                 data?.amountDebitedOn?.let {
                     Text(
                         text = convertDateFormat(
-                            dateTimeString = it,
-                            originalFormat = translation.transactionDateFormat,
-                            expectedResultFormat = translation.transactionDisplayDateFormat,
+                            inputDate = it,
+                            inputDateFormat = translation.transactionDateFormat,
+                            outputDateFormatString = translation.transactionDisplayDateFormat,
                         ),
                         style = TextStyle(
                             color = colorResource(id = R.color.color_293F55),

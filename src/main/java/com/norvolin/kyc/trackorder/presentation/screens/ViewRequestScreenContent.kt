@@ -26,12 +26,12 @@ internal class ViewRequestScreenContent(
     fun invoke() {
         Box(
             modifier = Modifier.padding(bottom = dimension(R.dimen.dp_5)),
-            contentAlignment = Alignment.a
+            contentAlignment = Alignment.TopStart
         ) {
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = Alignment.l,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
             ) {
                 // The title is frcOrderViewRequestTitle when frcFlow is true, and
                 // trackOrderViewRequestTitle otherwise. The back action is remembered per onBack,
@@ -41,7 +41,7 @@ internal class ViewRequestScreenContent(
                     arrowDrawableRes = R.drawable.ic_iconfinder_back_alt,
                     arrowPadding = dimension(R.dimen.dp_5),
                     title = if (frcFlow) translation.frcOrderViewRequestTitle else translation.trackOrderViewRequestTitle,
-                    titleStyle = typography.a,
+                    titleStyle = typography.h1,
                     onBackNavigationClicked = remember(onBack) { ViewRequestBackAction(onBack) },
                 )
             }
