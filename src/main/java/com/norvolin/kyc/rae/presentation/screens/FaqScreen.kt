@@ -27,7 +27,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.composeUtils.ui.common.dimensions
 import com.norvolin.kyc.composeUtils.ui.common.fontDimensions
 import app.faq.FaqResponse
-import theme.appFontFamily
+import com.norvolin.kyc.talrotro.presentation.common.appFontFamily
 
 /**
  * One FAQ row. The index is shown exactly as passed, so the caller decides whether numbering

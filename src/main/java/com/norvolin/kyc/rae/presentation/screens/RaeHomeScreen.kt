@@ -36,7 +36,7 @@ import com.norvolin.kyc.composeUtils.ui.common.dimensions
 import com.norvolin.kyc.composeUtils.ui.common.fontDimensions
 import com.norvolin.kyc.rae.presentation.ReferAndEarnEvent
 import com.norvolin.kyc.rae.presentation.RaeUiState
-import theme.appFontFamily
+import com.norvolin.kyc.talrotro.presentation.common.appFontFamily
 import theme.appTypography
 
 @Composable

@@ -47,7 +47,7 @@ import androidx.compose.ui.zIndex
 import com.norvolin.kyc.R
 import com.norvolin.kyc.rae.presentation.RaeUiState
 import com.norvolin.kyc.rae.presentation.ReferAndEarnEvent
-import fonts.AppFonts
+import com.norvolin.kyc.talrotro.presentation.common.appFontFamily
 import com.norvolin.kyc.composeUtils.ui.common.ProgressBar
 import com.norvolin.kyc.composeUtils.ui.common.fontDimensions
 import com.norvolin.kyc.talrotro.presentation.common.dimensions
@@ -99,7 +99,7 @@ fun ReferEarnScreen(
                 Text(
                     text = referEarnScreenTranslation.P(),
                     style = TextStyle(
-                        fontFamily = AppFonts.fontFamily(),
+                        fontFamily = appFontFamily(),
                         fontWeight = FontWeight.Bold,
                         fontSize = fontDimensions(R.dimen.sp_16),
                     ),
@@ -119,7 +119,7 @@ fun ReferEarnScreen(
                         style = SpanStyle(
                             color = colorResource(id = R.color.color_3F3D56),
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Normal,
                         )
                     ) {
@@ -129,7 +129,7 @@ fun ReferEarnScreen(
                         style = SpanStyle(
                             color = Color.Red,
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Bold,
                         )
                     ) {
@@ -139,7 +139,7 @@ fun ReferEarnScreen(
                         style = SpanStyle(
                             color = colorResource(id = R.color.color_3F3D56),
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Bold,
                         )
                     ) {
@@ -149,7 +149,7 @@ fun ReferEarnScreen(
                         style = SpanStyle(
                             color = colorResource(id = R.color.color_3F3D56),
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Normal,
                         )
                     ) {
@@ -184,7 +184,7 @@ fun ReferEarnScreen(
                 textAlign = TextAlign.Center,
                 style = TextStyle(
                     fontSize = fontDimensions(R.dimen.sp_16),
-                    fontFamily = AppFonts.fontFamily(),
+                    fontFamily = appFontFamily(),
                     fontWeight = FontWeight.Bold,
                 ),
                 modifier = Modifier
@@ -209,7 +209,7 @@ fun ReferEarnScreen(
                         color = Color.White,
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_12),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Bold,
                         ),
                     )
@@ -223,7 +223,7 @@ fun ReferEarnScreen(
                                 style = SpanStyle(
                                     color = colorResource(id = R.color.color_3F3D56),
                                     fontSize = fontDimensions(R.dimen.sp_14),
-                                    fontFamily = AppFonts.fontFamily(),
+                                    fontFamily = appFontFamily(),
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
@@ -233,7 +233,7 @@ fun ReferEarnScreen(
                                 style = SpanStyle(
                                     color = colorResource(id = R.color.color_3F3D56),
                                     fontSize = fontDimensions(R.dimen.sp_14),
-                                    fontFamily = AppFonts.fontFamily(),
+                                    fontFamily = appFontFamily(),
                                     fontWeight = FontWeight.Bold,
                                 )
                             ) {
@@ -243,7 +243,7 @@ fun ReferEarnScreen(
                                 style = SpanStyle(
                                     color = colorResource(id = R.color.color_3F3D56),
                                     fontSize = fontDimensions(R.dimen.sp_14),
-                                    fontFamily = AppFonts.fontFamily(),
+                                    fontFamily = appFontFamily(),
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
@@ -253,7 +253,7 @@ fun ReferEarnScreen(
                         color = colorResource(id = R.color.color_3F3D56),
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Normal,
                         ),
                     )
@@ -277,7 +277,7 @@ fun ReferEarnScreen(
                         color = Color.White,
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_12),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Bold,
                         ),
                     )
@@ -289,7 +289,7 @@ fun ReferEarnScreen(
                                 style = SpanStyle(
                                     color = colorResource(id = R.color.color_3F3D56),
                                     fontSize = fontDimensions(R.dimen.sp_14),
-                                    fontFamily = AppFonts.fontFamily(),
+                                    fontFamily = appFontFamily(),
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
@@ -299,7 +299,7 @@ fun ReferEarnScreen(
                                 style = SpanStyle(
                                     color = colorResource(id = R.color.color_3F3D56),
                                     fontSize = fontDimensions(R.dimen.sp_14),
-                                    fontFamily = AppFonts.fontFamily(),
+                                    fontFamily = appFontFamily(),
                                     fontWeight = FontWeight.Bold,
                                 )
                             ) {
@@ -309,7 +309,7 @@ fun ReferEarnScreen(
                         color = colorResource(id = R.color.color_3F3D56),
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Normal,
                         ),
                     )
@@ -364,7 +364,7 @@ fun ReferralCard(
                         Text(
                             text = state.referEarnScreenTranslation.D(),
                             style = TextStyle(
-                                fontFamily = AppFonts.fontFamily(),
+                                fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Normal,
                                 fontSize = fontDimensions(R.dimen.sp_12),
                             ),
@@ -405,7 +405,7 @@ fun ReferralCard(
                         text = state.referEarnScreenTranslation.C(),
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_14),
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = appFontFamily(),
                             fontWeight = FontWeight.Bold,
                         )
                     )
@@ -423,7 +423,7 @@ fun ReferralCard(
                         Text(
                             text = state.referEarnScreenTranslation.U(),
                             style = TextStyle(
-                                fontFamily = AppFonts.fontFamily(),
+                                fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Normal,
                                 fontSize = fontDimensions(R.dimen.sp_16),
                             )
@@ -442,7 +442,7 @@ fun ReferralCard(
                         Text(
                             text = state.referEarnScreenTranslation.Q(),
                             style = TextStyle(
-                                fontFamily = AppFonts.fontFamily(),
+                                fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Bold,
                                 fontSize = fontDimensions(R.dimen.sp_16),
                             ),
