@@ -1,6 +1,6 @@
 package com.norvolin.kyc.ebb.di
 
-import com.norvolin.kyc.ebb.data.repositoryImpl.EbbRepositoryImpl
+import com.norvolin.kyc.ebb.data.repositoryImpl.EbbSearchRepositoryImpl
 import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import com.norvolin.kyc.ebb.domain.repositories.EbbRepository
 
@@ -30,6 +30,6 @@ class EbbRepositoryModule_ProvideEbbRepositoryFactory(
    */
   override fun get(): EbbRepository {
     val ebbRemoteDataSource = ebbRemoteDataSourceProvider.get()
-    return EbbRepositoryImpl(ebbRemoteDataSource)
+    return EbbSearchRepositoryImpl(ebbRemoteDataSource)
   }
 }

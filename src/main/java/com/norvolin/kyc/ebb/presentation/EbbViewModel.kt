@@ -16,13 +16,13 @@ import app.ebb.request.ListCorporateEbbRequestModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import corporate.EbbSearchTranslation
-import ebb.data.EbbTranslationUseCase
-import ebb.data.EbbUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase
+import corporate.EbbSearchScreenTranslation
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +41,7 @@ class EbbViewModel @Inject constructor(
      * Assigned only inside getTranslations(). Reading it earlier throws
      * UninitializedPropertyAccessException, and searchCompanyWithPagination reads it.
      */
-    lateinit var searchScreenTranslation: EbbSearchTranslation
+    lateinit var searchScreenTranslation: EbbSearchScreenTranslation
         private set
 
     /**
@@ -237,7 +237,7 @@ class EbbViewModel @Inject constructor(
             val pager = ebbUseCase.searchCompanies(
                 searchRequest = searchRequest,
                 pageSize = pageSize
-            ).g0().cachedIn(this)
+            ).distinctUntilChanged().cachedIn(this)
             // Suspends for as long as the pager emits. Each new PagingData replaces the previous
             // value.
             pager.collect { pagingData ->

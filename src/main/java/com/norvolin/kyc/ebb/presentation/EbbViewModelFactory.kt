@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import ebb.data.EbbTranslationUseCase
-import ebb.data.EbbUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase
 
 class EbbViewModelFactory(
     private val ebbUseCase: EbbUseCase,

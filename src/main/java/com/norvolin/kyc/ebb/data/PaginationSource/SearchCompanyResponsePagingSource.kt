@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.corporate.CorporateListResponse.CompanyList.CompanyListItem
-import datasource.EbbRemoteDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import app.ebb.request.ListCorporateEbbRequestModel
 import retrofit2.HttpException
 import java.io.IOException
@@ -26,7 +26,7 @@ class SearchCompanyResponsePagingSource(
             val offset = page * pageSize
             val to = offset + (pageSize - 1)
             val response = ebbRemoteDataSource.getEbbTalroTroList(
-                ebbListCorporateRequestModel.copy(pageOffset = offset, pageSize = to)
+                ebbListCorporateRequestModel.copy(startIndex = offset, lastIndex = to)
             )
             // A missing body or total counts as 1 page. A totalRecord of 35 gives 3, so next keys
             // are offered up to page 3.

@@ -5,14 +5,14 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.norvolin.kyc.ebb.data.PaginationSource.SearchCompanyResponsePagingSource
 import app.corporate.CorporateListResponse.CompanyList.CompanyListItem
-import datasource.EbbRemoteDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import kotlinx.coroutines.flow.Flow
-import repository.EbbSearchRepository
+import com.norvolin.kyc.ebb.domain.repositories.EbbRepository
 import app.ebb.request.ListCorporateEbbRequestModel
 
 class EbbSearchRepositoryImpl(
     private val ebbRemoteDataSource: EbbRemoteDataSource
-) : EbbSearchRepository {
+) : EbbRepository {
 
     override suspend fun searchCompanies(
         listCorporateEbbRequestModel: ListCorporateEbbRequestModel,

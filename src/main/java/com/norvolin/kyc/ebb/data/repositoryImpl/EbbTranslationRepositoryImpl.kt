@@ -1,8 +1,8 @@
 package com.norvolin.kyc.ebb.data.repositoryImpl
 
-import datasource.EbbTranslationDataSource
-import corporate.EbbSearchTranslation
-import repository.EbbTranslationRepository
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource
+import corporate.EbbSearchScreenTranslation
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository
 import kotlin.Pair
 
 /**
@@ -10,12 +10,12 @@ import kotlin.Pair
  */
 class EbbTranslationRepositoryImpl(private val ebbTranslationDataSource: EbbTranslationDataSource) :
     EbbTranslationRepository {
-    override suspend fun getSearchTranslation(): EbbSearchTranslation {
-        return ebbTranslationDataSource.getSearchTranslation()
+    override suspend fun getSearchTranslation(): EbbSearchScreenTranslation {
+        return ebbTranslationDataSource.getEbbSearchScreenTranslation()
     }
 
     override suspend fun getTranslationList(): ArrayList<Pair<String, String>> {
-        return ebbTranslationDataSource.getTranslationList()
+        return ebbTranslationDataSource.getEbbCompanyTypes()
     }
 
 }

@@ -1,17 +1,16 @@
 package com.norvolin.kyc.ebb.domain.repositories
 
-import com.norvolin.kyc.ebb.data.model.request.ListCorporateEbbRequestModel
-
+import androidx.paging.PagingData
+import app.corporate.CorporateListResponse.CompanyList.CompanyListItem
+import app.ebb.request.ListCorporateEbbRequestModel
 import kotlinx.coroutines.flow.Flow
 
 interface EbbRepository {
-
-
     /**
-     * Results come as a Flow of Boolean values, which callers must collect.
+     * The matching companies, page by page, pageSize at a time.
      */
-    fun listCorporateEbbs(
-        ebbRequestModel: ListCorporateEbbRequestModel,
-        requestCode: Int,
-    ): Flow<Boolean>
+    suspend fun searchCompanies(
+        listCorporateEbbRequestModel: ListCorporateEbbRequestModel,
+        pageSize: Int
+    ): Flow<PagingData<CompanyListItem>>
 }

@@ -1,9 +1,9 @@
 package com.norvolin.kyc.ebb.domain.repositories
 
-/**
- * Both calls return nullable text, so callers need a path for a null result.
- */
+import corporate.EbbSearchScreenTranslation
+import kotlin.Pair
+
 interface EbbTranslationRepository {
-    suspend fun fetchTranslations(): String?
-    suspend fun loadStoredTranslations(): String?
+    suspend fun getSearchTranslation(): EbbSearchScreenTranslation
+    suspend fun getTranslationList(): ArrayList<Pair<String, String>>
 }

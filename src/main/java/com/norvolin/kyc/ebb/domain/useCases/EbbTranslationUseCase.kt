@@ -7,4 +7,8 @@ import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository
  */
 class EbbTranslationUseCase(
     val translationRepository: EbbTranslationRepository
-)
+) {
+    suspend fun fetchTranslations() = translationRepository.getSearchTranslation()
+
+    suspend fun fetchTypeFilters() = translationRepository.getTranslationList()
+}

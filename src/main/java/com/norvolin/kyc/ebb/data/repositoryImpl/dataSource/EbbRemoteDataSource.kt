@@ -1,12 +1,12 @@
 package com.norvolin.kyc.ebb.data.repositoryImpl.dataSource
 
-import com.norvolin.kyc.ebb.data.model.request.ListCorporateEbbRequestModel
-import com.norvolin.kyc.ebb.data.model.response.EbbListCorporateResponseModel
+import app.corporate.CorporateListResponse
+import app.ebb.request.ListCorporateEbbRequestModel
 import retrofit2.Response
 
 interface EbbRemoteDataSource {
     /**
-     * Both the Response and its body are nullable, so callers must check each.
+     * One page of the companies that match the request, as the search endpoint answers it.
      */
-    suspend fun searchCorporates(model: ListCorporateEbbRequestModel): Response<EbbListCorporateResponseModel?>?
+    suspend fun getEbbTalroTroList(listCorporateEbbRequestModel: ListCorporateEbbRequestModel): Response<CorporateListResponse>
 }

@@ -1,12 +1,12 @@
 package com.norvolin.kyc.ebb.data.repositoryImpl.dataSource
 
-import java.io.Serializable
+import corporate.EbbSearchScreenTranslation
+import kotlin.Pair
 
 /**
- * Separates fetching translations from reading a cached copy. Either may return null.
+ * The search screen's texts and settings, and the company-type filters as (label, code) pairs.
  */
 interface EbbTranslationDataSource {
-    suspend fun getTranslations(): Serializable?
-
-    suspend fun getCachedTranslations(): Serializable?
+    suspend fun getEbbSearchScreenTranslation(): EbbSearchScreenTranslation
+    suspend fun getEbbCompanyTypes(): ArrayList<Pair<String, String>>
 }

@@ -6,7 +6,7 @@ import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import datasource.EbbRemoteDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import retrofit2.Response
 
 /**

@@ -4,8 +4,8 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.dao.CodeListDao
-import corporate.EbbSearchTranslation
-import datasource.EbbTranslationDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource
+import corporate.EbbSearchScreenTranslation
 
 class EbbTranslationDataSourceImpl(
     private val appLingualRepository: AppLingualRepository,
@@ -16,18 +16,18 @@ class EbbTranslationDataSourceImpl(
      * Labels come from the translation repository, while the search limits and regex come from the
      * EBB feature flags.
      */
-    override suspend fun getEbbSearchScreenTranslation(): EbbSearchTranslation {
-        return EbbSearchTranslation(
-            toolBarLbl = appLingualRepository.getEbbText("ebb_search_screen_toolbar_label"),
-            toolBarLbl2 = appLingualRepository.getEbbText("ebb_search_screen_toolbar_label_2"),
-            searchBarHint = appLingualRepository.getEbbText("ebb_search_bar_hint"),
-            btnLbl = appLingualRepository.getEbbText("ebb_add_corporate_btn_label"),
-            minChar = iLocalDataGetter.getFeatureValue(AppFeature.EBB,"ebb_min_search_character"),
-            searchBarRegexValidator = iLocalDataGetter.getFeatureValue(AppFeature.EBB,"ebb_search_bar_regex_pattern"),
-            ebbSearchCompanyFlowType = appLingualRepository.getEbbText("ebb_search_company_flow_type"),
-            noDataFailed = appLingualRepository.getEbbText("ebb_no_data_error_msg"),
-            searchTextDelay = appLingualRepository.getEbbText("search_text_delay"),
-            maxSearchChar = iLocalDataGetter.getFeatureValue(AppFeature.EBB, "ebb_min_search_character")
+    override suspend fun getEbbSearchScreenTranslation(): EbbSearchScreenTranslation {
+        return EbbSearchScreenTranslation(
+            topBarLabel = appLingualRepository.getEbbText("ebb_search_screen_toolbar_label").orEmpty(),
+            topBarLabel2 = appLingualRepository.getEbbText("ebb_search_screen_toolbar_label_2").orEmpty(),
+            searchBarHint = appLingualRepository.getEbbText("ebb_search_bar_hint").orEmpty(),
+            addCorporateBtnLabel = appLingualRepository.getEbbText("ebb_add_corporate_btn_label").orEmpty(),
+            minSearchCharacter = iLocalDataGetter.getFeatureValue(AppFeature.EBB,"ebb_min_search_character"),
+            searchBarRegex = iLocalDataGetter.getFeatureValue(AppFeature.EBB,"ebb_search_bar_regex_pattern"),
+            flowType = appLingualRepository.getEbbText("ebb_search_company_flow_type").orEmpty(),
+            noDataErrorMsg = appLingualRepository.getEbbText("ebb_no_data_error_msg").orEmpty(),
+            searchTextDelay = appLingualRepository.getEbbText("search_text_delay").orEmpty(),
+            pageSize = iLocalDataGetter.getFeatureValue(AppFeature.EBB, "ebb_page_size")
         )
     }
 
@@ -45,7 +45,7 @@ class EbbTranslationDataSourceImpl(
         val text = appLingualRepository.getDefaultText((it.messageKey))
         // A blank translation falls back to the code's default description, so each chip always
         // gets some label; the pair is (label, codeKey).
-        list.add(Pair(if (text.isBlank()) it.defaultDescription else text, it.codeKey))
+        list.add(Pair(if (text.isNullOrBlank()) it.defaultDescription else text, it.codeKey))
     }
 
     return list
