@@ -81,7 +81,7 @@ class ViewRequestViewModel(
 
             // copy keeps transactionRecord and replaces the whole step list.
             mutableState.value = mutableState.value.copy(
-                statusItem = mappedItems
+                statusItems = mappedItems
             )
         }
     }

@@ -8,5 +8,5 @@ import com.norvolin.kyc.trackorder.presentation.screens.StatusItem
  */
 data class ViewRequestViewState(
     val transactionRecord: TrackOrderTransactionRecord? = null,
-    val statusItem: List<StatusItem> = emptyList()
+    val statusItems: List<StatusItem> = emptyList()
 )

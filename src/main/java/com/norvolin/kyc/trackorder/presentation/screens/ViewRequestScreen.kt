@@ -346,8 +346,8 @@ fun ViewRequestScreen(
     onBack: () -> Unit = {},
     enabled: Boolean,
 ) {
-    // With the default state this is the record from ViewRequestViewState().
-    val transactionData: TrackOrderTransactionRecord = state.transactionRecord
+    // The screen draws nothing until the state holds the record to show.
+    val transactionData: TrackOrderTransactionRecord = state.transactionRecord ?: return
     Scaffold(
         topBar = {
             TopBar(
