@@ -1,7 +1,5 @@
 package com.bribetra.mrz;
 
-import androidx.compose.animation.b_2;
-
 import java.io.Serializable;
 
 /**
@@ -28,7 +26,7 @@ public class MrzRange implements Serializable{
 	public MrzRange(int startColumn, int endColumn, int row) {
 		// Equal columns are accepted as a one-character field. Only a start column past the end
 		// column is rejected.
-		if (startColumn>endColumn) throw new IllegalArgumentException(b_2.g(startColumn, "Parameter column: invalid value ", ": must be less than ", endColumn));
+		if (startColumn>endColumn) throw new IllegalArgumentException("Parameter column: invalid value " + startColumn + ": must be less than " + endColumn);
 		this.startColumn = startColumn;
 		this.endColumn = endColumn;
 		this.row = row;

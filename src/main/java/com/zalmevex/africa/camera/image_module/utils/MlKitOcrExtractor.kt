@@ -5,29 +5,20 @@ import com.zalmevex.africa.camera.image_module.data.model.base.DetailsExtractorS
 import com.zalmevex.africa.camera.image_module.di.components.CameraLibScope
 import com.zalmevex.africa.camera.image_module.utils.base.ILogger
 import com.zalmevex.africa.camera.image_module.utils.base.IOCRExtractor
-import com.zalmevex.africa.camera.image_module.utils.extensions.releaseBitmap
-import com.google.android.gms.internal.mlkit_vision_text.zzis
-import com.google.android.gms.internal.mlkit_vision_text.zziu
-import com.google.android.gms.internal.mlkit_vision_text.zzka
-import com.google.android.gms.internal.mlkit_vision_text.zzkw
-import com.google.android.gms.internal.mlkit_vision_text.zzkz
-import com.google.android.gms.internal.mlkit_vision_text.zzlh
+import app.image.util.recycleBitmap as releaseBitmap
 import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.text.TextRecognizerOptions
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
-import com.google.mlkit.vision.text.internal.zzk
-import com.google.mlkit.vision.text.internal.zzo
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.bribetra.mrz.MrzRecord
 import com.bribetra.mrz.types.MrzDate
 import com.bribetra.mrz.types.MrzFormat
 import com.bribetra.mrz.types.MrzSex
-import java.util.concurrent.Executor
 import java.util.regex.Pattern
 
 /**
- * Created once per scope; the init block builds one recognizer that every readText call reuses.
+ * Created once per scope; the recognizer built with it serves every readText call.
  */
 @CameraLibScope
 class MlKitOcrExtractor(val logger: ILogger) : IOCRExtractor {
@@ -51,25 +42,7 @@ class MlKitOcrExtractor(val logger: ILogger) : IOCRExtractor {
         return setOcrString(textResult.second)
     }
 
-    val recognizer: TextRecognizerImpl
-
-    init {
-        val options = TextRecognizerOptions()
-        val recognizerFactory = MlKitContext.c().a(zzk::class.java) as zzk
-        val delegate: zzo = recognizerFactory.a.get(options)
-        val executor = recognizerFactory.b.a.get() as Executor
-        val eventLogger: zzkw = zzlh.zzb(options.a())
-        val optionFlag = options.b()
-        // Assembled from the delegate and executor held by MlKitContext; the creation event below
-        // is logged before the field is assigned.
-        val textRecognizer = TextRecognizerImpl(delegate, executor)
-        // Log the recognizer creation event
-        val eventBuilder = zziu()
-        eventBuilder.zze(optionFlag)
-        eventBuilder.zzf(zzka().zze())
-        eventLogger.zzc(zzkz.zze(eventBuilder, 1), zzis.ON_DEVICE_TEXT_CREATE)
-        recognizer = textRecognizer
-    }
+    val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     override fun readText(bitmap: Bitmap): Pair<DetailsExtractorStatus, String> {
         // Upscale small images before running the OCR on them.
@@ -96,15 +69,15 @@ class MlKitOcrExtractor(val logger: ILogger) : IOCRExtractor {
                 bitmap
             }
 
-        val finalInputImage = InputImage.a(upscaledBitmap)
+        val finalInputImage = InputImage.fromBitmap(upscaledBitmap, 0)
         // Blocks until recognition finishes. Tasks.await throws if called on the main thread.
-        val result = Tasks.await(recognizer.a(finalInputImage))
+        val result = Tasks.await(recognizer.process(finalInputImage))
         // Only the scaled copy is released here; the caller's bitmap is released in
         // processOcrResult.
         if (upscaledBitmap != bitmap) {
             upscaledBitmap.releaseBitmap()
         }
-        val resultText = result?.a
+        val resultText = result?.text
         // Null or blank recognized text gives FAILURE with an empty string, never null.
         return if (resultText.isNullOrBlank()) Pair(DetailsExtractorStatus.FAILURE, "")
         else Pair(DetailsExtractorStatus.SUCCESS, resultText)
