@@ -30,13 +30,13 @@ interface IBiometricDevice {
      *                     convened before providing the result via [IBiometricResultConsumer.onResult]
      */
     fun startCapture(
-        outputFormat: OutputFormat, fingerName: String, fingerPosition: String,
-        fingerType: String, isPreview: Boolean, isTemplate: Boolean, isSecure: Boolean, key: String
+        outputFormat: OutputFormat, fingerName: String?, fingerPosition: String?,
+        fingerType: String?, isPreview: Boolean, isTemplate: Boolean, isSecure: Boolean, key: String?
     )
 
     fun startValidation(
-        templateData: ByteArray, fingerName: String, fingerPosition: String,
-        fingerType: String, isPreview: Boolean, isTemplate: Boolean, isSecure: Boolean, key: String
+        templateData: ByteArray, fingerName: String?, fingerPosition: String?,
+        fingerType: String?, isPreview: Boolean, isTemplate: Boolean, isSecure: Boolean, key: String?
     )
 
     fun stopCapture()

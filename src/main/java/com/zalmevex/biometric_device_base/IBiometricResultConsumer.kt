@@ -9,9 +9,10 @@ interface IBiometricResultConsumer {
     /**
      * Gets called when a fingerprint scan has been generated
      *
-     * @param result [BiometricResultData] object
+     * @param result [BiometricResultData] object, or null when the capture gave no image in the
+     *               asked format
      */
-    fun onResult(result: BiometricResultData)
+    fun onResult(result: BiometricResultData?)
 
     /**
      * This will get called when we get an error while scanning fingerprint

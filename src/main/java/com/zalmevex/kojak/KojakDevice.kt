@@ -17,7 +17,6 @@ import com.zalmevex.biometric_device_base.IBiometricDevice
 import com.zalmevex.biometric_device_base.IBiometricInitialisationListener
 import com.zalmevex.biometric_device_base.IBiometricResultConsumer
 import com.zalmevex.biometric_device_base.OutputFormat
-import com.norvolin.kyc.search.view.activity.DeviceRetryTask
 import com.integratedbiometrics.ibscanultimate.IBScan
 import com.integratedbiometrics.ibscanultimate.IBScanDevice
 import com.integratedbiometrics.ibscanultimate.IBScanDeviceListener
@@ -422,7 +421,7 @@ class KojakDevice(
             return BiometricDeviceType.KOJAK
         }
 
-    override fun getStatus(): DeviceStatus {
+    override val status: DeviceStatus get() {
         if (!initialised) {
             return DeviceStatus.NO_DEVICE_CONNECTED
         }
@@ -485,7 +484,7 @@ class KojakDevice(
     }
 
     override fun startValidation(
-        template: ByteArray?,
+        template: ByteArray,
         certificate: String?,
         certificateIdentifier: String?,
         saguPIDxmlOrCdTemplate: String?,
@@ -542,7 +541,7 @@ class KojakDevice(
     }
 
 
-    override fun init(context: Context, listener: IBiometricInitialisationListener?) {
+    override fun init(context: Context, listener: IBiometricInitialisationListener) {
         //Set initialise listener
 
         initialisationListener = listener
@@ -618,7 +617,12 @@ class KojakDevice(
 
         // Posted to the main looper with a one-second delay, so the retry task runs on the main
         // thread.
-        handler.postDelayed(DeviceRetryTask(this, 11), 1000L)
+        handler.postDelayed({
+            // The scanner is ready: report it once to the listener that init was given
+            initialised = true
+            initialisationListener?.onInitialised(this)
+            initialisationListener = null
+        }, 1000L)
 
     }
 

@@ -13,6 +13,8 @@ data class Shape(@SerializedName("aspectRatio") private val _aspectRatio: String
      */
     fun toAspectRatio() : AspectRatio = AspectRatio( width = _aspectRatio.split(":")[0].toFloat(), height =_aspectRatio.split(":")[1].toFloat() )
 
+    val aspectRatio: AspectRatio get() = toAspectRatio()
+
     companion object{
         const val RECT = "rect"
         const val OVAL = "oval"

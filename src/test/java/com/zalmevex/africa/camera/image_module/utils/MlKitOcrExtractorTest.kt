@@ -1,6 +1,6 @@
 package com.zalmevex.africa.camera.image_module.utils
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bribetra.mrz.types.MrzDocumentCode
 import com.bribetra.mrz.types.MrzSex
 import com.google.mlkit.common.internal.CommonComponentRegistrar
@@ -25,7 +25,7 @@ class MlKitOcrExtractorTest {
     fun setUp() {
         // What ML Kit's init provider does when the app starts
         MlKitContext.initializeIfNeeded(
-            ApplicationProvider.getApplicationContext(),
+            RuntimeEnvironment.getApplication(),
             listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), TextRegistrar())
         )
         extractor = MlKitOcrExtractor(AppLogger())

@@ -27,15 +27,14 @@ abstract class BaseViewModel : BaseViewModel2() {
      */
     private fun createDefaultSegment(): Segment {
         return Segment(
-            id = "",
-            info = SegmentInfo(
+            label = "",
+            segmentInfo = SegmentInfo(
                 type = SegmentType.IMAGE.type
             ),
             top = 0f,
             left = 0f,
             width = 1f,
-            height = 1f,
-            isEmpty = false
+            height = 1f
         )
     }
 
@@ -60,8 +59,8 @@ abstract class BaseViewModel : BaseViewModel2() {
             val screenCardHeight = screenCardWidth * (cardRatio.height / cardRatio.width)
 
             Segment(
-                id = "cropped_card",
-                info = SegmentInfo("", null, "card"),
+                label = "cropped_card",
+                segmentInfo = SegmentInfo("", null, "card"),
                 top = (1 - screenCardHeight) / 2,
                 left = widthPadding,
                 width = 1 - widthPadding * 2,
@@ -74,8 +73,8 @@ abstract class BaseViewModel : BaseViewModel2() {
             val screenCardWidth = screenCardHeight * (cardRatio.width / cardRatio.height)
 
             Segment(
-                id = "cropped_card",
-                info = SegmentInfo("", null, "card"),
+                label = "cropped_card",
+                segmentInfo = SegmentInfo("", null, "card"),
                 top = heightPadding,
                 left = (1 - screenCardWidth) / 2,
                 width = screenCardWidth,
