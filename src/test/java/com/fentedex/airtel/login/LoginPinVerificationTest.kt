@@ -63,7 +63,7 @@ class LoginPinVerificationTest {
     private fun login(msisdn: String, profile: String, credential: String): Session = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val logger = LoggerModule().let { it.provideLogger(it.provideLoggerImpl(app)) }
-        val encryptor = AesEncryptor("login-test-key", logger)
+        val encryptor = AesEncryptor("login-test-key16", logger)
         val prefs = app.getSharedPreferences("CORE_PREF", Context.MODE_PRIVATE)
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
