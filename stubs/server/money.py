@@ -35,17 +35,23 @@ def amount_of(body, *keys):
     return None
 
 
+def refuse(msg):
+    """A refused payment: HTTP 200 with the gateway's failure envelope, whose message the app's data
+    stores read from the body (they read no body of an HTTP error)."""
+    return 200, fail(400, msg)[1]
+
+
 def check(service, msisdn, wallet, pin, amount):
     """None when the PIN, the limits and the balance allow the payment, else the refusal."""
     lo, hi = STATE['limits'][service]
     if amount is None or amount <= 0:
-        return fail(400, 'Enter a valid amount')
+        return refuse('Enter a valid amount')
     if amount < lo or amount > hi:
-        return fail(400, 'Amount must be between %g and %g' % (lo, hi))
+        return refuse('Amount must be between %g and %g' % (lo, hi))
     if not login.check_credential(msisdn, wallet, str(pin or '')):
-        return fail(400, 'Wrong PIN')
+        return refuse('Wrong PIN')
     if STATE['agents'].setdefault(msisdn, {'AM': 0.0, 'EVD': 0.0})[wallet] < amount:
-        return fail(400, 'Insufficient balance')
+        return refuse('Insufficient balance')
     return None
 
 
@@ -61,11 +67,18 @@ def record(msisdn, service, wallet, amount, to, direction='DEBIT', charge=0.0):
 def pay_wallet(body, msisdn):
     """AM or EVD: the one the request names, else the one whose PIN it carries."""
     mode = str(body.get('paymentMode') or body.get('walletType') or '').upper()
+    if not mode and str(body.get('transactionType') or '').upper().startswith('EVD'):
+        mode = 'EVD'
     if mode in ('AM', 'AIRTEL_MONEY'):
         return 'AM'
     if mode == 'EVD':
         return 'EVD'
-    return 'EVD' if login.check_credential(msisdn, 'EVD', str(body.get('pin') or '')) else 'AM'
+    return 'EVD' if login.check_credential(msisdn, 'EVD', pin_of(body)) else 'AM'
+
+
+def pin_of(body):
+    """The PIN as the request names it (senderPin in the recharge call)."""
+    return str(body.get('pin') or body.get('senderPin') or '')
 
 
 def guarded(fn):
@@ -79,15 +92,16 @@ def guarded(fn):
 
 
 def app_transaction(body, msisdn):
-    """Airtime or bundle recharge of beneficiaryMsisdn, paid from the AM or EVD wallet."""
+    """Airtime or bundle recharge of the subscriber (subscriberMobile), paid from the AM or EVD
+    wallet (an EVD_* transactionType pays from EVD); the reply's data carries the transaction."""
     service = 'BUNDLE' if body.get('productCode') else 'AIRTIME'
     wallet, amount = pay_wallet(body, msisdn), amount_of(body, 'amount')
-    refused = check(service, msisdn, wallet, body.get('pin'), amount)
+    refused = check(service, msisdn, wallet, pin_of(body), amount)
     if refused:
         return refused
     STATE['agents'][msisdn][wallet] -= amount
-    txn = record(msisdn, service, wallet, amount, str(body.get('beneficiaryMsisdn') or ''))
-    return ok('Recharge successful', isSuccess=True, responseValue=txn)
+    txn = record(msisdn, service, wallet, amount, str(body.get('subscriberMobile') or body.get('beneficiaryMsisdn') or ''))
+    return ok('Recharge successful', data=txn)
 
 
 def cash_deposit(body, msisdn):
@@ -161,7 +175,7 @@ def balances(body, msisdn):
 def customer_profile(body, msisdn):
     c = STATE['customers'].get(str(body.get('msisdn') or body.get('receiverMsisdn') or ''))
     if c is None:
-        return fail(404, 'Customer not found')
+        return refuse('Customer not found')
     return ok(data={'firstName': c['firstName'], 'lastName': c['lastName'],
                     'balances': [{'balance': '%.2f' % c['AM'], 'currency': STATE['currency']}]})
 
@@ -206,6 +220,14 @@ def register(post_handlers):
     post_handlers.update({path: guarded(fn) for path, fn in POST.items()})
 
 
-def route(path, query):
-    """GET /money/status: the health check the service-status screen's default list pings."""
-    return ok('UP') if path == '/money/status' else None
+GET = {'/money/am_evd_validate_msisdn': customer_profile, '/money/cash_deposit_kyc_request_profile': customer_profile,
+       '/money/subscriber_profile_customer_profile': customer_profile}
+
+
+def route(path, query, headers=None):
+    """GET /money/status: the health check the service-status screen's default list pings; the
+    customer-profile lookups, which the app sends as GET with ?msisdn=N."""
+    if path == '/money/status':
+        return ok('UP')
+    fn = GET.get(path)
+    return guarded(fn)({'msisdn': query.get('msisdn', [''])[0]}, headers or {}) if fn else None
