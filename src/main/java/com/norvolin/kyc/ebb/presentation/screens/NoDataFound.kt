@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.norvolin.kyc.R
-import typography.AppTypography
+import com.norvolin.kyc.talrotro.presentation.common.typography as AppTypography
 
 /**
  * Shows the not-found illustration above a centred message. Every "%s" in text is replaced, so
@@ -50,7 +50,7 @@ fun NoDataFound(text: String, query: String) {
                 text = text.replace("%s",query),
                 color = colorResource(R.color.color_ABABAB),
                 textAlign = TextAlign.Center,
-                style = AppTypography.c()
+                style = AppTypography.h3
             )
         }
     }

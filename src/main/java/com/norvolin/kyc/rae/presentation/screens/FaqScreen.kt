@@ -114,7 +114,7 @@ fun FaqItem(faq: FaqResponse.Faq, index: Int) {
             faq.answer?.let {
                 // When the answer is null, nothing is composed here. Otherwise AnimatedVisibility
                 // animates the row opening and closing.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = expanded.value,
                     modifier = Modifier
                         .padding(
