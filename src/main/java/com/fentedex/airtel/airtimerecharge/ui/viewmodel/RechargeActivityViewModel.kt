@@ -93,10 +93,10 @@ class RechargeActivityViewModel(
         viewModelScope.launch(ioDispatcher) {
             // Both values are posted from ioDispatcher, so observers receive them on the main
             // thread.
-            progressVisible.postValue(true)
+            _progressVisible.postValue(true)
             val sortedComboList = comboSortRepo.sortComboBundle(comboList)
             sortedComboLiveData.postValue(sortedComboList)
-            progressVisible.postValue(false)
+            _progressVisible.postValue(false)
         }
     }
 

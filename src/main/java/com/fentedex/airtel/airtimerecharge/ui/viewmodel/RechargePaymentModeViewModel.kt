@@ -60,7 +60,7 @@ class RechargePaymentModeViewModel(
     fun getPaymentModeTranslations(rechargeEnterDetailModel: EnteredRechargeDetailModel?) {
 
         viewModelScope.launch(Dispatchers.Default) {
-            progressVisible.value = true
+            _progressVisible.value = true
             val translationData = lingualRepository.dataStore.getPaymentModeTranslation()
             _paymentModeTranslationData.value = translationData
             // Config is fetched once per ViewModel, and later calls reuse the cached value.
@@ -99,7 +99,7 @@ class RechargePaymentModeViewModel(
 
     fun proceedForPaymentMethods(rechargeEnterDetailModel: EnteredRechargeDetailModel?) {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.value = true
+            _progressVisible.value = true
             // With no entered details there is no request and res stays null. Neither branch
             // matches, so nothing is posted.
             val paymentOptionsRequestModel = rechargeEnterDetailModel?.let {

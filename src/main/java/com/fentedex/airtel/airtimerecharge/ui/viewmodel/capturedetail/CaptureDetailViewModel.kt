@@ -202,7 +202,7 @@ class CaptureDetailViewModel(
 
                }
                 else if (result is ResponseWrapper.Error) {
-                    genericErrorMessage.postValue(result.errorData.errorMsg)
+                    _genericErrorMessage.postValue(result.errorData.errorMsg)
                     snackBarMessage.postValue(result.errorData.errorMsg)
                  }
 
@@ -285,7 +285,7 @@ class CaptureDetailViewModel(
         // again.
         setProceedEnabled(rechargeAmount != 0.0)
 
-        hideKeyboard.postValue(true)
+        _hideKeyboard.postValue(true)
 
         setOtherDetailsVisibility(false)
 

@@ -44,7 +44,7 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
 
     protected abstract fun onPinSubmit()
 
-    companion object
+    companion object {}
 
     /**
      * Acts only on exactly four characters. The PIN is saved first so buildAirtimeRequest can read
@@ -54,7 +54,7 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
         if (cs.isNotEmpty()
             && cs.length == 4) {
             savedStateHandle.set("SAVED_STATE_PIN", cs.toString())
-            hideKeyboard.value = true
+            _hideKeyboard.value = true
             if (pinEnabled) {
                 pinLiveData.value = cs.toString()
             } else {
@@ -128,7 +128,7 @@ abstract class RechargeBasePinViewModel(private val savedStateHandle: SavedState
      * init can restore it after recreation.
      */
     fun handleResponse(responseWrapper: DataResult<*>) {
-        progressVisible.postValue(false)
+        _progressVisible.postValue(false)
         apiInProgress.postValue(false)
         when (responseWrapper) {
             is DataResult.Success -> {

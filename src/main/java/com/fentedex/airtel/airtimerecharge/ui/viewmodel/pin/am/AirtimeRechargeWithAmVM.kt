@@ -21,7 +21,7 @@ class AirtimeRechargeWithAmVM(
         // main thread.
         viewModelScope.launch(ioDispatcher) {
             showInvalidPinError.postValue(false)
-            progressVisible.postValue(true)
+            _progressVisible.postValue(true)
             apiInProgress.postValue(true)
 
             // When no request can be built, nothing is sent and handleResponse is not called.
@@ -34,10 +34,10 @@ class AirtimeRechargeWithAmVM(
 
     fun getTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.postValue(true)
+            _progressVisible.postValue(true)
             // The progress flag is raised only for the duration of the translation fetch.
             pinTranslationData.postValue(lingualRepository.dataStore.getPinScreenTranslation())
-            progressVisible.postValue(false)
+            _progressVisible.postValue(false)
         }
     }
 

@@ -21,7 +21,7 @@ class BundleRechargeWithAmVM(
         // Runs on ioDispatcher, so every LiveData update uses postValue rather than setValue.
         viewModelScope.launch(ioDispatcher) {
             showInvalidPinError.postValue(false)
-            progressVisible.postValue(true)
+            _progressVisible.postValue(true)
             apiInProgress.postValue(true)
 
             // These keys must match the ones the earlier screens wrote to saved state, because a
@@ -62,9 +62,9 @@ class BundleRechargeWithAmVM(
      */
     fun getTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.postValue(true)
+            _progressVisible.postValue(true)
             pinTranslationData.postValue(lingualRepository.dataStore.getPinScreenTranslation())
-            progressVisible.postValue(false)
+            _progressVisible.postValue(false)
         }
 
     }

@@ -23,7 +23,7 @@ class AirtimeRechargeWithEvdVM(
     override fun onPinSubmit() {
         viewModelScope.launch(ioDispatcher) {
             showInvalidPinError.value = false
-            progressVisible.value = true
+            _progressVisible.value = true
             apiInProgress.value = true
             val airtimeRechargeRequestModel = buildAirtimeRequest()
             // A null request model means no recharge call is made and handleResponse is not
@@ -41,10 +41,10 @@ class AirtimeRechargeWithEvdVM(
      */
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher){
-            progressVisible.value = true
+            _progressVisible.value = true
             val translation = lingualRepository.dataStore.getPinScreenTranslation()
             pinTranslationData.value = translation
-            progressVisible.value = false
+            _progressVisible.value = false
 
         }
     }

@@ -24,7 +24,7 @@ class BundleRechargeWithEvdVM(
     override fun onPinSubmit() {
         viewModelScope.launch(ioDispatcher) {
             showInvalidPinError.value = false
-            progressVisible.value = true
+            _progressVisible.value = true
             apiInProgress.value = true
             savedStateHandle.apply {
                 val msisdn = get<String>(key = "SAVED_STATE_BENEFICIARY_MSISDN")
@@ -60,10 +60,10 @@ class BundleRechargeWithEvdVM(
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher){
-            progressVisible.value = true
+            _progressVisible.value = true
             val translation = lingualRepository.dataStore.getPinScreenTranslation()
             pinTranslationData.value = translation
-            progressVisible.value = false
+            _progressVisible.value = false
 
         }
     }
