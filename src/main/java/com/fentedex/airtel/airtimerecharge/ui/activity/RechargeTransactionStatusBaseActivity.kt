@@ -6,7 +6,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 
 open class RechargeTransactionStatusBaseActivity : TransactionStatusBaseActivity() {
 
-    companion object
+    companion object {}
 
 
     override fun getModuleName(): ModuleName {

@@ -33,7 +33,7 @@ class SelectPaymentModeFragment : BaseFragment(), OnListItemClickListener<Paymen
     @Inject
     lateinit var paymentModeAdapter: PaymentModeAdapter
 
-    companion object
+    companion object {}
 
     private val viewModel: SelectPaymentModeViewModel by viewModels { viewModelFactory }
 

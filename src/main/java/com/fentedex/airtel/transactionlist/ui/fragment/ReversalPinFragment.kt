@@ -16,7 +16,7 @@ import com.fentedex.airtel.transactionlist.ui.viewmodel.TransactionDetailViewMod
 
 class ReversalPinFragment : BaseTransactionPinFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Filled in by the inject call in onAttach. The view model delegates below read it lazily, so
