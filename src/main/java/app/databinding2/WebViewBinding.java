@@ -55,7 +55,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WebViewBinding) ViewDataBinding.j0(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached here.
-    return (WebViewBinding) ViewDataBinding.j0(inflater, R.layout.activity_web_view, null, false, component);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebViewBinding) ViewDataBinding.t(component, view, R.layout.activity_web_view);
+    return (WebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_web_view);
   }
 }

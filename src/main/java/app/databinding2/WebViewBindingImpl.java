@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 public class WebViewBindingImpl extends WebViewBinding  {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Three slots: 0 is the root LinearLayout, 1 is the included layout_default_header, and 2 is
     // the WebView found by webViewContainer.
-    sIncludes = new ViewDataBinding.i_2(3);
-    sIncludes.a(0, new String[] {"layout_default_header"}, new int[] {1}, new int[] {R.layout.layout_default_header});
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"layout_default_header"}, new int[] {1}, new int[] {R.layout.layout_default_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.webViewContainer, 2);
   }
@@ -34,55 +34,55 @@ public class WebViewBindingImpl extends WebViewBinding  {
 
   public WebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 has to match the highest slot used in sIncludes and sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[2]
         );
     this.layoutDefaultHeader = (app.databinding2.LayoutDefaultHeaderBinding) bindings[1];
-    W0(this.layoutDefaultHeader);
+    setContainedBinding(this.layoutDefaultHeader);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    Y0(root);
-    k0();
+    setRootTag(root);
+    invalidateAll();
   }
   @Nullable
   private final app.databinding2.LayoutDefaultHeaderBinding layoutDefaultHeader;
 
   @Override
-  public void X0(@Nullable LifecycleOwner lifecycleOwner) {
-    super.X0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Passes the same lifecycle owner to the included header binding as well.
-    this.layoutDefaultHeader.X0(lifecycleOwner);
+    this.layoutDefaultHeader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes in the included header also count as pending here.
-    if (layoutDefaultHeader.i0()) {
+    if (layoutDefaultHeader.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 means a full rebind. The header is reset too, so both refresh together.
         mDirtyFlags = 2;
     }
-    layoutDefaultHeader.k0();
-    J0();
+    layoutDefaultHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object variable, int bindingComponentId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentId) {
     switch (localFieldId) {
         case 0 :
             // No observable fields are bound, so this always returns false.
@@ -92,7 +92,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingIds.title is handled; any other id returns false so the caller knows it was
         // ignored.
@@ -112,13 +112,13 @@ public class WebViewBindingImpl extends WebViewBinding  {
             // 0x1 marks the text as changed.
             mDirtyFlags |= 0x1L;
         }
-        k(BindingIds.title);
-        super.J0();
+        notifyPropertyChanged(BindingIds.title);
+        super.requestRebind();
     }
 
 
     @Override
-    public void z() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a set that lands mid-pass is kept for the
         // next pass.
         long dirtyFlags = 0;

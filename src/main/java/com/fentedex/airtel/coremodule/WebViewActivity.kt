@@ -67,10 +67,10 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun setupWebView() = with(binding) {
-        webViewContainer.settings.javaScriptEnabled = true
+        webView.settings.javaScriptEnabled = true
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
-        webViewContainer.webViewClient = WebViewClient()
+        webView.webViewClient = WebViewClient()
     }
 
     /**
@@ -78,7 +78,7 @@ class WebViewActivity : BaseActivity() {
      */
     private fun loadUrl(url: String?) {
         url?.let {
-            binding.webViewContainer.loadUrl(it)
+            binding.webView.loadUrl(it)
         }
     }
 
