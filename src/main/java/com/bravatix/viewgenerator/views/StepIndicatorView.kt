@@ -106,9 +106,9 @@ class StepIndicatorView @JvmOverloads constructor(
 
     private fun refreshStep() {
         findViewById<AppCompatTextView>(R.id.id_step_indication_step).text =
-            formatStepText(data.orCreateSteps.size, this.currentStep)
+            formatStepText(data.getOrCreateSteps().size, this.currentStep)
         // Always false here. Only markAllComplete renders every item as complete.
-        renderStepItems(data.orCreateSteps.size, this.currentStep, false);
+        renderStepItems(data.getOrCreateSteps().size, this.currentStep, false);
     }
 
     /**
@@ -129,8 +129,8 @@ class StepIndicatorView @JvmOverloads constructor(
     fun markAllComplete() {
         // Keeps the current step text while rendering every item as complete.
         findViewById<AppCompatTextView>(R.id.id_step_indication_step).text =
-            formatStepText(data.orCreateSteps.size, this.currentStep)
-        renderStepItems(data.orCreateSteps.size, this.currentStep, true);
+            formatStepText(data.getOrCreateSteps().size, this.currentStep)
+        renderStepItems(data.getOrCreateSteps().size, this.currentStep, true);
     }
 
     /**
