@@ -1,3 +1,4 @@
+// Stand-in for the kotlin-android-extensions compiler plugin (gone from Kotlin 2; not served).
 // Written in the form of the accessors kotlin-android-extensions generates for layout/multipart_image_upload_view.xml
 // (that compiler plugin is gone from Kotlin 2): each id of the layout, found under the view that holds it.
 package kotlinx.android.synthetic.main.multipart_image_upload_view.view
