@@ -8,8 +8,8 @@ import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivity
 import com.zalmevex.africa.appupdate.utils.AppUpdateUtils
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
-import com.downloader.PRDownloader
-import com.downloader.PRDownloaderConfig
+import com.downloader.DownloadConfig
+import com.downloader.Downloader
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,9 +28,9 @@ object UpdateModuleInitializer {
     fun initDownloader(context: Context) {
         // The application context keeps the downloader from holding an activity, and with the
         // database off no download state is stored.
-        PRDownloader.initialize(
+        Downloader.initialize(
             context.applicationContext,
-            PRDownloaderConfig.newBuilder().setDatabaseEnabled(false).build()
+            DownloadConfig.getBuilder().databaseEnabled(false).build()
         )
     }
 

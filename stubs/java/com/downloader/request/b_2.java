@@ -1,0 +1,29 @@
+package com.downloader.request;
+
+import com.downloader.DownloadListener;
+
+/**
+ * Stand-in (see de.b_2): one download of url into dirPath/fileName, made by
+ * Downloader.createRequest and started with start(listener), which returns its id.
+ */
+public class b_2 {
+    public final String url;
+    public final String dirPath;
+    public final String fileName;
+    public Object tag;
+
+    public b_2(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    public b_2 setTag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public int start(DownloadListener listener) {
+        return de.b_2.g().enqueue(this, listener);
+    }
+}
