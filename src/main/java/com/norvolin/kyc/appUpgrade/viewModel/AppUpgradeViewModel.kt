@@ -10,10 +10,10 @@ class AppUpgradeViewModel(val sharedPreferenceHelper: SharedPreferenceHelper) : 
      * Defaults describe an optional upgrade with the button shown; the activity overrides them
      * from its intent.
      */
-    val showUpgradeButton = MutableLiveData<Boolean>().apply { m(true) }
-    val upgradeButtonText = MutableLiveData<String>().apply { m(translate("upgrade")) }
-    val cancelButtonText = MutableLiveData<String>().apply { m(translate("cancel")) }
-    val upgradeType = MutableLiveData<String>().apply { m("upgrade") }
+    val showUpgradeButton = MutableLiveData<Boolean>().apply { value = true }
+    val upgradeButtonText = MutableLiveData<String>().apply { value = translate("upgrade") }
+    val cancelButtonText = MutableLiveData<String>().apply { value = translate("cancel") }
+    val upgradeType = MutableLiveData<String>().apply { value = "upgrade" }
     val updateClickEvent = MutableLiveData<Boolean>()
     val cancelClickEvent = MutableLiveData<Boolean>()
     val upgradeMessage = MutableLiveData<String>()
@@ -23,7 +23,7 @@ class AppUpgradeViewModel(val sharedPreferenceHelper: SharedPreferenceHelper) : 
      * Translated defaults; the activity replaces upgradeMessage with its intent extra.
      */
     init {
-        upgradeMessage.m(translate("app_upgrade_message"))
-        upgradePrompt.m(translate("upgrade_promp"))
+        upgradeMessage.value = translate("app_upgrade_message")
+        upgradePrompt.value = translate("upgrade_promp")
     }
 }
