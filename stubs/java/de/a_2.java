@@ -12,7 +12,6 @@ import com.downloader.DownloadConfig;
 public class a_2 {
     private static final a_2 INSTANCE = new a_2();
 
-    private Context context;
     private DownloadConfig config = DownloadConfig.getBuilder().build();
 
     public static a_2 d() {
@@ -20,12 +19,8 @@ public class a_2 {
     }
 
     public synchronized void g(Context context, DownloadConfig config) {
-        this.context = context.getApplicationContext();
+        // Downloads go to the folder each request names, so only the settings are kept.
         this.config = config;
-    }
-
-    public synchronized Context getContext() {
-        return context;
     }
 
     public synchronized DownloadConfig getConfig() {
