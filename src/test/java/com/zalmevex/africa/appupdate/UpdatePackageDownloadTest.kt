@@ -2,7 +2,6 @@ package com.zalmevex.africa.appupdate
 
 import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.downloader.DownloadListener
 import com.downloader.Downloader
 import com.downloader.c_2
@@ -20,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -41,7 +41,7 @@ class UpdatePackageDownloadTest {
 
     @Test
     fun configuredUpdatePackageIsDownloadedCheckedAndHandedToTheInstaller() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app: Application = RuntimeEnvironment.getApplication()
         val config = JSONObject(URL(System.getProperty("kyc.server") + "/rg/config/languageandconfig").readText())
         val update = Gson().fromJson(
             config.getJSONObject("data").getJSONObject("default").getJSONObject("config").getString("app_update_data"),
@@ -59,7 +59,7 @@ class UpdatePackageDownloadTest {
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("com.norvolin.retailer.provider.apk_updater", install.data!!.authority)
-        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue((install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0)
 
         // A package the server doesn't hold fails and leaves no file behind.
         val missing = download(update.apkUrl.replace("universal", "missing"), dir, "missing.apk")
