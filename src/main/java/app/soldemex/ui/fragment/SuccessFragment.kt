@@ -27,7 +27,7 @@ class SuccessFragment : BaseFragment() {
   private var binding: CredentialModuleFragmentSuccessBinding? = null
   private var launchSource: LaunchSource? = null
 
-  companion object
+  companion object {}
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

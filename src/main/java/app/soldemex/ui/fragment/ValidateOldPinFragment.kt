@@ -196,7 +196,7 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onStop() {
         super.onStop()
