@@ -47,5 +47,5 @@ private class CertificateTransparencyInterceptor(
     }
 }
 
-fun certificateTransparencyInterceptor(init: CTInterceptorBuilder.() -> Unit = {}): Interceptor =
+fun certificateTransparencyInterceptor(init: CTInterceptorBuilder.() -> Unit): Interceptor =
     CTInterceptorBuilder().apply(init).build()

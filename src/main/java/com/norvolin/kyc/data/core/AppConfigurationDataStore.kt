@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
-import appupdate.AppUpdatePopUpLinguals
+import com.fentedex.airtel.coremodule.data.model.lingual.AppUpdatePopUpLinguals
 import com.fentedex.airtel.coremodule.utils.IntentActionName
 import com.norvolin.kyc.R
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -68,8 +68,8 @@ class AppConfigurationDataStore @Inject constructor(
         val popUpTitle = appLingualRepository.getDefaultText("update_pop_up_msg_label")
         val positiveButtonText = appLingualRepository.getDefaultText("upgrade_label")
         return AppUpdatePopUpLinguals(
-            popUpTitle = popUpTitle,
-            positiveButtonText = positiveButtonText
+            popUpLabel = popUpTitle,
+            updateActionLabel = positiveButtonText
         )
     }
     /**
