@@ -763,6 +763,9 @@ abstract class BaseViewGroup @JvmOverloads constructor(
     // The views swap a field's actions for a click under this name too.
     fun swapActions(data: Field, newActionList: List<Actions>) = updateActions(data, newActionList)
 
+    // and restore a field's own actions on bind under this name.
+    fun check4Action() = restoreActions()
+
     fun replaceActions(data: Field, actions: List<Actions>): List<Actions> {
         originalActions.clear()
         originalActions.addAll(data.actions2)

@@ -16,6 +16,7 @@ import forms.viewholders.ImageItemHolder
 import forms.viewholders.OutletHeadingViewHolder
 import forms.viewholders.OutletNameViewHolder
 import forms.viewholders.ViewGroupHolder
+import com.bravatix.viewgenerator.views.CustomViewFactory as ViewFactory
 
 /**
  * Holds no state, so any adapter can call it without setup. Every branch constructs a new view and

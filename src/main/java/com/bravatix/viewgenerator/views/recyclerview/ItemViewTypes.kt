@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.zalmevex.viewholder_annotation.ItemViewType
-import com.bravatix.viewgenerator.views.ViewHolderCreator
+import com.bravatix.viewgenerator.views.ViewHolderFactory as ViewHolderCreator
 import forms.viewholders.ViewGroupHolder
 
 object ItemViewTypes {
@@ -21,7 +21,7 @@ object ItemViewTypes {
             parent: ViewGroup,
             viewType: Int,
             viewPort: (Int) -> ViewGroupHolder?
-        ): BaseFeedViewHolder<out Any> =
+        ): BaseFeedViewHolder<*> =
             ViewHolderCreator.createViewHolder(parent, viewType, inflater, viewPort)
     }
 }
