@@ -1,0 +1,76 @@
+package com.bravatix.viewgenerator.views.extensions
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import app.model.ViewData
+import com.bravatix.viewgenerator.models.FormConfigDto
+import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FormFieldRulesTest {
+
+    private fun newCustomerPage(): FormConfigDto.Page {
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
+        val pages = layout["data"].asJsonObject["masterData"]
+        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == "new_customer" }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aServedFieldsClientRuleRefusesBadInputAndClearsOnGoodInput() {
+        val field = newCustomerPage().steps!![0].fields.first { it.formKey == "first_name" }
+        val viewData = ViewData(
+            dataMap = ObservableMapStore(),
+            field = field,
+            errorSet = ConcurrentHashMap(),
+            styleMaster = null,
+            resourceRequest = null,
+            errorsLiveData = MutableLiveData(),
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val context = ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light,
+        )
+        val view = RetailerInputViewDefault(context)
+        view.bind(viewData, owner)
+
+        view.textInputLayout.editText!!.setText("A")
+        awaitUntil { viewData.isFormValid.value == false }
+        assertEquals("A", viewData.dataMap["first_name"])
+        assertEquals(listOf("first_name"), viewData.errorSet.values.map { it.formKey })
+        assertEquals(false, viewData.isFormValid.value)
+
+        view.textInputLayout.editText!!.setText("Alice")
+        awaitUntil { viewData.isFormValid.value == true }
+        assertTrue(viewData.errorSet.isEmpty())
+        assertEquals(true, viewData.isFormValid.value)
+    }
+}
