@@ -14,7 +14,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 
 class WebViewActivity : BaseActivity() {
 
-    companion object Launcher {
+    companion object STARTER {
         const val URL_KEY = "url"
         const val WEB_VIEW_TITLE = "WEB_VIEW_TITLE"
 

@@ -25,4 +25,10 @@ interface IAppConfigurationProvider {
     fun getSettings(): HashMap<IntentActionName, String>
 
     suspend fun refreshConfiguration(): InActivityLogoutConfigurationModel
+
+    /** The host app's package name, as its store link names it. */
+    fun getAppPackage(): String?
+
+    /** The ISO code of the country the app runs in. */
+    fun getIsoCountry(): String?
 }

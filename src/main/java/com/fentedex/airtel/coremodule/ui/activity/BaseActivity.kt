@@ -358,6 +358,26 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     /** ActivityLifeCycleObserver's timeout: the same handling as the session timer's. */
     override fun onInactivityTimeout() = finishActivityCallBack()
 
+    /** The host app's intent action for one of its screens; null when it has none. */
+    fun getActionUrl(actionName: IntentActionName): String? =
+        iAppConfigurationProvider.getSettings()[actionName]
+
+    /** A user counts as logged in while the inactivity session runs. */
+    fun isLoggedIn(): Boolean = SessionManager.sessionStarted
+
+    /** Ends the session and restarts from the splash screen. */
+    fun logout() {
+        iAppConfigurationProvider.clearConfiguration()
+        SessionManager.reset()
+        navigateToSplash()
+    }
+
+    /** An answer the server refused for the session: the user logs in again. */
+    fun handleUnauthorized() = logout()
+
+    /** Back to the dashboard, which CLEAR_TOP brings over the stack whether or not it was [isForeground]. */
+    fun openDashboard(isForeground: Boolean? = false) = navigateToDashboard(null, null)
+
     fun showMessage(msg: String) {
         Snackbar.make(
             findViewById<View>(android.R.id.content),

@@ -18,7 +18,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun openWebView(url: String, screenName: String? = null){
-        WebViewActivity.startWebView(requireContext(), url, screenName)
+        WebViewActivity.launch(requireContext(), url, screenName.orEmpty())
     }
 
     fun showMessage(msg: String){
