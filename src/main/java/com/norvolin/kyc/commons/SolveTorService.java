@@ -2,26 +2,25 @@ package com.norvolin.kyc.commons;
 
 import app.balance.BalanceEnquiryRequestModel;
 import app.balance.BalanceEnquiryResponseModel;
-import app.callback.PlaceOfBirthRequest;
-import app.callback.PlaceOfBirthResponse;
+import app.callback.PlaceOfBirthRequestModel;
+import app.callback.PlaceOfBirthResponseModel;
 import app.customer.AMPinResetSearchModel;
 import app.customer.ApplicationSearchData;
 import app.customer.SearchDataRequestModel;
 import app.ebb.model.CorporateDetailsRequestModel;
 import app.ebb.model.ListCorporateRequestModel;
 import app.ebb.request.ListCorporateEbbRequestModel;
-import ebbcorporate.CorporateListResponseX;
 import app.faq.FaqResponse;
-import app.kyc.api3.GenericConfigStatusResponseModel;
-import app.kyc.api3.GenericResponseModelKyc;
+import com.norvolin.kyc.kyc.model.GenericConfigStatusResponseModel;
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc;
 import app.kyc.inject.BalanceRequest;
 import app.kyc.inject.HbbPlansRequest;
-import app.kyc.inject.HbbResponseModel;
-import app.kyc.model.CustomerProfileResponseModel2;
+import com.norvolin.kyc.bundlehbb.remote.HbbResponseModel;
+import app.kyc.model.CustomerProfileResponseModel;
 import app.kyc.model.EvdBalanceEnquiryRequestModel;
 import app.kyc.network.DeRegReasonListResponse;
 import app.kyc.network.GenerateOtpByMsisdnRequestModel;
-import app.kyc.network.GenerateOtpByMsisdnResponseModel;
+import app.kyc.network.GenerateOTPByMsisdnResponseModel;
 import app.kyc.network.PrepaidToHybridEligibilityCheckRequest;
 import app.kyc.network.PrepaidToHybridResponse;
 import app.kyc.network.SubmitPrepaidToPostpaidRequest;
@@ -30,8 +29,8 @@ import history.HistoryRequestModel;
 import app.login.model.ResendTempPinReqModel;
 import app.login.model.ResendTempPinResponseModel;
 import app.login.model2.LoginModel;
-import app.login.model2.RetailerQnAVerifyRequest;
-import app.login.model2.RetailerSecurityQuestionResponse;
+import app.login.model2.RetailerQnAVerifyRequestModel;
+import app.login.model2.RetailerSecurityQuestionResponseModel;
 import app.otp.OtpRequestModel;
 import app.referearn.ReferEarnRequestModel;
 import app.reports2.DateRange;
@@ -45,7 +44,7 @@ import home.GetKitDetailsAndLocationApiRequestModel;
 import home.GetKitDetailsAndLocationApiResponseModel;
 import home.HomeResponseModel;
 import home.ValidateGeolockingApiRequestModel;
-import home.ValidateGeolockingResponseModel;
+import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel;
 import kyc.model.KycResponseDataModel;
 import kyc.model.TransactionEnquiryRequestModel;
 import kyc.model.TransactionEnquiryResponseModel;
@@ -57,7 +56,7 @@ import kyc.request.SendOtpRequest;
 import kyc.request.UpdateHandlerRequest;
 import kyc.request.VerifyOtpRequestModel;
 import corporate.CorporateDetailsResponseModel;
-import corporate.CorporateListResponse;
+import app.corporate.CorporateListResponse;
 import brinelor.BrineLorClmPrevalidationRequest;
 
 import retrofit2.http.Body;
@@ -148,7 +147,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object postInitiate(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<RetailerSecurityQuestionResponse>> continuation);
+    Object postInitiate(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<RetailerSecurityQuestionResponseModel>> continuation);
 
 
     /**
@@ -212,7 +211,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object fetchPlaceOfBirth(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull PlaceOfBirthRequest placeOfBirthRequest, @NotNull Continuation<? super Response<PlaceOfBirthResponse>> continuation);
+    Object fetchPlaceOfBirth(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull PlaceOfBirthRequestModel placeOfBirthRequest, @NotNull Continuation<? super Response<PlaceOfBirthResponseModel>> continuation);
 
     /**
      * No body is sent here either, so the URL and headers carry the whole request.
@@ -378,7 +377,7 @@ public interface SolveTorService {
      */
     @GET
     @Nullable
-    Object getMsisdnInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<CustomerProfileResponseModel2>> continuation);
+    Object getMsisdnInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<CustomerProfileResponseModel>> continuation);
 
     @POST
     @Nullable
@@ -475,7 +474,7 @@ public interface SolveTorService {
 
     @GET
     @Nullable
-    Object getJsonConfig(@Url @NotNull String url, @Header("Cache-Control") @NotNull String cacheControl, @NotNull Continuation<? super Response<com.google.gson.k_2>> continuation);
+    Object getJsonConfig(@Url @NotNull String url, @Header("Cache-Control") @NotNull String cacheControl, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @GET
     @Nullable
@@ -524,7 +523,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object listEbbCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponseX>> continuation);
+    Object listEbbCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
 
     /**
      * Same request model as searchSimSerial, decoded into GetRetrieveResponseModel.
@@ -535,7 +534,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object verifyRetailerQnA(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerQnAVerifyRequest retailerQnAVerifyRequest, @NotNull Continuation<? super Response<LoginModel>> continuation);
+    Object verifyRetailerQnA(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerQnAVerifyRequestModel retailerQnAVerifyRequest, @NotNull Continuation<? super Response<LoginModel>> continuation);
 
     /**
      * Takes an already built RequestBody, so the converter is bypassed and the caller alone
@@ -560,7 +559,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object postGsonRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull com.google.gson.k_2 body, @NotNull Continuation<? super Response<com.google.gson.k_2>> continuation);
+    Object postGsonRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull com.google.gson.JsonObject body, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @POST
     @Nullable
@@ -579,7 +578,7 @@ public interface SolveTorService {
 
     @POST
     @Nullable
-    Object generateOtpByMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull GenerateOtpByMsisdnRequestModel generateOtpByMsisdnRequestModel, @NotNull Continuation<? super Response<GenerateOtpByMsisdnResponseModel>> continuation);
+    Object generateOtpByMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull GenerateOtpByMsisdnRequestModel generateOtpByMsisdnRequestModel, @NotNull Continuation<? super Response<GenerateOTPByMsisdnResponseModel>> continuation);
 
     @POST
     @Nullable
@@ -602,7 +601,7 @@ public interface SolveTorService {
      */
     @GET
     @Nullable
-    Object getLocalizedConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("locale") @NotNull String locale, @Query("clientType") @NotNull String clientType, @NotNull Continuation<? super Response<com.google.gson.k_2>> continuation);
+    Object getLocalizedConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("locale") @NotNull String locale, @Query("clientType") @NotNull String clientType, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @POST
     @Nullable
