@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.appupdate.R;
-import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Abstract binding for fragment_user_consent. It holds five views and an AssetViewModel whose
+ * Abstract binding for fragment_user_consent. It holds five views and an UserConsentFragmentViewModel whose
  * asset LiveData drives the icon.
  */
 public abstract class FragmentUserConsentBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class FragmentUserConsentBinding extends ViewDataBinding {
      * then bound to null.
      */
     @Bindable
-    public AssetViewModel mViewModel;
+    public UserConsentFragmentViewModel mViewModel;
 
     public FragmentUserConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          AppCompatImageView closeButton, AppCompatTextView downloadSizeText,
@@ -96,10 +96,10 @@ public abstract class FragmentUserConsentBinding extends ViewDataBinding {
      * The implementation marks the view model dirty and requests a rebind. The icon updates on the
      * next executeBindings.
      */
-    public abstract void setViewModel(@Nullable AssetViewModel item);
+    public abstract void setViewModel(@Nullable UserConsentFragmentViewModel item);
 
     @Nullable
-    public AssetViewModel getViewModel() {
+    public UserConsentFragmentViewModel getViewModel() {
         // Returns whatever setViewModel last stored, which may be null.
         return mViewModel;
     }

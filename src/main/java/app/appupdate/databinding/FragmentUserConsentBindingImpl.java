@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.appupdate.BR;
 import com.zalmevex.africa.appupdate.R;
-import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel;
 
 import app.imageloader.AccessState;
 import app.imagebinding.ImageBinder;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the LiveData from AssetViewModel.getAssets() to the icon. No other view receives a bound
+ * Binds the LiveData from UserConsentFragmentViewModel.getAssets() to the icon. No other view receives a bound
  * value.
  */
 public class FragmentUserConsentBindingImpl extends FragmentUserConsentBinding  {
@@ -86,7 +86,7 @@ public class FragmentUserConsentBindingImpl extends FragmentUserConsentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((AssetViewModel) variable);
+            setViewModel((UserConsentFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentUserConsentBindingImpl extends FragmentUserConsentBinding  
     }
 
     @Override
-    public void setViewModel(@Nullable AssetViewModel ViewModel) {
+    public void setViewModel(@Nullable UserConsentFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a new view model, which forces getAssets() to be read and registered
@@ -137,7 +137,7 @@ public class FragmentUserConsentBindingImpl extends FragmentUserConsentBinding  
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.LiveData viewModelIcon = null;
-        com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel viewModel = mViewModel;
+        com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel viewModel = mViewModel;
         AccessState viewModelIconAndroidType = null;
 
         // 0x7 covers all three bits. Any change re-reads the LiveData and rebinds the icon.

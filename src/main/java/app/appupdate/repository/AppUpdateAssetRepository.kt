@@ -1,7 +1,7 @@
 package app.appupdate.repository
 
 import app.appupdate.api.AppUpdateFetcher
-import app.imageloader.AccessState
+import com.norvolin.kyc.formIntegration.OperationResult
 import javax.inject.Inject
 
 class AppUpdateAssetRepository @Inject constructor(
@@ -10,7 +10,7 @@ class AppUpdateAssetRepository @Inject constructor(
     /**
      * Forwards fetchUpdateInfo; the payload type stays open as Any?.
      */
-    suspend fun fetchAssets(): AccessState<out Any?> {
+    suspend fun fetchAssets(): OperationResult<out Any?> {
         return assetDataStore.fetchUpdateInfo()
     }
 }

@@ -6,20 +6,19 @@ import androidx.lifecycle.ViewModel;
 
 import app.appupdate.api.AppUpdateFetcher;
 import app.appupdate.repository.AppUpdateAssetRepository;
-import repository.AppUpdateAssetRepository_Factory;
+import app.appupdate.repository.AppUpdateAssetRepository_Factory;
 import app.update.AppUpdateHandler;
 import cymezo.storage.PreferenceCache;
-import receiver.InstallReceiverMembersInjector;
+import com.zalmevex.africa.appupdate.ui.receiver.InstallReceiverMembersInjector;
 
 import com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivity;
 import com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivityMembersInjector;
 import com.zalmevex.africa.appupdate.ui.fragments.ConsentFragment;
-import com.zalmevex.africa.appupdate.ui.fragments.UserConsentFragmentMembersInjector;
 import com.zalmevex.africa.appupdate.ui.receiver.InstallReceiver;
 import com.zalmevex.africa.appupdate.ui.service.ApkDownloaderService;
 import com.zalmevex.africa.appupdate.ui.service.ApkDownloaderServiceMembersInjector;
-import com.zalmevex.africa.appupdate.ui.viewmodel.AppUpdateViewModel;
-import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UpdateHandlerViewModelFactory;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel;
 import com.zalmevex.africa.appupdate.ui.viewmodel.UpdateStateHolderFactory;
 import com.zalmevex.africa.appupdate.ui.viewmodel.ViewModelFactory;
 import com.zalmevex.africa.appupdate.ui.viewmodel.ViewModelMapFactory;
@@ -44,7 +43,7 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
     private Provider<AppUpdateFetcher> updateSourceProvider;
     private Provider<AppUpdateAssetRepository> repositoryProvider;
     private Provider<CoroutineDispatcher> scopeProvider;
-    private Provider<AssetViewModel> userConsentViewModelProvider;
+    private Provider<UserConsentFragmentViewModel> userConsentViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMap;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -72,8 +71,8 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
         return new PreferenceCache(this.createSharedPreferences());
     }
 
-    private AppUpdateViewModel createUpdateViewModel() {
-        return new AppUpdateViewModel(ProvideApplicationFactory.provideApplication(this.cymeZo), this.createPreferenceStore(), ProvideUpdateConfigFactory.provideUpdateConfig(this.cymeZo), ProvideCoroutineScopeFactory.provideCoroutineScope(this.cymeZo), ProvideSecondCoroutineScopeFactory.provideSecondCoroutineScope(this.cymeZo), this.createRepository());
+    private UpdateHandlerViewModelFactory createUpdateViewModel() {
+        return new UpdateHandlerViewModelFactory(ProvideApplicationFactory.provideApplication(this.cymeZo), this.createPreferenceStore(), ProvideUpdateConfigFactory.provideUpdateConfig(this.cymeZo), ProvideCoroutineScopeFactory.provideCoroutineScope(this.cymeZo), ProvideSecondCoroutineScopeFactory.provideSecondCoroutineScope(this.cymeZo), this.createRepository());
     }
 
     private SharedPreferences createSharedPreferences() {
@@ -95,10 +94,10 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
         this.repositoryProvider = AppUpdateAssetRepository_Factory.create(this.updateSourceProvider);
         this.scopeProvider = ProvideCoroutineScopeFactory.create(cymeZo);
         this.userConsentViewModelProvider = UpdateStateHolderFactory.create(this.repositoryProvider, this.scopeProvider);
-        // The raw Provider cast is needed because Provider<AssetViewModel> is not a
+        // The raw Provider cast is needed because Provider<UserConsentFragmentViewModel> is not a
         // Provider<ViewModel> under Java generics. The size 1 matches the single entry and should
         // track the entry count.
-        this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(AssetViewModel.class, (Provider) this.userConsentViewModelProvider).build();
+        this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UserConsentFragmentViewModel.class, (Provider) this.userConsentViewModelProvider).build();
         // DoubleCheck keeps the first factory, so every ConsentFragment injected by this component
         // gets the same ViewModelFactory.
         this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(this.viewModelProvidersMap));
@@ -115,7 +114,7 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
     }
 
     private UpdateHandlerActivity injectUpdateHandlerActivityMembers(final UpdateHandlerActivity instance) {
-        // Each activity injection builds a new AppUpdateViewModel with its own repository and
+        // Each activity injection builds a new UpdateHandlerViewModelFactory with its own repository and
         // preference cache.
         UpdateHandlerActivityMembersInjector.injectFactory(instance, this.createUpdateViewModel());
         UpdateHandlerActivityMembersInjector.injectAppConfigProvider(instance, ProvideUpdateConfigFactory.provideUpdateConfig(this.cymeZo));
@@ -124,7 +123,7 @@ public final class DaggerAppUpdateComponent implements AppUpdateComponent {
     }
 
     private ConsentFragment injectConsentFragmentMembers(final ConsentFragment instance) {
-        UserConsentFragmentMembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+        instance.viewModelFactory = this.viewModelFactoryProvider.get();
         return instance;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import cymezo.storage.PreferenceCache
 import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivity
-import com.zalmevex.africa.appupdate.utils.AppUpdateUtils
+import com.zalmevex.africa.appupdate.utils.getRootDirPath
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
 import com.downloader.DownloadConfig
 import com.downloader.Downloader
@@ -20,7 +20,7 @@ object UpdateModuleInitializer {
      * unset throws.
      */
     fun initDaggerComponent(dependencies: AppUpdateDependencies) {
-        daggerLibComponent = DaggerAppUpdateComponent.builder().cymeZo(
+        daggerLibComponent = DaggerAppUpdateComponent.builder().create(
             CymeZo(dependencies)
         )
     }
@@ -65,7 +65,7 @@ object UpdateModuleInitializer {
                 )
                 val preferenceCache = PreferenceCache(prefs)
                 preferenceCache.clear2()
-                val filePath = AppUpdateUtils.getRootDirPath(context.applicationContext)
+                val filePath = context.applicationContext.getRootDirPath()
                 filePath?.let {
                     val file = File(it)
                     // listFiles() returns null when the path is unreadable.

@@ -3,7 +3,7 @@ package com.zalmevex.africa.appupdate.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel;
 import com.zalmevex.africa.appupdate.ui.viewmodel.ViewModelFactory;
 
 import dagger.Binds;
@@ -37,9 +37,9 @@ public abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(value = AssetViewModel.class)
+    @ViewModelKey(value = UserConsentFragmentViewModel.class)
     @NotNull
-    public abstract ViewModel bindUserConsentViewModel(@NotNull AssetViewModel userConsentFragmentViewModel);
+    public abstract ViewModel bindUserConsentViewModel(@NotNull UserConsentFragmentViewModel userConsentFragmentViewModel);
 
     @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0012\n\u0000\n\u0002\u0010\u001b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0087\u0002\u0018\u00002\u00020\u0001B\u0010\u0012\u000e\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u0002R\u001b\u0010\u0004\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00030\u00028\u0006@\u0006¢\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005¨\u0006\u0006"}, d2 = {"com/zalmevex/africa/appupdate/di/p$a", "", "Lkotlin/reflect/d;", "Landroidx/lifecycle/e1;", "value", "()Ljava/lang/Class;", "cymezo_release"}, k = 1, mv = {1, 4, 1})
     @Documented

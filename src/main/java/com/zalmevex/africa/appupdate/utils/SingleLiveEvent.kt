@@ -24,10 +24,13 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun m(value: T) {
+    override fun setValue(value: T?) {
         // pending is raised before the value reaches the superclass, so the wrapping observer that
         // runs next sees it set.
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 }
+
+/** The update screen's one-shot events are SingleLiveEvents. */
+typealias ObservableLiveData<T> = SingleLiveEvent<T>

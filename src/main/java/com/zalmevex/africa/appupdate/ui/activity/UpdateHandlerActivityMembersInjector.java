@@ -2,7 +2,7 @@ package com.zalmevex.africa.appupdate.ui.activity;
 
 import app.appupdate.api.AppUpdateChecker;
 import app.update.AppUpdateHandler;
-import com.zalmevex.africa.appupdate.ui.viewmodel.AppUpdateViewModel;
+import com.zalmevex.africa.appupdate.ui.viewmodel.UpdateHandlerViewModelFactory;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * injectMembers call, so a provider that creates new instances gives each activity its own.
  */
 public final class UpdateHandlerActivityMembersInjector implements MembersInjector<UpdateHandlerActivity> {
-  private final Provider<AppUpdateViewModel> factoryProvider;
+  private final Provider<UpdateHandlerViewModelFactory> factoryProvider;
 
   private final Provider<AppUpdateChecker> appConfigProvider;
 
   private final Provider<AppUpdateHandler> inAppUpdateHandlerProvider;
 
-  public UpdateHandlerActivityMembersInjector(Provider<AppUpdateViewModel> factoryProvider,
+  public UpdateHandlerActivityMembersInjector(Provider<UpdateHandlerViewModelFactory> factoryProvider,
       Provider<AppUpdateChecker> appConfigProvider,
       Provider<AppUpdateHandler> inAppUpdateHandlerProvider) {
     this.factoryProvider = factoryProvider;
@@ -27,7 +27,7 @@ public final class UpdateHandlerActivityMembersInjector implements MembersInject
   }
 
   public static MembersInjector<UpdateHandlerActivity> create(
-      Provider<AppUpdateViewModel> factoryProvider, Provider<AppUpdateChecker> appConfigProvider,
+      Provider<UpdateHandlerViewModelFactory> factoryProvider, Provider<AppUpdateChecker> appConfigProvider,
       Provider<AppUpdateHandler> inAppUpdateHandlerProvider) {
     return new UpdateHandlerActivityMembersInjector(factoryProvider, appConfigProvider, inAppUpdateHandlerProvider);
   }
@@ -46,7 +46,7 @@ public final class UpdateHandlerActivityMembersInjector implements MembersInject
    * changing it too. The field is assigned directly, so it cannot be private.
    */
   @InjectedFieldSignature("com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivity.factory")
-  public static void injectFactory(UpdateHandlerActivity instance, AppUpdateViewModel factory) {
+  public static void injectFactory(UpdateHandlerActivity instance, UpdateHandlerViewModelFactory factory) {
     instance.factory = factory;
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalmevex.africa.appupdate.R
 import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
-import com.zalmevex.africa.appupdate.ui.viewmodel.AssetViewModel
+import com.zalmevex.africa.appupdate.ui.viewmodel.UserConsentFragmentViewModel
 import com.zalmevex.africa.appupdate.utils.ApplicationUpdateType
 import app.appupdate.databinding.FragmentUserConsentBinding
 import kotlin.jvm.JvmStatic
@@ -47,7 +47,7 @@ class ConsentFragment : Fragment() {
     @javax.inject.Inject
     @javax.inject.Named("UpdateViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: AssetViewModel by viewModels { viewModelFactory }
+    private val viewModel: UserConsentFragmentViewModel by viewModels { viewModelFactory }
 
     private var _binding: FragmentUserConsentBinding? = null
     /**
@@ -63,7 +63,7 @@ class ConsentFragment : Fragment() {
         super.onAttach(context)
         // Injection has to run here because the viewModel delegate reads the lateinit factory on
         // first use in onCreateView, and reading it earlier throws.
-        UpdateModuleInitializer.daggerLibComponent.inject(this)
+        UpdateModuleInitializer.daggerLibComponent.injectConsentFragment(this)
         // A host that does not implement UpdateListener leaves listener null, and both buttons
         // then do nothing.
         if (context is UpdateListener) {
@@ -114,21 +114,21 @@ class ConsentFragment : Fragment() {
      */
     private fun bindData() {
         dataModel?.let { data ->
-            binding.updateInfoTv.text = data.labels.updateInfo
+            binding.updateInfoText.text = data.displayInfo.newUpdateAvailableMsg
             // A size of zero or less leaves the layout's default text. Otherwise the line reads,
             // for example, "Size: 12 MB".
-            if (data.downloadSize > 0) {
-                binding.downloadSizeTv.text =
-                    "${data.labels.downloadSizeLabel}: ${data.downloadSize} ${data.downloadSizeUnit}"
+            if (data.apkSize > 0) {
+                binding.downloadSizeText.text =
+                    "${data.displayInfo.downloadSizeText}: ${data.apkSize} ${data.sizeUnit}"
             }
-            binding.updateNowBtn.text = data.labels.updateNowLabel
+            binding.updateNowButton.text = data.displayInfo.updateNowButtonLabel
 
             // Matching ignores case. Only the flexible type shows Close, so every other value,
             // including an unknown one, leaves Update Now as the only action.
             if (data.updateType.equals(ApplicationUpdateType.FLEXIBLE.updateType, ignoreCase = true)) {
-                binding.closeIv.visibility = View.VISIBLE
+                binding.closeButton.visibility = View.VISIBLE
             } else {
-                binding.closeIv.visibility = View.GONE
+                binding.closeButton.visibility = View.GONE
             }
         }
     }
@@ -138,10 +138,10 @@ class ConsentFragment : Fragment() {
      * Callbacks are forwarded to the [listener].
      */
     private fun setClickListeners() {
-        binding.closeIv.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             listener?.onCloseClicked()
         }
-        binding.updateNowBtn.setOnClickListener {
+        binding.updateNowButton.setOnClickListener {
             // With no arguments, dataModel stays null and the click is ignored.
             dataModel?.let {
                 listener?.onUpdateNowClicked(it)

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.zalmevex.africa.appupdate.data.datastore.IAppConfigProvider
+import app.appupdate.api.AppUpdateChecker
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
 import com.zalmevex.africa.appupdate.utils.installApk
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class InstallReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var appConfigProvider: IAppConfigProvider
+    lateinit var appConfigProvider: AppUpdateChecker
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(context: Context, intent: Intent?) {

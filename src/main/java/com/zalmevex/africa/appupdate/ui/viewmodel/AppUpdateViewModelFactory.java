@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
- * This Java file provides a Factory for creating instances of the AppUpdateViewModel class.
+ * This Java file provides a Factory for creating instances of the UpdateHandlerViewModelFactory class.
  */
-public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewModel> {
+public final class AppUpdateViewModelFactory implements Factory<UpdateHandlerViewModelFactory> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<PreferenceCache> prefManagerProvider;
@@ -43,7 +43,7 @@ public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewMod
   }
 
   @Override
-  public AppUpdateViewModel get() {
+  public UpdateHandlerViewModelFactory get() {
     return newInstance(applicationProvider.get(), prefManagerProvider.get(), appConfigProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get(), repositoryProvider.get());
   }
 
@@ -57,12 +57,12 @@ public final class AppUpdateViewModelFactory implements Factory<AppUpdateViewMod
   }
 
   /**
-   * Argument order mirrors the AppUpdateViewModel constructor, and the two n0_2 parameters are
+   * Argument order mirrors the UpdateHandlerViewModelFactory constructor, and the two n0_2 parameters are
    * told apart only by position.
    */
-  public static AppUpdateViewModel newInstance(Application application,
+  public static UpdateHandlerViewModelFactory newInstance(Application application,
       PreferenceCache prefManager, AppUpdateChecker appConfig, CoroutineDispatcher ioDispatcher,
       CoroutineDispatcher mainDispatcher, AppUpdateAssetRepository repository) {
-    return new AppUpdateViewModel(application, prefManager, appConfig, ioDispatcher, mainDispatcher, repository);
+    return new UpdateHandlerViewModelFactory(application, prefManager, appConfig, ioDispatcher, mainDispatcher, repository);
   }
 }

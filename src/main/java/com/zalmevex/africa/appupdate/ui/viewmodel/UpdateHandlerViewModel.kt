@@ -10,7 +10,6 @@ import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
 import com.zalmevex.africa.appupdate.ui.service.ApkDownloaderService
 import com.zalmevex.africa.appupdate.utils.ApplicationUpdateType
-import com.zalmevex.africa.appupdate.utils.AppUpdateUtils
 import com.zalmevex.africa.appupdate.utils.DownloadAction
 import com.zalmevex.africa.appupdate.utils.ErrorType
 import com.zalmevex.africa.appupdate.utils.FileDownloadStatus
@@ -25,9 +24,11 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import model.StoredDownloadInfo
+import cymezo.download.DownloadProgress as StoredDownloadInfo
 import app.appupdate.repository.AppUpdateAssetRepository
-import resource.Resource
+import com.norvolin.kyc.formIntegration.OperationResult as Resource
+import com.zalmevex.africa.appupdate.utils.getFileHash
+import com.zalmevex.africa.appupdate.utils.launchInstaller
 import cymezo.storage.PreferenceCache
 
 class UpdateHandlerViewModel @Inject constructor(
@@ -124,7 +125,7 @@ class UpdateHandlerViewModel @Inject constructor(
             // Only FAILED entries are cleared. A COMPLETED entry is kept so that its file can be
             // reused by proceedForManualUpdate and goForUpdate.
             if (fileInfo != null && fileInfo.status == FileDownloadStatus.FAILED.status) {
-                prefManager.clearDownloadInfo()
+                prefManager.clear2()
                 UpdateModuleInitializer.clearFileCache(context)
             }
         }
@@ -157,7 +158,7 @@ class UpdateHandlerViewModel @Inject constructor(
             with(assetRepository.fetchAssets()) {
                 // Only a result with non-null data reaches observers, so loading and error results
                 // are never posted.
-                if (this.data != null) logoObserver.postValue(this)
+                if (this is Resource.Success) logoObserver.postValue(this)
             }
 
         }
@@ -180,14 +181,11 @@ class UpdateHandlerViewModel @Inject constructor(
             // When there is no stored entry, nothing is posted and the UI gets no action.
             val fileInfo = readStoredDownloadInfo(infoString) ?: return@launch
 
-            val onDiskHash = AppUpdateUtils.getFileHash(
-                context,
-                fileInfo.fileName
-            )
+            val onDiskHash = context.getFileHash(fileInfo.fileName)
             // The file hash is compared with the API data's version field, not with the stored
             // checksum. If updateApiData is null, the comparison is false and the file is treated
             // as corrupted.
-            if (!onDiskHash.isNullOrBlank() && updateApiData?.version == onDiskHash) {
+            if (!onDiskHash.isNullOrBlank() && updateApiData?.checksum == onDiskHash) {
                 // File matches the expected version — prompt user to install
                 _viewAction.postValue(ViewAction.SHOW_SNACKBAR_FOR_COMPLETE_UPDATE)
             } else {
@@ -249,18 +247,13 @@ class UpdateHandlerViewModel @Inject constructor(
                     _viewAction.postValue(ViewAction.FINISH_ACTIVITY_WITH_ERROR)
                 } else {
                     if (fileInfo.status == FileDownloadStatus.COMPLETED.status) {
-                        val onDiskHash = AppUpdateUtils.getFileHash(
-                            context,
-                            fileInfo.fileName
-                        )
+                        val onDiskHash = context.getFileHash(fileInfo.fileName)
 
                         // This path checks the file hash against the stored checksum.
                         // proceedForManualUpdate and proceedWithDownloadedFile check against the
                         // version field instead.
                         if (!onDiskHash.isNullOrBlank() && onDiskHash == fileInfo.checksum) {
-                            AppUpdateUtils.launchInstaller(
-                                context,
-                                fileInfo.fileName,
+                            context.launchInstaller(fileInfo.fileName,
                                 appConfigProvider.getVersionName()
                             )
                         } else {
@@ -289,10 +282,7 @@ class UpdateHandlerViewModel @Inject constructor(
                 _viewAction.postValue(ViewAction.FINISH_ACTIVITY_WITH_ERROR)
             } else {
                 if (fileInfo.status == FileDownloadStatus.COMPLETED.status) {
-                    val onDiskHash = AppUpdateUtils.getFileHash(
-                        context,
-                        fileInfo.fileName
-                    )
+                    val onDiskHash = context.getFileHash(fileInfo.fileName)
 
                     if (!onDiskHash.isNullOrBlank() && fileInfo.checksum == onDiskHash) {
                         _viewAction.postValue(ViewAction.SHOW_SNACKBAR_FOR_COMPLETE_UPDATE)
@@ -329,7 +319,7 @@ class UpdateHandlerViewModel @Inject constructor(
             proceedForManualUpdate(apiData)
             // Posted after manual routing starts. postValue delivers it asynchronously on the main
             // thread.
-            _downloadInProgressMsg.postValue(apiData.size.label)
+            _downloadInProgressMsg.postValue(apiData.displayInfo.downloadSizeText)
             _downloadInProgressMsgVisibility.postValue(true)
         }
     }
@@ -358,7 +348,7 @@ class UpdateHandlerViewModel @Inject constructor(
     fun proceedForManualUpdate(data: UpdateDataModel) {
         // For flexible updates, check whether a valid file is already downloaded
         // before downloading again.
-        if (data.type.equals(ApplicationUpdateType.FLEXIBLE.updateType, ignoreCase = true)) {
+        if (data.updateType.equals(ApplicationUpdateType.FLEXIBLE.updateType, ignoreCase = true)) {
             viewModelScope.launch(ioDispatcher) {
                 val packageName = context.packageName
 
@@ -369,14 +359,11 @@ class UpdateHandlerViewModel @Inject constructor(
                     showUpdateChooserOrDownload(data)
                 } else {
                     if (fileInfo.status == FileDownloadStatus.COMPLETED.status) {
-                        val onDiskHash = AppUpdateUtils.getFileHash(
-                            context,
-                            fileInfo.fileName
-                        )
+                        val onDiskHash = context.getFileHash(fileInfo.fileName)
 
                         // A verified file skips both the download and the chooser, and goes
                         // straight to the soft-update-complete notification.
-                        if (!onDiskHash.isNullOrBlank() && data.version == onDiskHash) {
+                        if (!onDiskHash.isNullOrBlank() && data.checksum == onDiskHash) {
                             // Already downloaded and verified — skip re-download
                             _notifyAboutSoftUpdateDownloadComplete.postValue(ModeOfUpdate.MANUAL)
                         } else {

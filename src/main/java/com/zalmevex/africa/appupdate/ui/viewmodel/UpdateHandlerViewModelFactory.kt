@@ -2,12 +2,11 @@ package com.zalmevex.africa.appupdate.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.zalmevex.africa.appupdate.data.datastore.IAppConfigProvider
-import com.zalmevex.africa.appupdate.data.preference.ModelPrefManager
-import com.zalmevex.africa.appupdate.data.repository.AssetRepository
+import app.appupdate.api.AppUpdateChecker
+import app.appupdate.repository.AppUpdateAssetRepository
+import cymezo.storage.PreferenceCache
 import com.zalmevex.africa.appupdate.ui.viewmodel.savedstateviewmodelfactory.ViewModelAssistedFactory
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 /**
  * Holds every dependency of UpdateHandlerViewModel so that only the SavedStateHandle has to be
@@ -15,11 +14,11 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler
  */
 class UpdateHandlerViewModelFactory(
     private val application: Application,
-    private val modelPrefManager: ModelPrefManager,
-    private val appConfigProvider: IAppConfigProvider,
-    private val ioDispatcher: DefaultIoScheduler,
+    private val modelPrefManager: PreferenceCache,
+    private val appConfigProvider: AppUpdateChecker,
+    private val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val assetRepository: AssetRepository
+    private val assetRepository: AppUpdateAssetRepository
 ) : ViewModelAssistedFactory<UpdateHandlerViewModel> {
 
     override fun create(handle: SavedStateHandle): UpdateHandlerViewModel {
@@ -27,9 +26,9 @@ class UpdateHandlerViewModelFactory(
         // parameter order.
         return UpdateHandlerViewModel(
             ioDispatcher = ioDispatcher,
-            defaultDispatcher = defaultDispatcher,
-            savedStateHandle = handle,
-            application = application,
+            mainDispatcher = defaultDispatcher,
+            handle = handle,
+            context = application,
             modelPrefManager,
             appConfigProvider,
             assetRepository

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
- * Builds AssetViewModel from the repository and one n0_2 dispatcher. Each get() returns a new
+ * Builds UserConsentFragmentViewModel from the repository and one n0_2 dispatcher. Each get() returns a new
  * instance because nothing is cached here.
  */
-public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
+public final class UpdateStateHolderFactory implements Factory<UserConsentFragmentViewModel> {
   private final Provider<AppUpdateAssetRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
@@ -21,7 +21,7 @@ public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
   }
 
   @Override
-  public AssetViewModel get() {
+  public UserConsentFragmentViewModel get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 
@@ -31,8 +31,8 @@ public final class UpdateStateHolderFactory implements Factory<AssetViewModel> {
     return new UpdateStateHolderFactory(repositoryProvider, dispatcherProvider);
   }
 
-  public static AssetViewModel newInstance(AppUpdateAssetRepository repository,
+  public static UserConsentFragmentViewModel newInstance(AppUpdateAssetRepository repository,
       CoroutineDispatcher dispatcher) {
-    return new AssetViewModel(repository, dispatcher);
+    return new UserConsentFragmentViewModel(repository, dispatcher);
   }
 }
