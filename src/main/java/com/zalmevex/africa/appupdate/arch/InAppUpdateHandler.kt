@@ -46,8 +46,8 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
     override fun onSuccess(result: Any) {
         // Throws ClassCastException if a result of any other type is delivered.
         val appUpdateInfo = result as AppUpdateInfo
-        val installStatus = appUpdateInfo.b
-        val updateAvailability = appUpdateInfo.a
+        val installStatus = appUpdateInfo.installStatus()
+        val updateAvailability = appUpdateInfo.updateAvailability()
 
         // An update is already in progress; in immediate mode the flow is started again.
         if (updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
@@ -78,7 +78,7 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
                 InstallStatus.DOWNLOADED -> {
                     when (updateType) {
                         ApplicationUpdateType.IMMEDIATE -> {
-                            appUpdateManager.a()
+                            appUpdateManager.completeUpdate()
                         }
 
                         else -> {
@@ -131,7 +131,7 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
     }
 
     override fun onStateUpdate(state: InstallState) {
-        when (state.c()) {
+        when (state.installStatus()) {
             // Only DOWNLOADED has an effect; no progress is reported while downloading, and other
             // statuses are ignored.
             InstallStatus.DOWNLOADING -> {}
@@ -148,7 +148,7 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, mode: Int, reqCode: Int) {
         when (mode) {
             AppUpdateType.FLEXIBLE -> {
-                appUpdateManager.c(this)
+                appUpdateManager.registerListener(this)
             }
         }
         try {
@@ -172,6 +172,6 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
         intent.putExtra("download_mode", ModeOfUpdate.DEFAULT)
         intent.putExtra("download_progress_percent", 100.toLong())
         intent.putExtra("app_update_type", updateType)
-        LocalBroadcastManager.getInstance(context).c(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }

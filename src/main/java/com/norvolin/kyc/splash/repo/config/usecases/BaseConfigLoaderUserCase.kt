@@ -144,7 +144,7 @@ abstract class BaseConfigLoaderUserCase<T>(
      * wholly from cache has no network response, so it still qualifies.
      */
     private fun shouldCacheResponse(response: Response<T>) =
-        response.raw().networkResponse()?.code().let {
+        response.raw().networkResponse?.code.let {
             isSuccessfulStatus(response.isSuccessful, response.code()) && isNot304(
                 it
             )
@@ -153,7 +153,7 @@ abstract class BaseConfigLoaderUserCase<T>(
     abstract suspend fun saveResponseToDb(data: T)
 
     private suspend fun getSomeConfigurationMissingError() =
-        appLingualRepository.getDefaultText("some_configuration_missing_error")
+        appLingualRepository.getDefaultText("some_configuration_missing_error").orEmpty()
 
     private suspend fun getUnableToFetchConfigurationError() =
         appLingualRepository.getDefaultText("unable_to_fetch_configuration_error")
@@ -164,5 +164,5 @@ abstract class BaseConfigLoaderUserCase<T>(
         const val CONFIG_CODE = "103"
     }
 
-    suspend fun getConfigSource() = ikeyValueDataGetter.getString2("config_source")
+    suspend fun getConfigSource() = ikeyValueDataGetter.getString("config_source")
 }

@@ -46,7 +46,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
     private val iLocalDataGetter: IFeatureFlagStore,
     private val appLingualRepository: AppLingualRepository,
     private val deviceDetailCapture: DeviceDetailCapturer
-) : BaseConfigLoaderUseCase<JsonObject>(logger, appLingualRepository) {
+) : BaseConfigLoaderUserCase<JsonObject>(logger, appLingualRepository) {
 
     companion object {
         const val TAG = "LanguageAndConfigDownloadAndSaveUseCase"

@@ -40,7 +40,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
     private val userSharedPref: UserSharedPref,
     private val appLingualRepository: AppLingualRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
-) : BaseConfigLoaderUseCase<MasterDataModel>(
+) : BaseConfigLoaderUserCase<MasterDataModel>(
     logger = logger,
     appLingualRepository = appLingualRepository
 ) {

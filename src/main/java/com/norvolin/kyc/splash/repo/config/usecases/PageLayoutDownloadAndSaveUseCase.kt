@@ -37,7 +37,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
     private val userSharedPref: UserSharedPref,
     private val appLingualRepository: AppLingualRepository,
     private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork
-) : BaseConfigLoaderUseCase<ViewRenderingResponse>(logger, appLingualRepository) {
+) : BaseConfigLoaderUserCase<ViewRenderingResponse>(logger, appLingualRepository) {
 
     companion object {
         const val TAG = "PageLayoutDownloadAndSaveUseCase"
