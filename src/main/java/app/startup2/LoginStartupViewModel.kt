@@ -9,8 +9,8 @@ import com.norvolin.kyc.data.login.LoginDeviceInfoProvider
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import app.result.DataResult
-import submitAMRegistrationRequest.VerifyMsisdnRequest
-import verifymsisdn.VerifyMsisdnResponse
+import com.fentedex.airtel.login.data.model.remote.VerifyMsisdnRequestModel
+import com.norvolin.kyc.data.login.model.VerifyMsisdnResponseModel
 
 /**
  * Device info comes from LoginDeviceInfoProvider, which receives the same capturer instance.
@@ -24,7 +24,7 @@ class LoginStartupViewModel @Inject constructor(
     /**
      * Passes the request straight to the data store without validating it here.
      */
-    suspend fun login(loginRequest : VerifyMsisdnRequest): DataResult<VerifyMsisdnResponse> =
+    suspend fun login(loginRequest : VerifyMsisdnRequestModel): DataResult<VerifyMsisdnResponseModel> =
         loginDataStore.verifyMsisdn(loginRequest)
 
      // True when the Q&A step is missing or any profile credential is absent or unverified

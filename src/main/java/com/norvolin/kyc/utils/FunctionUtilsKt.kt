@@ -207,11 +207,6 @@ fun getSupportedAbis(): Array<String> {
     return Build.SUPPORTED_ABIS
 }
 
-fun isDebuggable(context: Context): Boolean {
-    // The infix "and" binds tighter than "!=", so this tests the masked debuggable bit.
-    return 0 != context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
-}
-
 fun isStoredVersionAtMost103(key: String, sharePrefHelper: SharedPreferenceHelper): Boolean {
     return isVersionAtMost103(sharePrefHelper.getString(key))
 }
@@ -244,32 +239,6 @@ fun getAppUpdateConfigKey(
     return firebaseRemoteConfig.getString("app_update_config_${appCountryCodeRepository.getCountryCode().orEmpty().lowercase()}")
 }
 
-fun getWlanMacAddress(): String? {
-    var macAddress: String? = ""
-    try {
-        // Only the "wlan0" interface is read. Without it, or when reading throws, the result stays
-        // empty.
-        val all = Collections.list(NetworkInterface.getNetworkInterfaces())
-        for (nif in all) {
-            if (!nif.name.equals("wlan0", ignoreCase = true)) continue
-            val macBytes = nif.hardwareAddress
-                ?: return ""
-            val res1 = StringBuilder()
-            for (b in macBytes) {
-                // Each byte becomes two uppercase hex digits; the colons are stripped afterwards,
-                // giving e.g. "0A1B2C3D4E5F".
-                res1.append(String.format("%02X:", b))
-            }
-            if (res1.isNotEmpty()) {
-                res1.deleteCharAt(res1.length - 1)
-            }
-            macAddress = res1.toString().replace(":".toRegex(), "")
-            break
-        }
-    } catch (ex: Exception) {
-    }
-    return macAddress
-}
 
 /**
  * Returns true when the first date is before or equal to the second date.

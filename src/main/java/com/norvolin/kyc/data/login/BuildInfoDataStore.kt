@@ -22,7 +22,7 @@ class BuildInfoDataStore (
         // Only debuggable builds get the non-production notice. Release builds get an empty
         // string.
         if(isDebuggable(context))
-        return  appLingualRepository.getLingualText(AppFeature.DEFAULT,"debug_message_no_production")
+        return  appLingualRepository.getLingualText(AppFeature.DEFAULT,"debug_message_no_production").orEmpty()
         else
             return ""
     }

@@ -23,7 +23,7 @@ import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 
 class GetUserProfileDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
@@ -31,7 +31,7 @@ class GetUserProfileDataStore @Inject constructor(
     private val appDao: CodeListDao,
     private val gson : Gson,
     private val appLogger: Logger2,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
@@ -75,7 +75,7 @@ class GetUserProfileDataStore @Inject constructor(
         if (userProfile is DataResult.Error) sendDBResponseOrError(userProfile) else userProfile
     }
 
-    override suspend fun clearUserProfile() {
+    override fun clearUserProfile() {
         loginDataStore.clear()
     }
 
@@ -90,7 +90,7 @@ class GetUserProfileDataStore @Inject constructor(
 
         val apiUrl = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "permissions_api")
 
-        val headers = headerRepo.basicHeadersWithAuthorization()
+        val headers = headerRepo.getBasicHeadersWithAuthorization()
 
         val response = loginService.getPermissions(apiUrl, headers)
 
@@ -111,7 +111,7 @@ class GetUserProfileDataStore @Inject constructor(
 
     // fetches user profile from backend
     private suspend fun callUserProfile(url: String): DataResult<GetProfileDataModel> {
-        val headers = headerRepo.basicHeadersWithAuthorization()
+        val headers = headerRepo.getBasicHeadersWithAuthorization()
         val response = loginService.getUserProfile(url, headers)
         if (!response.isSuccessful) {
             val errorMsg =
@@ -164,7 +164,7 @@ class GetUserProfileDataStore @Inject constructor(
         } ?: defaultDataResultError
     }
 
-    private suspend fun getDBResponse(): GetUserProfileResponseModel.ProfileResponse? {
+    private suspend fun getDBResponse(): GetUserProfileResponseModel.Response? {
         return try {
             // Both a null result and an empty list yield null. Any DAO or Gson failure is caught
             // and also yields null, so the caller falls back to the supplied error.
@@ -179,7 +179,7 @@ class GetUserProfileDataStore @Inject constructor(
 
                     gson.fromJson(
                         dbRes.response,
-                        GetUserProfileResponseModel.ProfileResponse::class.java
+                        GetUserProfileResponseModel.Response::class.java
                     )
                 } else {
                     null
@@ -196,7 +196,7 @@ class GetUserProfileDataStore @Inject constructor(
      * read index 0.
      */
     private suspend fun updateProfileResponseInDB(
-        url: String, profileResponse: GetUserProfileResponseModel.ProfileResponse
+        url: String, profileResponse: GetUserProfileResponseModel.Response
     ) {
         // clears previous data
         appDao.deleteResponseCacheByType("CACHE_TYPE_PROFILE")
@@ -204,7 +204,7 @@ class GetUserProfileDataStore @Inject constructor(
         // inserts the data into database
         val data = arrayOf(
             ResponseCacheData(
-                cacheType = "CACHE_TYPE_PROFILE",
+                type = "CACHE_TYPE_PROFILE",
                 url = url,
                 response = gson.toJson(profileResponse)
             )
@@ -212,7 +212,7 @@ class GetUserProfileDataStore @Inject constructor(
         appDao.insertResponseCaches(data)
     }
 
-    private fun toProfileDataModel(profileResponse: GetUserProfileResponseModel.ProfileResponse) =
+    private fun toProfileDataModel(profileResponse: GetUserProfileResponseModel.Response) =
         DataResult.Success(GetProfileDataModel(
             profiles = profileResponse.profile.map {
                 Profile(
@@ -224,7 +224,7 @@ class GetUserProfileDataStore @Inject constructor(
                     enableDelink = it.enableDelink
                 )
             },
-            qnaState = profileResponse.isQnaSet.toQnaState()
+            qnaState = profileResponse.isQNASet.toQnaState()
         ))
 
     /**

@@ -1,38 +1,76 @@
 package com.norvolin.kyc.data.login
 
-import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
+import com.fentedex.airtel.login.data.datastore.ILoginDataStore
+import com.fentedex.airtel.login.data.model.remote.VerifyMsisdnRequestModel
 import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
-import com.fentedex.airtel.login.data.model.remote.login.LoginResponse
-import model.VerifyMsisdnResponse
-import msisdn.VerifyMsisdnRequest
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
+import com.norvolin.kyc.data.login.model.LoginRequestModel
+import com.norvolin.kyc.data.login.model.LoginResponseModel
+import com.norvolin.kyc.data.login.model.VerifyMsisdnRequestDataModel
+import com.norvolin.kyc.data.login.model.VerifyMsisdnResponseModel
+import com.norvolin.kyc.data.networkservice.LoginService
+import com.norvolin.kyc.network.NetworkUtils
+import com.norvolin.kyc.utils.SharedPreferenceHelper
 import app.result.DataResult
+import javax.inject.Inject
 
 /**
- * Callers reach LoginSource only through these methods, since source is private, so every source
- * call passes through safeCall.
+ * The login steps of the app's session: MSISDN verification hands out the pre-login (temp) token,
+ * login the session token; both are kept in the preferences the headers are built from.
  */
-class LoginDataStore(private val source: LoginSource) {
+class LoginDataStore @Inject constructor(
+    private val lingualRepository: AppLingualRepository,
+    private val sharedPreferenceHelper: SharedPreferenceHelper,
+    private val headerRepository: HeaderRepository,
+    private val loginService: LoginService,
+    private val localDataGetter: IFeatureFlagStore
+) : ILoginDataStore {
 
-    // Each call runs inside safeCall, which receives a suspend lambda wrapping the private request.
-    suspend fun serviceDiscovery(): DataResult<ServiceDiscoveryResponse> =
-        safeCall { fetchServiceDiscovery() }
+    /** A session token is stored once a login went through. */
+    val isLoggedIn: Boolean
+        get() = !sharedPreferenceHelper.getString("token").isNullOrEmpty()
 
-    suspend fun login(request: LoginRequest): DataResult<LoginResponse> =
-        safeCall { fetchLogin(request) }
+    override suspend fun verifyMsisdn(request: VerifyMsisdnRequestModel): DataResult<VerifyMsisdnResponseModel> =
+        NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepository)) {
+            val headers = headerRepository.getBasicHeaders()
+            // Without a typed number the network's header enrichment names the caller.
+            request.msisdn?.let { headerRepository.addMsisdnHeaders(headers, it, request.auuid.orEmpty()) }
+            val response = loginService.verifyMsisdn(
+                localDataGetter.getFeatureValue(AppFeature.LOGIN, "verify_msisdn"), headers,
+                VerifyMsisdnRequestDataModel(request.lattitude, request.longitude)
+            )
+            val result = response.body()?.takeIf { it.isSuccess() }?.result
+                ?: return@wrapNetworkCall NetworkUtils.errorFromResponse(response, response.body()?.message
+                    ?: lingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
+            sharedPreferenceHelper.saveStringValueNow("temp_token_type", result.tokenType)
+            sharedPreferenceHelper.saveStringValueNow("temp_token", result.accessToken)
+            DataResult.Success(response.body()!!)
+        }
 
-    suspend fun verifyMsisdn(request: VerifyMsisdnRequest): DataResult<VerifyMsisdnResponse> =
-        safeCall { fetchVerifyMsisdn(request) }
+    override suspend fun login(request: LoginRequest): DataResult<LoginResponseModel> =
+        NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepository)) {
+            val response = loginService.login(
+                localDataGetter.getFeatureValue(AppFeature.LOGIN, "login_api"),
+                headerRepository.getBasicHeadersWithAuthorization(),
+                LoginRequestModel(request.password, LoginValueMapper.profileIdToString(request.profileId),
+                    sharedPreferenceHelper.getString("mobile_number").orEmpty(), request.lattitude, request.longitude)
+            )
+            val result = response.body()?.takeIf { it.isSuccess() }?.result
+                ?: return@wrapNetworkCall NetworkUtils.errorFromResponse(response, response.body()?.message
+                    ?: lingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
+            sharedPreferenceHelper.saveStringValueNow("token_type", result.tokenType.orEmpty())
+            sharedPreferenceHelper.saveStringValueNow("token", result.accessToken.orEmpty())
+            DataResult.Success(response.body()!!)
+        }
 
-    /**
-     * The source call sits in the lambda, so it runs only when safeCall invokes it, never before
-     * safeCall is entered.
-     */
-    private suspend fun fetchServiceDiscovery(): DataResult<ServiceDiscoveryResponse> =
-        source.serviceDiscovery()
+    override suspend fun logout(): DataResult<Boolean> {
+        clear()
+        return DataResult.Success(true)
+    }
 
-    private suspend fun fetchLogin(request: LoginRequest): DataResult<LoginResponse> =
-        source.login(request)
-
-    private suspend fun fetchVerifyMsisdn(request: VerifyMsisdnRequest): DataResult<VerifyMsisdnResponse> =
-        source.verifyMsisdn(request)
+    /** Drops the tokens and the user's details, so the next start asks for the login again. */
+    fun clear() = sharedPreferenceHelper.clearUserData()
 }

@@ -3,9 +3,11 @@ package com.norvolin.kyc.data.login
 import android.annotation.SuppressLint
 import android.app.Application
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
-import com.norvolin.kyc.commons.AppConstants
+import com.norvolin.kyc.commons.androidRelease
 import com.norvolin.kyc.data.login.model.DeviceInfoModel
-import com.norvolin.kyc.kyc.utils.DeviceUtils
+import com.norvolin.kyc.kyc.utils.getDeviceName
+import com.norvolin.kyc.kyc.utils.getOperatorName
+import com.norvolin.kyc.kyc.utils.getWifiMacAddress
 import com.norvolin.kyc.utils.getWlanMacAddress
 
 open class LoginDeviceInfoProvider(
@@ -16,19 +18,19 @@ open class LoginDeviceInfoProvider(
     @SuppressLint("MissingPermission")
     fun createDeviceInfo(): DeviceInfoModel {
         val context = app.applicationContext
-        val carrier = DeviceUtils.getOperatorName(context)
+        val carrier = getOperatorName(context)
         val deviceInfo = deviceDetailCapturer.captureDeviceDetails()
         // A null capture result yields the text "null" as deviceId, because toString runs on the
-        // null-safe chain. modelName and oSVersion are likewise never null.
+        // null-safe chain. modelName and osVersion are likewise never null.
         return DeviceInfoModel(
-            appVersion = "2.28.0",
+            appversion = "2.28.0",
             carrier = carrier,
             deviceId = deviceInfo?.deviceId.toString(),
             ipAddress = getWlanMacAddress().toString(),
-            macAddress = DeviceUtils.getMacAddress(),
-            modelName = DeviceUtils.getDeviceName().toString(),
-            oSName = "Android",
-            oSVersion = AppConstants.getOsVersion().toString()
+            macAddress = getWifiMacAddress(),
+            modelName = getDeviceName().toString(),
+            osName = "Android",
+            osVersion = androidRelease
         )
     }
 }

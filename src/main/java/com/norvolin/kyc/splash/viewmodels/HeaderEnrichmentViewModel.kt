@@ -14,7 +14,7 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.login.GetUserProfileDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import request.VerifyMsisdnRequest
+import com.fentedex.airtel.login.data.model.remote.VerifyMsisdnRequestModel
 import javax.inject.Inject
 
 class HeaderEnrichmentViewModel @Inject constructor(
@@ -128,9 +128,9 @@ class HeaderEnrichmentViewModel @Inject constructor(
     fun validateUser() {
         viewModelScope.launch(Dispatchers.Main) {
             showProgress()
-            when (val response = headerEnrichmentRepository.login(VerifyMsisdnRequest())) {
+            when (val response = headerEnrichmentRepository.login(VerifyMsisdnRequestModel())) {
                 is DataResult.Success<*> -> loginStatus.value = true
-                is DataResult.Error -> response bindTitle errorEvent
+                is DataResult.Error -> response bindTitle _genericErrorMessage
             }
             hideProgress()
         }

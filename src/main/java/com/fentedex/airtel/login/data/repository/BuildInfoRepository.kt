@@ -1,13 +1,15 @@
 package com.fentedex.airtel.login.data.repository
 
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository
+import app.result.DataResult
+import com.fentedex.airtel.login.data.datastore.IBuildInfoDataStore
+import com.fentedex.airtel.login.data.model.local.BuildInfo
 import javax.inject.Inject
 
 /**
- * Thin wrapper over LoginConfigRepository; only isDebugBuild is synchronous.
+ * Thin wrapper over the build-info data store; only isDebugBuild is synchronous.
  */
-class BuildInfoRepository @Inject constructor(private val iBuildInfoDataStore: LoginConfigRepository) {
-    suspend fun getBuildInfo() = iBuildInfoDataStore.getBuildInfo()
-    suspend fun getBuildVersion() = iBuildInfoDataStore.getBuildVersion()
-    fun isDebugBuild() = iBuildInfoDataStore.isDebugBuild()
+class BuildInfoRepository @Inject constructor(private val iBuildInfoDataStore: IBuildInfoDataStore) {
+    suspend fun getBuildInfo(): DataResult<BuildInfo> = DataResult.Success(iBuildInfoDataStore.getCachedBuildInfo().data as BuildInfo)
+    suspend fun getBuildVersion() = iBuildInfoDataStore.getBuildInfo()
+    fun isDebugBuild() = iBuildInfoDataStore.clearBuildInfo()
 }

@@ -43,10 +43,10 @@ class BuildInfoViewModel @Inject constructor(
             _debugTextVisibility.postValue(debugText.isNotEmpty())
 
             // On Error, _buildInfo is never set, so getBuildInfo observers receive nothing and the
-            // error goes to genericErrorMessageEvent.
+            // error goes to the generic error message event.
             when (infoResult) {
-                is DataResult.Success<*> -> _buildInfo.postValue(infoResult.data)
-                is DataResult.Error -> infoResult.postErrorMessage(genericErrorMessageEvent)
+                is DataResult.Success -> _buildInfo.postValue(infoResult.data)
+                is DataResult.Error -> infoResult.postErrorMessage(_genericErrorMessage)
             }
         }
     }

@@ -4,8 +4,8 @@ package com.fentedex.airtel.login.data.model.remote
  * Every field may be null, including msisdn itself.
  */
 data class VerifyMsisdnRequestModel(
-    val msisdn: String?,
-    val auuid: String?,
-    val lattitude: String?,
-    val longitude: String?
+    val msisdn: String? = null,
+    val auuid: String? = null,
+    val lattitude: String? = null,
+    val longitude: String? = null
 )

@@ -1,0 +1,10 @@
+package app.soldemex.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.result.DataResult
+
+/** Hands the message of a failed call to the event that a screen shows its errors from. */
+infix fun DataResult.Error.bindTitle(event: MutableLiveData<String>) = event.postValue(errorData.message)
+
+/** The same hand-off under the name the build-info screen calls. */
+fun DataResult.Error.postErrorMessage(event: MutableLiveData<String>) = bindTitle(event)
