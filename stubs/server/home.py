@@ -27,7 +27,7 @@ def balances(msisdn, profile):
 
 
 def dashboard(body, headers, query=None, server=''):
-    """The components, or with service (or tab) the sections of that tab."""
+    """The components, or with service (or tab) one component holding the sections of that tab."""
     if session(headers) is None:
         return login.fail(401, 'Unauthorized')
     query = query or {}
@@ -36,7 +36,7 @@ def dashboard(body, headers, query=None, server=''):
     if service:
         if service not in content['tabs']:
             return login.fail(404, 'No content for ' + service)
-        return login.ok(result={'sections': content['tabs'][service]})
+        return login.ok(result={'components': [{'componentId': 0, 'data': content['tabs'][service]}]})
     return login.ok(result={'components': content['components']})
 
 

@@ -1,6 +1,7 @@
 package home
 
 import com.norvolin.kyc.data.login.model.ApiResponse
+import com.norvolin.kyc.home.model.Data
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ValidateGeolockingResponseModel(
     @SerializedName("data")
-    val isDeviceGeoLockedData: DeviceGeoLockedData
+    val isDeviceGeoLockedData: Data
 ) : ApiResponse()

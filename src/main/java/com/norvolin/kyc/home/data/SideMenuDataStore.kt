@@ -20,7 +20,7 @@ class SideMenuDataStore @Inject constructor(private val context: Context,
                                              private val gson: Gson
                                             ) : SideMenuSource {
 
-    private val dao = appDatabase.formSessionDao
+    private val dao = appDatabase.getFormSessionDao()
     private val keyValueDataGetter = iKeyValueDataGetter
 
     override suspend fun getSideMenuSections(): DataResult<ArrayList<Section>?> {
@@ -31,20 +31,20 @@ class SideMenuDataStore @Inject constructor(private val context: Context,
         return sideMenuResult
     }
 
-    // Replaces the items of every language section with the languages stored under "languageSet"
+    // Replaces the languages of every language section with the languages stored under "languageSet"
     private suspend fun modifyLanguageModel(sideMenuResult: DataResult<ArrayList<Section>?>) {
         // Failed or other non-success results are returned untouched.
         if(sideMenuResult !is DataResult.Success) return
         val languageModels = ArrayList<LanguageModel>()
         // A JSON object of key to display name. Each value must be a JSON primitive, or asString
         // throws.
-        val languageMap = gson.fromJson(keyValueDataGetter.getString2("languageSet"), JsonObject::class.java)
+        val languageMap = gson.fromJson(keyValueDataGetter.getString("languageSet"), JsonObject::class.java)
         languageMap?.entrySet()?.forEach { languageModels.add(LanguageModel(name = it.value.asString, languageCode = it.key)) }
         sideMenuResult.data?.forEach { section ->
-            if(section.viewType == SectionUtils.SideMenuSectionViewType.LANGUAGE.name) {
-                // A null items list falls back to a fresh list that is not stored, so that section
-                // keeps null items.
-                val items = (section.items ?: ArrayList())
+            if(section.sectionType == SectionUtils.SideMenuSectionViewType.LANGUAGE.name) {
+                // A null languages list falls back to a fresh list that is not stored, so that
+                // section keeps null languages.
+                val items = (section.languages ?: ArrayList())
                 // Clearing first means no parsed languages leaves the section with an empty list.
                 items.clear()
                 items.addAll(languageModels)
