@@ -9,10 +9,10 @@ data class TransactionStatusTranslation(
     override val successMsg: String,
     override val txnIdLabel: String,
     override val txnDateTimeLabel: String,
-    @SerializedName("retailer_mobile") override val retailerMobileLabel: String,
-    @SerializedName("payment_amount") override val paymentModeLabel: String,
-    @SerializedName("amount") val amountLabel: String,
-    @SerializedName("am_commission") val amDeductionLabel: String,
+    @SerializedName("retailer_mobile") val retailerMobileLabel: String,
+    @SerializedName("payment_amount") val paymentModeLabel: String,
+    @SerializedName("amount") override val amountLabel: String,
+    @SerializedName("am_commission") override val amDeductionLabel: String,
 
     @SerializedName("do_other_txn")
     override val doOtherTxnLabel: String
