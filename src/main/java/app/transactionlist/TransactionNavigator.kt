@@ -10,7 +10,7 @@ object TransactionNavigator {
     fun openTransactionActivity(context: Context, provider: TransactionListSubcomponentProvider) {
         // The subcomponent is stored before the activity is launched, so it is in place when the
         // activity starts.
-        TransactionLibComponentHolder.initComponent(provider.transactionListSubcomponent)
+        TransactionLibComponentHolder.initComponent(provider.transactionListSubcomponent())
         context.startActivity(Intent(context, TransactionActivity::class.java))
     }
 }

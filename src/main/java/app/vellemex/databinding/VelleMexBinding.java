@@ -438,7 +438,7 @@ public class VelleMexBinding extends WalletAdapter implements VelleMexListeners.
 
                 if (viewModelRetailerDetailValue != null) {
                     // read viewModel.getRetailerDetail().getValue().getRetailerName()
-                    viewModelRetailerDetailRetailerName = viewModelRetailerDetailValue.getRetailerName();
+                    viewModelRetailerDetailRetailerName = viewModelRetailerDetailValue.getCustomerName();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {

@@ -12,7 +12,7 @@ class CustomDividerItemDecoration : RecyclerView.ItemDecoration() {
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Get the position of the current item
-        val position = RecyclerView.L(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // Check if the current item is a detail item
         val viewType = parent.adapter?.getItemViewType(position)
@@ -35,7 +35,7 @@ class CustomDividerItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
-            val position = RecyclerView.L(view)
+            val position = parent.getChildAdapterPosition(view)
             val viewType = parent.adapter?.getItemViewType(position)
             // Only children whose view type equals the detail ordinal are drawn on.
             if (viewType == ViewType.DETAIL_VIEW_TYPE.ordinal) {

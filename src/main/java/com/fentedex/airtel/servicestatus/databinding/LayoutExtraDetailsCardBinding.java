@@ -1,10 +1,15 @@
 package com.fentedex.airtel.servicestatus.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.servicestatus.R;
 
 import com.fentedex.airtel.servicestatus.data.model.ExtraItemModel;
 
@@ -27,4 +32,8 @@ public abstract class LayoutExtraDetailsCardBinding extends ViewDataBinding {
     }
 
     public abstract void setExtraItem(ExtraItemModel extraItemModel);
+
+    public static LayoutExtraDetailsCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LayoutExtraDetailsCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_extra_details_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

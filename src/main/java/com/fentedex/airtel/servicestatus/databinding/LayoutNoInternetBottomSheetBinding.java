@@ -1,10 +1,15 @@
 package com.fentedex.airtel.servicestatus.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.servicestatus.R;
 
 /**
  * Bottom sheet with a title, a description and a close button. It observes no fields.
@@ -20,5 +25,9 @@ public abstract class LayoutNoInternetBottomSheetBinding extends ViewDataBinding
         this.closeButton = appCompatButton;
         this.noInternetDesc = appCompatTextView;
         this.noInternetTitle = appCompatTextView2;
+    }
+
+    public static LayoutNoInternetBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LayoutNoInternetBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_internet_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -183,7 +183,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
                     _snackBarMsg.value = translationLiveData.value?.insufficientBalanceError
                 } else {
                     // With no retailer details, the name is sent empty and not null.
-                    val recipientName = retailerDetailLiveData.value?.name ?: ""
+                    val recipientName = retailerDetailLiveData.value?.customerName ?: ""
                     transactionValidateLiveData.value = TransactionInfoModel(
                         benificeryName = recipientName,
                         receiverNumber = beneficiaryMsisdn,

@@ -14,7 +14,7 @@ internal class ViewModelFactory(private val creators: MutableMap<Class<*>, Provi
      * An exact key match wins; otherwise the first key that is a subtype of modelClass is used, so
      * the map's iteration order decides. No match throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val creator = creators[modelClass] ?: creators.entries.firstOrNull {
             modelClass.isAssignableFrom(it.key)
         }?.value ?: throw IllegalArgumentException("Unknown view model class $modelClass")
