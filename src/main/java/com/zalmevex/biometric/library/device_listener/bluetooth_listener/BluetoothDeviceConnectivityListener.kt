@@ -17,7 +17,6 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.zalmevex.biometric.library.connection_manager.DeviceManager
 import com.zalmevex.biometric.library.connection_manager.IDeviceManager
 import com.zalmevex.biometric.library.device_listener.IDeviceConnectivityListener
 import com.zalmevex.biometric_device_base.BiometricDeviceType
@@ -30,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("MissingPermission")
 class BluetoothDeviceConnectivityListener(
     activityContext: Context,
-    deviceManager: DeviceManager
+    deviceManager: IDeviceManager
 ): BroadcastReceiver(), IDeviceConnectivityListener {
 
     private val context: Context = activityContext

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbManager
 import android.os.Build
-import com.zalmevex.biometric.library.connection_manager.DeviceManager
 import com.zalmevex.biometric.library.connection_manager.IDeviceManager
 import com.zalmevex.biometric.library.device_listener.IDeviceConnectivityListener
 import com.zalmevex.biometric_device_base.BiometricDeviceType
@@ -18,7 +17,7 @@ import com.zalmevex.biometric_device_base.BiometricDeviceType
  */
 internal class UsbDeviceConnectivityListener(
     activityContext: Context,
-    deviceManager: DeviceManager
+    deviceManager: IDeviceManager
 ) : BroadcastReceiver(),
     IDeviceConnectivityListener {
 
