@@ -50,3 +50,6 @@ data class ApiAttrsDto(
                 "fileFormat=$fileFormat, applicationId=$applicationId, apiTimeOut=$apiTimeOut)"
     }
 }
+
+// The view models and action handlers name the request under this name.
+typealias ApiAttrs = ApiAttrsDto
