@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object FormViewBuilder {
 
-	private fun onGenericClick(pageActions: PageActionsContract, genericFeedViewHolder: BaseFeedViewHolder, view: View) {
+	private fun onGenericClick(pageActions: PageActionsContract, genericFeedViewHolder: BaseFeedViewHolder<*>, view: View) {
 		val itemData = (genericFeedViewHolder as ViewGroupHolder).typedFeedItem
 		val viewData = itemData?.data
 		pageActions.onItemClick(viewData, view, genericFeedViewHolder.itemView as ViewGroup)
@@ -85,8 +85,8 @@ object FormViewBuilder {
 						false,
 						HashSet(),
 						callDataExtension, observerTagLiveData, extensionPageTagList,
-						null,
-						null,
+						LinkedHashMap(),
+						LinkedHashMap(),
 						errorLiveData,
 						serverValidationErrorLiveData
 					),
@@ -97,7 +97,7 @@ object FormViewBuilder {
 				if (fieldView!=null) {
 					stickContainer.addToContainer(
 						view = fieldView,
-						type = field.customStyle?.stickToParent ?: ""
+						alignment = field.customStyle?.stickToParent ?: ""
 					)
 				}
 			}
@@ -110,7 +110,7 @@ object FormViewBuilder {
 					lifeCycleOwnerProvider.viewPort()
 				)
 			
-			mAdapter.listener = { holder, view -> onGenericClick(pageActionsContract, holder, view) }
+			mAdapter.setListener { holder, view -> onGenericClick(pageActionsContract, holder, view) }
 			
 			recyclerView.layoutManager= LinearLayoutManager(context)
 			recyclerView.adapter = mAdapter
@@ -182,8 +182,8 @@ object FormViewBuilder {
 						resourceRequest,
 						observerTagLiveData,
 						extensionPageTagList,
-						null,
-						null,
+						LinkedHashMap(),
+						LinkedHashMap(),
 						errorLiveData,
 						serverValidationErrorLiveData,
 						
@@ -246,7 +246,7 @@ object FormViewBuilder {
 		viewData: ViewData,
 		formFieldsNotValidated: HashSet<String>
 	): Boolean {
-		if (dataMap.mutableData.sources == null) return true
+		if (dataMap.mutableData.value == null) return true
 		
 		for (validation in field.clientValidationsList) {
 			val regex = validation.regex?.replace("\\", "\\\\", true)

@@ -39,6 +39,11 @@ public class KeyedResult<D> {
         return key;
     }
 
+    // The form's recycler adapter reads the key as the row's view type name.
+    public String getViewType() {
+        return key;
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }

@@ -27,7 +27,7 @@ data class ViewData(
     val tempImageCache: MutableMap<String, String> = LinkedHashMap<String, String>(),
     val tempData: MutableMap<String, String> = LinkedHashMap<String, String>(),
     @Transient val errorsLiveData: MutableLiveData<Boolean>,
-    @Transient val serverValidationError: MutableLiveData<MutableMap<String, ValidationError>> = MutableLiveData(),
+    @Transient val serverValidationError: MutableLiveData<Map<String, ValidationError>> = MutableLiveData(),
     @com.google.gson.annotations.SerializedName("rwMsisdnData") var rwMsisdnData: MutableList<AddMsisdn> = ArrayList<AddMsisdn>(),
 ) {
     val dataMapLiveData: MutableLiveData<MutableMap<String, Any?>>

@@ -200,8 +200,8 @@ class ColumnsHolder internal constructor(itemView: View) : BaseFeedViewHolder<In
                             this.setImageResource(
                                 resourceRequest = it,
                                 ImageInfo(
-                                    resWidth = 21, resHeight = 21, context = parentView.context,
-                                    resName = columnDefinition.icon, 0
+                                    width = 21, height = 21, context = parentView.context,
+                                    resName = columnDefinition.icon, resIdDefault = 0
                                 )
                             )
                         }

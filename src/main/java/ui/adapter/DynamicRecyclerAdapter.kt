@@ -42,6 +42,15 @@ LifecycleCallback {
 
     var listener: ItemClickListener ? = null
 
+    // The views and the step builder hand the row click over as a lambda.
+    fun setListener(block: (holder: BaseFeedViewHolder<*>, view: View) -> Unit) {
+        listener = object : ItemClickListener {
+            override fun onItemClick(holder: BaseFeedViewHolder<*>?, view: View?) {
+                if (holder != null && view != null) block(holder, view)
+            }
+        }
+    }
+
     /**
      * Filled through addRegistry/removeRegistry; a HashSet stores a repeated registry once.
      */
@@ -71,7 +80,7 @@ LifecycleCallback {
         val inflater = LayoutInflater.from(parent.context)
         val instance = contract.createViewHolder(inflater, parent, viewType, viewPort)
         // Clicks come to this adapter first and are passed on to listener.
-        instance?.setListener(this)
+        instance?.listener = this
         return instance
     }
 

@@ -129,7 +129,7 @@ class CheckboxView @JvmOverloads constructor(
             // single-selection string form.
             collection.isSelected = existingData != null && collection.value == existingData
             items.add(
-                KeyedResult(data = collection, key = type),
+                KeyedResult(type, collection),
             )
         }
 

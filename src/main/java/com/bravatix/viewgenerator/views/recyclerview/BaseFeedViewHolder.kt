@@ -41,6 +41,21 @@ abstract class BaseFeedViewHolder<V>(parent: View) : RecyclerView.ViewHolder(par
 
     fun getGenericFeedItem(): KeyedResult<*>? = feedItem
 
+    // The views read the bound result under these names too.
+    val typedFeedItem: KeyedResult<V>? get() = feedItem
+    val item: KeyedResult<V>? get() = feedItem
+
+    // DynamicRecyclerAdapter binds a row it only knows as BaseFeedViewHolder<*>.
+    @Suppress("UNCHECKED_CAST")
+    fun bind2(feedItem: KeyedResult<*>, holder: RecyclerView.ViewHolder) = bind(feedItem as KeyedResult<V>, holder)
+
+    // Set by the adapter on bind: the holder's lifecycle registry is handed to it.
+    var lifecycleCallback: LifecycleCallback? = null
+        set(value) {
+            field = value
+            value?.let { attachLifecycle(it) }
+        }
+
     abstract fun bindFeedItem(feedItem: V, viewHolder: RecyclerView.ViewHolder)
 
     fun dispatchClick(v: View) {

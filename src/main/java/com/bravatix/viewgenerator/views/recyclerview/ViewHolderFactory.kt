@@ -11,6 +11,8 @@ import forms.viewholders.ViewGroupHolder
 interface ViewHolderFactory {
     fun getViewType(type: String): Int
 
+    fun getItemViewType(type: String): Int = getViewType(type)
+
     fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
