@@ -123,7 +123,7 @@ object FormViewBuilder {
 		viewData: ViewData,
 		pageActionsContract: PageActionsContract?,
 		lifecycleOwner: LifecycleOwner,
-		viewPort: (Int) -> ViewGroupHolder
+		viewPort: (Int) -> ViewGroupHolder?
 	
 	): BaseViewGroup? {
 		

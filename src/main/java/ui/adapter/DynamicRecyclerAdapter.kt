@@ -25,7 +25,7 @@ class DynamicRecyclerAdapter (
         var mItemList: ActionItemList,
         val contract: ViewHolderFactory,
         private val provideViewType: (name: String) -> Int,
-        private val viewPort: (type: Int) -> ViewGroupHolder
+        private val viewPort: (type: Int) -> ViewGroupHolder?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
 ItemClickListener,
 LifecycleCallback {

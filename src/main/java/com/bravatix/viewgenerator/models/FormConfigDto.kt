@@ -188,6 +188,9 @@ data class FormConfigDto(
                 val FieldClearxpression: String?
                     get() = clearExpression
 
+                // The name a document field's uploaded files are shown under (UploadDocView).
+                @SerializedName("fileName") var fileName: String? = null
+
                 // Second names that the views read these properties under.
                 val formKey2 get() = formKey
                 val key get() = formKey

@@ -19,7 +19,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.recyclerview.ActionItemList
-import com.bravatix.viewgenerator.views.recyclerview.ItemVH
+import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder as ItemVH
 import com.bravatix.viewgenerator.views.recyclerview.ItemViewTypes
 import com.bravatix.viewmanager.helpers.ExtensionPageTag
 import contracts.BindableView
@@ -83,8 +83,8 @@ class FieldGroupView @JvmOverloads constructor(
      * performClick, and then restored.
      */
     private fun onPrimaryItemClick(viewData:ViewData, baseView: BaseViewGroup, view: View) {
-        swapActions(viewData.field, baseView.viewData.field.actions)
-        storeActions(baseView.viewData.field.actions, tag)
+        swapActions(viewData.field, baseView.viewData.field.actions2)
+        storeActions(baseView.viewData.field.actions2, tag)
         performClick()
         restoreActions()
     }
@@ -147,10 +147,10 @@ class FieldGroupView @JvmOverloads constructor(
                 // Keeps a copy of the field's own actions before they are replaced by the tapped
                 // row's actions.
                 actions.clear()
-                actions.addAll(viewData.field.actions)
-                viewData.field.actions.clear()
-                viewData.field.actions.addAll(((g as ItemVH<Any?>).typedFeedItem?.data as ViewData).field.actions)
-                storeActions(viewData.field.actions, tag)
+                actions.addAll(viewData.field.actions2)
+                viewData.field.actions2.clear()
+                viewData.field.actions2.addAll(((g as ItemVH<Any?>).typedFeedItem?.data as ViewData).field.actions2)
+                storeActions(viewData.field.actions2, tag)
                 performClick()
                 restoreActions()
             }
@@ -214,7 +214,7 @@ class FieldGroupView @JvmOverloads constructor(
                 resourceRequest = viewData.resourceRequest,
                 observerTagLiveData = viewData.observerTagLiveData,
                 serverValidationError = liveData,
-                validationErrorLiveData = viewData.validationErrorLiveData
+                errorsLiveData = viewData.errorsLiveData
             )
             // The first child is the root inflated in init, used as the parent for the created
             // field views.
@@ -243,13 +243,13 @@ class FieldGroupView @JvmOverloads constructor(
         if (ItemViewType.fromType(field.viewTypeDefinition?.viewType ?: "") != ItemViewType.NONE
             && list is MutableList<*> && list.isNotEmpty()
         ) {
-            val errorMap = ConcurrentHashMap<String, ValidationError>()
+            val errorMap = ConcurrentHashMap<Int, com.bravatix.viewgenerator.models.FormConfigDto.Page.Step.Field>()
             // Row counter, so each row context reads its own map from the list.
             var i = 0
             list.forEach { o ->
                 val resultItem = KeyedResult(
                     field.viewTypeDefinition?.viewType, InfoActionItemDto(
-                        o as MutableMap<String, Any?>,
+                        o as Map<String, Any>,
                         field.viewTypeDefinition?.columnDefinitionList,
                         buildRowContext(i++),
                         enabled,
@@ -272,7 +272,7 @@ class FieldGroupView @JvmOverloads constructor(
                         viewData.styleMaster,
                         resourceRequest = viewData.resourceRequest,
                         serverValidationError = liveData,
-                        validationErrorLiveData = viewData.validationErrorLiveData
+                        errorsLiveData = viewData.errorsLiveData
                     )
                     val resultItem = KeyedResult(type, itemVD)
                     items.addItem(resultItem)

@@ -83,8 +83,8 @@ class MultiCheckDropdown @JvmOverloads constructor(
   private fun resetSelection() {
     viewData.dataMap2.remove(viewData.field.id)
     selectedCollections.clear()
-    for (collections in viewData.field.collection) {
-      if (!collections.isDisable) {
+    for (collections in viewData.field.mutableCollection) {
+      if (!collections.disable) {
         collections.isSelected = false
       }
     }
@@ -95,12 +95,12 @@ class MultiCheckDropdown @JvmOverloads constructor(
 
   private fun applySearchText(value: String = "") {
     val field = viewData.field
-    getRetry().visibility = View.GONE
+    retry.visibility = View.GONE
 
     // An empty query on a non-parent field, or a repeat of the query stored in metaCollector,
     // reuses the current collection. Any other value is stored and triggers performViewClick.
     if ((value.isEmpty() && field.parent != true) || field.metaCollector == value) {
-      if (field.collection.isNotEmpty()) {
+      if (field.mutableCollection.isNotEmpty()) {
         updateItems(field.collection as ArrayList<FormConfigDto.Page.Step.Field.Collection>)
       }
     } else {
@@ -180,7 +180,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
     collectionItems.clear()
     selectedCollections.clear()
 
-    val collections = viewData.field.collection
+    val collections = viewData.field.mutableCollection
     val viewType = viewData.field.viewTypeDefinition?.viewType?.uppercase(Locale.getDefault()) ?: ""
     for (collection in collections) {
       val value = viewData.dataMap2[viewData.field.id]
@@ -217,8 +217,8 @@ class MultiCheckDropdown @JvmOverloads constructor(
     val field = viewData.field
     fetchedItems.clear()
     fetchedItems.addAll(fetchedList)
-    field.collection.clear()
-    field.collection.addAll(fetchedItems)
+    field.mutableCollection.clear()
+    field.mutableCollection.addAll(fetchedItems)
     bindItems(viewData)
     adapter?.notifyDataSetChanged()
     updateCombinationText()
@@ -232,7 +232,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
    * Relies on the popup layout nesting: four first-child levels, then child 1. Without a popup, a
    * detached ProgressBar is returned.
    */
-  override fun getProgressBar(): ProgressBar {
+  override val progressBar: ProgressBar get() {
     return if (popupWindow != null) {
       // Progress bar is nested inside the popup's content view
       val container = ((((popupWindow?.contentView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
@@ -269,7 +269,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
     }
 
     // metaCollector is read at click time, so a retry uses the latest query.
-    getRetry().setOnClickListener { applySearchText(field.metaCollector ?: "") }
+    retry.setOnClickListener { applySearchText(field.metaCollector ?: "") }
 
     // The colour string must be one Color.parseColor accepts, such as "#RRGGBB"; otherwise it
     // throws.
@@ -334,7 +334,7 @@ class MultiCheckDropdown @JvmOverloads constructor(
     }
   }
 
-  override fun getRetry(): AppCompatImageView {
+  override val retry: AppCompatImageView get() {
     return if (popupWindow != null) {
       // Retry button is nested inside the popup's content view
       val container = ((((popupWindow?.contentView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup

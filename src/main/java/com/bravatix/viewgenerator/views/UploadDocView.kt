@@ -18,7 +18,7 @@ import contracts.ExpressionBindable
 import contracts.ViewBindable
 import com.zalmevex.viewholder_annotation.ItemViewType
 import com.bravatix.viewgenerator.R
-import com.bravatix.viewgenerator.adapter.holder.DocActionsItemHolder
+import forms.viewholders.ImageActionHolder as DocActionsItemHolder
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ImageItemActionDto
@@ -56,7 +56,7 @@ class UploadDocView @JvmOverloads constructor(
         inflater.inflate(R.layout.layout_upload_doc_view, this, true)
 
         adapter = DynamicRecyclerAdapter(items, ItemViewTypes.factory, { 0 }, { null })
-        adapter?.setListener(this)
+        adapter?.listener = this
         findViewById<RecyclerView>(R.id.list_docs).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.list_docs).adapter = adapter
@@ -74,7 +74,7 @@ class UploadDocView @JvmOverloads constructor(
     private fun filterActionsByType(actionName: String): List<Actions> {
         return mutableListOf<Actions>().apply {
             addAll(
-                filterActionsByFlag(viewData.field.actions, true).filter {
+                filterActionsByFlag(viewData.field.actions2, true).filter {
                     // actionName is not lowercased here, so only an all-lowercase actionName can
                     // ever match.
                     it.name?.lowercase(Locale.getDefault()) == actionName
@@ -89,9 +89,13 @@ class UploadDocView @JvmOverloads constructor(
      */
     private fun selectAction(name: String) {
         setFieldRequired(viewData.field, true)
-        swapActions(viewData.field, getActionsByName(viewData.field.actions, name, true))
+        swapActions(viewData.field, getActionsByName(viewData.field.actions2, name, true))
         performClick()
     }
+
+    // The field's actions of that name (any case) whose passive flag is the one given.
+    private fun getActionsByName(actions: ArrayList<Actions>, name: String, passive: Boolean): ArrayList<Actions> =
+        ArrayList(filterActionsByFlag(actions, passive).filter { it.name.equals(name, ignoreCase = true) })
 
     // An empty list is handed back as it is, not copied.
     private fun filterActionsByFlag(flag: ArrayList<Actions>, passive: Boolean = false): ArrayList<Actions> {
@@ -117,13 +121,14 @@ class UploadDocView @JvmOverloads constructor(
                     view.onFileReturned()
                 }
             }
+            else -> {}
         }
     }
 
     private fun onFileReturned() {
         // With passive left at false, only non-passive actions are swapped in for the click, then
         // the previous actions are restored.
-        swapActions(viewData.field, filterActionsByFlag(viewData.field.actions))
+        swapActions(viewData.field, filterActionsByFlag(viewData.field.actions2))
         performClick()
         restoreActions()
     }
@@ -240,7 +245,7 @@ class UploadDocView @JvmOverloads constructor(
                 }
             }
             findViewById<AppCompatImageView>(R.id.iv_arrow_right).id -> {
-                findViewById<RecyclerView>(R.id.list_docs).O1(holder.k() + 1)
+                findViewById<RecyclerView>(R.id.list_docs).smoothScrollToPosition(holder.adapterPosition + 1)
             }
         }
     }

@@ -44,6 +44,7 @@ abstract class BaseFeedViewHolder<V>(parent: View) : RecyclerView.ViewHolder(par
     // The views read the bound result under these names too.
     val typedFeedItem: KeyedResult<V>? get() = feedItem
     val item: KeyedResult<V>? get() = feedItem
+    val holderView: View get() = parentView
 
     // DynamicRecyclerAdapter binds a row it only knows as BaseFeedViewHolder<*>.
     @Suppress("UNCHECKED_CAST")
