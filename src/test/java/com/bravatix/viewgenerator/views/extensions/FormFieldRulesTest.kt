@@ -5,7 +5,9 @@ import android.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
+import app.action.FormViewBuilder
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
@@ -39,28 +41,35 @@ class FormFieldRulesTest {
         }
     }
 
-    @Test
-    fun aServedFieldsClientRuleRefusesBadInputAndClearsOnGoodInput() {
-        val field = newCustomerPage().steps!![0].fields.first { it.formKey == "first_name" }
-        val viewData = ViewData(
-            dataMap = ObservableMapStore(),
-            field = field,
-            errorSet = ConcurrentHashMap(),
-            styleMaster = null,
-            resourceRequest = null,
-            errorsLiveData = MutableLiveData(),
-        )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry.createUnsafe(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    private val context by lazy {
         owner.registry.currentState = Lifecycle.State.RESUMED
-        val context = ContextThemeWrapper(
+        ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light,
         )
-        val view = RetailerInputViewDefault(context)
-        view.bind(viewData, owner)
+    }
+
+    private fun viewDataOf(field: FormConfigDto.Page.Step.Field) = ViewData(
+        dataMap = ObservableMapStore(),
+        field = field,
+        errorSet = ConcurrentHashMap(),
+        styleMaster = null,
+        resourceRequest = null,
+        errorsLiveData = MutableLiveData(),
+    )
+
+    @Test
+    fun aServedFieldBuiltByTheViewFactoryRefusesBadInputByItsClientRuleAndClearsOnGoodInput() {
+        val field = newCustomerPage().steps!![0].fields.first { it.formKey == "first_name" }
+        val viewData = viewDataOf(field)
+        // Built as a page step builds it: the field's type through the view factory, then bound.
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null } as RetailerInputViewDefault
+        assertEquals(field, view.getViewData().field)
 
         view.textInputLayout.editText!!.setText("A")
         awaitUntil { viewData.isFormValid.value == false }
