@@ -1,6 +1,7 @@
 package home
 
 import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel
 import javax.inject.Inject
 import retrofit2.Response
 

@@ -21,7 +21,7 @@ abstract class DashboardBaseFragment : BaseFragment(), IHomeRefreshListener {
             viewModel.genericErrorMessage.observe(viewLifecycleOwner) { message: String ->
                 if (activity is IHomeErrorListener && activity?.isFinishing == false) {
                     (activity as? IHomeErrorListener)?.onHomeError(
-                            message = message
+                            errorMessage = message
                     )
                 }
             }

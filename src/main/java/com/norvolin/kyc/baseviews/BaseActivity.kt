@@ -265,8 +265,8 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
                 sessionExpiryTime = timeoutStr.toLong()
                 sessionTimeoutMillis = timeoutStr.toLong()
             }
-            InactivityTimer.setInActivityLogoutEnabled(inactivityLogoutEnabled)
-            InactivityTimer.setSessionTimeoutDuration(sessionExpiryTime)
+            InactivityTimer.isInActivityLogoutEnabled = inactivityLogoutEnabled
+            InactivityTimer.setTimeoutDuration(sessionExpiryTime)
         }
     }
 
@@ -425,7 +425,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
         val token = sharedPreferenceHelperBase.getString("token")
 
         // Check if the session is expired and the pref is enabled
-        if (!token.isNullOrBlank() && inactivityLogoutEnabled && InactivityTimer.isSessionExpired()) { // Ensure session expired check
+        if (!token.isNullOrBlank() && inactivityLogoutEnabled && InactivityTimer.isSessionExpired) { // Ensure session expired check
             clearAllData(sharedPreferenceHelperBase)
             onInactivityTimeout(true)
         }
@@ -531,10 +531,10 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
         registerReceiver(connectivityReceiver, intentFilter)
 
         if (inactivityLogoutEnabled) {
-            InactivityTimer.setSessionTimeoutDuration(sessionExpiryTime)
+            InactivityTimer.setTimeoutDuration(sessionExpiryTime)
             // A timeout that fires while this activity is started clears stored data and then
             // shows the relogin dialog, the same path onResume uses.
-            InactivityTimer.setSessionTimeoutCallback {
+            InactivityTimer.setSessionTimeout {
                 clearAllData(sharedPreferenceHelperBase)
                 onInactivityTimeout(true)
                 Unit
@@ -545,7 +545,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             lifecycleScope.launch(Dispatchers.IO) {
                 val isUserLoggedIn = async { viewModel.checkIfUserLoggedIn() }.await()
                 withContext(Dispatchers.Main) {
-                    InactivityTimer.setUserLoggedIn(isUserLoggedIn)
+                    InactivityTimer.isUserLoggedIn = isUserLoggedIn
                     InactivityTimer.restartTimer() // This will start/restart the timer
                 }
             }

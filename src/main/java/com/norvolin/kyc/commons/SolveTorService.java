@@ -142,11 +142,9 @@ public interface SolveTorService {
      * Use to execute any post request with flexible request body
      */
     @POST
-    @Nullable
     Object postWithFields(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     @POST
-    @Nullable
     Object postInitiate(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<RetailerSecurityQuestionResponseModel>> continuation);
 
 
@@ -154,35 +152,29 @@ public interface SolveTorService {
      * Use to send otp request to server
      */
     @POST
-    @Nullable
     Object sendOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull OtpRequestModel otpRequestModel, @NotNull Continuation<? super Response<OTPResponseModel>> continuation);
 
     /**
      * Use to fetch app upgrade status
      */
     @GET
-    @Nullable
     Object getAppUpgrade(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @NotNull Continuation<? super Response<AppUpgradeResponseModel>> continuation);
 
     /**
-     * Shares TransactionListResponse with postRetailerTransactionList but sends the service-based
+     * Shares TransactionListResponse with postTransactionListB but sends the service-based
      * request model.
      */
     @POST
-    @Nullable
     Object postTransactionList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerServiceBasedTransactionListReqModel retailerServiceBasedTransactionListReqModel, @NotNull Continuation<? super Response<TransactionListResponse>> continuation);
 
     @POST
-    @Nullable
     Object submitEditInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<SubmitEditInfoResponse>> continuation);
 
     @GET
-    @Nullable
-    Object fetchFaq(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<FaqResponse>> continuation);
+    Object getPbData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<FaqResponse>> continuation);
 
     @POST
-    @Nullable
-    Object listCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateRequestModel listCorporateRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
+    Object postTalroTroRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateRequestModel listCorporateRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
 
     /**
      * Takes a loose map instead of a typed model, so nothing here checks field names or value
@@ -190,15 +182,12 @@ public interface SolveTorService {
      * Map<String, Object> bodies.
      */
     @POST
-    @Nullable
     Object searchBrineLor(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<BrineLorSearchResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object registerNewCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<NewCustomerRegistrationResponse>> continuation);
 
     @POST
-    @Nullable
     Object updateHandler(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull UpdateHandlerRequest updateHandlerRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
@@ -206,34 +195,28 @@ public interface SolveTorService {
      * ViewRenderingResponse type.
      */
     @POST
-    @Nullable
     Object fetchReportView(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ReportsRequestModel reportsRequestModel, @NotNull Continuation<? super Response<GenericResponseViewRenderingResponse.ViewRenderingResponse>> continuation);
 
     @POST
-    @Nullable
     Object fetchPlaceOfBirth(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull PlaceOfBirthRequestModel placeOfBirthRequest, @NotNull Continuation<? super Response<PlaceOfBirthResponseModel>> continuation);
 
     /**
      * No body is sent here either, so the URL and headers carry the whole request.
      */
     @POST
-    @Nullable
     Object logOut(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<LogOutResponseModel>> continuation);
 
     /**
      * Same request and response types as submitEditInfo; the caller's URL is the only difference.
      */
     @POST
-    @Nullable
     Object updateCustomerInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<SubmitEditInfoResponse>> continuation);
 
     @Multipart
     @POST
-    @Nullable
     Object uploadImage(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @PartMap @NotNull Map<String, RequestBody> parts, @Part @NotNull MultipartBody.Part image, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     @POST
-    @Nullable
     Object searchCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel searchDataRequestModel, @NotNull Continuation<? super Response<SearchResponseModel>> continuation);
 
     /**
@@ -241,50 +224,39 @@ public interface SolveTorService {
      * registered on the Retrofit instance.
      */
     @POST
-    @Nullable
     Object fetchCommissionRules(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull JSONObject commissionRulesRequestModel, @NotNull Continuation<? super Response<CommissionRulesModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchHbbPlans(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull HbbPlansRequest hbbPlansRequest, @NotNull Continuation<? super Response<HbbResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchSubReport(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SubReportRequest subReportRequest, @NotNull Continuation<? super Response<SubReportItem>> continuation);
 
     @GET
-    @Nullable
     Object getDeleteHandlerReasons(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<DeleteHandlerReasonListResponse>> continuation);
 
     @GET
-    @Nullable
     Object getApplicationSearchData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<ApplicationSearchData>> continuation);
 
     @GET
-    @Nullable
     Object getViewRendering(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericResponseViewRenderingResponse>> continuation);
 
     @POST
-    @Nullable
     Object fetchQuestions(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<QuestionsResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object checkPrepaidToHybridEligibility(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull PrepaidToHybridEligibilityCheckRequest prepaidToHybridEligibilityCheckRequest, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     /**
      * POST with an empty body; only the URL and headers reach the server.
      */
     @POST
-    @Nullable
-    Object fetchGeoFencing(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GeoFencingResponseModel>> continuation);
+    Object getGeoFencingData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GeoFencingResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchPagedHistory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull HistoryRequestModel historyRequestModel, @Query("limit") int limit, @Query("offset") int offset, @NotNull Continuation<? super Response<CategoriesResponse>> continuation);
 
     @POST
-    @Nullable
     Object fetchMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<FetchMsisdnResponse>> continuation);
 
     /**
@@ -292,14 +264,12 @@ public interface SolveTorService {
      * DeleteHandlerResponseModel.
      */
     @POST
-    @Nullable
     Object sendHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SendOtpRequest sendOtpRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
      * Identical signature to searchCustomer; the two differ only in the URL the caller passes.
      */
     @POST
-    @Nullable
     Object searchCustomerAlt(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel searchDataRequestModel, @NotNull Continuation<? super Response<SearchResponseModel>> continuation);
 
     /**
@@ -309,19 +279,15 @@ public interface SolveTorService {
      */
     @Multipart
     @POST
-    @Nullable
     Object uploadMultipart(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Part @NotNull List<MultipartBody.Part> images, @PartMap @NotNull Map<String, RequestBody> parts, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     @POST
-    @Nullable
     Object registerKyc2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModelKyc2New newCustomerRegisterRequestModelKyc2New, @NotNull Continuation<? super Response<NewCustomerRegistrationKyc2Response>> continuation);
 
     @GET
-    @Nullable
     Object getConfigStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericConfigStatusResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object submitPrepaidToPostpaid(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SubmitPrepaidToPostpaidRequest submitPrepaidToPostpaidRequest, @NotNull Continuation<? super Response<PrepaidToHybridResponse>> continuation);
 
     /**
@@ -329,30 +295,24 @@ public interface SolveTorService {
      * outer wrapper.
      */
     @GET
-    @Nullable
-    Object getMasterData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericMasterDataModel.MasterDataModel>> continuation);
+    Object getDynamicMasterData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericMasterDataModel.MasterDataModel>> continuation);
 
     @POST
-    @Nullable
     Object verifyHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyOtpRequestModel verifyOtpRequestModel, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     @GET
-    @Nullable
     Object getSplashConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericSplashScreenConfigResponseModel>> continuation);
 
     @POST
-    @Nullable
-    Object enquireTransaction(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull TransactionEnquiryRequestModel transactionEnquiryRequestModel, @NotNull Continuation<? super Response<TransactionEnquiryResponseModel>> continuation);
+    Object postTransactionEnquiry(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull TransactionEnquiryRequestModel transactionEnquiryRequestModel, @NotNull Continuation<? super Response<TransactionEnquiryResponseModel>> continuation);
 
     @POST
-    @Nullable
-    Object validateGeolocking(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateGeolockingApiRequestModel validateGeolockingApiRequestModel, @NotNull Continuation<? super Response<ValidateGeolockingResponseModel>> continuation);
+    Object postValidateGeolocking(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateGeolockingApiRequestModel validateGeolockingApiRequestModel, @NotNull Continuation<? super Response<ValidateGeolockingResponseModel>> continuation);
 
     /**
      * appId is URL-encoded and appended to any query already present in url.
      */
     @GET
-    @Nullable
     Object getByAppId(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("appId") @NotNull String appId, @NotNull Continuation<? super Response<ApplicationSearchData>> continuation);
 
     /**
@@ -361,26 +321,21 @@ public interface SolveTorService {
      * value out.
      */
     @GET
-    @Nullable
     Object getAppConfig(@Url @NotNull String url, @Header("Cache-Control") @NotNull String cacheControl, @NotNull Continuation<? super Response<GenericConfigStatusResponseModel.ConfigStatus>> continuation);
 
     @POST
-    @Nullable
     Object postBrineLorGeneric(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<BrineLorGenericResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchNidaDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<NidaDetailsResponse>> continuation);
 
     /**
      * msisdn is sent as a URL-encoded query parameter.
      */
     @GET
-    @Nullable
     Object getMsisdnInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<CustomerProfileResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchActivities(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ActivitiesRequestModel activitiesRequestModel, @QueryMap @NotNull Map<String, String> params, @NotNull Continuation<? super Response<ActivitiesListResponseModel>> continuation);
 
     /**
@@ -388,55 +343,45 @@ public interface SolveTorService {
      * endpoint is hit.
      */
     @POST
-    @Nullable
     Object registerCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<NewCustomerRegistrationResponse>> continuation);
 
     /**
      * Sends a BrineLorClmPrevalidationRequest yet decodes into the KYC2 registration response type.
      */
     @POST
-    @Nullable
     Object postKyc2Request(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BrineLorClmPrevalidationRequest brineLorClmPrevalidationRequest, @NotNull Continuation<? super Response<NewCustomerRegistrationKyc2Response>> continuation);
 
     @GET
-    @Nullable
     Object getHome(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<HomeResponseModel>> continuation);
 
     @GET
-    @Nullable
     Object getCategories(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<CategoriesResponse>> continuation);
 
     @POST
-    @Nullable
     Object searchSimSerial(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SimSerialSearchRequestModel simSerialSearchRequestModel, @NotNull Continuation<? super Response<SimSerialResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object deleteHandlers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull DeleteHandlerListRequest deleteHandlerListRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
      * No header map here, so only headers added by the OkHttp client itself go out.
      */
     @GET
-    @Nullable
     Object getWithoutHeaders(@Url @NotNull String url, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     @GET
-    @Nullable
     Object getGenericResponse(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     /**
      * Reuses the registration request model but decodes into BrineLorSubmitResponseModel.
      */
     @POST
-    @Nullable
     Object submitBrineLor(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<BrineLorSubmitResponseModel>> continuation);
 
     /**
      * Decodes into the outer GenericMasterDataModel, unlike getMasterData.
      */
     @GET
-    @Nullable
     Object getMasterDataModel(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericMasterDataModel>> continuation);
 
     /**
@@ -444,20 +389,16 @@ public interface SolveTorService {
      * response is decoded into KycResponseDataModel.
      */
     @GET
-    @Nullable
     Object getKycDataByMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<KycResponseDataModel>> continuation);
 
     @POST
-    @Nullable
     Object verifySimSerialMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<VerifySimSerialMsisdnResponseModel>> continuation);
 
     @Multipart
     @POST
-    @Nullable
     Object uploadImageMultipart(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @PartMap @NotNull Map<String, RequestBody> parts, @Part @NotNull MultipartBody.Part image, @NotNull Continuation<? super Response<ImageServiceRes>> continuation);
 
     @POST
-    @Nullable
     Object searchBrineLorCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BrineLorCustomerSearchRequestModel brineLorCustomerSearchRequestModel, @NotNull Continuation<? super Response<BrineLorCustomerSearchResponseModel>> continuation);
 
     /**
@@ -465,19 +406,15 @@ public interface SolveTorService {
      * RetailerTransactionListReqModel.
      */
     @POST
-    @Nullable
-    Object postRetailerTransactionList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerTransactionListReqModel retailerTransactionListReqModel, @NotNull Continuation<? super Response<TransactionListResponse>> continuation);
+    Object postTransactionListB(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerTransactionListReqModel retailerTransactionListReqModel, @NotNull Continuation<? super Response<TransactionListResponse>> continuation);
 
     @POST
-    @Nullable
-    Object depositCashViaAm(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CashDepositViaAMRequestModel cashDepositViaAMRequestModel, @NotNull Continuation<? super Response<CashDepositResponseModel>> continuation);
+    Object postCashDeposit(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CashDepositViaAMRequestModel cashDepositViaAMRequestModel, @NotNull Continuation<? super Response<CashDepositResponseModel>> continuation);
 
     @GET
-    @Nullable
     Object getJsonConfig(@Url @NotNull String url, @Header("Cache-Control") @NotNull String cacheControl, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @GET
-    @Nullable
     Object getDeRegReasons(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<DeRegReasonListResponse>> continuation);
 
     /**
@@ -485,11 +422,9 @@ public interface SolveTorService {
      * the response type differ.
      */
     @POST
-    @Nullable
     Object upgradeAirtelMoney(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel searchDataRequestModel, @NotNull Continuation<? super Response<AirtelMoneyUpgradeResponseModel>> continuation);
 
     @GET
-    @Nullable
     Object getBetaUpdate(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<BetaAppUpdateAvailabilityResponse>> continuation);
 
     /**
@@ -497,44 +432,37 @@ public interface SolveTorService {
      * which accept any Map.
      */
     @POST
-    @Nullable
-    Object getKitDetailsAndLocation(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @Body @NotNull GetKitDetailsAndLocationApiRequestModel requestModel, @NotNull Continuation<? super Response<GetKitDetailsAndLocationApiResponseModel>> continuation);
+    Object postKitDetailsAndLocation(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @Body @NotNull GetKitDetailsAndLocationApiRequestModel requestModel, @NotNull Continuation<? super Response<GetKitDetailsAndLocationApiResponseModel>> continuation);
 
     /**
      * Use to send otp request to server
      */
     @POST
-    @Nullable
     Object resendOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull OtpRequestModel otpRequestModel, @NotNull Continuation<? super Response<OTPResponseModel>> continuation);
 
     /**
      * The body must be a HashMap, not just any Map, because of the declared parameter type.
      */
     @POST
-    @Nullable
     Object fetchHandlers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull HashMap<String, Object> parameters, @NotNull Continuation<? super Response<HandlerListResponseModel>> continuation);
 
     /**
      * Reuses SearchDataRequestModel as the body and decodes into AMPinResetSearchModel.
      */
     @POST
-    @Nullable
     Object searchAmPinReset(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel amPinResetSearchDataRequestModel, @NotNull Continuation<? super Response<AMPinResetSearchModel>> continuation);
 
     @POST
-    @Nullable
-    Object listEbbCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
+    Object postBaRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
 
     /**
      * Same request model as searchSimSerial, decoded into GetRetrieveResponseModel.
      */
     @POST
-    @Nullable
     Object retrieveSimSerial(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SimSerialSearchRequestModel simSerialSearchRequestModel, @NotNull Continuation<? super Response<GetRetrieveResponseModel>> continuation);
 
     @POST
-    @Nullable
-    Object verifyRetailerQnA(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerQnAVerifyRequestModel retailerQnAVerifyRequest, @NotNull Continuation<? super Response<LoginModel>> continuation);
+    Object postVerifySecurityAnswers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RetailerQnAVerifyRequestModel retailerQnAVerifyRequest, @NotNull Continuation<? super Response<LoginModel>> continuation);
 
     /**
      * Takes an already built RequestBody, so the converter is bypassed and the caller alone
@@ -542,7 +470,6 @@ public interface SolveTorService {
      * NewCustomerRegistrationResponse.
      */
     @POST
-    @Nullable
     Object registerCustomerBody(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<NewCustomerRegistrationResponse>> continuation);
 
     /**
@@ -550,49 +477,39 @@ public interface SolveTorService {
      * client itself adds.
      */
     @POST
-    @Nullable
     Object postWithoutHeaders(@Url @NotNull String url, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     @POST
-    @Nullable
     Object verifySimSerial(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<VerifySimSerialResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object postGsonRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull com.google.gson.JsonObject body, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @POST
-    @Nullable
     Object generateVnin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull GenerateVNINRequestModel generateVNINRequestModel, @NotNull Continuation<? super Response<GenerateVNINResponseModel>> continuation);
 
     @POST
-    @Nullable
-    Object enquireBalance(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BalanceEnquiryRequestModel balanceEnquiryRequestModel, @NotNull Continuation<? super Response<BalanceEnquiryResponseModel>> continuation);
+    Object postBalanceEnquiry(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BalanceEnquiryRequestModel balanceEnquiryRequestModel, @NotNull Continuation<? super Response<BalanceEnquiryResponseModel>> continuation);
 
     /**
      * Same request model as fetchReportView, decoded into ReportsLayoutDataModel.
      */
     @POST
-    @Nullable
     Object fetchReports(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ReportsRequestModel reportsRequestModel, @NotNull Continuation<? super Response<ReportsLayoutDataModel>> continuation);
 
     @POST
-    @Nullable
     Object generateOtpByMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull GenerateOtpByMsisdnRequestModel generateOtpByMsisdnRequestModel, @NotNull Continuation<? super Response<GenerateOTPByMsisdnResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object searchExistingCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CustomerSearchRequestModel customerSearchRequestModel, @NotNull Continuation<? super Response<ExistingCustomerDetailModel>> continuation);
 
     @POST
-    @Nullable
     Object fetchReportsData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull DateRange dateRange, @NotNull Continuation<? super Response<ReportsDataModel>> continuation);
 
     /**
      * Despite its name this call sends the given header map, just as getSplashConfig does.
      */
     @GET
-    @Nullable
     Object getSplashConfigNoHeaders(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericSplashScreenConfigResponseModel>> continuation);
 
     /**
@@ -600,22 +517,18 @@ public interface SolveTorService {
      * parameter order.
      */
     @GET
-    @Nullable
     Object getLocalizedConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("locale") @NotNull String locale, @Query("clientType") @NotNull String clientType, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @POST
-    @Nullable
     Object loginUser(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ReferEarnRequestModel loginRequest, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
     @POST
-    @Nullable
     Object checkAppUpdate(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull AppUpgradeReqDataModel payload, @NotNull Continuation<? super Response<UpdateAPIResponse>> continuation);
 
     /**
      * Takes only the URL, with no per-call headers.
      */
     @GET
-    @Nullable
     Object getAppConfigurationIndex(@Url @NotNull String url, @NotNull Continuation<? super Response<AppConfigurationIndexModel>> continuation);
 
     /**
@@ -623,30 +536,24 @@ public interface SolveTorService {
      * parameter.
      */
     @GET
-    @Nullable
     Object verifyOtpForBrineLor(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("brinelorReason") @NotNull String brinelorReason, @NotNull Continuation<? super Response<VerifyOtpForBrineLorResonResponse>> continuation);
 
     @POST
-    @Nullable
-    Object fetchCorporateDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CorporateDetailsRequestModel requestModel, @NotNull Continuation<? super Response<CorporateDetailsResponseModel>> continuation);
+    Object postCorporateDetailsRequest(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CorporateDetailsRequestModel requestModel, @NotNull Continuation<? super Response<CorporateDetailsResponseModel>> continuation);
 
     @POST
-    @Nullable
-    Object resendTempPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ResendTempPinReqModel resendTempPinReqModel, @NotNull Continuation<? super Response<ResendTempPinResponseModel>> continuation);
+    Object postResendTempPin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ResendTempPinReqModel resendTempPinReqModel, @NotNull Continuation<? super Response<ResendTempPinResponseModel>> continuation);
 
     @GET
-    @Nullable
-    Object getAppUpgradeCheck(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<AppUpgradeCheckResponseModel>> continuation);
+    Object getXaBData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<AppUpgradeCheckResponseModel>> continuation);
 
     @POST
-    @Nullable
     Object enquireEvdBalance(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull EvdBalanceEnquiryRequestModel balanceEnquiryRequestModel, @NotNull Continuation<? super Response<EvdBalanceEnquiryResponseModel>> continuation);
 
     /**
      * Reuses SearchDataRequestModel as the body and decodes into BrineLorSearchApiResponseModel.
      */
     @POST
-    @Nullable
     Object searchBrineLorApi(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel searchDataRequestModel, @NotNull Continuation<? super Response<BrineLorSearchApiResponseModel>> continuation);
 
     /**
@@ -654,7 +561,6 @@ public interface SolveTorService {
      * what gets serialised.
      */
     @POST
-    @Nullable
     Object requestBalance(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BalanceRequest hbbPlansRequest, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
 
     /**

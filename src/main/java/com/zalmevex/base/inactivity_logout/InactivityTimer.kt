@@ -68,7 +68,7 @@ object InactivityTimer {
         restartTimer()
     }
 
-    private fun restartTimer() {
+    fun restartTimer() {
         if (inactivityTimer == null) {
             startTimer(USER_INTERACTION_SOURCE)
         } else {

@@ -43,4 +43,8 @@ public abstract class CoreConfirmDetailFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(BaseConfirmTransactionBottomSheetFragment fragment);
+
+  public BaseConfirmTransactionBottomSheetFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class CoreListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(DetailListItemModel item);
+
+  public DetailListItemModel getItem() {
+    return mItem;
+  }
 }

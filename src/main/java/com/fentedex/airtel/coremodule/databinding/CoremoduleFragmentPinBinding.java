@@ -63,5 +63,9 @@ public abstract class CoremoduleFragmentPinBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BasePinViewModel viewModel);
+
+    public BasePinViewModel getViewModel() {
+        return mViewModel;
+    }
     
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.fentedex.airtel.coremodule.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 import com.fentedex.airtel.coremodule.data.model.CustomDialogParameter;
 
@@ -43,5 +46,13 @@ public abstract class CustomDialogLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setParameter(CustomDialogParameter Parameter);
+
+    public CustomDialogParameter getParameter() {
+        return mParameter;
+    }
+
+    public static CustomDialogLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.custom_dialog_layout, null, false);
+    }
 
 }

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 
 fun EditText.setDataTypeFilter(filterType: Int) {
     // This replaces every existing filter, including one set by setMaxLength.
-    filters = arrayOf<InputFilter>(DataTypeInputFilter(filterType))
+    filters = arrayOf<InputFilter>(InputFilterAlphanumeric(filterType))
 }
 
 fun Activity.showSnackBar(msg: String) {

@@ -3,7 +3,7 @@ package com.fentedex.airtel.coremodule.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import receipt.DetailItem
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
 
 open class TransactionSuccessViewModel: BaseViewModel() {
 
