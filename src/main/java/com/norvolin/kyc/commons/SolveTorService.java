@@ -233,7 +233,7 @@ public interface SolveTorService {
     Object fetchSubReport(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SubReportRequest subReportRequest, @NotNull Continuation<? super Response<SubReportItem>> continuation);
 
     @GET
-    Object getDeleteHandlerReasons(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<DeleteHandlerReasonListResponse>> continuation);
+    Object getDeleteReasons(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<DeleteHandlerReasonListResponse>> continuation);
 
     @GET
     Object getApplicationSearchData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<ApplicationSearchData>> continuation);
@@ -264,7 +264,7 @@ public interface SolveTorService {
      * DeleteHandlerResponseModel.
      */
     @POST
-    Object sendHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SendOtpRequest sendOtpRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
+    Object sendOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SendOtpRequest sendOtpRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
      * Identical signature to searchCustomer; the two differ only in the URL the caller passes.
@@ -298,7 +298,7 @@ public interface SolveTorService {
     Object getDynamicMasterData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericMasterDataModel.MasterDataModel>> continuation);
 
     @POST
-    Object verifyHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyOtpRequestModel verifyOtpRequestModel, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
+    Object verifyOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyOtpRequestModel verifyOtpRequestModel, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     @GET
     Object getSplashConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericSplashScreenConfigResponseModel>> continuation);
@@ -389,7 +389,7 @@ public interface SolveTorService {
      * response is decoded into KycResponseDataModel.
      */
     @GET
-    Object getKycDataByMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<KycResponseDataModel>> continuation);
+    Object getKycDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<KycResponseDataModel>> continuation);
 
     @POST
     Object verifySimSerialMsisdn(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @Nullable Map<String, Object> parameters, @NotNull Continuation<? super Response<VerifySimSerialMsisdnResponseModel>> continuation);
