@@ -307,7 +307,7 @@ public interface SolveTorService {
     Object postTransactionEnquiry(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull TransactionEnquiryRequestModel transactionEnquiryRequestModel, @NotNull Continuation<? super Response<TransactionEnquiryResponseModel>> continuation);
 
     @POST
-    Object postValidateGeolocking(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateGeolockingApiRequestModel validateGeolockingApiRequestModel, @NotNull Continuation<? super Response<ValidateGeolockingResponseModel>> continuation);
+    Object validateGeolocking(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateGeolockingApiRequestModel validateGeolockingApiRequestModel, @NotNull Continuation<? super Response<ValidateGeolockingResponseModel>> continuation);
 
     /**
      * appId is URL-encoded and appended to any query already present in url.
@@ -432,7 +432,7 @@ public interface SolveTorService {
      * which accept any Map.
      */
     @POST
-    Object postKitDetailsAndLocation(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @Body @NotNull GetKitDetailsAndLocationApiRequestModel requestModel, @NotNull Continuation<? super Response<GetKitDetailsAndLocationApiResponseModel>> continuation);
+    Object getKitDetailsAndLocation(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @Body @NotNull GetKitDetailsAndLocationApiRequestModel requestModel, @NotNull Continuation<? super Response<GetKitDetailsAndLocationApiResponseModel>> continuation);
 
     /**
      * Use to send otp request to server
