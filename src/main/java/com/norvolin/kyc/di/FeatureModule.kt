@@ -6,7 +6,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.search.data.ActivitiesApi
 import com.norvolin.kyc.search.data.ActivitiesDataSource
-import com.norvolin.kyc.search.data.ActivitiesRepositoryImpl
+import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ActivityListRepository
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork
 import com.norvolin.kyc.utils.ImageIconUrlUtils
@@ -43,7 +43,7 @@ class FeatureModule {
         logger: Logger2,
         iLocalDataGetter: IFeatureFlagStore
     ): ActivitiesDataSource {
-        return ActivitiesRepositoryImpl(
+        return ActivitiesRepository(
             sharedPreferenceHelper,
             headerRepository,
             activitiesDataStore,

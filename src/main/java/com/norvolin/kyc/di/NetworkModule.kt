@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.data.networkservice.LoginService
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.commons.MapOfAnyDeserializer
 import com.norvolin.kyc.commons.StringObjectMap
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -29,8 +31,6 @@ import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import login.api.BiometricApi
-import login.api.KycLoginApi
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -100,8 +100,8 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideLoginService(retrofit: Retrofit): KycLoginApi {
-        return retrofit.create(KycLoginApi::class.java)
+    fun provideLoginService(retrofit: Retrofit): LoginService {
+        return retrofit.create(LoginService::class.java)
     }
 
 
@@ -294,8 +294,8 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideRetailerFeatureService(retrofit: Retrofit): BiometricApi {
-        return retrofit.create(BiometricApi::class.java)
+    fun provideRetailerFeatureService(retrofit: Retrofit): RetailerFeatureService {
+        return retrofit.create(RetailerFeatureService::class.java)
     }
 
 

@@ -2,6 +2,7 @@ package com.norvolin.kyc.utils
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.os.Build
 import java.net.NetworkInterface
 import java.util.Collections
 
@@ -43,4 +44,13 @@ fun getWlanMacAddress(): String? {
 /** Writes [value] over the build info kept in the preferences ("" clears it). */
 fun clearBuildInfoValue(context: Context, sharedPreferenceHelper: SharedPreferenceHelper, value: String) {
     sharedPreferenceHelper.saveStringValueNow("build_info", value)
+}
+
+fun getPrimaryAbi(): String {
+    return Build.SUPPORTED_ABIS[0]
+
+}
+
+fun getSupportedAbis(): Array<String> {
+    return Build.SUPPORTED_ABIS
 }

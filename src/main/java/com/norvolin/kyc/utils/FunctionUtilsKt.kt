@@ -198,15 +198,6 @@ fun Context.getSplashActionName(): String {
     return this.getString(R.string.retailer_splash_action_name)
 }
 
-fun getPrimaryAbi(): String {
-    return Build.SUPPORTED_ABIS[0]
-
-}
-
-fun getSupportedAbis(): Array<String> {
-    return Build.SUPPORTED_ABIS
-}
-
 fun isStoredVersionAtMost103(key: String, sharePrefHelper: SharedPreferenceHelper): Boolean {
     return isVersionAtMost103(sharePrefHelper.getString(key))
 }

@@ -76,7 +76,7 @@ class StaticConfigHelper @Inject constructor(
             "<OPCO>",
             appCountryCodeRepository.getCountryCode()?.lowercase() ?: ""
         )
-            .replace("<ABI>", getDeviceAbi())
+            .replace("<ABI>", getPrimaryAbi())
             .replace("<VERSION-CODE>", getVersionCode())
             .replace("<VERSION-NAME>", getVersionName())
             .replace("<DPI>", getDensity(application))

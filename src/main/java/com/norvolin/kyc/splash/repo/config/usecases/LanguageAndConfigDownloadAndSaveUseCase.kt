@@ -192,13 +192,13 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
     // BaseConfigLoaderUseCase overrides
     // -------------------------------------------------------------------
 
-    override suspend fun mapResponse(body: JsonObject): UiState {
+    override suspend fun saveResponseData(body: JsonObject): UiState {
         return UiState.Error.UnknownError(AppStrings.getLingual("no_opco_data_message"))
     }
 
-    override fun isBodyValid(body: JsonObject): Boolean = false
+    override fun isFreshData(body: JsonObject): Boolean = false
 
-    override suspend fun saveConfigData(config: JsonObject) {
+    override suspend fun saveResponseToDb(config: JsonObject) {
         val dataList = ArrayList<AppLingualData>()
         val list = ArrayList<AppConfig>()
         // Iterate the top-level categories
@@ -253,9 +253,9 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
     /**
      * Emptiness is judged only from the first stored config row.
      */
-    override suspend fun isLocalConfigEmpty(): Boolean = appConfigDataDao.getFirstConfig().isEmpty()
+    override suspend fun checkCacheAvailable(): Boolean = appConfigDataDao.getFirstConfig().isEmpty()
 
-    override suspend fun fetchLanguageAndConfig(config: ConfigChanges?): Response<JsonObject>? {
+    override suspend fun fetchResponse(config: ConfigChanges?): Response<JsonObject>? {
         // If this load is flagged as assets-only, try bundled JSON first
         if (config?.fetchFromAssets == true) {
             // Falls through to the network source when the bundled file for this country and
@@ -272,7 +272,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
         }
     }
 
-    override suspend fun logConfigVersion(config: ConfigChanges?) {
+    override suspend fun saveConfigChanges(config: ConfigChanges?) {
         // For example, configVersion "105" and a config version of 7 give "105_7"; a null config
         // gives "105_null".
         val logVersion = "${configVersion}_${config?.version}"

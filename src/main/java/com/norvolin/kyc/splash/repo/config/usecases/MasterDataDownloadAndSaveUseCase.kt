@@ -135,7 +135,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getApiError(data: MasterDataModel): UiState {
+    override suspend fun saveResponseData(data: MasterDataModel): UiState {
 
         // The server text is appended only when both msg and msgid are present. It is joined to
         // the default text with no separator, then msg, a space and msgid.
@@ -159,7 +159,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         )
     }
 
-    override fun hasError(body: MasterDataModel): Boolean {
+    override fun isFreshData(body: MasterDataModel): Boolean {
 
         // Success requires both st to be true and msgid to be exactly "SPINE_200". Anything else
         // counts as an error.
@@ -169,7 +169,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         return true
     }
 
-    override suspend fun saveMasterData(body: MasterDataModel) {
+    override suspend fun saveResponseToDb(body: MasterDataModel) {
         val json = Gson().toJson(body)
         logger.i("${TAG} masterData dynamic response", json)
 
@@ -224,7 +224,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
             .getAllChildCodeLists().isEmpty()
     }
 
-    override suspend fun loadData(configChanges: ConfigChanges?): Response<MasterDataModel>? {
+    override suspend fun fetchResponse(configChanges: ConfigChanges?): Response<MasterDataModel>? {
 
         // The AM profile loads no master data, and null is returned so nothing is saved.
         if (userSharedPref.getProfileId() == LoginValueMapper.profileIdToString(ProfileID.AM)) {

@@ -63,12 +63,12 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         return Response.success(value)
     }
 
-    override fun isResponseValid(body: ViewRenderingResponse): Boolean {
+    override fun isFreshData(body: ViewRenderingResponse): Boolean {
         if(body.st && body.msgid == "SPINE_200") return false
         return true
     }
 
-    override suspend fun saveLoadedDataToDb(response: ViewRenderingResponse) {
+    override suspend fun saveResponseToDb(response: ViewRenderingResponse) {
         val dbRecords = kycRepo.savePageLayoutResponse(response)
         logger.info(
             TAG,
@@ -85,7 +85,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
 
     override suspend fun checkCacheAvailable() = appDB.getFormSessionDao().getAll().isEmpty()
 
-    override suspend fun loadData(configChanges: ConfigChanges?): Response<ViewRenderingResponse>? {
+    override suspend fun fetchResponse(configChanges: ConfigChanges?): Response<ViewRenderingResponse>? {
         configChanges?.let {
             // A non-null configChanges tries the bundled layout for the fixed version first; only
             // if no asset matches does it fall through to the profile check and network download.
@@ -104,7 +104,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         return downloadPageLayoutFromNetwork.downloadPageLayoutFromNetwork()
     }
 
-    override suspend fun saveCurrentConfigVersionInSharedPrefs(configChanges: ConfigChanges?) {
+    override suspend fun saveConfigChanges(configChanges: ConfigChanges?) {
         // Combines the downloaded layout version with the config version, e.g. "5" and "7" give
         // "5_7"; a null configChanges gives "5_null".
         val pageLayoutLogVersion =
@@ -118,7 +118,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         iKeyValueDataSetter.putString("pagelayoutLogVersion", pageLayoutLogVersion)
     }
 
-    override suspend fun getApiError(response: ViewRenderingResponse): UiState {
+    override suspend fun saveResponseData(response: ViewRenderingResponse): UiState {
 
         val msg = response.msg
         val msgId = response.msgid
