@@ -4,8 +4,9 @@ The users it starts with are in data/login/users.json. Each call of the login ch
 of the step before it: verify_msisdn gives a pre-login token for a known MSISDN, get_otp sends that
 user an OTP, verify_otp checks it, login_api checks the PIN (AM/EVD) or password (KYC/CLM) of the
 profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
-set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles, and
-/default/logout ends a session.
+set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
+get_user_profile lists them, and /default/logout ends a session. /login/test/header_enrichment stands
+in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
 import json, os, random, secrets, threading
@@ -15,6 +16,7 @@ LOCK = threading.Lock()
 USERS = {}     # msisdn -> {"name", "profiles": {profile id: {"credType", "credential"}}}
 TOKENS = {}    # access token -> {"msisdn", "stage": "msisdn" | "otp" | "session"}
 OTPS = {}      # msisdn -> the last OTP issued
+ENRICHED = {}  # "msisdn" -> the number the operator's network adds to requests that name none
 
 
 def load():
@@ -48,7 +50,8 @@ def new_token(msisdn, stage):
 
 
 def verify_msisdn(body, headers):
-    msisdn = str(body.get('msisdn') or body.get('mobileNo') or headers.get('x-msisdn') or '').strip()
+    msisdn = str(body.get('msisdn') or body.get('mobileNo') or headers.get('x-msisdn')
+                 or ENRICHED.get('msisdn') or '').strip()
     with LOCK:
         if msisdn not in USERS:
             return fail(404, 'This number is not registered')
@@ -159,6 +162,27 @@ def logout(body, headers):
         return fail(401, 'Unauthorized')
 
 
+def get_user_profile(body, headers):
+    """The caller's profiles (ACTIVE once their PIN or password is set) and whether the security
+    answers are set."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        user = USERS[entry['msisdn']]
+        profiles = [{'id': pid, 'credType': p['credType'], 'state': 'ACTIVE', 'title': pid, 'description': '',
+                     'enableDelink': p['credType'] == 'PIN'} for pid, p in user['profiles'].items()]
+        return ok(response={'isQnASet': bool(user.get('answers')), 'profile': profiles})
+
+
+def test_header_enrichment(query):
+    """For tests and the start command only: the operator's header enrichment, which names
+    ?msisdn=N as the line of every request that names no number (empty: none)."""
+    with LOCK:
+        ENRICHED['msisdn'] = query.get('msisdn', [''])[0]
+        return 200, {'msisdn': ENRICHED['msisdn']}
+
+
 def test_otp(query):
     """For tests and the start command only: the last OTP issued to ?msisdn=N."""
     msisdn = query.get('msisdn', [''])[0]
@@ -173,8 +197,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile': set_pin_and_link_profile,
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
-        '/default/logout': logout}
-GET = {'/login/test/otp': test_otp}
+        '/login/get_user_profile': get_user_profile, '/default/logout': logout}
+GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment}
 
 
 def register(post_handlers):

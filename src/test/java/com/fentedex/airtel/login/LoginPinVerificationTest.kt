@@ -1,6 +1,28 @@
 package com.fentedex.airtel.login
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.startup2.LoginStartupViewModel
+import com.fentedex.airtel.coremodule.di.AppDependencies
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.login.data.model.local.QNAState
+import com.fentedex.airtel.login.data.repository.BuildInfoRepository
+import com.fentedex.airtel.login.ui.viewmodel.BuildInfoViewModel
+import com.norvolin.kyc.base.repository.AppCountryCodeRepository
+import com.norvolin.kyc.data.localdata.KeyValueDataSetter
+import com.norvolin.kyc.data.login.BuildInfoDataStore
+import com.norvolin.kyc.data.login.GetUserProfileDataStore
+import com.norvolin.kyc.data.login.LoginDataStore
+import com.norvolin.kyc.data.login.VerifyOtpDataStore
+import com.fentedex.airtel.login.data.model.remote.VerifyMsisdnRequestModel
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
+import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
+import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel
+import coremodule.session.SessionRepository
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import androidx.room.Room
 import app.module.LoggerModule
 import app.result.DataResult
@@ -23,11 +45,6 @@ import com.norvolin.kyc.data.localdata.LocalDataGetter
 import com.norvolin.kyc.data.login.DelinkDataStore
 import com.norvolin.kyc.data.login.SetPinDataStore
 import com.norvolin.kyc.data.login.VerifyPinDataStore
-import com.norvolin.kyc.data.login.model.DeviceInfoModel
-import com.norvolin.kyc.data.login.model.GetOtpRequestDataModel
-import com.norvolin.kyc.data.login.model.LoginRequestModel
-import com.norvolin.kyc.data.login.model.VerifyMsisdnRequestDataModel
-import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel
 import com.norvolin.kyc.data.networkservice.LoginService
 import com.norvolin.kyc.db.AppDatabase
 import app.cache.AppConfig
@@ -47,7 +64,8 @@ import java.net.URL
 
 /**
  * Login jobs on the stand-in server: the login chain (MSISDN, OTP, PIN or password) through the
- * app's LoginService, then the data stores the login screens use behind it.
+ * app's login and OTP data stores, then the data stores the login screens use behind it; auto-login by header
+ * enrichment and the build info through their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginPinVerificationTest {
@@ -59,8 +77,8 @@ class LoginPinVerificationTest {
         val verifyPin = VerifyPinRepository(VerifyPinDataStore(lingual, headers, service, localData))
     }
 
-    /** Logs [msisdn] in with the credential of [profile] as the login flow does, keeping its tokens. */
-    private fun login(msisdn: String, profile: String, credential: String): Session = runBlocking {
+    /** The app's stores over a fresh database and preferences, pointed at the stand-in server. */
+    private class Env(val server: String) {
         val app = RuntimeEnvironment.getApplication()
         val logger = LoggerModule().let { it.provideLogger(it.provideLoggerImpl(app)) }
         val encryptor = AesEncryptor("login-test-key16", logger)
@@ -69,39 +87,42 @@ class LoginPinVerificationTest {
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
         val localData = LocalDataGetter(db.getListSelectionDao(), db.getCustomerSearchDao(), keyValues, Gson())
         val sharedPrefs = SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker())
+        val capturer = DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get()
         val headers = HeaderRepository(
-            sharedPrefs, CountryCodeRepository(db), logger,
-            DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
+            sharedPrefs, CountryCodeRepository(db), logger, capturer,
             CrashlyticsLogTracker(), localData, keyValues,
         )
-        val keys = listOf("verify_msisdn", "get_otp", "verify_otp", "login_api", "verify_pin_and_link_profile",
-            "set_pin_and_link_profile", "set_pin_and_link_profile_pre_login", "delink_profile")
-        db.getCustomerSearchDao().insertAll(keys.map { AppConfig(AppFeature.LOGIN.featureName, it, "$server/login/$it") })
-        val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
+        val service: LoginService = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(LoginService::class.java)
 
-        val msisdnHeaders = headers.getBasicHeaders().also { headers.addMsisdnHeaders(it, msisdn, "test") }
-        val preLogin = service.verifyMsisdn(localData.getFeatureValue(AppFeature.LOGIN, "verify_msisdn"),
-            msisdnHeaders, VerifyMsisdnRequestDataModel(null, null)).body()!!.result!!
-        sharedPrefs.saveStringValueNow("temp_token_type", preLogin.tokenType)
-        sharedPrefs.saveStringValueNow("temp_token", preLogin.accessToken)
-        val device = DeviceInfoModel("2.28.0", "test", "device", "0.0.0.0", "00:00", "Robolectric", "Android", "15")
-        assertTrue(service.getOtp(localData.getFeatureValue(AppFeature.LOGIN, "get_otp"),
-            headers.getBasicHeadersWithAuthorization(), GetOtpRequestDataModel(device)).body()!!.isSuccess())
-        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$msisdn").readText(), Map::class.java)["otp"] as String
-        assertTrue(service.verifyOtp(localData.getFeatureValue(AppFeature.LOGIN, "verify_otp"),
-            headers.getBasicHeadersWithAuthorization(),
-            VerifyOtpRequestModel(VerifyOtpRequestModel.OtpData(otp), device)).body()!!.isSuccess())
-        val session = service.login(localData.getFeatureValue(AppFeature.LOGIN, "login_api"),
-            headers.getBasicHeadersWithAuthorization(), LoginRequestModel(credential, profile, msisdn, null, null)).body()!!.result!!
-        sharedPrefs.saveStringValueNow("token_type", session.tokenType)
-        sharedPrefs.saveStringValueNow("token", session.accessToken)
-        Session(localData, headers, keyValues, service, db)
+        init {
+            val keys = listOf("verify_msisdn", "get_otp", "verify_otp", "login_api", "verify_pin_and_link_profile",
+                "set_pin_and_link_profile", "set_pin_and_link_profile_pre_login", "delink_profile", "get_user_profile")
+            db.getCustomerSearchDao().insertAll(keys.map { AppConfig(AppFeature.LOGIN.featureName, it, "$server/login/$it") })
+        }
     }
+
+    /** Logs [msisdn] in with the credential of [profile] through the login chain's stores, keeping its tokens. */
+    private fun login(msisdn: String, profile: ProfileID, credential: String): Session = runBlocking { with(Env(server)) {
+        val lingual = AppLingualRepository(localData)
+        val loginDataStore = LoginDataStore(lingual, sharedPrefs, headers, service, localData)
+        val verified = loginDataStore.verifyMsisdn(VerifyMsisdnRequestModel(msisdn))
+        assertTrue(verified.toString(), verified is DataResult.Success)
+        val otpStore = VerifyOtpDataStore(lingual, headers, service, app, localData, capturer)
+        assertTrue(otpStore.sendOtp(SendOtpRequest()) is DataResult.Success)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$msisdn").readText(), Map::class.java)["otp"] as String
+        assertTrue(otpStore.verifyOtp(VerifyOtpRequest(otp)) is DataResult.Success)
+        val wrong = loginDataStore.login(LoginRequest(profile, credential + "0", null, null))
+        assertEquals(400, (wrong as DataResult.Error).errorData.code)
+        val session = loginDataStore.login(LoginRequest(profile, credential, null, null))
+        assertTrue(session.toString(), session is DataResult.Success)
+        assertTrue(loginDataStore.isLoggedIn)
+        Session(localData, headers, keyValues, service, db)
+    } }
 
     @Test
     fun walletPinIsCheckedAfterLoginAndAWrongOneIsRefused() = runBlocking {
-        val session = login("712345678", "AM", "1357")
+        val session = login("712345678", ProfileID.AM, "1357")
         val accepted = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "1357"))
         assertTrue(accepted.toString(), accepted is DataResult.Success<*>)
         val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.EVD, "1357"))
@@ -111,7 +132,7 @@ class LoginPinVerificationTest {
 
     @Test
     fun aLinkedWalletPinWorksUntilTheProfileIsDelinked() = runBlocking {
-        val session = login("798765432", "KYC", "Welcome1!")
+        val session = login("798765432", ProfileID.KYC, "Welcome1!")
         val setPin = SetPinDataStore(session.lingual, session.keyValues, session.headers, session.service, session.localData)
         val mismatch = setPin.setPin(SetPinRequestModel(ProfileID.AM, "", "4321", "1234"))
         assertEquals(400, (mismatch as DataResult.Error).errorData.code)
@@ -123,5 +144,64 @@ class LoginPinVerificationTest {
         val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "4321"))
         assertEquals(400, (refused as DataResult.Error).errorData.code)
         session.db.close()
+    }
+
+    /** Runs the main looper until [live] holds a value (the view models work on the main dispatcher). */
+    private fun <T> awaitValue(live: LiveData<T>): T? {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            live.value?.let { return it }
+            Thread.sleep(10)
+        }
+        return live.value
+    }
+
+    /** The core module's view models read the host's session repository, which the app hands in. */
+    private fun initCoreComponent() {
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionRepository::class.java)) { _, _, _ -> null }
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppDependencies::class.java)) { _, method, _ ->
+            if (method.name == "preferences") session else null
+        }
+        ComponentHolder.initialize(host as AppDependencies)
+    }
+
+    @Test
+    fun aHeaderEnrichedLineIsVerifiedAndAUserWithoutSecurityAnswersIsSentToProfileSetUp() {
+        URL("$server/login/test/header_enrichment?msisdn=798765432").readText()
+        initCoreComponent()
+        val env = Env(server)
+        val lingual = AppLingualRepository(env.localData)
+        val loginDataStore = LoginDataStore(lingual, env.sharedPrefs, env.headers, env.service, env.localData)
+        val profiles = GetUserProfileDataStore(lingual, env.headers, env.db.getFormSessionDao(), Gson(), env.logger,
+            env.service, env.localData, env.keyValues, KeyValueDataSetter(env.prefs, env.encryptor, CrashlyticsLogTracker(), Dispatchers.IO),
+            CrashlyticsLogTracker(), loginDataStore)
+        val viewModel = HeaderEnrichmentViewModel(LoginStartupViewModel(env.app, loginDataStore, env.capturer),
+            profiles, env.localData, env.keyValues)
+        try {
+            viewModel.validateUser()
+            assertEquals(true, awaitValue(viewModel.getLoginStatusLiveData()))
+            assertTrue(env.sharedPrefs.getString("temp_token").orEmpty().isNotEmpty())
+
+            viewModel.getUserProfile()
+            val profile = awaitValue(viewModel.getProfileLiveData())!!
+            assertEquals(QNAState.NO, profile.qnaState)
+            assertEquals(listOf(ProfileID.KYC), profile.profiles.map { it.profileId })
+        } finally {
+            URL("$server/login/test/header_enrichment?msisdn=").readText()
+            env.db.close()
+        }
+    }
+
+    @Test
+    fun buildInfoShowsTheVersionAndTheAppCountry() {
+        initCoreComponent()
+        val env = Env(server)
+        AppCountryCodeRepository(env.db).saveCountryCode("ng")
+        val store = BuildInfoDataStore(env.app, AppCountryCodeRepository(env.db), env.sharedPrefs, AppLingualRepository(env.localData))
+        val viewModel = BuildInfoViewModel(BuildInfoRepository(store), Dispatchers.IO)
+        val info = awaitValue(viewModel.getBuildInfo())!!
+        assertEquals("NG", info.opcoName)
+        assertTrue(info.versionName, info.versionName.endsWith("2.32_Dec24"))
+        env.db.close()
     }
 }

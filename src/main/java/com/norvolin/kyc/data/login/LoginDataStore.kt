@@ -47,6 +47,8 @@ class LoginDataStore @Inject constructor(
                     ?: lingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
             sharedPreferenceHelper.saveStringValueNow("temp_token_type", result.tokenType)
             sharedPreferenceHelper.saveStringValueNow("temp_token", result.accessToken)
+            // The verified number is the user name the login step sends.
+            request.msisdn?.let { sharedPreferenceHelper.saveStringValueNow("mobile_number", it) }
             DataResult.Success(response.body()!!)
         }
 

@@ -28,7 +28,7 @@ class LoginLanguageDataStore @Inject constructor(
         "is_header_enrichment_disable"
     ).equals("true", ignoreCase = true)
 
-    override suspend fun getLocaleData(languageString: String): DataResult<Boolean> {
+    override suspend fun updateLanguage(languageString: String): DataResult<Boolean> {
         var languageCode = "en"
         val languageSetStr = iKeyValueDataGetter.getString("languageSet")
         val languageSetJson = gson.fromJson(languageSetStr, JsonObject::class.java)

@@ -8,38 +8,38 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.GetOtpRequestDataModel
 import com.norvolin.kyc.data.login.model.VerifyOtpRequestModel
 import com.norvolin.kyc.network.NetworkUtils
-import com.norvolin.kyc.data.login.LoginDataStore
+import com.fentedex.airtel.login.data.datastore.IVerifyOtpDataStore
+import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
+import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
-import app.holder.EmptyHolder
-import app.holder.OtpRequest
 import app.holder.ResetSuccessEvent
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpResponse
 import javax.inject.Inject
 import app.result.DataResult
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 
 class VerifyOtpDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val app: Application,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val deviceDetailCapturer: DeviceDetailCapturer,
-) : LoginDataStore, LoginDeviceInfoProvider(app, deviceDetailCapturer) {
+) : IVerifyOtpDataStore, LoginDeviceInfoProvider(app, deviceDetailCapturer) {
 
-    override suspend fun verifyOtp(verifyOtpRequest: OtpRequest): DataResult<ResetSuccessEvent> {
+    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): DataResult<ResetSuccessEvent> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         // The localized exception messages are fetched before the call and handed to the wrapper.
         return NetworkUtils.wrapNetworkCall(messages) { callVerifyOtp(verifyOtpRequest) }
     }
 
-    override suspend fun sendOtp(sendOtpRequest: EmptyHolder): DataResult<SendOtpResponse> {
+    override suspend fun sendOtp(sendOtpRequest: SendOtpRequest): DataResult<SendOtpResponse> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(messages) { callSendOtp(sendOtpRequest) }
     }
 
     private suspend fun callSendOtp(
-        sendOtpRequest: EmptyHolder,
+        sendOtpRequest: SendOtpRequest,
     ): DataResult<SendOtpResponse> {
         // The endpoint URL comes from the LOGIN feature values under "get_otp", so it is not fixed
         // in code.
@@ -47,7 +47,7 @@ class VerifyOtpDataStore @Inject constructor(
         val headers = headerRepo.getBasicHeadersWithAuthorization()
         // Device info is built again for every request rather than cached.
         val body = GetOtpRequestDataModel(deviceInfo = createDeviceInfo())
-        return loginService.sendOtp(url, headers, body).let { response ->
+        return loginService.getOtp(url, headers, body).let { response ->
             if (!response.isSuccessful()) {
                 NetworkUtils.errorFromResponse(
                     response = response,
@@ -60,7 +60,7 @@ class VerifyOtpDataStore @Inject constructor(
                     // 200 or isSuccess() holds, so a 200 body with a failing isSuccess() is still
                     // a success.
                     if (innerResponse.statusCode == 200 || innerResponse.isSuccess()) {
-                        DataResult.Success(SendOtpResponse(message = innerResponse.msg))
+                        DataResult.Success(SendOtpResponse(msg = innerResponse.getMsg(), referenceId = null))
                     } else {
                         // The HTTP call succeeded but the body reports failure, so the body's
                         // message field, not msg, becomes the fallback error text.
@@ -79,17 +79,17 @@ class VerifyOtpDataStore @Inject constructor(
         }
     }
 
-    private suspend fun callVerifyOtp(verifyOtpRequest: OtpRequest) : DataResult<ResetSuccessEvent> {
+    private suspend fun callVerifyOtp(verifyOtpRequest: VerifyOtpRequest) : DataResult<ResetSuccessEvent> {
         // Same lookup as sendOtp, using the "verify_otp" key.
         val url = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "verify_otp")
         val headers = headerRepo.getBasicHeadersWithAuthorization()
 
-        val body = VerifyOtpRequestModel(otpData = VerifyOtpRequestModel.OtpData(verifyOtpRequest.otp), deviceInfo = createDeviceInfo())
+        val body = VerifyOtpRequestModel(otp = VerifyOtpRequestModel.OtpData(verifyOtpRequest.otp), deviceInfo = createDeviceInfo())
 
         return loginService.verifyOtp(
             url = url,
             headers = headers,
-            verifyOtpRequest = body
+            body = body
         ).let { response ->
             if (!response.isSuccessful()) {
                 NetworkUtils.errorFromResponse(
@@ -101,7 +101,7 @@ class VerifyOtpDataStore @Inject constructor(
                 // reaches the elvis branch below.
                 response.body()?.let { body ->
                     return if(body.isSuccess()) {
-                        DataResult.Success(ResetSuccessEvent(message = body.msg))
+                        DataResult.Success(ResetSuccessEvent(message = body.getMsg()))
                     } else {
 
                         NetworkUtils.errorFromResponse(response, message = body.message)
