@@ -15,6 +15,6 @@ class LogOutRemoteDataSource @Inject constructor(private val postService: SolveT
         idSuffix: String,
         params: HashMap<String, String>
     ): Response<LogOutResponseModel> {
-        return postService.logOut(idSuffix, params)
+        return postService.logOut(idSuffix, params)!!
     }
 }

@@ -98,7 +98,7 @@ class LoginPinVerificationTest {
         init {
             val keys = listOf("verify_msisdn", "get_otp", "verify_otp", "login_api", "verify_pin_and_link_profile",
                 "set_pin_and_link_profile", "set_pin_and_link_profile_pre_login", "delink_profile", "get_user_profile")
-            db.getCustomerSearchDao().insertAll(keys.map { AppConfig(AppFeature.LOGIN.featureName, it, "$server/login/$it") })
+            runBlocking { db.getCustomerSearchDao().insertAll(keys.map { AppConfig(AppFeature.LOGIN.featureName, it, "$server/login/$it") }) }
         }
     }
 

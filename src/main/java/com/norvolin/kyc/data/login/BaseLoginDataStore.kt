@@ -32,17 +32,20 @@ open class BaseLoginDataStore(
         // front.
         val deviceModel =
             if (originalModel.lowercase().contains(originalManufacturer.lowercase())) {
-                originalModel.capitalize()
+                capitalize(originalModel)
             } else {
-                originalManufacturer.capitalize() + " " + originalModel
+                capitalize(originalManufacturer) + " " + originalModel
             }
         val os = "${androidRelease}"
+        // The app version and OS name are those LoginDeviceInfoProvider sends.
         return DeviceInfoModel(
+            "2.28.0",
             skCarrierName,
             deviceID,
-            wlanMacAddress,
+            wlanMacAddress.orEmpty(),
             wifiMacAddress,
             deviceModel,
+            "Android",
             os
         )
     }

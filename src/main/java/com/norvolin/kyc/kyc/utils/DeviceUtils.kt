@@ -22,7 +22,7 @@ fun getDeviceName(): String? {
     } else capitalize(manufacturer) + " " + model
 }
 
-private fun capitalize(s: String?): String {
+internal fun capitalize(s: String?): String {
     if (s.isNullOrEmpty()) {
         return ""
     }
