@@ -1,6 +1,7 @@
 package home
 
 import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -16,13 +17,13 @@ class PostRepository @Inject constructor(
     suspend fun postRequest(url: String, headers: HashMap<String, String>,
                             body: ValidateGeolockingApiRequestModel
     ): Response<ValidateGeolockingResponseModel> {
-        return postService.validateGeolocking(url, headers, body)
+        return postService.validateGeolocking(url, headers, body)!!
     }
 
     suspend fun getKitDetailsAndLocation(url: String, headers: HashMap<String, String>,
                                   body: GetKitDetailsAndLocationApiRequestModel
     ): Response<GetKitDetailsAndLocationApiResponseModel> {
-        return postService.getKitDetailsAndLocation(url, headers, body)
+        return postService.getKitDetailsAndLocation(url, headers, body)!!
     }
 
 

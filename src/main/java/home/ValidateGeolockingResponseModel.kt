@@ -1,7 +1,6 @@
 package home
 
 import com.norvolin.kyc.data.login.model.ApiResponse
-import com.norvolin.kyc.home.model.Data
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ValidateGeolockingResponseModel(
     @SerializedName("data")
-    val isDeviceGeoLockedData: Data
+    val isDeviceGeoLockedData: DeviceGeoLockedData
 ) : ApiResponse()

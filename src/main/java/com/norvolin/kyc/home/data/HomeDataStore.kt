@@ -79,7 +79,7 @@ class HomeDataStore @Inject constructor(
             val baseUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "get_dashboard_content_base_url")
             val url = if (service == null) baseUrl
             else Uri.parse(baseUrl).buildUpon().appendQueryParameter("service", service).build().toString()
-            val response = postService.getHome(url, headerRepository.getBasicHeadersWithAuthorization())
+            val response = postService.getHome(url, headerRepository.getBasicHeadersWithAuthorization())!!
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess()) {
                 DataResult.Success(body.result?.components ?: ArrayList())

@@ -7,7 +7,7 @@ import home.GetKitDetailsAndLocationApiRequestModel
 import home.GetKitDetailsAndLocationApiResponseModel
 import home.PostRepository
 import home.ValidateGeolockingApiRequestModel
-import home.ValidateGeolockingResponseModel
+import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel
 import java.io.IOException
 import javax.inject.Inject
 
