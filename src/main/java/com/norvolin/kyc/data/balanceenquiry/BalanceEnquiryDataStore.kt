@@ -25,7 +25,7 @@ class BalanceEnquiryDataStore @Inject constructor(
     /**
      * The override is read on the IO dispatcher, so callers on the main dispatcher do not block.
      */
-    private suspend fun getBalanceEnquiryLingual(key: String): String = withContext(Dispatchers.IO) {
+    private suspend fun getBalanceEnquiryLingual(key: String): String? = withContext(Dispatchers.IO) {
         iLocalDataGetter.getFeatureOverride(AppFeature.BALANCE_ENQUIRY, key)
     }
 
@@ -44,7 +44,7 @@ class BalanceEnquiryDataStore @Inject constructor(
             val requestModel = BalanceEnquiryRequestModel(profile, pin)
 
             // Make API call
-            val response = postService.postBalanceEnquiry(url, header, requestModel)
+            val response = postService.enquireBalance(url, header, requestModel)!!
 
             if (response.isSuccessful()) {
                 val data = response.body()
@@ -53,9 +53,9 @@ class BalanceEnquiryDataStore @Inject constructor(
                 // A balance is returned only if the body exists, isSuccess is true and the list
                 // has at least one entry. Anything else is an error carrying the body's message,
                 // which may be null.
-                if (data != null && data.isSuccess && !balances.isNullOrEmpty()) {
+                if (data != null && data.isSuccess() && !balances.isNullOrEmpty()) {
                     val dateFormat = iLocalDataGetter.getFeatureValue(AppFeature.BALANCE_ENQUIRY, "balance_enquiry_date_format")
-                    val singleBalances = data.toSingleBalances(dateFormat = dateFormat)
+                    val singleBalances = data.toSingleBalances(format = dateFormat)
                     // Only the first balance's timestamp is used for the whole result. The
                     // non-empty check above keeps index 0 in range.
                     val time = balances[0].timeStamp

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.balanceenquiry
 
 import app.balance.BalanceEnquiryRequestModel
-import balanceapi.BalanceEnquiryDataSource
+import domain.BalanceEnquiryDataSource
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.norvolin.kyc.base.repository.HeaderRepository
@@ -38,9 +38,9 @@ class EVDBalanceEnquiryDataStore @Inject constructor(
         val profile = iLocalDataGetter.getFeatureValue(
             AppFeature.DEFAULT, "balance_enquiry_profile_evd")
 
-        val request = BalanceEnquiryRequestModel(enquiryProfile = profile, pin=pin)
+        val request = BalanceEnquiryRequestModel(profile = profile, pin=pin)
 
-        val response = postService.postBalanceEnquiry(baseUrl, headers, request)
+        val response = postService.enquireBalance(baseUrl, headers, request)!!
 
         // Non-2xx replies fall back to the localized generic error text.
         if (!response.isSuccessful) {
@@ -68,7 +68,7 @@ class EVDBalanceEnquiryDataStore @Inject constructor(
         // balances is non-empty, so first() cannot throw here.
         DataResult.Success(
             BalanceModel(
-                balances= singleVoucher,
+                balance= singleVoucher,
                 timeStamp= body.balances.first().timeStamp
             )
         )
