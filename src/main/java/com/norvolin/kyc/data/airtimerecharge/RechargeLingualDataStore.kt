@@ -1,14 +1,14 @@
 package com.norvolin.kyc.data.airtimerecharge
 
-import dratavio.IRechargeLingualDataStore
-import airtimetranslation.AllBundleItem
-import airtimetranslation.BundleListTranslation
-import airtimetranslation.BundleWithTransactionStatusTranslation
-import airtimetranslation.CaptureDetailState
-import airtimetranslation.PaymentModeTranslations
-import airtimetranslation.RechargeActivityTranslation
-import airtimetranslation.TransactionStatusTranslation
-import cashdeposit.CashDepositResult
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.BundleListTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.CaptureDetailScreenTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.PaymentModeScreenTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeAllBundleLingualDataModel
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.TransactionStatusForBundleTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.TransactionStatusTranslation
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
@@ -28,61 +28,61 @@ class RechargeLingualDataStore @Inject constructor(
      * The AM and EVD PIN screens share the error, session and OK keys. They differ only in the
      * subtitle and description.
      */
-    override suspend fun getAmRechargePinScreenTranslation(): CashDepositResult {
-        return CashDepositResult(
-            subTitle = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
-            description = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
-            error = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
-            errorSession = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
-            sessionError = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
-            okText = appLingualRepository.getDefaultText("ok")
+    override suspend fun getAmRechargePinScreenTranslation(): PinScreenTranslation {
+        return PinScreenTranslation(
+            amountDeductionMsg = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET").orEmpty(),
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN").orEmpty(),
+            errorLabel = appLingualRepository.getDefaultText("ERROR_AM_EVD").orEmpty(),
+            timeoutLabel = appLingualRepository.getDefaultText("SESSION_TIMEOUT").orEmpty(),
+            cancelLabel = appLingualRepository.getDefaultText("CANCEL_AM_EVD").orEmpty(),
+            okLabel = appLingualRepository.getDefaultText("ok").orEmpty()
         )
     }
     /**
-     * The previous-purchases label reuses the shared TRANSACTION_DETAILS text.
+     * The transaction-detail title reuses the shared TRANSACTION_DETAILS text.
      */
     override suspend fun getRechargeActivityTranslation(): RechargeActivityTranslation {
         return RechargeActivityTranslation(
-            title = appLingualRepository.getAirtimeRechargeText("AIRTIME_BUNDLES"),
-            lblPreviousPurchases = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
+            toolbarTitleForAirtimeAndBundle = appLingualRepository.getAirtimeRechargeText("AIRTIME_BUNDLES").orEmpty(),
+            toolbarTitleForTransactionDetail = appLingualRepository.getDefaultText("TRANSACTION_DETAILS").orEmpty(),
         )
     }
-    override suspend fun getPaymentModeScreenTranslations(): PaymentModeTranslations {
-        return PaymentModeTranslations(
-            airtimeForMsisdn = appLingualRepository.getAirtimeRechargeText("AIRTIME_FOR_MSISDN"),
-            bundleForMsisdn = appLingualRepository.getAirtimeRechargeText("BUNDLE_FOR_MSISDN"),
-            airtimeAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT"),
-            amountMinMax = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT_LABEL"),
-            payableAmount = appLingualRepository.getDefaultText("amount"),
-            payVia = appLingualRepository.getDefaultText("PAY_VIA"),
-            insufficientAmount = appLingualRepository.getDefaultText("INSUFFICIENT_BALANCE"),
-            lowBalance = appLingualRepository.getDefaultText("LOW_BALANCE_GO_TO_HOME"),
-            benefits = appLingualRepository.getAirtimeRechargeText("BENEFITS"),
-            validity = appLingualRepository.getAirtimeRechargeText("VALIDITY"),
-            priceFor = appLingualRepository.getAirtimeRechargeText("price_for"),
-            isIn = appLingualRepository.getAirtimeRechargeText("is_in"),
+    override suspend fun getPaymentModeScreenTranslations(): PaymentModeScreenTranslation {
+        return PaymentModeScreenTranslation(
+            airtimeForLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_FOR_MSISDN").orEmpty(),
+            bundleForLabel = appLingualRepository.getAirtimeRechargeText("BUNDLE_FOR_MSISDN").orEmpty(),
+            airtimeAmountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
+            airtimeAmountLabelTransactionDetails = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT_LABEL").orEmpty(),
+            amountLabel = appLingualRepository.getDefaultText("amount").orEmpty(),
+            payViaLabel = appLingualRepository.getDefaultText("PAY_VIA").orEmpty(),
+            insufficientMoneyError = appLingualRepository.getDefaultText("INSUFFICIENT_BALANCE").orEmpty(),
+            lowBalanceGoToHomeMsg = appLingualRepository.getDefaultText("LOW_BALANCE_GO_TO_HOME").orEmpty(),
+            benefitsLabel = appLingualRepository.getAirtimeRechargeText("BENEFITS").orEmpty(),
+            validityLabel = appLingualRepository.getAirtimeRechargeText("VALIDITY").orEmpty(),
+            priceFor = appLingualRepository.getAirtimeRechargeText("price_for").orEmpty(),
+            isIn = appLingualRepository.getAirtimeRechargeText("is_in").orEmpty(),
         )
     }
     /**
      * This matches the AM bundle variant except that the deduction label is EVD_DEDUCTION from the
      * airtime-recharge texts.
      */
-    override suspend fun getBundleWithEvdTransactionStatusTranslation(): BundleWithTransactionStatusTranslation {
-        return BundleWithTransactionStatusTranslation(
-            title = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            congratulations = appLingualRepository.getDefaultText("CONGRATULATIONS"),
-            msgBundlePurchase = appLingualRepository.getAirtimeRechargeText("BUNDLE_PURCHASE_SUCCESS_MSG"),
-            lblTransactionId = appLingualRepository.getDefaultText("transaction_id"),
-            lblDateTime = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
-            msisdnText = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO"),
-            lblMsisdn = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER"),
-            lblPaymentMode = appLingualRepository.getDefaultText("PAYMENT_MODE"),
-            lblAirtimeAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT"),
-            lblEvdDeduction = appLingualRepository.getAirtimeRechargeText("EVD_DEDUCTION"),
-            lblAnotherTransaction = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION"),
-            lblBundleAmount = appLingualRepository.getAirtimeRechargeText("BUNDLE_AMOUNT_LABEL"),
-            lblBenefit = appLingualRepository.getAirtimeRechargeText("BENEFITS"),
-            lblValidity = appLingualRepository.getAirtimeRechargeText("VALIDITY"),
+    override suspend fun getBundleWithEvdTransactionStatusTranslation(): TransactionStatusForBundleTranslation {
+        return TransactionStatusForBundleTranslation(
+            toolbarTitle = appLingualRepository.getDefaultText("TRANSACTION_DETAILS").orEmpty(),
+            congratsLabel = appLingualRepository.getDefaultText("CONGRATULATIONS").orEmpty(),
+            successMsg = appLingualRepository.getAirtimeRechargeText("BUNDLE_PURCHASE_SUCCESS_MSG").orEmpty(),
+            txnIdLabel = appLingualRepository.getDefaultText("transaction_id").orEmpty(),
+            txnDateTimeLabel = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME").orEmpty(),
+            beneficiaryMsisdnLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
+            beneficiaryMsisdnLabelSuccessScreen = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER").orEmpty(),
+            paymentModeLabel = appLingualRepository.getDefaultText("PAYMENT_MODE").orEmpty(),
+            amountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
+            amDeductionLabel = appLingualRepository.getAirtimeRechargeText("EVD_DEDUCTION").orEmpty(),
+            doOtherTxnLabel = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION").orEmpty(),
+            bundleRechargeLabel = appLingualRepository.getAirtimeRechargeText("BUNDLE_AMOUNT_LABEL").orEmpty(),
+            benefitsLabel = appLingualRepository.getAirtimeRechargeText("BENEFITS").orEmpty(),
+            validityLabel = appLingualRepository.getAirtimeRechargeText("VALIDITY").orEmpty(),
         )
     }
     /**
@@ -91,46 +91,46 @@ class RechargeLingualDataStore @Inject constructor(
      */
     override suspend fun getEvdTransactionStatusTranslation(): TransactionStatusTranslation {
         return TransactionStatusTranslation(
-            title = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            congratulations = appLingualRepository.getDefaultText("CONGRATULATIONS"),
-            msgRecharge = appLingualRepository.getAirtimeRechargeText("RECHARGE_SUCCESS_MSG"),
-            lblTransactionId = appLingualRepository.getDefaultText("transaction_id"),
-            lblDateTime = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
-            msisdnText = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO"),
-            lblMsisdn = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER"),
-            lblPaymentMode = appLingualRepository.getDefaultText("PAYMENT_MODE"),
-            lblAirtimeAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT"),
-            lblEvdDeduction = appLingualRepository.getAirtimeRechargeText("EVD_DEDUCTION"),
-            lblAnotherTransaction = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION"),
+            toolbarTitle = appLingualRepository.getDefaultText("TRANSACTION_DETAILS").orEmpty(),
+            congratsLabel = appLingualRepository.getDefaultText("CONGRATULATIONS").orEmpty(),
+            successMsg = appLingualRepository.getAirtimeRechargeText("RECHARGE_SUCCESS_MSG").orEmpty(),
+            txnIdLabel = appLingualRepository.getDefaultText("transaction_id").orEmpty(),
+            txnDateTimeLabel = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME").orEmpty(),
+            beneficiaryMsisdnLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
+            beneficiaryMsisdnLabelSuccessScreen = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER").orEmpty(),
+            paymentModeLabel = appLingualRepository.getDefaultText("PAYMENT_MODE").orEmpty(),
+            amountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
+            amDeductionLabel = appLingualRepository.getAirtimeRechargeText("EVD_DEDUCTION").orEmpty(),
+            doOtherTxnLabel = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION").orEmpty(),
         )
     }
-    override suspend fun getAllBundleTranslation(): AllBundleItem {
-        return AllBundleItem(
-            airtimeBundle = appLingualRepository.getAirtimeRechargeText("AIRTIME_BUNDLE"),
-            searchBy = appLingualRepository.getAirtimeRechargeText("SEARCH_BY_NAME_AMOUNT"),
-            lblBenefits = appLingualRepository.getAirtimeRechargeText("BENEFITS"),
-            lblValidity = appLingualRepository.getAirtimeRechargeText("VALIDITY"),
-            buyAirtimeBundle = appLingualRepository.getAirtimeRechargeText("BUY_AIRTIME_BUNDLE_LABEL")
+    override suspend fun getAllBundleTranslation(): RechargeAllBundleLingualDataModel {
+        return RechargeAllBundleLingualDataModel(
+            title = appLingualRepository.getAirtimeRechargeText("AIRTIME_BUNDLE").orEmpty(),
+            searchHintLabel = appLingualRepository.getAirtimeRechargeText("SEARCH_BY_NAME_AMOUNT").orEmpty(),
+            benefitLabel = appLingualRepository.getAirtimeRechargeText("BENEFITS").orEmpty(),
+            validityLabel = appLingualRepository.getAirtimeRechargeText("VALIDITY").orEmpty(),
+            buyBundleLabel = appLingualRepository.getAirtimeRechargeText("BUY_AIRTIME_BUNDLE_LABEL").orEmpty()
         )
     }
     /**
      * This differs from the EVD status text only in two places. The amount label uses
      * AIRTIME_AMOUNT_LABEL, and the deduction label reads AM_DEDUCTION from the default texts,
-     * stored in the lblEvdDeduction field.
+     * stored in the amDeductionLabel field.
      */
     override suspend fun getAmTransactionStatusTranslation(): TransactionStatusTranslation {
         return TransactionStatusTranslation(
-            title = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            congratulations = appLingualRepository.getDefaultText("CONGRATULATIONS"),
-            msgRecharge = appLingualRepository.getAirtimeRechargeText("RECHARGE_SUCCESS_MSG"),
-            lblTransactionId = appLingualRepository.getDefaultText("transaction_id"),
-            lblDateTime = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
-            msisdnText = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO"),
-            lblMsisdn = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER"),
-            lblPaymentMode = appLingualRepository.getDefaultText("PAYMENT_MODE"),
-            lblAirtimeAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT_LABEL"),
-            lblEvdDeduction = appLingualRepository.getDefaultText("AM_DEDUCTION"),
-            lblAnotherTransaction = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION"),
+            toolbarTitle = appLingualRepository.getDefaultText("TRANSACTION_DETAILS").orEmpty(),
+            congratsLabel = appLingualRepository.getDefaultText("CONGRATULATIONS").orEmpty(),
+            successMsg = appLingualRepository.getAirtimeRechargeText("RECHARGE_SUCCESS_MSG").orEmpty(),
+            txnIdLabel = appLingualRepository.getDefaultText("transaction_id").orEmpty(),
+            txnDateTimeLabel = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME").orEmpty(),
+            beneficiaryMsisdnLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
+            beneficiaryMsisdnLabelSuccessScreen = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER").orEmpty(),
+            paymentModeLabel = appLingualRepository.getDefaultText("PAYMENT_MODE").orEmpty(),
+            amountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT_LABEL").orEmpty(),
+            amDeductionLabel = appLingualRepository.getDefaultText("AM_DEDUCTION").orEmpty(),
+            doOtherTxnLabel = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION").orEmpty(),
         )
     }
     /**
@@ -139,35 +139,35 @@ class RechargeLingualDataStore @Inject constructor(
      */
     override suspend fun getBundleListTranslation(): BundleListTranslation {
         return BundleListTranslation(
-            title = appLingualRepository.getAirtimeRechargeText("PREVIOUS_BUNDLE_PURCHASES"),
-            lblHeroPacks = appLingualRepository.getAirtimeRechargeText("HERO_PACKS"),
-            lblPacks = appLingualRepository.getAirtimeRechargeText("ALL_PACKS"),
-            lblBenefit = appLingualRepository.getAirtimeRechargeText("BENEFITS"),
-            lblExpiring = appLingualRepository.getAirtimeRechargeText("EXPIRING_ON"),
-            lblExpired = appLingualRepository.getAirtimeRechargeText("EXPIRED_ON"),
-            lblValidity = appLingualRepository.getAirtimeRechargeText("VALIDITY"),
+            previousBundleLabel = appLingualRepository.getAirtimeRechargeText("PREVIOUS_BUNDLE_PURCHASES").orEmpty(),
+            heroPackLabel = appLingualRepository.getAirtimeRechargeText("HERO_PACKS").orEmpty(),
+            allPackLabel = appLingualRepository.getAirtimeRechargeText("ALL_PACKS").orEmpty(),
+            benefitsLabel = appLingualRepository.getAirtimeRechargeText("BENEFITS").orEmpty(),
+            expiringOnLabel = appLingualRepository.getAirtimeRechargeText("EXPIRING_ON").orEmpty(),
+            expiredOnLabel = appLingualRepository.getAirtimeRechargeText("EXPIRED_ON").orEmpty(),
+            validityLabel = appLingualRepository.getAirtimeRechargeText("VALIDITY").orEmpty(),
         )
     }
     /**
      * This matches the EVD bundle variant except for the deduction label. Here it is AM_DEDUCTION
      * from the default texts rather than EVD_DEDUCTION from the recharge texts.
      */
-    override suspend fun getBundleWithAmTransactionStatusTranslation(): BundleWithTransactionStatusTranslation {
-        return BundleWithTransactionStatusTranslation(
-            title = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            congratulations = appLingualRepository.getDefaultText("CONGRATULATIONS"),
-            msgBundlePurchase = appLingualRepository.getAirtimeRechargeText("BUNDLE_PURCHASE_SUCCESS_MSG"),
-            lblTransactionId = appLingualRepository.getDefaultText("transaction_id"),
-            lblDateTime = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
-            msisdnText = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO"),
-            lblMsisdn = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER"),
-            lblPaymentMode = appLingualRepository.getDefaultText("PAYMENT_MODE"),
-            lblAirtimeAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT"),
-            lblEvdDeduction = appLingualRepository.getDefaultText("AM_DEDUCTION"),
-            lblAnotherTransaction = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION"),
-            lblBundleAmount = appLingualRepository.getAirtimeRechargeText("BUNDLE_AMOUNT_LABEL"),
-            lblBenefit = appLingualRepository.getAirtimeRechargeText("BENEFITS"),
-            lblValidity = appLingualRepository.getAirtimeRechargeText("VALIDITY"),
+    override suspend fun getBundleWithAmTransactionStatusTranslation(): TransactionStatusForBundleTranslation {
+        return TransactionStatusForBundleTranslation(
+            toolbarTitle = appLingualRepository.getDefaultText("TRANSACTION_DETAILS").orEmpty(),
+            congratsLabel = appLingualRepository.getDefaultText("CONGRATULATIONS").orEmpty(),
+            successMsg = appLingualRepository.getAirtimeRechargeText("BUNDLE_PURCHASE_SUCCESS_MSG").orEmpty(),
+            txnIdLabel = appLingualRepository.getDefaultText("transaction_id").orEmpty(),
+            txnDateTimeLabel = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME").orEmpty(),
+            beneficiaryMsisdnLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
+            beneficiaryMsisdnLabelSuccessScreen = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NUMBER").orEmpty(),
+            paymentModeLabel = appLingualRepository.getDefaultText("PAYMENT_MODE").orEmpty(),
+            amountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
+            amDeductionLabel = appLingualRepository.getDefaultText("AM_DEDUCTION").orEmpty(),
+            doOtherTxnLabel = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION").orEmpty(),
+            bundleRechargeLabel = appLingualRepository.getAirtimeRechargeText("BUNDLE_AMOUNT_LABEL").orEmpty(),
+            benefitsLabel = appLingualRepository.getAirtimeRechargeText("BENEFITS").orEmpty(),
+            validityLabel = appLingualRepository.getAirtimeRechargeText("VALIDITY").orEmpty(),
         )
     }
     /**
@@ -175,32 +175,32 @@ class RechargeLingualDataStore @Inject constructor(
      * "abc" render as 50.0 and 0.0. An unparseable limit shows as 0.0 rather than failing, so the
      * label can read a max of zero.
      */
-    override suspend fun getCaptureDetailScreenTranslations(): CaptureDetailState {
+    override suspend fun getCaptureDetailScreenTranslations(): CaptureDetailScreenTranslation {
         val minAmount = iLocalDataGetter.getFeatureValue(AppFeature.AIRTIME_RECHARGE,"airtime_minimum_amount_limit")
         val maxAmount = iLocalDataGetter.getFeatureValue(AppFeature.AIRTIME_RECHARGE,"airtime_maximum_amount_limit")
         // ifBlank treats both an empty and a whitespace-only currency as missing, and puts the
         // literal "Currency" in the label instead.
         val currency = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"currency").ifBlank { "Currency" }
-        return CaptureDetailState(
-            lblMsisdn = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO"),
-            placeholderMsisdn = appLingualRepository.getAirtimeRechargeText("ENTER_N_DIGIT_NUMBER").format(iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"subscriber_msisdn_length")),
-            lblAmount = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT"),
-            minMaxAmount = appLingualRepository.getDefaultText("MIN_MAX_AMOUNT_LIMIT").format(currency,minAmount.toDoubleOrNull() ?: 0.0,currency,maxAmount.trim().toDoubleOrNull() ?: 0.0),
-            lblRecharge = appLingualRepository.getAirtimeRechargeText("RECHARGE"),
+        return CaptureDetailScreenTranslation(
+            mobileNumLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
+            msisdnError = appLingualRepository.getAirtimeRechargeText("ENTER_N_DIGIT_NUMBER").orEmpty().format(iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"subscriber_msisdn_length")),
+            airtimeAmountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
+            amountError = appLingualRepository.getDefaultText("MIN_MAX_AMOUNT_LIMIT").orEmpty().format(currency,minAmount.toDoubleOrNull() ?: 0.0,currency,maxAmount.trim().toDoubleOrNull() ?: 0.0),
+            rechargeActionLabel = appLingualRepository.getAirtimeRechargeText("RECHARGE").orEmpty(),
         )
     }
     /**
      * The EVD subtitle key is read from the airtime-recharge texts, while the AM PIN screen reads
      * its subtitle from the default texts.
      */
-    override suspend fun getEVDRechargePinScreenTranslation(): CashDepositResult {
-        return CashDepositResult(
-            subTitle = appLingualRepository.getAirtimeRechargeText("AMOUNT_DEDUCTION_INFO_FROM_EVD_WALLET"),
-            description = appLingualRepository.getDefaultText("ENTER_EVD_PIN"),
-            error = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
-            errorSession = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
-            sessionError = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
-            okText = appLingualRepository.getDefaultText("ok")
+    override suspend fun getEVDRechargePinScreenTranslation(): PinScreenTranslation {
+        return PinScreenTranslation(
+            amountDeductionMsg = appLingualRepository.getAirtimeRechargeText("AMOUNT_DEDUCTION_INFO_FROM_EVD_WALLET").orEmpty(),
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_EVD_PIN").orEmpty(),
+            errorLabel = appLingualRepository.getDefaultText("ERROR_AM_EVD").orEmpty(),
+            timeoutLabel = appLingualRepository.getDefaultText("SESSION_TIMEOUT").orEmpty(),
+            cancelLabel = appLingualRepository.getDefaultText("CANCEL_AM_EVD").orEmpty(),
+            okLabel = appLingualRepository.getDefaultText("ok").orEmpty()
         )
     }
 }

@@ -1,27 +1,37 @@
 package com.fentedex.airtel.airtimerecharge.data.datastore
 
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.BundleListTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.CaptureDetailScreenTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.PaymentModeScreenTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeAllBundleLingualDataModel
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.TransactionStatusForBundleTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.TransactionStatusTranslation
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
+
 interface IRechargeLingualDataStore {
     /**
-     * Each page is a separate suspend call, so callers that need all ten make ten requests.
+     * Each screen's texts are a separate suspend call.
      */
-    suspend fun getLingualPage1(): ApiResponse<LinugalModel>?
+    suspend fun getAmRechargePinScreenTranslation(): PinScreenTranslation
 
-    suspend fun getLingualPage2(): ApiResponse<LinugalModel>?
+    suspend fun getRechargeActivityTranslation(): RechargeActivityTranslation
 
-    suspend fun getLingualPage3(): ApiResponse<LinugalModel>?
+    suspend fun getPaymentModeScreenTranslations(): PaymentModeScreenTranslation
 
-    suspend fun getLingualPage4(): ApiResponse<LinugalModel>?
+    suspend fun getBundleWithEvdTransactionStatusTranslation(): TransactionStatusForBundleTranslation
 
-    suspend fun getLingualPage5(): ApiResponse<LinugalModel>?
+    suspend fun getEvdTransactionStatusTranslation(): TransactionStatusTranslation
 
-    suspend fun getLingualPage6(): ApiResponse<LinugalModel>?
+    suspend fun getAllBundleTranslation(): RechargeAllBundleLingualDataModel
 
+    suspend fun getAmTransactionStatusTranslation(): TransactionStatusTranslation
 
-    suspend fun getLingualPage7(): ApiResponse<LinugalModel>?
+    suspend fun getBundleListTranslation(): BundleListTranslation
 
-    suspend fun getLingualPage8(): ApiResponse<LinugalModel>?
+    suspend fun getBundleWithAmTransactionStatusTranslation(): TransactionStatusForBundleTranslation
 
-    suspend fun getLingualPage9(): ApiResponse<LinugalModel>?
+    suspend fun getCaptureDetailScreenTranslations(): CaptureDetailScreenTranslation
 
-    suspend fun getLingualPage10(): ApiResponse<LinugalModel>?
+    suspend fun getEVDRechargePinScreenTranslation(): PinScreenTranslation
 }

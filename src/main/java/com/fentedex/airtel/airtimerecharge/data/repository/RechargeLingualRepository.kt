@@ -5,4 +5,4 @@ import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataSt
 /**
  * Exposes its data store as a public property and has no methods.
  */
-class RechargeLingualRepository(val lingualDataStore: IRechargeLingualDataStore)
+class RechargeLingualRepository(val dataStore: IRechargeLingualDataStore)

@@ -108,7 +108,7 @@ class RechargeActivityViewModel(
 
     fun getHeaderTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            translation = lingualRepository.lingualDataSource.getHeaderTranslation()
+            translation = lingualRepository.dataStore.getRechargeActivityTranslation()
             // postValue because this runs on ioDispatcher, and setting value directly needs the
             // main thread.
             _translationLiveData.value.postValue(translation)
@@ -120,7 +120,7 @@ class RechargeActivityViewModel(
         viewModelScope.launch(ioDispatcher) {
             // The value is set directly, so this must run on the main thread.
             withContext(mainDispatcher) {
-                translationLiveData.value = lingualRepository.lingualDataSource.getRechargeActivityTranslation()
+                translationLiveData.value = lingualRepository.dataStore.getRechargeActivityTranslation()
             }
         }
     }

@@ -61,7 +61,7 @@ class RechargePaymentModeViewModel(
 
         viewModelScope.launch(Dispatchers.Default) {
             _progressVisible.value = true
-            val translationData = lingualRepository.dataStore.getPaymentModeTranslation()
+            val translationData = lingualRepository.dataStore.getPaymentModeScreenTranslations()
             _paymentModeTranslationData.value = translationData
             // Config is fetched once per ViewModel, and later calls reuse the cached value.
             if (_configLiveData.value == null) {

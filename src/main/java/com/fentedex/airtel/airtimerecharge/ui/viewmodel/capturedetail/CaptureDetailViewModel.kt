@@ -119,7 +119,7 @@ class CaptureDetailViewModel(
         // must happen on the main thread.
         viewModelScope.launch(ioDispatcher) {
             withContext(mainDispatcher) {
-                translationLiveData.value = lingualRepository.dataSource.getTranslation()
+                translationLiveData.value = lingualRepository.dataStore.getCaptureDetailScreenTranslations()
             }
         }
     }
@@ -352,7 +352,7 @@ class CaptureDetailViewModel(
     fun getRechargeTranslationsAndConfig() {
         viewModelScope.launch(ioDispatcher) {
             progressBar.postValue(true)
-            val translations = lingualRepository.dataSource.getCaptureDetailTranslation()
+            val translations = lingualRepository.dataStore.getCaptureDetailScreenTranslations()
 
             // Translations are fetched on every call, but the config is fetched only while
             // configLiveData is empty, including when it was restored from saved state.

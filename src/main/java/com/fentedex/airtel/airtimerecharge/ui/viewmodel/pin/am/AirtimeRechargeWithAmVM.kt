@@ -36,7 +36,7 @@ class AirtimeRechargeWithAmVM(
         viewModelScope.launch(ioDispatcher) {
             _progressVisible.postValue(true)
             // The progress flag is raised only for the duration of the translation fetch.
-            pinTranslationData.postValue(lingualRepository.dataStore.getPinScreenTranslation())
+            pinTranslationData.postValue(lingualRepository.dataStore.getAmRechargePinScreenTranslation())
             _progressVisible.postValue(false)
         }
     }

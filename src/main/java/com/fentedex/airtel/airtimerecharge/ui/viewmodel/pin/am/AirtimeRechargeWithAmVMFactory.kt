@@ -20,7 +20,7 @@ class AirtimeRechargeWithAmVMFactory(
     /**
      * Every call builds a new AirtimeRechargeWithAmVM around the handle it is given.
      */
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): AirtimeRechargeWithAmVM {
         return AirtimeRechargeWithAmVM(handle,repositoryAirtimeRechargeWithAm,lingualRepository,ioDispatcher)
     }
 

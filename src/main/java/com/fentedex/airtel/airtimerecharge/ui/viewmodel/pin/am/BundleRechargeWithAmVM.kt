@@ -41,13 +41,13 @@ class BundleRechargeWithAmVM(
             // If any of these five values is missing, no request is sent.
             if (msisdn != null && amount != null && pin != null && paymentMode != null && productCode != null) {
                 val model = BundleRequestModel(
-                    debitAmount = amount, /* Amount to be recharged */
-                    creditAmount = convertedAmount,
-                    customerMsisdn = msisdn,
+                    amount = amount, /* Amount to be recharged */
+                    convertedAmount = convertedAmount,
+                    beneficiaryMsisdn = msisdn,
                     paymentMode = paymentMode,
                     currency = convertedCurrency,
-                    transactionPIN = pin,
-                    tariffType = productCode
+                    pin = pin,
+                    productCode = productCode
                 )
 
                 handleResponse(repositoryAirtimeRechargeWithAm.dataStore.bundleRecharge(model))
@@ -63,7 +63,7 @@ class BundleRechargeWithAmVM(
     fun getTranslation() {
         viewModelScope.launch(ioDispatcher) {
             _progressVisible.postValue(true)
-            pinTranslationData.postValue(lingualRepository.dataStore.getPinScreenTranslation())
+            pinTranslationData.postValue(lingualRepository.dataStore.getAmRechargePinScreenTranslation())
             _progressVisible.postValue(false)
         }
 

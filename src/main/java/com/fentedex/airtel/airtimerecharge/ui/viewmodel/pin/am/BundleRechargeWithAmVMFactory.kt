@@ -20,7 +20,7 @@ class BundleRechargeWithAmVMFactory(
     /**
      * Every call builds a new BundleRechargeWithAmVM around the handle it is given.
      */
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): BundleRechargeWithAmVM {
         return BundleRechargeWithAmVM(handle,repository,lingualRepository,ioDispatcher)
     }
 

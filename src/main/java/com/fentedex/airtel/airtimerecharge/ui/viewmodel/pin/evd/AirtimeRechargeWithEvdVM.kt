@@ -22,9 +22,9 @@ class AirtimeRechargeWithEvdVM(
      */
     override fun onPinSubmit() {
         viewModelScope.launch(ioDispatcher) {
-            showInvalidPinError.value = false
-            _progressVisible.value = true
-            apiInProgress.value = true
+            showInvalidPinError.postValue(false)
+            _progressVisible.postValue(true)
+            apiInProgress.postValue(true)
             val airtimeRechargeRequestModel = buildAirtimeRequest()
             // A null request model means no recharge call is made and handleResponse is not
             // invoked.
@@ -41,10 +41,10 @@ class AirtimeRechargeWithEvdVM(
      */
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher){
-            _progressVisible.value = true
-            val translation = lingualRepository.dataStore.getPinScreenTranslation()
-            pinTranslationData.value = translation
-            _progressVisible.value = false
+            _progressVisible.postValue(true)
+            val translation = lingualRepository.dataStore.getEVDRechargePinScreenTranslation()
+            pinTranslationData.postValue(translation)
+            _progressVisible.postValue(false)
 
         }
     }

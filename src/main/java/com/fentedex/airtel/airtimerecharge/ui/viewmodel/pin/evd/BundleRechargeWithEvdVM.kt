@@ -23,9 +23,9 @@ class BundleRechargeWithEvdVM(
      */
     override fun onPinSubmit() {
         viewModelScope.launch(ioDispatcher) {
-            showInvalidPinError.value = false
-            _progressVisible.value = true
-            apiInProgress.value = true
+            showInvalidPinError.postValue(false)
+            _progressVisible.postValue(true)
+            apiInProgress.postValue(true)
             savedStateHandle.apply {
                 val msisdn = get<String>(key = "SAVED_STATE_BENEFICIARY_MSISDN")
                 val amount = get<Double>(key = "SAVED_STATE_AMOUNT")
@@ -43,12 +43,12 @@ class BundleRechargeWithEvdVM(
                     val bundleRequestModel = BundleRequestModel(
                         amount = amount,
                         convertedAmount = convertedAmount ?: 0.0,
-                        msisdn = msisdn,
+                        beneficiaryMsisdn = msisdn,
                         pin = pin,
                         paymentMode = paymentMode,
                         productCode = productCode,
                         // the converted currency wins over the original one when present
-                        currencyCode = convertedCurrencyCode ?: currencyCode ?: ""
+                        currency = convertedCurrencyCode ?: currencyCode ?: ""
                     )
 
                     val apiResponse = repository.dataStore.bundleRecharge(bundleRequestModel)
@@ -60,10 +60,10 @@ class BundleRechargeWithEvdVM(
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher){
-            _progressVisible.value = true
-            val translation = lingualRepository.dataStore.getPinScreenTranslation()
-            pinTranslationData.value = translation
-            _progressVisible.value = false
+            _progressVisible.postValue(true)
+            val translation = lingualRepository.dataStore.getEVDRechargePinScreenTranslation()
+            pinTranslationData.postValue(translation)
+            _progressVisible.postValue(false)
 
         }
     }
