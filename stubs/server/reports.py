@@ -9,7 +9,8 @@ from datetime import datetime
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'reports')
 LOCK = threading.Lock()
 HELD = {}
-OTPS = {}        # handler msisdn -> OTP sent for it
+OTPS = {}        # number -> OTP sent to it
+VERIFIED = set()  # numbers whose OTP was verified, until the edit they allow
 INVITES = []     # refer-and-earn invites sent
 
 
@@ -158,39 +159,53 @@ def handler_list(body, headers):
 
 
 def find_handler(body):
-    key = str(body.get('handlerMsisdn') or body.get('msisdn') or body.get('handlerId') or '')
-    return next((h for h in held('handlers') if key in (str(h.get('msisdn')), str(h.get('handlerId')))), None)
+    """By the handler's id when the request names one (an edit sends the id with the new number), else by its number."""
+    key = body.get('id') or body.get('handlerId')
+    if key:
+        return next((h for h in held('handlers') if str(h.get('id')) == str(key)), None)
+    key = str(body.get('recieverId') or body.get('handlerMsisdn') or body.get('msisdn') or '')
+    return next((h for h in held('handlers') if str(h.get('msisdn')) == key), None)
+
+
+def otp_number(body):
+    """The number an OTP goes to: the one the request names (a new number when a handler's is changed), else the handler's."""
+    h = find_handler(body)
+    return str(body.get('recieverId') or body.get('handlerMsisdn') or (h or {}).get('msisdn') or '')
 
 
 def send_otp(body, headers):
-    """send_otp_url_handler: an OTP for the handler's number, kept until it is verified."""
-    h = find_handler(body)
-    if h is None:
+    """send_otp_url_handler: an OTP for the number, kept until it is verified."""
+    number = otp_number(body)
+    if not number:
         return fail('Handler not found')
-    OTPS[str(h['msisdn'])] = '%06d' % random.randint(0, 999999)
-    return ok({'otpSent': True, 'otp': OTPS[str(h['msisdn'])]})
+    OTPS[number] = '%06d' % random.randint(0, 999999)
+    return ok({'otpSent': True, 'otp': OTPS[number]})
 
 
 def verify_otp(body, headers):
-    h = find_handler(body)
-    if h is None or OTPS.get(str(h['msisdn'])) != str(body.get('otp')):
+    number = otp_number(body)
+    if not number or OTPS.get(number) != str(body.get('otp')):
         return fail('Invalid OTP', 'OTP_INVALID')
-    h['otpVerified'] = True
+    del OTPS[number]
+    VERIFIED.add(number)
     return ok({'isOtpValidated': True})
 
 
 def update_handler(body, headers):
-    """update_handler_url: edits the handler (its new number or status) or deletes it, once its OTP is verified."""
+    """update_handler_url: edits the handler (its new number or status) or deletes it, once an OTP sent for it
+    (to its number or to the new one) is verified."""
     h = find_handler(body)
     if h is None:
         return fail('Handler not found')
-    if not h.pop('otpVerified', False):
+    checked = {str(h.get('msisdn')), str(body.get('msisdn') or ''), str(body.get('newMsisdn') or '')} & VERIFIED
+    if not checked:
         return fail('OTP not verified', 'OTP_REQUIRED')
+    VERIFIED.difference_update(checked)
     if str(body.get('action', '')).lower() == 'delete' or body.get('reason'):
         h['deleted'], h['deleteReason'] = True, body.get('reason')
-    for key in ('newMsisdn', 'name', 'status'):
+    for key in ('newMsisdn', 'msisdn', 'name', 'status'):
         if body.get(key):
-            h['msisdn' if key == 'newMsisdn' else key] = body[key]
+            h['msisdn' if key in ('newMsisdn', 'msisdn') else key] = body[key]
     return ok({'updated': True})
 
 
@@ -228,7 +243,7 @@ def ebb_submission(body, headers):
 
 def rae_invite(body, headers):
     """rae_invite_url: sends the app's invite link to the number and keeps the invite."""
-    msisdn = str(body.get('customerMsisdn') or '')
+    msisdn = str(body.get('referredMsisdn') or body.get('customerMsisdn') or '')
     if not msisdn.isdigit():
         return fail('Invalid number')
     if msisdn in INVITES:
@@ -238,7 +253,8 @@ def rae_invite(body, headers):
 
 
 def rae_faq(body, headers):
-    return ok(faqs=held('faqs'))
+    """rae_faq_url (the app asks it by GET): the refer-and-earn questions and answers."""
+    return ok(held('faqs'))
 
 
 ROUTES = {
@@ -253,6 +269,18 @@ ROUTES = {
     '/ebb/ebb_search_company': search_company('corporateDetailsId'), '/ebb/ebb_final_submission': ebb_submission,
     '/rae/rae_invite_url': rae_invite, '/rae/rae_faq_url': rae_faq,
 }
+
+
+def test_otp(query):
+    """For tests and the start command only: the OTP last sent to ?msisdn=N and not yet verified."""
+    number = query.get('msisdn', [''])[0]
+    return (200, {'otp': OTPS[number]}) if number in OTPS else (404, {'msg': 'no OTP sent to ' + number})
+
+
+def route(path, query):
+    if path == '/rae/rae_faq_url':
+        return rae_faq({}, {})
+    return test_otp(query) if path == '/handlerManagement/test/otp' else None
 
 
 def register(post_handlers):

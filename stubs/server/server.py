@@ -35,7 +35,8 @@ class Handler(BaseHTTPRequestHandler):
             or config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
             or login.route(path, parse_qs(url.query)) \
             or home.route(path, parse_qs(url.query), self.headers, 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
-            or money.route(path, parse_qs(url.query), self.headers)
+            or money.route(path, parse_qs(url.query), self.headers) \
+            or reports.route(path, parse_qs(url.query))
         if answer:
             return self._send(*answer)
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))

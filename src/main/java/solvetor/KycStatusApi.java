@@ -11,6 +11,5 @@ import org.jetbrains.annotations.Nullable;
  * Suspending call seen from Java; the result arrives through the continuation.
  */
 public interface KycStatusApi {
-    @Nullable
-    Object getStatus(@NotNull Continuation<? super ReferEarnScreenTranslation> continuation);
+    Object getRaeScreenTranslation(@NotNull Continuation<? super ReferEarnScreenTranslation> continuation);
 }

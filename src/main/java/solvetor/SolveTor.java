@@ -18,12 +18,10 @@ import retrofit2.Response;
  * as exceptions.
  */
 public interface SolveTor {
-    @Nullable
-    Object getProfile(@NotNull Continuation<? super Response<FaqResponse>> continuation);
+    Object fetchFaqs(@NotNull Continuation<? super Response<FaqResponse>> continuation);
 
     /**
      * The request body is a ReferEarnRequestModel.
      */
-    @Nullable
-    Object login(@NotNull ReferEarnRequestModel referEarnRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
+    Object sendAppInviteLink(@NotNull ReferEarnRequestModel referEarnRequestModel, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 }

@@ -26,7 +26,7 @@ public final class HandlerApi {
 
     public interface HandlerService {
         @Nullable
-        Object getDeleteHandlerReasons(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object getHandlerDetails(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull Continuation<? super Response<DeleteHandlerReasonListResponse>> continuation);
 
         /**
@@ -34,12 +34,12 @@ public final class HandlerApi {
          * type.
          */
         @Nullable
-        Object updateHandler(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object updateHandlerStatus(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull UpdateHandlerRequest body,
                 @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
         @Nullable
-        Object sendOtp(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object updateHandlerDetails(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull SendOtpRequest body,
                 @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
@@ -48,7 +48,7 @@ public final class HandlerApi {
          * header values.
          */
         @Nullable
-        Object verifyOtp(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object deleteHandler(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull VerifyOtpRequestModel body,
                 @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
@@ -57,12 +57,12 @@ public final class HandlerApi {
          * sending.
          */
         @Nullable
-        Object getHandlerList(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object fetchHandlerList(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull HashMap<String, Object> body,
                 @NotNull Continuation<? super Response<HandlerListResponseModel>> continuation);
 
         @Nullable
-        Object deleteHandlers(@NotNull String url, @NotNull HashMap<String, String> headers,
+        Object submitHandler(@NotNull String url, @NotNull HashMap<String, String> headers,
                 @NotNull DeleteHandlerListRequest body,
                 @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
     }

@@ -1,6 +1,6 @@
 package app.handler
 
-import com.norvolin.kyc.commons.ApiClient
+import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.handlerManagement.model.HandlerListResponseModel
 import kyc.request.DeleteHandlerListRequest
 import kyc.request.DeleteHandlerReasonListResponse
@@ -15,16 +15,16 @@ import retrofit2.Response
  * so callers must check the HTTP status and body themselves.
  */
 class PostApiImpl @javax.inject.Inject constructor(
-    private val postService: ApiClient
-) : HandlerContract.HandlerService {
+    private val postService: SolveTorService
+) : HandlerApi.HandlerService {
 
     /**
-     * Calls getDeleteReasons, so the result is the delete-reason list.
+     * Calls getDeleteHandlerReasons, so the result is the delete-reason list.
      */
     override suspend fun getHandlerDetails(
         url: String,
         headers: HashMap<String, String>
-    ): Response<DeleteHandlerReasonListResponse> = postService.getDeleteReasons(url, headers)
+    ): Response<DeleteHandlerReasonListResponse> = postService.getDeleteHandlerReasons(url, headers)
 
 
     override suspend fun updateHandlerStatus(
@@ -36,25 +36,25 @@ class PostApiImpl @javax.inject.Inject constructor(
 
 
     /**
-     * Calls sendOtp with the SendOtpRequest.
+     * Calls sendHandlerOtp with the SendOtpRequest.
      */
     override suspend fun updateHandlerDetails(
         url: String,
         headers: HashMap<String, String>,
         request: SendOtpRequest
     ): Response<DeleteHandlerResponseModel> =
-        postService.sendOtp(url, headers, request)
+        postService.sendHandlerOtp(url, headers, request)
 
 
     /**
-     * Calls verifyOtp with the VerifyOtpRequestModel.
+     * Calls verifyHandlerOtp with the VerifyOtpRequestModel.
      */
     override suspend fun deleteHandler(
         url: String,
         headers: HashMap<String, String>,
         request: VerifyOtpRequestModel
     ): Response<DeleteHandlerResponseModel> =
-        postService.verifyOtp(url, headers, request)
+        postService.verifyHandlerOtp(url, headers, request)
 
 
     override suspend fun fetchHandlerList(

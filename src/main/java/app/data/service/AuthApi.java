@@ -16,9 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * continuation parameter.
  */
 public interface AuthApi {
-    @Nullable
-    Object login(@NotNull ReferEarnRequestModel referEarnRequestModel, @NotNull Continuation<? super Wrapper<ApiResponse>> continuation);
+    Object sendReferralMessage(@NotNull ReferEarnRequestModel referEarnRequestModel, @NotNull Continuation<? super Wrapper<ApiResponse>> continuation);
 
-    @Nullable
-    Object fetchAccount(@NotNull Continuation<? super Wrapper<FaqResponse>> continuation);
+    Object fetchReferAndEarnFaqs(@NotNull Continuation<? super Wrapper<FaqResponse>> continuation);
 }

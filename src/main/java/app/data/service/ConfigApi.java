@@ -11,6 +11,5 @@ import org.jetbrains.annotations.Nullable;
  * Kotlin suspend function whose translation result arrives through the continuation.
  */
 public interface ConfigApi {
-  @Nullable
   Object fetchConfig(@NotNull Continuation<? super ReferEarnScreenTranslation> continuation);
 }

@@ -13,7 +13,7 @@ import com.norvolin.kyc.data.login.model.ApiResponse
      * Sends the request through AuthApi.login and returns its Wrapper result as is.
      */
     suspend operator fun invoke(request: ReferEarnRequestModel): Wrapper<ApiResponse> {
-        return referAndEarnRepository.login(request)
+        return referAndEarnRepository.sendReferralMessage(request)
     }
 
 

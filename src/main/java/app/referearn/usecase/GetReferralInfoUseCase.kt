@@ -12,7 +12,7 @@ class GetReferralInfoUseCase(
      * Single call to AuthApi.fetchAccount; the Wrapper comes back unchanged.
      */
     suspend operator fun invoke(): Wrapper<FaqResponse> {
-        return referAndEarnRepository.fetchAccount()
+        return referAndEarnRepository.fetchReferAndEarnFaqs()
     }
 
 

@@ -113,7 +113,7 @@ class LoggerImpl(private val context: Context) : Logger,
         } else 0
     }
 
-    override fun error(tag: String, msg: String, tr: Throwable): Int {
+    override fun error(tag: String, msg: String, tr: Throwable?): Int {
         writeLogEntry(tag, msg, tr.toString())
 
         return if (this.isDebuggable() && printToLogcat) {
@@ -121,7 +121,7 @@ class LoggerImpl(private val context: Context) : Logger,
         } else 0
     }
 
-    override fun warn(tag: String?, msg: String): Int {
+    override fun warn(tag: String, msg: String): Int {
         writeLogEntry(tag, msg, "")
 
         return if (this.isDebuggable() && printToLogcat) {

@@ -24,7 +24,7 @@ object NetworkUtils {
 
     suspend fun buildErrorResult(
         code: Int = -100,
-        message: String
+        message: String?
     ): DataResult.Error {
         return DataResult.Error(
             ApiError(code = code, message = message)

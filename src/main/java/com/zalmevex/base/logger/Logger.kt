@@ -7,7 +7,7 @@ interface Logger {
      fun verbose(tag:String, message: String) : Int
      fun debug(tag:String, message: String): Int
 
-     fun logEvent(eventName: String?, subEventTag: String?, params: HashMap<*, *>, message: String?)
+     fun logEvent(apiPath: String, requestData: String, headers: HashMap<String, String>?, responseData: String)
 
 
      fun getTag():String

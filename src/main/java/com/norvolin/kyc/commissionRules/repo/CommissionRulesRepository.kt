@@ -22,7 +22,7 @@ class CommissionRulesRepository @Inject constructor(
         body: JSONObject
     ): Wrapper<CommissionRulesModel> {
         try {
-            val result = remoteCommissionRulesData.getCommissionRules(path, header, body)
+            val result = remoteCommissionRulesData.fetchCommissionRules(path, header, body)
 
             if (result.isSuccessful) {
                 // An HTTP success is not enough on its own. The body must also carry msgid

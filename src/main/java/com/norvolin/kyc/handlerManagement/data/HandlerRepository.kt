@@ -58,7 +58,7 @@ class HandlerRepository @Inject constructor(
                 )
 
             // The whole response model is returned on success, not an inner field.
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 return@wrapNetworkCall DataResult.Success(
                     data
                 )
@@ -93,7 +93,7 @@ class HandlerRepository @Inject constructor(
                     appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // A success flag without a data payload is reported as an error rather than as an
                 // empty success.
                 data.data?.let {
@@ -135,7 +135,7 @@ class HandlerRepository @Inject constructor(
                     appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // A success flag with no result payload still counts as an error. Only the
                 // server's message is passed here, with no fallback to the default text.
                 data.result?.let {
@@ -152,15 +152,15 @@ class HandlerRepository @Inject constructor(
                 if( data.msgid == "SPINE_408") {
 
                     return@wrapNetworkCall buildErrorResult(
-                        errorCode = 408,
-                        errorMessage = data.message?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                        code = 408,
+                        message = data.message?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                     )
                 }
                 if( data.msgid == "SPINE_502") {
 
                     return@wrapNetworkCall buildErrorResult(
-                        errorCode = 502,
-                        errorMessage = data.message?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                        code = 502,
+                        message = data.message?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                     )
                 }
 
@@ -198,7 +198,7 @@ class HandlerRepository @Inject constructor(
                     appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 return@wrapNetworkCall DataResult.Success(
                     data
                 )
@@ -239,7 +239,7 @@ class HandlerRepository @Inject constructor(
                     appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 return@wrapNetworkCall DataResult.Success(body)
             }
 
@@ -279,7 +279,7 @@ class HandlerRepository @Inject constructor(
                     appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 return@wrapNetworkCall DataResult.Success(body)
             }
 

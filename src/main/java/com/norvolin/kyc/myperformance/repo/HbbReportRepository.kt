@@ -1,6 +1,5 @@
 package com.norvolin.kyc.myperformance.repo
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.R
 import com.norvolin.kyc.base.network.getNetworkErrorMessage
@@ -15,6 +14,7 @@ import com.norvolin.kyc.reports.model.ReportData
 import com.norvolin.kyc.utils.translate
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.result.DataResult
 import retrofit2.Response
 
 /**
@@ -33,7 +33,7 @@ class HbbReportRepository(
     private val localDataGetter: ILocalDataGetter = iLocalDataGetter
     private val logger: Logger = logger
 
-    private fun handleNetworkError(response: Response<*>): ResponseWrapper.Error {
+    private suspend fun handleNetworkError(response: Response<*>): DataResult.Error {
         val errorMsg = getNetworkErrorMessage(response, logger = logger)
         // On a non-2xx response the body is null, so the code falls back to the HTTP status and
         // the message to errorMsg.
@@ -46,7 +46,7 @@ class HbbReportRepository(
             else
                 errorMsg
 
-        return NetworkUtils.getErrorResponse(response, errorMsg)
+        return NetworkUtils.errorFromResponse(response, errorMsg)
     }
 
     private suspend fun getReportsList(pinResetReportResponseModel: PinResetReportResponseModel): List<PINResetReportData> {
@@ -62,55 +62,55 @@ class HbbReportRepository(
                         // Each status slice stays null when its count is absent, but total is
                         // always built and falls back to 0.
                         PINResetReportData(
-                            chartLabel = getChartLabel(data.funnel),
-                            approved = bulkReportsData.approved?.let {
+                            getChartLabel(data.funnel),
+                            bulkReportsData.approved?.let {
 
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("approved_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_3BA500
+                                    translate("approved_label"),
+                                    it.toInt(),
+                                    R.color.color_3BA500
                                 )
                             },
-                            rejected = bulkReportsData.failed?.let {
+                            bulkReportsData.failed?.let {
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("rejected_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_ED1B26
+                                    translate("rejected_label"),
+                                    it.toInt(),
+                                    R.color.color_ED1B26
                                 )
                             },
-                            pending = bulkReportsData.pending?.let {
+                            bulkReportsData.pending?.let {
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("pending_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_FF9500
+                                    translate("pending_label"),
+                                    it.toInt(),
+                                    R.color.color_FF9500
                                 )
                             },
-                            cmRejected = bulkReportsData.cmRejected?.let {
+                            bulkReportsData.cmRejected?.let {
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("cm_rejected_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_ED1B26
+                                    translate("cm_rejected_label"),
+                                    it.toInt(),
+                                    R.color.color_ED1B26
                                 )
                             },
 
-                            serviceClassRejected = bulkReportsData.serviceClassChange?.let {
+                            bulkReportsData.serviceClassChange?.let {
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("service_class_rejected_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_500307
+                                    translate("service_class_rejected_label"),
+                                    it.toInt(),
+                                    R.color.color_500307
                                 )
                             },
-                            hbbCreationRejected = bulkReportsData.hbbAccountCreation?.let {
+                            bulkReportsData.hbbAccountCreation?.let {
                                 PINResetReportData.ChartData(
-                                    chartLabel = translate("hbb_creation_rejected_label"),
-                                    chartData = it.toInt(),
-                                    chartColor = R.color.color_9A040D
+                                    translate("hbb_creation_rejected_label"),
+                                    it.toInt(),
+                                    R.color.color_9A040D
                                 )
                             },
-                            total = PINResetReportData.ChartData(
-                                chartLabel = translate("total_label"),
-                                chartData = bulkReportsData.total ?: 0,
-                                chartColor = R.color.color_293F55
+                            PINResetReportData.ChartData(
+                                translate("total_label"),
+                                bulkReportsData.total ?: 0,
+                                R.color.color_293F55
                             ),
                         )
                     } else null
@@ -153,9 +153,9 @@ class HbbReportRepository(
     suspend fun getReportsData(
         params: HashMap<String, String>,
         requestModel: PinResetReportRequestModel,
-    ): ResponseWrapper<List<PINResetReportData>> {
+    ): DataResult<List<PINResetReportData>> {
         // The endpoint is read from the feature config on each call rather than fixed here.
-        val url = localDataGetter.getFeatureString(
+        val url = localDataGetter.getFeatureValue(
             AppFeature.DEFAULT,
             "hbb_reports_url",
         )
@@ -177,7 +177,7 @@ class HbbReportRepository(
                 return@wrapNetworkCall if (pinResetReportResponseModel == null || !pinResetReportResponseModel.isSuccess()) {
                     handleNetworkError(response)
                 } else {
-                    ResponseWrapper.Success(getReportsList(pinResetReportResponseModel = pinResetReportResponseModel))
+                    DataResult.Success(getReportsList(pinResetReportResponseModel = pinResetReportResponseModel))
                 }
             }
         }

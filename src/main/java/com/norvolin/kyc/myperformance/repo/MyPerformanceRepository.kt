@@ -16,7 +16,7 @@ class MyPerformanceRepository(
     suspend fun getReportsOptionList(): MutableList<OptionModel> {
         val optionList = mutableListOf<OptionModel>()
         val reportTypeMapString = localDataGetter.getFeatureString(AppFeature.DEFAULT,
-            "reportTypeMap")
+            "reportTypeMap") ?: ""
 
         // An empty feature string skips parsing and returns an empty list.
         if(reportTypeMapString.length > 0){
@@ -31,7 +31,7 @@ class MyPerformanceRepository(
                 if (reportType.key == "hbb_report_key") {
                     // A null result counts as an empty set, so the HBB option is then left out.
                     val permissionsSet =
-                        keyValueDataGetter.clearAll() ?: setOf<String>()
+                        keyValueDataGetter.getStringSet("permissionSet") ?: setOf<String>()
                     if (reportType.key == "hbb_report_key") {
                         if (permissionsSet.contains("PERM_KYC_HBB_NEW_REG")) {
                             optionList.add( OptionModel(reportType.key, reportType.value.translate()))

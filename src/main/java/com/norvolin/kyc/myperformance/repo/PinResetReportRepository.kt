@@ -1,6 +1,5 @@
 package com.norvolin.kyc.myperformance.repo
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.R
 import com.norvolin.kyc.base.network.getNetworkErrorMessage
@@ -15,6 +14,7 @@ import com.norvolin.kyc.reports.model.ReportData
 import com.norvolin.kyc.utils.translate
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.result.DataResult
 import retrofit2.Response
 
 class PinResetReportRepository(
@@ -27,11 +27,11 @@ class PinResetReportRepository(
     suspend fun getReportsData(
         headers: HashMap<String, String>,
         request: PinResetReportRequestModel
-    ): ResponseWrapper<List<PINResetReportData>> {
+    ): DataResult<List<PINResetReportData>> {
 
         // The endpoint comes from DEFAULT feature config rather than a fixed path, so it can
         // change without a new build.
-        val url = iLocalDataGetter.getFeatureString(
+        val url = iLocalDataGetter.getFeatureValue(
             AppFeature.DEFAULT,
             "pin_reset_reports_url"
         )
@@ -53,19 +53,19 @@ class PinResetReportRepository(
 
                 // Only reached once the branches above have ruled out a null body, so body() is
                 // non-null here and on the success branch.
-                !response.body()!!.isSuccess -> handleErrorResponse(response)
+                !response.body()!!.isSuccess() -> handleErrorResponse(response)
 
                 else -> {
                     val body = response.body()!!
                     // The success wrapper holds the mapped chart list, not the raw response model.
-                    ResponseWrapper.Success(getReportsList(body))
+                    DataResult.Success(getReportsList(body))
                 }
             }
         }
     }
 
     // The returned error always carries the generic network error message
-    private fun handleErrorResponse(response: Response<PinResetReportResponseModel>): ResponseWrapper.Error {
+    private suspend fun handleErrorResponse(response: Response<PinResetReportResponseModel>): DataResult.Error {
         val errorMessage = getNetworkErrorMessage(response, logger)
         val errorBody = response.body()
         val errorCode = if (errorBody != null && errorBody.msgid != null) {
@@ -78,7 +78,7 @@ class PinResetReportRepository(
         } else {
             errorMessage
         }
-        return NetworkUtils.createHttpError(response, errorMessage)
+        return NetworkUtils.errorFromResponse(response, errorMessage)
     }
 
     private suspend fun getReportsList(model: PinResetReportResponseModel): List<PINResetReportData> {

@@ -2,7 +2,7 @@ package com.norvolin.kyc.myperformance.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
@@ -119,7 +119,7 @@ class HbbReportViewModel(
                 headers,
                 requestModel
             )) {
-                is ResponseWrapper.Success -> {
+                is DataResult.Success -> {
                     val reportList = response.data
                     // Both values are set on Main in one block, so the list and the no-data flag
                     // change together; isLoading is posted afterwards.
@@ -141,7 +141,7 @@ class HbbReportViewModel(
                     isLoading.postValue(false)
                 }
 
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                     isNoDataVisible.postValue(true)
                     noDataMessage.postValue(
                         appLingualRepository.getLingualText(

@@ -2,7 +2,7 @@ package com.norvolin.kyc.myperformance.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.zalmevex.base.logger.Logger
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
@@ -98,7 +98,7 @@ class PINResetReportViewModel(
                 headerRepository.getApiCommonHeaderAuthorizationFor(imei)
             when (val response =
                 reportRepository.getReportsData(headers, getReportsDataRequestModel(tenure))) {
-                is ResponseWrapper.Success -> {
+                is DataResult.Success -> {
                     val data = response.data
                     // An empty success is treated like an error: noData is true and the same
                     // message is posted.
@@ -112,7 +112,7 @@ class PINResetReportViewModel(
                     }
                 }
 
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                     // reportList is not cleared here, so it keeps whatever the last successful
                     // call posted.
                     noData.postValue(true)

@@ -5,6 +5,6 @@ import com.norvolin.kyc.commons.PostService
 /**
  * Remote declares no members, so this class has nothing to implement.
  */
-class ReportData(private val postService: PostService) : ReportsDataContract.Remote {
+class ReportData(val postService: PostService) : ReportsDataContract.Remote {
 
 }

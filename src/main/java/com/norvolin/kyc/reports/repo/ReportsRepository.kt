@@ -87,17 +87,17 @@ class ReportsRepository @Inject constructor(
         }
         return try {
             if (response.isSuccessful) {
-                when (response.body()?.msgId.equals("SPINE_200")) {
+                when (response.body()?.msgid.equals("SPINE_200")) {
                     true -> {
                         Wrapper.factory.success(response.body())
                     }
                     else -> {
                         val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
-                        // Unlike getReports there is no st fallback: msgId, else the status code
+                        // Unlike getReports there is no st fallback: msgid, else the status code
                         // as text.
                         return Wrapper.factory.error(
                             errorMessage,
-                            response.body()?.msgId ?: response.code().toString(),
+                            response.body()?.msgid ?: response.code().toString(),
                             null
                         )
 
@@ -107,7 +107,7 @@ class ReportsRepository @Inject constructor(
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
                 return Wrapper.factory.error(
                     errorMessage,
-                    response.body()?.msgId ?: response.code().toString(),
+                    response.body()?.msgid ?: response.code().toString(),
                     null
                 )
             }

@@ -35,7 +35,7 @@ class ReferAndEarnRepositoryImpl(
                 // The HTTP status code is only used when there is no body at all
                 Wrapper.error(
                     NetworkResponseUtil.getErrorMessage(response, logger),
-                    error = (if (response.body() == null) response.code()
+                    errorStatus = (if (response.body() == null) response.code()
                         else response.body()?.msgid).toString(), data = null
                 )
             }
@@ -43,7 +43,7 @@ class ReferAndEarnRepositoryImpl(
         catch (e: IOException) {
             // Only IOException is caught, so other exceptions reach the caller. Message and error
             // both take e.message, which may be null.
-            return Wrapper.error(message = e.message, error = e.message, data = null)
+            return Wrapper.error(msg = e.message, errorStatus = e.message, data = null)
         }
     }
 
@@ -58,13 +58,13 @@ class ReferAndEarnRepositoryImpl(
                 // The HTTP status code is only used when there is no body at all
                 Wrapper.error(
                     NetworkResponseUtil.getErrorMessage(response, logger),
-                    error = (if (response.body() == null) response.code()
+                    errorStatus = (if (response.body() == null) response.code()
                         else response.body()?.msgid).toString(), data = null
                 )
             }
         }
         catch (e: IOException) {
-            return Wrapper.error(message = e.message, error = e.message, data = null)
+            return Wrapper.error(msg = e.message, errorStatus = e.message, data = null)
         }
     }
 }

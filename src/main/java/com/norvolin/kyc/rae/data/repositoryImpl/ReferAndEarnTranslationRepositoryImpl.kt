@@ -8,8 +8,8 @@ class ReferAndEarnTranslationRepositoryImpl(
 ) : ConfigApi {
     private val translationDataSource = referAndEarnTranslationDataSource
     /**
-     * Passes the getStatus result through with no success check or mapping.
+     * Passes the getRaeScreenTranslation result through with no success check or mapping.
      */
-    override suspend fun fetchConfig() = translationDataSource.getStatus()
+    override suspend fun fetchConfig() = translationDataSource.getRaeScreenTranslation()
 
 }
