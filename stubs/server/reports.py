@@ -216,10 +216,13 @@ def search_company(key):
         cs = [c for c in held('companies') if q in c['companyName'].lower() or q in str(c.get('tinNumber', ''))]
         if body.get('companyType'):
             cs = [c for c in cs if c.get('companyType') == body['companyType']]
-        rows = [{'companyName': c['companyName'], key: c['id'], 'billingType': c.get('billingType'),
+        rows = [{'companyName': c['companyName'], 'name': c['companyName'], key: c['id'], 'billingType': c.get('billingType'),
                  'representativeMsisdn': c.get('representativeMsisdn'), 'companyId': str(c['id'])} for c in cs]
-        return ok(result={'companyList': rows, 'startIndex': 0, 'lastIndex': len(rows), 'totalRecord': len(rows)},
-                  totalCount=len(rows))
+        start = int(body.get('startIndex') or 0)
+        last = int(body['lastIndex']) if body.get('lastIndex') is not None else len(rows) - 1
+        page = rows[start:last + 1]
+        return ok(result={'companyList': page, 'rows': page, 'startIndex': start, 'lastIndex': start + len(page) - 1,
+                          'totalRecord': len(rows)}, totalCount=len(rows))
     return handler
 
 

@@ -512,7 +512,6 @@ public interface SolveTorService {
     Object searchAmPinReset(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel amPinResetSearchDataRequestModel, @NotNull Continuation<? super Response<AMPinResetSearchModel>> continuation);
 
     @POST
-    @Nullable
     Object listEbbCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
 
     /**

@@ -56,7 +56,7 @@ class SubReportAdapter(private val items: MutableList<SubReportItem.Content>?) :
         // The loading row is an empty placeholder item, so it counts in getItemCount and takes the
         // last position.
         items!!.add(SubReportItem.Content("", "", "", ""))
-        v(items.size - 1)
+        notifyItemInserted(items.size - 1)
     }
 
     fun removePendingRow() {
@@ -67,7 +67,7 @@ class SubReportAdapter(private val items: MutableList<SubReportItem.Content>?) :
         val item = getItem(position)
         if (item != null) {
             items.removeAt(position)
-            B(position)
+            notifyItemRemoved(position)
         }
     }
 
@@ -169,10 +169,10 @@ class SubReportAdapter(private val items: MutableList<SubReportItem.Content>?) :
         fun bind(obj: Any) {
             // 79 is the generated BR id of the bound row variable
             firstRowBinding.setVariable(79, obj)
-            firstRowBinding.E()
+            firstRowBinding.executePendingBindings()
         }
 
-        override fun clear() {
+        override fun render() {
 
         }
     }
@@ -181,14 +181,14 @@ class SubReportAdapter(private val items: MutableList<SubReportItem.Content>?) :
         ReportItemViewHolder(itemBinding.root) {
         fun bind(obj: Any) {
             itemBinding.setVariable(79, obj)
-            itemBinding.E()
+            itemBinding.executePendingBindings()
         }
 
-        override fun clear() {}
+        override fun render() {}
     }
 
     inner class LoadingViewHolder(itemLoadingBinding: ItemLoadingBinding) :
         ReportItemViewHolder(itemLoadingBinding.root) {
-        override fun clear() {}
+        override fun render() {}
     }
 }
