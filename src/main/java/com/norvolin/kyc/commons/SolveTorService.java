@@ -177,6 +177,7 @@ public interface SolveTorService {
     Object submitEditInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<SubmitEditInfoResponse>> continuation);
 
     @GET
+    @Nullable
     Object fetchFaq(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<FaqResponse>> continuation);
 
     @POST
@@ -197,6 +198,7 @@ public interface SolveTorService {
     Object registerNewCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull NewCustomerRegisterRequestModel newCustomerRegisterRequestModel, @NotNull Continuation<? super Response<NewCustomerRegistrationResponse>> continuation);
 
     @POST
+    @Nullable
     Object updateHandler(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull UpdateHandlerRequest updateHandlerRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
@@ -215,6 +217,7 @@ public interface SolveTorService {
      * No body is sent here either, so the URL and headers carry the whole request.
      */
     @POST
+    @Nullable
     Object logOut(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<LogOutResponseModel>> continuation);
 
     /**
@@ -238,6 +241,7 @@ public interface SolveTorService {
      * registered on the Retrofit instance.
      */
     @POST
+    @Nullable
     Object fetchCommissionRules(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull JSONObject commissionRulesRequestModel, @NotNull Continuation<? super Response<CommissionRulesModel>> continuation);
 
     @POST
@@ -245,9 +249,11 @@ public interface SolveTorService {
     Object fetchHbbPlans(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull HbbPlansRequest hbbPlansRequest, @NotNull Continuation<? super Response<HbbResponseModel>> continuation);
 
     @POST
+    @Nullable
     Object fetchSubReport(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SubReportRequest subReportRequest, @NotNull Continuation<? super Response<SubReportItem>> continuation);
 
     @GET
+    @Nullable
     Object getDeleteHandlerReasons(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<DeleteHandlerReasonListResponse>> continuation);
 
     @GET
@@ -286,6 +292,7 @@ public interface SolveTorService {
      * DeleteHandlerResponseModel.
      */
     @POST
+    @Nullable
     Object sendHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SendOtpRequest sendOtpRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
@@ -326,6 +333,7 @@ public interface SolveTorService {
     Object getMasterData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<GenericMasterDataModel.MasterDataModel>> continuation);
 
     @POST
+    @Nullable
     Object verifyHandlerOtp(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyOtpRequestModel verifyOtpRequestModel, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     @GET
@@ -403,6 +411,7 @@ public interface SolveTorService {
     Object searchSimSerial(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SimSerialSearchRequestModel simSerialSearchRequestModel, @NotNull Continuation<? super Response<SimSerialResponseModel>> continuation);
 
     @POST
+    @Nullable
     Object deleteHandlers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull DeleteHandlerListRequest deleteHandlerListRequest, @NotNull Continuation<? super Response<DeleteHandlerResponseModel>> continuation);
 
     /**
@@ -502,6 +511,7 @@ public interface SolveTorService {
      * The body must be a HashMap, not just any Map, because of the declared parameter type.
      */
     @POST
+    @Nullable
     Object fetchHandlers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull HashMap<String, Object> parameters, @NotNull Continuation<? super Response<HandlerListResponseModel>> continuation);
 
     /**
@@ -512,6 +522,7 @@ public interface SolveTorService {
     Object searchAmPinReset(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull SearchDataRequestModel amPinResetSearchDataRequestModel, @NotNull Continuation<? super Response<AMPinResetSearchModel>> continuation);
 
     @POST
+    @Nullable
     Object listEbbCorporates(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ListCorporateEbbRequestModel listCorporateEbbRequestModel, @NotNull Continuation<? super Response<CorporateListResponse>> continuation);
 
     /**
@@ -562,6 +573,7 @@ public interface SolveTorService {
      * Same request model as fetchReportView, decoded into ReportsLayoutDataModel.
      */
     @POST
+    @Nullable
     Object fetchReports(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ReportsRequestModel reportsRequestModel, @NotNull Continuation<? super Response<ReportsLayoutDataModel>> continuation);
 
     @POST
@@ -573,6 +585,7 @@ public interface SolveTorService {
     Object searchExistingCustomer(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CustomerSearchRequestModel customerSearchRequestModel, @NotNull Continuation<? super Response<ExistingCustomerDetailModel>> continuation);
 
     @POST
+    @Nullable
     Object fetchReportsData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull DateRange dateRange, @NotNull Continuation<? super Response<ReportsDataModel>> continuation);
 
     /**
@@ -591,6 +604,7 @@ public interface SolveTorService {
     Object getLocalizedConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("locale") @NotNull String locale, @Query("clientType") @NotNull String clientType, @NotNull Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @POST
+    @Nullable
     Object loginUser(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ReferEarnRequestModel loginRequest, @NotNull Continuation<? super Response<ApiResponse>> continuation);
 
     @POST

@@ -28,7 +28,7 @@ class EbbRemoteDataSourceImpl(
         // The authorization header is fetched again on every request.
         val headers =
             headerRepository.getAuthorizationHeader()
-        return postService.listEbbCorporates(
+        return postService.postBaRequest(
             url, headers, listCorporateEbbRequestModel)
     }
 

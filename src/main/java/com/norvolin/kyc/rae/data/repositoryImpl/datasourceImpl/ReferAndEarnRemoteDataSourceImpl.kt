@@ -36,7 +36,7 @@ class ReferAndEarnRemoteDataSourceImpl(
     override suspend fun fetchFaqs(): Response<FaqResponse> {
         val url = localDataGetter.getFeatureValue(AppFeature.RAE, "rae_faq_url")
         // Unlike the invite, this call sends no body, only the URL and authorization header.
-        return postService.fetchFaq(
+        return postService.getPbData(
             url,
             headerRepository.getAuthorizationHeader())
     }
