@@ -8,8 +8,8 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.ebb.data.repositoryImpl.dataSourceImpl.EbbRemoteDataSourceImpl
 import com.norvolin.kyc.ebb.data.repositoryImpl.dataSourceImpl.EbbTranslationDataSourceImpl
-import ebb.data.datasource.EbbRemoteDataSource
-import ebb.data.datasource.EbbTranslationDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource
 import dagger.Module
 import dagger.Provides
 

@@ -4,8 +4,8 @@ import com.norvolin.kyc.ebb.presentation.EbbViewModelFactory;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
-import ebb.data.EbbTranslationUseCase;
-import ebb.data.EbbUseCase;
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase;
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

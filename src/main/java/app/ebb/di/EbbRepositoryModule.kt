@@ -3,10 +3,10 @@ package app.ebb.di
 import app.di.activity.ActivityScope
 import com.norvolin.kyc.ebb.data.repositoryImpl.EbbSearchRepositoryImpl
 import com.norvolin.kyc.ebb.data.repositoryImpl.EbbTranslationRepositoryImpl
-import ebb.data.datasource.EbbRemoteDataSource
-import ebb.data.datasource.EbbTranslationDataSource
-import ebb.data.repository.EbbRepository2
-import ebb.data.repository.EbbTranslationRepository
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource
+import com.norvolin.kyc.ebb.domain.repositories.EbbRepository as EbbRepository2
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository
 import dagger.Module
 import dagger.Provides
 

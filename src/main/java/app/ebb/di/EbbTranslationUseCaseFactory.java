@@ -1,6 +1,6 @@
 package app.ebb.di;
 
-import ebb.data.EbbTranslationUseCase;
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package app.ebb.di;
 
-import ebb.data.EbbUseCase;
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logging.Logger2;
+import com.zalmevex.base.logger.Logger;
 import repository.EbbRepository;
 
 /**
@@ -25,10 +25,10 @@ public final class EbbUseCaseFactory implements Factory<EbbUseCase> {
 
   private final Provider<EbbRepository> ebbRepositoryProvider;
 
-  private final Provider<Logger2> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public EbbUseCaseFactory(EbbUseCaseModule module,
-      Provider<EbbRepository> ebbRepositoryProvider, Provider<Logger2> loggerProvider) {
+      Provider<EbbRepository> ebbRepositoryProvider, Provider<Logger> loggerProvider) {
     this.module = module;
     this.ebbRepositoryProvider = ebbRepositoryProvider;
     this.loggerProvider = loggerProvider;
@@ -41,12 +41,12 @@ public final class EbbUseCaseFactory implements Factory<EbbUseCase> {
   }
 
   public static EbbUseCaseFactory create(EbbUseCaseModule module,
-      Provider<EbbRepository> ebbRepositoryProvider, Provider<Logger2> loggerProvider) {
+      Provider<EbbRepository> ebbRepositoryProvider, Provider<Logger> loggerProvider) {
     return new EbbUseCaseFactory(module, ebbRepositoryProvider, loggerProvider);
   }
 
   public static EbbUseCase provideInstance(EbbUseCaseModule module,
-      EbbRepository ebbRepository, Logger2 logger) {
+      EbbRepository ebbRepository, Logger logger) {
     // A null result from provideEbbUseCase throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.provideEbbUseCase(ebbRepository, logger));
   }

@@ -1,11 +1,11 @@
 package app.ebb.di
 
 import app.di.activity.ActivityScope
-import logging.Logger2
-import ebb.data.EbbTranslationUseCase
-import ebb.data.EbbUseCase
-import ebb.data.repository.EbbRepository2
-import ebb.data.repository.EbbTranslationRepository
+import com.zalmevex.base.logger.Logger
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase
+import com.norvolin.kyc.ebb.domain.repositories.EbbRepository as EbbRepository2
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository
 import dagger.Module
 import dagger.Provides
 
@@ -23,9 +23,9 @@ class EbbUseCaseModule {
     }
 
     /**
-     * Logger2 must be provided elsewhere in the graph, or Dagger fails at compile time.
+     * Logger must be provided elsewhere in the graph, or Dagger fails at compile time.
      */
     @ActivityScope
     @Provides
-    fun provideEbbUseCase(ebbRepository: EbbRepository2, logger: Logger2):EbbUseCase = EbbUseCase(ebbRepository,logger)
+    fun provideEbbUseCase(ebbRepository: EbbRepository2, logger: Logger):EbbUseCase = EbbUseCase(ebbRepository,logger)
 }

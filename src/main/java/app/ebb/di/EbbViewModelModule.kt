@@ -3,8 +3,8 @@ package app.ebb.di
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.ebb.presentation.EbbViewModelFactory
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import ebb.data.EbbTranslationUseCase
-import ebb.data.EbbUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbTranslationUseCase
+import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase
 import dagger.Module
 import dagger.Provides
 
