@@ -18,7 +18,7 @@ class FpsTimeoutTask extends TimerTask {
         FPS.isDebugEnabled();
 
         FPS.setCancelRequested(true);
-        FPS.stopTimeoutStatic(fps);
+        FPS.cancelTimeoutOf(fps);
         FPS.setLastError(fps, -1);
     }
 }

@@ -269,7 +269,7 @@ public class Setup
 		scroll.addView(root);
 		dialog.setContentView(scroll, new ViewGroup.LayoutParams(-1, -1));
 		dialog.show();
-		new DialogCloseThread(this, dialog).start();
+		new DialogDismissThread(this, dialog).start();
 	}
 	
 	private static String[] readLicenseFields(InputStream ins, String key)
