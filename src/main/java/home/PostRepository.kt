@@ -17,13 +17,13 @@ class PostRepository @Inject constructor(
     suspend fun postRequest(url: String, headers: HashMap<String, String>,
                             body: ValidateGeolockingApiRequestModel
     ): Response<ValidateGeolockingResponseModel> {
-        return postService.postValidateGeolocking(url, headers, body)
+        return postService.validateGeolocking(url, headers, body)!!
     }
 
     suspend fun getKitDetailsAndLocation(url: String, headers: HashMap<String, String>,
                                   body: GetKitDetailsAndLocationApiRequestModel
     ): Response<GetKitDetailsAndLocationApiResponseModel> {
-        return postService.postKitDetailsAndLocation(url, headers, body)
+        return postService.getKitDetailsAndLocation(url, headers, body)!!
     }
 
 
