@@ -1,0 +1,90 @@
+package com.norvolin.kyc.handlerManagement
+
+import android.content.Context
+import androidx.room.Room
+import app.cache.AppConfig
+import app.handler.PostApiImpl
+import app.module.LoggerModule
+import app.result.DataResult
+import com.google.gson.Gson
+import com.norvolin.core.di.DeviceDetailModule
+import com.norvolin.core.di.DeviceDetailModule_ProvideDeviceDetailCapturerFactory
+import com.norvolin.core.utils.security.AesEncryptor
+import com.norvolin.kyc.base.repository.CountryCodeRepository
+import com.norvolin.kyc.base.repository.HeaderRepository
+import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.data.core.AppLingualRepository
+import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.data.localdata.KeyValueDataGetter
+import com.norvolin.kyc.data.localdata.LocalDataGetter
+import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.handlerManagement.data.HandlerRepository
+import com.norvolin.kyc.handlerManagement.model.HandlerListResult
+import com.norvolin.kyc.utils.CrashlyticsLogTracker
+import com.norvolin.kyc.utils.SharedPreferenceHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kyc.request.SendOtpRequest
+import kyc.request.UpdateHandlerRequest
+import kyc.request.VerifyOtpRequestModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.URL
+
+/**
+ * Manage handlers on the stand-in server through the app's handler repository: the retailer's
+ * handler list, and a handler's number changed once the OTP sent to the new number is verified.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HandlerManagementTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+
+    @Test
+    fun aHandlersNumberChangesOnlyAfterItsOtpIsVerified() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val logger = LoggerModule().let { it.provideLogger(it.provideLoggerImpl(app)) }
+        val prefs = app.getSharedPreferences("CORE_PREF", Context.MODE_PRIVATE)
+        val encryptor = AesEncryptor("handler-test-key", logger)
+        val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
+        val localData = LocalDataGetter(db.getListSelectionDao(), db.getCustomerSearchDao(), keyValues, Gson())
+        val headers = HeaderRepository(
+            SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker()), CountryCodeRepository(db), logger,
+            DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
+            CrashlyticsLogTracker(), localData, keyValues,
+        )
+        val keys = listOf("fetch_handler_list", "send_otp_url_handler", "verify_otp_url_handler", "update_handler_url")
+        db.getCustomerSearchDao().insertAll(keys.map {
+            AppConfig(AppFeature.HANDLER_MANAGEMENT.featureName, it, "$server/handlerManagement/$it")
+        })
+        val url = { key: String -> runBlocking { localData.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, key) } }
+        val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(SolveTorService::class.java)
+        val repository = HandlerRepository(headers, PostApiImpl(service), logger, localData, AppLingualRepository(localData))
+        suspend fun list(): HandlerListResult =
+            (repository.getHandlerList(url("fetch_handler_list"), hashMapOf("pageNumber" to 0)) as DataResult.Success).data
+
+        val before = list()
+        assertEquals(before.handlers.size, before.totalCount)
+        val handler = before.handlers.first { it.name == "Felix Ouma" }
+
+        val unverified = repository.handlerUpdate(url("update_handler_url"), UpdateHandlerRequest(handler.id!!, "733000299"))
+        assertTrue(unverified is DataResult.Error)
+
+        assertTrue(repository.sendOtp(url("send_otp_url_handler"), SendOtpRequest("OTP", "en", "733000299")) is DataResult.Success)
+        val otp = Gson().fromJson(URL("$server/handlerManagement/test/otp?msisdn=733000299").readText(), Map::class.java)["otp"] as String
+        val wrongOtp = if (otp == "000000") "111111" else "000000"
+        assertTrue(repository.verifyOtp(url("verify_otp_url_handler"), VerifyOtpRequestModel(wrongOtp, "733000299", "HANDLER_UPDATE")) is DataResult.Error)
+        assertTrue(repository.verifyOtp(url("verify_otp_url_handler"), VerifyOtpRequestModel(otp, "733000299", "HANDLER_UPDATE")) is DataResult.Success)
+        assertTrue(repository.handlerUpdate(url("update_handler_url"), UpdateHandlerRequest(handler.id!!, "733000299")) is DataResult.Success)
+
+        assertEquals("733000299", list().handlers.first { it.id == handler.id }.msisdn)
+        db.close()
+    }
+}
