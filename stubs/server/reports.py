@@ -140,9 +140,9 @@ def search_transactions(body, headers):
     tx.sort(key=lambda t: t['date'], reverse=True)
     size, page = int(body.get('pageSize') or 10), int(body.get('pageNumber') or 1)
     rows = tx[(page - 1) * size:page * size]
-    return ok({'totalRecords': len(tx), 'trackOrderTransactionRecords': [
-        dict({k: v for k, v in t.items() if k not in ('processName', 'retailerMsisdn', 'date')},
-             submittedOn=t.get('submittedOn', t['date'])) for t in rows]})
+    records = [dict({k: v for k, v in t.items() if k not in ('processName', 'retailerMsisdn', 'date')},
+                    submittedOn=t.get('submittedOn', t['date'])) for t in rows]
+    return ok({'totalRecords': len(tx), 'trackOrderTransactionRecords': records}, totalRecords=len(tx), result=records)
 
 
 def commission_rules(body, headers):
@@ -264,7 +264,8 @@ ROUTES = {
     '/reports/activityReport': activity_report, '/reports/activityReportDetail': activity_report_detail,
     '/reports/sim_swap_reports_url': product_report('SIM_SWAP'), '/reports/hbb_reports_url': product_report('HBB'),
     '/reports/pin_reset_reports_url': product_report('AM_RESET_PIN'), '/reports/fetchPinResetReport': product_report('AM_RESET_PIN'),
-    '/reports/searchAmTransactions': search_transactions, '/reports/fetchCommissionRules': commission_rules,
+    '/reports/searchAmTransactions': search_transactions, '/reports/searchFrcTransactions': search_transactions,
+    '/reports/searchHbbTransactions': search_transactions, '/reports/fetchCommissionRules': commission_rules,
     '/handlerManagement/fetch_handler_list': handler_list, '/handlerManagement/send_otp_url_handler': send_otp,
     '/handlerManagement/verify_otp_url_handler': verify_otp, '/handlerManagement/update_handler_url': update_handler,
     '/corporateActivation/search_company': search_company('corporateDetailsId'),
