@@ -1,6 +1,6 @@
 package app.handler
 
-import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.commons.ApiClient
 import com.norvolin.kyc.handlerManagement.model.HandlerListResponseModel
 import kyc.request.DeleteHandlerListRequest
 import kyc.request.DeleteHandlerReasonListResponse
@@ -15,16 +15,16 @@ import retrofit2.Response
  * so callers must check the HTTP status and body themselves.
  */
 class PostApiImpl @javax.inject.Inject constructor(
-    private val postService: SolveTorService
+    private val postService: ApiClient
 ) : HandlerApi.HandlerService {
 
     /**
-     * Calls getDeleteHandlerReasons, so the result is the delete-reason list.
+     * Calls getDeleteReasons, so the result is the delete-reason list.
      */
     override suspend fun getHandlerDetails(
         url: String,
         headers: HashMap<String, String>
-    ): Response<DeleteHandlerReasonListResponse> = postService.getDeleteHandlerReasons(url, headers)
+    ): Response<DeleteHandlerReasonListResponse> = postService.getDeleteReasons(url, headers)
 
 
     override suspend fun updateHandlerStatus(
@@ -36,25 +36,25 @@ class PostApiImpl @javax.inject.Inject constructor(
 
 
     /**
-     * Calls sendHandlerOtp with the SendOtpRequest.
+     * Calls sendOtp with the SendOtpRequest.
      */
     override suspend fun updateHandlerDetails(
         url: String,
         headers: HashMap<String, String>,
         request: SendOtpRequest
     ): Response<DeleteHandlerResponseModel> =
-        postService.sendHandlerOtp(url, headers, request)
+        postService.sendOtp(url, headers, request)
 
 
     /**
-     * Calls verifyHandlerOtp with the VerifyOtpRequestModel.
+     * Calls verifyOtp with the VerifyOtpRequestModel.
      */
     override suspend fun deleteHandler(
         url: String,
         headers: HashMap<String, String>,
         request: VerifyOtpRequestModel
     ): Response<DeleteHandlerResponseModel> =
-        postService.verifyHandlerOtp(url, headers, request)
+        postService.verifyOtp(url, headers, request)
 
 
     override suspend fun fetchHandlerList(

@@ -44,7 +44,7 @@ class BalanceEnquiryDataStore @Inject constructor(
             val requestModel = BalanceEnquiryRequestModel(profile, pin)
 
             // Make API call
-            val response = postService.enquireBalance(url, header, requestModel)!!
+            val response = postService.postBalanceEnquiry(url, header, requestModel)!!
 
             if (response.isSuccessful()) {
                 val data = response.body()

@@ -40,7 +40,7 @@ class EVDBalanceEnquiryDataStore @Inject constructor(
 
         val request = BalanceEnquiryRequestModel(profile = profile, pin=pin)
 
-        val response = postService.enquireBalance(baseUrl, headers, request)!!
+        val response = postService.postBalanceEnquiry(baseUrl, headers, request)!!
 
         // Non-2xx replies fall back to the localized generic error text.
         if (!response.isSuccessful) {
