@@ -23,6 +23,6 @@ class StorageModule_GetImeiFactory(
     val deviceDetailCapturer = deviceDetailCapturerProvider.get()
     val model = deviceDetailCapturer.captureDeviceDetails()
     // Yields the text "null" when no device details are available
-    return (model?.imei).toString()
+    return (model?.deviceId).toString()
   }
 }

@@ -2,7 +2,7 @@ package com.norvolin.kyc.appUpgrade.useCase
 
 import com.norvolin.kyc.appUpgrade.model.BetaAppUpdateAvailabilityResponse
 import com.norvolin.kyc.base.repository.HeaderRepository
-import com.norvolin.kyc.commons.ApiClient
+import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class AppUpgradeBetaTestingUseCase @Inject
 constructor(
-    private val postService: ApiClient,
+    private val postService: SolveTorService,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val imei: String,
