@@ -3,13 +3,8 @@ package app.appupdate.viewmodel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.Metadata;
-
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(bv = {1, 0, 3}, d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0004\bf\u0018\0*\b\b\0\u0010\u0002*\u00020\u00012\u00020\u0003J\u0017\u0010\u0006\u001a\u00028\u00002\u0006\u0010\u0005\u001a\u00020\u0004H&\u00a2\u0006\u0004\b\u0006\u0010\u0007\u00a8\u0006\b", d2 = {"Lg6/b;",
-        "Landroidx/lifecycle/e1;", "T", "", "Landroidx/lifecycle/s0;", "handle", "a",
-        "(Landroidx/lifecycle/s0;)Landroidx/lifecycle/e1;", "cymezo_release"}, k = 1, mv = {1, 4, 1})
 public interface ViewModelCreator<T extends ViewModel> {
     @NotNull
     T create(@NotNull SavedStateHandle handle);

@@ -3,7 +3,7 @@ package app.kyc.existingcustomer
 import android.annotation.SuppressLint
 import app.result.DataResult
 import app.kyc.network.GenerateOtpByMsisdnRequestModel
-import app.kyc.network.GenerateOtpByMsisdnResponseModel
+import app.kyc.network.GenerateOTPByMsisdnResponseModel
 import com.norvolin.kyc.customerDetail.datastore.CustomerDetailsDataStore
 import com.norvolin.kyc.existingCustomer.model.CustomerSearchRequestModel
 import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
@@ -25,7 +25,7 @@ class ExistingCustomerRepository @Inject constructor(
         id: String,
         headers: HashMap<String, String>,
         request: GenerateOtpByMsisdnRequestModel
-    ): DataResult<GenerateOtpByMsisdnResponseModel>? {
+    ): DataResult<GenerateOTPByMsisdnResponseModel>? {
         return customerDetailsDataStore.generateOtpForMappedMsisdn(id, headers, request)
     }
 

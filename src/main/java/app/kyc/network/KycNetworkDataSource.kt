@@ -16,20 +16,20 @@ import javax.inject.Inject
 class KycNetworkDataSource @Inject constructor(
     private val postService: SolveTorService,
     private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork,
-    ) : KycRepository.ViewActionHandlerDefaults {
+    ) {
 
     /**
      * The layout comes from the injected use case, not from postService.
      */
-    override suspend fun fetchViewRenderingLayout() = downloadPageLayoutFromNetwork()
-    override suspend fun fetchNidaDetails(
+    suspend fun fetchViewRenderingLayout() = downloadPageLayoutFromNetwork.downloadPageLayoutFromNetwork()
+    suspend fun fetchNidaDetails(
         url: String,
         headers: HashMap<String, String>,
         body: Map<String, Any>?,
     ) =
         postService.fetchNidaDetails(url, headers, body)
 
-    override suspend fun verifySimSerialMsisdn(
+    suspend fun verifySimSerialMsisdn(
         url: String,
         headers: HashMap<String, String>,
         body: Map<String, Any>?
@@ -40,36 +40,36 @@ class KycNetworkDataSource @Inject constructor(
      * Parameter order here is (url, request, headers), but the service takes (url, headers,
      * request). Keep the swap when editing either signature.
      */
-    override suspend fun searchExistingCustomer(
+    suspend fun searchExistingCustomer(
         url: String,
         request: CustomerSearchRequestModel,
         headers: Map<String, String>
     ) = postService.searchExistingCustomer(url, headers, request)
 
-    override suspend fun fetchCustomerDetails(
+    suspend fun fetchCustomerDetails(
         url: String,
         headers: HashMap<String, String>,
         request: SubmitPrepaidToPostpaidRequest
-    ) = postService.fetchCustomerDetails(url, headers, request)
+    ) = postService.submitPrepaidToPostpaid(url, headers, request)
 
-    override suspend fun fetchAccountInfo(
+    suspend fun fetchAccountInfo(
         url: String,
         headers: HashMap<String, String>,
         request: PrepaidToHybridEligibilityCheckRequest
-    ) = postService.fetchAccountInfo(url, headers, request)
+    ) = postService.checkPrepaidToHybridEligibility(url, headers, request)
 
-    override suspend fun registerNewCustomer(url: String, headers: HashMap<String, String>, model: NewCustomerRegisterRequestModel) = postService.registerNewCustomer(url, headers, model)
+    suspend fun registerNewCustomer(url: String, headers: HashMap<String, String>, model: NewCustomerRegisterRequestModel) = postService.registerNewCustomer(url, headers, model)
 
     /**
      * Delegates to postService.fetchQuestions, despite the differing name.
      */
-    override suspend fun fetchSecurityQuestions(url: String, headers: HashMap<String, String>, body: Map<String, Any>?) = postService.fetchQuestions(url, headers, body)
+    suspend fun fetchSecurityQuestions(url: String, headers: HashMap<String, String>, body: Map<String, Any>?) = postService.fetchQuestions(url, headers, body)
 
     /**
      * The return type is nullable, so callers must handle a null Response as well as a failed one.
      * The same applies to submitBrineLor and generateOtpByMsisdn.
      */
-    override suspend fun submitEditInfo(
+    suspend fun submitEditInfo(
         url: String,
         headers: HashMap<String, String>,
         model: NewCustomerRegisterRequestModel
@@ -77,7 +77,7 @@ class KycNetworkDataSource @Inject constructor(
         return postService.submitEditInfo(url, headers, model)
     }
 
-    override suspend fun submitBrineLor(
+    suspend fun submitBrineLor(
         url: String,
         headers: HashMap<String, String>,
         model: NewCustomerRegisterRequestModel
@@ -89,14 +89,14 @@ class KycNetworkDataSource @Inject constructor(
      * Unlike submitEditInfo, the return type is non-null, and only url and headers are sent, with
      * no body.
      */
-    override suspend fun fetchPreRegistration(
+    suspend fun fetchPreRegistration(
         url: String,
         headers: HashMap<String, String>
     ): Response<DeRegReasonListResponse> {
-        return postService.fetchPreRegistration(url, headers)
+        return postService.getDeRegReasons(url, headers)
     }
 
-    override suspend fun updateCustomerInfo(
+    suspend fun updateCustomerInfo(
         url: String,
         headers: HashMap<String, String>,
         model: NewCustomerRegisterRequestModel
@@ -104,7 +104,7 @@ class KycNetworkDataSource @Inject constructor(
         return postService.updateCustomerInfo(url, headers, model)
     }
 
-    override suspend fun generateOtpByMsisdn(
+    suspend fun generateOtpByMsisdn(
         url: String,
         headers: HashMap<String, String>,
         request: GenerateOtpByMsisdnRequestModel

@@ -2,7 +2,7 @@ package com.norvolin.kyc.customerDetail.datastore
 
 import android.annotation.SuppressLint
 import app.kyc.network.GenerateOtpByMsisdnRequestModel
-import app.kyc.network.GenerateOtpByMsisdnResponseModel
+import app.kyc.network.GenerateOTPByMsisdnResponseModel
 import app.kyc.network.KycNetworkDataSource
 import app.network.errors.NetworkResponseUtil
 import app.result.DataResult
@@ -24,7 +24,7 @@ class CustomerDetailsDataStore @Inject constructor(remoteExistingCustomerData: K
         private val logger: Logger2){
     private val remoteData = remoteExistingCustomerData
 
-    suspend fun generateOtpForMappedMsisdn(url:String, header:HashMap<String,String>, requestBody:GenerateOtpByMsisdnRequestModel):DataResult<GenerateOtpByMsisdnResponseModel>{
+    suspend fun generateOtpForMappedMsisdn(url:String, header:HashMap<String,String>, requestBody:GenerateOtpByMsisdnRequestModel):DataResult<GenerateOTPByMsisdnResponseModel>{
         // Looked up on each call rather than held in a field, so every request reads from
         // appLingualRepository afresh.
         val networkMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)

@@ -87,7 +87,7 @@ class CustomerDetailViewModel @Inject constructor(
     }
 
     private suspend fun handleGenerateOtpResult(
-        result: app.result.IDataResult<app.kyc.network.GenerateOtpByMsisdnResponseModel>?,
+        result: app.result.IDataResult<app.kyc.network.GenerateOTPByMsisdnResponseModel>?,
         journeyType: kotlin.jvm.internal.Ref.ObjectRef<String>,
         otpEnabledErrorCode: Int
     ) {

@@ -3,7 +3,7 @@ package com.norvolin.kyc.existingCustomer.repo
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel
 import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse
-import configRepository.AppLogger
+import logging.Logger2
 import app.network.errors.NetworkResponseUtil
 import app.kyc.network.KycNetworkDataSource
 import java.io.IOException
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class EbbSubmissionRepository @Inject constructor(
     private val remoteExistingCustomerData: KycNetworkDataSource,
-    private val logger: AppLogger
+    private val logger: Logger2
 ) {
 
     suspend fun ebbFinalSubmission(

@@ -2,7 +2,7 @@ package com.norvolin.kyc.postpaid.viewModel
 
 import androidx.lifecycle.SavedStateHandle
 import com.norvolin.kyc.postpaid.PostPaidPlansRepository
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import javax.inject.Inject
 
 class PostPaidPlansViewModelFactory @Inject constructor(

@@ -2,7 +2,7 @@ package com.norvolin.kyc.postPaid.viewModel
 
 import androidx.lifecycle.SavedStateHandle
 import com.norvolin.kyc.postpaid.PostPaidPlansRepository
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import javax.inject.Inject
 
 class PostPaidViewModelFactory2 @Inject constructor(

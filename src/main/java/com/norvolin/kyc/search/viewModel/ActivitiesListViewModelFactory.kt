@@ -6,7 +6,7 @@ import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.search.data.ActivitiesRepositoryImpl
 import com.norvolin.kyc.search.data.ApplicationSearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -23,8 +23,8 @@ class CyleNoExtensionLingualDatastore @Inject constructor(private val appLingual
 
         // The "session_expire" text goes into sessionExpireMessaged.
         return CyleNoExtensionLingualModel(
-            header = header,
-            sessionExpireMessaged = sessionExpiredMessage
+            header = header.orEmpty(),
+            sessionExpireMessaged = sessionExpiredMessage.orEmpty()
         )
     }
 }

@@ -32,7 +32,7 @@ class GenerateVNINRepository @Inject constructor(
             if (!response.isSuccessful || response.body() == null)
                 return@wrapNetworkCall NetworkUtils.errorFromResponse(
                     response,
-                    default = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                    message = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
             // A failed business result falls back to the server message, then to the default text
@@ -43,11 +43,11 @@ class GenerateVNINRepository @Inject constructor(
                 else
                     NetworkUtils.errorFromResponse(
                         response,
-                        default = model.message ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                        message = model.message ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                     )
             } ?: NetworkUtils.errorFromResponse(
                 response,
-                default = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
 }

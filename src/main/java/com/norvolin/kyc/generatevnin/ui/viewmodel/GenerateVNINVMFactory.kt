@@ -6,7 +6,7 @@ import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNIN
 import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINLingualDatastore
 import com.norvolin.kyc.generatevnin.data.repository.GenerateVNINRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -8,7 +8,7 @@ import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepo
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 
 class SimSerialSearchViewModelFactory @Inject constructor(
     private val iLocalDataGetter: IFeatureFlagStore,

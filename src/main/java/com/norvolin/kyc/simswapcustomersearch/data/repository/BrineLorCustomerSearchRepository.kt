@@ -32,7 +32,7 @@ class BrineLorCustomerSearchRepository @Inject constructor(
         } else {
             // A successful response alone is not enough; the body's isSuccess flag decides the
             // result.
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 DataResult.Success(body)
             } else {
                 // The server's message wins, and the generic text is used only when it is null.

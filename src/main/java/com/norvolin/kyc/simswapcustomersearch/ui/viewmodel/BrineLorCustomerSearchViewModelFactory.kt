@@ -1,7 +1,7 @@
 package com.norvolin.kyc.simswapcustomersearch.ui.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import coremodule.viewmodel.ViewModelCreator2
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchConfigDataStore
 import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchLingualDataStore

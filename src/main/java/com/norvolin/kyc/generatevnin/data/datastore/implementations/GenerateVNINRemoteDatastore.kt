@@ -4,11 +4,11 @@ import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.generatevnin.data.model.GenerateVNINRequestModel
 import com.norvolin.kyc.generatevnin.data.model.GenerateVNINResponseModel
 import java.util.HashMap
-import la.GenerateVNINRemote
+import com.norvolin.kyc.generatevnin.data.datastore.interfaces.GenerateVNINRemote
 import retrofit2.Response
 import javax.inject.Inject
 
-internal class GenerateVNINRemoteDatastore @Inject constructor(private val postService: SolveTorService) : GenerateVNINRemote {
+class GenerateVNINRemoteDatastore @Inject constructor(private val postService: SolveTorService) : GenerateVNINRemote {
     override suspend fun generateVnin(
         fetchUrl: String,
         headers: HashMap<String, String>,

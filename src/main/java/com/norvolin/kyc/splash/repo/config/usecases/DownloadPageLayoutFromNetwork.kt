@@ -45,13 +45,13 @@ class DownloadPageLayoutFromNetwork(
     }
 
     private suspend fun getConfigSource(): String {
-        return iKeyValueDataGetter.getString2("config_source")
+        return iKeyValueDataGetter.getString("config_source").orEmpty()
     }
 
     private suspend fun getConfigsFromNGNX(): Response<GenericResponseViewRenderingResponse.ViewRenderingResponse> {
-        val version = iKeyValueDataGetter.getLong2("page_layout_master_data")
+        val version = iKeyValueDataGetter.getLong("page_layout_master_data")
         // The stored master-data version is sent as a string in the request body.
-        val request = ReportsRequestModel(masterDataVersion = version.toString())
+        val request = ReportsRequestModel(mdAfter = version.toString())
         val url = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "page_layout_search")
         AppUpgradeLogHelper.logMessage("Downloading Pagelayout from ", url, logger, "PageLayoutDownloadAndSaveUseCase")
         val finalUrl = staticConfigHelper.enrichUrlPlaceHolders(url)
