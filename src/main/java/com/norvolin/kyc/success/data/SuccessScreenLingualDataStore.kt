@@ -35,20 +35,20 @@ class SuccessScreenLingualDataStore @Inject constructor(
         // Named arguments keep each text tied to its field even though the lookup order differs
         // from the constructor order.
         return SuccessScreenTranslation(
-            transactionDetails = transactionDetails,
-            currentStatus = currentStatus,
-            successMessage = successMessage,
-            transactionId = transactionId,
-            transactionDateTime = transactionDateTime,
-            customerNumber = customerNumber,
-            planName = planId,
-            payableAmount = payableAmount,
-            shareText = shareText,
-            errorAmEvd = errorAmEvd,
-            benefits = benefits,
-            cashDeposit = cashDeposit,
-            securityDeposit = securityDeposit,
-            planAmountLabel = planAmountLabel,
+            transactionDetails = transactionDetails.orEmpty(),
+            currentStatus = currentStatus.orEmpty(),
+            successMessage = successMessage.orEmpty(),
+            transactionId = transactionId.orEmpty(),
+            transactionDateTime = transactionDateTime.orEmpty(),
+            customerNumber = customerNumber.orEmpty(),
+            planName = planId.orEmpty(),
+            payableAmount = payableAmount.orEmpty(),
+            shareText = shareText.orEmpty(),
+            errorAmEvd = errorAmEvd.orEmpty(),
+            benefits = benefits.orEmpty(),
+            cashDeposit = cashDeposit.orEmpty(),
+            securityDeposit = securityDeposit.orEmpty(),
+            planAmountLabel = planAmountLabel.orEmpty(),
         )
     }
 
@@ -81,20 +81,20 @@ class SuccessScreenLingualDataStore @Inject constructor(
         val planAmountLabel = appLingualRepository.getDefaultText("plan_amount_frc")
 
         return SuccessScreenTranslation(
-            transactionDetails = transactionDetails,
-            currentStatus = currentStatus,
-            successMessage = successMessage,
-            transactionId = transactionId,
-            transactionDateTime = transactionDateTime,
-            customerNumber = customerNumber,
-            planName = planId,
-            payableAmount = payableAmount,
-            shareText = shareText,
-            errorAmEvd = errorAmEvd,
-            benefits = benefits,
-            cashDeposit = cashDeposit,
-            securityDeposit = securityDeposit,
-            planAmountLabel = planAmountLabel,
+            transactionDetails = transactionDetails.orEmpty(),
+            currentStatus = currentStatus.orEmpty(),
+            successMessage = successMessage.orEmpty(),
+            transactionId = transactionId.orEmpty(),
+            transactionDateTime = transactionDateTime.orEmpty(),
+            customerNumber = customerNumber.orEmpty(),
+            planName = planId.orEmpty(),
+            payableAmount = payableAmount.orEmpty(),
+            shareText = shareText.orEmpty(),
+            errorAmEvd = errorAmEvd.orEmpty(),
+            benefits = benefits.orEmpty(),
+            cashDeposit = cashDeposit.orEmpty(),
+            securityDeposit = securityDeposit.orEmpty(),
+            planAmountLabel = planAmountLabel.orEmpty(),
         )
     }
 }

@@ -37,7 +37,7 @@ class GenerateVNINRepository @Inject constructor(
 
             // A failed business result falls back to the server message, then to the default text
             return@wrapNetworkCall response.body()?.let { model ->
-                if (model.isSuccess)
+                if (model.isSuccess())
                     // Returns the whole model, including the server message.
                     DataResult.Success(model)
                 else

@@ -17,18 +17,18 @@ class MnpLingualDatastore @Inject constructor(
         header = appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "mnp_header"
-        ),
+        ).orEmpty().orEmpty(),
         offlineDataSavedMessage = appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "OfflineDataSavedMsg"
-        ),
+        ).orEmpty().orEmpty(),
         currentStateOfOfflineRecordSavedMessage = appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "CurrentStateForOfflineRecordSaved"
-        ),
+        ).orEmpty().orEmpty(),
         sessionExpireMessaged = appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "session_expire"
-        )
+        ).orEmpty().orEmpty()
     )
 }

@@ -30,14 +30,14 @@ class SimSerialLingualDataStore @Inject constructor(
         }.toString()
 
         return SimSerialSearchLingualModel(
-            toolBarLabel = toolBarLabel,
+            toolbarLabel = toolBarLabel,
             hintLabel = hintLabel,
-            searchButtonLabel = appLingualRepository.getSimSerialSearchText("sim_serial_search_button_label"),
-            simSerialNumberLabel = appLingualRepository.getSimSerialSearchText("sim_serial_number_label"),
-            fetchedMSISDNLabel = appLingualRepository.getSimSerialSearchText("fetched_msisdn_label"),
-            simStatusLabel = appLingualRepository.getSimSerialSearchText("sim_status_label"),
-            fetchedMSISDNCopiedToastMessage = appLingualRepository.getSimSerialSearchText("fetched_msisdn_copied_toast_message"),
-            msisdnStatusLabel = appLingualRepository.getSimSerialSearchText("msisdn_status_label"),
+            simSerialSearchButtonLabel = appLingualRepository.getSimSerialSearchText("sim_serial_search_button_label").orEmpty(),
+            simSerialNumberLabel = appLingualRepository.getSimSerialSearchText("sim_serial_number_label").orEmpty(),
+            msisdnNumberLabel = appLingualRepository.getSimSerialSearchText("fetched_msisdn_label").orEmpty(),
+            simStatusLabel = appLingualRepository.getSimSerialSearchText("sim_status_label").orEmpty(),
+            msisdnCopiedToastMessage = appLingualRepository.getSimSerialSearchText("fetched_msisdn_copied_toast_message").orEmpty(),
+            msisdnStatusLabel = appLingualRepository.getSimSerialSearchText("msisdn_status_label").orEmpty(),
         )
     }
 }

@@ -23,9 +23,9 @@ class SimSerialSearchRemoteStore @Inject constructor(
         // The raw Response is returned unchecked, so callers must inspect the status code and a
         // possibly null body.
         return postService.searchSimSerial(
-            flow = flow,
-            headers = headers,
-            request = request
+            flow,
+            headers,
+            request
         )
     }
 
@@ -38,9 +38,9 @@ class SimSerialSearchRemoteStore @Inject constructor(
         // Retrieve takes the same request model as search but parses the body as
         // GetRetrieveResponseModel.
         return postService.retrieveSimSerial(
-            flow = flow,
-            headers = headers,
-            request = request
+            flow,
+            headers,
+            request
         )
     }
 }

@@ -36,9 +36,9 @@ class BrineLorCustomerSearchLingualDataStore @Inject constructor(
         // Arguments are positional and are likely all text. Swapping two of them would still
         // compile but show the wrong label, so keep this order aligned with the model's
         // parameters.
-        return BrineLorCustomerSearchLingualModel(toolbarLabel, searchButtonLabel,
-            searchCustomerMsisdnHintLabel,simSerialHintLabel,msisdnRadioButtonLabel,
-            simSerialRadioButtonLabel, msisdnLabel, simSerialLabel,statusLabel,
-            statusReasonLabel, submissionDateLabel)
+        return BrineLorCustomerSearchLingualModel(toolbarLabel.orEmpty(), searchButtonLabel.orEmpty(),
+            searchCustomerMsisdnHintLabel.orEmpty(),simSerialHintLabel.orEmpty(),msisdnRadioButtonLabel.orEmpty(),
+            simSerialRadioButtonLabel.orEmpty(), msisdnLabel.orEmpty(), simSerialLabel.orEmpty(),statusLabel.orEmpty(),
+            statusReasonLabel.orEmpty(), submissionDateLabel.orEmpty())
     }
 }

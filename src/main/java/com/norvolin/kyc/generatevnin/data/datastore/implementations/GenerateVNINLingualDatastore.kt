@@ -18,10 +18,10 @@ internal class GenerateVNINLingualDatastore @Inject constructor(
         val copiedToastMessage = appLingualRepository.getGenerateVninText("vnin_copied_toast_message")
 
         return GenerateVNINLingualsModel(
-            toolbarLabel = toolbarLabel,
-            hintLabel = hintLabel,
-            generateVninButtonLabel = generateVninButtonLabel,
-            copiedToastMessage = copiedToastMessage
+            toolbarLabel = toolbarLabel.orEmpty(),
+            hintLabel = hintLabel.orEmpty(),
+            generateVNINButtonLabel = generateVninButtonLabel.orEmpty(),
+            vninCopiedToastMessage = copiedToastMessage.orEmpty()
         )
     }
 }
