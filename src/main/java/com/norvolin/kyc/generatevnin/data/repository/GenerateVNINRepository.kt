@@ -32,22 +32,22 @@ class GenerateVNINRepository @Inject constructor(
             if (!response.isSuccessful || response.body() == null)
                 return@wrapNetworkCall NetworkUtils.errorFromResponse(
                     response,
-                    default = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                    message = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
 
             // A failed business result falls back to the server message, then to the default text
             return@wrapNetworkCall response.body()?.let { model ->
-                if (model.isSuccess)
+                if (model.isSuccess())
                     // Returns the whole model, including the server message.
                     DataResult.Success(model)
                 else
                     NetworkUtils.errorFromResponse(
                         response,
-                        default = model.message ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                        message = model.message ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                     )
             } ?: NetworkUtils.errorFromResponse(
                 response,
-                default = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
 }
