@@ -1,5 +1,6 @@
 package com.zalmevex.africa.appupdate
 
+import androidx.core.content.FileProvider
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -45,6 +46,8 @@ class UpdateHandlerFlowTest {
 
     @Before
     fun initModule() {
+        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // As KycApplication sets the update module up.
         UpdateModuleInitializer.initDownloader(app)
         UpdateModuleInitializer.initDaggerComponent(object : AppUpdateDependencies {

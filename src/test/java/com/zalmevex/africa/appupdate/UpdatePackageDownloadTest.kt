@@ -1,5 +1,6 @@
 package com.zalmevex.africa.appupdate
 
+import androidx.core.content.FileProvider
 import android.app.Application
 import android.content.Intent
 import com.downloader.DownloadListener
@@ -42,6 +43,8 @@ class UpdatePackageDownloadTest {
     @Test
     fun configuredUpdatePackageIsDownloadedCheckedAndHandedToTheInstaller() {
         val app: Application = RuntimeEnvironment.getApplication()
+        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val config = JSONObject(URL(System.getProperty("kyc.server") + "/rg/config/languageandconfig").readText())
         val update = Gson().fromJson(
             config.getJSONObject("data").getJSONObject("default").getJSONObject("config").getString("app_update_data"),
