@@ -53,15 +53,15 @@ class AppConfigurationDataStore @Inject constructor(
     override suspend fun getInactivityLogoutConfiguration(): InactivityLogoutConfiguration {
         // Both texts are overrides read by key from the DEFAULT feature.
         val dialogDescription = iLocalDataGetter.getFeatureOverride(
-            feature = AppFeature.DEFAULT,
-            name = "inactivity_dialog_message"
+            AppFeature.DEFAULT,
+            "inactivity_dialog_message"
         )
 
         val buttonText = iLocalDataGetter.getFeatureOverride(
-            feature = AppFeature.DEFAULT,
-            name = "inactivity_dialog_relogin_button_message"
+            AppFeature.DEFAULT,
+            "inactivity_dialog_relogin_button_message"
         )
-        return InactivityLogoutConfiguration(dialogDescription, buttonText)
+        return InactivityLogoutConfiguration(dialogDescription.orEmpty(), buttonText.orEmpty())
     }
 
     override suspend fun getAppUpdatePopUpLinguals(): AppUpdatePopUpLinguals {
@@ -101,7 +101,7 @@ class AppConfigurationDataStore @Inject constructor(
      * string resources, which cover only these seven destinations.
      */
     override fun getIntentActionMap(): HashMap<IntentActionName, String> =
-        if (isProdEnvironment()) getIntentActionNames(context)
+        if (isProdEnvironment()) context.getIntentActionNames()
         else
             hashMapOf(
                 IntentActionName.SPLASH to context.getString(R.string.retailer_splash_action_name),
@@ -137,9 +137,9 @@ class AppConfigurationDataStore @Inject constructor(
                 val newIntent =
                     ShareCompat
                         .IntentBuilder(context)
-                        .t(fileUri)
-                        .w(URLConnection.guessContentTypeFromName(fileDownloaded.name))
-                        .m()
+                        .setStream(fileUri)
+                        .setType(URLConnection.guessContentTypeFromName(fileDownloaded.name))
+                        .intent
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // Needed when context is not an Activity, because startActivity from such a
                 // context fails without NEW_TASK.

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ErrorModel(
     @SerializedName("status")
-    val status: String
+    val status: String = "UNKNOWN_1000"
 )
