@@ -7,11 +7,11 @@ import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.coremodule.di.ComponentHolder
 import com.fentedex.airtel.coremodule.di.ModuleLoader
 import com.fentedex.airtel.coremodule.utils.ModuleName
-import com.fentedex.airtel.vellemex.di.VelleMexComponentHolder
+import com.fentedex.airtel.vellemex.di.VelleMexDaggerHolder
 import com.fentedex.airtel.login.di.LoginComponentHolder
-import com.fentedex.airtel.login.utils.LoginUtils
 import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
 import com.norvolin.kyc.utils.AppDependencyComponent
+import com.norvolin.kyc.utils.LoginModuleDependencyProvider
 import com.norvolin.questionanswer.di.DaggerLibComponentHolder
 import javax.inject.Inject
 import app.soldemex.navigation.CredentialNavigator
@@ -46,7 +46,7 @@ class ModuleInitializer @Inject constructor(
             ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(dependencyProviderImpl.aldaRa())
 
             ModuleName.EVD_SALES -> {
-                VelleMexComponentHolder.initialize(dependencyProviderImpl.velleMex())
+                VelleMexDaggerHolder.initialize(dependencyProviderImpl.velleMex())
             }
 
             ModuleName.TXNS -> {
@@ -59,9 +59,9 @@ class ModuleInitializer @Inject constructor(
 
             ModuleName.LOGIN -> {
                 // The only branch with an if-absent setter, so repeated LOGIN loads keep the
-                // provider set first. The provider comes from LoginUtils, not a component
-                // accessor.
-                LoginComponentHolder.setILoginDependencyProviderIfAbsent(LoginUtils.provide(dependencyProviderImpl))
+                // provider set first. The provider is the login module's adapter over the
+                // component, not a component accessor.
+                LoginComponentHolder.setILoginDependencyProviderIfAbsent(LoginModuleDependencyProvider(dependencyProviderImpl))
             }
 
             ModuleName.BIOMETRICAUTHLOGIN -> {
