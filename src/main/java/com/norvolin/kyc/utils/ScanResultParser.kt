@@ -33,7 +33,7 @@ private fun parseAndFormatDate(scanDateFormatter: SimpleDateFormat, dateString: 
     return DateUtils.parseFlexibleDate(dateString)?.let { date ->
         scanDateFormatter.format(date)
     } ?: run {
-        appLogTracker.log("ConvertInfo.kt: Issue in parsing scanned date, date is $dateString")
+        appLogTracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is $dateString")
         ""
     }
 }
@@ -47,7 +47,7 @@ fun parseMrzBarcodeValue(barcodeValue: String, appLogTracker: AppLogTracker): Mr
             val scanDateFormatter = SimpleDateFormat("dd-MM-yyyy", Locale.US)
             mrzScannerDataModel.dob = scanDateFormatter.format(date)
         } ?: run {
-            appLogTracker.log("ConvertInfo.kt: Issue in parsing scanned date, date is ${parsedData[9]}")
+            appLogTracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is ${parsedData[9]}")
         }
         mrzScannerDataModel.lastName = parsedData[4]
         mrzScannerDataModel.primaryIdNumber = parsedData[5]

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import camera.CameraResult
-import com.zalmevex.africa.camera.image_module.ui.utils.parseMrzRecord
+import com.zalmevex.africa.camera.image_module.ui.utils.toCustomMrzRecord
+import com.zalmevex.base_camera_module.data.result.IScanData
 import com.fentedex.airtel.login.data.model.local.UserProfileCredState
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.login.model.GetUserProfileResponseModel
@@ -16,28 +16,28 @@ import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.scanner.ScanResult
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.formatMrzDate
-import com.norvolin.kyc.utils.getBarcodeIdScanResult
+import com.norvolin.kyc.utils.formatDate
+import com.norvolin.kyc.utils.parsePdf417Barcode
 import com.norvolin.kyc.utils.getLingual
-import com.norvolin.kyc.utils.getMrzScannerData
-import com.norvolin.kyc.utils.getMsisdnFromScanResult
-import com.norvolin.kyc.utils.getQrCodeIdScanResult
+import com.norvolin.kyc.utils.AppLogTracker
+import com.norvolin.kyc.utils.extractScannedNumber
+import com.norvolin.kyc.utils.parseMrzBarcodeValue
+import com.norvolin.kyc.utils.parseQrCodeValue
 import com.norvolin.kyc.utils.getServerString
 import com.norvolin.kyc.utils.identity
 import com.bravatix.viewgenerator.models.BarcodeIdScanResultModel
+import com.bravatix.viewgenerator.models.ConditionalLabels
 import com.bravatix.viewgenerator.models.EIDResultDataModel
 import com.bravatix.viewgenerator.models.FormConfigDto.Page
 import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import com.bravatix.viewgenerator.models.NINSlipResultDataModel
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
 import com.bravatix.viewgenerator.utils.ActionType
-import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.bravatix.viewgenerator.utils.filterActionsByType
 import com.google.gson.Gson
 import com.bribetra.mrz.types.MrzSex
-import conditional.ConditionalData
-import crypto.FileEncryptionHelper
-import entity.FormSessionDataItem
-import extensions.getByType
+import app.syvaria.SyvaRia
+import com.norvolin.kyc.db.model.FormSessionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scanner.ScanResultMapper
@@ -56,14 +56,14 @@ open class BaseViewModel(
     // Private helpers – sanitization
     // -------------------------------------------------------------------------
 
-    private fun sanitizeConditionalLabels(conditionalData: ConditionalData): ConditionalData {
-        val childDataList = conditionalData.childData
-        val dialogMsg = "${getLingual(identity(conditionalData.dialogMessage))}"
+    private fun sanitizeConditionalLabels(conditionalData: ConditionalLabels): ConditionalLabels {
+        val childDataList = conditionalData.labels
+        val dialogMsg = "${getLingual(identity(conditionalData.defaultValue))}"
         for (i in childDataList.indices) {
-            childDataList[i].label = "${getLingual(identity(childDataList[i].label))}"
+            childDataList[i].value = "${getLingual(identity(childDataList[i].value))}"
         }
         // The child list is translated in place and shared with the returned object.
-        return ConditionalData(conditionalData.key, dialogMsg, childDataList)
+        return ConditionalLabels(conditionalData.condition, dialogMsg, childDataList)
     }
 
     private fun sanitizeField(field: Page.Step.Field) {
@@ -77,8 +77,8 @@ open class BaseViewModel(
             childDialogTitle= childDialogTitle?.let { identity(it) }?.let { getLingual(it) }
             headingLabelCode= headingLabelCode?.let { identity(it) }?.let { getLingual(it) }
             buttonLabelCode = buttonLabelCode?.let { identity(it) }?.let { getLingual(it) }
-            label1Code      = label1Code?.let { identity(it) }?.let { getLingual(it) }
-            label2Code      = label2Code?.let { identity(it) }?.let { getLingual(it) }
+            Label1Code      = Label1Code?.let { identity(it) }?.let { getLingual(it) }
+            Label2Code      = Label2Code?.let { identity(it) }?.let { getLingual(it) }
         }
 
         // Unlike label, hint is only overwritten when hintCode is non-empty.
@@ -89,7 +89,7 @@ open class BaseViewModel(
         if (!field.conditionalLabel.isNullOrEmpty()) {
             try {
                 // conditionalLabel holds JSON; it is parsed, translated and written back as JSON.
-                val conditionalData = Gson().fromJson(field.conditionalLabel, ConditionalData::class.java)
+                val conditionalData = Gson().fromJson(field.conditionalLabel, ConditionalLabels::class.java)
                 field.conditionalLabel = Gson().toJson(sanitizeConditionalLabels(conditionalData))
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -103,7 +103,7 @@ open class BaseViewModel(
         if (!field.viewLingual2.isNullOrEmpty()) {
             // Each comma-separated entry goes through getLingual without identity.
             val viewLingual2List = field.viewLingual2?.split(",") ?: ArrayList()
-            val resultViewLingual2List = mutableListOf<String?>()
+            val resultViewLingual2List = mutableListOf<String>()
             for (i in viewLingual2List) {
                 resultViewLingual2List.add(getLingual(i))
             }
@@ -128,18 +128,18 @@ open class BaseViewModel(
         }
 
         if (!field.actions.isNullOrEmpty()) {
-            val actionUpload = field.actions!!.getByType(ActionType.UPLOAD)
+            val actionUpload = filterActionsByType(field.actions!!, ActionType.UPLOAD)
             if (!actionUpload.isNullOrEmpty()) {
                 // Retry action derived from the first upload action
                 val action = actionUpload[0].copy(
-                    actionName = CentralActionRouter.CoreAction.ACTION_MULTIPART_UPLOAD_IMAGE_RETRY.toString(),
-                    actionType = ActionType.RE_UPLOAD.toString()
+                    name = "ACTION_MULTIPART_UPLOAD_IMAGE_RETRY",
+                    type = ActionType.RE_UPLOAD.toString()
                 )
                 field.actions?.add(action)
             }
         }
 
-        val fields = field.arrayoftextViews2?.arrayOfViewsNullable
+        val fields = field.arrayoftextViews2?.arrayOfViews
         if (!fields.isNullOrEmpty() && fields.size > 0) {
             for (j in fields) {
                 // Entries filled from the data map keep their labelCode; the others go through
@@ -152,8 +152,8 @@ open class BaseViewModel(
             field.childLabels?.apply {
                 headingLabelCode = headingLabelCode?.let { identity(it) }?.let { getLingual(it) }
                 buttonLabelCode  = buttonLabelCode?.let { identity(it) }?.let { getLingual(it) }
-                label1Code       = label1Code?.let { identity(it) }?.let { getLingual(it) }
-                label2Code       = label2Code?.let { identity(it) }?.let { getLingual(it) }
+                Label1Code       = Label1Code?.let { identity(it) }?.let { getLingual(it) }
+                Label2Code       = Label2Code?.let { identity(it) }?.let { getLingual(it) }
                 childDialogMsg   = childDialogMsg?.let { identity(it) }?.let { getLingual(it) }
                 childDialogTitle = childDialogTitle?.let { identity(it) }?.let { getLingual(it) }
                 childDialogYes   = childDialogYes?.let { identity(it) }?.let { getLingual(it) }
@@ -180,7 +180,7 @@ open class BaseViewModel(
         // saved, so observers always get a value.
         var pageList: List<Page> = ArrayList()
         viewModelScope.launch(Dispatchers.IO) {
-            val codeListResponse = appDao.getSavedPageLayout(pageId)
+            val codeListResponse = appDao.getLayoutPageById(pageId)
             if (codeListResponse != null) {
                 val formConfigDtoPage = Gson().fromJson(codeListResponse.pageResponse, Page::class.java)
                 pageList = pageList + formConfigDtoPage
@@ -207,15 +207,15 @@ open class BaseViewModel(
     }
 
     fun parseBarcodeIdResult(scanResult: String?): BarcodeIdScanResultModel? {
-        return getBarcodeIdScanResult(scanResult)
+        return parsePdf417Barcode(scanResult)
     }
 
     suspend fun loadDynamicDataFromRepository(prefHelper: SharedPreferenceHelper): HashMap<String, String>? {
-        return headerRepository.getHeaderMap()
+        return headerRepository.getHeaderForAM()
     }
 
     suspend fun loadHeaderData(): HashMap<String, String?>? {
-        return headerRepository.getAuthorizationHeader()
+        return HashMap(headerRepository.getAuthorizationHeader())
     }
 
     fun buildScanResultJson(barcodeData: String?): String {
@@ -225,8 +225,8 @@ open class BaseViewModel(
         return Gson().toJson(scanResult)
     }
 
-    fun parseMrzScannerData(scannedData: String?, appLogTracker: CrashlyticsLogTracker): MrzScannerDataModel? {
-        return scannedData?.let { getMrzScannerData(it, appLogTracker) }
+    fun parseMrzScannerData(scannedData: String?, appLogTracker: AppLogTracker): MrzScannerDataModel? {
+        return scannedData?.let { parseMrzBarcodeValue(it, appLogTracker) }
     }
 
     fun normalizeText(textString: String): String {
@@ -239,7 +239,7 @@ open class BaseViewModel(
         val scannedData = Gson().fromJson(scanResult, ScanResult::class.java)
         // A missing country code list is passed on as an empty string.
         val countryCodeJson = sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST")
-        return getMsisdnFromScanResult(
+        return extractScannedNumber(
             scannedData,
             commonType,
             msisdnActionType,
@@ -260,45 +260,45 @@ open class BaseViewModel(
         val scanResult = ScanResult()
 
         if (croppedUri != null && encryptionKey != null) {
-            val decryptedString = FileEncryptionHelper.decryptFile(context, croppedUri, encryptionKey)
+            val decryptedString = SyvaRia.decryptFromUri(context, croppedUri, encryptionKey)
             // The cropped file is deleted right after decryption, before the result is checked, so
             // it is removed even when decryption returns null.
             context.contentResolver.delete(croppedUri, null, null)
 
             if (decryptedString != null) {
-                val mrzObject = Gson().fromJson(decryptedString, CameraResult.MrzResult::class.java)
-                val documentDetail = parseMrzRecord(mrzObject.mrzData)
+                val mrzObject = Gson().fromJson(decryptedString, IScanData.MrzData::class.java)
+                val documentDetail = mrzObject.mrzData.toCustomMrzRecord()
 
                 // Zeros become the letter O in surname and given name only for the front side;
                 // back-side values are kept as parsed.
                 scanResult.surname =
-                    if (isFrontSide) replaceZeroWithLetterO(documentDetail.P6)
-                    else documentDetail.P6
+                    if (isFrontSide) replaceZeroWithLetterO(documentDetail.g)
+                    else documentDetail.g
 
                 scanResult.name =
-                    if (isFrontSide) replaceZeroWithLetterO(documentDetail.Q6)
-                    else documentDetail.Q6
+                    if (isFrontSide) replaceZeroWithLetterO(documentDetail.f)
+                    else documentDetail.f
 
-                scanResult.dob = formatMrzDate(
-                    documentDetail.R6.M6,
-                    documentDetail.R6.b,
-                    documentDetail.R6.a
+                scanResult.dob = formatDate(
+                    documentDetail.h.day,
+                    documentDetail.h.month,
+                    documentDetail.h.year
                 )
 
                 // Any sex code other than the MRZ male or female code maps to "Unspecified".
-                scanResult.sex = when (documentDetail.S6.mrz) {
+                scanResult.sex = when (documentDetail.i.mrz) {
                     MrzSex.Male.mrz -> "Male"
                     MrzSex.Female.mrz -> "Female"
                     else -> "Unspecified"
                 }
 
-                scanResult.expiryDate = formatMrzDate(
-                    documentDetail.T6.M6,
-                    documentDetail.T6.b,
-                    documentDetail.T6.a
+                scanResult.expiryDate = formatDate(
+                    documentDetail.j.day,
+                    documentDetail.j.month,
+                    documentDetail.j.year
                 )
 
-                scanResult.documentNumber = documentDetail.O6
+                scanResult.documentNumber = documentDetail.e
             }
         }
 
@@ -327,8 +327,8 @@ open class BaseViewModel(
         return eidCardData
     }
 
-    fun parseQrCodeIdResult(data: String?, appLogTracker: CrashlyticsLogTracker): QRCodeIDScanResultModel? {
-        return data?.let { getQrCodeIdScanResult(it, appLogTracker) }
+    fun parseQrCodeIdResult(data: String?, appLogTracker: AppLogTracker): QRCodeIDScanResultModel? {
+        return data?.let { parseQrCodeValue(it, appLogTracker) }
     }
 
     fun adjustCounter(increment: Boolean) {
@@ -348,7 +348,7 @@ open class BaseViewModel(
         // Only the first cached profile is read; with no cache the result is false.
         val x = database.getFormSessionDao().getAnyResponseCache("CACHE_TYPE_PROFILE")
         val gson = if (!x.isNullOrEmpty()) {
-            Gson().fromJson(x[0].response, GetUserProfileResponseModel.ProfileResponse::class.java)
+            Gson().fromJson(x[0].response, GetUserProfileResponseModel.Response::class.java)
         } else null
         var isKycActive = false
         var isAmActive = false
@@ -372,7 +372,7 @@ open class BaseViewModel(
      */
     fun sanitizePages(it: List<Page>): List<Page> {
         for (page in it) {
-            for (step in page.steps) {
+            for (step in page.getOrCreateSteps()) {
                 for (field in step.fields) {
                     sanitizeField(field)
                     if (!field.childHierarchyList.isNullOrEmpty()) {
@@ -387,7 +387,7 @@ open class BaseViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun parseFormSessionData(formSessionDataItem: FormSessionDataItem): HashMap<String, Any?> {
+    fun parseFormSessionData(formSessionDataItem: FormSessionData): HashMap<String, Any?> {
         // Gson builds a LinkedHashMap, a HashMap subclass, so the cast holds and key order is
         // kept; JSON numbers come back as Double.
         return Gson().fromJson(
