@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HbbReportViewModel(
-    sharedPreferenceHelper: SharedPreferenceHelper, private val headerRepository: HeaderRepository,
+    private val sharedPreferenceHelper: SharedPreferenceHelper, private val headerRepository: HeaderRepository,
     private val repository: HbbReportRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iLocalDataGetter: ILocalDataGetter,
@@ -103,7 +103,7 @@ class HbbReportViewModel(
                 );
                 // An empty "start_date_diff" falls back to 59, the same default setDateValue uses;
                 // a non-numeric value makes toInt() throw.
-                val startDate = if (diffMonths.isEmpty())
+                val startDate = if (diffMonths.isNullOrEmpty())
                     59
                 else
                     diffMonths.toInt()
@@ -111,7 +111,7 @@ class HbbReportViewModel(
                 endDateValue.postValue(getDateDaysAgo(0, "dd/MM/yyyy"))
             }
             val headers =
-                headerRepository.getApiCommonHeaderAuthorizationFor(imei)
+                headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei)
             val requestModel =
                 getReportsDataRequestModel(
                     type            )
@@ -188,7 +188,7 @@ class HbbReportViewModel(
                 iLocalDataGetter.getFeatureString(
                     AppFeature.DEFAULT,
                     "report_date_format"
-                )
+                ) ?: ""
             val diffMonths =
                 iLocalDataGetter.getFeatureString(
                     AppFeature.DEFAULT,
@@ -196,7 +196,7 @@ class HbbReportViewModel(
                 )
             // This uses the same 59 default as getReportsData, so the displayed start and the
             // reset start agree.
-            displayStartDate = if (diffMonths.isEmpty())
+            displayStartDate = if (diffMonths.isNullOrEmpty())
                 dateToMillis(
                     getDateDaysAgo(59, "dd/MM/yyyy"),
                     logger

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PINResetReportViewModel(
-    sharedPreferenceHelper: SharedPreferenceHelper,
+    private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val headerRepository: HeaderRepository,
     private val reportRepository: PinResetReportRepository,
     private val keyValueDataGetter: IKeyValueDataGetter,
@@ -68,7 +68,7 @@ class PINResetReportViewModel(
      */
     suspend fun getReportsDataRequestModel(tenure: String): PinResetReportRequestModel {
         return PinResetReportRequestModel(
-            receiverMSISDN = keyValueDataGetter.getString("retailerMsisdn")
+            retailerMsisdn = keyValueDataGetter.getString("retailerMsisdn")
                 ?: "",
             startDate = if (tenure == "CUSTOM") formatDate(
                 startDateValue.value ?: "",
@@ -95,7 +95,7 @@ class PINResetReportViewModel(
                 endDateValue.postValue(getDateDaysAgo(0, "dd/MM/yyyy"))
             }
             val headers =
-                headerRepository.getApiCommonHeaderAuthorizationFor(imei)
+                headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei)
             when (val response =
                 reportRepository.getReportsData(headers, getReportsDataRequestModel(tenure))) {
                 is DataResult.Success -> {
@@ -130,7 +130,7 @@ class PINResetReportViewModel(
             startDateLabel.postValue(translate("start_date"))
             endDateLabel.postValue(translate("end_date"))
             toLabel.postValue(translate("to"))
-            dateFormat = localDataGetter.getFeatureString(AppFeature.DEFAULT, "report_date_format")
+            dateFormat = localDataGetter.getFeatureString(AppFeature.DEFAULT, "report_date_format") ?: ""
             // startDate and endDate hold millisecond strings for the same 59-days-ago-to-today
             // window used for custom requests.
             startDate = dateToMillis(
