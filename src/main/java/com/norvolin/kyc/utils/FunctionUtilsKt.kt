@@ -673,18 +673,6 @@ fun buildUpdateDataModel(lang: String, appConfigurationIndexModel: AppConfigurat
         )
     }
 }
-fun convertDateFormat(date: String, initDateFormat: String, endDateFormat: String, logger: Logger2): String {
-    return try {
-        val inputFormat = SimpleDateFormat(initDateFormat, Locale.ENGLISH)
-        val parsedDate = inputFormat.parse(date)
-        val outputFormat = SimpleDateFormat(endDateFormat, Locale.ENGLISH)
-        // Any failure, including a null parse, is logged and returns an empty string.
-        outputFormat.format(parsedDate!!)
-        } catch (e: Exception) {
-            logger.error("Date Formatter", "", e)
-            ""
-        }
-}
 
 fun buildUpdateModelFromAppData(data: AppUpgradeDataModel, version: String, log: Logger2): UpdateDataModel {
     val displayInfo = UpdateDataModel.DisplayInfo(
@@ -970,20 +958,6 @@ suspend fun getLocalConfigVersion(iKeyValueDataGetter: IKeyValueDataGetter): Str
 }
 
 
-fun convertDateToMillisString(selectedDate: String, format: String, logger: Logger2): String {
-    return try {
-        val df = SimpleDateFormat(format, Locale.ENGLISH)
-        val date = df.parse(selectedDate)
-        val cal = Calendar.getInstance(TimeZone.getDefault())
-        cal.time = date!!
-        // The result is epoch milliseconds of the parsed date in the device time zone, as decimal
-        // text. Failures give "".
-        cal.time.time.toString()
-    } catch (e: Exception) {
-        logger.error("Date Formatter", "", e)
-        ""
-    }
-}
 
 
 fun currentTimeMillis(): Long {
@@ -1011,20 +985,7 @@ fun shiftParsedDateDays(days: Int, format: String, selectedDate: String): String
     }
 }
 
-fun formatDateDaysAgo(days: Int, format: String): String {
-    val df = SimpleDateFormat(format, Locale.ENGLISH)
-    val cal = Calendar.getInstance(TimeZone.getDefault())
-    cal.add(Calendar.DATE, -days)
-    return df.format(cal.time)
-}
 
-fun formatDateMonthsAgo(months: Int, format: String): String {
-    val df = SimpleDateFormat(format, Locale.ENGLISH)
-    val cal = Calendar.getInstance(TimeZone.getDefault())
-    // Calendar clamps the day, so the 31st minus one month into a 30-day month becomes the 30th.
-    cal.add(Calendar.MONTH, -months)
-    return df.format(cal.time)
-}
 
 
 /**
