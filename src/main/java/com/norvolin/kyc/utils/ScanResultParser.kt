@@ -94,9 +94,9 @@ fun parsePdf417Barcode(barcode: String?): BarcodeIdScanResultModel? {
                 this.fingerData = fingerData
                 // Name fields are Base64-decoded; the id, document and birth-date fields are used
                 // as they are.
-                firstName = StringDecoder.decodeBase64String(parsedData[1])
-                lastName = StringDecoder.decodeBase64String(parsedData[0])
-                middleName = StringDecoder.decodeBase64String(parsedData[2])
+                firstName = ImageUtils.decodeBase64String(parsedData[1])
+                lastName = ImageUtils.decodeBase64String(parsedData[0])
+                middleName = ImageUtils.decodeBase64String(parsedData[2])
                 primaryIdNumber = parsedData[6]
                 docId = parsedData[7]
                 dob = parsedData[3]
