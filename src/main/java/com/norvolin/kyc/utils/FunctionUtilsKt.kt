@@ -673,18 +673,6 @@ fun buildUpdateDataModel(lang: String, appConfigurationIndexModel: AppConfigurat
         )
     }
 }
-fun convertDateFormat(date: String, initDateFormat: String, endDateFormat: String, logger: Logger2): String {
-    return try {
-        val inputFormat = SimpleDateFormat(initDateFormat, Locale.ENGLISH)
-        val parsedDate = inputFormat.parse(date)
-        val outputFormat = SimpleDateFormat(endDateFormat, Locale.ENGLISH)
-        // Any failure, including a null parse, is logged and returns an empty string.
-        outputFormat.format(parsedDate!!)
-        } catch (e: Exception) {
-            logger.error("Date Formatter", "", e)
-            ""
-        }
-}
 
 fun buildUpdateModelFromAppData(data: AppUpgradeDataModel, version: String, log: Logger2): UpdateDataModel {
     val displayInfo = UpdateDataModel.DisplayInfo(
@@ -970,20 +958,6 @@ suspend fun getLocalConfigVersion(iKeyValueDataGetter: IKeyValueDataGetter): Str
 }
 
 
-fun convertDateToMillisString(selectedDate: String, format: String, logger: Logger2): String {
-    return try {
-        val df = SimpleDateFormat(format, Locale.ENGLISH)
-        val date = df.parse(selectedDate)
-        val cal = Calendar.getInstance(TimeZone.getDefault())
-        cal.time = date!!
-        // The result is epoch milliseconds of the parsed date in the device time zone, as decimal
-        // text. Failures give "".
-        cal.time.time.toString()
-    } catch (e: Exception) {
-        logger.error("Date Formatter", "", e)
-        ""
-    }
-}
 
 
 fun currentTimeMillis(): Long {
@@ -1011,20 +985,7 @@ fun shiftParsedDateDays(days: Int, format: String, selectedDate: String): String
     }
 }
 
-fun formatDateDaysAgo(days: Int, format: String): String {
-    val df = SimpleDateFormat(format, Locale.ENGLISH)
-    val cal = Calendar.getInstance(TimeZone.getDefault())
-    cal.add(Calendar.DATE, -days)
-    return df.format(cal.time)
-}
 
-fun formatDateMonthsAgo(months: Int, format: String): String {
-    val df = SimpleDateFormat(format, Locale.ENGLISH)
-    val cal = Calendar.getInstance(TimeZone.getDefault())
-    // Calendar clamps the day, so the 31st minus one month into a 30-day month becomes the 30th.
-    cal.add(Calendar.MONTH, -months)
-    return df.format(cal.time)
-}
 
 
 /**
@@ -1122,57 +1083,6 @@ fun formatTimestamp(timestamp: Long, format: String): String {
     return outputFormat.format(calendar.time)
 }
 
-/**
- * This method is used to trim the string based on the length and start or end
- */
-private fun String.trimToLength(length: Int, startOrEnd: String): String {
-
-    // With "abcdef" and length 4, "START" gives "cdef" and "END" gives "abcd". Any other mode
-    // behaves like "START".
-    return if (this.length > length) {
-        if (startOrEnd == "START") {
-            this.substring(this.length - length) // Get the last 'length' characters
-        } else if (startOrEnd == "END") {
-            this.substring(0, length) // Get first 'length' characters
-        } else {
-            this.substring(this.length - length) // Get last 'length' characters
-        }
-    } else {
-        this // Return original string if it's shorter than length
-    }
-}
-
-/**
- * This method is used to get the phone number after removal of the country code from phone number
- */
-fun extractScannedNumber(scanResult: ScanResult, maxPhoneNumberLength: Int, actionType:String = "", countryCodeList: String): String {
-    // Only barcode results give a value. Any other scan result yields an empty result.
-    var returnValue = if (scanResult.isBarcode) {
-        scanResult.barcodeData.orEmpty()
-    } else {
-       String()
-    }
-
-    // Codes are tried in list order against the value as already shortened, so prefixes can be
-    // removed one after another. With codes "00,12", "001234" becomes "1234" and then "34".
-    val countryCodesList = countryCodeList.split(",")
-    if (returnValue.isNotEmpty() && countryCodesList.isNotEmpty()) {
-
-        for (item in countryCodesList.indices) {
-            // Reading the prefix throws when the value is shorter than the code being checked.
-            val startText = returnValue.substring(0, countryCodesList[item].length)
-            if (startText == countryCodesList[item]) {
-                returnValue =
-                    returnValue.substring( countryCodesList[item].length, returnValue.length)
-            }
-            // Trimming runs once, after the last code has been checked.
-            if (item == countryCodesList.size-1) {
-                returnValue = returnValue.trimToLength(maxPhoneNumberLength,actionType)
-            }
-        }
-    }
-    return returnValue
-}
 
 fun createJsonRequestBody(text: String): RequestBody {
     return RequestBody.create(MediaType.Companion.d("application/json"), text)

@@ -33,7 +33,7 @@ private fun parseAndFormatDate(scanDateFormatter: SimpleDateFormat, dateString: 
     return DateUtils.parseFlexibleDate(dateString)?.let { date ->
         scanDateFormatter.format(date)
     } ?: run {
-        appLogTracker.log("ConvertInfo.kt: Issue in parsing scanned date, date is $dateString")
+        appLogTracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is $dateString")
         ""
     }
 }
@@ -47,7 +47,7 @@ fun parseMrzBarcodeValue(barcodeValue: String, appLogTracker: AppLogTracker): Mr
             val scanDateFormatter = SimpleDateFormat("dd-MM-yyyy", Locale.US)
             mrzScannerDataModel.dob = scanDateFormatter.format(date)
         } ?: run {
-            appLogTracker.log("ConvertInfo.kt: Issue in parsing scanned date, date is ${parsedData[9]}")
+            appLogTracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is ${parsedData[9]}")
         }
         mrzScannerDataModel.lastName = parsedData[4]
         mrzScannerDataModel.primaryIdNumber = parsedData[5]
@@ -94,9 +94,9 @@ fun parsePdf417Barcode(barcode: String?): BarcodeIdScanResultModel? {
                 this.fingerData = fingerData
                 // Name fields are Base64-decoded; the id, document and birth-date fields are used
                 // as they are.
-                firstName = StringDecoder.decodeBase64String(parsedData[1])
-                lastName = StringDecoder.decodeBase64String(parsedData[0])
-                middleName = StringDecoder.decodeBase64String(parsedData[2])
+                firstName = ImageUtils.decodeBase64String(parsedData[1])
+                lastName = ImageUtils.decodeBase64String(parsedData[0])
+                middleName = ImageUtils.decodeBase64String(parsedData[2])
                 primaryIdNumber = parsedData[6]
                 docId = parsedData[7]
                 dob = parsedData[3]
