@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.startup2.LoginStartupViewModel
-import com.fentedex.airtel.coremodule.di.AppDependencies
 import com.fentedex.airtel.coremodule.di.ComponentHolder
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository
@@ -20,7 +19,6 @@ import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
 import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel
-import coremodule.session.SessionRepository
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import androidx.room.Room
@@ -156,13 +154,19 @@ class LoginPinVerificationTest {
         return live.value
     }
 
-    /** The core module's view models read the host's session repository, which the app hands in. */
+    /**
+     * The core module's view models read the host's session repository, which the app hands in
+     * (through reflection: these Java interfaces carry shrunk Kotlin metadata).
+     */
     private fun initCoreComponent() {
-        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionRepository::class.java)) { _, _, _ -> null }
-        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppDependencies::class.java)) { _, method, _ ->
+        val loader = javaClass.classLoader
+        val sessionType = Class.forName("coremodule.session.SessionRepository")
+        val hostType = Class.forName("com.fentedex.airtel.coremodule.di.AppDependencies")
+        val session = Proxy.newProxyInstance(loader, arrayOf(sessionType)) { _, _, _ -> null }
+        val host = Proxy.newProxyInstance(loader, arrayOf(hostType)) { _, method, _ ->
             if (method.name == "preferences") session else null
         }
-        ComponentHolder.initialize(host as AppDependencies)
+        ComponentHolder::class.java.getMethod("initialize", hostType).invoke(ComponentHolder, host)
     }
 
     @Test
