@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.startup2.LoginStartupViewModel
 import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ServiceModule
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository
 import com.fentedex.airtel.login.ui.viewmodel.BuildInfoViewModel
@@ -166,7 +167,11 @@ class LoginPinVerificationTest {
         val host = Proxy.newProxyInstance(loader, arrayOf(hostType)) { _, method, _ ->
             if (method.name == "preferences") session else null
         }
-        ComponentHolder::class.java.getMethod("initialize", hostType).invoke(ComponentHolder, host)
+        // As ComponentHolder.initialize builds it, without the data-binding default component.
+        val module = ServiceModule::class.java.getConstructor(hostType).newInstance(host)
+        val builder = Class.forName("com.fentedex.airtel.coremodule.di.DaggerActivityComponent").getMethod("builder").invoke(null)
+        val component = builder.javaClass.getMethod("create", ServiceModule::class.java).invoke(builder, module)
+        ComponentHolder::class.java.getDeclaredField("daggerLibComponent").apply { isAccessible = true }.set(null, component)
     }
 
     @Test
