@@ -16,7 +16,7 @@ import retrofit2.Response
  */
 class PostApiImpl @javax.inject.Inject constructor(
     private val postService: ApiClient
-) : HandlerContract.HandlerService {
+) : HandlerApi.HandlerService {
 
     /**
      * Calls getDeleteReasons, so the result is the delete-reason list.
