@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.startup2.LoginStartupViewModel
-import com.fentedex.airtel.coremodule.di.AppDependencies
 import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ServiceModule
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository
 import com.fentedex.airtel.login.ui.viewmodel.BuildInfoViewModel
@@ -20,7 +20,6 @@ import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
 import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel
-import coremodule.session.SessionRepository
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import androidx.room.Room
@@ -156,13 +155,23 @@ class LoginPinVerificationTest {
         return live.value
     }
 
-    /** The core module's view models read the host's session repository, which the app hands in. */
+    /**
+     * The core module's view models read the host's session repository, which the app hands in
+     * (through reflection: these Java interfaces carry shrunk Kotlin metadata).
+     */
     private fun initCoreComponent() {
-        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionRepository::class.java)) { _, _, _ -> null }
-        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppDependencies::class.java)) { _, method, _ ->
+        val loader = javaClass.classLoader
+        val sessionType = Class.forName("coremodule.session.SessionRepository")
+        val hostType = Class.forName("com.fentedex.airtel.coremodule.di.AppDependencies")
+        val session = Proxy.newProxyInstance(loader, arrayOf(sessionType)) { _, _, _ -> null }
+        val host = Proxy.newProxyInstance(loader, arrayOf(hostType)) { _, method, _ ->
             if (method.name == "preferences") session else null
         }
-        ComponentHolder.initialize(host as AppDependencies)
+        // As ComponentHolder.initialize builds it, without the data-binding default component.
+        val module = ServiceModule::class.java.getConstructor(hostType).newInstance(host)
+        val builder = Class.forName("com.fentedex.airtel.coremodule.di.DaggerActivityComponent").getMethod("builder").invoke(null)
+        val component = builder.javaClass.getMethod("create", ServiceModule::class.java).invoke(builder, module)
+        ComponentHolder::class.java.getDeclaredField("daggerLibComponent").apply { isAccessible = true }.set(null, component)
     }
 
     @Test
