@@ -2,6 +2,10 @@ package com.bravatix.viewgenerator.views.extensions
 
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -11,11 +15,15 @@ import app.action.FormViewBuilder
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewgenerator.views.CheckboxAcceptanceView
+import com.bravatix.viewgenerator.views.InputViewDate
+import com.bravatix.viewgenerator.views.InputViewDefault
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,8 +62,8 @@ class FormFieldRulesTest {
         )
     }
 
-    private fun viewDataOf(field: FormConfigDto.Page.Step.Field) = ViewData(
-        dataMap = ObservableMapStore(),
+    private fun viewDataOf(field: FormConfigDto.Page.Step.Field, dataMap: ObservableMapStore = ObservableMapStore()) = ViewData(
+        dataMap = dataMap,
         field = field,
         errorSet = ConcurrentHashMap(),
         styleMaster = null,
@@ -68,7 +76,7 @@ class FormFieldRulesTest {
         val field = newCustomerPage().steps!![0].fields.first { it.formKey == "first_name" }
         val viewData = viewDataOf(field)
         // Built as a page step builds it: the field's type through the view factory, then bound.
-        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null } as RetailerInputViewDefault
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null } as InputViewDefault
         assertEquals(field, view.getViewData().field)
 
         view.textInputLayout.editText!!.setText("A")
@@ -81,5 +89,35 @@ class FormFieldRulesTest {
         awaitUntil { viewData.isFormValid.value == true }
         assertTrue(viewData.errorSet.isEmpty())
         assertEquals(true, viewData.isFormValid.value)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun everyFieldOfTheServedPageRendersThroughTheViewFactoryWithItsLabelAndValue() {
+        // One store for the page, as a page step shares it: the ticked e-mail box shows the e-mail field.
+        val dataMap = ObservableMapStore()
+        mapOf("first_name" to "Alice", "dob" to "01-02-1990", "has_email" to "Y", "consent" to true).forEach { (k, v) -> dataMap[k] = v }
+        for (field in newCustomerPage().steps!!.flatMap { it.fields }) {
+            val viewData = viewDataOf(field, dataMap)
+            val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null }
+            assertNotNull(field.type, view)
+            assertTrue(field.id, field.label in texts(view!!))
+            when (field.type) {
+                "INPUT" -> if (field.id == "first_name") assertEquals("Alice", (view as InputViewDefault).text)
+                "INPUTDATE" -> assertEquals("01-02-1990", (view as InputViewDate).textInputLayout.editText!!.text.toString())
+                "CHECKBOXACCEPTANCE" -> {
+                    // The acceptance view's checkbox: child 0 of its row, as the view looks it up
+                    val box = ((view as CheckboxAcceptanceView).getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(0) as AppCompatCheckBox }
+                    assertTrue(box.isChecked)
+                    box.isChecked = false
+                    assertEquals(null, dataMap["consent"])
+                }
+            }
+        }
     }
 }
