@@ -216,7 +216,7 @@ open class KycApplication : Application(), LifecycleObserver {
     override fun onConfigurationChanged(newConfig: Configuration) {
         val newLocale = newConfig.locales[0].language
 
-        AppUpgradeLogHelper.logMessage(tag = "TAG", message = "onConfigurationChanged: ", secondaryMessage = newLocale, logger = logger)
+        AppUpgradeLogHelper.logMessage("onConfigurationChanged: ", newLocale, logger, "TAG")
         super.onConfigurationChanged(newConfig)
         val helper = LocaleHelper.getInstance(applicationContext)
         // Keeps a locale already chosen and applies the system one only if none is set.

@@ -2,7 +2,7 @@ package com.norvolin.kyc.di
 
 import android.content.Context
 import android.content.Intent
-import com.norvolin.kyc.appUpgrade.useCase.logMessage
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper.logMessage
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData

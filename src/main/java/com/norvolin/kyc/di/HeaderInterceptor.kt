@@ -232,7 +232,7 @@ class HeaderInterceptor(
             }
         }
 
-        if (appContext.isLoggingAllowed(sharedPreferenceHelper)) {
+        if (isLoggingAllowed(appContext, sharedPreferenceHelper)) {
             val bodyRequest = readRequestBody(request)
             // A value of -1 means there is no body or its length is unknown.
             val requestSize = request.body?.contentLength() ?: -1L

@@ -27,7 +27,7 @@ class StorageModule_ProvideEntryDaoFactory(
    */
   override fun get(): EntryDao {
     val database = databaseProvider.get()
-    val dao = database.entryDao()
+    val dao = database.getLingualDao()
     // A null DAO throws here instead of being injected.
     Preconditions.checkNotNullFromProvides(dao)
     return dao

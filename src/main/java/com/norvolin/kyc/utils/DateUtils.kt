@@ -79,3 +79,10 @@ fun pickGroupTitle(
     val isToday = nowCalendar[Calendar.YEAR] == calendar[Calendar.YEAR] && nowCalendar[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]
     return if (isToday) firstGroupTitle else secondGroupTitle
 }
+
+/** The date formatting that callers reach as DateUtils.formatDate and DateUtils.formatCurrentDate. */
+object DateUtils {
+    fun formatDate(millis: Long, format: String): String = formatMillis(millis, format)
+
+    fun formatCurrentDate(format: SimpleDateFormat): String = format.format(Date())
+}

@@ -888,6 +888,9 @@ fun clearData(sharedPreferenceHelper: SharedPreferenceHelper) {
     }
 }
 
+/** The name most callers give clearData. */
+fun clearAllData(sharedPreferenceHelper: SharedPreferenceHelper) = clearData(sharedPreferenceHelper)
+
 @OptIn(DelicateCoroutinesApi::class)
 fun clearDataExceptConfigValue(sharedPreferenceHelper: SharedPreferenceHelper) {
     GlobalScope.launch(Dispatchers.IO) {
