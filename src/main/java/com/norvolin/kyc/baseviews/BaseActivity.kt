@@ -215,17 +215,17 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
         observe(viewModel.promptUpdate, ::handleAppUpdate)
         viewModel.checkAppUpdateFromAppConfig()
         isLogoutOnSessionTimeoutEnabled() //Setting session time
-        observe(viewModel.pairLive, ::handleDeviceSecurityChecks)
-        observe(viewModel.appUpgrade, ::handleAppUpdate)
+        observe(viewModel.getPairValue(), ::handleDeviceSecurityChecks)
+        observe(viewModel.appUpgradeLiveData, ::handleAppUpdate)
 
-        observe(viewModel.stringLive, ::showErrorMsg)
-        observe(viewModel.flagLive, ::handleConfigChanges)
-        observe(viewModel.inProgressLive, ::handleClearDataResponse)
-        observe(viewModel.clearSessionLive, ::handleClearSession)
+        observe(viewModel.getStringValue(), ::showErrorMsg)
+        observe(viewModel.getFlag(), ::handleConfigChanges)
+        observe(viewModel.getInProgress(), ::handleClearDataResponse)
+        observe(viewModel.clearSessionLiveData, ::handleClearSession)
         viewModel.resetConfigDone()
         viewModel.setConfigDone()
-        observe(viewModel.retailerProfileLive, ::setUserProperty)
-        observe(viewModel.retailerMsisdnLive, ::encryptAndSetUserProperty)
+        observe(viewModel.retailerProfileLiveData, ::setUserProperty)
+        observe(viewModel.retailerMsisdn, ::encryptAndSetUserProperty)
         // A blank config value keeps the defaults: one line, and -1, which is
         // Snackbar.LENGTH_SHORT. Other values follow Snackbar durations: 0 is LENGTH_LONG, -2 is
         // LENGTH_INDEFINITE, and a positive number is milliseconds. A non-numeric value makes
@@ -295,7 +295,6 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     private fun handleConfigChanges(updated: Boolean) {
         when (updated) {
             true -> showPositiveDialog(
-                this,
                 "relaunch_app_msg".getLingual(),
                 false,
                 "relaunch".getLingual(),
@@ -312,7 +311,6 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             clearData
             -> {
                 showPositiveDialog(
-                    this,
                     "clear_data_app_msg".getLingual(),
                     false,
                     "relaunch".getLingual(),
@@ -329,7 +327,6 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             clearSession
             -> {
                 showPositiveDialog(
-                    this,
                     "clear_session_app_msg".getLingual(),
                     false,
                     "relaunch".getLingual(),
@@ -341,11 +338,11 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
 
-    private fun handleDeviceSecurityChecks(pair: Pair<String, String>) {
+    internal fun handleDeviceSecurityChecks(pair: Pair<String, String>) {
         pair.let { (title, message) ->
             Toast.makeText(this, "$title $message", Toast.LENGTH_SHORT).show()
 
-            openWirelessSettings(this, appLogTracker)
+            openWirelessSettings()
         }
     }
 
@@ -365,7 +362,6 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             if (!isFinishing) {
 
                 showPositiveDialog(
-                    this,
                     "inactivity_dialog_message".getLingual(),
                     false,
                     "inactivity_dialog_relogin_button_message".getLingual(),
@@ -462,10 +458,10 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     private fun showAppUpdateDialog() {
         val alertDialog = AlertDialog.Builder(this).apply {
             setCancelable(false)
-            val updatePopupText = viewModel.updatePopUpText
+            val updatePopupText = viewModel.getUpdatePopUpMessage()
             // A null popup text shows an empty message. The text is parsed as HTML.
             setMessage(HtmlCompat.fromHtml(updatePopupText ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY))
-            setPositiveButton(viewModel.updatePopUpMessage, null)
+            setPositiveButton(viewModel.getUpgradeLabel(), null)
         }.create()
         // The positive button gets its listener only after the dialog is shown. Clicking it opens
         // the store without dismissing the dialog. Together with setCancelable(false), this keeps
@@ -675,7 +671,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
      */
     fun restartApp() {
         val intent = Intent()
-        intent.action = getSplashActionName(this)
+        intent.action = getSplashActionName()
         intent.setPackage(packageName)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -814,14 +810,14 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
                 /* do nothing */
             } else if (data?.getBooleanExtra("extra_skip_soft_update", false) == true) {
                 // Case 1: soft update skipped
-                viewModel.forceUpdate = true
+                viewModel.setForceUpdate(true)
             } else if (data?.getBooleanExtra("extra_soft_update_file_download_complete", false) == true) {
                 // Handle case 2: when file download is completed in case of soft update
                 val downloadMode = data.getSerializableExtra("download_mode") as? ModeOfUpdate
                 showUpdateRestartSnackbar(downloadMode)
             } else if (data?.getBooleanExtra("no_play_store_update", false) == true) {
                 // Handle case 3: when Play Store update entry is not available
-                viewModel.forceUpdate = true
+                viewModel.setForceUpdate(true)
                 Toast.makeText(
                     this,
                     "no_play_store_update".getLingual(),

@@ -875,6 +875,10 @@ fun identity(name: String): String {
     return name
 }
 
+/** getLingual in the form most screens call it: "relaunch".getLingual(). */
+@JvmName("getLingualOf")
+fun String.getLingual(): String = getLingual(this)
+
 /**
  * The lookups above under the names that callers use, AppStrings.getLingual("ok") and the like;
  * getServerString gives only the text loaded from the server, null when there is none.

@@ -48,7 +48,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
                                                 private val configStatusUseCase: AppConfigStatusUseCase,
                                                 private val iLocalDataGetter: IFeatureFlagStore,
                                                 private val iLocalDataSetter: ILocalDataSyncRepository,
-                                                private val appLingualRepository: AppLingualRepository,
+                                                internal val appLingualRepository: AppLingualRepository,
                                                 val iKeyValueDataSetter: IKeyValueDataSetter,
                                                 val iKeyValueDataGetter: IKeyValueDataGetter,                                                 private val userSharedPref: UserSharedPref,
                                                  val appCountryCodeRepository: CountryCodeRepository,
@@ -122,6 +122,9 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     fun getPairValue(): LiveData<Pair<String, String>> {
         return pairValue
     }
+
+    /** Set when the session has been cleared; BaseActivity observes it. */
+    val clearSessionLiveData = MutableLiveData<Boolean>()
 
     private val configDone = MutableLiveData<Boolean>()
     fun getConfigDone(): LiveData<Boolean> {
@@ -400,11 +403,11 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
      * postValue lets this run from any thread. Values posted close together may coalesce, so
      * observers are only sure to see the latest one.
      */
-    private fun resetConfigDone() {
+    internal fun resetConfigDone() {
         configDone.postValue(false)
     }
 
-    private fun setConfigDone() {
+    internal fun setConfigDone() {
         configDone.postValue(true)
     }
 

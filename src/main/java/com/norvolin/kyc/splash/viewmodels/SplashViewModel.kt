@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 import logging.PortalLogger
 
 class SplashViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val lingualDataSource: LingualDataSource,
     private val localDataStore: LocalDataStore
 ) : ViewModel() {
     /*region Initialisations*/
-    private val mTAG = SplashViewModel::class.java.simpleName
-    private val logger = PortalLogger
+    internal val mTAG = SplashViewModel::class.java.simpleName
+    internal val logger = PortalLogger
     private var geofencingStatusEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val progressBarMessage = MutableLiveData<String>()
     private val debugColourCode = MutableLiveData<String>()

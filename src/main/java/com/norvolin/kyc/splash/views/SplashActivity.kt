@@ -95,12 +95,12 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     @Inject
     lateinit var loggerConfig: LoggerConfig
-    private lateinit var activitySplashBinding: ActivitySplashBinding
+    internal lateinit var activitySplashBinding: ActivitySplashBinding
 
     // BroadcastReceiver to listen to Database Migration Event
     private lateinit var dbMigrationReceiver: BroadcastReceiver
 
-    private var messageDialog: Dialog? = null
+    internal var messageDialog: Dialog? = null
 
     private var simSelectionDialog: CustomDialogFragment? = null
 
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     @Inject
     lateinit var dependencyModuleProvider: AppDependencyComponent
 
-    private val splashViewModel: SplashViewModel by viewModels { splashViewModelFactory }
+    internal val splashViewModel: SplashViewModel by viewModels { splashViewModelFactory }
 
     private val appViewModel: HeaderEnrichmentViewModel by viewModels { splashViewModelFactory }
 
@@ -194,12 +194,12 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     }
 
-    private fun moveToLogin() {
+    internal fun moveToLogin() {
         logger.i(TAG, "Move to Login called.")
         LoginNavigator.launchLoginScreen(this)
     }
 
-    private fun moveToNext() {
+    internal fun moveToNext() {
         val token = sharedPreferenceHelper.getString("token", "")
         // Only an empty token takes the login path. A null token falls to the else branch, the
         // same as a stored token.
