@@ -48,7 +48,7 @@ public final class AppServices {
 
     @NotNull
 
-    public final BrineLorComponent getUserRepository() {
+    public static BrineLorComponent getUserRepository() {
         // Nothing is cached in this class; every getter reads through
         // KycApplication.Companion.getInstance() at call time, so it returns whatever that holder
         // yields at that moment. Getter names do not match the returned types; go by the return
@@ -58,13 +58,13 @@ public final class AppServices {
 
     @NotNull
 
-    public final CommonComponent getApiService() {
+    public static CommonComponent getApiService() {
         return KycApplication.Companion.getInstance().getCommonComponentHolder().get();
     }
 
     @NotNull
 
-    public final ActivityInjector getAnalyticsTracker() {
+    public static ActivityInjector getAnalyticsTracker() {
         // Reads the same ActivityInjector holder as getLoginRepository, so both getters always
         // return the same value for a given holder state.
         return KycApplication.Companion.getInstance().getActivityInjectorHolder().get();
@@ -72,37 +72,37 @@ public final class AppServices {
 
     @NotNull
 
-    public final CommissionRulesComponent getDatabaseHelper() {
+    public static CommissionRulesComponent getDatabaseHelper() {
         return KycApplication.Companion.getInstance().getCommissionRulesComponentHolder().get();
     }
 
     @NotNull
 
-    public final DeeplinkHandlerComponent getPreferenceStore() {
+    public static DeeplinkHandlerComponent getPreferenceStore() {
         return KycApplication.Companion.getInstance().getDeeplinkHandlerComponentHolder().get();
     }
 
     @NotNull
 
-    public final ExistingCustomerComponent getLocationProvider() {
+    public static ExistingCustomerComponent getLocationProvider() {
         return KycApplication.Companion.getInstance().getExistingCustomerComponentHolder().get();
     }
 
     @NotNull
 
-    public final ActivityModuleInjector getBrineLorService() {
+    public static ActivityModuleInjector getBrineLorService() {
         return KycApplication.Companion.getInstance().getActivityModuleInjectorHolder().get();
     }
 
     @NotNull
 
-    public final OnboardingHandler getLanguageRepository() {
+    public static OnboardingHandler getLanguageRepository() {
         return KycApplication.Companion.getInstance().getOnboardingHandlerHolder().get();
     }
 
     @NotNull
 
-    public final HomeActivitySubcomponent getUpgradeRepository() {
+    public static HomeActivitySubcomponent getUpgradeRepository() {
         // Hands out the HomeActivitySubcomponent holder's value. Whatever that holder returns at
         // call time is passed straight through.
         return KycApplication.Companion.getInstance().getHomeActivitySubcomponentHolder().get();
@@ -110,43 +110,43 @@ public final class AppServices {
 
     @NotNull
 
-    public final HandlerComponent getConfigRepository() {
+    public static HandlerComponent getConfigRepository() {
         return KycApplication.Companion.getInstance().getHandlerComponentHolder().get();
     }
 
     @NotNull
 
-    public final CorporateActivationComponent getContactRepository() {
+    public static CorporateActivationComponent getContactRepository() {
         return KycApplication.Companion.getInstance().getCorporateActivationComponentHolder().get();
     }
 
     @NotNull
 
-    public final EbbComponent getCountryRepository() {
+    public static EbbComponent getCountryRepository() {
         return KycApplication.Companion.getInstance().getEbbComponentHolder().get();
     }
 
     @NotNull
 
-    public final ActivityScopeInjector getDeviceRepository() {
+    public static ActivityScopeInjector getDeviceRepository() {
         return KycApplication.Companion.getInstance().getActivityScopeInjectorHolder().get();
     }
 
     @NotNull
 
-    public final AuthServiceComponent getAuthService() {
+    public static AuthServiceComponent getAuthService() {
         return KycApplication.Companion.getInstance().getAuthServiceComponentHolder().get();
     }
 
     @NotNull
 
-    public final SyncManagerComponent getSyncManager() {
+    public static SyncManagerComponent getSyncManager() {
         return KycApplication.Companion.getInstance().getSyncManagerComponentHolder().get();
     }
 
     @NotNull
 
-    public final BarcodeScannerComponent getEnvironmentConfig() {
+    public static BarcodeScannerComponent getEnvironmentConfig() {
         // Returns the BarcodeScannerComponent, not any configuration object, whatever the getter
         // name suggests.
         return KycApplication.Companion.getInstance().getBarcodeScannerComponentHolder().get();
@@ -154,49 +154,49 @@ public final class AppServices {
 
     @NotNull
 
-    public final BiometricServiceComponent getBiometricService() {
+    public static BiometricServiceComponent getBiometricService() {
         return KycApplication.Companion.getInstance().getBiometricServiceComponentHolder().get();
     }
 
     @NotNull
 
-    public final ReferAndEarnComponent getFileStorage() {
+    public static ReferAndEarnComponent getFileStorage() {
         return KycApplication.Companion.getInstance().getReferAndEarnComponentHolder().get();
     }
 
     @NotNull
 
-    public final SimSerialBasedSearchComponent getWorkScheduler() {
+    public static SimSerialBasedSearchComponent getWorkScheduler() {
         return KycApplication.Companion.getInstance().getSimSerialBasedSearchComponentHolder().get();
     }
 
     @NotNull
 
-    public final HttpClientComponent getHttpClient() {
+    public static HttpClientComponent getHttpClient() {
         return KycApplication.Companion.getInstance().getHttpClientComponentHolder().get();
     }
 
     @NotNull
 
-    public final NetworkMonitorComponent getNetworkMonitor() {
+    public static NetworkMonitorComponent getNetworkMonitor() {
         return KycApplication.Companion.getInstance().getNetworkMonitorComponentHolder().get();
     }
 
     @NotNull
 
-    public final CyleNoExtensionInjector getEncryptionHelper() {
+    public static CyleNoExtensionInjector getEncryptionHelper() {
         return KycApplication.Companion.getInstance().getCyleNoExtensionInjectorHolder().get();
     }
 
     @NotNull
 
-    public final SuccessComponent getCrashReporter() {
+    public static SuccessComponent getCrashReporter() {
         return KycApplication.Companion.getInstance().getSuccessComponentHolder().get();
     }
 
     @NotNull
 
-    public final ActivityInjector getLoginRepository() {
+    public static ActivityInjector getLoginRepository() {
         // Same holder as getAnalyticsTracker; changing one holder lookup without the other makes
         // the two diverge.
         return KycApplication.Companion.getInstance().getActivityInjectorHolder().get();
@@ -204,19 +204,19 @@ public final class AppServices {
 
     @NotNull
 
-    public final AuthConfigComponent getLocationRepository() {
+    public static AuthConfigComponent getLocationRepository() {
         return KycApplication.Companion.getInstance().getAuthConfigComponentHolder().get();
     }
 
     @NotNull
 
-    public final ReportsFragmentInjector getSmsService() {
+    public static ReportsFragmentInjector getSmsService() {
         return KycApplication.Companion.getInstance().getReportsFragmentInjectorHolder().get();
     }
 
     @NotNull
 
-    public final ActivityComponent getNotificationManager() {
+    public static ActivityComponent getNotificationManager() {
         return KycApplication.Companion.getInstance().getActivityComponentHolder().get();
     }
 }

@@ -73,8 +73,7 @@ class DeeplinkHandlerActivity : BaseActivity() {
         }
     }
 
-    override fun getModuleName(): ModuleName {
-        return ModuleName.NONE
-    }
+    override val moduleName: ModuleName
+        get() = ModuleName.NONE
 
 }

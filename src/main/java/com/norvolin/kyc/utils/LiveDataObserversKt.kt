@@ -15,6 +15,9 @@ fun <R> BaseActivity.observe(liveData: LiveData<R>, observer: (R) -> Unit) {
     }
 }
 
+/** observe under the name the screens call it: observeLiveData(liveData, ::handler). */
+fun <R> BaseActivity.observeLiveData(liveData: LiveData<R>, observer: (R) -> Unit) = observe(liveData, observer)
+
 fun <R> BaseComposeActivity.observe(liveData: LiveData<R>, observer: (R) -> Unit) {
     liveData.observe(this) {
         it?.let { observer(it) }
