@@ -36,17 +36,14 @@ import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.base.logger.LogType
 import com.norvolin.kyc.R
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
-import com.norvolin.kyc.appTransition.view.AppTransitionActivity
 import com.norvolin.kyc.appUpgrade.model.UpdateAPIResponse
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
 import com.norvolin.kyc.base.repository.CountryCodeRepository
-import com.norvolin.kyc.base.ui.view.TimeMismatchActivity
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.db.dao.CodeListDao
-import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.network.NetworkStateHolder
 import com.norvolin.kyc.network.NextMoveInternet
 import com.norvolin.kyc.scanner.ScanResult
@@ -61,10 +58,9 @@ import com.google.gson.JsonSyntaxException
 
 import logging.Logger2
 import logging.LoggerConfig
-import app.logging2.EmulatorCheck
+import com.norvolin.core.utils.isEmulator
 import app.update.config.AppConfigurationIndexModel
 import app.upgrade.AppUpgradeDataModel
-import response.ApiResponseState
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import java.io.File
@@ -106,11 +103,6 @@ fun parseTimeStampToMillis(timeStamp: String): Long {
     return timeToMilliSec
 }
 
-fun openHomeActivity(context: Activity) {
-    context.startActivity(Intent(context, HomeActivity::class.java))
-    context.finish()
-}
-
 inline fun <reified T : Activity> Context.newActivityIntent(): Intent = Intent(this, T::class.java)
 
 fun Context.openWirelessSettings(): Boolean {
@@ -131,14 +123,6 @@ fun deleteFileAtPath(path: String):Boolean {
     } else false
 }
 
-fun startTimeMismatchActivity(context: Activity, requestCode: Int) {
-    val intent = Intent(context, TimeMismatchActivity::class.java).apply {
-        // SINGLE_TOP prevents a second copy when this screen is already on top.
-        flags =
-            Intent.FLAG_ACTIVITY_SINGLE_TOP
-    }
-    context.startActivityForResult(intent, requestCode)
-}
 /**
  * Function to check wether the Auto Date and Time is enabled in the device or not.
  */
@@ -297,33 +281,6 @@ fun buildFilterMap(apiAttrs: ApiAttrs, appLogTracker: CrashlyticsLogTracker, flo
     return filteredMap
 }
 
-/**
- * Clears the configured fields when the reset condition matches and posts a success response with the given message.
- */
-@Suppress("UNCHECKED_CAST")
-fun postSuccessResponse(message: String, apiAttrs: ApiAttrs, reactiveDataMap: ObservableMapStore) {
-    val conditionKey = apiAttrs.resetConditionKey
-    // With no condition key the lookup is null, so the reset runs only when the reset value is
-    // also null.
-    if ((if (conditionKey != null) apiAttrs.dataMap.get(conditionKey) else null) == apiAttrs.resetConditionValue) {
-        val keys: List<String> = apiAttrs.resetKeys?.split(",") ?: ArrayList()
-        for (i in keys.indices) {
-            val key = keys[i]
-            val valueMap = apiAttrs.dataMap.valueMap
-            // A key is removed, along with its "autoPopulate_" companion, only if the data map
-            // already holds it.
-            if (valueMap != null && valueMap.containsKey(key)) {
-                apiAttrs.dataMap.remove("autoPopulate_$key")
-                apiAttrs.dataMap.remove(key)
-            }
-        }
-    }
-    val response: ApiResponseState = GenericResponseDto(GenericResponseDto.Meta())
-    response.message = message
-    response.statusCode = 200
-    (apiAttrs.responseLiveData as MutableLiveData<ApiResponseState>).n(response)
-}
-
 
 suspend fun matchAppUpdateFirebaseRemoteAndLocalValue(
     appCountryCodeRepository: CountryCodeRepository,
@@ -363,15 +320,6 @@ suspend fun matchFirebaseRemoteAndLocalVersion(
     return remoteValue == localValue
 }
 
-fun openAppTransitionActivity(context: Context, data: AppTransitionResponseModel) {
-    val intent = Intent(context, AppTransitionActivity::class.java)
-    // The model travels as JSON under the "data" extra. Only an Activity context is finished.
-    intent.putExtra("data", Gson().toJson(data))
-    context.startActivity(intent)
-    if (context is Activity) {
-        context.finish()
-    }
-}
 
 /**
  * Reads the stored app transition data and parses it, or returns null when nothing is stored.
@@ -382,7 +330,7 @@ suspend fun getAppTransitionData(
     gson: Gson
 ): AppTransitionResponseModel? {
     return try {
-        val response: String = featureFlagStore.getString(AppFeature.DEFAULT, "appTransitionResponse")
+        val response: String = featureFlagStore.getFeatureValue(AppFeature.DEFAULT, "appTransitionResponse")
         if (response.isNotEmpty()) {
             gson.fromJson(response, AppTransitionResponseModel::class.java)
         } else {
@@ -562,7 +510,7 @@ fun setupLogSwitches(
     // The switches are initialised only when logging is allowed. On a real device a missing
     // preference counts as enabled.
     if (isLoggingAllowed(context, sharedPreferenceHelper)) {
-        if (!EmulatorCheck.isEmulator()) {
+        if (!isEmulator()) {
             buttonApiLogs.isChecked = sharedPreferenceHelper.getBoolean("IsApiLogsEnabled", true) ?: true
             buttonApkLogs.isChecked = sharedPreferenceHelper.getBoolean("IsApkLogsEnabled", true) ?: true
         } else {
@@ -577,8 +525,8 @@ fun setupLogSwitches(
 
 private fun shareLogFile(logger: Logger2, context: Activity, view: View?) {
 
-    if (!TextUtils.isEmpty(logger.logFilePath)) {
-        val fileWithinMyDir = File(logger.logFilePath)
+    if (!TextUtils.isEmpty(logger.getLogFilePath())) {
+        val fileWithinMyDir = File(logger.getLogFilePath())
         try {
             // The authority must match a FileProvider declared in the manifest. A file outside
             // that provider's configured paths throws IllegalArgumentException, which is caught
@@ -586,8 +534,8 @@ private fun shareLogFile(logger: Logger2, context: Activity, view: View?) {
             val fileUri = FileProvider.getUriForFile(
                 context, "com.norvolin.retailer.provider.apk_log", fileWithinMyDir
             )
-            val intent = ShareCompat.IntentBuilder.from(context).t(fileUri)
-                .w(URLConnection.guessContentTypeFromName(fileWithinMyDir.name)).m()
+            val intent = ShareCompat.IntentBuilder.from(context).setStream(fileUri)
+                .setType(URLConnection.guessContentTypeFromName(fileWithinMyDir.name)).intent
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
         } catch (e: IllegalArgumentException) {
@@ -612,7 +560,7 @@ fun initLoggerConfig(
 ) {
     // Emulators never get logging scopes set here. On devices both types default to enabled when
     // nothing is stored.
-    if (!EmulatorCheck.isEmulator()) {
+    if (!isEmulator()) {
         if (isLoggingAllowed(context, sharedPreferenceHelper) && (ContextCompat.checkSelfPermission(
                 context, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
@@ -642,34 +590,34 @@ fun buildUpdateDataModel(lang: String, appConfigurationIndexModel: AppConfigurat
 
     return if (parsedLingual != null) {
         UpdateDataModel.DisplayInfo(
-            completeUpdateMsg = parsedLingual.completeUpdateMsgValue,
-            newUpdateAvailableMsg = "${parsedLingual.appUpgradeNewAppValue}" + " " +"(${appConfigurationIndexModel.metaValue.appVersion}" + ")" + " " +parsedLingual.appUpgradeNewAppMsgValue,
-            downloadFailedMsg = parsedLingual.downloadFailedMsgValue,
-            downloadSizeText = parsedLingual.downloadSizeValue,
-            downloadUserMessage = parsedLingual.appUpgradeUserMessageValue,
-            downloadFailedButtonLabel = parsedLingual.downloadFailedValue,
-            downloadInProgressButtonLabel = parsedLingual.downloadInProgressValue,
-            downloadSuccessButtonLabel = parsedLingual.downloadSuccessValue,
-            updateNowButtonLabel = parsedLingual.updateNowValue,
-            installButtonLabel = parsedLingual.installButtonValue,
-            retryButtonLabel = parsedLingual.retryButtonValue,
-            customApiErrorMessage = parsedLingual.serverErrorMessageValue,
-            noInternetErrorMessage = parsedLingual.internetErrorValue,
-            appUpdateErrorMessage = parsedLingual.otherUpgradeErrorValue,
-            fileIsCorruptedMessage = parsedLingual.fileIsCorruptedValue,
+            completeUpdateMsg = parsedLingual.completeUpdateMsg,
+            newUpdateAvailableMsg = "${parsedLingual.appUpgradeNewApp}" + " " +"(${appConfigurationIndexModel.meta.versionNumber}" + ")" + " " +parsedLingual.appUpgradeNewAppMsg,
+            downloadFailedMsg = parsedLingual.downloadFailedMsg,
+            downloadSizeText = parsedLingual.downloadSize,
+            downloadUserMessage = parsedLingual.appUpgradeUserMessage,
+            downloadFailedButtonLabel = parsedLingual.downloadFailed,
+            downloadInProgressButtonLabel = parsedLingual.downloadInProgress,
+            downloadSuccessButtonLabel = parsedLingual.downloadSuccess,
+            updateNowButtonLabel = parsedLingual.updateNow,
+            installButtonLabel = parsedLingual.install,
+            retryButtonLabel = parsedLingual.retry,
+            customApiErrorMessage = parsedLingual.serverErrorMessage,
+            noInternetErrorMessage = parsedLingual.internetError,
+            appUpdateErrorMessage = parsedLingual.otherUpgradeError,
+            fileIsCorruptedMessage = parsedLingual.fileIsCorrupted,
         )
     } else {
         // Without strings for the requested language, the fallback texts come from AppStrings.
-        buildUpdateDisplayInfo(appConfigurationIndexModel.metaValue.appVersion)
+        buildUpdateDisplayInfo(appConfigurationIndexModel.meta.versionNumber)
     }.let { displayInfo ->
         UpdateDataModel(
-            apkUrl = data.urlValue,
-            checksum = data.checksumValue,
+            apkUrl = data.url,
+            checksum = data.checksum,
             displayInfo = displayInfo,
-            apkSize = data.fileSizeValue.toDouble(),
-            sizeUnit = appConfigurationIndexModel.metaValue.unit,
-            updateMode = appConfigurationIndexModel.metaValue.modeOfUpdate,
-            updateType = appConfigurationIndexModel.metaValue.updateType
+            apkSize = data.fileSize.toDouble(),
+            sizeUnit = appConfigurationIndexModel.meta.downloadSizeUnit,
+            updateMode = appConfigurationIndexModel.meta.modeOfUpdate,
+            updateType = appConfigurationIndexModel.meta.updateType
         )
     }
 }
@@ -827,12 +775,12 @@ fun showNoInternetDialog(context: Context, message: String = AppStrings.getLingu
         .setMessage(message)
         .setPositiveButton(AppStrings.getLingual("retry")
         ) { di, id ->
-            NetworkStateHolder.getInstance().post(NextMoveInternet.RETRY)
+            NetworkStateHolder.networkState.postValue(NextMoveInternet.RETRY)
             di.dismiss()
         }
         .setNegativeButton(AppStrings.getLingual("cancel")
         ) { di, id ->
-            NetworkStateHolder.getInstance().post(NextMoveInternet.ABORT)
+            NetworkStateHolder.networkState.postValue(NextMoveInternet.ABORT)
             di.dismiss()
             exitProcess(1)
         }
@@ -919,11 +867,11 @@ fun maskAllButLastFour(number: String): String {
 }
 
 suspend fun storeAppUpdateVersion(countryCodeRepository: CountryCodeRepository, firebaseRemoteConfig: FirebaseRemoteConfig, keyValueDataSetter: IKeyValueDataSetter) {
-    keyValueDataSetter.putString2("app_update_version", getAppUpdateConfigKey(countryCodeRepository, firebaseRemoteConfig))
+    keyValueDataSetter.setString("app_update_version", getAppUpdateConfigKey(countryCodeRepository, firebaseRemoteConfig))
 }
 
 suspend fun storeConfigVersion(countryCodeRepository: CountryCodeRepository, firebaseRemoteConfig: FirebaseRemoteConfig, keyValueDataSetter: IKeyValueDataSetter) {
-    keyValueDataSetter.putString2("CONFIG_VERSION", getConfigKey(countryCodeRepository, firebaseRemoteConfig))
+    keyValueDataSetter.setString("CONFIG_VERSION", getConfigKey(countryCodeRepository, firebaseRemoteConfig))
 }
 
 /**
@@ -936,10 +884,10 @@ suspend fun storeConfigVersion(countryCodeRepository: CountryCodeRepository, fir
  * @return The locally stored version of the app update configuration.
  */
 suspend fun getLocalAppUpdateConfigValue(iKeyValueDataGetter: IKeyValueDataGetter): String {
-    return if (!iKeyValueDataGetter.hasKey("app_update_version")) {
+    return if (!iKeyValueDataGetter.containsKey("app_update_version")) {
         "0"
     } else {
-        "${iKeyValueDataGetter.getString2("app_update_version")}"
+        "${iKeyValueDataGetter.getString("app_update_version")}"
     }
 }
 
@@ -950,10 +898,10 @@ suspend fun getLocalAppUpdateConfigValue(iKeyValueDataGetter: IKeyValueDataGette
  * it returns the configuration version as a String.
  * */
 suspend fun getLocalConfigVersion(iKeyValueDataGetter: IKeyValueDataGetter): String {
-    return if (!iKeyValueDataGetter.hasKey("CONFIG_VERSION")) {
+    return if (!iKeyValueDataGetter.containsKey("CONFIG_VERSION")) {
         "0"
     } else {
-        "${iKeyValueDataGetter.getString2("CONFIG_VERSION")}"
+        "${iKeyValueDataGetter.getString("CONFIG_VERSION")}"
     }
 }
 
@@ -1085,7 +1033,7 @@ fun formatTimestamp(timestamp: Long, format: String): String {
 
 
 fun createJsonRequestBody(text: String): RequestBody {
-    return RequestBody.create(MediaType.Companion.d("application/json"), text)
+    return RequestBody.create("application/json".toMediaTypeOrNull(), text)
 }
 
 
@@ -1176,7 +1124,7 @@ suspend fun isLocalDBRecordsAvailable(dao: CodeListDao): Boolean {
         if (dao.allOfflineSyncItems.isEmpty()) {
             false
         } else {
-            dao.getAllClmOfflineSync().isNotEmpty()
+            !dao.getAllClmOfflineSync().isNullOrEmpty()
         }
     }
 }
