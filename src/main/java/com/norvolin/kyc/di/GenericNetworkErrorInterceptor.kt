@@ -2,10 +2,10 @@ package com.norvolin.kyc.di
 
 import android.content.Context
 import android.content.Intent
-import com.norvolin.kyc.appUpgrade.useCase.logMessage
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper.logMessage
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.clearAllData
+import com.norvolin.kyc.utils.clearData
 import logging.Logger2
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class GenericNetworkErrorInterceptor(
 
     /** Clears stored data and restarts the app at the splash screen with the given error code. */
     private fun logout(errorCode: Int) {
-        clearAllData(sharedPreferenceHelper)
+        clearData(sharedPreferenceHelper)
         // The activity start runs on the main thread; the stored data is already cleared before
         // it.
         GlobalScope.launch(Dispatchers.Main) {

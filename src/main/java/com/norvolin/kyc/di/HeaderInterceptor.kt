@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.base.repository.HeaderRepository
-import com.norvolin.kyc.utils.DateUtils
+import com.norvolin.kyc.utils.formatMillis
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.isLoggingAllowed
 import com.google.firebase.perf.FirebasePerformance
@@ -232,15 +232,15 @@ class HeaderInterceptor(
             }
         }
 
-        if (appContext.isLoggingAllowed(sharedPreferenceHelper)) {
+        if (isLoggingAllowed(appContext, sharedPreferenceHelper)) {
             val bodyRequest = readRequestBody(request)
             // A value of -1 means there is no body or its length is unknown.
             val requestSize = request.body?.contentLength() ?: -1L
             val responseSize = response.body?.contentLength() ?: -1L
             val url = request.url
 
-            val startDateTime = DateUtils.formatDate(startTime, "dd/MMM/yyyy hh:mm:ss:ms")
-            val endDateTime = DateUtils.formatDate(endTime, "dd/MMM/yyyy hh:mm:ss:ms")
+            val startDateTime = formatMillis(startTime, "dd/MMM/yyyy hh:mm:ss:ms")
+            val endDateTime = formatMillis(endTime, "dd/MMM/yyyy hh:mm:ss:ms")
 
             val logMessage = buildString {
                 append("\n <<<<<<<<<<<<<<<<\n url : ").append(url)

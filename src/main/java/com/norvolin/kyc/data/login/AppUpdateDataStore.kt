@@ -11,7 +11,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.getAppTransitionResponse
+import com.norvolin.kyc.utils.getAppTransitionData
 import com.norvolin.kyc.utils.getBetaAppUpdateData
 import com.google.gson.Gson
 import logging.Logger2
@@ -68,7 +68,7 @@ class AppUpdateDataStore @Inject constructor(
 
     override suspend fun getBetaAppUpdate(): DataResult<Boolean> {
         val appTransitionResponseModel =
-            getAppTransitionResponse(localDataGetter = iLocalDataGetter,appLogTracker = appLogTracker, gson = gson)
+            getAppTransitionData(featureFlagStore = iLocalDataGetter, logger = appLogTracker, gson = gson)
         val networkExceptionMessages =
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(networkExceptionMessages) {

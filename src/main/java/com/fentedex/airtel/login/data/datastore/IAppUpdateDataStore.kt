@@ -1,8 +1,10 @@
 package com.fentedex.airtel.login.data.datastore
 
+import app.result.DataResult
+
 /**
- * The result is untyped, so callers must check its runtime type before use.
+ * Whether a beta update may be offered: Success(true), or an error result with the reason.
  */
 interface IAppUpdateDataStore {
-    suspend fun checkForAppUpdate(): Any?
+    suspend fun getBetaAppUpdate(): DataResult<Boolean>
 }
