@@ -1,6 +1,6 @@
 package app.balance.api;
 
-import app.balance.api.model.BalanceBundle;
+import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnquiry;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
         "balanceenquiry_release"})
 public interface BalanceEnquiryApi {
   @Nullable
-  public abstract Object refreshBalance(@NotNull Continuation<? super BalanceBundle> continuation);
+  public abstract Object refreshBalance(@NotNull Continuation<? super PinTranslationForBalanceEnquiry> continuation);
 
   @Nullable
-  public abstract Object fetchBalance(@NotNull Continuation<? super BalanceBundle> continuation);
+  public abstract Object fetchBalance(@NotNull Continuation<? super PinTranslationForBalanceEnquiry> continuation);
 }

@@ -2,9 +2,9 @@ package com.norvolin.questionanswer.di;
 
 import android.content.Context;
 
-import store.QnADataStore;
-import store.QnALingualStore;
-import store.QnASecurityQuestionStore;
+import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore;
+import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore;
+import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore;
 
 import kotlin.Metadata;
 
@@ -16,11 +16,11 @@ public interface AppDependencies {
     Context context();
 
     @NotNull
-    QnALingualStore lingualStore();
+    IQnALingualDataStore lingualStore();
 
     @NotNull
-    QnADataStore dataStore();
+    IQnAVerifySecurityAnswerDataStore dataStore();
 
     @NotNull
-    QnASecurityQuestionStore securityQuestionStore();
+    IQnASecurityQuestionDataStore securityQuestionStore();
 }

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.balanceenquiry.di;
 
 import app.balance.api.BalanceEnquiryApi;
-import datastore.Wallet;
+import domain.BalanceEnquiryDataSource;
 import com.norvolin.questionanswer.di.DependencyProvider;
 
 import kotlin.Metadata;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public interface BalanceEnquiryComponent {
    @NotNull
-   Wallet airtelMoneyWallet();
+   BalanceEnquiryDataSource airtelMoneyWallet();
 
    @NotNull
    BalanceEnquiryApi balanceRepository();
@@ -26,5 +26,5 @@ public interface BalanceEnquiryComponent {
    DependencyProvider qnaComponent();
 
    @NotNull
-   Wallet evdWallet();
+   BalanceEnquiryDataSource evdWallet();
 }
