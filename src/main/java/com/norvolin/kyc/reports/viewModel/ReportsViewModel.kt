@@ -97,7 +97,7 @@ class ReportsViewModel @Inject constructor(
   /**
    * Starts true, so the no-content state appears only after a reply with an empty page.
    */
-  private var _hasSubReportContent = LiveDataHelper.createLiveData(true)
+  private var _hasSubReportContent = LiveDataHelper.createLiveData(true) as MutableLiveData<Boolean>
   val hasSubReportContent: LiveData<Boolean>
     get() = _hasSubReportContent
 
@@ -175,7 +175,7 @@ class ReportsViewModel @Inject constructor(
     get() = _kitIdLabel
 
   // Whether the total count is shown in reports
-  private val _showTotalCount = LiveDataHelper.createLiveData(true)
+  private val _showTotalCount = LiveDataHelper.createLiveData(true) as MutableLiveData<Boolean>
   val showTotalCount: LiveData<Boolean>
     get() = _showTotalCount
 
@@ -212,9 +212,9 @@ class ReportsViewModel @Inject constructor(
                 convertDateToMillisString(formatDateDaysAgo(0, "dd/MM/yyyy"), "dd/MM/yyyy", logger)
     }
 
-    private suspend fun fetchHeaderMap(): HashMap<String, String> {
+    private suspend fun fetchHeaderMap(): Map<String, String> {
         return headerRepository.getHeaderMap(
-                imei = this.imei
+                this.imei
         )
     }
 
@@ -664,9 +664,9 @@ class ReportsViewModel @Inject constructor(
             iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "sim_swap_reports_url")
         }
      val response = reportsRepository.getReports(
-         baseUrl = endpointReportUrl,
-         params = requestParams,
-         headerMap=headerMap
+         path = endpointReportUrl,
+         dateRange = requestParams,
+         headers=headerMap
          )
 
       logger.i(logTag, "received reports response ${Gson().toJson(response)}")
@@ -733,7 +733,7 @@ class ReportsViewModel @Inject constructor(
         totalRecords = false
       )
         val endpointUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "activityReportDetail")
-      val response = reportsRepository.getSubReportsData(baseUrl = endpointUrl, headerMap = headerMap, params = filterRequest)
+      val response = reportsRepository.getSubReportsData(path = endpointUrl, headers = headerMap, request = filterRequest)
       if(ResultStatusChecker.hasStatusCode(response,"ERROR")){
           _isLoading.postValue(false)
 
@@ -774,7 +774,7 @@ class ReportsViewModel @Inject constructor(
   }
 
     fun loadPageConfig(pageKey: String) {
-        fetchDynamicDataFromDB(appDatadao = appDatabase.formSessionDao, pageKey = pageKey)
+        fetchDynamicDataFromDB(appDao = appDatabase.getFormSessionDao(), pageId = pageKey)
     }
 
     /**
@@ -784,10 +784,10 @@ class ReportsViewModel @Inject constructor(
      */
     fun updateFormConfigDtoData(page: FormConfigDto.Page) {
         val stepFields = arrayListOf<FormConfigDto.Page.Step.Field>()
-        for (step in page.orCreateSteps) {
-            val stepId = step.stepIdString
+        for (step in page.getOrCreateSteps()) {
+            val stepId = step.stepId
             if (stepId == "report") {
-                step.fields2.forEach { field ->
+                step.fields.forEach { field ->
                     when (field.formKey) {
                         "startDate" -> viewModelScope.launch(Dispatchers.Main) {
                             // These are queued on Main ahead of the report request launched at the
