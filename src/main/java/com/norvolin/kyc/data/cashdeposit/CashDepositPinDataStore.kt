@@ -8,10 +8,11 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
-import datasource.CashDepositDataSource
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
+import com.norvolin.kyc.network.NetworkUtils.wrapNetworkCall
 import requests.CashDepositRequest
 import app.result.DataResult
-import app.wallet.Response
+import retrofit2.Response
 import app.wallet.CashDepositResponseModel
 import app.wallet.CashDepositViaAMRequestModel
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class CashDepositPinDataStore @Inject constructor(
     private val headerRepo: HeaderRepository,
     private val iLocalDataGetter: IFeatureFlagStore,
 ) : BaseTransactionDetailDataStore(postService, headerRepo, iLocalDataGetter),
-    CashDepositDataSource {
+    ICashDepositPinDataStore {
 
     override suspend fun cashDeposit(requestModel: CashDepositRequest) = wrapNetworkCall(
         NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)
@@ -57,7 +58,7 @@ class CashDepositPinDataStore @Inject constructor(
         return@wrapNetworkCall if (response.isSuccessful && responseBody != null) {
             // The body carries its own success flag, so an HTTP success can still be a failed
             // deposit.
-            if (responseBody.isSuccess) {
+            if (responseBody.isSuccess()) {
                 // A missing transaction id becomes an empty string rather than failing, and the
                 // time is the device clock when the reply arrives. The request amount fills two
                 // fields.

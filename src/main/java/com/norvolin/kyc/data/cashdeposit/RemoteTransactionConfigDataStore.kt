@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.cashdeposit
 
 import androidx.compose.runtime.internal.StabilityInferred
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -12,29 +12,29 @@ import com.norvolin.kyc.network.NetworkUtils.errorFromResponse
 import com.norvolin.kyc.network.NetworkUtils.getDefaultNetworkExceptionMessages
 import javax.inject.Inject
 import app.result.DataResult
-import cashdeposit.source.DataStore
-import app.wallet.RemoteTransactionRequestModel
+import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
+import com.norvolin.kyc.data.cashdeposit.model.RemoteTransactionRequestModel
 
 @StabilityInferred(parameters = 0)
 class RemoteTransactionConfigDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val retailerFeatureService: BiometricApi,
+    private val retailerFeatureService: RetailerFeatureService,
     private val iLocalDataGetter: IFeatureFlagStore,
-) : DataStore {
+) : IRemoteTransactionDataStore {
     override suspend fun remoteTransitionData(msisdn: String): DataResult<RemoteTransactionDataModel> {
-        return NetworkUtils.wrapNetworkCall(networkExceptionMessages = getDefaultNetworkExceptionMessages(appLingualRepo = appLingualRepo)) {
+        return NetworkUtils.wrapNetworkCall(networkMessages = getDefaultNetworkExceptionMessages(appLingualRepository = appLingualRepo)) {
             // The endpoint URL is read from the CASH_DEPOSIT feature flag store under
             // "remote_transaction_enquiry" on every call, so changing that value redirects
             // requests without a code change.
             val remoteServiceURL =
                 iLocalDataGetter.getFeatureValue(
-                    key = AppFeature.CASH_DEPOSIT,
-                    subFeatureKey = "remote_transaction_enquiry",
+                    AppFeature.CASH_DEPOSIT,
+                    "remote_transaction_enquiry",
                 )
             val headers = headerRepo.getAuthorizationHeader()
             val response =
-                retailerFeatureService.postRemoteTransaction(
+                retailerFeatureService.submitRemoteTransaction(
                     remoteServiceURL,
                     headers,
                     RemoteTransactionRequestModel(msisdn),
@@ -63,7 +63,7 @@ class RemoteTransactionConfigDataStore @Inject constructor(
             } else
                 return@wrapNetworkCall errorFromResponse(
                     response,
-                    message = body?.msg
+                    message = body?.getMsg()
                         ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"),
                 )
         }

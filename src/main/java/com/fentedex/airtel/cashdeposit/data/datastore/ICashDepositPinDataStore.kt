@@ -1,10 +1,12 @@
 package com.fentedex.airtel.cashdeposit.data.datastore
 
-import com.fentedex.airtel.cashdeposit.data.model.CashDepositRequestModel
+import app.result.DataResult
+import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
+import requests.CashDepositRequest
 
 interface ICashDepositPinDataStore {
     /**
-     * The response is Any?, so callers must cast it and handle null themselves.
+     * Sends the deposit; the result carries the transaction detail or the gateway's refusal.
      */
-    suspend fun submitCashDeposit(request: CashDepositRequestModel): Any?
+    suspend fun cashDeposit(requestModel: CashDepositRequest): DataResult<CashDepositTransactionDetail>
 }

@@ -1,8 +1,11 @@
 package com.fentedex.airtel.cashdeposit.data.datastore
 
+import app.result.DataResult
+import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
+
 interface IRemoteTransactionDataStore {
     /**
-     * referenceNo is non-null, so a reference must exist before fetching. The result is untyped.
+     * The agent's and the subscriber's cells for a deposit to msisdn, and whether it is remote.
      */
-    suspend fun fetchRemoteTransaction(referenceNo: String): Any?
+    suspend fun remoteTransitionData(msisdn: String): DataResult<RemoteTransactionDataModel>
 }
