@@ -72,9 +72,9 @@ class DashboardConfigDataStore @Inject constructor (
      * Missing stored names become empty strings, and payslipNumber is always blank here.
      */
     override suspend fun getHomeMenu(): AppSettings {
-        val userFirstName = iKeyValueDataGetter.getString2("userFirstName") ?: ""
-        val userName = iKeyValueDataGetter.getString2("user_name") ?: ""
-        val userLastName = iKeyValueDataGetter.getString2("userLastName") ?: ""
+        val userFirstName = iKeyValueDataGetter.getString("userFirstName") ?: ""
+        val userName = iKeyValueDataGetter.getString("user_name") ?: ""
+        val userLastName = iKeyValueDataGetter.getString("userLastName") ?: ""
         return AppSettings(
             userFirstName = userFirstName,
             userName = userName,
@@ -87,8 +87,8 @@ class DashboardConfigDataStore @Inject constructor (
      * Like getHomeMenu, but the last name and payslip number are not passed.
      */
     override suspend fun fetchHomeMenu(): AppSettings {
-        val userFirstName = iKeyValueDataGetter.getString2("userFirstName") ?: ""
-        val userName = iKeyValueDataGetter.getString2("user_name") ?: ""
+        val userFirstName = iKeyValueDataGetter.getString("userFirstName") ?: ""
+        val userName = iKeyValueDataGetter.getString("user_name") ?: ""
         return AppSettings(
             userFirstName = userFirstName,
             userName = userName
