@@ -7,7 +7,7 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import config_bootstrap, devices, form, home, login, money, reports
+import config_bootstrap, devices, form, home, login, money, reports, utils
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
@@ -36,7 +36,8 @@ class Handler(BaseHTTPRequestHandler):
             or login.route(path, parse_qs(url.query)) \
             or home.route(path, parse_qs(url.query), self.headers, 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
             or money.route(path, parse_qs(url.query), self.headers) \
-            or reports.route(path, parse_qs(url.query))
+            or reports.route(path, parse_qs(url.query)) \
+            or utils.route(path, self.headers)
         if answer:
             return self._send(*answer)
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))
