@@ -1,11 +1,11 @@
 package com.fentedex.airtel.balanceenquiry.di;
 
-import datastore.Wallet;
+import domain.BalanceEnquiryDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AirtelMoneyWalletFactory implements Factory<Wallet> {
+public final class AirtelMoneyWalletFactory implements Factory<BalanceEnquiryDataSource> {
   private final BalanceEnquiryModule module;
 
   public AirtelMoneyWalletFactory(BalanceEnquiryModule module) {
@@ -16,14 +16,14 @@ public final class AirtelMoneyWalletFactory implements Factory<Wallet> {
     return new AirtelMoneyWalletFactory(module);
   }
 
-  public static Wallet provideAirtelMoneyWallet(BalanceEnquiryModule module) {
+  public static BalanceEnquiryDataSource provideAirtelMoneyWallet(BalanceEnquiryModule module) {
     // If the module returns null, this throws NullPointerException with this message, so callers
     // never receive a null wallet.
     return Preconditions.checkNotNull(module.provideAirtelMoneyDataStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Wallet get() {
+  public BalanceEnquiryDataSource get() {
     return provideAirtelMoneyWallet(module);
   }
 }

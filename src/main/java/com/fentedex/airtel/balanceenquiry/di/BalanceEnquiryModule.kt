@@ -5,7 +5,7 @@ import com.norvolin.questionanswer.di.DependencyProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import datastore.BalanceDataStore
+import domain.BalanceEnquiryDataSource
 import app.balance.api.BalanceEnquiryApi
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,10 +17,10 @@ class BalanceEnquiryModule(private val dependencyProvider: BalanceEnquiryCompone
      * The qualifier's WalletType becomes the map key, so it must match the value BalanceRepository
      * looks up.
      */
-    @WalletTypeQualifier(WalletTypeLogin.AIRTEL_MONEY)
+    @WalletTypeKey(WalletTypeLogin.AIRTEL_MONEY)
     @Provides
     @IntoMap
-    fun provideAirtelMoneyDataStore(): BalanceDataStore {
+    fun provideAirtelMoneyDataStore(): BalanceEnquiryDataSource {
         return dependencyProvider.airtelMoneyWallet()
     }
 
@@ -32,10 +32,10 @@ class BalanceEnquiryModule(private val dependencyProvider: BalanceEnquiryCompone
     /**
      * Each wallet type may be bound only once; Dagger rejects duplicate map keys.
      */
-    @WalletTypeQualifier(WalletTypeLogin.EVD)
+    @WalletTypeKey(WalletTypeLogin.EVD)
     @Provides
     @IntoMap
-    fun provideEvdDataStore(): BalanceDataStore {
+    fun provideEvdDataStore(): BalanceEnquiryDataSource {
         return dependencyProvider.evdWallet()
     }
 

@@ -1,11 +1,11 @@
 package com.fentedex.airtel.balanceenquiry.di;
 
-import datastore.Wallet;
+import domain.BalanceEnquiryDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EvdWalletFactory implements Factory<Wallet> {
+public final class EvdWalletFactory implements Factory<BalanceEnquiryDataSource> {
   private final BalanceEnquiryModule module;
 
   public EvdWalletFactory(BalanceEnquiryModule module) {
@@ -16,14 +16,14 @@ public final class EvdWalletFactory implements Factory<Wallet> {
     return new EvdWalletFactory(module);
   }
 
-  public static Wallet provideEvdWallet(BalanceEnquiryModule module) {
+  public static BalanceEnquiryDataSource provideEvdWallet(BalanceEnquiryModule module) {
     // Nothing is cached: the module is asked on every get(). A null wallet throws
     // NullPointerException.
     return Preconditions.checkNotNull(module.provideEvdDataStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Wallet get() {
+  public BalanceEnquiryDataSource get() {
     return provideEvdWallet(module);
   }
 }
