@@ -80,7 +80,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
   @NonNull
   public static ConfirmDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ConfirmDetailBinding) ViewDataBinding.j0(inflater, R.layout.core_confirm_detail_fragment, root, attachToRoot, component);
+    return (ConfirmDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.core_confirm_detail_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
   public static ConfirmDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached here.
-    return (ConfirmDetailBinding) ViewDataBinding.j0(inflater, R.layout.core_confirm_detail_fragment, null, false, component);
+    return (ConfirmDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.core_confirm_detail_fragment, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class ConfirmDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConfirmDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ConfirmDetailBinding) ViewDataBinding.t(component, view, R.layout.core_confirm_detail_fragment);
+    return (ConfirmDetailBinding) ViewDataBinding.bind(component, view, R.layout.core_confirm_detail_fragment);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentedex.airtel.coremodule.BindingIds;
+import com.fentedex.airtel.coremodule.BR;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.fragment.BaseConfirmDetailDialog;
 
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements ItemClickListener.ItemClickCallback {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -46,7 +46,7 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
   private final android.view.View.OnClickListener mCallback6;
 
   public ConfirmDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ConfirmDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -60,15 +60,15 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
     this.cancelButton.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    Y0(root);
+    setRootTag(root);
     // listeners
     mCallback5 = new ItemClickListener(this, 1);
     mCallback6 = new ItemClickListener(this, 2);
-    k0();
+    invalidateAll();
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,17 +78,17 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only 0x2 re-attaches the listeners. Those listeners read viewModel at click time, so a
         // viewModel change (0x1) needs no rebind.
         mDirtyFlags = 0x2L;
     }
-    J0();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object variable, int bindingComponentId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentId) {
     switch (localFieldId) {
         case 0 :
             return false;
@@ -97,10 +97,10 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.dialog is handled; any other id returns false.
-        if (BindingIds.dialog == variableId) {
+        // Only BR.dialog is handled; any other id returns false.
+        if (BR.dialog == variableId) {
             setViewModel((BaseConfirmDetailDialog) variable);
         }
         else {
@@ -115,13 +115,13 @@ public class ConfirmDetailBindingImpl extends ConfirmDetailBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(BindingIds.dialog);
-        super.J0();
+        notifyPropertyChanged(BR.dialog);
+        super.requestRebind();
     }
 
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a concurrent setViewModel carries over

@@ -64,7 +64,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemBinding) ViewDataBinding.j0(inflater, R.layout.core_list_item, root, attachToRoot, component);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.core_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached here.
-    return (ListItemBinding) ViewDataBinding.j0(inflater, R.layout.core_list_item, null, false, component);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.core_list_item, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemBinding) ViewDataBinding.t(component, view, R.layout.core_list_item);
+    return (ListItemBinding) ViewDataBinding.bind(component, view, R.layout.core_list_item);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fentedex.airtel.coremodule.BindingIds;
+import com.fentedex.airtel.coremodule.BR;
 
 import item.ItemViewModel;
 import androidx.annotation.NonNull;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 public class ListItemBindingImpl extends ListItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,7 +30,7 @@ public class ListItemBindingImpl extends ListItemBinding  {
 
   public ListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the root ConstraintLayout, 1 is the title and 2 is the subtitle.
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -41,12 +41,12 @@ public class ListItemBindingImpl extends ListItemBinding  {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.subtitleView.setTag(null);
-    Y0(root);
-    k0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,16 +56,16 @@ public class ListItemBindingImpl extends ListItemBinding  {
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 forces a full rebind.
         mDirtyFlags = 0x2L;
     }
-    J0();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object variable, int bindingComponentId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentId) {
     switch (localFieldId) {
         case 0 :
             return false;
@@ -74,10 +74,10 @@ public class ListItemBindingImpl extends ListItemBinding  {
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.listItem is handled; any other id returns false.
-        if (BindingIds.listItem == variableId) {
+        // Only BR.listItem is handled; any other id returns false.
+        if (BR.listItem == variableId) {
             setViewModel((ItemViewModel) variable);
         }
         else {
@@ -93,13 +93,13 @@ public class ListItemBindingImpl extends ListItemBinding  {
             // 0x1 marks the viewModel as changed.
             mDirtyFlags |= 0x1L;
         }
-        k(BindingIds.listItem);
-        super.J0();
+        notifyPropertyChanged(BR.listItem);
+        super.requestRebind();
     }
 
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a concurrent set is kept for the next
         // pass.
@@ -128,10 +128,10 @@ public class ListItemBindingImpl extends ListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The title is a String and the subtitle a CharSequence; both go through the same
-            // f0_2.A call.
-            androidx.databinding.adapters.f0_2.A(this.titleView, viewModelTitle);
+            // TextViewBindingAdapter.setText call.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
 
-            androidx.databinding.adapters.f0_2.A(this.subtitleView, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fentedex.airtel.coremodule.BR;
 import com.fentedex.airtel.coremodule.BindingIds;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel;
@@ -224,14 +225,14 @@ public class PinEntryBinding extends PinFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PinBaseViewModel) variable);
         }
         else {

@@ -262,7 +262,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
   @NonNull
   public static TransactionStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TransactionStatusBinding) ViewDataBinding.j0(inflater, R.layout.coremodule_activity_transaction_status, root, attachToRoot, component);
+    return (TransactionStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.coremodule_activity_transaction_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -275,7 +275,7 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
   public static TransactionStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached here.
-    return (TransactionStatusBinding) ViewDataBinding.j0(inflater, R.layout.coremodule_activity_transaction_status, null, false, component);
+    return (TransactionStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.coremodule_activity_transaction_status, null, false, component);
   }
 
   /**
@@ -288,6 +288,6 @@ public abstract class TransactionStatusBinding extends ViewDataBinding {
 
   @Deprecated
   public static TransactionStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TransactionStatusBinding) ViewDataBinding.t(component, view, R.layout.coremodule_activity_transaction_status);
+    return (TransactionStatusBinding) ViewDataBinding.bind(component, view, R.layout.coremodule_activity_transaction_status);
   }
 }

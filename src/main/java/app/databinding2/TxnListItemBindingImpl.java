@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fentedex.airtel.coremodule.BindingIds;
+import com.fentedex.airtel.coremodule.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,10 +68,10 @@ public class TxnListItemBindingImpl extends TxnListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Maps the text and name ids to their setters; any other id returns false.
-        if (BindingIds.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         }
-        else if (BindingIds.name == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class TxnListItemBindingImpl extends TxnListItemBinding  {
             // Observers of this binding are notified first, then a rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class TxnListItemBindingImpl extends TxnListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override

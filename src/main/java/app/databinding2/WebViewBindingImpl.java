@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fentedex.airtel.coremodule.BindingIds;
+import com.fentedex.airtel.coremodule.BR;
 import com.fentedex.airtel.coremodule.R;
 
 import androidx.annotation.NonNull;
@@ -94,9 +94,9 @@ public class WebViewBindingImpl extends WebViewBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.title is handled; any other id returns false so the caller knows it was
+        // Only BR.title is handled; any other id returns false so the caller knows it was
         // ignored.
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setText((String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
             // 0x1 marks the text as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
 
             this.layoutDefaultHeader.setTitle(text);
         }
-        ViewDataBinding.D(this.layoutDefaultHeader);
+        executeBindingsOn(this.layoutDefaultHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

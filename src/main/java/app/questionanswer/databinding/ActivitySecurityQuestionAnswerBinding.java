@@ -51,13 +51,13 @@ public abstract class ActivitySecurityQuestionAnswerBinding extends ViewDataBind
   @NonNull
   public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,24 +65,24 @@ public abstract class ActivitySecurityQuestionAnswerBinding extends ViewDataBind
   public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot only has an effect with a non-null root.
-    return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qna_activity_security_question_answer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySecurityQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.j0(inflater, R.layout.qna_activity_security_question_answer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qna_activity_security_question_answer, null, false, component);
   }
 
   public static ActivitySecurityQuestionAnswerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivitySecurityQuestionAnswerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that view be the root of this layout.
-    return (ActivitySecurityQuestionAnswerBinding)ViewDataBinding.t(component, view, R.layout.qna_activity_security_question_answer);
+    return (ActivitySecurityQuestionAnswerBinding)ViewDataBinding.bind(component, view, R.layout.qna_activity_security_question_answer);
   }
 }

@@ -57,23 +57,23 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
         W0(this.headerLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        k0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a full rebind replaces any pending bits.
             dirtyFlags = 0x4L;
         }
         // The included header keeps its own flags and must be invalidated separately.
         headerLayout.k0();
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     @Override
-    public boolean r0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderLayout((HeaderLayoutNewBinding) object, fieldId);
@@ -124,7 +124,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String questionValue = null;
         synchronized (this) {
@@ -145,11 +145,11 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
             this.headerLayout.setTitle(questionValue);
         }
         // Runs the included header's pending bindings after its title is set.
-        ViewDataBinding.D(this.headerLayout);
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override
-    public boolean x1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the question variable is accepted. Any other id returns false.
         if (BindingIds.QUESTION == variableId) {
@@ -169,6 +169,6 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
             dirtyFlags |= 0x2L;
         }
         k(BindingIds.QUESTION);
-        super.J0();
+        super.requestRebind();
     }
 }

@@ -108,14 +108,14 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   @NonNull
   public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form with the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot only has an effect with a non-null root.
-    return ViewDataBinding.j0(inflater, R.layout.qna_fragment_verify_question_answer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qna_fragment_verify_question_answer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,17 +131,17 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   public static FragmentVerifyQuestionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return ViewDataBinding.j0(inflater, R.layout.qna_fragment_verify_question_answer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.qna_fragment_verify_question_answer, null, false, component);
   }
 
   public static FragmentVerifyQuestionAnswerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVerifyQuestionAnswerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that view be the root of this layout.
-    return (FragmentVerifyQuestionAnswerBinding)ViewDataBinding.t(component, view, R.layout.qna_fragment_verify_question_answer);
+    return (FragmentVerifyQuestionAnswerBinding)ViewDataBinding.bind(component, view, R.layout.qna_fragment_verify_question_answer);
   }
 }

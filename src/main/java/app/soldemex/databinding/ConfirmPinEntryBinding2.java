@@ -85,12 +85,12 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,22 +98,22 @@ public abstract class ConfirmPinEntryBinding2 extends ViewDataBinding {
     public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so this layout must produce a ConfirmPinEntryBinding2 or a
         // ClassCastException follows.
-        return (ConfirmPinEntryBinding2) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_confirm_pin_entry, root, attachToRoot, component);
+        return (ConfirmPinEntryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_layout_confirm_pin_entry, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ConfirmPinEntryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ConfirmPinEntryBinding2) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_confirm_pin_entry, (ViewGroup) null, false, component);
+        return (ConfirmPinEntryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_layout_confirm_pin_entry, (ViewGroup) null, false, component);
     }
 
     public static ConfirmPinEntryBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ConfirmPinEntryBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The same cast rule applies as for inflate.
-        return (ConfirmPinEntryBinding2) ViewDataBinding.t(component, view, R.layout.credential_module_layout_confirm_pin_entry);
+        return (ConfirmPinEntryBinding2) ViewDataBinding.bind(component, view, R.layout.credential_module_layout_confirm_pin_entry);
     }
 }

@@ -40,16 +40,16 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is part of every mask in z(), so this forces a full rewrite.
             mDirtyFlags = 0x20L;
         }
-        J0();
+        requestRebind();
     }
     
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
         return false;
     }
     @Override
-    public boolean x1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.errorVisible == variableId) {
             setErrorVisible((java.lang.Boolean) variable);
@@ -82,14 +82,14 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
     }
 
     @Override
-    public boolean r0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observed fields to react to.
         return false;
     }
 
     public ConfirmPinEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ConfirmPinEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -116,7 +116,7 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under the lock so updates that arrive mid-pass mark a later pass.
         synchronized(this) {

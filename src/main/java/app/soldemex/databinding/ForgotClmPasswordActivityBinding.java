@@ -38,7 +38,7 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only while this layout id yields ForgotClmPasswordActivityBinding. Any other
     // id throws ClassCastException.
-    return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, null, false, bindingComponent);
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_activity_forgot_clm_password, null, false, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotClmPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ForgotClmPasswordActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_forgot_clm_password, root, attachToRoot, bindingComponent);
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_activity_forgot_clm_password, root, attachToRoot, bindingComponent);
   }
 
   public static ForgotClmPasswordActivityBinding bind(@NonNull View view) {

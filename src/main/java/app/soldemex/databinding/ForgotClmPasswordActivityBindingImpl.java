@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  */
 public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActivityBinding {
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
 
   public ForgotClmPasswordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ForgotClmPasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -48,12 +48,12 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    Y0(root);
-    k0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (this.mDirtyFlags != 0) {
             return true;
@@ -63,27 +63,27 @@ public class ForgotClmPasswordActivityBindingImpl extends ForgotClmPasswordActiv
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // i0 reports true from here until z clears the flag.
         this.mDirtyFlags = 1;
     }
-    J0();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // Returns true for every variable id and value, and stores none of them.
       return true;
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     // There are no bound expressions, so a rebind only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;

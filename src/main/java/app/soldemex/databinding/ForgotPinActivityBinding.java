@@ -53,7 +53,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast succeeds only if this layout id produces this binding class. A mismatched id throws
     // ClassCastException here.
-    return (ForgotPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_forgot_pin_activity, null, false, bindingComponent);
+    return (ForgotPinActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_setting_forgot_pin_activity, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPinActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ForgotPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_forgot_pin_activity, root, attachToRoot, bindingComponent);
+    return (ForgotPinActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_setting_forgot_pin_activity, root, attachToRoot, bindingComponent);
   }
 
   public static ForgotPinActivityBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
  */
 public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
 
   static {
     // 3 matches the count passed to p0 and the bindings indexes 0 to 2 cast in the constructor.
-    sIncludes = new ViewDataBinding.i_2(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The header include belongs to view 0 and lands at index 1. The constructor casts index 1 to
     // HeaderLayoutNewBinding, so this layout name and index must stay in step.
     sIncludes.a(0, new String[] {"header_layout_new"},
@@ -54,7 +54,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
 
   public ForgotPinActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ForgotPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -70,12 +70,12 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (HeaderLayoutNewBinding) bindings[1];
     W0(this.mboundView1);
-    Y0(root);
-    k0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Pending work in either this binding or the header binding counts as pending.
         if (this.mDirtyFlags != 0) {
@@ -89,18 +89,18 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns 4 instead of OR-ing, which replaces any earlier bits. The header is then flagged
         // as well.
         this.mDirtyFlags = 4;
     }
     this.mboundView1.k0();
-    J0();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only observed field. Any other id returns false.
@@ -122,7 +122,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 119 is accepted. The cast throws ClassCastException for any other type, while null
     // passes and is stored.
@@ -143,7 +143,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
         this.mDirtyFlags |= 0x2;
     }
     k(BindingVariables.viewModel);
-    super.J0();
+    super.requestRebind();
   }
 
   @Override
@@ -154,7 +154,7 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock. Bits set during the rebind survive
@@ -194,6 +194,6 @@ public class ForgotPinActivityBindingImpl extends ForgotPinActivityBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       this.mboundView1.setTitle(viewModelDataValueTitle);
     }
-    ViewDataBinding.D(mboundView1);
+    executeBindingsOn(mboundView1);
   }
 }

@@ -52,7 +52,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only while this layout id yields OptionsActivityBinding. Any other id throws
     // ClassCastException.
-    return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, null, false, bindingComponent);
+    return (OptionsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_activity_options, null, false, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   @NonNull
   public static OptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (OptionsActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_activity_options, root, attachToRoot, bindingComponent);
+    return (OptionsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_activity_options, root, attachToRoot, bindingComponent);
   }
 
   public static OptionsActivityBinding bind(@NonNull View view) {

@@ -85,12 +85,12 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     @NonNull
     public static PinEntryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,22 +98,22 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public static PinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so this layout must produce a PinEntryBinding or a
         // ClassCastException follows.
-        return (PinEntryBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_pin_entry, root, attachToRoot, component);
+        return (PinEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_layout_pin_entry, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PinEntryBinding) ViewDataBinding.j0(inflater, R.layout.credential_module_layout_pin_entry, (ViewGroup) null, false, component);
+        return (PinEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_module_layout_pin_entry, (ViewGroup) null, false, component);
     }
 
     public static PinEntryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PinEntryBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The same cast rule applies as for inflate.
-        return (PinEntryBinding) ViewDataBinding.t(component, view, R.layout.credential_module_layout_pin_entry);
+        return (PinEntryBinding) ViewDataBinding.bind(component, view, R.layout.credential_module_layout_pin_entry);
     }
 }

@@ -53,7 +53,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only if this layout id produces UnblockPinActivityBinding. Otherwise
     // ClassCastException is thrown.
-    return (UnblockPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_unblock_pin_activity, null, false, bindingComponent);
+    return (UnblockPinActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_setting_unblock_pin_activity, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   @NonNull
   public static UnblockPinActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (UnblockPinActivityBinding) ViewDataBinding.j0(inflater, R.layout.credential_setting_unblock_pin_activity, root, attachToRoot, bindingComponent);
+    return (UnblockPinActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.credential_setting_unblock_pin_activity, root, attachToRoot, bindingComponent);
   }
 
   public static UnblockPinActivityBinding bind(@NonNull View view) {

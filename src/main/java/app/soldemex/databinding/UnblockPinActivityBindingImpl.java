@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  */
 public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
 
   static {
     // 3 matches the count given to p0 and the bindings indexes 0 to 2 that the constructor casts.
-    sIncludes = new ViewDataBinding.i_2(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // Index 1 must stay the header include, because the constructor casts it to
     // HeaderLayoutNewBinding.
     sIncludes.a(0, new String[] {"header_layout_new"},
@@ -51,7 +51,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
 
   public UnblockPinActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private UnblockPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -67,12 +67,12 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (HeaderLayoutNewBinding) bindings[1];
     W0(this.mboundView1);
-    Y0(root);
-    k0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Own flags or pending header work both count as needing a rebind.
         if (this.mDirtyFlags != 0) {
@@ -86,17 +86,17 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment, not OR, so earlier bits are replaced by 4 before the header is flagged.
         this.mDirtyFlags = 4;
     }
     this.mboundView1.k0();
-    J0();
+    requestRebind();
   }
 
   @Override
-  public boolean r0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only one handled. Other ids return false.
@@ -118,7 +118,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public boolean x1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Accepts only id 119. A value of another type throws ClassCastException, and null is
     // accepted.
@@ -139,7 +139,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
         this.mDirtyFlags |= 0x2;
     }
     k(BindingVariables.viewModel);
-    super.J0();
+    super.requestRebind();
   }
 
   @Override
@@ -150,7 +150,7 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reading and clearing under one lock keeps bits that arrive mid-rebind for the next pass.
@@ -187,6 +187,6 @@ public class UnblockPinActivityBindingImpl extends UnblockPinActivityBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       this.mboundView1.setTitle(viewModelDataValueTitle);
     }
-    ViewDataBinding.D(mboundView1);
+    executeBindingsOn(mboundView1);
   }
 }

@@ -61,7 +61,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
 
     public VerifyTempPinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 covers indices 0 to 7, and index 7 holds the included loader layout.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VerifyTempPinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots. It must match cases 0 to 3 in r0().
@@ -97,7 +97,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
         sViewsWithIds = null;
     }
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 alone is enough because every mask in z() includes it, so the next pass
             // rewrites all views.
@@ -106,11 +106,11 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
         // The included loader binding is invalidated as well, and i0() reports its pending work
         // too.
         loaderBinding.k0();
-        J0();
+        requestRebind();
     }
     
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,7 +130,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
     }
 
     @Override
-    public boolean x1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false. A value of the wrong type throws ClassCastException
         // at the cast.
@@ -144,7 +144,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
     }
 
     @Override
-    public boolean r0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the slot ids passed to B1 in z(). Changing one means changing both,
         // plus the dirty bit each handler sets.
         switch (localFieldId) {
@@ -207,11 +207,11 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
             mDirtyFlags |= 0x10L;
         }
         k(BR.viewModel);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. Changes that arrive while views are being
         // written mark bits for a later pass instead of being lost.
@@ -318,7 +318,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.A(this.errorView, viewModelMessage);
         }
-        ViewDataBinding.D(this.loaderBinding);
+        executeBindingsOn(this.loaderBinding);
     }
 
     @Override

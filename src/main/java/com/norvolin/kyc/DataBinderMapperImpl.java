@@ -8,16 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvolin.kyc.databinding.ActivityDetailBinding;
+import com.norvolin.kyc.databinding.BrineLorStatusBindingImpl;
+import com.norvolin.kyc.databinding.CompanyNameBinding;
 import com.norvolin.kyc.databinding.GsmReportsTabBinding;
 import com.norvolin.kyc.databinding.ImageDialogBindingImpl;
+import com.norvolin.kyc.databinding.ImageLabelBinding;
 import com.norvolin.kyc.databinding.LegendBinding;
 import com.norvolin.kyc.databinding.ListActivityBinding;
+import com.norvolin.kyc.databinding.LogsButtonsBindingImpl;
 import com.norvolin.kyc.databinding.NoInternetLayoutBindingImpl;
+import com.norvolin.kyc.databinding.PerformDialogBinding;
+import com.norvolin.kyc.databinding.PlainLayoutBindingImpl;
+import com.norvolin.kyc.databinding.PostPaidDataPlanBindingImpl;
 import com.norvolin.kyc.databinding.ProgressOverlayBinding;
+import com.norvolin.kyc.databinding.RecyclerLayoutBinding;
 import com.norvolin.kyc.databinding.RecyclerToolbarBinding;
 import com.norvolin.kyc.databinding.SearchTabsBinding;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl;
+import com.norvolin.kyc.databinding.SubReportItemBindingImpl2;
 import com.norvolin.kyc.databinding.TitleSubtitleBinding;
+import com.norvolin.kyc.databinding.ViewPagerSearchBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,34 +44,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYOCRSCANNING = 2;
 
-  private static final int LAYOUT_FIRSTROWSUBREPORT = 3;
+  private static final int LAYOUT_ACTIVITYSEARCH = 3;
 
-  private static final int LAYOUT_FRAGMENTGSM = 4;
+  private static final int LAYOUT_COMPONYLOGOHEADER = 4;
 
-  private static final int LAYOUT_FRAGMENTKYCACTIVITIES = 5;
+  private static final int LAYOUT_DELETECUSTOMVIEWLAYOUT = 5;
 
-  private static final int LAYOUT_IMAGESSLIDEITEM = 6;
+  private static final int LAYOUT_FIRSTROWSUBREPORT = 6;
 
-  private static final int LAYOUT_ITEMLOADING = 7;
+  private static final int LAYOUT_FRAGMENTGSM = 7;
 
-  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 8;
+  private static final int LAYOUT_FRAGMENTKYCACTIVITIES = 8;
 
-  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 9;
+  private static final int LAYOUT_IMAGESSLIDEITEM = 9;
 
-  private static final int LAYOUT_SUCCESITEMLAYOUT = 10;
+  private static final int LAYOUT_ITEMLOADING = 10;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 11;
+
+  private static final int LAYOUT_ITEMSUBREPORT = 12;
+
+  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 13;
+
+  private static final int LAYOUT_LAYOUTLOGS = 14;
+
+  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 15;
+
+  private static final int LAYOUT_OCRITEM = 16;
+
+  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 17;
+
+  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 18;
+
+  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 19;
+
+  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 20;
+
+  private static final int LAYOUT_SUCCESITEMLAYOUT = 21;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(21);
 
   static {
     layoutIds.put(R.layout.activity_no_internet, LAYOUT_ACTIVITYNOINTERNET);
     layoutIds.put(R.layout.activity_ocr_scanning, LAYOUT_ACTIVITYOCRSCANNING);
+    layoutIds.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    layoutIds.put(R.layout.compony_logo_header, LAYOUT_COMPONYLOGOHEADER);
+    layoutIds.put(R.layout.delete_custom_view_layout, LAYOUT_DELETECUSTOMVIEWLAYOUT);
     layoutIds.put(R.layout.first_row_sub_report, LAYOUT_FIRSTROWSUBREPORT);
     layoutIds.put(R.layout.fragment_gsm, LAYOUT_FRAGMENTGSM);
     layoutIds.put(R.layout.fragment_kyc_activities, LAYOUT_FRAGMENTKYCACTIVITIES);
     layoutIds.put(R.layout.images_slide_item, LAYOUT_IMAGESSLIDEITEM);
     layoutIds.put(R.layout.item_loading, LAYOUT_ITEMLOADING);
+    layoutIds.put(R.layout.item_sim_swap_search, LAYOUT_ITEMSIMSWAPSEARCH);
+    layoutIds.put(R.layout.item_sub_report, LAYOUT_ITEMSUBREPORT);
+    layoutIds.put(R.layout.layout_activity_list_item, LAYOUT_LAYOUTACTIVITYLISTITEM);
+    layoutIds.put(R.layout.layout_logs, LAYOUT_LAYOUTLOGS);
     layoutIds.put(R.layout.layout_reports_legends, LAYOUT_LAYOUTREPORTSLEGENDS);
+    layoutIds.put(R.layout.ocr_item, LAYOUT_OCRITEM);
     layoutIds.put(R.layout.post_paid_open_acitivty_layout, LAYOUT_POSTPAIDOPENACITIVTYLAYOUT);
+    layoutIds.put(R.layout.postpaid_plans_fragment, LAYOUT_POSTPAIDPLANSFRAGMENT);
+    layoutIds.put(R.layout.postpaidplan_bottomsheet, LAYOUT_POSTPAIDPLANBOTTOMSHEET);
+    layoutIds.put(R.layout.progress_bar_generic_layout, LAYOUT_PROGRESSBARGENERICLAYOUT);
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
   }
 
@@ -84,6 +128,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ocr_scanning is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ViewPagerSearchBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPONYLOGOHEADER: {
+          if ("layout/compony_logo_header_0".equals(tag)) {
+            return new CompanyNameBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for compony_logo_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELETECUSTOMVIEWLAYOUT: {
+          if ("layout/delete_custom_view_layout_0".equals(tag)) {
+            return new PerformDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_custom_view_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FIRSTROWSUBREPORT: {
           if ("layout/first_row_sub_report_0".equals(tag)) {
@@ -115,17 +177,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSIMSWAPSEARCH: {
+          if ("layout/item_sim_swap_search_0".equals(tag)) {
+            return new BrineLorStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sim_swap_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBREPORT: {
+          if ("layout/item_sub_report_0".equals(tag)) {
+            return new SubReportItemBindingImpl2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sub_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACTIVITYLISTITEM: {
+          if ("layout/layout_activity_list_item_0".equals(tag)) {
+            return new ActivityDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOGS: {
+          if ("layout/layout_logs_0".equals(tag)) {
+            return new LogsButtonsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_logs is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTREPORTSLEGENDS: {
           if ("layout/layout_reports_legends_0".equals(tag)) {
             return new LegendBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_reports_legends is invalid. Received: " + tag);
         }
+        case  LAYOUT_OCRITEM: {
+          if ("layout/ocr_item_0".equals(tag)) {
+            return new ImageLabelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_POSTPAIDOPENACITIVTYLAYOUT: {
           if ("layout/post_paid_open_acitivty_layout_0".equals(tag)) {
             return new ListActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for post_paid_open_acitivty_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTPAIDPLANSFRAGMENT: {
+          if ("layout/postpaid_plans_fragment_0".equals(tag)) {
+            return new RecyclerLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for postpaid_plans_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTPAIDPLANBOTTOMSHEET: {
+          if ("layout/postpaidplan_bottomsheet_0".equals(tag)) {
+            return new PostPaidDataPlanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for postpaidplan_bottomsheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESSBARGENERICLAYOUT: {
+          if ("layout/progress_bar_generic_layout_0".equals(tag)) {
+            return new PlainLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_bar_generic_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SUCCESITEMLAYOUT: {
           if ("layout/succes_item_layout_0".equals(tag)) {
@@ -181,16 +291,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(10);
+      layoutIdsByTag = new HashMap<String, Integer>(21);
       layoutIdsByTag.put("layout/activity_no_internet_0", R.layout.activity_no_internet);
       layoutIdsByTag.put("layout/activity_ocr_scanning_0", R.layout.activity_ocr_scanning);
+      layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
+      layoutIdsByTag.put("layout/compony_logo_header_0", R.layout.compony_logo_header);
+      layoutIdsByTag.put("layout/delete_custom_view_layout_0", R.layout.delete_custom_view_layout);
       layoutIdsByTag.put("layout/first_row_sub_report_0", R.layout.first_row_sub_report);
       layoutIdsByTag.put("layout/fragment_gsm_0", R.layout.fragment_gsm);
       layoutIdsByTag.put("layout/fragment_kyc_activities_0", R.layout.fragment_kyc_activities);
       layoutIdsByTag.put("layout/images_slide_item_0", R.layout.images_slide_item);
       layoutIdsByTag.put("layout/item_loading_0", R.layout.item_loading);
+      layoutIdsByTag.put("layout/item_sim_swap_search_0", R.layout.item_sim_swap_search);
+      layoutIdsByTag.put("layout/item_sub_report_0", R.layout.item_sub_report);
+      layoutIdsByTag.put("layout/layout_activity_list_item_0", R.layout.layout_activity_list_item);
+      layoutIdsByTag.put("layout/layout_logs_0", R.layout.layout_logs);
       layoutIdsByTag.put("layout/layout_reports_legends_0", R.layout.layout_reports_legends);
+      layoutIdsByTag.put("layout/ocr_item_0", R.layout.ocr_item);
       layoutIdsByTag.put("layout/post_paid_open_acitivty_layout_0", R.layout.post_paid_open_acitivty_layout);
+      layoutIdsByTag.put("layout/postpaid_plans_fragment_0", R.layout.postpaid_plans_fragment);
+      layoutIdsByTag.put("layout/postpaidplan_bottomsheet_0", R.layout.postpaidplan_bottomsheet);
+      layoutIdsByTag.put("layout/progress_bar_generic_layout_0", R.layout.progress_bar_generic_layout);
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
     }
 

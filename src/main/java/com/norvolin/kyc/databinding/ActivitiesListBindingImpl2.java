@@ -78,7 +78,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
         setRootTag(root);
         // Replaces the initial -1 flags with only the full-rebind bit, so the first z pass binds
         // everything.
-        k0();
+        invalidateAll();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives while views update sets
         // fresh bits and is not lost.
@@ -215,7 +215,7 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if dirty flag is set
             if (mDirtyFlags != 0) {
@@ -226,11 +226,11 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -255,6 +255,6 @@ public class ActivitiesListBindingImpl2 extends MsisdnSearchItemBinding {
             mDirtyFlags |= 0x8L;
         }
         k(119);
-        super.J0();
+        super.requestRebind();
     }
 }

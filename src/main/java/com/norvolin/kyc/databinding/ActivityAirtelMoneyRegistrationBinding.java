@@ -89,7 +89,7 @@ public abstract class ActivityAirtelMoneyRegistrationBinding extends ViewDataBin
   @NonNull
   public static ActivityAirtelMoneyRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_airtel_money_registration, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_airtel_money_registration, root, attachToRoot, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class ActivityAirtelMoneyRegistrationBinding extends ViewDataBin
   @NonNull
   public static ActivityAirtelMoneyRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_airtel_money_registration, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_airtel_money_registration, null, false, component);
   }
 
   public static ActivityAirtelMoneyRegistrationBinding bind(@NonNull View view) {

@@ -99,7 +99,7 @@ public abstract class ActivityAppTransitionBinding extends ViewDataBinding {
   public static ActivityAppTransitionBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityAppTransitionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_app_transition, root, attachToRoot, component);
+    return (ActivityAppTransitionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_transition, root, attachToRoot, component);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class ActivityAppTransitionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAppTransitionBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityAppTransitionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_app_transition, null, false, component);
+    return (ActivityAppTransitionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_transition, null, false, component);
   }
 
   /**

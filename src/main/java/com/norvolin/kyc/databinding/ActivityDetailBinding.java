@@ -126,11 +126,11 @@ public class ActivityDetailBinding extends ActivityListItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.caseTypeStringValue
-                    viewModelCaseTypeStringValue = viewModel.getCaseTypeStringValue();
+                    viewModelCaseTypeStringValue = viewModel.getCaseTypeString();
                     // read viewModel.caseStatusValue
-                    viewModelCaseStatusValue = viewModel.getCaseStatusValue();
+                    viewModelCaseStatusValue = viewModel.getCaseStatus();
                     // read viewModel.lastModifiedByValue
-                    viewModelLastModifiedByValue = viewModel.getLastModifiedByValue();
+                    viewModelLastModifiedByValue = viewModel.getLastModifiedBy();
                 }
 
 

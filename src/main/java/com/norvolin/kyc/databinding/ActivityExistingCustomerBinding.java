@@ -54,13 +54,13 @@ public abstract class ActivityExistingCustomerBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityExistingCustomerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityExistingCustomerBinding extends ViewDataBinding {
   }
 
   public static ActivityExistingCustomerBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public class CompanyNameBinding extends CompanyLogoHeaderBinding  {
 
     @Override
     public void setHeaderText(@Nullable String CompanyName) {
-        this.headerText = CompanyName;
+        this.mHeaderText = CompanyName;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class CompanyNameBinding extends CompanyLogoHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String headerText = this.headerText;
+        String headerText = this.mHeaderText;
         // 0x3 covers bit 0x1 from setHeaderText and bit 0x2 from invalidateAll, so either one
         // refreshes the text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,7 +58,7 @@ public class DeRegisterBindingImpl extends ActivityExistingDeRegistrationBinding
         this.deRegisterText.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        k0();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DeRegisterBindingImpl extends ActivityExistingDeRegistrationBinding
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during the view update set bits
@@ -148,7 +148,7 @@ public class DeRegisterBindingImpl extends ActivityExistingDeRegistrationBinding
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if dirty flag is set
             if (mDirtyFlags != 0) {
@@ -159,12 +159,12 @@ public class DeRegisterBindingImpl extends ActivityExistingDeRegistrationBinding
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit, so the first z pass reads both values.
             mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -189,6 +189,6 @@ public class DeRegisterBindingImpl extends ActivityExistingDeRegistrationBinding
             mDirtyFlags |= 0x4L;
         }
         k(119);
-        super.J0();
+        super.requestRebind();
     }
 }

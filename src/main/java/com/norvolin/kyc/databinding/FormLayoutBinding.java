@@ -90,7 +90,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.form_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_layout, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.form_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_layout, null, false, component);
   }
 
   public static FormLayoutBinding bind(@NonNull View view) {

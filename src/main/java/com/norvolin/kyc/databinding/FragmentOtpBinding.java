@@ -126,7 +126,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_otp, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, component);
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_otp, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, null, false, component);
   }
 
   public static FragmentOtpBinding bind(@NonNull View view) {

@@ -104,14 +104,14 @@ public abstract class HandlerDetailBinding extends ViewDataBinding {
   public static HandlerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null the inflated view has no parent, so attachToRoot has nothing to attach to.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_handler_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HandlerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_handler_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_handler_detail, null, false, component);
   }
 
   public static HandlerDetailBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
       // 256 is 0x100, a bit present in every mask z() tests (0x110, 0x1ab, 0x181, 0x182, 0x188,
       // 0x1a0). The next pass therefore writes every view.
@@ -90,7 +90,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
     }
     listHeader.k0();
     featureLoaderView.k0();
-    J0();
+    requestRebind();
   }
 
   @Override
@@ -216,7 +216,7 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(108);
-    super.J0();
+    super.requestRebind();
   }
 
   @Override
@@ -235,11 +235,11 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
       mDirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(119);
-    super.J0();
+    super.requestRebind();
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     // Flags are read and cleared together under the lock, so a change arriving during the pass
     // sets new bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -430,6 +430,6 @@ public class HandlerListBinding extends HandlerListFragmentBinding {
     setRootTag(root);
     // Must stay last. k0() calls listHeader.k0() and featureLoaderView.k0(), so both must already
     // be assigned.
-    k0();
+    invalidateAll();
   }
 }

@@ -102,7 +102,7 @@ public abstract class HbbPlansItemBinding extends ViewDataBinding {
   @Deprecated
   public static HbbPlansItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.hbb_plans_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hbb_plans_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class HbbPlansItemBinding extends ViewDataBinding {
   public static HbbPlansItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the view detached. The caller, such as a list adapter, adds it to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.hbb_plans_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hbb_plans_item, null, false, component);
   }
 
   public static HbbPlansItemBinding bind(@NonNull View view) {

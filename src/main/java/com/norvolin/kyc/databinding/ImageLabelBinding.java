@@ -83,7 +83,7 @@ public class ImageLabelBinding extends OcrItemBinding {
 
 	@Override
 	public void setLabel(@androidx.annotation.Nullable String imagePath) {
-		this.label = imagePath;
+		this.mLabel = imagePath;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -98,12 +98,12 @@ public class ImageLabelBinding extends OcrItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.String label = this.label;
+		java.lang.String label = this.mLabel;
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// A null label is passed through unchanged, and the last two arguments are always
 			// null.
-			mBindingComponent.a().loadImage(this.icon, label, null, null);
+			mBindingComponent.getImageBindingAdapter().loadImage(this.icon, label, null, null);
 		}
 	}
 }

@@ -113,7 +113,7 @@ public abstract class ItemBrineLorSearchBinding extends ViewDataBinding {
   public static ItemBrineLorSearchBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemBrineLorSearchBinding)ViewDataBinding.inflate(inflater, R.layout.item_sim_swap_search, root, attachToRoot, component);
+    return (ItemBrineLorSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sim_swap_search, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ItemBrineLorSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrineLorSearchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBrineLorSearchBinding)ViewDataBinding.inflate(inflater, R.layout.item_sim_swap_search, null, false, component);
+    return (ItemBrineLorSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sim_swap_search, null, false, component);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ItemHandlerImageViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view with no parent layout params
     // applied. The caller must add the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_handler_image_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_handler_image_view, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemHandlerImageViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemHandlerImageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_handler_image_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_handler_image_view, root, attachToRoot, component);
   }
 
   public static ItemHandlerImageViewBinding bind(@NonNull View view) {

@@ -79,7 +79,7 @@ public abstract class ItemServiceBinding extends ViewDataBinding {
   @NonNull
   public static ItemServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_service, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_service, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class ItemServiceBinding extends ViewDataBinding {
   @NonNull
   public static ItemServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_service, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_service, null, false, component);
   }
 
   public static ItemServiceBinding bind(@NonNull View view) {

@@ -98,14 +98,14 @@ public abstract class LayoutDateViewBrinelorBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDateViewBrinelorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_date_view_brinelor, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_date_view_brinelor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutDateViewBrinelorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_date_view_brinelor, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_date_view_brinelor, null, false, component);
   }
 
   public static LayoutDateViewBrinelorBinding bind(@NonNull View view) {

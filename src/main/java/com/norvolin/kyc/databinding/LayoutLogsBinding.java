@@ -43,18 +43,18 @@ public abstract class LayoutLogsBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes no parent and the component from DataBindingUtil.i() through the two-argument overload,
+   * Passes no parent and the component from DataBindingUtil.getDefaultComponent() through the two-argument overload,
    * so both shorthands end in the same layout id.
    */
   @androidx.annotation.NonNull
   public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static LayoutLogsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -74,7 +74,7 @@ public abstract class LayoutLogsBinding extends ViewDataBinding {
   }
 
   public static LayoutLogsBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

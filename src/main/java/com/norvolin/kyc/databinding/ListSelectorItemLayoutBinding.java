@@ -118,7 +118,7 @@ public abstract class ListSelectorItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ListSelectorItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.list_selector_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_selector_item_layout, root, attachToRoot, component);
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class ListSelectorItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ListSelectorItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.list_selector_item_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_selector_item_layout, null, false, component);
   }
 
   public static ListSelectorItemLayoutBinding bind(@NonNull View view) {

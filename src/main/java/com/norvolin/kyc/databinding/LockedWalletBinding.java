@@ -73,14 +73,14 @@ public abstract class LockedWalletBinding extends ViewDataBinding {
   @Deprecated
   public static LockedWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_customer_re_registration, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_re_registration, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LockedWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_customer_re_registration, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_re_registration, null, false, component);
   }
 
   public static LockedWalletBinding bind(@NonNull View view) {

@@ -44,9 +44,9 @@ public class LogsButtonsBindingImpl extends LayoutLogsBinding  {
             , (android.widget.Button) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             );
-        // The root from slot 0 is reached through the inherited logsLayout field. It is tagged as
+        // The root from slot 0 is reached through the inherited llLogsLayout field. It is tagged as
         // the binding's root next.
-        this.logsLayout.setTag(null);
+        this.llLogsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

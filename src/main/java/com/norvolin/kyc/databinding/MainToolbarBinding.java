@@ -56,7 +56,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
         this.container.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        k0();
+        invalidateAll();
     }
 
     /**
@@ -73,7 +73,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(119);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class MainToolbarBinding extends FormLayoutBinding {
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        J0();
+        requestRebind();
     }
 
     private boolean onChangeViewModelProgressBar(MutableLiveData<Boolean> ViewmodelProgressBar, int fieldId) {
@@ -129,7 +129,7 @@ public class MainToolbarBinding extends FormLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean viewModelProgressBarGetValue = false;
         LiveData<Boolean> viewModelProgressBar = null;

@@ -60,7 +60,7 @@ public abstract class MsisdnSearchItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the returned view is unattached and inflated
     // without parent layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_msisdn_search_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_msisdn_search_item, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class MsisdnSearchItemBinding extends ViewDataBinding {
   @NonNull
   public static MsisdnSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_msisdn_search_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_msisdn_search_item, root, attachToRoot, component);
   }
 
   /**

@@ -87,7 +87,7 @@ public abstract class NewSimLayoutBinding extends ViewDataBinding {
   public static NewSimLayoutBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (NewSimLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.new_sim_layout, root, attachToRoot, component);
+    return (NewSimLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_sim_layout, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class NewSimLayoutBinding extends ViewDataBinding {
   @NonNull
   public static NewSimLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewSimLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.new_sim_layout, null, false, component);
+    return (NewSimLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_sim_layout, null, false, component);
   }
 
   /**

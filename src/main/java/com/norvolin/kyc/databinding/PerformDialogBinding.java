@@ -40,23 +40,23 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 1 is ever used because this layout has no variables.
       mDirtyFlags = 1L;
     }
-    J0();
+    requestRebind();
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -87,6 +87,6 @@ public class PerformDialogBinding extends DeleteCustomViewBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after rootLayout and the root tag are set.
-    k0();
+    invalidateAll();
   }
 }

@@ -37,7 +37,7 @@ public class PlainLayoutBindingImpl extends ProgressBarGenericLayoutBinding {
         );
         this.progressBar.setTag(null);
         setRootTag(root);
-        k0();
+        invalidateAll();
     }
 
     @Override
@@ -46,14 +46,14 @@ public class PlainLayoutBindingImpl extends ProgressBarGenericLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if dirty flag is set
             if (mDirtyFlags != 0) {
@@ -64,11 +64,11 @@ public class PlainLayoutBindingImpl extends ProgressBarGenericLayoutBinding {
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class PostPaidDataPlanBindingImpl extends PostpaidPlanBottomsheetBinding 
 
     @Override
     public void setPostPaidDataPlan(@Nullable PostPaidDataPlan Data) {
-        this.mDataPlan = Data;
+        this.mPostPaidDataPlan = Data;
     }
 
     @Override

@@ -89,15 +89,15 @@ public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static PostpaidPlanBottomsheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in the component from DataBindingUtil.i() and delegates to the deprecated
+    // Fills in the component from DataBindingUtil.getDefaultComponent() and delegates to the deprecated
     // four-argument overload, which does the inflation.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -117,7 +117,7 @@ public abstract class PostpaidPlanBottomsheetBinding extends ViewDataBinding {
   }
 
   public static PostpaidPlanBottomsheetBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

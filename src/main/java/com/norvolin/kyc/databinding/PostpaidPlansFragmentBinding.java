@@ -40,7 +40,7 @@ public abstract class PostpaidPlansFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PostpaidPlansFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.postpaid_plans_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postpaid_plans_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class PostpaidPlansFragmentBinding extends ViewDataBinding {
   public static PostpaidPlansFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the view with no parent. The caller is responsible for adding it to the hierarchy.
-    return ViewDataBinding.inflate(inflater, R.layout.postpaid_plans_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postpaid_plans_fragment, null, false, component);
   }
 
   public static PostpaidPlansFragmentBinding bind(@NonNull View view) {

@@ -96,7 +96,7 @@ public abstract class ProfileIdHelper extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the activity layout is inflated detached. The
     // caller then sets the root view as content.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_existing_de_registration, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_existing_de_registration, null, false, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ProfileIdHelper extends ViewDataBinding {
   @NonNull
   public static ProfileIdHelper inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_existing_de_registration, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_existing_de_registration, root, attachToRoot, component);
   }
 
   public static ProfileIdHelper bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class ProgressBarGenericLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The inflated view has no parent and gets no parent layout params. The caller attaches the
     // root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.progress_bar_generic_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_bar_generic_layout, null, false, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ProgressBarGenericLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must not be null in
     // that case.
-    return ViewDataBinding.inflate(inflater, R.layout.progress_bar_generic_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_bar_generic_layout, root, attachToRoot, component);
   }
 
   public static ProgressBarGenericLayoutBinding bind(@NonNull View view) {

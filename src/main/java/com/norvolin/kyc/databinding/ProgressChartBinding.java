@@ -89,7 +89,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         this.showDialog.setTag(null);
         this.totalCount.setTag(null);
         setRootTag(root);
-        k0();
+        invalidateAll();
     }
 
     /**
@@ -169,7 +169,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         }
         // 118 matches the setVariable case below.
         notifyPropertyChanged(118);
-        super.J0();
+        super.requestRebind();
     }
 
     // ===========================================================
@@ -183,7 +183,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -197,7 +197,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment replaces pending bits safely, because 0x80 is in every mask z()
             // tests.
@@ -205,7 +205,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
         }
         // The include gets its own full rebind in the same call.
         mIncludedLayout.k0();
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ProgressChartBinding extends FragmentWeeklyBinding {
 
     // Binding Impl
     @Override
-    public void z() {
+    public void executeBindings() {
         // dirty flags
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving mid-pass leads to another pass.

@@ -90,7 +90,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
         // listeners
         mDeleteClickListener = new BindingClickListener(this, 1);
         // Marks a full rebind so every view gets its first values.
-        k0();
+        invalidateAll();
     }
 
     /**
@@ -200,7 +200,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
         }
         // 108 matches the setVariable case below.
         notifyPropertyChanged(108);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(119);
-        super.J0();
+        super.requestRebind();
     }
 
     // ===========================================================
@@ -235,7 +235,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
     // DataBinding Methods
     // ===========================================================
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The constructor's state (-1, then 0x400) keeps this true until the first z() pass.
             return mDirtyFlags != 0L;
@@ -243,13 +243,13 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment replaces pending bits safely, because 0x400 is in every mask z()
             // tests.
             mDirtyFlags = 0x400L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -299,7 +299,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
 
     // Binding Impl
     @Override
-    public void z() {
+    public void executeBindings() {
         // dirty flags
         long dirtyFlags;
         // Snapshot and clear under the lock. A change arriving during this pass sets a fresh bit

@@ -299,7 +299,7 @@ public class ReportsListBinding extends ActivitySubReportsBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.mboundView3, ViewModelNoDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelNoDataGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

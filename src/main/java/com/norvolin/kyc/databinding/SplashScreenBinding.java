@@ -69,7 +69,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
         setRootTag(root);
         // Source id 1 is the only callback. onClick ignores the id.
         this.mCallback = new BindingClickListener(this, 1);
-        k0();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +87,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
         }
         // 119 is the same variable id that setVariable accepts.
         notifyPropertyChanged(119);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -110,13 +110,13 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing them. 0x40 is also in every per-field mask, so
             // everything is rebound and the click listener is attached. Only this path sets 0x40.
             mDirtyFlags = 0x40L;
         }
-        J0();
+        requestRebind();
     }
 
     private boolean onChangeViewModelVersionUpdate(LiveData<String> ViewmodelVersionUpdate, int fieldId) {
@@ -220,7 +220,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags;
         int viewModelProgressBarLiveDataViewVISIBLEViewINVISIBLE = 0x0;
         String stringValueOfViewModelSplashAppProgressMessage = null;

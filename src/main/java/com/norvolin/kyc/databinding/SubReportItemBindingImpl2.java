@@ -44,7 +44,7 @@ public class SubReportItemBindingImpl2 extends ItemSubReportBinding {
         this.firstName.setTag(null);
         this.lastName.setTag(null);
         this.msisdn.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // initialize invalidate flag
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public class ToolbarProgressBindingImpl extends NonApprovedEditInfoLayoutBinding
             );
         this.container.setTag(null);
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // initialize invalidate flag
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         this.cancelButton.setTag(null);
         this.upgradeButton = (android.widget.Button) bindings[4];
         this.upgradeButton.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         cancelClickListener = new BindingClickListener(this, 1);
         upgradeClickListener = new BindingClickListener(this, 2);

@@ -41,23 +41,23 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
   }
 
   @Override
-  public boolean i0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void k0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 1 is ever used because this layout has no variables.
       mDirtyFlags = 1L;
     }
-    J0();
+    requestRebind();
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -89,6 +89,6 @@ public class ViewPagerSearchBinding extends SearchBinding3 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after every field is assigned, so the refresh never sees an unset view.
-    k0();
+    invalidateAll();
   }
 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.startup2.LoginStartupViewModel
 import com.fentedex.airtel.coremodule.di.ComponentHolder
-import com.fentedex.airtel.coremodule.di.ServiceModule
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository
 import com.fentedex.airtel.login.ui.viewmodel.BuildInfoViewModel
@@ -156,8 +155,9 @@ class LoginPinVerificationTest {
     }
 
     /**
-     * The core module's view models read the host's session repository, which the app hands in
-     * (through reflection: these Java interfaces carry shrunk Kotlin metadata).
+     * The core module's view models read the host's session repository, which the app hands in to
+     * ComponentHolder.initialize, as the program does (the host is a proxy, and initialize is
+     * reached by its Java name: these Java interfaces carry shrunk Kotlin metadata).
      */
     private fun initCoreComponent() {
         val loader = javaClass.classLoader
@@ -167,11 +167,7 @@ class LoginPinVerificationTest {
         val host = Proxy.newProxyInstance(loader, arrayOf(hostType)) { _, method, _ ->
             if (method.name == "preferences") session else null
         }
-        // As ComponentHolder.initialize builds it, without the data-binding default component.
-        val module = ServiceModule::class.java.getConstructor(hostType).newInstance(host)
-        val builder = Class.forName("com.fentedex.airtel.coremodule.di.DaggerActivityComponent").getMethod("builder").invoke(null)
-        val component = builder.javaClass.getMethod("create", ServiceModule::class.java).invoke(builder, module)
-        ComponentHolder::class.java.getDeclaredField("daggerLibComponent").apply { isAccessible = true }.set(null, component)
+        ComponentHolder::class.java.getMethod("initialize", hostType).invoke(ComponentHolder, host)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.norvolin.kyc.res
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.lang.reflect.Modifier
 
 /**
  * Every view-binding class in the build inflates its layout: the views it binds are there, of the
- * types it casts them to. (Data-binding classes inflate through the app's DataBinderMapperImpl,
- * which comes into the build with the modules' mappers.)
+ * types it casts them to; and every bound layout the app's data-binding mapper maps inflates through
+ * DataBindingUtil into its binding class, with each view that class holds bound.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {
@@ -36,6 +39,32 @@ class LayoutInflationTest {
                 val binding = inflate.invoke(null, inflater)
                 val root = binding.javaClass.getMethod("getRoot").invoke(binding)
                 if (root == null) "$name: no root" else null
+            } catch (e: Throwable) {
+                "$name: ${(e.cause ?: e).toString().take(300)}"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    @Test
+    fun everyMappedLayoutInflatesThroughDataBindingUtilWithItsViewsBound() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val inflater = LayoutInflater.from(activity)
+        val layouts = com.norvolin.kyc.DataBinderMapperImpl.LayoutIdLookup.layoutIdsByTag.values
+        assertTrue(layouts.size >= 10)
+        val failures = layouts.mapNotNull { id ->
+            val name = activity.resources.getResourceEntryName(id)
+            try {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
+                    ?: return@mapNotNull "$name: no binding"
+                binding.executePendingBindings()
+                val unbound = generateSequence<Class<*>>(binding.javaClass) { it.superclass }
+                    .takeWhile { it != ViewDataBinding::class.java }
+                    .flatMap { it.declaredFields.asSequence() }
+                    .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+                    .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                    .filter { it.get(binding) == null }.map { it.name }.toList()
+                if (unbound.isEmpty()) null else "$name (${binding.javaClass.simpleName}): unbound $unbound"
             } catch (e: Throwable) {
                 "$name: ${(e.cause ?: e).toString().take(300)}"
             }

@@ -57,7 +57,7 @@ abstract class BaseConfirmDetailDialog : BaseBottomSheetDialogFragment() {
     override fun onDestroyView() {
         // Detach the list's adapter while the binding still exists, so the injected adapter is not
         // left tied to the destroyed view.
-        getBinding().rl.adapter = null
+        getBinding().detailsList.adapter = null
         super.onDestroyView()
 
         // Cleared last, so getBinding() still works during super.onDestroyView().
