@@ -8,4 +8,9 @@ class ErrorCodes {
         const val TIMEOUT_ERROR = -2
         const val UNCAUGHT_EXCEPTION = -100
     }
+
+    /** Any other failure, such as a reply that holds no data. */
+    object ANOTHER_ERROR {
+        const val code = -3
+    }
 }

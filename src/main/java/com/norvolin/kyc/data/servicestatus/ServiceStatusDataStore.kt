@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
-import objectmap.toMap
+import com.zalmevex.africa.camera.image_module.utils.extensions.toMap
 import app.result.ApiError
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
@@ -109,7 +109,7 @@ class ServiceStatusDataStore @Inject constructor(
             // through keeps the entries already copied. A null map from toMap() gives an empty
             // result.
             deviceDetailCapturer.captureDeviceDetails().toMap()?.forEach { (key, value) ->
-                data[key] = value.toString()
+                data[key.toString()] = value.toString()
             }
         } catch (_: Exception) {
         }
@@ -234,22 +234,22 @@ class ServiceStatusDataStore @Inject constructor(
      * Returns the 3 extra detail cards: carrier privileges, device details and API headers.
      */
     override suspend fun getExtraDetails(): List<ExtraItemModel> {
-        val carrierTitle = appLingualRepository.getDefaultText("ss_extra_carrier_privileges_title")
+        val carrierTitle = appLingualRepository.getDefaultText("ss_extra_carrier_privileges_title").orEmpty()
         // When the check fails or the telephony service is missing, the card shows the
         // "unavailable" text.
         val carrierValue = if (!hasCarrierPrivileges()) {
-            appLingualRepository.getDefaultText("ss_extra_cp_unavailable")
+            appLingualRepository.getDefaultText("ss_extra_cp_unavailable").orEmpty()
         } else {
-            appLingualRepository.getDefaultText("ss_extra_cp_available")
+            appLingualRepository.getDefaultText("ss_extra_cp_available").orEmpty()
         }
 
-        val deviceTitle = appLingualRepository.getDefaultText("ss_extra_device_details_title")
-        val deviceSubtitle = appLingualRepository.getDefaultText("ss_extra_subtitle")
+        val deviceTitle = appLingualRepository.getDefaultText("ss_extra_device_details_title").orEmpty()
+        val deviceSubtitle = appLingualRepository.getDefaultText("ss_extra_subtitle").orEmpty()
         // If no device details can be collected, the card still appears with empty details.
         val deviceDetail = formatHeaders(collectDeviceDetails())
 
-        val headerTitle = appLingualRepository.getDefaultText("ss_extra_header_info_title")
-        val headerSubtitle = appLingualRepository.getDefaultText("ss_extra_subtitle")
+        val headerTitle = appLingualRepository.getDefaultText("ss_extra_header_info_title").orEmpty()
+        val headerSubtitle = appLingualRepository.getDefaultText("ss_extra_subtitle").orEmpty()
         val headerDetail = formatHeaders(getApiHeaders())
 
         // The cards always come in this order: carrier privileges, device details, API headers.
@@ -275,22 +275,22 @@ class ServiceStatusDataStore @Inject constructor(
 
     override suspend fun getServiceStatusLingual(): ServiceStatusLingual {
         return ServiceStatusLingual(
-            pageTitle = appLingualRepository.getDefaultText("ss_page_title"),
+            pageTitle = appLingualRepository.getDefaultText("ss_page_title").orEmpty(),
             statusTypeLingual = ServiceStatusLingual.StatusTypeLingual(
-                ok = appLingualRepository.getDefaultText("ss_status_ok"),
-                unavailable = appLingualRepository.getDefaultText("ss_status_unavailable"),
-                unknown = appLingualRepository.getDefaultText("ss_status_unknown"),
-                checking = appLingualRepository.getDefaultText("ss_status_checking")
+                ok = appLingualRepository.getDefaultText("ss_status_ok").orEmpty(),
+                unavailable = appLingualRepository.getDefaultText("ss_status_unavailable").orEmpty(),
+                unknown = appLingualRepository.getDefaultText("ss_status_unknown").orEmpty(),
+                checking = appLingualRepository.getDefaultText("ss_status_checking").orEmpty()
             ),
-            testBtnText = appLingualRepository.getDefaultText("ss_testbtn_text"),
-            emptyText = appLingualRepository.getDefaultText("ss_no_data_text"),
-            reTryText = appLingualRepository.getDefaultText("ss_retry_text"),
+            testBtnText = appLingualRepository.getDefaultText("ss_testbtn_text").orEmpty(),
+            emptyText = appLingualRepository.getDefaultText("ss_no_data_text").orEmpty(),
+            reTryText = appLingualRepository.getDefaultText("ss_retry_text").orEmpty(),
             noIntenetBottomSheetLingual = NoInternetBottomSheetLingual(
-                title = appLingualRepository.getDefaultText("ss_no_internet_title"),
-                msg = appLingualRepository.getDefaultText("ss_no_internet_msg"),
-                btnText = appLingualRepository.getDefaultText("ss_close_text")
+                title = appLingualRepository.getDefaultText("ss_no_internet_title").orEmpty(),
+                msg = appLingualRepository.getDefaultText("ss_no_internet_msg").orEmpty(),
+                btnText = appLingualRepository.getDefaultText("ss_close_text").orEmpty()
             ),
-            closeText = appLingualRepository.getDefaultText("ss_close_text")
+            closeText = appLingualRepository.getDefaultText("ss_close_text").orEmpty()
         )
     }
 }
