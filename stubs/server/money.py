@@ -165,11 +165,12 @@ def agent_transfer(body, msisdn):
 
 
 def balances(body, msisdn):
+    """Both wallets, or only the one a wallet profile (AM or EVD) names."""
     w = STATE['agents'].setdefault(msisdn, {'AM': 0.0, 'EVD': 0.0})
-    return ok(balances=[{'balance': '%.2f' % w['AM'], 'currency': STATE['currency'], 'walletType': 'AM',
-                         'timestamp': str(int(time.time() * 1000)), 'remoteCharges': '0'},
-                        {'balance': '%.2f' % w['EVD'], 'currency': STATE['currency'], 'walletType': 'EVD',
-                         'timestamp': str(int(time.time() * 1000)), 'remoteCharges': '0'}])
+    profile = str(body.get('profile') or '').upper()
+    return ok(balances=[{'balance': '%.2f' % w[k], 'currency': STATE['currency'], 'walletType': k,
+                         'timestamp': str(int(time.time() * 1000)), 'remoteCharges': '0'}
+                        for k in ('AM', 'EVD') if profile not in ('AM', 'EVD') or k == profile])
 
 
 def customer_profile(body, msisdn):

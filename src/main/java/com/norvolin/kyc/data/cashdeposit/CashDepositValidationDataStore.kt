@@ -1,11 +1,11 @@
 package com.norvolin.kyc.data.cashdeposit
 
 import app.result.DataResult
-import app.wallet.BalanceEnquiryRequestModel
-import app.wallet.BalanceWithoutPinResponse.Balance2
-import cashdeposit.domain.RetailerBalanceResult
-import cashdeposit.domain.ValidateWalletRequest
-import cashdeposit.source.CashDepositValidationRepository
+import com.norvolin.kyc.data.cashdeposit.model.BalanceEnquiryRequestModel
+import com.norvolin.kyc.data.cashdeposit.model.BalanceWithoutPinResponse.Balance as Balance2
+import com.fentedex.airtel.cashdeposit.data.model.RetailerBalanceResponseDataModel as RetailerBalanceResult
+import com.fentedex.airtel.cashdeposit.data.model.ValidateWalletRequestDataModel as ValidateWalletRequest
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
 import com.fentedex.airtel.cashdeposit.data.model.ValidateWalletResponseDataModel
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -13,30 +13,30 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import javax.inject.Inject
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 
 class CashDepositValidationDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val retailerFeatureService: BiometricApi,
+    private val retailerFeatureService: RetailerFeatureService,
     private val iLocalDataGetter: IFeatureFlagStore
 
     ) :
-    CashDepositValidationRepository {
+    ICashDepositDataStore {
 
     override suspend fun validateWallet(requestDataModel: ValidateWalletRequest): DataResult<ValidateWalletResponseDataModel> {
-        return NetworkUtils.safeApiCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
+        return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
             val response =
-                retailerFeatureService.kycRequest(
+                retailerFeatureService.getKycRequest(
                     iLocalDataGetter.getFeatureValue(AppFeature.CASH_DEPOSIT, KYC_REQUEST_PROFILE_KEY),
                     headerRepo.getAuthorizationHeader(),
-                    requestDataModel.walletNumber
+                    requestDataModel.walletNo
                 )
 
             val data = response.body()
             // Success needs both an HTTP success and isSuccess == true in the body. Missing names
             // become empty strings rather than failing.
-            if (response.isSuccessful && data?.isSuccess == true) {
+            if (response.isSuccessful && data?.isSuccess() == true) {
                 DataResult.Success(
                     ValidateWalletResponseDataModel(
                         data.response?.firstName ?: "",
@@ -45,7 +45,7 @@ class CashDepositValidationDataStore @Inject constructor(
                 )
             } else {
                // A server-supplied msg is preferred over the localized default text.
-               val msg = data?.msg ?: appLingualRepo.getDefaultText(SOMETHING_WENT_WRONG_ERROR_MSG)
+               val msg = data?.getMsg() ?: appLingualRepo.getDefaultText(SOMETHING_WENT_WRONG_ERROR_MSG)
                 NetworkUtils.errorFromResponse(response,msg)
             }
         }
@@ -54,10 +54,10 @@ class CashDepositValidationDataStore @Inject constructor(
     override suspend fun getRetailerBalance(
         currency: String, pin: String
     ): DataResult<RetailerBalanceResult> {
-        return NetworkUtils.safeApiCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
+        return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
             // The endpoint setting is read from CASH_DEPOSIT, but the request profile comes from
             // BALANCE_ENQUIRY.
-            val response = retailerFeatureService.balanceEnquiry(
+            val response = retailerFeatureService.enquireBalanceWithoutPin(
                 iLocalDataGetter.getFeatureValue(
                     AppFeature.CASH_DEPOSIT, KEY_BALANCE_CHECK
                 ), headerRepo.getAuthorizationHeader(), BalanceEnquiryRequestModel(
@@ -67,7 +67,7 @@ class CashDepositValidationDataStore @Inject constructor(
                 )
             )
             val data = response.body()
-            if (response.isSuccessful && data?.isSuccess == true) {
+            if (response.isSuccessful && data?.isSuccess() == true) {
                 val balances = data.balances
                 val amount = findAmountInCurrency(balances, currency)
                 if (amount.isNotBlank())
@@ -78,7 +78,7 @@ class CashDepositValidationDataStore @Inject constructor(
                     )
                 else NetworkUtils.errorFromResponse(response,appLingualRepo.getDefaultText("CURRENCY_MISMATCH_ERROR_MSG"))
             } else {
-                val msg = data?.msg ?: appLingualRepo.getDefaultText(SOMETHING_WENT_WRONG_ERROR_MSG)
+                val msg = data?.getMsg() ?: appLingualRepo.getDefaultText(SOMETHING_WENT_WRONG_ERROR_MSG)
                 NetworkUtils.errorFromResponse(response, msg)
             }
         }

@@ -5,7 +5,9 @@ import androidx.room.Room
 import app.cache.AppConfig
 import app.module.LoggerModule
 import app.result.DataResult
+import com.fentedex.airtel.cashdeposit.data.model.ValidateWalletRequestDataModel
 import com.fentedex.airtel.cashdeposit.data.repository.CashDepositPinRepository
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositRepository
 import com.fentedex.airtel.cashdeposit.data.repository.RemoteTranslationRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -37,7 +39,8 @@ import java.net.URL
 
 /**
  * Cash deposit through the PIN screen's repository and the app's data stores, against the
- * stand-in server: the agent logs in, the remote-transaction check gives the cells, the deposit
+ * stand-in server: the agent logs in, the wallet check names the customer, the agent's balance is
+ * read, the remote-transaction check gives the cells, the deposit
  * moves money from the agent's AM wallet into the customer's, and a wrong PIN, an amount above
  * the limit and an unknown wallet are refused without moving money.
  */
@@ -97,9 +100,10 @@ class CashDepositPinDataStoreTest {
         db.getCustomerSearchDao().insert(
             AppConfig(AppFeature.CASH_DEPOSIT.featureName, "am_send_money_cashin_to_wallet", "$server/money/cash_deposit")
         )
-        db.getCustomerSearchDao().insert(
-            AppConfig(AppFeature.CASH_DEPOSIT.featureName, "remote_transaction_enquiry", "$server/money/remote_transaction_enquiry")
-        )
+        for (key in listOf("remote_transaction_enquiry", "cash_deposit_kyc_request_profile", "cash_deposit_balance_check_without_pin")) {
+            db.getCustomerSearchDao().insert(AppConfig(AppFeature.CASH_DEPOSIT.featureName, key, "$server/money/$key"))
+        }
+        db.getCustomerSearchDao().insert(AppConfig(AppFeature.BALANCE_ENQUIRY.featureName, "balance_enquiry_profile_am", "AM"))
         val token = login()
         preferences.saveStringValueNow("token_type", "Bearer")
         preferences.saveStringValueNow("token", token)
@@ -108,11 +112,20 @@ class CashDepositPinDataStoreTest {
         val remote = RemoteTranslationRepository(
             RemoteTransactionConfigDataStore(lingual, headers, retrofit.create(RetailerFeatureService::class.java), localData)
         )
+        val depositRepository = CashDepositRepository(
+            CashDepositValidationDataStore(lingual, headers, retrofit.create(RetailerFeatureService::class.java), localData)
+        )
         val pinRepository = CashDepositPinRepository(
             CashDepositPinDataStore(lingual, retrofit.create(SolveTorService::class.java), headers, localData)
         )
         val agentBefore = agentAm(token)
         val customerBefore = customerAm(token)
+
+        val store = depositRepository.cashDepositDataStore
+        val wallet = (store.validateWallet(ValidateWalletRequestDataModel(customer)) as DataResult.Success).data
+        assertEquals("John" to "Subscriber", wallet.firstName to wallet.lastName)
+        assertEquals("Customer not found", (store.validateWallet(ValidateWalletRequestDataModel("700000000")) as DataResult.Error).errorData.message)
+        assertEquals(agentBefore, (store.getRetailerBalance("KES", "1357") as DataResult.Success).data.balance, 0.001)
 
         val cells = (remote.remoteTransactionDataStore.remoteTransitionData(customer) as DataResult.Success).data
         assertEquals("LOCAL", cells.remoteTransactionType)

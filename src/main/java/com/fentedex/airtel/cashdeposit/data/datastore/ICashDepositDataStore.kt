@@ -1,11 +1,18 @@
 package com.fentedex.airtel.cashdeposit.data.datastore
 
+import app.result.DataResult
+import com.fentedex.airtel.cashdeposit.data.model.RetailerBalanceResponseDataModel
 import com.fentedex.airtel.cashdeposit.data.model.ValidateWalletRequestDataModel
+import com.fentedex.airtel.cashdeposit.data.model.ValidateWalletResponseDataModel
 
 interface ICashDepositDataStore {
     /**
-     * walletNo may be null, so implementations must cope with a missing wallet number.
+     * The customer's name for the wallet number, or the gateway's refusal.
      */
-    suspend fun fetchWalletInfo(walletNo: String?): Any?
-    suspend fun validateWallet(request: ValidateWalletRequestDataModel): Any?
+    suspend fun validateWallet(requestDataModel: ValidateWalletRequestDataModel): DataResult<ValidateWalletResponseDataModel>
+
+    /**
+     * The agent's balance in currency and the remote charges of a deposit.
+     */
+    suspend fun getRetailerBalance(currency: String, pin: String): DataResult<RetailerBalanceResponseDataModel>
 }
