@@ -8,4 +8,9 @@ data class AccountInfo(
     val titleAm: String? = null,
     val commission: String? = null,
     val bonus: String? = null
-)
+) {
+    fun errorMessage() = wrong
+    fun amBalanceLabel() = titleAm
+    fun bonusLabel() = bonus
+    fun commissionLabel() = commission
+}

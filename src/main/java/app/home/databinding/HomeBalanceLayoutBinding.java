@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.ui.viewmodel.DashboardViewModel;
 
-import balance.BalanceDetailsHandler;
-import balance.BalanceHandler;
+import callback.BalanceDetailsHandler;
+import callback.BalanceHandler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

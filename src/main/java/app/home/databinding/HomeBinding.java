@@ -23,7 +23,7 @@ import app.home.util.BalanceLayoutType;
 
 import app.parcel.AppSettings;
 import coremodule.imagebinding.ImageBindingAdapter;
-import handler.BalanceHandler;
+import callback.BalanceHandler;
 import listener.IndexedClickListener;
 
 import androidx.annotation.NonNull;

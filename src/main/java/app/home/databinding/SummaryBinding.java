@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.home.BindingIds;
 import app.home.R;
 import app.home.ui.viewmodel.DashboardViewModel;
-import handler.BalanceDetailsHandler;
-import handler.BalanceHandler;
+import callback.BalanceDetailsHandler;
+import callback.BalanceHandler;
 import listener.IndexedClickListener;
 import app.parcel.AccountInfo;
 

@@ -15,7 +15,7 @@ import app.home.R;
 import app.home.ui.fragment.HomeFragment;
 import app.home.ui.viewmodel.DashboardViewModel;
 
-import handler.BalanceHandler;
+import callback.BalanceHandler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

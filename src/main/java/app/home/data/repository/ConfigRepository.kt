@@ -1,6 +1,6 @@
 package app.home.data.repository
 
-import datastore.ConfigDataStore
+import app.home.api.HomeRepository as ConfigDataStore
 import javax.inject.Inject
 
 /**

@@ -1,17 +1,17 @@
 package app.home.data.repository;
 
-import api.AuthRepository;
+import app.home.api.HomeRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() builds a new ConfigRepository around whatever AuthRepository the provider
+ * Unscoped: each get() builds a new ConfigRepository around whatever HomeRepository the provider
  * returns at that moment, so any sharing comes from the provider.
  */
 public final class ConfigRepositoryFactory implements Factory<ConfigRepository> {
-  private final Provider<AuthRepository> providerProvider;
+  private final Provider<HomeRepository> providerProvider;
 
-  public ConfigRepositoryFactory(Provider<AuthRepository> providerProvider) {
+  public ConfigRepositoryFactory(Provider<HomeRepository> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ConfigRepositoryFactory implements Factory<ConfigRepository> 
     return newInstance(providerProvider.get());
   }
 
-  public static ConfigRepositoryFactory create(Provider<AuthRepository> providerProvider) {
+  public static ConfigRepositoryFactory create(Provider<HomeRepository> providerProvider) {
     return new ConfigRepositoryFactory(providerProvider);
   }
 
-  public static ConfigRepository newInstance(AuthRepository provider) {
+  public static ConfigRepository newInstance(HomeRepository provider) {
     return new ConfigRepository(provider);
   }
 }

@@ -7,8 +7,8 @@ import app.home.databinding.HomeBalanceLayoutBinding
 import app.home.ui.viewmodel.DashboardViewModel
 import com.fentedex.airtel.coremodule.data.model.SingleBalanceModel
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
-import listener.BalanceDetailsHandler
-import listener.BalanceHandler
+import callback.BalanceDetailsHandler
+import callback.BalanceHandler
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -89,7 +89,7 @@ class BalanceAdapter : RecyclerView.Adapter<BalanceAdapter.BalanceViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BalanceViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = HomeBalanceLayoutBinding.inflate(
+        val binding = HomeBalanceLayoutBinding.inflateWithParent(
             inflater, parent, false
         )
         // Set here so a new row has labels before its first bind; bind assigns them again to pick

@@ -92,7 +92,7 @@ class DashboardViewModel @javax.inject.Inject constructor(
             tabSectionList.value = response.data!!
         } else {
             genericErrorMessageEvent.value = if (response is DataResult.Error) {
-                response.errorData.message()
+                response.errorData.message
             } else {
                 homeLingualModel.value?.errorMessage()
             }
@@ -108,7 +108,7 @@ class DashboardViewModel @javax.inject.Inject constructor(
             handleToolbarSections(response.data)
         } else {
             genericErrorMessageEvent.value = if (response is DataResult.Error) {
-                response.errorData.message()
+                response.errorData.message
             } else {
                 homeLingualModel.value?.errorMessage()
             }
@@ -122,17 +122,17 @@ class DashboardViewModel @javax.inject.Inject constructor(
         var walletSection: Section? = null
         var notificationSection: Section? = null
         list?.forEach { section ->
-            if (section.sectionType().equals(SectionUtils.ToolbarSectionType.WALLET_BALANCE.name)) {
+            if (section.sectionType.equals(SectionUtils.ToolbarSectionType.WALLET_BALANCE.name)) {
                 walletSection = section
             }
-            if (section.sectionType()
+            if (section.sectionType
                     .equals(SectionUtils.ToolbarSectionType.NOTIFICATION.name)
             ) {
                 notificationSection = section
             }
         }
 
-        val layoutTypes = walletSection?.layoutTypes()
+        val layoutTypes = walletSection?.wallets
         // The flags are set in a new coroutine, so they change after this method returns. Anything
         // reading them right after, such as updateBalanceViewVisibility, may still see the
         // previous values.
@@ -241,7 +241,7 @@ class DashboardViewModel @javax.inject.Inject constructor(
                 // The text is the language setting and the base URL on separate lines. It is shown
                 // only when the base URL is non-empty.
                 debugText.value = "$setting\n$config"
-                debugTextVisibility.value = config.isNotEmpty()
+                debugTextVisibility.value = !config.isNullOrEmpty()
             }
         }
     }

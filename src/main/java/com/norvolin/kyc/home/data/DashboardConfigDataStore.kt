@@ -29,7 +29,7 @@ class DashboardConfigDataStore @Inject constructor (
      */
     override suspend fun getAuthToken(): String {
         return if (isDebuggable(context)) {
-            appLingualRepository.getLingualText(appNamespace = AppFeature.DEFAULT, key = "debug_message_no_production")
+            appLingualRepository.getLingualText(feature = AppFeature.DEFAULT, key = "debug_message_no_production").orEmpty()
         } else {
             ""
         }
@@ -50,9 +50,9 @@ class DashboardConfigDataStore @Inject constructor (
      */
     override suspend fun getUserId(): String {
         return if (isDebuggable(context)) {
-            appLingualRepository.getLingualText(appNamespace = AppFeature.DEFAULT, key = "debug_colour_code")
+            appLingualRepository.getLingualText(feature = AppFeature.DEFAULT, key = "debug_colour_code").orEmpty()
         } else {
-            appLingualRepository.getLingualText(appNamespace = AppFeature.DEFAULT, key = "release_colour_code")
+            appLingualRepository.getLingualText(feature = AppFeature.DEFAULT, key = "release_colour_code").orEmpty()
         }
     }
 
@@ -72,9 +72,9 @@ class DashboardConfigDataStore @Inject constructor (
      * Missing stored names become empty strings, and payslipNumber is always blank here.
      */
     override suspend fun getHomeMenu(): AppSettings {
-        val userFirstName = iKeyValueDataGetter.getString2("userFirstName") ?: ""
-        val userName = iKeyValueDataGetter.getString2("user_name") ?: ""
-        val userLastName = iKeyValueDataGetter.getString2("userLastName") ?: ""
+        val userFirstName = iKeyValueDataGetter.getString("userFirstName") ?: ""
+        val userName = iKeyValueDataGetter.getString("user_name") ?: ""
+        val userLastName = iKeyValueDataGetter.getString("userLastName") ?: ""
         return AppSettings(
             userFirstName = userFirstName,
             userName = userName,
@@ -87,8 +87,8 @@ class DashboardConfigDataStore @Inject constructor (
      * Like getHomeMenu, but the last name and payslip number are not passed.
      */
     override suspend fun fetchHomeMenu(): AppSettings {
-        val userFirstName = iKeyValueDataGetter.getString2("userFirstName") ?: ""
-        val userName = iKeyValueDataGetter.getString2("user_name") ?: ""
+        val userFirstName = iKeyValueDataGetter.getString("userFirstName") ?: ""
+        val userName = iKeyValueDataGetter.getString("user_name") ?: ""
         return AppSettings(
             userFirstName = userFirstName,
             userName = userName
@@ -98,7 +98,7 @@ class DashboardConfigDataStore @Inject constructor (
     override suspend fun fetchWelcomeMessage(): String {
         // A missing lock row or country code gives an empty code. Otherwise the code is
         // upper-cased with the device locale, e.g. "ke" becomes "KE".
-        val code = appDatabase.getFormSessionDao().getLock("KEY_APP_COUNTRY_CODE")?.countryCode?.uppercase(Locale.getDefault()) ?: ""
+        val code = appDatabase.getFormSessionDao().getCountryCodeByKey("KEY_APP_COUNTRY_CODE")?.countryCode?.uppercase(Locale.getDefault()) ?: ""
         return getAppVersionText(code)
     }
 

@@ -11,4 +11,5 @@ data class SingleBalanceModel(val balance: String ,
                               val currency: String ,
                               val commission: String ,
                               val bonus: String?,
-                              val date: String): Parcelable
+                              val date: String,
+                              val accountNumber: String? = null): Parcelable

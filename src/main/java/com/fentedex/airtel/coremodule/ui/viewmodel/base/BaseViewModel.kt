@@ -1,6 +1,7 @@
 package com.fentedex.airtel.coremodule.ui.viewmodel.base
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.di.ComponentHolder
@@ -77,4 +78,12 @@ open class BaseViewModel : ViewModel() {
 
     val hideKeyboard: LiveData<Boolean>
         get() = _hideKeyboard
+
+    /** The events above as view models set them: what they set here, views observe above. */
+    val genericErrorMessageEvent: SingleLiveEvent<String>
+        get() = _genericErrorMessage
+    val genericProgressVisibleEvent: SingleLiveEvent<Boolean>
+        get() = _progressVisible
+
+    protected fun <T> createLiveData(initialValue: T) = MutableLiveData(initialValue)
 }
