@@ -97,7 +97,7 @@ class ReportsViewModel @Inject constructor(
   /**
    * Starts true, so the no-content state appears only after a reply with an empty page.
    */
-  private var _hasSubReportContent = LiveDataHelper.createLiveData(true) as MutableLiveData<Boolean>
+  private var _hasSubReportContent = LiveDataHelper.createLiveData(true)
   val hasSubReportContent: LiveData<Boolean>
     get() = _hasSubReportContent
 
@@ -175,7 +175,7 @@ class ReportsViewModel @Inject constructor(
     get() = _kitIdLabel
 
   // Whether the total count is shown in reports
-  private val _showTotalCount = LiveDataHelper.createLiveData(true) as MutableLiveData<Boolean>
+  private val _showTotalCount = LiveDataHelper.createLiveData(true)
   val showTotalCount: LiveData<Boolean>
     get() = _showTotalCount
 

@@ -34,10 +34,10 @@ class SearchRepository @Inject constructor(
         contentType: Map<String, String>
     ): Wrapper<SearchResponseModel> {
         return try {
-            val result = searchUseCase.search(
+            val result = searchUseCase.searchByMsisdn(
                 key,
                 searchDataRequestModel,
-                contentType
+                contentType.toMutableMap()
             )
 
             when {
@@ -75,28 +75,28 @@ class SearchRepository @Inject constructor(
     suspend fun getAMPinResetSearchData(
         key: String,
         searchDataRequestModel: SearchDataRequestModel,
-        contentType: Map<String, String>, msg:String
+        contentType: Map<String, String>, msg:String?
     ): Wrapper<AMPinResetSearchModel> {
         return try {
-            val result = searchUseCase.searchAmPinReset(
+            val result = searchUseCase.fetchCustomerDetails(
                 key,
                 searchDataRequestModel,
-                contentType
+                contentType.toMutableMap()
             )
 
             when {
                 // Unlike the general search, only "SPINE_200" counts as success here. Status must
                 // be exactly true, so a null status fails too.
-                result.isSuccessful && result.body()?.msgId.equals("SPINE_200") && (result.body()?.status ==  true)-> {
+                result.isSuccessful && result.body()?.msgid.equals("SPINE_200") && (result.body()?.st ==  true)-> {
                     Wrapper.factory .success(result.body())
                 }
                 else -> {
                     val errorMessage = NetworkResponseUtil.getErrorMessage(result, logger)
                     // With no body the id is the numeric HTTP code. A null msgId becomes "null"
                     // once converted.
-                    val messageId = if (result.body() == null) result.code() else result.body()?.msgId
+                    val messageId = if (result.body() == null) result.code() else result.body()?.msgid
                     // the caller's message is used only when the body has no message id and a false status
-                    val message = if (result.body()?.msgId == null && result.body()?.status == false) msg else errorMessage
+                    val message = if (result.body()?.msgid == null && result.body()?.st == false) msg else errorMessage
                     Wrapper.factory.error(message.toString(), messageId.toString(),  null)
                 }
             }
@@ -112,10 +112,10 @@ class SearchRepository @Inject constructor(
         contentType: Map<String, String>
     ): Wrapper<SearchResponseModel> {
         return try {
-            val result = searchUseCase.searchBare(
+            val result = searchUseCase.searchByIdentity(
                 key,
                 searchDataRequestModel,
-                contentType
+                contentType.toMutableMap()
             )
 
             when {
@@ -147,7 +147,7 @@ class SearchRepository @Inject constructor(
             val result = searchUseCase.searchBrineLor(
                 key,
                 searchDataRequestModel,
-                contentType
+                contentType.toMutableMap()
             )
 
             when {
@@ -179,7 +179,7 @@ class SearchRepository @Inject constructor(
             val result = searchUseCase.upgradeAirtelMoney(
                 key,
                 searchDataRequestModel,
-                contentType
+                contentType.toMutableMap()
             )
 
             when {

@@ -39,7 +39,7 @@ class SearchViewModel(
 ) : BaseViewModel(sharedPreferenceHelper, headerRepository) {
 
     fun openPage(pageKey: String) {
-        fetchDynamicDataFromDB(appDatabase.formSessionDao(), pageKey)
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), pageKey)
     }
     private val logTag = "SearchViewModel"
 
@@ -199,7 +199,7 @@ class SearchViewModel(
             // together with the endpoint.
             val s= iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, NOT_ABLE_TO_ESTABLISH_CONNECTTION_PLEASE_TRY_LATER)
             val s1= iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, ENDPOINT_AM_PIN_RESET_SEARCH)
-            val res = searchRepository.getAmPinResetSearchData(
+            val res = searchRepository.getAMPinResetSearchData(
                 s1,
                 requestModel,
                 mapHeader,
@@ -228,10 +228,7 @@ class SearchViewModel(
     var currentMsisdn = ""
     private val statusDescription: MutableLiveData<String> = MutableLiveData()
 
-    /**
-     * Created on first access.
-     */
-    private val progressVisible: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    private val progressVisible: MutableLiveData<Boolean> = MutableLiveData()
     private var formEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     private val enterMsisdnLabel: String = AppStrings.getLingual("enter_msisdn")
 
@@ -364,7 +361,7 @@ class SearchViewModel(
     private fun loadChildData() {
         this.viewModelScope.launch(Dispatchers.IO) {
             // This loads on IO, so editStatuses stays empty until the query finishes.
-            editStatuses = appDatabase.formSessionDao().getValuesByKey(ACTIVITY_EDIT_STATUSES, ENABLED)
+            editStatuses = appDatabase.getFormSessionDao().getDescriptionsByCodeKeyAndStatus(ACTIVITY_EDIT_STATUSES, ENABLED)
             logger.i(logTag,"getChildData   "+ editStatuses.toString())
 
         }
@@ -537,7 +534,7 @@ class SearchViewModel(
      * Headers are built for this device's IMEI.
      */
     private suspend fun loadRequestHeaders(): HashMap<String, String> {
-        return headerRepository.getHeaders(imei)
+        return headerRepository.getApiCommonHeaderWithImei(imei)
     }
 
     private fun buildRequest(msisdn: String) = SearchDataRequestModel(msisdn)

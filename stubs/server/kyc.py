@@ -1,0 +1,61 @@
+"""KYC journeys on the stand-in server (not the real service): customer registrations and the customer
+searches. What a registration sends is stored (and counted by the reports, through reports.record), so a
+later search finds it; the searches also find the customers held in data/kyc/customers.json.
+POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters).
+POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
+POST /kyc/barred_msisdn_search: the same, for barred numbers only."""
+import json, os, threading, uuid
+from datetime import datetime
+
+DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'kyc')
+LOCK = threading.Lock()
+CUSTOMERS = {}   # msisdn -> customer fields (strings), with its case type and status
+
+
+def customers():
+    with LOCK:
+        if not CUSTOMERS:
+            with open(os.path.join(DATA, 'customers.json')) as fh:
+                CUSTOMERS.update({c['msisdn']: c for c in json.load(fh)})
+        return CUSTOMERS
+
+
+def register_customer(body, headers):
+    msisdn = str(body.get('msisdn') or '')
+    if not msisdn:
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'msisdn is required', 'devErrorMessage': '',
+                     'timestamp': datetime.now().isoformat(), 'validationError': 'msisdn', 'processResponse': None}
+    fields = {k: str(v) for k, v in (body.get('inputParameters') or {}).items() if v is not None}
+    application = body.get('applicationId') or uuid.uuid4().hex[:12]
+    customers()[msisdn] = dict(fields, msisdn=msisdn, caseType=body.get('processName') or 'NEW_REG',
+                               caseStatus='IN_QUEUE', applicationId=application)
+    import reports
+    reports.record('registrations', {'msisdn': msisdn, 'firstName': fields.get('firstName', ''),
+                                     'lastName': fields.get('lastName', ''), 'status': 'pending', 'type': 'new',
+                                     'product': 'KYC'})
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Success', 'devErrorMessage': '', 'validationError': '',
+                 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': application, 'msisdn': msisdn, 'nextTaskName': '',
+                                     'outputParameters': '', 'processInstanceId': len(customers()),
+                                     'processName': body.get('processName') or '', 'taskInstanceId': '',
+                                     'taskName': body.get('taskName') or ''}}
+
+
+def search(barred_only):
+    def handler(body, headers):
+        found = customers().get(str(body.get('msisdn') or ''))
+        if found is None or (barred_only and found.get('caseStatus') != 'BARRED'):
+            return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'customer': {},
+                         'timestamp': datetime.now().isoformat()}
+        status = found.get('caseStatus', 'APPROVED')
+        return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Success', 'timestamp': datetime.now().isoformat(),
+                     'customer': {k: v for k, v in found.items() if k not in ('caseStatus',)},
+                     'edit': str(status in ('APPROVED', 'REJECTED')).lower(),
+                     'onboardingStatus': {'caseStatusDesc': status.replace('_', ' ').title(),
+                                          'caseType': found.get('caseType', 'NEW_REG'), 'caseStatus': status}}
+    return handler
+
+
+def register(post_handlers):
+    post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
+                          '/kyc/barred_msisdn_search': search(True)})
