@@ -1,10 +1,13 @@
 package com.google.firebase.perf.metrics;
 
-/** Stand-in for Firebase Performance's trace (see FirebasePerformance): keeps its start and stop time. */
+/**
+ * Stand-in for Firebase Performance's Trace (see FirebasePerformance in the folder above): a named span
+ * that records when it was started and stopped.
+ */
 public class Trace {
     private final String name;
     private long startMillis = -1;
-    private long durationMillis = -1;
+    private long stopMillis = -1;
 
     public Trace(String name) {
         this.name = name;
@@ -16,15 +19,7 @@ public class Trace {
 
     public void stop() {
         if (startMillis >= 0) {
-            durationMillis = System.currentTimeMillis() - startMillis;
+            stopMillis = System.currentTimeMillis();
         }
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public long getDurationMillis() {
-        return durationMillis;
     }
 }
