@@ -1,7 +1,7 @@
 package com.fentedex.airtel.cashdeposit.data.model
 
 /**
- * walletNo is required here, while fetchWalletInfo accepts a null wallet number.
+ * The wallet number a deposit is checked against before the customer's name is shown.
  */
 data class ValidateWalletRequestDataModel(
     val walletNo: String

@@ -2,7 +2,7 @@ package com.fentedex.airtel.cashdeposit.ui.viewmodel.pin
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import repository.FlowActionListener
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositPinRepository
 import app.balance.factory.LingualRepository
 import app.result.DataResult
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class CashDepositPinViewModel @Inject constructor(
     private val handle: SavedStateHandle,
-    private val repo: FlowActionListener,
+    private val repo: CashDepositPinRepository,
     private val lingualRepository: LingualRepository,
     @Named("IO") private val ioDispatcher: CoroutineDispatcher
 ) : PinBaseViewModel() {
