@@ -194,6 +194,10 @@ data class FormConfigDto(
                 // Second names that the views read these properties under.
                 val formKey2 get() = formKey
                 val key get() = formKey
+                val storeKey get() = formKey
+                val fieldKey get() = formKey
+                val delayTime get() = duration
+                fun timeoutValue() = duration
                 val actions2 get() = actionsList
                 val orCreateActions get() = actionsList
                 val clearData2 get() = clearData

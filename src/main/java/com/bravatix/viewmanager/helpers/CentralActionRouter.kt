@@ -25,24 +25,24 @@ import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.model.ActionCheckValueExistInDataMapModel
-import app.model.Configuration2
+import app.model.Configuration
 import com.bravatix.viewgenerator.views.UploadDocView
 import com.bravatix.viewgenerator.views.key
 import kotlin.jvm.internal.Ref
 import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.MethodInvocations
-import app.model.FetchValuesFromSharedPrefModel
+import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.text.TextUtils
 import com.bravatix.viewgenerator.models.BiometricScanDataModel
-import com.bravatix.viewgenerator.models.DataMap
+import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.extensions.BiometricCapturedImagePreview
 import app.model.ActionMultipleMsisdnSelectionModel
-import app.model.BiometricDataModel
-import app.model.BiometricMultiDataModel
+import com.bravatix.viewgenerator.models.BiometricDataModel
+import com.bravatix.viewgenerator.models.BiometricMultiDataModel
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -51,6 +51,7 @@ import org.json.JSONObject
 class CentralActionRouter {
 
     companion object {
+        const val ACTION_API_CALL = "apiCall"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -67,12 +68,13 @@ class CentralActionRouter {
                     }
                 }
             }
+        }
 
         @JvmStatic
         fun bindMappedValue(
             router: CentralActionRouter,
             mappedDependencyKeyName: String?,
-            dataMap: DataMap
+            dataMap: ObservableMapStore
         ) {
         }
         @JvmStatic
@@ -82,7 +84,6 @@ class CentralActionRouter {
             scanResult: BiometricScanDataModel,
             viewData: ViewData
         ) {
-        }
         }
 
         internal class HeaderMapCallback(
@@ -94,7 +95,7 @@ class CentralActionRouter {
                 // A result that is not a HashMap throws here, so onComplete is not reached.
                 val headerMap = result as HashMap<String, String>
                 if (group is MultipleImageView) {
-                    group.setHeaderMap(headerMap)
+                    group.headerMap = headerMap
                 }
                 // Called for every group type, not only MultipleImageView.
                 actionCallback.onComplete()
@@ -104,7 +105,7 @@ class CentralActionRouter {
     private suspend fun CoroutineScope.actionRadioButtonSelectionData(
         radioModel: RadioGroupDataModel?,
         group: ViewGroup,
-        handler: ActionHandler?
+        handler: FlowActionListener?
     ) {
         val model = radioModel ?: return
 
@@ -123,7 +124,7 @@ class CentralActionRouter {
     private suspend fun CoroutineScope.performActionSkipQuestion(
         questionsModel: QuestionsActionDataModel,
         viewData: ViewData,
-        handler: ActionHandler?
+        handler: FlowActionListener?
     ) {
         val count: String ?= handler?.resolveCount(questionsModel.successCountConfigKey)
         // A null count skips the whole step; a non-numeric count throws in toInt.
@@ -172,8 +173,8 @@ class CentralActionRouter {
             if (nextQuestionIndex < questionListCount) {
                 // The previous answer is cleared so it is not carried over to the new question.
                 viewData.dataMap2[questionsModel.answerFormKey] = ""
-                viewData.dataMap2[questionsModel.questionFormKey] = questionListFromViewManager[nextQuestionIndex].question
-                viewData.dataMap2[questionsModel.questionIdFormKey] = questionListFromViewManager[nextQuestionIndex].question_id
+                viewData.dataMap2[questionsModel.questionFormKey] = questionListFromViewManager[nextQuestionIndex].Question
+                viewData.dataMap2[questionsModel.questionIdFormKey] = questionListFromViewManager[nextQuestionIndex].Question_id
                 viewData.dataMap2[questionsModel.currentQuestionIndexFormKey] = nextQuestionIndex
 
                 // E.g. 5 questions, next index 2, success count 3, 1 already answered: 3 remain, 2
@@ -232,7 +233,7 @@ class CentralActionRouter {
         private val viewId: String,
         private val viewData: ViewData,
         private val context: Context,
-        private val actionHandler: ActionHandler,
+        private val actionHandler: FlowActionListener,
         private val actionCallback: ActionCallback
     ) : (ObserverTag?) -> Unit {
         override fun invoke(tag: ObserverTag?) {
@@ -262,7 +263,7 @@ class CentralActionRouter {
         viewData: ViewData,
         model: CheckRetryBeforeProceedParamModel,
         actionCallback: ActionCallback,
-        actionHandler: ActionHandler,
+        actionHandler: FlowActionListener,
         actionsConfig: Actions,
         context: Context,
         vg: ViewGroup,
@@ -311,11 +312,11 @@ class CentralActionRouter {
                     } else {
                         val msg = displayMsgAsync.await() ?: ""
                         val positiveText = retryButtonLabel.await() ?: "Yes"
-                        DialogHelper.showRetryDialog(
-                            context = context,
-                            message = msg,
-                            positiveButtonLabel = positiveText,
-                            onPositive = RetryProceedAction(router, actionCallback)
+                        DialogHelper.showPositiveConfirmDialog(
+                            context,
+                            msg,
+                            positiveText,
+                            RetryProceedAction(router, actionCallback)
                         )
                         // This holds the coroutine for the configured delay after the dialog is
                         // shown.
@@ -332,20 +333,90 @@ class CentralActionRouter {
         }
     }
     private fun dismissSnackbar(it: View?) {}
+
+    // The page (TabFragment) hands a view's click to the router: its field's actions run in order,
+    // each one's callback starting the next (ActionChainCallback).
+    fun handleClickActions(
+        activity: FragmentActivity?,
+        context: Context?,
+        handler: FlowActionListener?,
+        viewData: ViewData?,
+        view: View,
+        group: ViewGroup
+    ) {
+        val actions = viewData?.field?.actions ?: return
+        if (activity == null || context == null) return
+        val index = Ref.IntRef().apply { element = -1 }
+        val list = Ref.ObjectRef<List<Actions>>().apply { element = actions }
+        ActionChainCallback(index, list, viewData, this, activity, context, handler, view, group).onComplete()
+    }
+
+    // Runs one action of a view; an action the router has no helper for completes at once.
+    fun dispatchViewAction(
+        activity: FragmentActivity,
+        context: Context,
+        handler: FlowActionListener?,
+        data: ViewData,
+        view: View,
+        group: ViewGroup,
+        action: Actions,
+        callback: ActionCallback
+    ) {
+        when (action.name) {
+            ACTION_API_CALL -> callApiAction(handler, data, action, callback)
+            else -> callback.onComplete()
+        }
+    }
+
+    // Posts the page's data to the url the action names; the answer continues the chain.
+    private fun callApiAction(handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
+        val apiAttrs = ApiAttrs(
+            action.url ?: "",
+            HashMap<String, Any>(),
+            data.field.isAuth,
+            dataMap = data.dataMap,
+            mapList = action.mapList,
+            msg = action.msg,
+            requestType = action.requestType,
+            proceedNext = action.proceedNext,
+            proceedErrorRetry = action.proceedErrorRetry
+        )
+        handler?.let { page ->
+            apiAttrs.result.observe(page.lifecycleOwner) { response ->
+                if (response != null) callback.onComplete()
+            }
+            page.callApi(apiAttrs)
+        }
+    }
+
+    fun retryProceed(callback: ActionCallback) = callback.onComplete()
+    fun performRetry(callback: ActionCallback) = retryProceed(callback)
+
+    // Stores a scanned NIN slip's hash and level under the keys the action's parameter names.
+    fun applyNinSlipResult(result: com.bravatix.viewgenerator.models.NINSlipResultDataModel, data: ViewData, action: Actions) {
+        val keys = try {
+            com.google.gson.Gson().fromJson(action.parameter?.trim(), com.bravatix.viewgenerator.models.NINSlipFieldsDataModel::class.java)
+        } catch (e: Exception) {
+            null
+        } ?: return
+        keys.hash?.let { data.dataMap[it] = result.hash }
+        keys.level?.let { data.dataMap[it] = result.level }
+        keys.ts?.let { data.dataMap[it] = result.ts }
+    }
     private suspend fun positiveButtonCoroutine(
-        actionHandler: ActionHandler,
+        actionHandler: FlowActionListener,
         model: CheckRetryBeforeProceedParamModel
     ): String? {
         return actionHandler.resolveText(model.positiveButton)
     }
     private suspend fun retryLimitCoroutine(
-        actionHandler: ActionHandler,
+        actionHandler: FlowActionListener,
         model: CheckRetryBeforeProceedParamModel
     ): String? {
         return actionHandler.resolveNumber(model.retryLimit.toString())
     }
     private suspend fun titleCoroutine(
-        actionHandler: ActionHandler,
+        actionHandler: FlowActionListener,
         model: CheckRetryBeforeProceedParamModel
     ): String? {
         return actionHandler.resolveText(model.displayMessage)
@@ -356,10 +427,10 @@ class CentralActionRouter {
         callback.onComplete()
     }
     suspend fun CoroutineScope.showValidationErrorDialog(
-        conf: Configuration2?,
+        conf: Configuration?,
         group: ViewGroup,
         context: Context,
-        handler: ActionHandler,
+        handler: FlowActionListener,
         callback: ActionCallback,
     ) {
         // Both strings are resolved concurrently and awaited only in the branch that shows them. A
@@ -393,7 +464,7 @@ class CentralActionRouter {
         }
     }
     private suspend fun loadErrorMessage(
-        handler: ActionHandler?,
+        handler: FlowActionListener?,
         result: ActionCheckValueExistInDataMapModel
     ): String {
         // With no handler the message is empty and nothing is resolved.
@@ -408,7 +479,7 @@ class CentralActionRouter {
         val viewData: ViewData,
         val callback: ActionCallback,
         val context: Context,
-        val handler: ActionHandler?
+        val handler: FlowActionListener?
     ) : (ObserverTag) -> Unit {
         override fun invoke(tag: ObserverTag) {
             handleWalletMsisdnTag(tag)
@@ -433,7 +504,7 @@ class CentralActionRouter {
         val map: MutableMap<String, Any?>?,
         val actions: Actions,
         val viewData: ViewData,
-        val handler: ActionHandler,
+        val handler: FlowActionListener,
         val group: ViewGroup,
         val callback: ActionCallback
     ) : (ObserverTag) -> Unit {
@@ -443,7 +514,7 @@ class CentralActionRouter {
 
         private fun onUploadResult(
             base64: Ref.ObjectRef<String?>,
-            handler: ActionHandler,
+            handler: FlowActionListener,
             group: ViewGroup,
             callback: ActionCallback,
             map: MutableMap<String, Any?>?,
@@ -461,32 +532,32 @@ class CentralActionRouter {
                         val data = it.result
                         data?.let { innerData ->
                             val encData =
-                                innerData.data[ResourceKeys.base64] as String
+                                innerData.data[ResourceKeys.INSTANCE.base64] as String
                             // Drops the id staged under "base64" once the upload succeeds.
                             map?.remove("base64")
                             SecureResourceLoader.decryptAndStore(
                                 context,
-                                id,
                                 encData,
-                                handler.simStatus,
-                                handler.pairedBypass
+                                id,
+                                handler.secretKey,
+                                viewData.tempImageCache
                             )
                             // Appends to the field's existing list, or starts one with this entry.
-                            val del = viewData.dataMap2[viewData.field2.key]
+                            val del = viewData.dataMap2[viewData.key]
                             if (del != null) {
                                 (del as MutableList<String>).add(encData)
                             } else {
                                 val l = mutableListOf<String>()
                                 l.add(encData)
-                                viewData.dataMap2[viewData.field2.key] = l
+                                viewData.dataMap2[viewData.key] = l
                             }
                             group.addImageAction(
                                 id,
-                                innerData.data[ResourceKeys.base64] as String
+                                innerData.data[ResourceKeys.INSTANCE.base64] as String
                             )
                             // Signals after all dataMap2 changes so listeners see the appended
                             // entry.
-                            viewData.dataMap2.notifyChange()
+                            viewData.dataMap2.notifyChanged()
                         }
                         // Completes even when the response carried no result.
                         callback.onComplete()
@@ -499,9 +570,9 @@ class CentralActionRouter {
         fun handleFileReturnTag(tag: ObserverTag) {
             if (tag is ObserverTag.FileReturnResultTag) {
                 val id = tag.result
-                val responseLiveData = MutableLiveData<GenericResponseDto>()
+                val responseLiveData = MutableLiveData<GenericResponseDto?>()
                 val base64 = Ref.ObjectRef<String?>()
-                val observer = Observer<GenericResponseDto> {
+                val observer = Observer<GenericResponseDto?> {
                     onUploadResult(base64, handler, group, callback, map, context, viewData, it)
                 }
                 responseLiveData.observe(
@@ -519,7 +590,7 @@ class CentralActionRouter {
                         pairedData,
                         true,
                         responseLiveData,
-                        data = viewData.dataMap2
+                        dataMap = viewData.dataMap2
                     )
                     handler?.setLoading(true)
                     handler?.callApi(apiAttrs)
@@ -535,7 +606,7 @@ class CentralActionRouter {
         private val viewData: ViewData,
         private val callback: ActionCallback,
         private val context: Context,
-        private val handler: ActionHandler?
+        private val handler: FlowActionListener?
     ) : (ObserverTag) -> Unit {
         override fun invoke(tag: ObserverTag) {
             handleSecondaryMsisdnTag(tag)
@@ -614,7 +685,7 @@ class CentralActionRouter {
         private val callback: ActionCallback,
         private val data: ViewData,
         private val activity: Context,
-        private val handler: ActionHandler?,
+        private val handler: FlowActionListener?,
         private val parentViewManager: CentralActionRouter,
         private val action: Actions
     ) : (ObserverTag?) -> Unit {
@@ -623,7 +694,7 @@ class CentralActionRouter {
             tag?.let {
                 // Tags of other types, or with a different id, are ignored.
                 if (it is ObserverTag.NINSlipResultTag && it.id == ninSlipResultText) {
-                    it.ninSlipResult?.let { result ->
+                    it.result?.let { result ->
                         parentViewManager.applyNinSlipResult(result, data, action)
                     }
                     callback.onComplete()
@@ -643,7 +714,7 @@ class CentralActionRouter {
         private val parentViewManager: CentralActionRouter,
         private val activity: FragmentActivity,
         private val activityC: Context,
-        private val handler: ActionHandler?,
+        private val handler: FlowActionListener?,
         private val view: View,
         private val group: ViewGroup
     ) :
@@ -660,7 +731,7 @@ class CentralActionRouter {
             }
             if (actions.element.size > index.element) {
                 actions.element[index.element].let {
-                    val expression = it.shouldExecute()
+                    val expression = it.shouldExecute
                     // An action with a null or empty expression always runs. A skipped action
                     // recurses straight into onComplete, so a long run of false expressions nests
                     // calls.
@@ -707,12 +778,12 @@ class CentralActionRouter {
 
         }
     }
-    private suspend fun isLatLongEnable(handler: ActionHandler?): String? {
+    private suspend fun isLatLongEnable(handler: FlowActionListener?): String? {
         return handler?.run { fetchValue("latLongEnable") }
     }
     suspend fun checkRadiusValidation(
         callback: ActionCallback,
-        handler: ActionHandler?
+        handler: FlowActionListener?
     ) {
         withContext(Dispatchers.Default) {
             isLatLongEnable(handler)
@@ -731,18 +802,18 @@ class CentralActionRouter {
     }
 
     fun actionCloseActivityUsingExpression(
-        handler: ActionHandler?
+        handler: FlowActionListener?
     ) {
         handler?.closeActivity()
     }
     fun actionCloseActivityUsingExpressionWithNida(
-        handler: ActionHandler?
+        handler: FlowActionListener?
     ) {
         handler?.closeActivity()
     }
     suspend fun actionCloseActivityWithResult(
         data: ViewData,
-        handler: ActionHandler?,
+        handler: FlowActionListener?,
         callback: ActionCallback
     ) {
         // The timeout is in milliseconds, so 1500 waits 1.5 s before closing.
@@ -753,7 +824,7 @@ class CentralActionRouter {
         callback.onComplete()
     }
     suspend fun actionFetchValuesFromSharedPref(
-        handler: ActionHandler?,
+        handler: FlowActionListener?,
         shredPrefData: FetchValuesFromSharedPrefModel,
         callback: ActionCallback
     ) {
@@ -822,7 +893,7 @@ class CentralActionRouter {
         fun onAddMsisdnResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.AddMsisdnResultTag?, mobileNumber: String?, canDeleteMsisdn: Int, secondaryValidation: String?)
         fun onSelectListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.SelectListDataReturnResultTag?, masterkey: String, parentId: String)
         fun onDataListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchDataListResultTag?, imageFilePath: ArrayList<*>?)
-        fun onOtpValidated(result: ValidatedOtpCallback?)
+        fun onOtpValidated(result: DataCallbacks?)
         fun dismissDialog()
         fun navigateTo(actionType: String?)
         fun callApi(apiAttrs: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
@@ -839,43 +910,56 @@ class CentralActionRouter {
         fun submitInformation(saveInformation: HashMap<String, Any?>): androidx.lifecycle.LiveData<*>?
         fun updatePageData(dataMap: com.bravatix.viewgenerator.models.ReactiveDataMap?, formPage: com.bravatix.viewgenerator.models.FormConfigDto.Page?)
         fun moveToBack()
-        fun onMoveToBack(actionListener: MoveToBackCallback?)
+        fun onMoveToBack(actionListener: DataCallbacks?)
         fun openActivity(activity: com.bravatix.viewgenerator.models.ActionOpenActivity?, data: android.os.Bundle?)
         fun reloadScreen()
         fun refreshStep()
         fun moveToNextStep()
-        fun onSiteIdFetched(siteId: FetchSiteIdCallback?)
-        fun onTransactionIdFetched(listener: TransactionIdCallback?)
-        fun onLongitudeFetched(listener: FetchLongitudeCallback?, isCurrentLocation:Boolean?)
-        fun onRadiusValidationResult(actionListener: RadiusValidationCallback?)
-        fun onHeadersResult(listener: FetchHeadersCallback?)
-        fun onHeadersFetched(listener: FetchCurrentHeadersCallback?)
-        fun onLacIdFetched(listener: LacIdCallback?)
+        fun onSiteIdFetched(siteId: DataCallbacks?)
+        fun onTransactionIdFetched(listener: DataCallbacks?)
+        fun onLongitudeFetched(listener: DataCallbacks?, isCurrentLocation:Boolean?)
+        fun onRadiusValidationResult(actionListener: DataCallbacks?)
+        fun onHeadersResult(listener: DataCallbacks?)
+        fun onHeadersFetched(listener: DataCallbacks?)
+        fun onLacIdFetched(listener: DataCallbacks?)
         suspend fun loadStringAsync(code: String?): String?
         suspend fun loadValue(codeKey: String?): String?
         suspend fun loadLabel(key: String?): String?
-        fun onImageDownloadUrlFetched(listener: ImageDownloadUrlCallback?)
-        fun onDeRegisterMsisdn(listener: DeRegisterMsisdnCallback?)
-        fun onImageUrlResult(listener: FetchImageDownloadUrlCallback?)
-        fun onTowerCellIdFetched(result: TowerCellIdCallback?)
-        fun fetchCodeKey(apiRequest: com.bravatix.viewmanager.helpers.ApiAttrsDto?, callbackResult: FetchCodeKeyCallback?)
-        fun onConfigRamFetched(listener: ConfigRamCallback?)
-        fun onTotalRamFetched(listener: TotalRamCallback?)
-        fun startOcrScan(tag: com.bravatix.viewmanager.helpers.ObserverTag.OCRReturnResultTag?, showVeificationTimer: Boolean, listener: OcrTimeOutCallback?)
+        fun onImageDownloadUrlFetched(listener: DataCallbacks?)
+        fun onDeRegisterMsisdn(listener: DataCallbacks?)
+        fun onImageUrlResult(listener: DataCallbacks?)
+        fun onTowerCellIdFetched(result: DataCallbacks?)
+        fun fetchCodeKey(apiRequest: com.bravatix.viewmanager.helpers.ApiAttrsDto?, callbackResult: DataCallbacks?)
+        fun onConfigRamFetched(listener: DataCallbacks?)
+        fun onTotalRamFetched(listener: DataCallbacks?)
+        fun startOcrScan(tag: com.bravatix.viewmanager.helpers.ObserverTag.OCRScanReturnResultTag?, showVeificationTimer: Boolean, listener: DataCallbacks?)
         fun updateProgress(deltaX: Int, deltaY: Int)
         fun onUpdateScrolling(stepIndex: Int)
         fun updateSelectedItems(fieldList: Set<String>)
         fun setEnabled(isEnabled: Boolean)
-        fun fetchDescriptionByType(countryId: String?, codeKey: String?, listener: DescriptionUsingTypeCallback?)
-        fun fetchLabelsById(masterKey: String?, listener: FetchLabelsCallback?)
-        fun fetchIdByCodeKey(codeKey: String?, listener: FetchIdCallback?)
-        fun onCompressImageResult(results: CompressImageCallback?, status: String?, mId: String?, bitmapCompressionModel: com.bravatix.viewgenerator.models.BitmapCompressionModel?, sequenceNumber: String?, isIDCard: Boolean)
+        fun fetchDescriptionByType(countryId: String?, codeKey: String?, listener: DataCallbacks?)
+        fun fetchLabelsById(masterKey: String?, listener: DataCallbacks?)
+        fun fetchIdByCodeKey(codeKey: String?, listener: DataCallbacks?)
+        fun onCompressImageResult(results: DataCallbacks?, status: String?, mId: String?, bitmapCompressionModel: com.bravatix.viewgenerator.models.BitmapCompressionModel?, sequenceNumber: String?, isIDCard: Boolean)
         fun verifyPin(paymentOptionLabel: String, remoteActionParser: com.fentedex.airtel.coremodule.utils.PinAction?, responseCode: String?, status: String?, localMsisdn: String?, taskCompleteCallback: com.bravatix.viewmanager.helpers.TaskCompleteCallback, dataMap: com.bravatix.viewgenerator.models.ReactiveDataMap, retailerMsisdn: String?, masterKey: String?)
         val secretKey: javax.crypto.SecretKey?
         fun sendRequest(request: com.bravatix.viewmanager.helpers.ApiAttrsDto?)
         fun setLoading(show: Boolean)
 
         // The helpers reach the same members under these names.
+        suspend fun fetchText(textKey: String): String? = loadStringAsync(textKey)
+        suspend fun fetchConfig(configKey: String): String? = loadValue(configKey)
+        fun handleTag(tag: ObserverTag) = observeTag(tag)
+        fun onTagReceived(tag: ObserverTag) = observeTag(tag)
+        suspend fun resolveText(key: String?): String? = loadStringAsync(key)
+        suspend fun resolveValue(key: String?): String? = loadStringAsync(key)
+        suspend fun resolveNumber(key: String?): String? = loadValue(key)
+        suspend fun resolveCount(key: String?): String? = loadValue(key)
+        suspend fun fetchValue(key: String?): String? = loadValue(key)
+        fun completeTask(callback: DataCallbacks?) = onRadiusValidationResult(callback)
+        fun closeActivity() = finishScreen()
+        suspend fun fetchValuesFromSharedPref(model: com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel?) = fetchValuesFromPrefs(model)
+        fun onNinSlipResult(tag: ObserverTag.NINSlipResultTag?) = onNinSlipResult(tag, null)
         fun onObserverTag(tag: ObserverTag) = observeTag(tag)
         fun finishScreen() = reloadScreen()
         fun reloadParameters() = refreshStep()
@@ -884,21 +968,10 @@ class CentralActionRouter {
             getResourceId(attrs, showProgress, forceAdd, forcePath, checkConnectivity, onComplete)
     }
 
-    interface ActionHandler {
 
-        suspend fun fetchText(textKey: String): String?
-
-
-        suspend fun fetchConfig(configKey: String): String?
-
-
-        fun handleTag(tag: ObserverTag)
-
-
-    }
-
-    interface Callback {
+    interface Callback : DataCallbacks {
         fun onResult(any: Any?)
+        override fun onDataReceived(data: Any?) = onResult(data)
     }
 
     // Answer of an activity or fragment request (location, headers, ids, images) to its callback.
@@ -911,7 +984,7 @@ class CentralActionRouter {
         private val callback: ActionCallback,
         private val viewData: ViewData,
         private val context: Context,
-        private val handler: ActionHandler?,
+        private val handler: FlowActionListener?,
         private val biometricData: BiometricDataModel,
         private val router: CentralActionRouter,
         private val group: ViewGroup
@@ -919,8 +992,8 @@ class CentralActionRouter {
         override fun invoke(tag: ObserverTag?) {
             // Tags with another id are ignored and the observer stays attached; only the scan this
             // observer was created for is consumed.
-            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.getId() == tagId) {
-                tag.getResult()?.let { bData ->
+            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.id == tagId) {
+                tag.result?.let { bData ->
                     val dataMap = viewData.getDataMap()
                     val model = biometricData
                     // Only a one-image result is written to the data map; empty or multi-image
@@ -971,12 +1044,12 @@ class CentralActionRouter {
         private val callback: ActionCallback,
         private val viewData: ViewData,
         private val context: Context,
-        private val handler: ActionHandler?,
+        private val handler: FlowActionListener?,
         private val multiData: BiometricMultiDataModel
     ) : (ObserverTag?) -> Unit {
         override fun invoke(tag: ObserverTag?) {
-            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.getId() == tagId) {
-                val resultData = tag.getResult()
+            if (tag is ObserverTag.BiometricScanReturnResultTag && tag.id == tagId) {
+                val resultData = tag.result
                 val dataModels: List<BiometricScanDataModel>? =
                     resultData
                 val model = multiData
@@ -984,28 +1057,28 @@ class CentralActionRouter {
                     val dataMap = viewData.getDataMap()
                     if (rData.size > 0)
                         rData.forEach { data ->
-                            for (i in model.biometricMultiDataValue) {
-                                if (i.fingerScannerCodeValue == data.fingerCode) {
-                                    dataMap[i.formKeyNameAlias] = data.image
+                            for (i in model.biometricMultiData) {
+                                if (i.fingerScannerCode == data.fingerCode) {
+                                    dataMap[i.formKeyName] = data.image
                                     // Stores the configured finger code, not the scanner's code.
-                                    dataMap[i.fingerCodeKeyValue] = i.fingerCodeValue
-                                    dataMap[i.nfiqLevelKeyValue] = data.nfiq
-                                    dataMap[i.vendorKeyValue] = data.vendor
-                                    dataMap[i.areaKeyValue] = data.area
-                                    dataMap[i.bitDepthKeyValue] = data.bitDepth
-                                    dataMap[i.compressionAlgoKeyValue] = data.compressionAlgo
-                                    dataMap[i.compressionRatioKeyValue] = data.compressionRatio
-                                    dataMap[i.formatkeyValue] = data.format
-                                    dataMap[i.heightKeyValue] = data.height
-                                    dataMap[i.pupilsDistanceKeyValue] = data.pupilsDistance
-                                    dataMap[i.resolutionKeyValue] = data.resolution
-                                    dataMap[i.sapLevelKeyValue] = data.sapLevel
-                                    dataMap[i.sencorCertificationKeyValue] =
+                                    dataMap[i.fingerCodeKey] = i.fingerCode
+                                    dataMap[i.nfiqLevelKey] = data.nfiq
+                                    dataMap[i.vendorKey] = data.vendor
+                                    dataMap[i.areaKey] = data.area
+                                    dataMap[i.bitDepthKey] = data.bitDepth
+                                    dataMap[i.compressionAlgoKey] = data.compressionAlgo
+                                    dataMap[i.compressionRatioKey] = data.compressionRatio
+                                    dataMap[i.formatkey] = data.format
+                                    dataMap[i.heightKey] = data.height
+                                    dataMap[i.pupilsDistanceKey] = data.pupilsDistance
+                                    dataMap[i.resolutionKey] = data.resolution
+                                    dataMap[i.sapLevelKey] = data.sapLevel
+                                    dataMap[i.sencorCertificationKey] =
                                         data.sencorCertification
-                                    dataMap[i.sizeKeyValue] = data.size
-                                    dataMap[i.widthkeyValue] = data.width
-                                    dataMap[i.scannerNameKeyValue] = data.scannerName
-                                    i.formKeyPreviewFingerValue?.let {
+                                    dataMap[i.sizeKey] = data.size
+                                    dataMap[i.widthkey] = data.width
+                                    dataMap[i.scannerNameKey] = data.scannerName
+                                    i.formKeyPreviewFinger?.let {
                                         dataMap[it] = data.previewImage
                                     }
 
@@ -1046,7 +1119,7 @@ class CentralActionRouter {
         actions: ActionMultipleMsisdnSelectionModel,
         group: ViewGroup,
         callback: ActionCallback,
-        actionHandler: ActionHandler?,
+        actionHandler: FlowActionListener?,
         mGroup: ActionMultipleMsisdnSelectionModel
     ) {
         // Each async is awaited at once, so the two fetches run one after the other.
@@ -1069,7 +1142,7 @@ class CentralActionRouter {
     }
 
     private suspend fun fetchNewMessage(
-        actionHandler: ActionHandler?,
+        actionHandler: FlowActionListener?,
         actions: ActionMultipleMsisdnSelectionModel
     ): String? {
         // A null message key is fetched as "".
@@ -1079,7 +1152,7 @@ class CentralActionRouter {
 
     }
     private suspend fun fetchOkText(
-        actionHandler: ActionHandler?,
+        actionHandler: FlowActionListener?,
         mGroup: ActionMultipleMsisdnSelectionModel
     ): String? {
         // With no handler this yields "" rather than null.
@@ -1089,7 +1162,7 @@ class CentralActionRouter {
     private suspend fun fetchConfigAction(
         actions: Actions,
         callback: ActionCallback,
-        actionHandler: ActionHandler?,
+        actionHandler: FlowActionListener?,
         viewData: ViewData
     ) {
         val value: String?

@@ -12,6 +12,9 @@ data class GenericResponseDto(
     var result: Result?,
     var validationErrorData: Map<String, String> = emptyMap()
 ) : ApiResponseState() {
+    // The status the server answers with ("statusCode"), which the router checks.
+    @SerializedName("statusCode") var code: Int = 0
+
     data class Result(
         @SerializedName("saveInfo")
         var saveInfo: HashMap<String, Any> = hashMapOf(),

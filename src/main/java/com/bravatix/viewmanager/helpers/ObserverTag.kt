@@ -796,6 +796,21 @@ sealed class ObserverTag(open var id: String) {
 
     }
 
+    // The face-liveness capture's answer to the page that asked for it.
+    class IdentyImageLivenessReturnResultTag(override var id: String, var result: String? = null) : ObserverTag(id), Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(result)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object CREATOR : Parcelable.Creator<IdentyImageLivenessReturnResultTag> {
+            override fun createFromParcel(parcel: Parcel) = IdentyImageLivenessReturnResultTag(parcel.readString()!!, parcel.readString())
+            override fun newArray(size: Int): Array<IdentyImageLivenessReturnResultTag?> = arrayOfNulls(size)
+        }
+    }
+
     class FetchRetailerSecondaryHandlerMsisdn(override var id: String, var result: String?) : ObserverTag(id), Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(id)
