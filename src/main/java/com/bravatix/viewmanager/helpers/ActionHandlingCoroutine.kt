@@ -5,7 +5,7 @@ import app.model.ViewData
 import com.bravatix.viewgenerator.helpers.MVELHelper
 import com.bravatix.viewgenerator.views.MethodInvocations
 import com.bravatix.viewgenerator.views.ViewDataExtractor
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.actionHandlingCoroutine(
 	model: IdValueIdKeyForRetailerOrHandlerModel,
 	viewData: ViewData,
 	callback: ActionCallback,
-	handler: RouterCallback
+	handler: FlowActionListener
 ) {
 	val shouldRun = MethodInvocations.evaluateExpressionForBooleanValue(
 		model.expression,

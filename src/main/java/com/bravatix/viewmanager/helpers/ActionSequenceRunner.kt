@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.MethodInvocations
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import kotlin.jvm.internal.Ref
 
 class ActionSequenceRunner(
@@ -15,7 +15,7 @@ class ActionSequenceRunner(
 	private val router: CentralActionRouter,
 	private val fragment: FragmentActivity,
 	private val context: Context,
-	private val handler: RouterCallback
+	private val handler: FlowActionListener
 ) : ActionCallback {
 
 	override fun onComplete() {

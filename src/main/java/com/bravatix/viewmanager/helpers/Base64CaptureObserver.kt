@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.extensions.RetailerMulipleImageUploadView
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import app.model.ViewData
 import util.saveBase64Image
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ class Base64CaptureObserver(
 	private val viewData: ViewData,
 	private val resultHolder: Ref.ObjectRef<String?>,
 	private val context: Context,
-	private val handler: RouterCallback,
+	private val handler: FlowActionListener,
 	private val group: ViewGroup,
 	private val actions: Actions,
 	private val router: CentralActionRouter,

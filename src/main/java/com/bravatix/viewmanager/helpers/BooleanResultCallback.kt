@@ -1,12 +1,12 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 
 internal class BooleanResultCallback(
 	private val callback: ActionCallback,
 	private val router: CentralActionRouter,
 	private val flag: Boolean?,
-	private val handler: RouterCallback,
+	private val handler: FlowActionListener,
 	private val key: String
 ) : CentralActionRouter.Callback {
 	override fun onResult(o: Any?) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Listens for `CameraCaptureBase64ReturnResultTag` ObserverTags.
  * Always removes the observers from the per-view ViewData ObserverTagLiveData,
- * forwards the tag to the RouterCallback and reports the view's window location.
+ * forwards the tag to the FlowActionListener and reports the view's window location.
  * When the result id matches the field id, also marks the field as prefetched,
  * stores the base64 string in the data-map, adds it to the SingleImageUpload's
  * image list and signals the done callback.
@@ -21,7 +21,7 @@ internal class CameraCaptureObserver(
     private val viewData: ViewData,
     private val imageRef: Ref.ObjectRef<String?>,
     private val context: Context,
-    private val handler: CentralActionRouter.RouterCallback,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val group: ViewGroup,
     private val doneCallback: DoneCallback,
 ) : Observer<Any?> {

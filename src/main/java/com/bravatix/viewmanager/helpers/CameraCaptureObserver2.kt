@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import app.model.ViewData
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +14,7 @@ class CameraCaptureObserver2(
 	private val viewData: ViewData,
 	private val resultHolder: Ref.ObjectRef<String?>,
 	private val context: Context,
-	private val handler: RouterCallback,
+	private val handler: FlowActionListener,
 	private val callback: ActionCallback
 ) : (ObserverTag) -> Unit {
 

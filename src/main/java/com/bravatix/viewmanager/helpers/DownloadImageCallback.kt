@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.DownloadImageDataModel
 import com.bravatix.viewgenerator.views.extensions.MultipleImageView
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import kotlin.jvm.internal.Ref
 
 internal class DownloadImageCallback(
@@ -12,7 +12,7 @@ internal class DownloadImageCallback(
 	private val group: ViewGroup,
 	private val flag: Ref.BooleanRef,
 	private val key: String,
-	private val handler: RouterCallback
+	private val handler: FlowActionListener
 ) : CentralActionRouter.Callback {
 	@SuppressLint("SuspiciousIndentation")
 	override fun onResult(o: Any?) {

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.views.BindingKeys
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import app.model.ViewData
 
 internal class FetchDataMaskResultObserver(
@@ -11,7 +11,7 @@ internal class FetchDataMaskResultObserver(
 	private val viewData: ViewData,
 	private val callback: ActionCallback,
 	private val context: Context,
-	private val handler: RouterCallback?
+	private val handler: FlowActionListener?
 ) : (ObserverTag) -> Unit {
 	override fun invoke(tag: ObserverTag) = onTag(tag)
 	fun onTag(tag: ObserverTag) {

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.SearchViewDataModel
 
-suspend fun inBetweenText(callback: CentralActionRouter.RouterCallback?, model: SearchViewDataModel): String {
+suspend fun inBetweenText(callback: CentralActionRouter.FlowActionListener?, model: SearchViewDataModel): String {
 
     if (callback == null) return ""
 

@@ -12,7 +12,7 @@ import com.bravatix.viewgenerator.views.extensions.MRZScannerView
  * Listens for `MRZScanReturnResultTag` ObserverTags with a matching id.
  * Pushes the MRZ scan result into the MRZScannerView, records the scanner-type
  * data entry, signals the done callback, removes the observers and forwards
- * the tag to the RouterCallback.
+ * the tag to the FlowActionListener.
  */
 internal class MrzScanResultObserver(
     private val group: ViewGroup,
@@ -20,7 +20,7 @@ internal class MrzScanResultObserver(
     private val doneCallback: DoneCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.RouterCallback?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val scannerType: ScannerType?,
 ) : Observer<Any?> {
 

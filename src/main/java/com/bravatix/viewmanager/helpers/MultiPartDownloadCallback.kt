@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.DownloadImageDataModel
 import com.bravatix.viewgenerator.views.extensions.MultiPartImageView
 import com.bravatix.viewgenerator.views.extensions.RetailerSignatureView
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import kotlin.jvm.internal.Ref
 
 internal class MultiPartDownloadCallback(
 	private val callback: ActionCallback,
 	private val group: ViewGroup,
 	private val flag: Ref.BooleanRef,
-	private val handler: RouterCallback
+	private val handler: FlowActionListener
 ) : CentralActionRouter.Callback {
 	override fun onResult(o: Any?) {
 		// Completion is signalled before the cast and the image load.

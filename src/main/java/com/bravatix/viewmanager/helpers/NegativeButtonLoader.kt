@@ -8,7 +8,7 @@ import app.model.Configuration
  */
 internal class NegativeButtonLoader(
     private val config: Configuration,
-    private val handler: CentralActionRouter.RouterCallback,
+    private val handler: CentralActionRouter.FlowActionListener,
 ) {
     suspend operator fun invoke(): String? {
         // Without a negative button the handler is not consulted. A null result can also come from

@@ -4,7 +4,7 @@ import model.Configuration
 
 suspend fun negativeLabelCoroutine(
     configuration: Configuration,
-    actionHandler: CentralActionRouter.RouterCallback
+    actionHandler: CentralActionRouter.FlowActionListener
 ): String? {
     // When no negative button is configured, fetchValue is never called.
     configuration.negativeButton?.let {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 internal class ObserveSelectionData(
     private val model: ListWithSelectionDataModel?,
     private val group: ViewGroup,
-    private val handler: CentralActionRouter.RouterCallback?,
+    private val handler: CentralActionRouter.FlowActionListener?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Without a model nothing is resolved and the view is left untouched.

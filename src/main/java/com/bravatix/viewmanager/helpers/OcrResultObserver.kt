@@ -16,7 +16,7 @@ class OcrResultObserver(
     private val actionCallback: ActionCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val routerCallback: CentralActionRouter.RouterCallback?
+    private val routerCallback: CentralActionRouter.FlowActionListener?
 ) : (ObserverTag?) -> Unit {
 
     override fun invoke(tag: ObserverTag?) {

@@ -6,7 +6,7 @@ import app.model.Configuration
  * Resolve the dynamic positive-button label via the router.
  */
 internal class PositiveButtonLoader(
-    private val handler: CentralActionRouter.RouterCallback,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val config: Configuration,
 ) {
     suspend operator fun invoke(): String? {

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import model.Configuration
 
 suspend fun positiveLabelCoroutine(
-    actionHandler: CentralActionRouter.RouterCallback,
+    actionHandler: CentralActionRouter.FlowActionListener,
     configuration: Configuration
 ): String? {
     // positiveButton goes to fetchValue unchecked, unlike negativeLabelCoroutine.

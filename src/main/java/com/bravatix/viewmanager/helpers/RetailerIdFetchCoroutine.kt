@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import app.model.IdValueIdKeyForRetailerOrHandlerModel
-import com.bravatix.viewmanager.helpers.CentralActionRouter.RouterCallback
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 
 internal class RetailerIdFetchCoroutine(
     private val handler: CentralActionRouter.ActionHandler?
@@ -17,7 +17,7 @@ internal class RetailerIdFetchCoroutine(
  * This may return null, which the caller treats as a mismatch with retailerbPid.
  */
 internal suspend fun retailerIdFetchCoroutine(
-	handler: RouterCallback,
+	handler: FlowActionListener,
 	model: IdValueIdKeyForRetailerOrHandlerModel
 ): String? {
 	return handler.fetchRetailerId(model.retailerIdNumberKey)

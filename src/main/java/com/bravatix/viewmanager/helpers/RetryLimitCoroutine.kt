@@ -20,7 +20,7 @@ suspend fun CoroutineScope.retryLimitCoroutine(
     viewData: ViewData,
     retryConfig: CheckRetryBeforeProceedParamModel,
     actionCallback: ActionCallback,
-    actionHandler: CentralActionRouter.RouterCallback,
+    actionHandler: CentralActionRouter.FlowActionListener,
     actions: Actions,
     context: Context,
     recyclerView: ViewGroup,

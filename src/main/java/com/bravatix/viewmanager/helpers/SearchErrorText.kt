@@ -5,7 +5,7 @@ import com.bravatix.viewgenerator.models.SearchViewDataModel
 /**
  * Returns empty, never null, whether the callback or its resolution is missing.
  */
-suspend fun searchErrorText(callback: CentralActionRouter.RouterCallback?, model: SearchViewDataModel): String {
+suspend fun searchErrorText(callback: CentralActionRouter.FlowActionListener?, model: SearchViewDataModel): String {
 
     if (callback == null) return ""
 

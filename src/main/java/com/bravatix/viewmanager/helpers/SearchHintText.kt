@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.SearchViewDataModel
 
-suspend fun searchHintText(callback: CentralActionRouter.RouterCallback?, model: SearchViewDataModel): String {
+suspend fun searchHintText(callback: CentralActionRouter.FlowActionListener?, model: SearchViewDataModel): String {
 
     // Returns before reading the model, so searchHint is never read without a callback.
     if (callback == null) return ""

@@ -12,13 +12,13 @@ import com.bravatix.viewgenerator.views.extensions.ListDataView
  * Listens for `SelectListDataReturnResultTag` ObserverTags with a matching id.
  * When the result is a collection, writes its parentId into the dataMap and
  * sets the visible label on the ListDataView. For every matching tag, removes
- * the observers, forwards to the RouterCallback and refreshes the ListDataView.
+ * the observers, forwards to the FlowActionListener and refreshes the ListDataView.
  */
 internal class SelectListDataObserver(
     private val tagId: String,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.RouterCallback?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val group: ViewGroup,
     private val field: FormConfigDto.Page.Step.Field,
 ) : Observer<Any?> {

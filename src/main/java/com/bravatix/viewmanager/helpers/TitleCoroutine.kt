@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import model.Configuration
 
 suspend fun titleCoroutine(
-    actionHandler: CentralActionRouter.RouterCallback,
+    actionHandler: CentralActionRouter.FlowActionListener,
     configuration: Configuration
 ): String? {
     // displayMessage goes to fetchValue unchecked, even when null.

@@ -7,7 +7,7 @@ import app.model.ListWithSelectionDataModel
  * Returns an empty string when there is no callback or nothing was resolved.
  */
 internal class UnselectTextLoader(
-    private val handler: CentralActionRouter.RouterCallback?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val model: ListWithSelectionDataModel,
 ) {
     suspend operator fun invoke(): String {

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.SearchViewDataModel
 
-suspend fun validationText(callback: CentralActionRouter.RouterCallback?, model: SearchViewDataModel): String {
+suspend fun validationText(callback: CentralActionRouter.FlowActionListener?, model: SearchViewDataModel): String {
 
     if (callback == null) return ""
 
