@@ -15,7 +15,7 @@ internal class ActionCheckCoroutine(
     private val group: ViewGroup,
     private val context: Context,
     private val actionCallback: ActionCallback,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val viewData: ViewData,
     private val router: CentralActionRouter
 ) {

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import org.json.JSONException
 import org.json.JSONObject
 

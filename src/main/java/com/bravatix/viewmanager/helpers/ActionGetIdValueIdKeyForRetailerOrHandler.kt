@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.helpers.MVELHelper
 import com.bravatix.viewgenerator.models.IdValueIdKeyForRetailerOrHandlerModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.MethodInvocations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

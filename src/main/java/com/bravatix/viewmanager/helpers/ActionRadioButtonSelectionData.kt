@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.RadioGroupDataModel
-import com.bravatix.viewgenerator.views.RadioButtonGroup
+import com.bravatix.viewgenerator.views.extensions.RadioButtonGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

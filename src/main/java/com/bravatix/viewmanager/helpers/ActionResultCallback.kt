@@ -12,7 +12,7 @@ class ActionResultCallback(
     val binder: ActionCallback,
     val params: Map<*, *>,
     val context: Context,
-    val options: CentralActionRouter.ActionHandler,
+    val options: CentralActionRouter.FlowActionListener,
     val requestCode: Int?,
     val scope: ViewData,
 ) : Observer<Any?> {

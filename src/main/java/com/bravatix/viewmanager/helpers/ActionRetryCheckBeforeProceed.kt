@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.CheckRetryBeforeProceedParamModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.utils.DialogUtility
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.ListWithSelectionDataModel
-import com.bravatix.viewgenerator.views.ListWithSelectionView
+import com.bravatix.viewgenerator.views.extensions.ListWithSelectionView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

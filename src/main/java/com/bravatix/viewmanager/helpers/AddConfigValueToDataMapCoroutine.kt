@@ -9,7 +9,7 @@ class AddConfigValueToDataMapCoroutine(
                                     private val addModel: ActionAddConfigValueToDataMapModel,
                                     private val callback: ActionCallback,
                                     private val viewData: ViewData,
-                                    private val handler: CentralActionRouter.ActionHandler
+                                    private val handler: CentralActionRouter.FlowActionListener
 ) {
     suspend fun run(scope: CoroutineScope){
 

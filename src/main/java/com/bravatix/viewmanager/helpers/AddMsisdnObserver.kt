@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.AddMsisdn
 import com.bravatix.viewgenerator.models.AddMsisdnParam
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.AddNumberListView
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.AddNumberListView
 
 internal class AddMsisdnObserver(
     private val tagKey: String,

@@ -13,7 +13,7 @@ class AddMsisdnResultHandler(
     private val key: String,
     private val viewData: ViewData,
     private val actions: Actions,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val context: Context,
     private val callback: ActionCallback,
     private val fieldKey: String,

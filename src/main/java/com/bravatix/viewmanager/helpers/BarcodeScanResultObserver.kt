@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewmanager.helpers.CentralActionRouter.ActionHandler
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 
 /*
 * Barcode Result observer
@@ -20,7 +20,7 @@ class BarcodeScanResultObserver(
     private val field: FormConfigDto.Page.Step.Field,
     private val actions: Actions,
     private val viewData: ViewData,
-    private val actionHandler: ActionHandler,
+    private val actionHandler: FlowActionListener,
     private val router: CentralActionRouter,
     private val activity: FragmentActivity,
     private val taskCompleteCallback: ActionCallback,

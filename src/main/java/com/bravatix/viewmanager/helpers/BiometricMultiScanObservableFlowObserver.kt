@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.BiometricMultiDataModel
 import com.bravatix.viewgenerator.models.BiometricScanDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Observer for a multi-finger scan. It copies each scanned finger's values into the form under the

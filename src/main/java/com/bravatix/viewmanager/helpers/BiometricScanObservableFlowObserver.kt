@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.BiometricDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.BiometricCaptureAndUploadView
-import com.bravatix.viewgenerator.views.BiometricCapturedImagePreview
-import com.bravatix.viewgenerator.views.FingerPrintWithActionView
+import com.bravatix.viewgenerator.views.extensions.BiometricCapturedImagePreview
+import com.bravatix.viewgenerator.views.extensions.FingerPrintWithActionView
 
 /**
  * Observer for a single-finger scan. It copies the scan's values into the form under the model's

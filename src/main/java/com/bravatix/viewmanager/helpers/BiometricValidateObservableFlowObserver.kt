@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.BiometricDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Observer for a fingerprint match check. It stores the match outcome and details, counts a

@@ -12,7 +12,7 @@ internal class CameraCaptureHandler(
     private val viewData: ViewData,
     private val resultRef: Ref.ObjectRef<String>,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val group: ViewGroup,
     private val callback: ActionCallback
 ) : (ObserverTag) -> Unit {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class CameraCaptureHandler2(
     private val key: Ref.ObjectRef<String?>,
     private val router: CentralActionRouter,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val actions: Actions,
     private val map: Map<String, Any?>,
     private val viewData: ViewData,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.UploadImageView
-import com.bravatix.viewmanager.helpers.CentralActionRouter.ActionHandler
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 
 /**
  * Observer for the camera retake result.
@@ -17,7 +17,7 @@ class CameraRetakeResultObserver(
     private val context: Context,
     private val map: MutableMap<String, Any>,
     private val viewData: ViewData,
-    private val actionHandler: ActionHandler,
+    private val actionHandler: FlowActionListener,
     private val root: ViewGroup,
     private val taskCompleteCallback: ActionCallback,
     private val actions: Actions

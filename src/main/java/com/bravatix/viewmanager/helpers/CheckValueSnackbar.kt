@@ -13,7 +13,7 @@ class CheckValueSnackbar(
     private val model: ActionCheckValueExistInDataMapModel,
     private val viewGroup: ViewGroup,
     private val callback: ActionCallback,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
 ) {
     suspend fun show(scope: CoroutineScope) {
         // Both texts are requested before the check so they load in parallel. When a non-empty

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.CompareLatLongDistanceWithPermissibleRangeModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.utils.EventRegister
 
 /**

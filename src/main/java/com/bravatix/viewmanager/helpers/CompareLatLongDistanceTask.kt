@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import com.bravatix.viewgenerator.models.CompareLatLongDistanceWithPermissibleRangeModel
 import com.bravatix.viewgenerator.models.LatLongModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 class ConfigValueLookupCoroutine(
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val item: String
 ) {
     /**

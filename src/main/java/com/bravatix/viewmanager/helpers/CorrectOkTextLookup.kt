@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import app.model.ActionCheckValueIsCorrectModel
 
 class CorrectOkTextLookup(
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val model: ActionCheckValueIsCorrectModel,
 ) {
     /**

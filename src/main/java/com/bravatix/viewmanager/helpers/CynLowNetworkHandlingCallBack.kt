@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import kotlin.jvm.internal.Ref
 
 class CynLowNetworkHandlingCallBack(

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.ActionCheckValueExistInDataMapModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

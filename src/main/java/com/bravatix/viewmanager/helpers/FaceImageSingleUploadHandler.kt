@@ -3,8 +3,8 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.SingleImageUpload
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
 import kotlin.jvm.internal.Ref
 
 /**

@@ -9,7 +9,7 @@ internal class FetchRetailerIdCoroutine(
     private val viewData: ViewData,
     private val actions: Actions,
     private val actionCallback: ActionCallback,
-    private val handler: CentralActionRouter.ActionHandler?
+    private val handler: CentralActionRouter.FlowActionListener?
 ) {
     suspend fun run(scope: CoroutineScope) {
         val retailerIdCoroutine = scope.async {

@@ -10,7 +10,7 @@ internal class FetchRetailerMsisdnObserver(
     private val viewData: ViewData,
     private val actionCallback: ActionCallback,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?
+    private val handler: CentralActionRouter.FlowActionListener?
 ) : (ObserverTag?) -> Unit {
     override fun invoke(tag: ObserverTag?) {
         handleTag(tag)

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import util.ViewDataUtils
 
 class FetchRetailerSecondaryHandlerMsisdnObserver(

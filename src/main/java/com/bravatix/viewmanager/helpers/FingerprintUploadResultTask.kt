@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import java.io.File
 import kotlin.jvm.internal.Ref
 

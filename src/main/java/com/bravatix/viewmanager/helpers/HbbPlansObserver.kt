@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.HbbDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 internal class HbbPlansObserver(
     private val tagKey: String,

@@ -14,7 +14,7 @@ class HbbResultHandler(
     private val callback: ActionCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val hbb: HbbDataModel?
 ) : (ObserverTag) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
-import com.bravatix.viewgenerator.views.MultipleImageView
+import com.bravatix.viewgenerator.views.extensions.MultipleImageView
 import com.bravatix.viewgenerator.views.MultipleImageViewNew
 
 internal class HeadersDataCallback(

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageUploadCoroutine(
     private val group: ViewGroup,
     private val imageValue: Ref.ObjectRef<String>,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val actions: Actions,
     private val headers: Map<String, Any?>,
     private val liveData: MutableLiveData<GenericResponseDto>,

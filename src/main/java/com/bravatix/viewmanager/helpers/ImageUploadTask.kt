@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.MultipleImageView
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.MultipleImageView
 import com.bravatix.viewgenerator.views.MultipleImageViewNew
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -1,9 +1,9 @@
 package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.InputActionButton
-import com.bravatix.viewgenerator.views.RetailerInputActionButton
+import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
 
 internal class LabelsUsingIdDataCallback(
     private val view: ViewGroup?,

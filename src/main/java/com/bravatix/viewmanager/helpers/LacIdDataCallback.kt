@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.views.InputActionButton
-import com.bravatix.viewgenerator.views.RetailerInputActionButton
+import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
 
 internal class LacIdDataCallback(private val view: ViewGroup?) :
     CentralActionRouter.DataCallbacks {

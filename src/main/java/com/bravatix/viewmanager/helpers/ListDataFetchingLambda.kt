@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.FetchListDataActionModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Handles one list fetch result. The data map stores each value against the name of the key it

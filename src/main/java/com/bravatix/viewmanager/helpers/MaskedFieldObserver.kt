@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Reacts only to the masked-data result for its own field and ignores other tags.

@@ -12,7 +12,7 @@ internal class MrzScanResultHandler(
     private val scanTag: String,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val scannerType: ScannerType?,
     private val useSetData: Boolean,
 ) : Function1<ObserverTag, Unit> {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.MRZScannerView
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.MRZScannerView
 
 internal class MrzScannerObserver(
     private val view: ViewGroup,

@@ -2,8 +2,8 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.DownloadImageDataModel
-import com.bravatix.viewgenerator.views.MultiPartImageView
-import com.bravatix.viewgenerator.views.RetailerSignatureView
+import com.bravatix.viewgenerator.views.extensions.MultiPartImageView
+import com.bravatix.viewgenerator.views.extensions.RetailerSignatureView
 import kotlin.jvm.internal.Ref
 
 class MultiPartOrSignatureCallback(

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.DownloadImageDataModel
-import com.bravatix.viewgenerator.views.MultipleImageView
+import com.bravatix.viewgenerator.views.extensions.MultipleImageView
 import kotlin.jvm.internal.Ref
 
 class MultipleImageCallback(

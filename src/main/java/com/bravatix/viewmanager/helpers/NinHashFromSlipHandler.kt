@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.NINSlipFieldsDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.google.gson.Gson
 
 /**

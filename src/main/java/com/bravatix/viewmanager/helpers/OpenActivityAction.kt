@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.os.Bundle
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import timber.log.Timber

@@ -13,7 +13,7 @@ class OpenActivityCoroutine(
     private val router: CentralActionRouter,
     private val callback: ActionCallback,
     private val viewData: ViewData,
-    private val handler: CentralActionRouter.ActionHandler?
+    private val handler: CentralActionRouter.FlowActionListener?
 ) {
 
     fun execute() {

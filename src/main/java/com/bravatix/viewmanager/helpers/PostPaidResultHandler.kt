@@ -10,7 +10,7 @@ internal class PostPaidResultHandler(
     private val callback: ActionCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val formKeys: PostPaidDataModel?,
 ) : Function1<ObserverTag, Unit> {
     override fun invoke(value: ObserverTag) {

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.PostPaidDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 internal class PostPaidScreenObserver(
    private val tagKey: String,

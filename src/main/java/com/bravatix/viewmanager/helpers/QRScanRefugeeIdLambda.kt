@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.QRCodeIDScanActionDataModel
 import com.bravatix.viewgenerator.models.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.MRZScannerView
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.MRZScannerView
 import com.google.gson.Gson
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.interfaces.IBindExpression
 import com.bravatix.viewgenerator.models.ScannerType
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import shared.SharedHelpers
 
 internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultTag?, private val requestId: String?, private val group: ViewGroup?, private val scannerType: ScannerType?, private val viewData: ViewData, private val callback: TaskCompleteCallback, private val context: Context, private val listener: CentralActionRouter.FlowActionListener?) : (Any?) -> Unit {

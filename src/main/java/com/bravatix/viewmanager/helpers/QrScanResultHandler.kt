@@ -16,7 +16,7 @@ internal class QrScanResultHandler(
     private val viewData: ViewData,
     private val callback: ActionCallback,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?
+    private val handler: CentralActionRouter.FlowActionListener?
 ) : (ObserverTag) -> Unit {
 
     override fun invoke(tag: ObserverTag) {

@@ -15,7 +15,7 @@ class QrScanResultObserver(
     private val callback: ActionCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val scannerType: ScannerType?,
     private val router: CentralActionRouter,
     private val actions: Actions

@@ -5,7 +5,7 @@ import app.model.ViewData
 import com.bravatix.viewgenerator.models.VerificationQuestions
 
 class QuestionCountUpdater(
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val model: QuestionsActionDataModel,
     private val viewData: ViewData,
     private val callback: ActionCallback,

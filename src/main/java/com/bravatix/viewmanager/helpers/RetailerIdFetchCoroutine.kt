@@ -4,7 +4,7 @@ import app.model.IdValueIdKeyForRetailerOrHandlerModel
 import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 
 internal class RetailerIdFetchCoroutine(
-    private val handler: CentralActionRouter.ActionHandler?
+    private val handler: CentralActionRouter.FlowActionListener?
 ) {
     /**
      * Returns null when no handler was given.

@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.IdValueIdKeyForRetailerOrHandlerModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Returns the raw value under the retailer MSISDN key; callers stringify it.

@@ -9,7 +9,7 @@ import app.constants4.DialogHelper
 
 class RetryCheckCoroutine2(
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val configuration: Configuration2,
     private val callback: ActionCallback,
     private val viewData: ViewData

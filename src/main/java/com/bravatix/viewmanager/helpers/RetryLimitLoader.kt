@@ -1,11 +1,11 @@
 package com.bravatix.viewmanager.helpers
 
 import app.model.CheckRetryBeforeProceedParamModel
-import com.bravatix.viewmanager.helpers.CentralActionRouter.ActionHandler
+import com.bravatix.viewmanager.helpers.CentralActionRouter.FlowActionListener
 import kotlinx.coroutines.CoroutineScope
 
 class RetryLimitLoader(
-    private val handler: ActionHandler,
+    private val handler: FlowActionListener,
     private val param: CheckRetryBeforeProceedParamModel
 ) {
     /**

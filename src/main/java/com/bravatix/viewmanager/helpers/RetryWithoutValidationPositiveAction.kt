@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.Configuration
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 internal class RetryWithoutValidationPositiveAction(
     private val configuration: Configuration,

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.ScreenshotActionDataModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Observer for a screenshot. It stores the result's value under the model's form key.

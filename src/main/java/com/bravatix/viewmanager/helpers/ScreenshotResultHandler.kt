@@ -10,7 +10,7 @@ class ScreenshotResultHandler(
     private val callback: ActionCallback,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val screenshot: ScreenshotActionDataModel
 ) : (ObserverTag) -> Unit {
 

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.searchActionCoroutine(
     viewData: ViewData,
     model: SearchViewDataModel,
     callback: ActionCallback,
-    handler: CentralActionRouter.ActionHandler?
+    handler: CentralActionRouter.FlowActionListener?
 ) {
     // Each async is awaited before the next one starts, so the texts resolve one at a time, in
     // this order.

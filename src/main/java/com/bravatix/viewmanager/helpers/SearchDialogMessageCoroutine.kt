@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import com.bravatix.viewgenerator.models.SearchViewDataModel
 
 class SearchDialogMessageCoroutine(
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val model: SearchViewDataModel
 
 ) {

@@ -11,7 +11,7 @@ internal class SelectListDataObserver2(
     private val key: String,
     private val viewData: ViewData,
     private val context: Context,
-    private val handler: CentralActionRouter.ActionHandler?,
+    private val handler: CentralActionRouter.FlowActionListener?,
     private val group: ViewGroup,
     private val field: FormConfigDto.Page.Step.Field
 ) : (ObserverTag?) -> Unit {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewgenerator.views.ListDataView
+import app.model.ViewData
+import com.bravatix.viewgenerator.views.extensions.ListDataView
 
 /**
  * Observer for data list view to update parent data

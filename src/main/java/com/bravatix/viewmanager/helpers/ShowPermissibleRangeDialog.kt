@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import android.content.Context
 import com.bravatix.viewgenerator.models.CompareLatLongDistanceWithPermissibleRangeModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.utils.DialogUtility
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.models.Configuration
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -12,7 +12,7 @@ class SignatureCallback(
     signatureId: String?,
     signatureBase64: String?,
     val context: Context,
-    val options: CentralActionRouter.ActionHandler,
+    val options: CentralActionRouter.FlowActionListener,
     val scope: ViewData,
 ) : Observer<Any?> {
     // The constructor values are not kept; these stay null until assigned

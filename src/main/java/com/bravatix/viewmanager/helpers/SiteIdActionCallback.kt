@@ -19,7 +19,7 @@ class SiteIdActionCallback(
     private val actions: Actions,
     private val field: FormConfigDto.Page.Step.Field,
     private val viewData: ViewData,
-    private val handler: CentralActionRouter.ActionHandler,
+    private val handler: CentralActionRouter.FlowActionListener,
     private val router: CentralActionRouter,
     private val fragmentActivity: FragmentActivity,
     private val callback: ActionCallback,

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import com.bravatix.viewgenerator.helpers.MVELHelper
 import com.bravatix.viewgenerator.models.StoreFingerPrintInFileModel
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.utils.saveBase64ToTempFile
 import com.bravatix.viewgenerator.views.MethodInvocations
 

@@ -5,6 +5,11 @@ package com.bravatix.viewmanager.helpers
  */
 fun interface TaskCompleteCallback {
     fun onComplete()
+
+    // The helpers signal the same completion under these names.
+    fun onTaskComplete() = onComplete()
+    fun onTaskCompleted() = onComplete()
+    fun complete() = onComplete()
 }
 
 // The action router and its helpers name the same callback ActionCallback.

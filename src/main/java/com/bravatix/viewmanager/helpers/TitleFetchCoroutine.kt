@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import app.model.Configuration2
 
 internal class TitleFetchCoroutine(
-    private val callback: CentralActionRouter.ActionHandler,
+    private val callback: CentralActionRouter.FlowActionListener,
     private val configuration: Configuration2
 ) {
     /**

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import app.model.ListWithSelectionDataModel
 
 internal suspend fun fetchTitle(
-    handler: CentralActionRouter.ActionHandler?,
+    handler: CentralActionRouter.FlowActionListener?,
     state: ListWithSelectionDataModel
 ): String {
     // A null handler, a null title or a null resolution each yield an empty string.

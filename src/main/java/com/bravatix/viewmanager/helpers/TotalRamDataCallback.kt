@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 class TotalRamDataCallback(
     private val viewData: ViewData

@@ -2,7 +2,7 @@ package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.QuestionsActionDataModel
 import com.bravatix.viewgenerator.models.VerificationQuestions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 
 /**
  * Records one successful answer, moves to the next question if any, and completes once the

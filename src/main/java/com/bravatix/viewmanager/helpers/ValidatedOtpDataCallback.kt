@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import android.view.ViewGroup
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.InputActionButton
 import util.ViewDataUtils
 

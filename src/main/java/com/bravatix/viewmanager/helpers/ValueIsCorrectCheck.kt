@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.view.ViewGroup
 import com.bravatix.viewgenerator.models.ActionCheckValueIsCorrectModel
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
