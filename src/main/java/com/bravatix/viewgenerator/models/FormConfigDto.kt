@@ -195,7 +195,6 @@ data class FormConfigDto(
                 val formKey2 get() = formKey
                 val key get() = formKey
                 val storeKey get() = formKey
-                val fieldKey get() = formKey
                 val delayTime get() = duration
                 fun timeoutValue() = duration
                 val actions2 get() = actionsList

@@ -1172,7 +1172,7 @@ class CentralActionRouter {
             // optString gives "" when "configKey" is absent; a null handler stores null.
             value = actionHandler?.fetchConfig(JSONObject(obj).optString("configKey"))
             // A missing field key stores the value under "".
-            viewData.getDataMap()[viewData.field.fieldKey ?: ""] = value
+            viewData.getDataMap()[viewData.field.formKey ?: ""] = value
         } catch (e: JSONException) {
             // malformed parameter: nothing is stored, the callback still completes
         }
