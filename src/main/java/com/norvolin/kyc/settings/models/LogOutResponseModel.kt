@@ -10,6 +10,6 @@ data class LogOutResponseModel(
     val st: Boolean,
     val timestamp: String,
     val validationError: Any,
-    val statusCode: Any,
+    val statusCode: Int,
     val message: String
 )
