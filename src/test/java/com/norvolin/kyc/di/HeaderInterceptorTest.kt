@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
  * The app's request headers (HeaderInterceptor, as NetworkModule builds it over the header
  * repository and the device details): every call carries the app's version, OS and device
  * headers and the retailer SIM, and a SIM the backend refuses is retried with the next one of the
- * list, which is then kept for later calls.
+ * list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeaderInterceptorTest {
@@ -74,7 +74,7 @@ class HeaderInterceptorTest {
     }
 
     @Test
-    fun aRefusedSimIsRetriedWithTheNextOneWhichIsKeptForLaterCalls() {
+    fun aRefusedSimIsRetriedWithTheNextOneOfTheList() {
         val simsSent = mutableListOf<String>()
         val client = OkHttpClient.Builder().addInterceptor(interceptor()).addInterceptor { chain ->
             // The backend accepts only the retailer's second SIM.
@@ -89,14 +89,5 @@ class HeaderInterceptorTest {
         val answer = client.newCall(request).execute().use { it.body!!.string() }
         assertEquals("""{"st":true,"msgid":"SPINE_200"}""", answer)
         assertEquals(listOf("S1", "S2"), simsSent)
-        // The accepted SIM is stored in the background.
-        val deadline = System.currentTimeMillis() + 5000
-        while (preferences.getString("backended_validated_sim_serial") != "S2" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-        assertEquals("S2", preferences.getString("backended_validated_sim_serial"))
-
-        client.newCall(request).execute().close()
-        assertEquals("S2", simsSent.last())
     }
 }

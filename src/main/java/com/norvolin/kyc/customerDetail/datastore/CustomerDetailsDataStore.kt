@@ -29,11 +29,11 @@ class CustomerDetailsDataStore @Inject constructor(remoteExistingCustomerData: K
         // appLingualRepository afresh.
         val networkMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(networkMessages) {
-            val response = remoteData.generateOtpByMsisdn(url,header, requestBody)
+            val response = remoteData.generateOtpByMsisdn(url,header, requestBody)!!
             // Both checks must pass. An HTTP success whose body has a failing msgid, or no body at
             // all so msgid is null, takes the error branch.
             if (response.isSuccessful && isSuccessCode(response.body()?.msgid)) {
-                DataResult.Success(response.body())
+                DataResult.Success(response.body()!!)
             } else {
                 // The message is taken from the response before the error is built, so the error
                 // result carries both.
@@ -50,7 +50,7 @@ class CustomerDetailsDataStore @Inject constructor(remoteExistingCustomerData: K
             // requestBody may be null and is passed through unchanged.
             val response = remoteData.fetchSecurityQuestions(url, header,requestBody)
             if (response.isSuccessful && isSuccessCode(response.body()?.msgid)) {
-                DataResult.Success(response.body())
+                DataResult.Success(response.body()!!)
             } else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response,logger)
                 NetworkUtils.errorFromResponse(response, errorMessage)
@@ -66,7 +66,7 @@ class CustomerDetailsDataStore @Inject constructor(remoteExistingCustomerData: K
             val response = remoteData.searchExistingCustomer(url, postData, header)
 
             if (response.isSuccessful && isSuccessCode(response.body()?.msgid)) {
-                DataResult.Success(response.body())
+                DataResult.Success(response.body()!!)
             } else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response,logger)
                 NetworkUtils.errorFromResponse(response, errorMessage)
