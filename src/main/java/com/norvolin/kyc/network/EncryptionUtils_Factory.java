@@ -2,7 +2,7 @@ package com.norvolin.kyc.network;
 
 import android.content.Context;
 
-import com.zalmevex.base.logger.Logger;
+import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,10 +29,10 @@ import javax.inject.Provider;
 public final class EncryptionUtils_Factory implements Factory<EncryptionUtils> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger2> loggerProvider;
 
   public EncryptionUtils_Factory(dagger.internal.Provider<Context> contextProvider,
-      dagger.internal.Provider<Logger> loggerProvider) {
+      dagger.internal.Provider<Logger2> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }

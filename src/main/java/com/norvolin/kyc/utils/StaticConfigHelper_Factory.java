@@ -2,7 +2,7 @@ package com.norvolin.kyc.utils;
 
 import android.app.Application;
 
-import com.zalmevex.base.logger.Logger;
+import logging.Logger2;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository_Factory;
 import com.norvolin.kyc.data.login.UserSharedPref;
@@ -27,7 +27,7 @@ public final class StaticConfigHelper_Factory implements Factory<StaticConfigHel
 
   public final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger2> loggerProvider;
 
   public final Provider<UserSharedPref> userSharedPrefProvider;
 
@@ -38,7 +38,7 @@ public final class StaticConfigHelper_Factory implements Factory<StaticConfigHel
   public StaticConfigHelper_Factory(dagger.internal.Provider<Application> applicationProvider,
       AppCountryCodeRepository_Factory appCountryCodeRepositoryProvider,
       dagger.internal.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
-      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<Logger2> loggerProvider,
       dagger.internal.Provider<UserSharedPref> userSharedPrefProvider) {
     this.applicationProvider = applicationProvider;
     this.appCountryCodeRepositoryProvider = appCountryCodeRepositoryProvider;
