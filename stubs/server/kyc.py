@@ -3,8 +3,10 @@ searches. What a registration sends is stored (and counted by the reports, throu
 later search finds it; the searches also find the customers held in data/kyc/customers.json.
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters).
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
-POST /kyc/barred_msisdn_search: the same, for barred numbers only."""
-import json, os, threading, uuid
+POST /kyc/barred_msisdn_search: the same, for barred numbers only.
+POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
+    and a counter, so each request gives a new one; the ones issued are kept."""
+import hashlib, json, os, threading, uuid
 from datetime import datetime
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'kyc')
@@ -56,6 +58,21 @@ def search(barred_only):
     return handler
 
 
+VNINS = {}       # vNIN -> the NIN it stands for
+
+
+def generate_vnin(body, headers):
+    nin = str(body.get('nin') or '')
+    if len(nin) != 11 or not nin.isdigit():
+        return 200, {'msgid': 'SPINE_400', 'msg': 'Invalid NIN', 'st': False, 'statusCode': 400, 'result': ''}
+    digest = hashlib.sha256(('%s:%d' % (nin, len(VNINS))).encode()).hexdigest().upper()
+    letters = ''.join(chr(ord('A') + int(c, 16) % 26) for c in digest[:4])
+    vnin = letters[:2] + str(int(digest[4:20], 16))[:12].zfill(12) + letters[2:]
+    VNINS[vnin] = nin
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'timestamp': datetime.now().isoformat(), 'result': vnin}
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
-                          '/kyc/barred_msisdn_search': search(True)})
+                          '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin})

@@ -3,6 +3,6 @@ package com.norvolin.kyc.generatevnin.data.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class GenerateVNINConfigDataModel(
+data class GenerateVNINConfigDataModel(
     val ninLength: Int
 )

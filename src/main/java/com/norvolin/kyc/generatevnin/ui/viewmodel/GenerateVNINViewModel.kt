@@ -68,7 +68,7 @@ class GenerateVNINViewModel @Inject constructor(
      * Starts false so the input counts as invalid until onNinChanged accepts a value of the
      * configured length.
      */
-    private val ninValidData = MutableLiveData<Boolean>().apply { q(false) }
+    private val ninValidData = MutableLiveData<Boolean>().apply { setValue(false) }
 
     /**
      * Emits whether the entered NIN passes length validation.
@@ -88,7 +88,7 @@ class GenerateVNINViewModel @Inject constructor(
      */
     val confirmClickedLiveData: LiveData<Boolean> get() = confirmClickedData
 
-    private val generatedVninData = MutableLiveData<String>().apply { q("") }
+    private val generatedVninData = MutableLiveData<String>().apply { setValue("") }
 
     /**
      *  Stores the VNIN retrieved from the backend.
@@ -115,7 +115,7 @@ class GenerateVNINViewModel @Inject constructor(
     /**
      * Safely retrieves the NIN input as a String.
      */
-    private fun ninText() = "${ninNumberField.l()}"
+    private fun ninText() = "${ninNumberField.get()}"
 
     /**
      * Fetches VNIN screen translations from the lingual datastore.
@@ -124,7 +124,7 @@ class GenerateVNINViewModel @Inject constructor(
         // Runs on the IO dispatcher, so the result is handed to the UI from a background thread.
         viewModelScope.launch(IO_DISPATCHER) {
             val lingualsModel = generateVNINLingualDatastore.getVNINLinguals()
-            lingualsData.n(lingualsModel)
+            lingualsData.postValue(lingualsModel)
         }
     }
 
@@ -134,7 +134,7 @@ class GenerateVNINViewModel @Inject constructor(
     private fun getVNINConfigs() {
         viewModelScope.launch(IO_DISPATCHER) {
             val config = generateVNINConfigDatastore.getConfigs()
-            configData.n(config)
+            configData.postValue(config)
         }
     }
 
@@ -142,7 +142,7 @@ class GenerateVNINViewModel @Inject constructor(
      * Marks the confirm button as clicked.
      */
     fun onConfirmClicked() {
-        confirmClickedData.n(true)
+        confirmClickedData.postValue(true)
     }
 
     /**
@@ -154,7 +154,7 @@ class GenerateVNINViewModel @Inject constructor(
     fun getVNINFromAPI() {
         viewModelScope.launch(IO_DISPATCHER) {
             // Signal UI to show loader
-            progressData.n(true)
+            progressData.postValue(true)
             // The usage name is read from the feature store on every call, so a changed value
             // applies to the next request without recreating the ViewModel.
             val usageName = iLocalDataGetter.getFeatureValue(
@@ -168,20 +168,20 @@ class GenerateVNINViewModel @Inject constructor(
                 is DataResult.Success -> {
                     // Despite its name, loadingLiveData carries the success flag; progressLiveData
                     // is what drives the loader.
-                    loadingData.n(true)
-                    generatedVninData.n(result.data.result)
+                    loadingData.postValue(true)
+                    generatedVninData.postValue(result.data.result)
                     // Stop loading indicator
-                    progressData.n(false)
+                    progressData.postValue(false)
                 }
                 // ----------------- ERROR
                 is DataResult.Error -> {
                     // Reset so an earlier success does not stay signalled after a later failure.
-                    loadingData.n(false)
+                    loadingData.postValue(false)
                     // Hide loader and display server error
-                    errorMessage.n(result.errorData.message)
+                    errorMessage.postValue(result.errorData.message)
                     // Both branches clear progressLiveData, so the loader hides whatever the
                     // result.
-                    progressData.n(false)
+                    progressData.postValue(false)
                 }
             }
         }
@@ -193,13 +193,13 @@ class GenerateVNINViewModel @Inject constructor(
     fun onNinChanged(s: CharSequence) {
         // The length rule comes from configLiveData, which loads asynchronously; until it arrives
         // the required length is 0, so any non-empty input is rejected.
-        if (s.length != configData.f()?.ninLength ?: 0) {
-            ninValidData.q(false)
+        if (s.length != configData.getValue()?.ninLength ?: 0) {
+            ninValidData.setValue(false)
             return
         }
         // Only input that passes the length check is stored here; rejected input leaves the
         // previous value unchanged.
         validNin = s.toString()
-        ninValidData.q(true)
+        ninValidData.setValue(true)
     }
 }

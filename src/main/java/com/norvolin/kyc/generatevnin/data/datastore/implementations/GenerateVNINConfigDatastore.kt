@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Reads the minimum NIN length from the GENERATE_VNIN feature flag each time configs are
  * requested.
  */
-internal class GenerateVNINConfigDatastore @Inject constructor(
+class GenerateVNINConfigDatastore @Inject constructor(
     private val iLocalDataGetter: IFeatureFlagStore
 ) {
     suspend fun getConfigs(): GenerateVNINConfigDataModel {

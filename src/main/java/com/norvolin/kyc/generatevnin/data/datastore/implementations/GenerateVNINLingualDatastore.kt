@@ -4,7 +4,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.generatevnin.data.model.lingual.GenerateVNINLingualsModel
 import javax.inject.Inject
 
-internal class GenerateVNINLingualDatastore @Inject constructor(
+class GenerateVNINLingualDatastore @Inject constructor(
     private val appLingualRepository: AppLingualRepository
 ) {
     /**
