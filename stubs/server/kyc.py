@@ -5,7 +5,9 @@ POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, 
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
-    and a counter, so each request gives a new one; the ones issued are kept."""
+    and a counter, so each request gives a new one; the ones issued are kept.
+POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among data/kyc/sims.json, with its
+    number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}."""
 import hashlib, json, os, threading, uuid
 from datetime import datetime
 
@@ -73,6 +75,34 @@ def generate_vnin(body, headers):
                  'timestamp': datetime.now().isoformat(), 'result': vnin}
 
 
+def find_sim(body):
+    with open(os.path.join(DATA, 'sims.json')) as fh:
+        sims = json.load(fh)
+    serial, msisdn = str(body.get('simno') or ''), str(body.get('msisdn') or '')
+    return next((s for s in sims if (serial and s['simSerial'] == serial) or (msisdn and s['msisdn'] == msisdn)), None)
+
+
+def not_found():
+    return 200, {'msgid': 'SPINE_404', 'msg': 'SIM not found', 'st': False, 'statusCode': 404, 'data': None}
+
+
+def search_sim(body, headers):
+    sim = find_sim(body)
+    if sim is None:
+        return not_found()
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200, 'validationError': None,
+                 'data': {'simSerail': sim['simSerial'], 'msisdn': sim['msisdn'], 'barring_status': sim['barring']}}
+
+
+def retrieve_sim(body, headers):
+    sim = find_sim({'simno': body.get('simno')})
+    if sim is None:
+        return not_found()
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'data': {'msisdn': sim['msisdn'], 'simstatus': sim['status']}}
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
-                          '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin})
+                          '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
+                          '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim})

@@ -17,7 +17,7 @@ import com.norvolin.kyc.simSerialBasedSearch.data.model.SimSerialSearchConfigDat
 import com.norvolin.kyc.simSerialBasedSearch.data.model.SimSerialSearchLingualModel
 import com.norvolin.kyc.simSerialBasedSearch.data.model.SimSerialSearchRequestModel
 import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepository
-import com.norvolin.kyc.utils.CrashlyticsLogTracker
+import com.norvolin.kyc.utils.AppLogTracker
 import com.norvolin.kyc.utils.parseMrzBarcodeValue
 import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import com.google.gson.Gson
@@ -126,7 +126,7 @@ class SimSerialSearchViewModel @Inject constructor(
     }
     fun parseMrzScannerData(
         scanResult: String?,
-        appLogTracker: CrashlyticsLogTracker
+        appLogTracker: AppLogTracker
     ): MrzScannerDataModel? {
         // A null scan returns null without calling the parser.
         return if (null != scanResult) {
@@ -213,13 +213,13 @@ class SimSerialSearchViewModel @Inject constructor(
                 "sim_serial_search_based_url"
             )
             // Exactly one request field is filled. Serial-based search sends the text as
-            // alriVelId, and any other type sends it as msisdn.
+            // simno, and any other type sends it as msisdn.
             val requestModel =
                 if (operationalType == "NG_SIM_SERIAL_BASED_SEARCH") SimSerialSearchRequestModel(
-                    alriVelId = getMsisdnText(),
+                    simno = getMsisdnText(),
                     msisdn = null
                 )
-                else SimSerialSearchRequestModel(alriVelId = null, msisdn = getMsisdnText())
+                else SimSerialSearchRequestModel(simno = null, msisdn = getMsisdnText())
             when (val result =
                 simSerialSearchRepository.getSimSerialBasedSearch(
                     getRetrieveMsisdnURL,
