@@ -7,7 +7,9 @@ POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
     and a counter, so each request gives a new one; the ones issued are kept.
 POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among data/kyc/sims.json, with its
-    number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}."""
+    number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}.
+POST /kyc/sim_swap_customer_search: the SIM swaps (data/kyc/sim_swaps.json) of {"msisdn"} or of the new SIM
+    {"simSerail"}, newest first, with their status."""
 import hashlib, json, os, threading, uuid
 from datetime import datetime
 
@@ -102,7 +104,22 @@ def retrieve_sim(body, headers):
                  'data': {'msisdn': sim['msisdn'], 'simstatus': sim['status']}}
 
 
+def search_sim_swaps(body, headers):
+    with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
+        swaps = json.load(fh)
+    msisdn, serial = str(body.get('msisdn') or ''), str(body.get('simSerail') or '')
+    found = [w for w in swaps if (msisdn and w['orginalMsisdn'] == msisdn) or (serial and w['newSimSerail'] == serial)]
+    if not found:
+        return 200, {'msgid': 'SPINE_404', 'msg': 'No SIM swap found', 'st': False, 'statusCode': 404, 'data': []}
+    found.sort(key=lambda w: -w['created_on'])
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'data': [{'brineLorDetails': {'orginalMsisdn': w['orginalMsisdn'], 'newSimSerail': w['newSimSerail']},
+                           'status': w['status'], 'statusCause': w['statusCause'], 'created_on': w['created_on']}
+                          for w in found]}
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
-                          '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim})
+                          '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
+                          '/kyc/sim_swap_customer_search': search_sim_swaps})

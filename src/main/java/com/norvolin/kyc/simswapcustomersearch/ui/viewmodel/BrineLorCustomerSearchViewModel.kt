@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchConfigDataStore
 import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchLingualDataStore
 import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchRequestModel
-import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchResponseModel.BrineLorData
+import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchResponseModel.Data as BrineLorData
 import com.norvolin.kyc.simswapcustomersearch.data.repository.BrineLorCustomerSearchRepository
 import app.brinelor.config.BrineLorCustomerSearchConfigDataModel
 import app.brinelor.config.BrineLorCustomerSearchLingualModel
@@ -148,7 +148,7 @@ class BrineLorCustomerSearchViewModel @Inject constructor(
 
             // Both branches clear the loading flag. Without that, the spinner would stay on after
             // either outcome.
-            when (val result = brineLorCustomerSearchRepository.searchBrineLorCustomerData(baseUrl, requestModel)) {
+            when (val result = brineLorCustomerSearchRepository.getBrineLorCustomerSearchData(baseUrl, requestModel)) {
                 is DataResult.Success -> {
                     searchSucceeded.postValue(true)
                     setBrineLorDetails(result.data.data)
