@@ -72,11 +72,14 @@ class SimSerialSearchTest {
         val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(SolveTorService::class.java)
         val lingual = AppLingualRepository(localData)
-        fun viewModel(mode: String) = SimSerialSearchViewModel(localData,
-            SimSerialSearchRepository(headers, lingual, SimSerialSearchRemoteStore(service)),
-            SimSerialLingualDataStore(lingual), SimSerialSearchConfigDataStore(localData), Dispatchers.IO)
-            .apply { initialize(mode) }
-            .also { vm -> awaitValue { vm.configDataLive.value } }
+        fun viewModel(mode: String): SimSerialSearchViewModel {
+            val vm = SimSerialSearchViewModel(localData,
+                SimSerialSearchRepository(headers, lingual, SimSerialSearchRemoteStore(service)),
+                SimSerialLingualDataStore(lingual), SimSerialSearchConfigDataStore(localData), Dispatchers.IO)
+            vm.initialize(mode)
+            awaitValue { vm.configDataLive.value }
+            return vm
+        }
 
         val search = viewModel("NG_SIM_SERIAL_BASED_SEARCH")
         search.onSearchTextChanged("89234010")
@@ -87,7 +90,7 @@ class SimSerialSearchTest {
         search.fetchData()
         val sim = awaitValue { search.getSimSerialDetails().value }
         assertEquals("712000105", sim.msisdn)
-        assertEquals("BARRED", sim.barring_status)
+        assertEquals("BARRED", sim.barringStatus)
 
         val retrieve = viewModel("NG_GET_RETRIEVE_MSISDN")
         retrieve.getMsisdn().set("8923401000000000200")
