@@ -2,6 +2,10 @@ package com.norvolin.kyc.generatevnin
 
 import android.content.Context
 import android.os.Looper
+import com.fentedex.airtel.coremodule.di.AppDependencies
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import com.norvolin.kyc.data.core.AppConfigurationDataStore
 import androidx.room.Room
 import app.cache.AppConfig
 import app.module.LoggerModule
@@ -62,7 +66,8 @@ class GenerateVninTest {
         val encryptor = AesEncryptor("vnin-test-key001", logger)
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
         val localData = LocalDataGetter(db.getListSelectionDao(), db.getCustomerSearchDao(), keyValues, Gson())
-        val headers = HeaderRepository(SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker()), CountryCodeRepository(db),
+        val preferences = SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker())
+        val headers = HeaderRepository(preferences, CountryCodeRepository(db),
             logger, DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
             CrashlyticsLogTracker(), localData, keyValues)
         runBlocking { db.getCustomerSearchDao().insertAll(listOf(
@@ -71,6 +76,14 @@ class GenerateVninTest {
         val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(SolveTorService::class.java)
         val lingual = AppLingualRepository(localData)
+        // What the module loader hands to the core module before its screens run: the app's
+        // component, whose session repository is AppConfigurationDataStore.
+        val session = AppConfigurationDataStore(app, logger, preferences, localData, lingual)
+        ComponentHolder.initialize(object : AppDependencies {
+            override fun context(): Context = app
+            override fun preferences() = session
+            override fun moduleLoader() = ModuleLoader { }
+        })
         val viewModel = GenerateVNINViewModel(localData, GenerateVNINConfigDatastore(localData),
             GenerateVNINRepository(headers, GenerateVNINRemoteDatastore(service), lingual),
             GenerateVNINLingualDatastore(lingual), Dispatchers.IO)

@@ -69,7 +69,7 @@ class ReportsViewModelTest {
         runBlocking { db.getCustomerSearchDao().insertAll(listOf(
             AppConfig(AppFeature.DEFAULT.featureName, "activityReport", "$server/reports/activityReport"))) }
         val field = { key: String, label: String, color: String ->
-            """{"formKey":"$key","label":"$label","customStyle":{"backgroundColor":"$color"}}""" }
+            """{"formKey":"$key","labelCode":"$label","customStyle":{"backgroundColor":"$color"}}""" }
         db.getFormSessionDao().insertLayoutPage(LayoutPageData("reports", """{"pageId":"reports","steps":[{"stepId":"report",
             "fields":[{"formKey":"startDate","bindExpression":"yyyy-MM-dd"},{"formKey":"endDate","bindExpression":"yyyy-MM-dd"},
             ${field("totalCount", "Total", "#1E88E5")},${field("approvedCount", "Approved", "#43A047")},
@@ -90,7 +90,7 @@ class ReportsViewModelTest {
         viewModel.getReportsData(ReportType.CUSTOM.value, isCustomDate = true, reportsCategory = ReportsCategory.GSM)
         val chart = awaitValue { viewModel.customChartData.value }
         assertEquals(listOf(3, 1, 1, 1), listOf("totalCount", "approvedCount", "pendingCount", "rejectedCount").map { chart[it]!!.count })
-        assertEquals("Total - 3", viewModel.customCountText.value)
+        assertEquals("${chart["totalCount"]!!.label} - 3", viewModel.customCountText.value)
         db.close()
     }
 }

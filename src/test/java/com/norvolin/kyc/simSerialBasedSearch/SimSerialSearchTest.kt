@@ -2,6 +2,10 @@ package com.norvolin.kyc.simSerialBasedSearch
 
 import android.content.Context
 import android.os.Looper
+import com.fentedex.airtel.coremodule.di.AppDependencies
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import com.norvolin.kyc.data.core.AppConfigurationDataStore
 import androidx.room.Room
 import app.cache.AppConfig
 import app.module.LoggerModule
@@ -61,7 +65,8 @@ class SimSerialSearchTest {
         val encryptor = AesEncryptor("sim-test-key0001", logger)
         val keyValues = KeyValueDataGetter(prefs, encryptor, CrashlyticsLogTracker(), Dispatchers.IO)
         val localData = LocalDataGetter(db.getListSelectionDao(), db.getCustomerSearchDao(), keyValues, Gson())
-        val headers = HeaderRepository(SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker()), CountryCodeRepository(db),
+        val preferences = SharedPreferenceHelper(prefs, encryptor, CrashlyticsLogTracker())
+        val headers = HeaderRepository(preferences, CountryCodeRepository(db),
             logger, DeviceDetailModule_ProvideDeviceDetailCapturerFactory(DeviceDetailModule()) { app }.get(),
             CrashlyticsLogTracker(), localData, keyValues)
         val feature = AppFeature.SIM_SERIAL_SEARCH.featureName
@@ -72,6 +77,14 @@ class SimSerialSearchTest {
         val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(SolveTorService::class.java)
         val lingual = AppLingualRepository(localData)
+        // What the module loader hands to the core module before its screens run: the app's
+        // component, whose session repository is AppConfigurationDataStore.
+        val session = AppConfigurationDataStore(app, logger, preferences, localData, lingual)
+        ComponentHolder.initialize(object : AppDependencies {
+            override fun context(): Context = app
+            override fun preferences() = session
+            override fun moduleLoader() = ModuleLoader { }
+        })
         fun viewModel(mode: String): SimSerialSearchViewModel {
             val vm = SimSerialSearchViewModel(localData,
                 SimSerialSearchRepository(headers, lingual, SimSerialSearchRemoteStore(service)),
