@@ -3,8 +3,14 @@ searches. What a registration sends is stored (and counted by the reports, throu
 later search finds it; the searches also find the customers held in data/kyc/customers.json.
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters).
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
-POST /kyc/barred_msisdn_search: the same, for barred numbers only."""
-import json, os, threading, uuid
+POST /kyc/barred_msisdn_search: the same, for barred numbers only.
+POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
+    and a counter, so each request gives a new one; the ones issued are kept.
+POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among data/kyc/sims.json, with its
+    number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}.
+POST /kyc/sim_swap_customer_search: the SIM swaps (data/kyc/sim_swaps.json) of {"msisdn"} or of the new SIM
+    {"simSerail"}, newest first, with their status."""
+import hashlib, json, os, threading, uuid
 from datetime import datetime
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'kyc')
@@ -56,6 +62,64 @@ def search(barred_only):
     return handler
 
 
+VNINS = {}       # vNIN -> the NIN it stands for
+
+
+def generate_vnin(body, headers):
+    nin = str(body.get('nin') or '')
+    if len(nin) != 11 or not nin.isdigit():
+        return 200, {'msgid': 'SPINE_400', 'msg': 'Invalid NIN', 'st': False, 'statusCode': 400, 'result': ''}
+    digest = hashlib.sha256(('%s:%d' % (nin, len(VNINS))).encode()).hexdigest().upper()
+    letters = ''.join(chr(ord('A') + int(c, 16) % 26) for c in digest[:4])
+    vnin = letters[:2] + str(int(digest[4:20], 16))[:12].zfill(12) + letters[2:]
+    VNINS[vnin] = nin
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'timestamp': datetime.now().isoformat(), 'result': vnin}
+
+
+def find_sim(body):
+    with open(os.path.join(DATA, 'sims.json')) as fh:
+        sims = json.load(fh)
+    serial, msisdn = str(body.get('simno') or ''), str(body.get('msisdn') or '')
+    return next((s for s in sims if (serial and s['simSerial'] == serial) or (msisdn and s['msisdn'] == msisdn)), None)
+
+
+def not_found():
+    return 200, {'msgid': 'SPINE_404', 'msg': 'SIM not found', 'st': False, 'statusCode': 404, 'data': None}
+
+
+def search_sim(body, headers):
+    sim = find_sim(body)
+    if sim is None:
+        return not_found()
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200, 'validationError': None,
+                 'data': {'simSerail': sim['simSerial'], 'msisdn': sim['msisdn'], 'barring_status': sim['barring']}}
+
+
+def retrieve_sim(body, headers):
+    sim = find_sim({'simno': body.get('simno')})
+    if sim is None:
+        return not_found()
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'data': {'msisdn': sim['msisdn'], 'simstatus': sim['status']}}
+
+
+def search_sim_swaps(body, headers):
+    with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
+        swaps = json.load(fh)
+    msisdn, serial = str(body.get('msisdn') or ''), str(body.get('simSerail') or '')
+    found = [w for w in swaps if (msisdn and w['orginalMsisdn'] == msisdn) or (serial and w['newSimSerail'] == serial)]
+    if not found:
+        return 200, {'msgid': 'SPINE_404', 'msg': 'No SIM swap found', 'st': False, 'statusCode': 404, 'data': []}
+    found.sort(key=lambda w: -w['created_on'])
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'st': True, 'statusCode': 200,
+                 'data': [{'brineLorDetails': {'orginalMsisdn': w['orginalMsisdn'], 'newSimSerail': w['newSimSerail']},
+                           'status': w['status'], 'statusCause': w['statusCause'], 'created_on': w['created_on']}
+                          for w in found]}
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
-                          '/kyc/barred_msisdn_search': search(True)})
+                          '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
+                          '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
+                          '/kyc/sim_swap_customer_search': search_sim_swaps})
