@@ -46,7 +46,7 @@ public class CredentialModuleActivityForgotClmPasswordBindingImpl extends Creden
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are ever registered here, so no change is reported and nothing is marked
         // dirty.
         return false;

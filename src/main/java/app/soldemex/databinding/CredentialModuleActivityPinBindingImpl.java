@@ -92,7 +92,7 @@ public class CredentialModuleActivityPinBindingImpl extends CredentialModuleActi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The index is the one used at registration: 0 is the header binding, 1 the translation
         // LiveData registered in executeBindings.
         switch (localFieldId) {

@@ -95,7 +95,7 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field indices: 0 is the translation LiveData, 1 the delay LiveData, 2 the loader
         // include, 3 the pin entry include, 4 the updateLiveDataIndoor LiveData.
         switch (localFieldId) {

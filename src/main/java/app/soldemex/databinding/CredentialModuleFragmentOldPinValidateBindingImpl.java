@@ -134,7 +134,7 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field index 0 is the forgotPinTranslation LiveData, and 1 is oldPinTranslation.
         switch (localFieldId) {
             case 0 :
@@ -237,10 +237,10 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Null is passed when the model, the LiveData or its value is missing.
-            TextViewBindingAdapter.c(this.mboundView1, viewModelOldPinTranslationSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelOldPinTranslationSubtitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.actionText, viewModelForgotPinTranslationTitle);
+            TextViewBindingAdapter.setText(this.actionText, viewModelForgotPinTranslationTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Null here removes any earlier click handler.

@@ -92,7 +92,7 @@ public class CredentialModuleFragmentSetNewPinBindingImpl extends CredentialModu
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePinEntryLayout((CredentialModuleLayoutPinEntryBinding) object, fieldId);

@@ -95,7 +95,7 @@ public class CredentialModuleFragmentSuccessBindingImpl extends CredentialModule
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the translation LiveData registered in executeBindings. Only fieldId 0 marks
         // it dirty.
         switch (localFieldId) {

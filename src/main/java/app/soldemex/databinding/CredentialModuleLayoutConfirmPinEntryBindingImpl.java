@@ -143,7 +143,7 @@ public class CredentialModuleLayoutConfirmPinEntryBindingImpl extends Credential
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

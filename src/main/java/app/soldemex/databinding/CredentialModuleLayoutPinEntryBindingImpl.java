@@ -127,7 +127,7 @@ public class CredentialModuleLayoutPinEntryBindingImpl extends CredentialModuleL
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public class CredentialSettingForgotPinActivityBindingImpl extends CredentialSet
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the translation LiveData and 1 is the header. These ids must

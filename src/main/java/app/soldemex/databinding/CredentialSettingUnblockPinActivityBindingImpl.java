@@ -90,7 +90,7 @@ public class CredentialSettingUnblockPinActivityBindingImpl extends CredentialSe
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids are swapped relative to the forgot-PIN binding: 0 is the header and 1 is the
         // LiveData. Keep them in step with updateLiveDataRegistration(1, ...).
         switch (localFieldId) {

@@ -24,6 +24,7 @@ import com.norvolin.kyc.databinding.PostPaidDataPlanBindingImpl;
 import com.norvolin.kyc.databinding.ProgressOverlayBinding;
 import com.norvolin.kyc.databinding.RecyclerLayoutBinding;
 import com.norvolin.kyc.databinding.RecyclerToolbarBinding;
+import com.norvolin.kyc.databinding.ReportTabsBindingImpl;
 import com.norvolin.kyc.databinding.SearchTabsBinding;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl2;
@@ -56,33 +57,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTKYCACTIVITIES = 8;
 
-  private static final int LAYOUT_IMAGESSLIDEITEM = 9;
+  private static final int LAYOUT_FRAGMENTREPORTS = 9;
 
-  private static final int LAYOUT_ITEMLOADING = 10;
+  private static final int LAYOUT_IMAGESSLIDEITEM = 10;
 
-  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 11;
+  private static final int LAYOUT_ITEMLOADING = 11;
 
-  private static final int LAYOUT_ITEMSUBREPORT = 12;
+  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 12;
 
-  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 13;
+  private static final int LAYOUT_ITEMSUBREPORT = 13;
 
-  private static final int LAYOUT_LAYOUTLOGS = 14;
+  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 14;
 
-  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 15;
+  private static final int LAYOUT_LAYOUTLOGS = 15;
 
-  private static final int LAYOUT_OCRITEM = 16;
+  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 16;
 
-  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 17;
+  private static final int LAYOUT_OCRITEM = 17;
 
-  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 18;
+  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 18;
 
-  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 19;
+  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 19;
 
-  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 20;
+  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 20;
 
-  private static final int LAYOUT_SUCCESITEMLAYOUT = 21;
+  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 21;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(21);
+  private static final int LAYOUT_SUCCESITEMLAYOUT = 22;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(22);
 
   static {
     layoutIds.put(R.layout.activity_no_internet, LAYOUT_ACTIVITYNOINTERNET);
@@ -93,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.first_row_sub_report, LAYOUT_FIRSTROWSUBREPORT);
     layoutIds.put(R.layout.fragment_gsm, LAYOUT_FRAGMENTGSM);
     layoutIds.put(R.layout.fragment_kyc_activities, LAYOUT_FRAGMENTKYCACTIVITIES);
+    layoutIds.put(R.layout.fragment_reports, LAYOUT_FRAGMENTREPORTS);
     layoutIds.put(R.layout.images_slide_item, LAYOUT_IMAGESSLIDEITEM);
     layoutIds.put(R.layout.item_loading, LAYOUT_ITEMLOADING);
     layoutIds.put(R.layout.item_sim_swap_search, LAYOUT_ITEMSIMSWAPSEARCH);
@@ -164,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchTabsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_activities is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTS: {
+          if ("layout/fragment_reports_0".equals(tag)) {
+            return new ReportTabsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGESSLIDEITEM: {
           if ("layout/images_slide_item_0".equals(tag)) {
@@ -291,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(21);
+      layoutIdsByTag = new HashMap<String, Integer>(22);
       layoutIdsByTag.put("layout/activity_no_internet_0", R.layout.activity_no_internet);
       layoutIdsByTag.put("layout/activity_ocr_scanning_0", R.layout.activity_ocr_scanning);
       layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
@@ -300,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/first_row_sub_report_0", R.layout.first_row_sub_report);
       layoutIdsByTag.put("layout/fragment_gsm_0", R.layout.fragment_gsm);
       layoutIdsByTag.put("layout/fragment_kyc_activities_0", R.layout.fragment_kyc_activities);
+      layoutIdsByTag.put("layout/fragment_reports_0", R.layout.fragment_reports);
       layoutIdsByTag.put("layout/images_slide_item_0", R.layout.images_slide_item);
       layoutIdsByTag.put("layout/item_loading_0", R.layout.item_loading);
       layoutIdsByTag.put("layout/item_sim_swap_search_0", R.layout.item_sim_swap_search);

@@ -50,7 +50,7 @@ public class AddImageLayoutBindingImpl extends AddImageLayoutBinding  {
      * Clears every pending flag.
      */
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class AddImageLayoutBindingImpl extends AddImageLayoutBinding  {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -71,18 +71,18 @@ public class AddImageLayoutBindingImpl extends AddImageLayoutBinding  {
      * released.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Returns false for every field change, whatever the ids are.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

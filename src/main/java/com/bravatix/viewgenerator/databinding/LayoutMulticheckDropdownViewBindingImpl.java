@@ -61,7 +61,7 @@ public class LayoutMulticheckDropdownViewBindingImpl extends LayoutMulticheckDro
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public class MulticheckDropdownPopupBindingImpl extends MulticheckDropdownPopupB
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class PostPaidSummaryLayoutBindingImpl extends PostPaidSummaryLayoutBindi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -162,7 +162,7 @@ public class ActivityActivitiesListBindingImpl extends ActivityActivitiesListBin
 	}
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		// only local field 0, the progress LiveData, is observed
 		if (localFieldId != 0) {

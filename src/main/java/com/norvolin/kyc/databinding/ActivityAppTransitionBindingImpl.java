@@ -70,21 +70,21 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         // Marks the first pass as pending before any variable is set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x20 is set here. Every mask in l() includes 0x20, so all views
                 // refresh, and it is the only bit that attaches the click listeners.
                 mDirtyFlags = 0x20L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,8 +119,8 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             // nothing. It is only read when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        i(10);
-        y();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
     @Override
     public final void setViewModel(AppTransitionViewModel ViewModel) {
@@ -130,12 +130,12 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             // labels.
             mDirtyFlags |= 0x10L;
         }
-        i(127);
-        y();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument of updateLiveDataRegistration in l(): 0 is
         // retry, 1 is message and 2 is proceed. Any other id returns false.
         switch (localFieldId) {
@@ -178,7 +178,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. Changes that arrive during the redraw set
         // fresh bits for a later pass.
         long dirtyFlags = 0;
@@ -211,7 +211,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelRetryLabelState != null) {
-                    viewModelRetryLabelStateGetValue = (String) viewModelRetryLabelState.e();
+                    viewModelRetryLabelStateGetValue = (String) viewModelRetryLabelState.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -224,7 +224,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelDisplayMessageState != null) {
-                    viewModelDisplayMessageStateGetValue = (String) viewModelDisplayMessageState.e();
+                    viewModelDisplayMessageStateGetValue = (String) viewModelDisplayMessageState.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -237,7 +237,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelProceedLabelState != null) {
-                    viewModelProceedLabelStateGetValue = (String) viewModelProceedLabelState.e();
+                    viewModelProceedLabelStateGetValue = (String) viewModelProceedLabelState.getValue();
                 }
             }
         }
@@ -249,13 +249,13 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             this.rightButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.c(this.leftButton, viewModelProceedLabelStateGetValue);
+            TextViewBindingAdapter.setText(this.leftButton, viewModelProceedLabelStateGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.c(this.rightButton, viewModelRetryLabelStateGetValue);
+            TextViewBindingAdapter.setText(this.rightButton, viewModelRetryLabelStateGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, viewModelDisplayMessageStateGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDisplayMessageStateGetValue);
         }
     }
 

@@ -42,16 +42,16 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 alone is enough, because the only mask in l(), 0x7, includes it.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(129);
-        y();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgressBarLiveData((MutableLiveData<Boolean>) object, fieldId);
@@ -104,7 +104,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Bits set during the redraw trigger a
@@ -132,7 +132,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
 
 
                 if (viewModelProgressBarLiveData != null) {
-                    viewModelProgressBarLiveDataGetValue = (Boolean) viewModelProgressBarLiveData.e();
+                    viewModelProgressBarLiveDataGetValue = (Boolean) viewModelProgressBarLiveData.getValue();
                 }
 
 

@@ -78,7 +78,7 @@ public class ActivityBrineLorBindingImpl extends ActivityBrineLorBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgressBarLiveData((MutableLiveData<Boolean>) object, fieldId);

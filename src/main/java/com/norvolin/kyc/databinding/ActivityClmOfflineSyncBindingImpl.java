@@ -41,16 +41,16 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside the 0x7 mask, so the title is read and set.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(127);
-        y();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the title, matching the registration in l().
@@ -102,7 +102,7 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so concurrent changes schedule another
@@ -127,7 +127,7 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
 
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = (String) viewModelTitle.e();
+                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -57,21 +57,21 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
         this.titleView.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks, 0x6 and 0x7, so the first pass sets both the title and the
                 // visibility.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(127);
-        y();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -122,7 +122,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
 
 
                 if (viewModelLoading != null) {
-                    viewModelLoadingGetValue = (Boolean) viewModelLoading.e();
+                    viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 }
 
 
@@ -162,9 +162,9 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
                 viewModelLoadingVmShowProgressViewSafeUnboxViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         // Mask 0x6 leaves out the loading bit. A changed title field only shows after setViewModel
-        // or r().
+        // or invalidateAll().
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setRelativeLayoutVisibility(this.contentLayout, viewModelLoadingVmShowProgressViewSafeUnboxViewModelLoadingGetValue);

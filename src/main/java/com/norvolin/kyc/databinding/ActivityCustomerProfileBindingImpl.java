@@ -64,7 +64,7 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
         this.mboundView2 = (RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -74,17 +74,17 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // A full rebind also resets the included header.
         viewsCover.r();
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,8 +119,8 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(111);
-        y();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
     @Override
     public final void setViewModel(CustomerProfileViewModel ViewModel) {
@@ -128,12 +128,12 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(127);
-        y();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -151,7 +151,7 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,7 +177,7 @@ public class ActivityCustomerProfileBindingImpl extends ActivityCustomerProfileB
 
 
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingGetValue = (Boolean) viewModelIsLoading.e();
+                    viewModelIsLoadingGetValue = (Boolean) viewModelIsLoading.getValue();
                 }
 
 

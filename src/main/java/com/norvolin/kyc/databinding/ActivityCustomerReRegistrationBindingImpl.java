@@ -73,7 +73,7 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0 is observed. Any other slot returns false and leaves the flags untouched.
     if (localFieldId != 0) {
       return false;

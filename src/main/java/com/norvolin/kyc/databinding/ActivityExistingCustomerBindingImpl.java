@@ -89,7 +89,7 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

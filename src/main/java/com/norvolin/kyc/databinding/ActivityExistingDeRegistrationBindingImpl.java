@@ -78,7 +78,7 @@ public class ActivityExistingDeRegistrationBindingImpl extends ActivityExistingD
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is displayMessage and slot 1 is loading. Each change sets only its own bit, so the
     // other view is not rebound.
     if (localFieldId != 0) {

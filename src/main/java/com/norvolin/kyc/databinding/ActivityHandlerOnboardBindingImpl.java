@@ -72,7 +72,7 @@ public class ActivityHandlerOnboardBindingImpl extends ActivityHandlerOnboardBin
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the only observed field. Other slots report false and set no flags.
     if (localFieldId != 0) {
       return false;

@@ -86,7 +86,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slots 0 to 3 are subtitle, isLoading, isMultiSelect and proceedMessage, setting bits
         // 0x1, 0x2, 0x4 and 0x8. An unknown slot returns false.
@@ -232,10 +232,10 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
         if ((dirtyFlags & 0x31L) != 0L) {
             // Called only when 0x31 matches, so the title is left alone when only another LiveData
             // changed.
-            TextViewBindingAdapter.c(this.titleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.c(this.button, viewModelProceedMessageGetValue);
+            TextViewBindingAdapter.setText(this.button, viewModelProceedMessageGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The button takes its text and its visibility from two different LiveData. Each is

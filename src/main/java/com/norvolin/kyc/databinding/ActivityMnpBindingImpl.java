@@ -83,7 +83,7 @@ public class ActivityMnpBindingImpl extends ActivityMnpBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the progress LiveData, is observed. Any other slot reports no
         // change.

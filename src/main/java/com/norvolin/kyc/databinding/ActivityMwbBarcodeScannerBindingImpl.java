@@ -54,7 +54,7 @@ public class ActivityMwbBarcodeScannerBindingImpl extends ActivityMwbBarcodeScan
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }

@@ -71,7 +71,7 @@ public class ActivityNoInternetBindingImpl extends ActivityNoInternetBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed. A later change to the view model's strings shows only after
         // setViewModel or invalidateAll.
         return false;
@@ -103,9 +103,9 @@ public class ActivityNoInternetBindingImpl extends ActivityNoInternetBinding {
             viewModelRetryText = null;
         }
         if (bindingFlags != 0L) {
-            TextViewBindingAdapter.c(this.button, viewModelRetryText);
-            TextViewBindingAdapter.c(this.subtitleText, viewModelCheckInternetMessage);
-            TextViewBindingAdapter.c(this.titleText, viewModelNoInternetMessage);
+            TextViewBindingAdapter.setText(this.button, viewModelRetryText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCheckInternetMessage);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNoInternetMessage);
         }
     }
 

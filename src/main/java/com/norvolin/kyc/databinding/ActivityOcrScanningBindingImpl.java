@@ -54,7 +54,7 @@ public class ActivityOcrScanningBindingImpl extends ActivityOcrScanningBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

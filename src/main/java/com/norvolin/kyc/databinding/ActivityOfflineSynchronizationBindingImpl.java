@@ -89,7 +89,7 @@ public class ActivityOfflineSynchronizationBindingImpl extends ActivityOfflineSy
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSyncingStatusLiveData((MutableLiveData<String>) object, fieldId);

@@ -60,7 +60,7 @@ public class ActivityPostpaidPlansBindingImpl extends ActivityPostpaidPlansBindi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever requests a rebind.
         return false;
     }

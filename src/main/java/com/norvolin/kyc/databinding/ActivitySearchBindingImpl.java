@@ -56,7 +56,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever requests a rebind.
         return false;
     }

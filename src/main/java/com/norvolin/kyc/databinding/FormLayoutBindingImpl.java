@@ -40,11 +40,11 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
      * 4 is the full-rebind bit. l() tests 0x7, so this bit alone refreshes the progress container.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 4L;
         }
-        y();
+        requestRebind();
     }
 
     /**
@@ -52,7 +52,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
      * and field ids return false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             if (localFieldId != 0) {
                 return false;
             }
@@ -67,7 +67,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
         return false;
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -97,12 +97,12 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        i(129);
-        y();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,7 +121,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
             updateLiveDataRegistration(0, progressBarLiveData);
             // A null vm, a null LiveData or a null value all give false, which hides the progress
             // container.
-            progressBarVisible = ViewDataBinding.safeUnbox(progressBarLiveData != null ? (Boolean) progressBarLiveData.e() : null);
+            progressBarVisible = ViewDataBinding.safeUnbox(progressBarLiveData != null ? (Boolean) progressBarLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setRelativeLayoutVisibility(this.progressContainer, progressBarVisible);

@@ -138,7 +138,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 means the whole observed object changed
         boolean changed = true;
         // Cases 0 and 2 to 6 must match the ids passed to updateLiveDataRegistration in

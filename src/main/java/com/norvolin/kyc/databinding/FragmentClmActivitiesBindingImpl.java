@@ -52,18 +52,18 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
 
         setRootTag(root);
         // This runs last, after the include is wired, so the first l() binds every view.
-        r();
+        invalidateAll();
     }
     /**
      * A full rebind also resets the included binding, so both refresh together.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         progressBarBinding.r();
-        y();
+        requestRebind();
     }
 
     /**
@@ -78,7 +78,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
      * Pending work in the included binding also counts as pending here.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -94,7 +94,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
      * Only slot 0, where l() registers loadingLiveData, marks the binding dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             if (localFieldId != 0) {
                 return false;
             }
@@ -126,12 +126,12 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        i(127);
-        y();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,7 +148,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
                 loadingLiveData = activitiesViewModel.loadingLiveData;
             }
             updateLiveDataRegistration(0, loadingLiveData);
-            boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.e() : null);
+            boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(loading) {
                         dirtyFlags |= 0x10L;

@@ -129,7 +129,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
 
     // fieldId 0 means that every property of the observed object changed
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -299,7 +299,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
         // Updates run only for fields whose bits are set. subTitle gets its text from reportsError
         // and its visibility from weeklyReportsTitle, so each updates on its own.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.c(this.subTitle, reportsViewModelReportsErrorGetValue);
+            TextViewBindingAdapter.setText(this.subTitle, reportsViewModelReportsErrorGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             BindingAdapters.setTextViewVisibility(this.subTitle, reportsViewModelWeeklyReportsTitleGetValueInt2);
@@ -310,7 +310,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
             this.dateViewBinding.setViewModel(reportsViewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.c(this.title, reportsViewModelLoadingMessageGetValue);
+            TextViewBindingAdapter.setText(this.title, reportsViewModelLoadingMessageGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             BindingAdapters.setRelativeLayoutVisibility(this.payload, reportsViewModelProgressOfCustomReportsGetValueInt1);
@@ -320,7 +320,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
             this.totalText.setVisibility(reportsViewModelIsLoadingReportsGetValueInt01);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.c(this.totalText, subReportEmptyGetValue);
+            TextViewBindingAdapter.setText(this.totalText, subReportEmptyGetValue);
         }
         // Applies the date view's own pending bindings within this same pass.
         executeBindingsOn(dateViewBinding);

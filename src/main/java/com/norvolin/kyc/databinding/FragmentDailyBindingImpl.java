@@ -121,7 +121,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
 
     // fieldId 0 means that every property of the observed object changed
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -285,7 +285,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         // primaryLabel gets its text from monthlyReportsTitle and its visibility from
         // weeklyReportsTitle, each under its own bit.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.c(this.primaryLabel, viewModelMonthlyReportsTitleGetValue);
+            TextViewBindingAdapter.setText(this.primaryLabel, viewModelMonthlyReportsTitleGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             BindingAdapters.setTextViewVisibility(this.primaryLabel, viewModelWeeklyReportsTitleGetValueInt2);
@@ -295,7 +295,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
             this.dateView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.c(this.title, viewModelLoadingMessageGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelLoadingMessageGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapters.setRelativeLayoutVisibility(this.headerLayout, viewModelProgressOfDailyReportsGetValue);
@@ -303,7 +303,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
         // totalLabel gets its text from reportTypeLiveData and its visibility from
         // isLoadingReports.
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.c(this.totalLabel, viewModelReportTypeLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelReportTypeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.totalLabel.setVisibility(viewModelIsLoadingReportsGetValueInt01);

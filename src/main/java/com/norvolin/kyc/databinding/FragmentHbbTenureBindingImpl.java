@@ -56,7 +56,7 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the slots passed to updateLiveDataRegistration: 0
         // noDataMessage, 1 isLoading, 2 isNoDataVisible. Any other id returns false and marks
         // nothing.

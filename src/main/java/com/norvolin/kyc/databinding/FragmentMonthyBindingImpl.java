@@ -109,7 +109,7 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids must match the slots passed to updateLiveDataRegistration. Id 1 is the date view
         // binding. Any other id returns false.
         switch (localFieldId) {

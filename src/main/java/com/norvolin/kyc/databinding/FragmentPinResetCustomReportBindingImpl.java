@@ -127,7 +127,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings (0 to
         // 7). The cast must match the LiveData type registered in that slot. Unknown slots return
         // false.
@@ -390,7 +390,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
         // A view is written only when its own bits are set, so a view whose field did not change
         // keeps its current content.
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView6, viewModelEndDateLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelEndDateLabelGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             BindingAdapters.bindLoading(this.chartFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
@@ -402,10 +402,10 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
             this.startDateText.setHint("dd/MM/yyyy");
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.c(this.headerText, viewModelEndDateValueGet);
+            TextViewBindingAdapter.setText(this.headerText, viewModelEndDateValueGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.c(this.countText, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.countText, viewModelErrorMessageGet);
         }
         // countText takes both the errorMessage text (0x10) and bindNoData (0x20). These blocks
         // run independently, and when both are dirty, the text is applied first.
@@ -413,13 +413,13 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
             BindingAdapters.bindNoData(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.c(this.startDateText, viewModelStartDateValueGet);
+            TextViewBindingAdapter.setText(this.startDateText, viewModelStartDateValueGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.c(this.endDateText, viewModelStartDateLabelGet);
+            TextViewBindingAdapter.setText(this.endDateText, viewModelStartDateLabelGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.c(this.submitText, viewModelToLabelGet);
+            TextViewBindingAdapter.setText(this.submitText, viewModelToLabelGet);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class FragmentPinResetReportBindingImpl extends FragmentPinResetReportBin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

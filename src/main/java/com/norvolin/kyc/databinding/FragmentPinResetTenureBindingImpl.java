@@ -56,7 +56,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 2 match the updateLiveDataRegistration calls in executeBindings. Any other
         // slot returns false.
         switch (localFieldId) {
@@ -206,7 +206,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
         // label takes both the errorMessage text (0x1) and bindNoData (0x2). When both are dirty
         // in one pass, the text is applied first.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.label, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.label, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.bindNoData(this.label, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);

@@ -132,7 +132,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 means the whole observed object changed
         boolean changed = true;
         // Cases 0, 1 and 3 to 6 must match the ids given to updateLiveDataRegistration. A nonzero

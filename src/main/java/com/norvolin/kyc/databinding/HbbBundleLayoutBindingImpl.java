@@ -100,7 +100,7 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 means the whole observed object changed
         boolean changed = false;
         // Unknown local ids fall through to return false.

@@ -75,7 +75,7 @@ public class LayoutActivityListItemBindingImpl extends LayoutActivityListItemBin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 for
         // translationsLiveData, 1 for isEmptyLiveData.
         switch (localFieldId) {

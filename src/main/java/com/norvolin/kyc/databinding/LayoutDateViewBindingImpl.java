@@ -118,7 +118,7 @@ public class LayoutDateViewBindingImpl extends LayoutDateViewBinding  {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateLiveDataRegistration calls: 0 exportEmpty, 1 countError, 2
         // exportLiveData, 3 exportError, 4 countLiveData.
         switch (localFieldId) {

@@ -137,7 +137,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
      * identityName, 4 fromDate. Other slots return false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelToDate((MutableLiveData<String>) object, fieldId);

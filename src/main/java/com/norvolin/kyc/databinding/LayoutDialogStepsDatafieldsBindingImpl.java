@@ -65,7 +65,7 @@ public class LayoutDialogStepsDatafieldsBindingImpl extends LayoutDialogStepsDat
      * No LiveData or observable is registered here, so this never handles a change.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

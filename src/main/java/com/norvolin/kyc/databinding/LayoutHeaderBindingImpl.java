@@ -58,7 +58,7 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

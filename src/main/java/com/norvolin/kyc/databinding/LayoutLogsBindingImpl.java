@@ -57,7 +57,7 @@ public class LayoutLogsBindingImpl extends LayoutLogsBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

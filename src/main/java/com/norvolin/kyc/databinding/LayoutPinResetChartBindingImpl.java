@@ -57,7 +57,7 @@ public class LayoutPinResetChartBindingImpl extends LayoutPinResetChartBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

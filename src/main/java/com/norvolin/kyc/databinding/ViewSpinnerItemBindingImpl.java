@@ -56,7 +56,7 @@ public class ViewSpinnerItemBindingImpl extends ViewSpinnerItemBinding  {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

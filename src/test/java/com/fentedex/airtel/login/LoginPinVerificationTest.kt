@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.startup2.LoginStartupViewModel
+import com.fentedex.airtel.coremodule.di.AppDependencies
 import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import coremodule.session.SessionRepository
 import com.fentedex.airtel.login.data.model.local.QNAState
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository
 import com.fentedex.airtel.login.ui.viewmodel.BuildInfoViewModel
@@ -156,18 +159,16 @@ class LoginPinVerificationTest {
 
     /**
      * The core module's view models read the host's session repository, which the app hands in to
-     * ComponentHolder.initialize, as the program does (the host is a proxy, and initialize is
-     * reached by its Java name: these Java interfaces carry shrunk Kotlin metadata).
+     * ComponentHolder.initialize, as the program does (the session and module loader are not used
+     * here: empty proxies).
      */
     private fun initCoreComponent() {
-        val loader = javaClass.classLoader
-        val sessionType = Class.forName("coremodule.session.SessionRepository")
-        val hostType = Class.forName("com.fentedex.airtel.coremodule.di.AppDependencies")
-        val session = Proxy.newProxyInstance(loader, arrayOf(sessionType)) { _, _, _ -> null }
-        val host = Proxy.newProxyInstance(loader, arrayOf(hostType)) { _, method, _ ->
-            if (method.name == "preferences") session else null
-        }
-        ComponentHolder::class.java.getMethod("initialize", hostType).invoke(ComponentHolder, host)
+        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        ComponentHolder.initialize(object : AppDependencies {
+            override fun context(): Context = RuntimeEnvironment.getApplication()
+            override fun preferences(): SessionRepository = none(SessionRepository::class.java)
+            override fun moduleLoader(): ModuleLoader = none(ModuleLoader::class.java)
+        })
     }
 
     @Test

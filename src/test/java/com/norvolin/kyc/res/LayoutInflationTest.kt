@@ -1,18 +1,25 @@
 package com.norvolin.kyc.res
 
+import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.fentedex.airtel.coremodule.di.AppDependencies
+import com.fentedex.airtel.coremodule.di.ComponentHolder
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import coremodule.session.SessionRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 
 /**
  * Every view-binding class in the build inflates its layout: the views it binds are there, of the
@@ -48,6 +55,13 @@ class LayoutInflationTest {
 
     @Test
     fun everyMappedLayoutInflatesThroughDataBindingUtilWithItsViewsBound() {
+        // The core module sets the default binding component at start (its image adapter binds
+        // the layouts' images).
+        ComponentHolder.initialize(object : AppDependencies {
+            override fun context(): Context = RuntimeEnvironment.getApplication()
+            override fun preferences(): SessionRepository = none(SessionRepository::class.java)
+            override fun moduleLoader(): ModuleLoader = none(ModuleLoader::class.java)
+        })
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(activity)
         val layouts = com.norvolin.kyc.DataBinderMapperImpl.LayoutIdLookup.layoutIdsByTag.values
@@ -71,4 +85,6 @@ class LayoutInflationTest {
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
+
+    private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
 }

@@ -374,7 +374,7 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -95,7 +95,7 @@ public class CoremoduleItemTxnListBindingImpl extends CoremoduleItemTxnListBindi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

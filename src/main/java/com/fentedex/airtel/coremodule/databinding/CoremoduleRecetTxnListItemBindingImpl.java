@@ -202,7 +202,7 @@ public class CoremoduleRecetTxnListItemBindingImpl extends CoremoduleRecetTxnLis
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

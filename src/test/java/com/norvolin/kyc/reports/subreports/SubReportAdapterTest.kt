@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.norvolin.kyc.databinding.ItemLoadingBinding
+import com.norvolin.kyc.databinding.FirstRowSubReportBinding
 import com.norvolin.kyc.databinding.ItemSubReportBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The sub-report list inflates its rows through DataBindingUtil (the app's data-binding mapper) and
- * binds each agent's names and number into them; a pending row shows the loading layout.
+ * binds each agent's names and number into them, under the header row.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubReportAdapterTest {
@@ -27,7 +27,6 @@ class SubReportAdapterTest {
         val adapter = SubReportAdapter(mutableListOf())
         list.adapter = adapter
         adapter.addItems(listOf(SubReportItem.Content("Ada", "Obi", "712345678", "")))
-        adapter.addPendingRow()
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
 
@@ -35,7 +34,7 @@ class SubReportAdapterTest {
         val binding = androidx.databinding.DataBindingUtil.getBinding<ItemSubReportBinding>(row)!!
         assertEquals(listOf("Ada", "Obi", "712345678"),
             listOf(binding.firstName, binding.lastName, binding.msisdn).map(TextView::getText).map(CharSequence::toString))
-        val loading = list.findViewHolderForAdapterPosition(2)!!.itemView
-        assertTrue(androidx.databinding.DataBindingUtil.getBinding<ItemLoadingBinding>(loading) is ItemLoadingBinding)
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(androidx.databinding.DataBindingUtil.getBinding<FirstRowSubReportBinding>(header) is FirstRowSubReportBinding)
     }
 }
