@@ -14,6 +14,7 @@ import com.norvolin.kyc.databinding.CompanyNameBinding;
 import com.norvolin.kyc.databinding.GsmReportsTabBinding;
 import com.norvolin.kyc.databinding.ImageDialogBindingImpl;
 import com.norvolin.kyc.databinding.ImageLabelBinding;
+import com.norvolin.kyc.databinding.LabelTextBinding;
 import com.norvolin.kyc.databinding.LegendBinding;
 import com.norvolin.kyc.databinding.ListActivityBinding;
 import com.norvolin.kyc.databinding.LogsButtonsBindingImpl;
@@ -26,6 +27,7 @@ import com.norvolin.kyc.databinding.RecyclerLayoutBinding;
 import com.norvolin.kyc.databinding.RecyclerToolbarBinding;
 import com.norvolin.kyc.databinding.ReportTabsBindingImpl;
 import com.norvolin.kyc.databinding.SearchTabsBinding;
+import com.norvolin.kyc.databinding.ShopUserBinding;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl2;
 import com.norvolin.kyc.databinding.TitleSubtitleBinding;
@@ -61,31 +63,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGESSLIDEITEM = 10;
 
-  private static final int LAYOUT_ITEMLOADING = 11;
+  private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 11;
 
-  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 12;
+  private static final int LAYOUT_ITEMLOADING = 12;
 
-  private static final int LAYOUT_ITEMSUBREPORT = 13;
+  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 13;
 
-  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 14;
+  private static final int LAYOUT_ITEMSUBREPORT = 14;
 
-  private static final int LAYOUT_LAYOUTLOGS = 15;
+  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 15;
 
-  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 16;
+  private static final int LAYOUT_LAYOUTLOGS = 16;
 
-  private static final int LAYOUT_OCRITEM = 17;
+  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 17;
 
-  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 18;
+  private static final int LAYOUT_OCRITEM = 18;
 
-  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 19;
+  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 19;
 
-  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 20;
+  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 20;
 
-  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 21;
+  private static final int LAYOUT_POSTPAIDTABLAYOUT = 21;
 
-  private static final int LAYOUT_SUCCESITEMLAYOUT = 22;
+  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 22;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(22);
+  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 23;
+
+  private static final int LAYOUT_SUCCESITEMLAYOUT = 24;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(24);
 
   static {
     layoutIds.put(R.layout.activity_no_internet, LAYOUT_ACTIVITYNOINTERNET);
@@ -98,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_kyc_activities, LAYOUT_FRAGMENTKYCACTIVITIES);
     layoutIds.put(R.layout.fragment_reports, LAYOUT_FRAGMENTREPORTS);
     layoutIds.put(R.layout.images_slide_item, LAYOUT_IMAGESSLIDEITEM);
+    layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
     layoutIds.put(R.layout.item_loading, LAYOUT_ITEMLOADING);
     layoutIds.put(R.layout.item_sim_swap_search, LAYOUT_ITEMSIMSWAPSEARCH);
     layoutIds.put(R.layout.item_sub_report, LAYOUT_ITEMSUBREPORT);
@@ -107,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.ocr_item, LAYOUT_OCRITEM);
     layoutIds.put(R.layout.post_paid_open_acitivty_layout, LAYOUT_POSTPAIDOPENACITIVTYLAYOUT);
     layoutIds.put(R.layout.postpaid_plans_fragment, LAYOUT_POSTPAIDPLANSFRAGMENT);
+    layoutIds.put(R.layout.postpaid_tab_layout, LAYOUT_POSTPAIDTABLAYOUT);
     layoutIds.put(R.layout.postpaidplan_bottomsheet, LAYOUT_POSTPAIDPLANBOTTOMSHEET);
     layoutIds.put(R.layout.progress_bar_generic_layout, LAYOUT_PROGRESSBARGENERICLAYOUT);
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
@@ -181,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for images_slide_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHANDLERRETAILERHEADER: {
+          if ("layout/item_handler_retailer_header_0".equals(tag)) {
+            return new ShopUserBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_handler_retailer_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLOADING: {
           if ("layout/item_loading_0".equals(tag)) {
             return new ProgressOverlayBinding(bindingComponent, view);
@@ -234,6 +248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for postpaid_plans_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTPAIDTABLAYOUT: {
+          if ("layout/postpaid_tab_layout_0".equals(tag)) {
+            return new LabelTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for postpaid_tab_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTPAIDPLANBOTTOMSHEET: {
           if ("layout/postpaidplan_bottomsheet_0".equals(tag)) {
@@ -301,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(22);
+      layoutIdsByTag = new HashMap<String, Integer>(24);
       layoutIdsByTag.put("layout/activity_no_internet_0", R.layout.activity_no_internet);
       layoutIdsByTag.put("layout/activity_ocr_scanning_0", R.layout.activity_ocr_scanning);
       layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
@@ -312,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_kyc_activities_0", R.layout.fragment_kyc_activities);
       layoutIdsByTag.put("layout/fragment_reports_0", R.layout.fragment_reports);
       layoutIdsByTag.put("layout/images_slide_item_0", R.layout.images_slide_item);
+      layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/item_loading_0", R.layout.item_loading);
       layoutIdsByTag.put("layout/item_sim_swap_search_0", R.layout.item_sim_swap_search);
       layoutIdsByTag.put("layout/item_sub_report_0", R.layout.item_sub_report);
@@ -321,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/ocr_item_0", R.layout.ocr_item);
       layoutIdsByTag.put("layout/post_paid_open_acitivty_layout_0", R.layout.post_paid_open_acitivty_layout);
       layoutIdsByTag.put("layout/postpaid_plans_fragment_0", R.layout.postpaid_plans_fragment);
+      layoutIdsByTag.put("layout/postpaid_tab_layout_0", R.layout.postpaid_tab_layout);
       layoutIdsByTag.put("layout/postpaidplan_bottomsheet_0", R.layout.postpaidplan_bottomsheet);
       layoutIdsByTag.put("layout/progress_bar_generic_layout_0", R.layout.progress_bar_generic_layout);
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);

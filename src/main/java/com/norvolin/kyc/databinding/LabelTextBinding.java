@@ -61,7 +61,7 @@ public class LabelTextBinding extends PostpaidTabLayoutBinding {
 
     @Override
     public void setLabel(@Nullable final java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class LabelTextBinding extends PostpaidTabLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.lang.String label = this.label;
+        final java.lang.String label = this.mLabel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);

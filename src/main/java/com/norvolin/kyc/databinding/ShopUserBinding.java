@@ -126,7 +126,7 @@ public class ShopUserBinding extends com.norvolin.kyc.databinding.HandlerRetaile
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidStringTranslation);
-            adapters.TranslationBindingAdapter.setSpanableText(this.userName, handlerData);
+            app.kyc.ui.BindingAdapters.setSpanableText(this.userName, handlerData);
         }
     }
 }
