@@ -27,7 +27,6 @@ import com.norvolin.kyc.databinding.RecyclerLayoutBinding;
 import com.norvolin.kyc.databinding.RecyclerToolbarBinding;
 import com.norvolin.kyc.databinding.ReportTabsBindingImpl;
 import com.norvolin.kyc.databinding.SearchTabsBinding;
-import com.norvolin.kyc.databinding.ShopUserBinding;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl;
 import com.norvolin.kyc.databinding.SubReportItemBindingImpl2;
 import com.norvolin.kyc.databinding.TitleSubtitleBinding;
@@ -63,35 +62,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGESSLIDEITEM = 10;
 
-  private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 11;
+  private static final int LAYOUT_ITEMLOADING = 11;
 
-  private static final int LAYOUT_ITEMLOADING = 12;
+  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 12;
 
-  private static final int LAYOUT_ITEMSIMSWAPSEARCH = 13;
+  private static final int LAYOUT_ITEMSUBREPORT = 13;
 
-  private static final int LAYOUT_ITEMSUBREPORT = 14;
+  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 14;
 
-  private static final int LAYOUT_LAYOUTACTIVITYLISTITEM = 15;
+  private static final int LAYOUT_LAYOUTLOGS = 15;
 
-  private static final int LAYOUT_LAYOUTLOGS = 16;
+  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 16;
 
-  private static final int LAYOUT_LAYOUTREPORTSLEGENDS = 17;
+  private static final int LAYOUT_OCRITEM = 17;
 
-  private static final int LAYOUT_OCRITEM = 18;
+  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 18;
 
-  private static final int LAYOUT_POSTPAIDOPENACITIVTYLAYOUT = 19;
+  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 19;
 
-  private static final int LAYOUT_POSTPAIDPLANSFRAGMENT = 20;
+  private static final int LAYOUT_POSTPAIDTABLAYOUT = 20;
 
-  private static final int LAYOUT_POSTPAIDTABLAYOUT = 21;
+  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 21;
 
-  private static final int LAYOUT_POSTPAIDPLANBOTTOMSHEET = 22;
+  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 22;
 
-  private static final int LAYOUT_PROGRESSBARGENERICLAYOUT = 23;
+  private static final int LAYOUT_SUCCESITEMLAYOUT = 23;
 
-  private static final int LAYOUT_SUCCESITEMLAYOUT = 24;
-
-  private static final SparseIntArray layoutIds = new SparseIntArray(24);
+  private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
     layoutIds.put(R.layout.activity_no_internet, LAYOUT_ACTIVITYNOINTERNET);
@@ -104,7 +101,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_kyc_activities, LAYOUT_FRAGMENTKYCACTIVITIES);
     layoutIds.put(R.layout.fragment_reports, LAYOUT_FRAGMENTREPORTS);
     layoutIds.put(R.layout.images_slide_item, LAYOUT_IMAGESSLIDEITEM);
-    layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
     layoutIds.put(R.layout.item_loading, LAYOUT_ITEMLOADING);
     layoutIds.put(R.layout.item_sim_swap_search, LAYOUT_ITEMSIMSWAPSEARCH);
     layoutIds.put(R.layout.item_sub_report, LAYOUT_ITEMSUBREPORT);
@@ -188,12 +184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ImageDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for images_slide_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHANDLERRETAILERHEADER: {
-          if ("layout/item_handler_retailer_header_0".equals(tag)) {
-            return new ShopUserBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_handler_retailer_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOADING: {
           if ("layout/item_loading_0".equals(tag)) {
@@ -321,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(24);
+      layoutIdsByTag = new HashMap<String, Integer>(23);
       layoutIdsByTag.put("layout/activity_no_internet_0", R.layout.activity_no_internet);
       layoutIdsByTag.put("layout/activity_ocr_scanning_0", R.layout.activity_ocr_scanning);
       layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
@@ -332,7 +322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_kyc_activities_0", R.layout.fragment_kyc_activities);
       layoutIdsByTag.put("layout/fragment_reports_0", R.layout.fragment_reports);
       layoutIdsByTag.put("layout/images_slide_item_0", R.layout.images_slide_item);
-      layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/item_loading_0", R.layout.item_loading);
       layoutIdsByTag.put("layout/item_sim_swap_search_0", R.layout.item_sim_swap_search);
       layoutIdsByTag.put("layout/item_sub_report_0", R.layout.item_sub_report);
