@@ -19,7 +19,7 @@ class DashboardLingualDataStore @Inject constructor(private val appLingualReposi
         return LingualMetadata(
                 fetchMyAccount = appLingualRepository.getDefaultText("MY_ACCOUNT"),
                 whatsYourNumber = appLingualRepository.getDefaultText("mobile_number"),
-                appVersion =  getAppVersionText(isoCountryCode = isoCountryCode),
+                appVersion =  getAppVersionText(isoCountryCode),
                 retry = appLingualRepository.getDefaultText("retry")
         )
     }

@@ -16,7 +16,7 @@ class LanguageManager @Inject constructor(
 
     override fun dismiss() {
         // Dismissing does nothing but pass the "Profile" tag to toggleLoggingFeature.
-        context.toggleLoggingFeature(sharedPreferenceHelper, "Profile")
+        toggleLoggingFeature(context, sharedPreferenceHelper, "Profile")
     }
 
     override fun showLanguageDialog(activity: FragmentActivity?, languageModel: LanguageModel) {
