@@ -130,7 +130,7 @@ class SubReportAdapter(private val items: MutableList<SubReportItem.Content>?) :
             val firstRowHolder = holder as FirstRowViewHolder
             items?.get(position)?.let { firstRowHolder.bind(it) }
         } else {
-            val itemHolder = holder as ItemViewHolder
+            val itemHolder = holder as? ItemViewHolder ?: return
             items?.get(position)?.let { itemHolder.bind(it) }
         }
     }
