@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.norvolin.kyc.R;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import callback.CheckedCallback;
 import callback.TextCallback;
 import com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModel;
@@ -26,7 +26,7 @@ import app.databinding2.LayoutDefaultHeaderBinding;
  * every view callback and routes it by the source id given when each listener is built in the
  * constructor.
  */
-public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerSearchBinding implements BindingClickListener.ClickListener, TextCallback.Listener, CheckedCallback.CheckedListener {
+public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerSearchBinding implements PositionClickListener.ClickHandler, TextCallback.Listener, CheckedCallback.CheckedListener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,11 +133,11 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
         this.generateButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new BindingClickListener(this, 2);
-        submitClickListener = new BindingClickListener(this, 5);
+        backClickListener = new PositionClickListener(this, 2);
+        submitClickListener = new PositionClickListener(this, 5);
         inputTextListener = new TextCallback(this, 1);
         radioCheckedListener = new CheckedCallback(this, 4);
-        scanClickListener = new BindingClickListener(this, 3);
+        scanClickListener = new PositionClickListener(this, 3);
         // This forces a first full pass, which also installs the listeners above.
         invalidateAll();
     }
@@ -618,7 +618,7 @@ public class BrineLorCustomerSearchBindingImpl extends ActivityBrineLorCustomerS
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel != null
         boolean viewModelJavaLangObjectNull = false;

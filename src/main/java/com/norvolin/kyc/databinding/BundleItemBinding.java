@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 
 import com.norvolin.kyc.R;
 
@@ -21,7 +21,7 @@ import com.norvolin.kyc.R;
  * description, 0x8 click listener, 0x10 data, 0x20 title and 0x40 full rebind.
  */
 public class BundleItemBinding extends HbbPlansItemBinding
-        implements BindingClickListener.ClickListener {
+        implements PositionClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class BundleItemBinding extends HbbPlansItemBinding
         // The final callback is assigned before invalidateAll so the first pass attaches a
         // non-null listener to itemContainer. Source id 1 is passed back to onClick, which ignores
         // it.
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,7 +217,7 @@ public class BundleItemBinding extends HbbPlansItemBinding
     private final View.OnClickListener mCallback;
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean clickListenerJavaLangObjectNull = false;
         View.OnClickListener clickListener = this.clickListener;
         clickListenerJavaLangObjectNull = (clickListener != null);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.kyc.adapters.ListSelectorAdapter;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import app.kyc.network.ListSelectorDataModel;
 
 import com.norvolin.kyc.R;
@@ -26,7 +26,7 @@ import com.norvolin.kyc.R;
  * clicks to the item click listener. Dirty bits are 1 for the model, 2 for the listener and 4 for
  * a full rebind.
  */
-public class ClickableListItemBinding extends ListSelectorItemLayoutBinding implements BindingClickListener.ClickListener {
+public class ClickableListItemBinding extends ListSelectorItemLayoutBinding implements PositionClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,7 +67,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
         viewContainer.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick, which does not read it.
-        callback = new BindingClickListener(this, 1);
+        callback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
         // Both values are read at click time, so a listener or model set after binding is used
         // without reattaching the click listener. The model may be null; only the listener is

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import callback.TextCallback;
 import app.databinding2.LayoutDefaultHeaderBinding;
 
@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the generate-VNIN layout to a GenerateVNINViewModel. The binding is its own click and
  * text-change listener, and it routes each callback to the view model by source id.
  */
-public class GenerateVninFragmentBinding extends GenerateVninBinding implements BindingClickListener.ClickListener, TextCallback.Listener {
+public class GenerateVninFragmentBinding extends GenerateVninBinding implements PositionClickListener.ClickHandler, TextCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -115,8 +115,8 @@ public class GenerateVninFragmentBinding extends GenerateVninBinding implements 
         this.generateButton.setTag(null);
         setRootTag(root);
         // Source ids 2 and 3 select the branch in onClick; id 1 marks the single text callback.
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         mCallback1 = new TextCallback(this, 1);
         invalidateAll();
     }
@@ -434,7 +434,7 @@ public class GenerateVninFragmentBinding extends GenerateVninBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.kyc.adapters.ServiceAdapter;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import app.kyc.network.ServiceData;
 import com.norvolin.kyc.R;
 
@@ -19,7 +19,7 @@ import com.norvolin.kyc.R;
  * Binds one service row: the title text and a click on the whole row. Dirty bits are 0x1 for the
  * model, 0x2 for the click listener and 0x4 for a full refresh.
  */
-public class ItemBindingImpl extends ItemServiceBinding implements BindingClickListener.ClickListener {
+public class ItemBindingImpl extends ItemServiceBinding implements PositionClickListener.ClickHandler {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class ItemBindingImpl extends ItemServiceBinding implements BindingClickL
      * ignored; otherwise the current model is passed as it is, null included.
      */
     @Override
-    public final void callback(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // model
         ServiceData model = item;
         // itemClickListener != null

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import coremodule.imagebinding.ImageBindingAdapters;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
@@ -30,7 +30,7 @@ import com.poovam.pinedittextfield.LinePinField;
  * and each slot owns dirty bit 1 << slot, so slot 5 (OTP length) is 0x20. The view model itself is
  * bit 0x400 and a full refresh is bit 0x800.
  */
-public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickListener.ClickListener {
+public class OtpBindingImpl extends FragmentOtpBinding implements PositionClickListener.ClickHandler {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -169,9 +169,9 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
         this.tvFetchMsisdnUsingQRCode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new BindingClickListener(this, 1);
+        mCallback19 = new PositionClickListener(this, 1);
         // Source ids 1 and 2 select the branch in callback: 1 resends the OTP, 2 proceeds.
-        mCallback20 = new BindingClickListener(this, 2);
+        mCallback20 = new PositionClickListener(this, 2);
         // Starting from bit 0x800 makes the first executeBindings register every LiveData and
         // attach both click listeners.
         invalidateAll();
@@ -596,7 +596,7 @@ public class OtpBindingImpl extends FragmentOtpBinding implements BindingClickLi
     }
 
     @Override
-    public final void callback(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Clicks that arrive while no view model is set are dropped.
         switch(sourceId) {
             case 1: {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.handlerManagement.customViews.CustomSpinner;
@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * 0x20 input error, 0x40 delete translation, 0x80 other-reason error, 0x200 view model, 0x400 full
  * rebind.
  */
-public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding implements BindingClickListener.ClickListener {
+public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding implements PositionClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
         this.reasonInput.setTag(null);
         setRootTag(root);
         // listeners
-        mDeleteClickListener = new BindingClickListener(this, 1);
+        mDeleteClickListener = new PositionClickListener(this, 1);
         // Marks a full rebind so every view gets its first values.
         invalidateAll();
     }
@@ -220,7 +220,7 @@ public class ReasonForDeletionBinding extends FragmentDeleteHandlerBinding imple
     // Listener Methods
     // ===========================================================
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         HandlerListViewModel viewModel = this.viewModel;
         // viewModel != null

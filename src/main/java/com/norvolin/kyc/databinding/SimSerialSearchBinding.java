@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import callback.TextCallback;
 import app.sim.FetchSimDetail;
 
@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * edits back to it through numbered callbacks. Each observed value owns one bit of mDirtyFlags,
  * and executeBindings updates only the views whose bits are set.
  */
-public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implements BindingClickListener.ClickListener, TextCallback.Listener{
+public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implements PositionClickListener.ClickHandler, TextCallback.Listener{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -181,12 +181,12 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
         // from the view.
         setRootTag(root);
         // listeners
-        onClickListener5 = new BindingClickListener(this, 5);
+        onClickListener5 = new PositionClickListener(this, 5);
         inverseSearchTextListener = new TextCallback(this, 1);
-        onClickListener6 = new BindingClickListener(this, 6);
-        onClickListener3 = new BindingClickListener(this, 3);
-        onClickListener2 = new BindingClickListener(this, 2);
-        onClickListener4 = new BindingClickListener(this, 4);
+        onClickListener6 = new PositionClickListener(this, 6);
+        onClickListener3 = new PositionClickListener(this, 3);
+        onClickListener2 = new PositionClickListener(this, 2);
+        onClickListener4 = new PositionClickListener(this, 4);
         // The first pass starts with only the full refresh bit. It reads every value and attaches
         // the listeners guarded by 0x1000, which only another invalidateAll sets again.
         invalidateAll();
@@ -804,7 +804,7 @@ public class SimSerialSearchBinding extends SimSerialBasedSearchBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean androidDatabindingViewDataBind3 = false;
         boolean androidDatabindingViewDataBind2 = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.splash.viewmodels.SplashViewModel;
 
@@ -23,7 +23,7 @@ import com.norvolin.kyc.splash.viewmodels.SplashViewModel;
  * progress bar, 0x8 progress message and 0x10 debug visibility. Bit 0x20 marks a new view model
  * and 0x40 is set only by k0().
  */
-public class SplashScreenBinding extends ActivitySplashBinding implements BindingClickListener.ClickListener {
+public class SplashScreenBinding extends ActivitySplashBinding implements PositionClickListener.ClickHandler {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
         this.versionText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback. onClick ignores the id.
-        this.mCallback = new BindingClickListener(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class SplashScreenBinding extends ActivitySplashBinding implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         SplashViewModel viewModel = this.viewModel;
         // With no view model a click does nothing.
         boolean viewModelNonNull1 = (viewModel != null);

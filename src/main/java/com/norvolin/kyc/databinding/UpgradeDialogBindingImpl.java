@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.UpgradeViewModel;
-import callback.BindingClickListener;
+import app.binding.click.PositionClickListener;
 
 /**
  * Binds an UpgradeViewModel to the upgrade dialog. Five LiveData values drive texts and one
  * visibility, and two buttons call back into the view model. Bits 0x1 to 0x10 are one per
  * LiveData, 0x20 means the view model was replaced, and 0x40 means a full rebind.
  */
-public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implements BindingClickListener.ClickListener {
+public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implements PositionClickListener.ClickHandler {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -66,8 +66,8 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         this.upgradeButton.setTag(null);
         setRootTag(root);
         // listeners
-        cancelClickListener = new BindingClickListener(this, 1);
-        upgradeClickListener = new BindingClickListener(this, 2);
+        cancelClickListener = new PositionClickListener(this, 1);
+        upgradeClickListener = new PositionClickListener(this, 2);
         // initialize invalidate flag
         invalidateAll();
     }
@@ -330,7 +330,7 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         UpgradeViewModel appUpgradeViewModel = this.appUpgradeViewModel;
         boolean appUpgradeViewModelJavaLangObjectNull = false;
