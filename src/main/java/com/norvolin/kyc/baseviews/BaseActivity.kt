@@ -47,15 +47,17 @@ import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.success.SuccessActivity
 import com.norvolin.kyc.success.data.SuccessScreenData
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
-import com.norvolin.kyc.utils.EncryptionUtils
+import com.norvolin.core.utils.security.AesEncryptor as EncryptionUtils
 import com.norvolin.kyc.utils.HashUtils2
 import com.norvolin.kyc.utils.LocaleHelper
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.buildUpdateDataModel
+import com.norvolin.kyc.utils.buildUpdateModelFromApi
+import com.zalmevex.africa.Key
 import com.norvolin.kyc.utils.buildUpdateModelFromAppData
-import com.norvolin.kyc.utils.checkConfigStatus
+import com.norvolin.kyc.utils.matchFirebaseRemoteAndLocalVersion as checkConfigStatus
 import com.norvolin.kyc.utils.clearAllData
-import com.norvolin.kyc.utils.fetchAndSaveConfigs
+import com.norvolin.kyc.utils.storeConfigVersion as fetchAndSaveConfigs
 import com.norvolin.kyc.utils.getLingual
 import com.norvolin.kyc.utils.getSplashActionName
 import com.norvolin.kyc.utils.isAutoTimeEnabled
@@ -110,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
         PermissionEnum.POST_NOTIFICATIONS,
     )
 
-    private val appInitializer: ActivityInjector by lazy { AppServices.getActivityInjector() }
+    private val appInitializer: ActivityInjector by lazy { AppServices.getBrineLorService() }
 
     val cameraPermissions = arrayOf(
         PermissionEnum.CAMERA,
@@ -149,7 +151,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     var snackBarMaxLength = -1
     var maxLine = 1
 
-    val viewModel: BaseActivityViewModel by viewModels { baseActivityViewModelFactory }
+    val baseActivityViewModel: BaseActivityViewModel by viewModels { baseActivityViewModelFactory }
 
     /**
      * This is copied from the shared companion flag when the activity is constructed, so a new
@@ -203,36 +205,36 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection has to come before super.onCreate and before the first use of viewModel,
+        // Injection has to come before super.onCreate and before the first use of baseActivityViewModel,
         // because the viewModels delegate reads baseActivityViewModelFactory, which stays
         // uninitialized until inject runs.
-        appInitializer.inject(this)
+        appInitializer.injectBaseSheet(this)
         super.onCreate(savedInstanceState)
         registerReceiver(timeChangeReceiver, timeChangeFilter)
 
-        viewModel.initConfig()
+        baseActivityViewModel.initConfig()
         registerAppUpdateReceiver()
-        observe(viewModel.promptUpdate, ::handleAppUpdate)
-        viewModel.checkAppUpdateFromAppConfig()
+        observe(baseActivityViewModel.promptUpdate, ::handleConfigChanges)
+        baseActivityViewModel.checkAppUpdateFromAppConfig()
         isLogoutOnSessionTimeoutEnabled() //Setting session time
-        observe(viewModel.getPairValue(), ::handleDeviceSecurityChecks)
-        observe(viewModel.appUpgradeLiveData, ::handleAppUpdate)
+        observe(baseActivityViewModel.getPairValue(), ::handleDeviceSecurityChecks)
+        observe(baseActivityViewModel.appUpgradeLiveData, ::handleAppUpdate)
 
-        observe(viewModel.getStringValue(), ::showErrorMsg)
-        observe(viewModel.getFlag(), ::handleConfigChanges)
-        observe(viewModel.getInProgress(), ::handleClearDataResponse)
-        observe(viewModel.clearSessionLiveData, ::handleClearSession)
-        viewModel.resetConfigDone()
-        viewModel.setConfigDone()
-        observe(viewModel.retailerProfileLiveData, ::setUserProperty)
-        observe(viewModel.retailerMsisdn, ::encryptAndSetUserProperty)
+        observe(baseActivityViewModel.getStringValue(), ::showErrorMsg)
+        observe(baseActivityViewModel.getFlag(), ::handleConfigChanges)
+        observe(baseActivityViewModel.getInProgress(), ::handleClearDataResponse)
+        observe(baseActivityViewModel.clearSessionLiveData, ::handleClearSession)
+        baseActivityViewModel.resetConfigDone()
+        baseActivityViewModel.setConfigDone()
+        observe(baseActivityViewModel.retailerProfileLiveData, ::setUserProperty)
+        observe(baseActivityViewModel.retailerMsisdn, ::encryptAndSetUserProperty)
         // A blank config value keeps the defaults: one line, and -1, which is
         // Snackbar.LENGTH_SHORT. Other values follow Snackbar durations: 0 is LENGTH_LONG, -2 is
         // LENGTH_INDEFINITE, and a positive number is milliseconds. A non-numeric value makes
         // toInt throw.
         lifecycleScope.launch {
-            val snackBarLine = viewModel.getSnackBarMaxLine()
-            val snackBarMaxLine = viewModel.getSnackBarLength()
+            val snackBarLine = baseActivityViewModel.getSnackBarMaxLine()
+            val snackBarMaxLine = baseActivityViewModel.getSnackBarLength()
             if (snackBarLine.isNotEmpty()) {
                 maxLine = snackBarLine.toInt()
             }
@@ -282,14 +284,14 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     private fun encryptAndSetUserProperty(msisdn: String) {
         try {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this@BaseActivity)
-            firebaseAnalytics.setUserProperty("MSISDN", HashUtils2.sha256Hex(EncryptionUtils.encrypt(msisdn)))
+            firebaseAnalytics.setUserProperty("MSISDN", HashUtils2.sha256Hex(EncryptionUtils(Key.INSTANCE.getDatabaseKey(), logger).encrypt(msisdn)))
         } catch (e: Exception) {
             logger.d(mTAG, e.message.toString())
         }
     }
 
     private fun showErrorMsg(message: String) {
-        showSnakeBarMessage(message, mTAG)
+        showSnackbar(message, mTAG)
     }
 
     private fun handleConfigChanges(updated: Boolean) {
@@ -441,7 +443,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
 
     }
 
-    fun showSnakeBarMessage(errorString: String, tag: String = mTAG) {
+    fun showSnackbar(errorString: String, tag: String = mTAG) {
         val snackbar = Snackbar.make(
             findViewById(android.R.id.content),
             errorString,
@@ -458,10 +460,10 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     private fun showAppUpdateDialog() {
         val alertDialog = AlertDialog.Builder(this).apply {
             setCancelable(false)
-            val updatePopupText = viewModel.getUpdatePopUpMessage()
+            val updatePopupText = baseActivityViewModel.getUpdatePopUpMessage()
             // A null popup text shows an empty message. The text is parsed as HTML.
             setMessage(HtmlCompat.fromHtml(updatePopupText ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY))
-            setPositiveButton(viewModel.getUpgradeLabel(), null)
+            setPositiveButton(baseActivityViewModel.getUpgradeLabel(), null)
         }.create()
         // The positive button gets its listener only after the dialog is shown. Clicking it opens
         // the store without dismissing the dialog. Together with setCancelable(false), this keeps
@@ -539,7 +541,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             // The login check runs on IO. The timer calls switch back to Main, and the timer only
             // starts once the login state is set.
             lifecycleScope.launch(Dispatchers.IO) {
-                val isUserLoggedIn = async { viewModel.checkIfUserLoggedIn() }.await()
+                val isUserLoggedIn = async { baseActivityViewModel.checkIfUserLoggedIn() }.await()
                 withContext(Dispatchers.Main) {
                     InactivityTimer.isUserLoggedIn = isUserLoggedIn
                     InactivityTimer.restartTimer() // This will start/restart the timer
@@ -682,7 +684,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
 
     fun showSessionExpiredMessage() {
         val errorMessage = "session_expire".getLingual()
-        showSnakeBarMessage(errorMessage, mTAG)
+        showSnackbar(errorMessage, mTAG)
         // The 500 ms delay lets the snackbar appear before restartApp clears the task. Handler()
         // binds to the calling thread's looper, so this must be called from a thread that has one.
         Handler().postDelayed({
@@ -745,7 +747,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
     private fun startAppUpdate(modeOfUpdate: ModeOfUpdate?) {
-        UpdateModuleInitializer.installUpdate(this, modeOfUpdate)
+        UpdateModuleInitializer.startSoftUpdate(this, modeOfUpdate)
     }
 
     private fun shareApkLog() {
@@ -810,14 +812,14 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
                 /* do nothing */
             } else if (data?.getBooleanExtra("extra_skip_soft_update", false) == true) {
                 // Case 1: soft update skipped
-                viewModel.setForceUpdate(true)
+                baseActivityViewModel.setForceUpdate(true)
             } else if (data?.getBooleanExtra("extra_soft_update_file_download_complete", false) == true) {
                 // Handle case 2: when file download is completed in case of soft update
                 val downloadMode = data.getSerializableExtra("download_mode") as? ModeOfUpdate
                 showUpdateRestartSnackbar(downloadMode)
             } else if (data?.getBooleanExtra("no_play_store_update", false) == true) {
                 // Handle case 3: when Play Store update entry is not available
-                viewModel.setForceUpdate(true)
+                baseActivityViewModel.setForceUpdate(true)
                 Toast.makeText(
                     this,
                     "no_play_store_update".getLingual(),
@@ -846,19 +848,19 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
      */
     fun checkForConfigStatusCall() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val configDone = viewModel.keyValueDataGetter.getBoolean("CONFIG_VERSION")
+            val configDone = baseActivityViewModel.iKeyValueDataGetter.getBoolean("CONFIG_VERSION")
             if (!configDone) fetchAndSaveConfigs(
-                viewModel.baseRepository,
-                viewModel.remoteConfig,
-                viewModel.keyValueDataSetter
+                baseActivityViewModel.appCountryCodeRepository,
+                baseActivityViewModel.firebaseRemoteConfig,
+                baseActivityViewModel.iKeyValueDataSetter
             )
             if (!checkConfigStatus(
-                    viewModel.baseRepository,
-                    viewModel.remoteConfig,
-                    viewModel.keyValueDataGetter,
+                    baseActivityViewModel.appCountryCodeRepository,
+                    baseActivityViewModel.firebaseRemoteConfig,
+                    baseActivityViewModel.iKeyValueDataGetter,
                     applicationContext
                 )
-            ) viewModel.checkForSecurityRelatedValidation()
+            ) baseActivityViewModel.checkForSecurityRelatedValidation()
         }
     }
 
@@ -877,7 +879,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
             sharedPreferenceHelperBase.getString("app_upgrade_apk_version", "0") ?: "0"
 
         // Build the data model using the utility function
-        val updateDataModel = buildUpdateDataModel(data, apkSize, apkDownloadLink)
+        val updateDataModel = buildUpdateModelFromApi(data, apkSize, apkDownloadLink)
 
         // Start the update process with the constructed data model
         UpdateModuleInitializer.startUpdateFromData(this, updateDataModel)
@@ -909,40 +911,40 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
         fingerCodes: ArrayList<String>,
         fingerMatchInputType: String,
     ): String {
-        return viewModel.buildValidationJson(fingerdata, fingerCodes, fingerMatchInputType)
+        return baseActivityViewModel.buildValidationJson(fingerdata, fingerCodes, fingerMatchInputType)
     }
 
-    fun newTrace(name: String): Trace {
+    fun createPerformanceTrace(name: String): Trace {
         val trace = FirebasePerformance.getInstance().newTrace(name)
         return trace
     }
 
     suspend fun getStoredString(): String {
-        return viewModel.getStoredString()
+        return baseActivityViewModel.getLocationWaitDuration()
     }
 
     suspend fun getStoredValue(key: String): String {
-        return viewModel.getStoredValue(key)
+        return baseActivityViewModel.getStoredValue(key).orEmpty()
     }
 
-    suspend fun getStoredLong(): Long {
-        return viewModel.getStoredLong()
+    suspend fun getLocationInterval(): Long {
+        return baseActivityViewModel.getLocationInterval()
     }
 
-    suspend fun getSavedLong(): Long {
-        return viewModel.getSavedLong()
+    suspend fun getFastestLocationInterval(): Long {
+        return baseActivityViewModel.getLocationFastestInterval()
     }
 
     suspend fun getSavedString(): String {
-        return viewModel.getSavedString()
+        return baseActivityViewModel.getBiometricDeviceLockingKeys()
     }
 
-    suspend fun getConfigValue(key: String): String {
-        return viewModel.getConfigValue(key)
+    suspend fun getConfigValue(configKey: String): String {
+        return baseActivityViewModel.getLocalValue(configKey).orEmpty()
     }
 
-    suspend fun getPreferenceValue(key: String): String {
-        return viewModel.getPreferenceValue(key)
+    suspend fun getLingualText(key: String): String {
+        return baseActivityViewModel.getLingualText(key).orEmpty()
     }
 
     fun handleAppUpdate(data: AppUpgradeDataModel) {
@@ -970,7 +972,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
     suspend fun updateLocationErrorLinguals(locationManager: LocationManager2?) {
-        val locationLingualMap = viewModel.getLocationLingualMap()
+        val locationLingualMap = baseActivityViewModel.getLocationLingualMap()
         locationManager?.setLocationLingualMap(locationLingualMap)
     }
 
@@ -979,7 +981,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
      * toLong throw.
      */
     suspend fun updateLocationWaitDuration(locationManager: LocationManager2?){
-        val locationServiceWait = viewModel.getLocationWaitDuration()
+        val locationServiceWait = baseActivityViewModel.getLocationWaitDuration()
         if(locationServiceWait.isNotEmpty()) locationManager?.setDuration(locationServiceWait.toLong())
     }
 }

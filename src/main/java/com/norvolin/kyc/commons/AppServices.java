@@ -6,24 +6,23 @@ import com.norvolin.kyc.application.KycApplication;
 import com.norvolin.kyc.di.BarcodeScannerComponent;
 import di.BrineLorComponent;
 import appLogTracker.CommonComponent;
-import ui.ActivityInjector;
+import app.kyc.ui3.ActivityInjector;
 import commission.di.CommissionRulesComponent;
 import deeplink.di.DeeplinkHandlerComponent;
 import existingcustomer.di.ExistingCustomerComponent;
-import activity.ActivityModuleInjector;
 import app.onboarding.OnboardingHandler;
 import app.injection.HomeActivitySubcomponent;
 import app.handler.HandlerComponent;
 import app.talrotro.di.CorporateActivationComponent;
 import app.ebb.di.EbbComponent;
 import activityscope.ActivityScopeInjector;
-import auth.AuthServiceComponent;
-import sync.SyncManagerComponent;
+import com.norvolin.kyc.bundlehbb.di.HbbComponent;
+import com.norvolin.kyc.mnp.di.MnpComponent;
 import http.HttpClientComponent;
 import network.NetworkMonitorComponent;
 import app.cyleno.di.CyleNoExtensionInjector;
 import success.SuccessComponent;
-import biometric.BiometricServiceComponent;
+import com.norvolin.kyc.postPaid.di.PostPaidComponent;
 import app.referearn.di.ReferAndEarnComponent;
 import app.alrivel.di.SimSerialBasedSearchComponent;
 import authconfig.AuthConfigComponent;
@@ -90,7 +89,7 @@ public final class AppServices {
 
     @NotNull
 
-    public static ActivityModuleInjector getBrineLorService() {
+    public static app.di.activity.ActivityInjector getBrineLorService() {
         return KycApplication.Companion.getInstance().getActivityModuleInjectorHolder().get();
     }
 
@@ -134,13 +133,13 @@ public final class AppServices {
 
     @NotNull
 
-    public static AuthServiceComponent getAuthService() {
+    public static HbbComponent getAuthService() {
         return KycApplication.Companion.getInstance().getAuthServiceComponentHolder().get();
     }
 
     @NotNull
 
-    public static SyncManagerComponent getSyncManager() {
+    public static MnpComponent getSyncManager() {
         return KycApplication.Companion.getInstance().getSyncManagerComponentHolder().get();
     }
 
@@ -154,7 +153,7 @@ public final class AppServices {
 
     @NotNull
 
-    public static BiometricServiceComponent getBiometricService() {
+    public static PostPaidComponent getBiometricService() {
         return KycApplication.Companion.getInstance().getBiometricServiceComponentHolder().get();
     }
 

@@ -113,7 +113,7 @@ class SharedPreferenceHelper @Inject constructor(
             "IKeyValueDataSetter.setMap()",
         )
     )
-    fun saveMap(prefMap: Map<String,Any>) {
+    fun saveMap(prefMap: Map<String,Any?>) {
         // An empty map writes nothing.
         if(prefMap.isNotEmpty()){
             prefMap.forEach {

@@ -12,6 +12,8 @@ import com.norvolin.kyc.splash.views.SplashActivity
 
 private const val CHANNEL_ID = "VERBOSE_NOTIFICATION"
 
+/** Posts the app's status notifications; its callers reach it as NotificationHelper. */
+object NotificationHelper {
 fun showNotification(
     id: Int,
     text: String?,
@@ -53,6 +55,7 @@ fun showNotification(
 
     // Posting again with the same id replaces the earlier notification instead of adding one.
     NotificationManagerCompat.from(context).notify(
-        id, mBuilder.h()
+        id, mBuilder.build()
     )
+}
 }

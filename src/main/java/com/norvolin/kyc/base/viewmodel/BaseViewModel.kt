@@ -214,7 +214,7 @@ open class BaseViewModel(
         return headerRepository.getHeaderForAM()
     }
 
-    suspend fun loadHeaderData(): HashMap<String, String?>? {
+    suspend fun loadHeaderData(): HashMap<String, String> {
         return HashMap(headerRepository.getAuthorizationHeader())
     }
 

@@ -29,7 +29,7 @@ import com.norvolin.kyc.splash.repo.usecase.UpdateAvailability
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.SingleLiveEvent
 import com.norvolin.kyc.utils.getAppUpdateData
-import com.norvolin.kyc.utils.loadRemoteConfig
+import com.norvolin.kyc.utils.storeConfigVersion as loadRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import app.startup2.SplashViewModel
@@ -75,6 +75,16 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     }
 
     private var upgradeLabel: String? = null
+
+    /**
+     * Loads what BaseActivity observes and shows from its onCreate: the retailer's MSISDN and
+     * profile, and the texts of the update dialog.
+     */
+    fun initConfig() {
+        getMsisdnOfRetailer()
+        getRetailerProfile()
+        getAppUpgradeLinguals()
+    }
 
 
     fun getUpgradeLabel(): String? {
@@ -136,7 +146,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
 
     fun getMsisdnOfRetailer() {
         viewModelScope.launch(Dispatchers.IO) {
-        val retailerMsisdn:String? = headerRepository.getIKeyValueDataGetter().getString2("retailerMsisdn")
+        val retailerMsisdn:String? = headerRepository.getIKeyValueDataGetter().getString("retailerMsisdn")
             // A missing MSISDN is published as an empty string, never as null.
             _msisdn.postValue(retailerMsisdn ?: "")
 
@@ -183,7 +193,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     }
 }
     suspend fun checkIfUserLoggedIn(): Boolean {
-        var token = iKeyValueDataGetter.getString2("token")
+        var token = iKeyValueDataGetter.getString("token")
         // Both a missing token and an empty one count as logged out.
         return  !token.isNullOrEmpty()
     }
@@ -363,7 +373,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
         // The size is counted after the restore, so it should match the number of kept keys.
         logger.log(
                 "Clear data",
-                "shared pref size after clearing data : " + sharedPreferenceHelper.getPreferences().all.size + " "
+                "shared pref size after clearing data : " + sharedPreferenceHelper.sharedPreferences.all.size + " "
             )
 
     }
@@ -378,7 +388,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     private suspend fun handleClearSession()
     {
        val defJob = viewModelScope.async(Dispatchers.IO) {
-           val appSavedVersionCode = iKeyValueDataGetter.getInt2("app_saved_version_code")
+           val appSavedVersionCode = iKeyValueDataGetter.getInt("app_saved_version_code")
 
         // Every preference is wiped; only the app version code is read first and written back when
         // it is not 0.
@@ -389,7 +399,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
         iLocalDataSetter.clearLingualData()
         iLocalDataSetter.clearConfigData()
         if (appSavedVersionCode != 0) {
-            iKeyValueDataSetter.putInt2("app_saved_version_code", appSavedVersionCode)
+            iKeyValueDataSetter.setInt("app_saved_version_code", appSavedVersionCode)
         }
        }
       defJob.await()
@@ -477,28 +487,28 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     suspend fun getLocationLingualMap(): HashMap<String, String> {
         val lingualMap = HashMap<String, String>()
         lingualMap[LocationLibUtil.LocationFailType.TIMEOUT.value] =
-            appLingualRepository.getDefaultText("location_timeout_error_msg")
+            appLingualRepository.getDefaultText("location_timeout_error_msg").orEmpty()
 
         lingualMap[LocationLibUtil.LocationFailType.PERMISSION_DENIED.value] =
-            appLingualRepository.getDefaultText("location_permission_error_msg")
+            appLingualRepository.getDefaultText("location_permission_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.NETWORK_NOT_AVAILABLE.value] =
-            appLingualRepository.getDefaultText("location_network_error_msg")
+            appLingualRepository.getDefaultText("location_network_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.GOOGLE_PLAY_SERVICES_NOT_AVAILABLE.value] =
-            appLingualRepository.getDefaultText("location_play_service_error_msg")
+            appLingualRepository.getDefaultText("location_play_service_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.GOOGLE_PLAY_SERVICES_CONNECTION_FAIL.value] =
-            appLingualRepository.getDefaultText("location_play_service_fail_error_msg")
+            appLingualRepository.getDefaultText("location_play_service_fail_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.GOOGLE_PLAY_SERVICES_SETTINGS_DIALOG.value] =
-            appLingualRepository.getDefaultText("location_setting_error_msg")
+            appLingualRepository.getDefaultText("location_setting_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.GOOGLE_PLAY_SERVICES_SETTINGS_DENIED.value] =
-            appLingualRepository.getDefaultText("location_setting_denied_error_msg")
+            appLingualRepository.getDefaultText("location_setting_denied_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.VIEW_DETACHED.value] =
-            appLingualRepository.getDefaultText("location_view_detached_error_msg")
+            appLingualRepository.getDefaultText("location_view_detached_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.VIEW_NOT_REQUIRED_TYPE.value] =
-            appLingualRepository.getDefaultText("location_view_not_required_error_msg")
+            appLingualRepository.getDefaultText("location_view_not_required_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.UNKNOWN.value] =
-            appLingualRepository.getDefaultText("location_unknown_error_msg")
+            appLingualRepository.getDefaultText("location_unknown_error_msg").orEmpty()
         lingualMap[LocationLibUtil.LocationFailType.COMMON.value] =
-            appLingualRepository.getDefaultText("location_error_msg")
+            appLingualRepository.getDefaultText("location_error_msg").orEmpty()
 
         return lingualMap
     }

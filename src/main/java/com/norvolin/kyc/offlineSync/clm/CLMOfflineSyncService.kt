@@ -122,10 +122,10 @@ class CLMOfflineSyncService : Service() {
             appLingualRepository.getDefaultText("CLM_OFFLINE_SYNC_IN_ABORT_MSG")
         }
         return ClmOfflineSyncStatusLingual(
-            initiated = initiated.await(),
-            inProgress = inProgress.await(),
-            completed = completed.await(),
-            abort = aborted.await(),
+            initiated = initiated.await().orEmpty(),
+            inProgress = inProgress.await().orEmpty(),
+            completed = completed.await().orEmpty(),
+            abort = aborted.await().orEmpty(),
         )
     }
 
@@ -142,9 +142,9 @@ class CLMOfflineSyncService : Service() {
         val context = applicationContext
         // Every status message uses the same notification id, 2.
         NotificationHelper.showNotification(
-            notificationId = 2,
-            message = text,
-            applicationContext = context
+            id = 2,
+            text = text,
+            context = context
         )
     }
 
@@ -167,14 +167,14 @@ class CLMOfflineSyncService : Service() {
             dispatchStatus(OfflineSyncStatus.SYNC_IN_PROGRESS)
             logger.d(TAG, "Uploading Images for ${rec.id}")
             when (val response = clmOfflineSyncManager.uploadImages(rec)) {
-                is OperationResult.Error<*> -> {
+                is OperationResult.Error -> {
                     failureCount++
                 }
 
                 is OperationResult.Success<*> -> {
                     // The record itself is sent only after its images upload and report true. A
                     // false result counts as neither success nor failure.
-                    if (response.data as Boolean) {
+                    if (response.successData as Boolean) {
                         uploadRecord(rec)
                         dispatchStatus(OfflineSyncStatus.SYNC_IN_PROGRESS)
                     }
@@ -232,7 +232,7 @@ class CLMOfflineSyncService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Injection must happen first, because logger and the repositories are lateinit.
-        KycApplication.instance().inject(this)
+        KycApplication.coreComponent.injectClmSyncService(this)
         logger.d(TAG, "Service on create")
         // Exceptions from the sync coroutine are logged instead of crashing the app.
         val uploadErrorHandler = CoroutineExceptionHandler { _, exception ->

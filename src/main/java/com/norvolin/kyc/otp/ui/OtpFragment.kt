@@ -48,7 +48,7 @@ class OtpFragment : SnackbarBaseFragment() {
         // Injection has to run before viewModel is first read, because the lazy viewModels
         // delegate reads viewModelFactory and would throw UninitializedPropertyAccessException if
         // it were unset.
-        KycApplication.getInstance().inject(this)
+        KycApplication.coreComponent.injectOtpActivity(this)
     }
 
     override fun onCreateView(

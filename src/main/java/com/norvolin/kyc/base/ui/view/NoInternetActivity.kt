@@ -24,7 +24,7 @@ class NoInternetActivity : BaseActivity() {
     lateinit var noInternetViewModelFactory: NoInternetViewModelFactory
 
     private val appInitializer by lazy {
-       AppServices.applicationInjector
+       AppServices.getBrineLorService()
     }
 
     private val viewModel: NoInternetViewModel by viewModels {

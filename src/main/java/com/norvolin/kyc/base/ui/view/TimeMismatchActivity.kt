@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 class TimeMismatchActivity : BaseActivity() {
     private val appInitializer by lazy {
-        AppServices.applicationInjector
+        AppServices.getBrineLorService()
     }
 
     private lateinit var timeMismatchBinding: TimeMismatchBinding
@@ -92,12 +92,12 @@ class TimeMismatchActivity : BaseActivity() {
 
         // Setup log related switches and buttons
         setupLogSwitches(
-            activity = this,
+            context = this,
             sharedPreferenceHelper = sharedPreferenceHelper,
             shareLogsButton = shareLogsButton,
             clearLogsButton = clearLogsButton,
-            apiLogsSwitch = apiLogsSwitch,
-            apkLogsSwitch = apkLogsSwitch,
+            buttonApiLogs = apiLogsSwitch,
+            buttonApkLogs = apkLogsSwitch,
             logger = logger,
             loggerConfig = loggerConfig
         )
