@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.norvolin.kyc.R
 import com.norvolin.kyc.base.ui.view.customview.CustomSnackbarView
-import com.norvolin.kyc.commons.findContentContainer
+import com.norvolin.kyc.commons.ViewGroupUtils.findContentContainer
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**

@@ -14,33 +14,33 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.fentedex.airtel.locationmanager.LocationManager
+import com.fentedex.airtel.locationmanager.LocationManager2
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
 import com.zalmevex.africa.appupdate.utils.FileDownloadStatus
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
 import com.zalmevex.base.inactivity_logout.SessionManager
-import com.zalmevex.base.logger.Logger
+import logging.Logger2
 import com.norvolin.kyc.R
 import com.norvolin.kyc.base.di.ActivityBaseComponent
 import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel
 import com.norvolin.kyc.commons.ComponentInitiator
 import com.norvolin.kyc.data.localdata.AppFeature
-import com.norvolin.kyc.utils.AppLogTracker
+import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.LocaleHelper
 import com.norvolin.kyc.utils.MD5EncryptionUtil
 import com.norvolin.kyc.utils.SHA256EncryptionUtil
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.buildUpdateDataModel
-import com.norvolin.kyc.utils.clearPreferences
+import com.norvolin.kyc.utils.buildUpdateModelFromAppData
+import com.norvolin.kyc.utils.clearAllData as clearPreferences
 import com.norvolin.kyc.utils.closeApp
 import com.norvolin.kyc.utils.isAutoTimeEnabled
-import com.norvolin.kyc.utils.isTimeZoneAllowed
+import com.norvolin.kyc.utils.isTimeZoneAllowedByPrefs as isTimeZoneAllowed
 import com.norvolin.kyc.utils.matchFirebaseRemoteAndLocalVersion
 import com.norvolin.kyc.utils.observeComposeActivity
-import com.norvolin.kyc.utils.openTimeMismatchScreen
-import com.norvolin.kyc.utils.saveConfigVersion
-import com.norvolin.kyc.utils.showSingleButtonDialog
-import com.norvolin.kyc.utils.toUpdateDataModel
+import com.norvolin.kyc.utils.startTimeMismatchActivity as openTimeMismatchScreen
+import com.norvolin.kyc.utils.storeConfigVersion as saveConfigVersion
+import com.norvolin.kyc.utils.showPositiveDialog
+import com.norvolin.kyc.utils.buildUpdateModelFromApi
 import com.norvolin.kyc.utils.translate
 import com.norvolin.kyc.utils.receiver.ConnectivityReceiver
 import com.google.android.material.snackbar.Snackbar
@@ -51,7 +51,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.ConnectivityReceiverListener {
+abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.ConnectivityListener {
 
     private val mTAG: String = javaClass.simpleName
     private val component: ActivityBaseComponent by lazy { ComponentInitiator.activityBaseComponent() }
@@ -60,13 +60,13 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
     lateinit var sharedPreferenceHelperBase: SharedPreferenceHelper
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger2
 
     @Inject
     lateinit var baseActivityViewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var appLogTracker: AppLogTracker
+    lateinit var appLogTracker: CrashlyticsLogTracker
 
     private val _baseActivityViewModel by viewModels<BaseActivityViewModel> { baseActivityViewModelFactory }
 
@@ -87,7 +87,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
         val defaultLanguage = LocaleHelper.getInstance(newBase).getDefaultLanguage()
         // The saved default language is applied here, before any resources are read, so every
         // string and layout this activity loads uses that locale from the start.
-        super.attachBaseContext(LocaleHelper.createLocalizedContext(newBase, defaultLanguage))
+        super.attachBaseContext(LocaleHelper.getInstance(newBase).attachDefaultLocale(newBase))
     }
 
     // region Session Timeout Logic
@@ -113,12 +113,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
             logger.debug(mTAG, "Inactivity Timeout Reached")
 
             if (!isFinishing) {
-                showSingleButtonDialog(
-                    this,
-                    translate("inactivity_dialog_message"),
-                    translate("inactivity_dialog_relogin_button_message"),
-                    ""
-                ) {
+                showPositiveDialog(translate("inactivity_dialog_message"), false, translate("inactivity_dialog_relogin_button_message"), "") {
                     sessionDialogShown = false
                     finish()
                     relaunchApp3()
@@ -152,9 +147,9 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
             .apply {
                 setAction(translate("Restart")) {
                     // Handle restart button click
-                    UpdateModuleInitializer.handleRestartForUpdate(
+                    UpdateModuleInitializer.startSoftUpdate(
                         activity = this@BaseComposeActivity,
-                        mode = update ?: ModeOfUpdate.NONE
+                        updateSource = update ?: ModeOfUpdate.NONE
                     )
                 }
             }
@@ -245,7 +240,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
                 }
 
                 data?.getBooleanExtra("extra_skip_soft_update", false) == true -> {
-                    getViewModel().softUpdateSkipped.value = true
+                    getViewModel().setForceUpdate(true)
                 }
 
                 data?.getBooleanExtra(
@@ -261,7 +256,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
                     "no_play_store_update",
                     false
                 ) == true -> {
-                    getViewModel().softUpdateSkipped.value = true
+                    getViewModel().setForceUpdate(true)
                     Toast.makeText(
                         this,
                         translate("no_play_store_update"),
@@ -285,19 +280,20 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
             IntentFilter().apply { addAction("ACTION_APP_UPDATE") }
         )
         getViewModel()
-            .loading
-            .observeComposeActivity(this) {
-                UpdateModuleInitializer.startUpdate(
+            .updateData
+            .observe(this) {
+                UpdateModuleInitializer.startUpdateFromData(
                     activity = this,
-                    updateData = it.toUpdateDataModel(
-                        appUpgradeApkSize = sharedPreferenceHelperBase.getStringValue(
+                    updateDataModel = buildUpdateModelFromApi(
+                        it,
+                        sharedPreferenceHelperBase.getString(
                             "appUpgrade_apk_size",
                             "0"
-                        ).toDouble(),
-                        appUpgradeApkLink = sharedPreferenceHelperBase.getStringValue(
+                        )?.toDouble() ?: 0.0,
+                        sharedPreferenceHelperBase.getString(
                             "app_upgrade_apk_version",
                             "0"
-                        )
+                        ) ?: "0"
                     )
                 )
             }
@@ -305,13 +301,13 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
         // copied from the companion.
         lifecycleScope.launch(Dispatchers.IO) {
             val isLogoutEnabled: String = getViewModel()
-                .localDataGetter
-                .get(AppFeature.DEFAULT, "is_logout_on_session_time_out_enabled")
+                .iLocalDataGetter
+                .getFeatureValue(AppFeature.DEFAULT, "is_logout_on_session_time_out_enabled")
                 .ifBlank { "false" }
 
             val sessionExpiryString = getViewModel().
-                localDataGetter
-                .get(AppFeature.DEFAULT, "session_expiry_time")
+                iLocalDataGetter
+                .getFeatureValue(AppFeature.DEFAULT, "session_expiry_time")
 
             sessionTimeoutEnabled = isLogoutEnabled.toBoolean()
             // The value is stored in the companion so the next activity instance starts with it.
@@ -324,68 +320,54 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
         }
 
         getViewModel()
-            .navigation
-            .observeComposeActivity(this) {
+            .getPairValue()
+            .observe(this) {
                 Toast.makeText(this, it.first + " " + it.second, Toast.LENGTH_SHORT).show()
-                closeApp(this, appLogTracker = appLogTracker)
+                closeApp(appLogTracker)
             }
 
         getViewModel()
-            .userMessage
-            .observeComposeActivity(this) {
-                UpdateModuleInitializer.startUpdate(
+            .appUpgradeLiveData
+            .observe(this) {
+                UpdateModuleInitializer.startUpdateFromData(
                     activity = this,
-                    updateData = it.buildUpdateDataModel(
-                        appUpgradeApkLink = sharedPreferenceHelperBase.getStringValue(
+                    updateDataModel = buildUpdateModelFromAppData(
+                        it,
+                        sharedPreferenceHelperBase.getString(
                             "app_upgrade_apk_version",
                             "0"
-                        ),
-                        logger = logger
+                        ) ?: "0",
+                        logger
                     )
                 )
             }
         getViewModel()
-            .logout
-            .observeComposeActivity(this) {
+            .getStringValue()
+            .observe(this) {
                 showErrorSnackbar(it, mTAG)
             }
         getViewModel()
-            .clearSession
-            .observeComposeActivity(this) {
+            .getFlag()
+            .observe(this) {
                 // Only a true emission shows the dialog. False is ignored.
                 if (it)
-                    showSingleButtonDialog(
-                        this,
-                        translate("relaunch_app_msg"),
-                        translate("relaunch"),
-                        ""
-                    ) {
+                    showPositiveDialog(translate("relaunch_app_msg"), false, translate("relaunch"), "") {
                         sessionDialogShown = false
                         finish()
                         relaunchApp3()
                     }
             }
-        getViewModel().error.observeComposeActivity(this) {
+        getViewModel().getInProgress().observe(this) {
             if (it)
-                showSingleButtonDialog(
-                    this,
-                    translate("clear_data_app_msg"),
-                    translate("relaunch"),
-                    ""
-                ) {
+                showPositiveDialog(translate("clear_data_app_msg"), false, translate("relaunch"), "") {
                     sessionDialogShown = false
                     finish()
                     relaunchApp3()
                 }
         }
-        getViewModel().isForceUpgradeRequired.observeComposeActivity(this) {
+        getViewModel().clearSessionLiveData.observe(this) {
             if (it)
-                showSingleButtonDialog(
-                    this,
-                    translate("clear_session_app_msg"),
-                    translate("relaunch"),
-                    ""
-                ) {
+                showPositiveDialog(translate("clear_session_app_msg"), false, translate("relaunch"), "") {
                     sessionDialogShown = false
                     finish()
                     relaunchApp3()
@@ -397,8 +379,8 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
             getRetailerProfile()
         }
 
-        getViewModel().msisdn
-            .observeComposeActivity(this) {
+        getViewModel().retailerMsisdn
+            .observe(this) {
                 try {
                     FirebaseAnalytics.getInstance(this)
                         .setUserProperty("profile", it)
@@ -407,13 +389,13 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
                 }
             }
 
-        getViewModel().retailerProfile
-            .observeComposeActivity(this) {
+        getViewModel().retailerProfileLiveData
+            .observe(this) {
                 try {
                     FirebaseAnalytics.getInstance(this)
                         .setUserProperty(
                             "MSISDN",
-                            MD5EncryptionUtil.md5Hex(SHA256EncryptionUtil.sha256Hex(it))
+                            MD5EncryptionUtil.md5Hex(SHA256EncryptionUtil.sha256Hex2(it))
                         )
                 } catch (e: Exception) {
                     logger.verbose(mTAG, e.message.toString())
@@ -424,12 +406,12 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
         // showErrorSnackbar. toInt() throws on a non-numeric value.
         lifecycleScope.launch {
             getViewModel()
-                .localDataGetter
-                .get(AppFeature.DEFAULT, "snack_bar_max_line")
+                .iLocalDataGetter
+                .getFeatureValue(AppFeature.DEFAULT, "snack_bar_max_line")
                 .also {
                     getViewModel()
-                        .localDataGetter
-                        .get(AppFeature.DEFAULT, "snack_bar_length")
+                        .iLocalDataGetter
+                        .getFeatureValue(AppFeature.DEFAULT, "snack_bar_length")
                         .also { length ->
                             if (it.isNotEmpty()) snackBarMaxLines = it.toInt()
                             if (length.isNotEmpty()) snackBarLength = length.toInt()
@@ -439,7 +421,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
 
     }
 
-    override fun onNetworkConnectionChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
@@ -458,8 +440,8 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
     override fun onResume() {
         super.onResume()
         // Clear Preferences when Session Time Out
-        if (sharedPreferenceHelperBase.getStringValue("token", "")
-                .isNotBlank() && sessionTimeoutEnabled && SessionManager.isSessionExpired()
+        if (sharedPreferenceHelperBase.getString("token", "")
+                .orEmpty().isNotBlank() && sessionTimeoutEnabled && SessionManager.isSessionExpired()
         ) {
             clearPreferences(sharedPreferenceHelperBase)
             handleInactivityTimeout()
@@ -560,11 +542,11 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
 
     private suspend fun checkForConfigStatusCall() {
         // Save the config version when CONFIG_VERSION is not stored yet
-        if (!getViewModel().keyValueDataGetter.get("CONFIG_VERSION")) {
+        if (!getViewModel().iKeyValueDataGetter.getBoolean("CONFIG_VERSION")) {
             saveConfigVersion(
-                appCountryCodeRepository = getViewModel().appCountryCodeRepository,
+                countryCodeRepository = getViewModel().appCountryCodeRepository,
                 firebaseRemoteConfig = getViewModel().firebaseRemoteConfig,
-                keyValueDataSetter = getViewModel().keyValueDataSetter
+                keyValueDataSetter = getViewModel().iKeyValueDataSetter
             )
         }
 
@@ -572,7 +554,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
         val matchingVersion = matchFirebaseRemoteAndLocalVersion(
             appCountryCodeRepository = getViewModel().appCountryCodeRepository,
             firebaseRemoteConfig = getViewModel().firebaseRemoteConfig,
-            keyValueDataGetter = getViewModel().keyValueDataGetter,
+            dataGetter = getViewModel().iKeyValueDataGetter,
             context = applicationContext
         )
 
@@ -583,17 +565,17 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
     }
 
     private suspend fun updateLocationErrorLinguals() {
-        val locationManager: LocationManager? = null
+        val locationManager: LocationManager2? = null
         val linguals = getViewModel().getLocationLingualMap()
-        locationManager?.listener?.customMessages = linguals
+        locationManager?.setLocationLingualMap(linguals)
     }
 
     private suspend fun updateLocationWaitDuration() {
-        val locationManager: LocationManager? = null
-        getViewModel().localDataGetter
-            .get(AppFeature.DEFAULT, "location_wait_duration").also {
+        val locationManager: LocationManager2? = null
+        getViewModel().iLocalDataGetter
+            .getFeatureValue(AppFeature.DEFAULT, "location_wait_duration").also {
                 if (it.isNotEmpty() && locationManager != null) {
-                    locationManager.waitPeriod = it.toLong()
+                    locationManager.setDuration(it.toLong())
                 }
             }
     }

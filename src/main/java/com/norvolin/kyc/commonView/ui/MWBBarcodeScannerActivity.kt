@@ -50,7 +50,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val diComponent: BarcodeScannerComponent by lazy {
-        AppServices.environmentConfig
+        AppServices.getEnvironmentConfig()
     }
 
     private val viewModel: LoggingViewModel by viewModels { viewModelFactory }

@@ -20,7 +20,7 @@ import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityClmOfflineSyncBinding
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService
-import com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel
+import com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel
 import com.norvolin.kyc.utils.AppStrings
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
     lateinit var offlineSyncService: CLMOfflineSyncService
 
 
-    private val viewModel: OfflineSyncViewModel by viewModels {
+    private val viewModel: CLMOfflineSyncViewModel by viewModels {
         offlineSyncViewModelFactory
     }
 
@@ -118,8 +118,8 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
             // This cast holds only for an in-process binding to CLMOfflineSyncService, whose
             // binder is its LocalBinder.
             val binder = service as CLMOfflineSyncService.LocalBinder
-            offlineSyncService = binder.service
-            binder.service.setOfflineRecordUploadListener(this@CLMOfflineSyncActivity)
+            offlineSyncService = binder.getService()
+            binder.getService().setOfflineRecordUploadListener(this@CLMOfflineSyncActivity)
             // bound gates the unbind in onStop.
             bound = true
         }
@@ -193,7 +193,7 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
     }
 
     override fun onError(message: String) {
-        showMessage(message)
+        showSnackbar(message)
         // After 2 seconds, restart the app
         Handler(Looper.getMainLooper()).postDelayed({
             restartApp()
@@ -210,7 +210,7 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
             this,
             R.layout.activity_clm_offline_sync
         )
-        activityOfflineSyncBinding.viewModel = viewModel
+        activityOfflineSyncBinding.setViewModel(viewModel)
         startAndBindService()
         initViews()
 
