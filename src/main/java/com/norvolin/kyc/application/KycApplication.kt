@@ -39,6 +39,7 @@ import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.net.ssl.SSLContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +107,13 @@ open class KycApplication : Application(), LifecycleObserver {
          */
         lateinit var coreComponent: AppComponent
             private set
+
+        /**
+         * The running application, set first thing in onCreate. AppServices reaches the component
+         * holders below through it.
+         */
+        lateinit var instance: KycApplication
+            private set
         var appStopped = false
         /**
          * Starts as background until the first ON_START arrives.
@@ -113,6 +121,27 @@ open class KycApplication : Application(), LifecycleObserver {
         var inBackground = true
         var appState: AppState = AppState.BACKGROUND
     }
+
+    // The child components AppServices hands out: each get() builds a new one from coreComponent.
+    val brineLorComponentHolder = Provider { coreComponent.getHttpHelper().create() }
+    val activityInjectorHolder = Provider { coreComponent.getNetworkStore().build() }
+    val commissionRulesComponentHolder = Provider { coreComponent.getFileStore().create() }
+    val deeplinkHandlerComponentHolder = Provider { coreComponent.getPreferenceStore().create() }
+    val existingCustomerComponentHolder = Provider { coreComponent.getImageRepository().build() }
+    val activityModuleInjectorHolder = Provider { coreComponent.getSessionStore().create() }
+    val onboardingHandlerHolder = Provider { coreComponent.getTaskRepository().create() }
+    val homeActivitySubcomponentHolder = Provider { coreComponent.getUserRepository().build() }
+    val handlerComponentHolder = Provider { coreComponent.getAuthRepository().build() }
+    val corporateActivationComponentHolder = Provider { coreComponent.getStatusRepository().build() }
+    val ebbComponentHolder = Provider { coreComponent.getLocationRepository().build() }
+    val barcodeScannerComponentHolder = Provider { coreComponent.getViewModelFactory().create() }
+    val referAndEarnComponentHolder = Provider { coreComponent.getSchedulerFactory().build() }
+    val simSerialBasedSearchComponentHolder = Provider { coreComponent.getSyncRepository().create() }
+    val cyleNoExtensionInjectorHolder = Provider { coreComponent.getLogRepository().create() }
+    val successComponentHolder = Provider { coreComponent.getAddressRepository().create() }
+    val authConfigComponentHolder = Provider { coreComponent.getCacheStore().create() }
+    val reportsFragmentInjectorHolder = Provider { coreComponent.getConfigRepository().create() }
+    val activityComponentHolder = Provider { coreComponent.getDocumentRepository().create() }
 
     private fun initModules() {
         // Relies on initCoreComponent having filled moduleProviderImpl, or the lateinit access
@@ -225,6 +254,7 @@ open class KycApplication : Application(), LifecycleObserver {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // Loaded first; a missing library throws UnsatisfiedLinkError and stops startup.
         System.loadLibrary("encryption-keys")
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)

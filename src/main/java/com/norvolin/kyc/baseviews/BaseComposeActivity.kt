@@ -21,9 +21,9 @@ import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
 import com.zalmevex.base.inactivity_logout.SessionManager
 import logging.Logger2
 import com.norvolin.kyc.R
-import com.norvolin.kyc.base.di.ActivityBaseComponent
+import app.di.activity.ActivityInjector
 import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel
-import com.norvolin.kyc.commons.ComponentInitiator
+import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.LocaleHelper
@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.ConnectivityListener {
 
     private val mTAG: String = javaClass.simpleName
-    private val component: ActivityBaseComponent by lazy { ComponentInitiator.activityBaseComponent() }
+    private val component: ActivityInjector by lazy { AppServices.getBrineLorService() }
 
     @Inject
     lateinit var sharedPreferenceHelperBase: SharedPreferenceHelper
@@ -270,7 +270,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before any getViewModel() call, because the
         // lazy view model reads the lateinit factory the first time it is accessed.
-        component.injectBaseComposeActivity(this)
+        component.injectBaseScreen(this)
         super.onCreate(savedInstanceState)
         // This is registered for the whole lifetime of the activity, not only while it is started,
         // and is unregistered in onDestroy.

@@ -1,6 +1,7 @@
 package com.norvolin.kyc.workers
 
 import android.content.Context
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -33,15 +34,22 @@ class SyncDataWorker(appContext: Context, workerParams: WorkerParameters) :
         // throws UninitializedPropertyAccessException.
         serviceLazy.injectSyncDataWorker(this)
         logger.i(TAG, "SyncDataWorker   doWork  started ")
-        offlineSyncManager.syncData()
+        offlineSyncManager.startSync()
         return Result.success()
     }
 
     companion object {
         private const val TAG = "SyncDataWorker"
 
+        /** Queues one run of this worker under the tag that cancelWork cancels. */
+        fun schedule(context: Context) {
+            WorkManager.getInstance(context).enqueue(
+                OneTimeWorkRequestBuilder<SyncDataWorker>().addTag("TAG_SYNC_DATA").build()
+            )
+        }
+
         fun cancelWork(context: Context) {
-            WorkManager.getInstance(context).f(
+            WorkManager.getInstance(context).cancelAllWorkByTag(
                 "TAG_SYNC_DATA"
             )
         }
