@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import model.DetailItem;
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData;
 
 import com.norvolin.kyc.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -79,7 +79,7 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   public final AppCompatTextView tvStatusMsg;
 
   @Bindable
-  public DetailItem viewModel;
+  public TransactionSuccessViewData viewModel;
 
   /**
    * Views arrive in alphabetical order of field name. Three CardViews, three ConstraintLayouts and
@@ -114,14 +114,14 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public DetailItem getViewModel() {
+  public TransactionSuccessViewData getViewModel() {
     return viewModel;
   }
 
   /**
    * Implementations must store the value in viewModel, because getViewModel returns that field.
    */
-  public abstract void setViewModel(@Nullable DetailItem viewModel);
+  public abstract void setViewModel(@Nullable TransactionSuccessViewData viewModel);
 
   @NonNull
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater) {

@@ -26,15 +26,15 @@ import com.norvolin.kyc.success.data.SuccessScreenData
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.ReceiptImageConfig
 import com.norvolin.kyc.utils.ShareImageExtension
-import com.norvolin.kyc.utils.getViewBitmap
-import com.norvolin.kyc.utils.saveBitmapToFile
+import com.norvolin.kyc.utils.getBitMap
+import com.norvolin.kyc.utils.saveBitmapAndGetUri as saveBitmapToFile
 import com.norvolin.kyc.utils.shareImage
 import com.google.firebase.perf.metrics.Trace
 import success.SuccessComponent
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import receipt.DetailItem
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
 
 class SuccessActivity : BaseActivity() {
 
@@ -82,36 +82,36 @@ class SuccessActivity : BaseActivity() {
         val transactionSuccess = intent.getParcelableExtra<SuccessScreenData>(TRANSACTION_DETAIL_EXTRA)
 
         if (transactionSuccess != null) {
-            activitySuccessBinding.placeholderLayout.visibility = View.GONE
-            activitySuccessBinding.detailsLayout.visibility = View.VISIBLE
+            activitySuccessBinding.cardView.visibility = View.GONE
+            activitySuccessBinding.cardLayout.visibility = View.VISIBLE
             activitySuccessBinding.linear.visibility = View.VISIBLE
 
             observeTransaction()
-            viewModel.loadScreenTranslations(transactionSuccess)
+            viewModel.getScreenTranslations(transactionSuccess)
 
-            activitySuccessBinding.shareButton.setOnClickListener {
+            activitySuccessBinding.share.setOnClickListener {
                 lifecycleScope.launch {
                     var bitmap: Bitmap
 
                     // The captured view is visible only in this branch, so the bitmap holds the
                     // rendered receipt.
-                    bitmap = activitySuccessBinding.linear.getViewBitmap()
+                    bitmap = getBitMap(activitySuccessBinding.linear)
 
                     // If translations are not loaded yet, the tap does nothing: there is no share
                     // and no toast.
-                    viewModel.getTranslation()?.let {
+                    viewModel.translation?.let {
                         saveBitmapAndShare(
                             this@SuccessActivity,
                             bitmap,
-                            it.failureLabel,
+                            it.errorAmEvd,
                             it.shareText
                         )
                     }
                 }
             }
         } else {
-            activitySuccessBinding.placeholderLayout.visibility = View.VISIBLE
-            activitySuccessBinding.detailsLayout.visibility = View.GONE
+            activitySuccessBinding.cardView.visibility = View.VISIBLE
+            activitySuccessBinding.cardLayout.visibility = View.GONE
             activitySuccessBinding.linear.visibility = View.GONE
         }
 
@@ -171,11 +171,11 @@ class SuccessActivity : BaseActivity() {
         // Quality is on JPEG's 0–100 scale. The authority is built from the package name, so it
         // follows the application id.
         val config = ReceiptImageConfig(
-            format = ShareImageExtension.JPEG,
-            mimeType = "image/jpeg",
-            prefix = "IMAGE_",
-            quality = 70,
-            authority = "$packageName.fileprovider"
+            fileExt = ShareImageExtension.JPEG,
+            fileMimeType = "image/jpeg",
+            fileNamePrefix = "IMAGE_",
+            fileCompressionQuality = 70,
+            fileProviderName = "$packageName.fileprovider"
         )
 
         // A null URI means the save failed, and the translated failure text is shown instead.
@@ -186,9 +186,9 @@ class SuccessActivity : BaseActivity() {
         }
     }
 
-    private fun setupDetailList(rows: List<DetailItem.DetailRow>) {
-        activitySuccessBinding.detailList.adapter = detailAdapter
-        activitySuccessBinding.detailList.addItemDecoration(object : DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
+    private fun setupDetailList(rows: List<DetailItem.DetailMap>) {
+        activitySuccessBinding.rvTxnDetail.adapter = detailAdapter
+        activitySuccessBinding.rvTxnDetail.addItemDecoration(object : DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 // Saving and restoring the canvas leaves its state unchanged for the rest of the
                 // list's drawing.
@@ -218,7 +218,7 @@ class SuccessActivity : BaseActivity() {
                 c.restore()
             }
         })
-        detailAdapter.setItems(rows)
+        detailAdapter.updateItems(rows)
 
     }
 
@@ -226,7 +226,7 @@ class SuccessActivity : BaseActivity() {
 
         //Status Message
         if (intent?.getStringExtra("api_response_msg_id") == null) {
-            activitySuccessBinding.messageText.text =
+            activitySuccessBinding.successMessage.text =
                 AppStrings.getLingual("request_processed_successfully")
         } else {
             val status = intent?.getStringExtra("api_response_msg_id");
@@ -235,32 +235,32 @@ class SuccessActivity : BaseActivity() {
             if (status?.contains("200") == true) {
                 val message = intent?.getStringExtra("api_response_message")
                 // A missing or empty server message falls back to the default localized text.
-                activitySuccessBinding.messageText.text = if (message.isNullOrEmpty()) {
+                activitySuccessBinding.successMessage.text = if (message.isNullOrEmpty()) {
                     AppStrings.getLingual("request_processed_successfully")
                 } else {
                     intent?.getStringExtra("api_response_message")
                 }
             } else {
-                activitySuccessBinding.messageText.text = status;
+                activitySuccessBinding.successMessage.text = status;
             }
         }
 
         //Current Status
         if (intent?.getStringExtra("key_current_status") == null) {
-            activitySuccessBinding.statusText.text =
+            activitySuccessBinding.processing.text =
                 AppStrings.getLingual("current_status_processing")
         } else {
-            activitySuccessBinding.statusText.text = intent?.getStringExtra("key_current_status")
+            activitySuccessBinding.processing.text = intent?.getStringExtra("key_current_status")
         }
 
         //Date Formatting
         viewModel.dateFormatLiveData.observe(this) { date ->
-            activitySuccessBinding.dateText.text = date
+            activitySuccessBinding.btnGoToHome.text = date
         }
     }
 
     fun showTransactionSuccess(transactionSuccessViewData: DetailItem) {
         activitySuccessBinding.viewModel = transactionSuccessViewData
-        setupDetailList(transactionSuccessViewData.rows)
+        setupDetailList(transactionSuccessViewData.detailList)
     }
 }

@@ -15,8 +15,8 @@ import com.norvolin.kyc.success.data.SuccessScreenData
 import com.norvolin.kyc.success.data.SuccessScreenLingualDataStore
 import com.norvolin.kyc.success.data.SuccessScreenTranslation
 import com.norvolin.kyc.utils.formatTimestamp
-import cashdeposit.buildRedCurrency
-import receipt.DetailItem
+import app.home.ui.adapter.buildRedAmountText as buildRedCurrency
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -55,9 +55,9 @@ class SuccessActivityViewModel @Inject constructor(
                 AppFeature.DEFAULT,
                 "is_biometric_auth_login_available"
             )
-            val isCompleteLoginEnabled = iKeyValueDataGetter.getBoolean2("isCompleteLoginEnabled")
-            val isMsisdnWhiteListedForInactivityAndFacial = iKeyValueDataGetter.getBoolean2("isWhitelistedForInactivityAndFacial")
-            val imageType:String? = iKeyValueDataGetter.getString2("imageType")
+            val isCompleteLoginEnabled = iKeyValueDataGetter.getBoolean("isCompleteLoginEnabled")
+            val isMsisdnWhiteListedForInactivityAndFacial = iKeyValueDataGetter.getBoolean("isWhitelistedForInactivityAndFacial")
+            val imageType:String? = iKeyValueDataGetter.getString("imageType")
             // An image type of "none" counts as absent, just like null or empty.
             val imageTypeNotNull = !imageType.isNullOrEmpty() && imageType != "none"
             // Any other combination, including a missing or non-"true" biometric flag, posts true.
@@ -76,8 +76,8 @@ class SuccessActivityViewModel @Inject constructor(
         data: SuccessScreenData?,
         currency: String?,
         dateFormat: String?
-    ): List<DetailItem.DetailRow> {
-        val list = ArrayList<DetailItem.DetailRow>()
+    ): List<DetailItem.DetailMap> {
+        val list = ArrayList<DetailItem.DetailMap>()
         addDetailItems(
             list, translation, data, currency, dateFormat
         )
@@ -92,7 +92,7 @@ class SuccessActivityViewModel @Inject constructor(
         val detailRowList =
             createDetailList(translation, data, data?.currency, dateFormat)
         val detailItem = DetailItem(
-            translation.toolBarTitle,
+            translation.transactionDetails,
             translation.currentStatus,
             translation.successMessage,
             detailRowList,
@@ -100,12 +100,12 @@ class SuccessActivityViewModel @Inject constructor(
         )
         // postValue is needed because this is reached from the IO coroutine in
         // getScreenTranslations.
-        mutableTransactionSuccess.postValue(detailItem)
+        _transactionSuccessLiveData.postValue(detailItem)
     }
 
     @SuppressLint("NewApi")
     private fun addDetailItems(
-        list: ArrayList<DetailItem.DetailRow>,
+        list: ArrayList<DetailItem.DetailMap>,
         translation: SuccessScreenTranslation,
         data: SuccessScreenData?,
         currency: String?,
@@ -119,7 +119,7 @@ class SuccessActivityViewModel @Inject constructor(
                     // Rows are appended in a fixed order: ID, date/time, msisdn, plan name,
                     // benefit, then amounts. The list keeps that order.
                     list.add(
-                        DetailItem.DetailRow(
+                        DetailItem.DetailMap(
                             translation.transactionId,
                             it,
                             context.getString(R.string.txt_id_label),
@@ -135,9 +135,9 @@ class SuccessActivityViewModel @Inject constructor(
             // The timestamp has no emptiness check, unlike the other text fields. The row is added
             // whenever the value is non-null.
             data.txnDataTime?.let {
-                val timeStamp = formatTimestamp(it, dateFormat)
+                val timeStamp = formatTimestamp(it, dateFormat.orEmpty())
                 list.add(
-                    DetailItem.DetailRow(
+                    DetailItem.DetailMap(
                         translation.transactionDateTime,
                         timeStamp,
                         context.getString(R.string.txt_date_time_label),
@@ -150,8 +150,8 @@ class SuccessActivityViewModel @Inject constructor(
             data.msisdn?.let {
                 if (it.isNotEmpty()) {
                     list.add(
-                        DetailItem.DetailRow(
-                            translation.msisdn,
+                        DetailItem.DetailMap(
+                            translation.customerNumber,
                             it,
                             context.getString(R.string.beneficiary_name),
                             context.getString(R.string.beneficiary)
@@ -162,7 +162,7 @@ class SuccessActivityViewModel @Inject constructor(
             data.planName?.let {
                 if (it.isNotEmpty()) {
                     list.add(
-                        DetailItem.DetailRow(
+                        DetailItem.DetailMap(
                             translation.planName,
                             it,
                             context.getString(R.string.beneficiary_wallet_label),
@@ -175,8 +175,8 @@ class SuccessActivityViewModel @Inject constructor(
             data.benefit?.let {
                 if (it.isNotEmpty()) {
                     list.add(
-                        DetailItem.DetailRow(
-                            translation.planBenefits,
+                        DetailItem.DetailMap(
+                            translation.benefits,
                             it,
                             context.getString(R.string.beneficiary_wallet_label),
                             context.getString(R.string.beneficiary_wallet)
@@ -192,8 +192,8 @@ class SuccessActivityViewModel @Inject constructor(
                 val amount =
                     buildRedCurrency(currency, balanceFormat.format(data.planAmount.toDouble()))
                 list.add(
-                    DetailItem.DetailRow(
-                        translation.planTakenAmount,
+                    DetailItem.DetailMap(
+                        translation.planAmountLabel,
                         amount,
                         context.getString(R.string.amount_label),
                         context.getString(R.string.amount)
@@ -205,7 +205,7 @@ class SuccessActivityViewModel @Inject constructor(
                 val amount =
                     buildRedCurrency(currency, balanceFormat.format(data.securityDepositAmount.toDouble()))
                 list.add(
-                    DetailItem.DetailRow(
+                    DetailItem.DetailMap(
                         translation.securityDeposit,
                         amount,
                         context.getString(R.string.amount_label),
@@ -219,7 +219,7 @@ class SuccessActivityViewModel @Inject constructor(
                 val amount =
                     buildRedCurrency(currency, balanceFormat.format(data.cashDespositAmount.toDouble()))
                 list.add(
-                    DetailItem.DetailRow(
+                    DetailItem.DetailMap(
                         translation.cashDeposit,
                         amount,
                         context.getString(R.string.amount_label),
@@ -232,7 +232,7 @@ class SuccessActivityViewModel @Inject constructor(
                 val amount =
                     buildRedCurrency(currency, balanceFormat.format(data.payableAmount.toDouble()))
                 list.add(
-                    DetailItem.DetailRow(
+                    DetailItem.DetailMap(
                         translation.payableAmount,
                         amount,
                         context.getString(R.string.amount_label),
@@ -259,7 +259,7 @@ class SuccessActivityViewModel @Inject constructor(
 
     fun getScreenTranslations(screenData: SuccessScreenData?) {
         viewModelScope.launch(Dispatchers.IO) {
-            progressVisibleEvent.postValue(true)
+            genericProgressVisibleEvent.postValue(true)
             // The FRC variant is told whether planName is null or empty, so it can pick its
             // translation set for that case.
             val translationTask = if (screenData?.isFrc == true) async {

@@ -8,12 +8,12 @@ import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.norvolin.kyc.R
 import com.norvolin.kyc.databinding.SuccesItemLayoutBinding
 import javax.inject.Inject
-import receipt.DetailItem
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
 
 class TransactionSuccessAdapter @Inject constructor() :
     RecyclerView.Adapter<TransactionSuccessAdapter.SuccessItemViewHolder>() {
 
-    private var items: List<DetailItem.DetailRow> = emptyList()
+    private var items: List<DetailItem.DetailMap> = emptyList()
 
     override fun onBindViewHolder(holder: SuccessItemViewHolder, position: Int) {
         // The position must be below items.size, which is the count getItemCount reports.
@@ -35,7 +35,7 @@ class TransactionSuccessAdapter @Inject constructor() :
         )
     }
 
-    fun updateItems(dataTransactionSuccess: List<DetailItem.DetailRow>) {
+    fun updateItems(dataTransactionSuccess: List<DetailItem.DetailMap>) {
         items = dataTransactionSuccess
         // Keeps the given list reference without copying it, and redraws every row because no diff
         // is computed.
@@ -48,13 +48,13 @@ class TransactionSuccessAdapter @Inject constructor() :
         BindingViewHolder<SuccesItemLayoutBinding>(binding) {
 
         fun bindKeyValue(key: String, value: CharSequence) {
-            binding.keyText = key
-            binding.valueText = value
+            binding.setTitle(key)
+            binding.setMessage(value)
         }
 
-        fun bindContentDescriptions(item: DetailItem.DetailRow) {
-            binding.keyView.contentDescription = item.keyContentDescription
-            binding.valueView.contentDescription = item.valueContentDescription
+        fun bindContentDescriptions(item: DetailItem.DetailMap) {
+            binding.titleView.contentDescription = item.contentDescriptionKey
+            binding.messageView.contentDescription = item.contentDescriptionValue
         }
     }
 }
