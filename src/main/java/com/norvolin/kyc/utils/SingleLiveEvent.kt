@@ -20,7 +20,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // The flag must be set before super.setValue, which notifies active observers
         // synchronously. postValue also ends up here.
         pending.set(true)

@@ -20,7 +20,7 @@ class OtpDataStore @Inject constructor(private val postService: SolveTorService,
     @SuppressLint("CheckResult")
     suspend fun getOTP(url: String, postData: OtpRequestModel, header: Map<String, String> ) : DataResult<OTPResponseModel> {
 
-        return NetworkUtils.wrapNetworkCall(errorMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
+        return NetworkUtils.wrapNetworkCall(networkMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
 
 
             val response = postService.resendOtp(url, header, postData)
@@ -28,7 +28,7 @@ class OtpDataStore @Inject constructor(private val postService: SolveTorService,
             if (response.isSuccessful){
                 // A 2xx status alone is not success; the body must also carry msgid "SPINE_200". A
                 // null body or any other msgid falls through to the error path below.
-                if (response.body()?.msgid == "SPINE_200") return@wrapNetworkCall DataResult.Success(response.body())
+                if (response.body()?.msgid == "SPINE_200") return@wrapNetworkCall DataResult.Success(response.body()!!)
             }
 
             // Reached for non-2xx responses and for 2xx responses rejected above, so both cases
@@ -43,14 +43,14 @@ class OtpDataStore @Inject constructor(private val postService: SolveTorService,
     @SuppressLint("CheckResult")
     suspend fun validateOTP(url: String, postData: OtpRequestModel, header: Map<String, String> ) : DataResult<OTPResponseModel> {
 
-        return NetworkUtils.wrapNetworkCall(errorMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
+        return NetworkUtils.wrapNetworkCall(networkMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
 
 
             val response = postService.sendOtp(url, header, postData)
 
             if (response.isSuccessful){
                 // Same acceptance rule as getOTP: a 2xx status plus msgid "SPINE_200".
-                if (response.body()?.msgid == "SPINE_200") return@wrapNetworkCall DataResult.Success(response.body())
+                if (response.body()?.msgid == "SPINE_200") return@wrapNetworkCall DataResult.Success(response.body()!!)
             }
 
             val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)

@@ -15,7 +15,7 @@ import com.norvolin.kyc.databinding.FragmentOtpBinding
 import com.norvolin.kyc.otp.models.OTPResponseModel
 import com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.DensityUtils
+import com.norvolin.kyc.utils.disableTextSelection
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.google.android.material.textfield.TextInputEditText
 import com.poovam.pinedittextfield.LinePinField
@@ -83,8 +83,8 @@ class OtpFragment : SnackbarBaseFragment() {
                 arrayOf(InputFilter.LengthFilter(9))
         }
 
-        DensityUtils.applyDensity(view.findViewById<LinePinField>(R.id.otpView))
-        DensityUtils.applyDensity(view.findViewById<TextInputEditText>(R.id.etMobileNum))
+        view.findViewById<LinePinField>(R.id.otpView).disableTextSelection()
+        view.findViewById<TextInputEditText>(R.id.etMobileNum).disableTextSelection()
 
         observeViewModel()
     }
@@ -105,7 +105,7 @@ class OtpFragment : SnackbarBaseFragment() {
             }
         }
 
-        viewModel.errorMessageEvent.observe(viewLifecycleOwner) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import gb.OtpRepository
+import com.norvolin.kyc.otp.repo.OtpRepository
 import app.otp.OtpRequestModel
 import app.result.DataResult
 
@@ -233,7 +233,7 @@ class OtpFlowViewModel @Inject constructor(
         return "%02d:%02d".format(minutes, seconds)
     }
     private suspend fun getHeaders(deviceId: String): HashMap<String, String> {
-        return headerRepository.getHeaders(deviceId)
+        return headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, deviceId)
     }
     private suspend fun getCountdownTime() : Long {
         val countdownKey = if(isClmFlow) "clm_resend_otp_delay_time" else "resend_otp_delay_time"
