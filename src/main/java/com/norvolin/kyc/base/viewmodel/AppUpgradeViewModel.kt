@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import upgrade.AppUpgradeDetailModel
+import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel
 
 open class AppUpgradeViewModel(
     private val context: Context,
