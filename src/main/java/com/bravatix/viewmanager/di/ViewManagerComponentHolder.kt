@@ -10,7 +10,7 @@ object ViewManagerComponentHolder {
 
     fun init(centralActionProvider: ViewManagerDependencies) {
         val viewManagerComponent = DaggerViewManagerComponent.builder()
-            .centralActionProvider(centralActionProvider)
+            .dependencies(centralActionProvider)
             .build()
 
         this.daggerViewManComponent = viewManagerComponent
