@@ -11,5 +11,5 @@ import forms.viewholders.ViewGroupHolder
 interface LifecycleOwnerProvider {
     fun definitionProvider(): (String, ViewData) -> KeyedResult<Any>?
     fun viewTypeResolver(): (String) -> Int
-    fun viewPort(): (Int) -> ViewGroupHolder
+    fun viewPort(): (Int) -> ViewGroupHolder?
 }

@@ -1,18 +1,18 @@
 package com.bravatix.viewgenerator.helpers
 
-import com.bravatix.viewgenerator.models.ReactiveDataMap
+import com.bravatix.viewgenerator.models.ObservableMapStore
 import org.jeasy.rules.api.Facts
 import org.jeasy.rules.mvel.MVELCondition
 
 object StepBuilder {
     /**
-     * A fresh ReactiveDataMap is built on each call. A condition that throws while parsing or
+     * A fresh ObservableMapStore is built on each call. A condition that throws while parsing or
      * evaluating gives false.
      */
     fun evaluateCondition(condition: String, scoper: Map<String, Any?>): Boolean {
         var result = false
-        val reactiveDataMap = ReactiveDataMap()
-        reactiveDataMap.data.m(scoper)
+        val reactiveDataMap = ObservableMapStore()
+        reactiveDataMap.replaceMap(scoper.toMutableMap())
         val facts: Facts = MVELHelper.getFactsForMVEL(reactiveDataMap)
         try {
             result =

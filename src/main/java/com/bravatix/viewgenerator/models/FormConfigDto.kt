@@ -73,6 +73,8 @@ data class FormConfigDto(
             @SerializedName("disableExpression") var disableExpression: String?,
             @SerializedName("processNextKey") var processNextKey: String?,
             @SerializedName("actionsArray") var actionsArray: ArrayList<Actions>?,
+            // Data-map key whose value "moveBackClean" makes the first step leave the screen (TabFragment.onResume).
+            @SerializedName("backActionKey") var backActionKey: String? = null,
 
             ) : Parcelable {
 

@@ -351,6 +351,34 @@ class CentralActionRouter {
         ActionChainCallback(index, list, viewData, this, activity, context, handler, view, group).onComplete()
     }
 
+    // The page's step actions (TabFragment.handleStepActions, which the host activity calls with the
+    // step's actions and its data): they run in order, each one's callback starting the next
+    // (StepActionsTaskCallback).
+    fun handleStepActions(
+        activity: FragmentActivity?,
+        context: Context?,
+        handler: FlowActionListener?,
+        actionList: ArrayList<Actions>?,
+        map: com.bravatix.viewgenerator.models.ReactiveDataMap?
+    ) {
+        if (activity == null || context == null || handler == null || map == null) return
+        val index = Ref.IntRef().apply { element = -1 }
+        StepActionsTaskCallback(index, actionList, map, this, activity, context, handler).onComplete()
+    }
+
+    // Runs one step action, which has no view; an action the router has no helper for completes at
+    // once.
+    fun routeCoreAction(
+        activity: FragmentActivity,
+        context: Context,
+        handler: FlowActionListener,
+        map: com.bravatix.viewgenerator.models.ReactiveDataMap,
+        action: Actions?,
+        callback: ActionCallback
+    ) {
+        callback.onComplete()
+    }
+
     // Runs one action of a view; an action the router has no helper for completes at once.
     fun dispatchViewAction(
         activity: FragmentActivity,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ReactiveDataMap
-import com.bravatix.viewgenerator.views.MethodInvocations
+import com.bravatix.viewgenerator.helpers.StepBuilder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -26,9 +26,9 @@ class StepActionsTaskCallback(
         if ((actionList?.size ?: 0) > index.element) {
             val actions = actionList?.get(index.element)
             // Actions whose condition evaluates to false are skipped
-            if (actions?.condition != null && actions.condition!!.isNotEmpty() && !MethodInvocations.evaluateExpression(
-                    map,
-                    actions.condition!!
+            if (actions?.shouldExecute != null && actions.shouldExecute!!.isNotEmpty() && !StepBuilder.evaluateCondition(
+                    actions.shouldExecute!!,
+                    map.data.value ?: hashMapOf()
                 )
             ) {
                 // Skipping recurses, one stack frame per consecutive false condition.

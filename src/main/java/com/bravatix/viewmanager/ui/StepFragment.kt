@@ -10,15 +10,20 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model.ValidationError
+import app.model.ViewData
+import com.bravatix.viewmanager.helpers.ExtensionPageTag
+import com.bravatix.viewmanager.helpers.ObserverTag
 import androidx.recyclerview.widget.RecyclerView
 import app.action.FormViewBuilder
 import com.bravatix.viewgenerator.R
-import com.bravatix.viewgenerator.interfaces.ActionClickListener
+import contracts.PageActionsContract
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
-import com.bravatix.viewgenerator.interfaces.ViewExtensionProvider
+import contracts.LifecycleOwnerProvider
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
-import com.bravatix.viewgenerator.models.ViewData
 import com.bravatix.viewgenerator.views.StickyContainer
 import com.google.firebase.crashlytics.internal.Logger
 import java.util.concurrent.ConcurrentHashMap
@@ -28,8 +33,8 @@ import kotlinx.coroutines.launch
 class StepFragment : Fragment() {
     private lateinit var dataMapLiveData: ObservableMapStore
 
-    private var viewExtensionProvider: ViewExtensionProvider? = null
-    private var actionClickListener: ActionClickListener? = null
+    private var viewExtensionProvider: LifecycleOwnerProvider? = null
+    private var actionClickListener: PageActionsContract? = null
     private var tabController: DataProviderContract? = null
 
     var stickyContainer: StickyContainer? = null
@@ -63,11 +68,11 @@ class StepFragment : Fragment() {
     }
 
     private fun resolveParentCallbacks() {
-        if (parentFragment is ActionClickListener) {
-            actionClickListener = (parentFragment as ActionClickListener)
+        if (parentFragment is PageActionsContract) {
+            actionClickListener = (parentFragment as PageActionsContract)
         }
-        if (parentFragment is ViewExtensionProvider) {
-            viewExtensionProvider = (parentFragment as ViewExtensionProvider)
+        if (parentFragment is LifecycleOwnerProvider) {
+            viewExtensionProvider = (parentFragment as LifecycleOwnerProvider)
         }
         if (parentFragment is TabFragment) {
             tabController = (parentFragment as TabFragment).getDataProvider()
@@ -83,7 +88,7 @@ class StepFragment : Fragment() {
             it.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         }
 
-        stickyContainer?.recylerView?.let {
+        stickyContainer?.getRecylerView()?.let {
             it.adapter = null
             it.layoutManager = null
         }
@@ -115,18 +120,18 @@ class StepFragment : Fragment() {
             // still logged.
             if (parentFragment is TabFragment) {
                 stepIdLingualToSentOnFirebase =
-                    (parentFragment as TabFragment).fetchSecondValue(stepId) ?: ""
+                    (parentFragment as TabFragment).loadStringAsync(stepId) ?: ""
 
                 stepIdLingualToSentOnFirebaseId = (parentFragment as TabFragment)
-                    .fetchSecondValue("${dataMapLiveData.get("pageId")}") ?: ""
+                    .loadStringAsync("${dataMapLiveData.get("pageId")}") ?: ""
             }
 
             AnalyticsTracker.logScreenView(
                 requireContext(),
-                screenName = stepIdLingualToSentOnFirebaseId,
-                screenClass = "screen_view",
-                stepIdLingualToSentOnFirebase,
-                null
+                tribeCategory = stepIdLingualToSentOnFirebaseId,
+                action = "screen_view",
+                label = stepIdLingualToSentOnFirebase,
+                customDimensionBundle = null
             )
         } catch (e: java.lang.Exception) {
             // Lookup or logging failures, including requireContext on a detached fragment, are
@@ -150,7 +155,7 @@ class StepFragment : Fragment() {
     private fun renderStep(step: FormConfigDto.Page.Step?) {
         if (step == null || parentFragment == null) return
 
-        stepId = step.stepIdString ?: ""
+        stepId = step.stepId ?: ""
 
         // Without a controller, rendering stops before dataMapLiveData is assigned. getDataMap and
         // onResume read it, so both need a render that got past this line.
@@ -160,8 +165,8 @@ class StepFragment : Fragment() {
         // step's views instead of stacking them.
         mainContainer.removeAllViews()
 
-        dataMapLiveData = controller.getDataMapFor(parentFragment as Fragment)
-        val inputMap = controller.getScrollPositions()
+        dataMapLiveData = controller.createReactiveDataMap(parentFragment as Fragment)
+        val inputMap = controller.getLinkedMap() as LinkedHashMap<String, Pair<Int, Int>>
 
         stickyContainer = FormViewBuilder.buildStickyContainer(
             requireContext(),
@@ -171,11 +176,12 @@ class StepFragment : Fragment() {
             actionClickListener,
             viewExtensionProvider,
             this.viewLifecycleOwner,
-            controller.getFormSettings(),
-            controller.getFieldSettings(),
-            controller.getViewSettings(),
-            controller.getStyleSettings(),
-            controller.getExtraSettings(),
+            controller.getCustomStyle(),
+            // The host names no resource request for the step's fields.
+            null,
+            controller.getStateLiveData() as LiveData<ObserverTag>,
+            controller.getLinkedValues() as LinkedHashMap<String, ExtensionPageTag>,
+            controller.getEventLiveData() as MutableLiveData<Map<String, ValidationError>>,
         )
 
         mainContainer.addView(stickyContainer)
@@ -183,10 +189,10 @@ class StepFragment : Fragment() {
         stickyContainer?.let {
             // Restores the saved offset before the listener is attached.
             inputMap[stepId]?.let { offsets ->
-                it.scrollToPositionWithOffset(offsets)
+                it.scrollToPosition(offsets)
             }
 
-            it.recylerView.addOnScrollListener(StepScrollListener(it, inputMap, this))
+            it.getRecylerView().addOnScrollListener(StepScrollListener(it, inputMap, this))
         }
     }
 
@@ -215,7 +221,7 @@ class StepFragment : Fragment() {
     fun scrollToField(fieldList: Set<String>) {
         try {
             val recyclerView = stickyContainer
-                ?.recylerView
+                ?.getRecylerView()
                 ?.adapter as? DynamicRecyclerAdapter
                 ?: return
 
@@ -223,7 +229,7 @@ class StepFragment : Fragment() {
 
             // Keeps the lowest matching index, so the list scrolls to the first matching field in
             // list order. For example, matches at 7 and 3 scroll to 3.
-            for ((index, item) in recyclerView.itemList.withIndex()) {
+            for ((index, item) in recyclerView.mItemList.withIndex()) {
                 // Any item whose data is not ViewData throws here. The empty catch then drops the
                 // whole scroll.
                 val data = item.data as ViewData
@@ -234,8 +240,8 @@ class StepFragment : Fragment() {
 
             // minIndex stays at Integer.MAX_VALUE when no item matches, so this bound check also
             // skips scrolling when nothing was found.
-            if (minIndex >= 0 && minIndex < recyclerView.itemList.size) {
-                stickyContainer?.recylerView?.scrollToPosition(minIndex)
+            if (minIndex >= 0 && minIndex < recyclerView.mItemList.size) {
+                stickyContainer?.getRecylerView()?.scrollToPosition(minIndex)
             }
         } catch (e: Exception) {
         }

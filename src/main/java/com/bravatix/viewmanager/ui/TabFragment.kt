@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.bravatix.viewgenerator.R
-import com.bravatix.viewgenerator.adapter.GenericListAdapter
 import com.bravatix.viewgenerator.helpers.StepBuilder
-import com.bravatix.viewgenerator.interfaces.ActionClickListener
+import ui.adapter.DynamicRecyclerAdapter
+import contracts.PageActionsContract
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
-import com.bravatix.viewgenerator.interfaces.ViewExtensionProvider
+import contracts.LifecycleOwnerProvider
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.BiometricDataModel
@@ -33,8 +33,10 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ReactiveDataMap
 import com.bravatix.viewgenerator.models.ScreenshotActionDataModel
 import com.bravatix.viewgenerator.models.VerifyRetailerForMaaModel
-import com.bravatix.viewgenerator.models.ViewData
-import com.bravatix.viewmanager.di.ViewManagerInitializer
+import app.model.KeyedResult
+import app.model.ViewData
+import forms.viewholders.ViewGroupHolder
+import com.bravatix.viewmanager.di.ViewManagerComponentHolder
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.helpers.LiveDataReturnResult
@@ -50,8 +52,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
-class TabFragment : BaseFragment(), ActionClickListener,
-    CentralActionRouter.FlowActionListener, ViewExtensionProvider, ITabFragmentImplementor{
+class TabFragment : BaseFragment(), PageActionsContract,
+    CentralActionRouter.FlowActionListener, LifecycleOwnerProvider, ITabFragmentImplementor{
 
     private var dataProvider: DataProviderContract? = null
     private var actionHandler: TabPageActionHandler? = null
@@ -65,11 +67,14 @@ class TabFragment : BaseFragment(), ActionClickListener,
     private var loggedInRole:String?=""
     private var authorizedRole:String?=""
 
+    // The host activity's data provider, which the step fragments build their views from.
+    fun getDataProvider(): DataProviderContract? = dataProvider
+
     /**
      * Returns false when no handler is attached.
      */
     suspend fun isFinalSubmission(codeKey:String?):Boolean{
-       return actionHandler?.fetchValueForKey(codeKey) ?: false
+       return codeKey?.let { actionHandler?.fetchValueForKey(it) } ?: false
     }
 
     /**
@@ -92,7 +97,7 @@ class TabFragment : BaseFragment(), ActionClickListener,
      * and every call delegated to it does nothing.
      */
     override fun onAttach(context: Context) {
-        ViewManagerInitializer.daggerViewManComponent.inject(this)
+        ViewManagerComponentHolder.daggerViewManComponent.inject(this)
         super.onAttach(context)
         if (activity is DataProviderContract) {
             dataProvider = activity as DataProviderContract
@@ -139,7 +144,7 @@ class TabFragment : BaseFragment(), ActionClickListener,
         if (stepIndex == 0) {
             val backActionKey = stepsList[stepIndex].backActionKey
             if (!backActionKey.isNullOrEmpty()) {
-                val dataMap = dataProvider?.createReactiveDataMap(this)?.data?.value?.toMutableMap()
+                val dataMap = dataProvider?.createReactiveDataMap(this)?.mutableData?.value?.toMutableMap()
                 if (dataMap != null) {
                     val key = stepsList[stepIndex].backActionKey ?: ""
                     // The first step asks to leave the screen when this flag is set
@@ -164,19 +169,19 @@ class TabFragment : BaseFragment(), ActionClickListener,
             val formPage = page
             // With no resume target the first step is shown directly. Otherwise the resume walk
             // below chooses the step.
-            if (dataProvider?.getResumeTarget() == null) {
+            if (dataProvider?.getDataPair() == null) {
                 showFirstStep = true
             }
             if (formPage != null) {
                 pageId = formPage.pageId ?: ""
-                stepsList = formPage.orCreateSteps
+                stepsList = formPage.getOrCreateSteps()
                 // stepsList holds a copy, so changing it leaves the page's own list untouched.
                 val steps = ArrayList<FormConfigDto.Page.Step>()
-                steps.addAll(formPage.orCreateSteps)
+                steps.addAll(formPage.getOrCreateSteps())
                 stepsList = steps
                 val pageCopy = formPage.clone() as FormConfigDto.Page
-                pageCopy.orCreateSteps.clear()
-                pageCopy.orCreateSteps.addAll(stepsList)
+                pageCopy.getOrCreateSteps().clear()
+                pageCopy.getOrCreateSteps().addAll(stepsList)
                 // Empties the child back stack before any step is pushed, so steps from an earlier
                 // view are gone.
                 while (childFragmentManager.backStackEntryCount > 0) {
@@ -187,7 +192,7 @@ class TabFragment : BaseFragment(), ActionClickListener,
                 }
             }
             // Skip ahead to the page and step that should be resumed
-            val resumeTarget = dataProvider?.getResumeTarget()
+            val resumeTarget = dataProvider?.getDataPair() as Pair<String, String>?
             // When the resume target is on another page, setLoading runs once per step and walks
             // to the last step. On this page it walks until the step whose id is targetStepId.
             // Each advance shows the intermediate step, so all of them land on the back stack.
@@ -219,21 +224,21 @@ class TabFragment : BaseFragment(), ActionClickListener,
     /**
      * Without a handler, these three fall back to lambdas that return null, null and 0.
      */
-    override val provideDefinition: ((String, ViewData) -> Any?)
-        get() = (actionHandler?.coroutineBlock?:{ _, _ -> null })
+    override fun definitionProvider(): (String, ViewData) -> KeyedResult<Any>? =
+        (actionHandler?.provideDefinition()?:{ _, _ -> null })
 
-    override val provideViewPort: ((Int) -> Any?)
-        get() = (actionHandler?.errorHandler?: { null })
+    override fun viewPort(): (Int) -> ViewGroupHolder? =
+        (actionHandler?.provideViewPort()?: { null })
 
-    override val provideViewType: ((String) -> Any?)
-        get() = (actionHandler?.resultHandler?:{ 0 })
+    override fun viewTypeResolver(): (String) -> Int =
+        (actionHandler?.provideViewType()?:{ 0 })
 
 
     /**
      * Stays null until a step fragment has been shown.
      */
     override val rootView: ViewGroup?
-        get() = stepFragment?.stickyContainer?.alignedContainer
+        get() = stepFragment?.stickyContainer?.getContainer("CENTER")
 
     override val lifecycleOwner: LifecycleOwner
         get() = viewLifecycleOwner
@@ -242,10 +247,10 @@ class TabFragment : BaseFragment(), ActionClickListener,
      * Without a handler, each read returns a new empty map, so anything written to it is lost.
      */
     override val paramsMap: MutableMap<String, Any?>
-        get() = actionHandler?.resultMap?: mutableMapOf()
+        get() = (actionHandler?.getResultMap() as MutableMap<String, Any?>?)?: mutableMapOf()
 
     override fun registerCallback(callbacks: CentralActionRouter.DataCallbacks?, resourceID: String) {
-        actionHandler?.invokeCallback(callbacks, resourceID)
+        actionHandler?.invokeCallback(callbacks!!, resourceID)
     }
 
     override fun invokeCallback(callbacks: CentralActionRouter.DataCallbacks?, resourceID: String?, resultCode: Boolean) {
@@ -254,52 +259,52 @@ class TabFragment : BaseFragment(), ActionClickListener,
 
     override fun onLiveDataResult(result: LiveDataReturnResult?, masterkey: String, parentId: String) {
 
-        actionHandler?.postLiveDataResult(result, masterkey, parentId)
+        actionHandler?.postLiveDataResult(result!!, masterkey, parentId)
     }
 
     override fun onResultWithMessage(result: LiveDataReturnResult?, resultMessage: String?) {
-       actionHandler?.postResult(result,resultMessage)
+       actionHandler?.postResult(result!!,resultMessage!!)
     }
     override fun onLiveDataStringResult(result: LiveDataReturnResult?, codeKey: String, code: String?) {
-        actionHandler?.postStringResult(result,codeKey,code)
+        actionHandler?.postStringResult(result!!,codeKey,code)
     }
     override fun onLiveDataIntResult(result: LiveDataReturnResult?, statuscode: Int?, key:String, masterkey:String) {
-        actionHandler?.postIntegerResult(result,statuscode,key,masterkey)
+        actionHandler?.postIntegerResult(result!!,statuscode,key,masterkey)
     }
 
     /**
      * A null flag is passed on as true.
      */
     override fun notifyCallback(callbacks: CentralActionRouter.DataCallbacks?, flag: Boolean?) {
-        (actionHandler?.invokeCallbackWithFlag(callbacks,flag?:true))
+        (actionHandler?.invokeCallbackWithFlag(callbacks!!,flag?:true))
     }
 
     override fun  callbackWithFlag(callbacks: CentralActionRouter.DataCallbacks?, resultMessage: String?, flag: Boolean) {
-        (actionHandler?.invokeCallbackWithData(callbacks,resultMessage,flag))
+        (actionHandler?.invokeCallbackWithData(callbacks!!,resultMessage,flag))
     }
 
     override fun observeData(liveData: MutableLiveData<*>?) {
-        actionHandler?.postStatusLiveData(liveData)
+        actionHandler?.onData(liveData)
     }
 
     override fun observeWithKeys(liveData: MutableLiveData<*>?, statuscode: String?, codekey: String?, result: String?, resultMessage: String?) {
-        actionHandler?.postResultData(liveData,statuscode,codekey,result,resultMessage)
+        actionHandler?.postResultData(liveData!!,statuscode!!,codekey!!,result!!,resultMessage!!)
     }
 
     override fun observeStrings(liveData: MutableLiveData<*>?, keyOne: String?, keyTwo: String?, keyThree: String?) {
-        actionHandler?.postLiveData(liveData,keyOne,keyTwo,keyThree)
+        actionHandler?.postLiveData(liveData!!,keyOne!!,keyTwo!!,keyThree!!)
     }
 
     override fun onLiveDataPairResult(result: LiveDataReturnResult?, codekey: String, message: String?) {
-        actionHandler?.postLiveDataPair(result,codekey,message)
+        actionHandler?.postLiveDataPair(result!!,codekey,message!!)
     }
 
     override fun  onBiometricScanResultWithId(tag: ObserverTag.BiometricScanReturnResultTag?,biometricData: ArrayList<*>?, status: Boolean, selectedId: String?) {
-        actionHandler?.onBiometricScanCompleted(tag,biometricData,status,selectedId)
+        actionHandler?.onBiometricScanCompleted(tag!!,biometricData as ArrayList<String>,status,selectedId)
     }
 
     override suspend fun fetchValuesFromPrefs(model: FetchValuesFromSharedPrefModel?) {
-        actionHandler?.fetchValuesFromSharedPref(model)
+        actionHandler?.fetchValuesFromSharedPref(model!!)
     }
 
     override  fun observeTag(dynamicLibResultWrapper: ObserverTag) {
@@ -307,26 +312,26 @@ class TabFragment : BaseFragment(), ActionClickListener,
     }
 
     override fun onObserverTagResult(tag: ObserverTag?, status: Boolean) {
-        actionHandler?.onObserverTagResult(tag, status)
+        actionHandler?.notifyObserver(tag!!, status)
     }
 
     override fun  onBiometricScanResult(tag: ObserverTag.BiometricScanReturnResultTag?, biometricData: ArrayList<*>?, status: Boolean) {
-        actionHandler?.onBiometricScanResult(tag,biometricData,status)
+        actionHandler?.onBiometricScanResult(tag!!,biometricData!!,status)
     }
 
     override fun   onBiometricValidated(tag: ObserverTag.BiometricValidateReturnResultTag?,biometricModel: BiometricDataModel?, nin: String?, status: Boolean) {
-        actionHandler?.validateBiometric(tag,biometricModel,nin,status)
+        actionHandler?.validateBiometric(tag!!,biometricModel!!,nin,status)
     }
     override suspend fun deletePrefValues(model: DeleteValuesFromSharedPrefModel?) {
-        actionHandler?.deleteValuesFromSharedPref(model)
+        actionHandler?.deleteValuesFromSharedPref(model!!)
     }
 
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel?) {
-        actionHandler?.verifyRetailerForMaa(model)
+        actionHandler?.verifyRetailerForMaa(model!!)
     }
 
     override fun onCameraCaptureResult(tag: ObserverTag.CameraCaptureReturnResultTag?, fileImageLists: ArrayList<*>?) {
-        actionHandler?.onCameraCaptureResult(tag,fileImageLists)
+        actionHandler?.onCameraCaptureResult(tag!!,fileImageLists as ArrayList<String>?)
     }
 
     override suspend fun fetchCurrentState(): Any? {
@@ -334,75 +339,75 @@ class TabFragment : BaseFragment(), ActionClickListener,
     }
 
     override fun onCameraBase64Result(tag: ObserverTag.CameraCaptureBase64ReturnResultTag?, status: Boolean) {
-        actionHandler?.onCameraCaptureBase64Result(tag,status)
+        actionHandler?.onCameraCaptureBase64Result(tag!!,status)
     }
 
     override fun onOcrScanResult(tag: ObserverTag.OCRScanReturnResultTag?, firstName: String?, middleName: String?, dob: String?, lastName: String?, gender: String?, nin: String?) {
-        actionHandler?.onOcrScanResult(tag,firstName,middleName,dob,lastName,gender,nin)
+        actionHandler?.onOcrScanResult(tag!!,firstName!!,middleName!!,dob!!,lastName!!,gender!!,nin!!)
     }
 
     override fun onMrzScanResult(tag: ObserverTag.MRZScanReturnResultTag?) {
-        actionHandler?.onMrzScanResult(tag)
+        actionHandler?.onMrzScanResult(tag!!)
     }
 
     override fun onMrzScanComplete(tag: ObserverTag.MRZScanReturnResultTag?) {
-        actionHandler?.onMrzScanCompleted(tag)
+        actionHandler?.onMrzScanCompleted(tag!!)
     }
 
     override fun onNinSlipResult(tag: ObserverTag.NINSlipResultTag?, documentPath: String?) {
-        actionHandler?.onNinSlipResult(tag,documentPath)
+        actionHandler?.onNinSlipResult(tag!!,documentPath)
     }
 
     override fun onQrScanResult(tag: ObserverTag.QrScanReturnResultTag?) {
-        actionHandler?.onQrScanResult(tag)
+        actionHandler?.onQrScanResult(tag!!)
     }
 
     override fun onQrScanRefugeeIdResult(tag: ObserverTag.QRScanRefugeeIdResultTag?) {
-        actionHandler?.onQrScanRefugeeIdResult(tag)
+        actionHandler?.onQrScanRefugeeIdResult(tag!!)
     }
 
     override fun onLivenessResult(tag: ObserverTag.IdentyImageLivenessReturnResultTag?, model: FaceLivenessScanModel?) {
-        actionHandler?.onFaceLivenessResult(tag,model)
+        actionHandler?.onFaceLivenessResult(tag!!,model!!)
     }
 
     override fun  onFileResult(tag: ObserverTag.FileReturnResultTag?) {
-        actionHandler?.onFileResult(tag)
+        actionHandler?.onFileResult(tag!!)
     }
 
     override fun onScreenshotCaptured(tag: ObserverTag.CaptureScreenshotReturnResultTag?, model: ScreenshotActionDataModel?) {
-        actionHandler?.onScreenshotCaptured(tag, model)
+        actionHandler?.onCaptureScreenshotResult(tag!!, model!!)
     }
 
     override fun onPostPaidResult(tag: ObserverTag.PostPaidResultTag?, postpaid: String?, isActive: Boolean, secondaryValidation: String?) {
-        actionHandler?.onPostPaidResult(tag,postpaid,isActive,secondaryValidation)
+        actionHandler?.onPostPaidResult(tag!!,postpaid!!,isActive,secondaryValidation!!)
     }
 
     override fun onRetailerMsisdnResult(tag: ObserverTag.FetchRetailerMsisdnResultTag?) {
-        actionHandler?.onRetailerMsisdnResult(tag)
+        actionHandler?.onRetailerMsisdnResult(tag!!)
     }
 
     override fun onSecondaryMsisdnResult(msisdn: ObserverTag.FetchRetailerSecondaryHandlerMsisdn?) {
-        actionHandler?.onRetailerSecondaryMsisdn(msisdn)
+        actionHandler?.onRetailerSecondaryMsisdn(msisdn!!)
     }
 
     override fun onRetailerWalletMsisdnResult(tag: ObserverTag.FetchRetailerWalletMsisdnResultTag?) {
-        actionHandler?.onRetailerWalletMsisdnResult(tag)
+        actionHandler?.onRetailerWalletMsisdnResult(tag!!)
     }
 
     override fun onHbbResult(tag: ObserverTag.HbbResultTag?, ocr: String?, pullArray: List<*>?, iHub: Boolean, listItem: Actions?) {
-        actionHandler?.onHbbResult(tag,ocr,pullArray,iHub,listItem)
+        actionHandler?.onHbbResult(tag!!,ocr,pullArray as List<String>,iHub,listItem)
     }
 
     override fun  onSelectListDataResult(tag: ObserverTag.SelectListDataReturnResultTag?, selectListRank: String?, code: String?) {
-        actionHandler?.onSelectListDataResult(tag,selectListRank,code)
+        actionHandler?.onSelectListDataResult(tag!!,selectListRank!!,code!!)
     }
 
     override fun  onBarcodeScanResult(tag: ObserverTag.BarcodeScanReturnResultTag?, barcodeData: List<*>?) {
-        actionHandler?.onBarcodeListScanResult(tag,barcodeData)
+        actionHandler?.onBarcodeListScanResult(tag!!,barcodeData as List<String>)
     }
 
     override fun  onBarcodeScanComplete(tag: ObserverTag.BarcodeScanReturnResultTag?) {
-        actionHandler?.onBarcodeScanResult(tag)
+        actionHandler?.onBarcodeScanResult(tag!!)
     }
 
     override fun  onBarcodeIdScanComplete(tag: ObserverTag.BarcodeIdScanReturnResultTag?) {
@@ -410,15 +415,15 @@ class TabFragment : BaseFragment(), ActionClickListener,
     }
 
     override fun onBarcodeQrScannerResult(tag: ObserverTag.FetchBarcodeQRCodeScannerTag?) {
-        actionHandler?.onBarcodeQrScannerResult(tag)
+        actionHandler?.onBarcodeQrScannerResult(tag!!)
     }
 
     override fun onBarcodeIdScanResult(tag: ObserverTag.BarcodeIdScanReturnResultTag?) {
-        actionHandler?.onBarcodeIdScanResult(tag)
+        actionHandler?.onBarcodeIdScanResult(tag!!)
     }
 
     override fun  onMaskedDataResult(tag: ObserverTag.FetchDataWithMaskResultTag?, lastSixDigitsIndex: String?, finalResult: String?) {
-        actionHandler?.onDataWithMaskResult(tag,lastSixDigitsIndex,finalResult)
+        actionHandler?.onDataWithMaskResult(tag!!,lastSixDigitsIndex!!,finalResult!!)
 
     }
 
@@ -430,44 +435,44 @@ class TabFragment : BaseFragment(), ActionClickListener,
             if (isFirebaseEvents){
                 logFirebaseEvent(apiEndPoint!!.url,pinValidationStatus)
             }
-            actionHandler?.clearApiAttrs(apiEndPoint)
+            actionHandler?.clearApiAttrs(apiEndPoint!!)
         }
 
     }
 
     override fun  callApiForResult(apiEndPoint: ApiAttrsDto?, callbackHandle: CentralActionRouter.DataCallbacks?) {
-        actionHandler?.requestWithCallbacks(apiEndPoint,callbackHandle)
+        actionHandler?.requestWithCallbacks(apiEndPoint!!,callbackHandle!!)
     }
 
     override fun  onAddMsisdnResult(tag: ObserverTag.AddMsisdnResultTag?, mobileNumber: String?, canDeleteMsisdn: Int, secondaryValidation: String?) {
-        actionHandler?.onAddMsisdnResult(tag,mobileNumber,canDeleteMsisdn,secondaryValidation)
+        actionHandler?.onAddMsisdnResult(tag!!,mobileNumber,canDeleteMsisdn,secondaryValidation)
     }
 
     override fun  onSelectListResult(tag: ObserverTag.SelectListDataReturnResultTag?, masterkey: String, parentId: String) {
-        actionHandler?.onSelectListDataCompleted(tag,masterkey,parentId)
+        actionHandler?.onSelectListDataCompleted(tag!!,masterkey,parentId)
     }
 
     override fun  onDataListResult(tag: ObserverTag.FetchDataListResultTag?, imageFilePath: ArrayList<*>?) {
-        actionHandler?.onDataListResult(tag,imageFilePath)
+        actionHandler?.onDataListResult(tag!!,imageFilePath!!)
     }
 
-    override fun  onOtpValidated(result: CentralActionRouter.ValidatedOtpCallback?) {
-        actionHandler?.fetchValidatedOtp(result)
+    override fun  onOtpValidated(result: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchValidatedOtp(result!!)
     }
 
     override fun dismissDialog() {
     }
 
-    override fun onActionClick(viewData: ViewData?, currentView: View, containerView: ViewGroup) {
+    override fun onActionClick(viewData: ViewData, currentView: View, containerView: ViewGroup) {
         centralActionRouter.handleClickActions(activity,context,this,viewData,currentView,containerView)
     }
 
     override fun navigateTo(actionType: String?) {
-        actionHandler?.showSuccess(actionType)
+        actionHandler?.showSuccess(actionType!!)
     }
 
     override fun callApi(apiAttrs: ApiAttrsDto?) {
-        actionHandler?.dispatchApiAttrs(apiAttrs)
+        actionHandler?.dispatchApiAttrs(apiAttrs!!)
     }
 
     override fun showError(error: String?) {
@@ -486,11 +491,11 @@ class TabFragment : BaseFragment(), ActionClickListener,
     }
 
     override fun onPrimaryIdOldData(apiAttrs: ApiAttrsDto?, data: PrimaryIdOldData?) {
-        actionHandler?.onPrimaryIdOldData(apiAttrs, data)
+        actionHandler?.onPrimaryIdOldData(apiAttrs!!, data!!)
     }
 
     override fun showMessage(error: String?) {
-        actionHandler?.showMessage(error)
+        actionHandler?.showMessage(error!!)
     }
     override fun showMessageWithFlag(imageBase64: String, flag:Boolean) {
         actionHandler?.showProgress(imageBase64,flag)
@@ -503,50 +508,50 @@ class TabFragment : BaseFragment(), ActionClickListener,
 
 
     override fun updateList(list: List<*>?, isAction:Boolean) {
-        actionHandler?.setListItems(list,isAction)
+        actionHandler?.setListItems(list as List<String>?,isAction)
     }
 
     override fun showList(list: List<*>?, isAction: Boolean) {
-      actionHandler?.updateList(list,isAction)
+      actionHandler?.updateList(list as List<String>,isAction)
     }
 
 
     override fun onApiAttrs(results: ApiAttrsDto?) {
-        actionHandler?.onApiAttrsLoaded(results)
+        actionHandler?.onApiAttrsLoaded(results!!)
     }
 
     override fun postLiveData(results: ApiAttrsDto?, result: LiveDataReturnResult?) {
-        actionHandler?.dispatchApiResult(results,result)
+        actionHandler?.dispatchApiResult(results!!,result!!)
     }
 
     override fun submitInformation(saveInformation: HashMap<String, Any?>): LiveData<*>? {
-        return actionHandler?.submitInformation(saveInformation)
+        return actionHandler?.toLiveData(saveInformation)
     }
 
     override fun updatePageData(dataMap: ReactiveDataMap?, formPage: FormConfigDto.Page?) {
-        actionHandler?.updatePageData(dataMap, formPage)
+        actionHandler?.bindFormPage(dataMap!!, formPage!!)
     }
 
     override fun moveToBack() {
         actionHandler?.clearState()
 
     }
-    override fun onMoveToBack(actionListener: CentralActionRouter.MoveToBackCallback?) {
-        actionHandler?.moveToBack(actionListener)
+    override fun onMoveToBack(actionListener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.moveToBack(actionListener!!)
 
     }
     override fun openActivity(activity: ActionOpenActivity?, data: Bundle?) {
-        actionHandler?.openActivity(activity,data)
+        actionHandler?.openActivity(activity!!,data)
     }
 
     override fun reloadScreen() {
-        actionHandler?.finishScreen()
+        actionHandler?.moveToHomeScreenClearFlags()
     }
 
     // Rebuilds the current step from its own arguments
     override fun refreshStep() {
         stepFragment?.let { fragment ->
-            fragment.bindStep(fragment.arguments?.get("form_data_step") as FormConfigDto.Page.Step)
+            fragment.loadStepFromArguments()
         }
     }
 
@@ -557,84 +562,84 @@ class TabFragment : BaseFragment(), ActionClickListener,
         setLoading(false)
     }
 
-    override fun onSiteIdFetched(siteId: CentralActionRouter.FetchSiteIdCallback?) {
-        actionHandler?.fetchSiteId(siteId)
+    override fun onSiteIdFetched(siteId: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchSiteId(siteId!!)
     }
 
-    override fun onTransactionIdFetched(listener: CentralActionRouter.TransactionIdCallback?) {
-        actionHandler?.getTransactionId(listener)
+    override fun onTransactionIdFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.getTransactionId(listener!!)
     }
-    override fun onLongitudeFetched(listener: CentralActionRouter.FetchLongitudeCallback?, isCurrentLocation:Boolean?) {
+    override fun onLongitudeFetched(listener: CentralActionRouter.DataCallbacks?, isCurrentLocation:Boolean?) {
         // A null isCurrentLocation is passed on as true.
-        actionHandler?.fetchLongitude(listener, isCurrentLocation?:true)
+        actionHandler?.fetchLongitude(listener!!, isCurrentLocation?:true)
 
     }
 
-    override fun onRadiusValidationResult(actionListener: CentralActionRouter.RadiusValidationCallback?) {
-        actionHandler?.checkRadiusValidation(actionListener)
+    override fun onRadiusValidationResult(actionListener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.checkRadiusValidation(actionListener!!)
     }
 
-    override fun onHeadersResult(listener: CentralActionRouter.FetchHeadersCallback?) {
+    override fun onHeadersResult(listener: CentralActionRouter.DataCallbacks?) {
         actionHandler?.fetchHeaders(listener)
     }
 
-    override fun onHeadersFetched(listener: CentralActionRouter.FetchCurrentHeadersCallback?) {
-        actionHandler?.fetchCurrentHeaders(listener)
+    override fun onHeadersFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchCurrentHeaders(listener!!)
     }
 
-    override fun onLacIdFetched(listener: CentralActionRouter.LacIdCallback?) {
-        actionHandler?.invokeFetchLacId(listener)
+    override fun onLacIdFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.invokeFetchLacId(listener!!)
     }
 
     override suspend fun loadStringAsync(code: String?): String? {
-        return actionHandler?.fetchDescriptionForType(code)
+        return actionHandler?.fetchDescriptionForType(code ?: return null)
     }
 
     override suspend fun loadValue(codeKey: String?): String? {
-        return actionHandler?.fetchDescriptionForCode(codeKey)
+        return actionHandler?.fetchDescriptionForCode(codeKey ?: return null)
     }
 
     override suspend fun loadLabel(key: String?): String? {
-        return actionHandler?.fetchLabelForKey(key)
+        return actionHandler?.getValueFromConfig(key ?: return null)
     }
 
-    override fun onImageDownloadUrlFetched(listener: CentralActionRouter.ImageDownloadUrlCallback?) {
-        actionHandler?.fetchImageDownloadUrl(listener)
+    override fun onImageDownloadUrlFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchImageDownloadUrl(listener!!)
     }
 
-    override fun onDeRegisterMsisdn(listener: CentralActionRouter.DeRegisterMsisdnCallback?) {
-        actionHandler?.fetchDeRegisterMsisdn(listener)
+    override fun onDeRegisterMsisdn(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchDeRegisterMsisdn(listener!!)
     }
 
-    override fun onImageUrlResult(listener: CentralActionRouter.FetchImageDownloadUrlCallback?) {
-        actionHandler?.fetchImageDownload(listener)
+    override fun onImageUrlResult(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchImageDownload(listener!!)
     }
 
-    override fun onTowerCellIdFetched(result: CentralActionRouter.TowerCellIdCallback?) {
-        actionHandler?.fetchTowerCellId(result)
+    override fun onTowerCellIdFetched(result: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchTowerCellId(result!!)
     }
 
-    override fun fetchCodeKey(apiRequest: ApiAttrsDto?, callbackResult: CentralActionRouter.FetchCodeKeyCallback?) {
-        actionHandler?.fetchCodeKey(apiRequest,callbackResult)
+    override fun fetchCodeKey(apiRequest: ApiAttrsDto?, callbackResult: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchCodeKey(apiRequest!!,callbackResult!!)
     }
 
-    override fun onConfigRamFetched(listener: CentralActionRouter.ConfigRamCallback?) {
-        actionHandler?.fetchConfigRam(listener)
+    override fun onConfigRamFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchConfigRam(listener!!)
     }
 
-    override fun onTotalRamFetched(listener: CentralActionRouter.TotalRamCallback?) {
-        actionHandler?.fetchTotalRam(listener)
+    override fun onTotalRamFetched(listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchTotalRam(listener!!)
     }
 
-    override fun startOcrScan(tag: ObserverTag.OCRReturnResultTag?, showVeificationTimer: Boolean, listener: CentralActionRouter.OcrTimeOutCallback?) {
-        actionHandler?.performOcrScan(tag, showVeificationTimer, listener)
+    override fun startOcrScan(tag: ObserverTag.OCRScanReturnResultTag?, showVeificationTimer: Boolean, listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.performOcrScan(tag!!, showVeificationTimer, listener!!)
     }
 
     override fun updateProgress(deltaX: Int, deltaY: Int) {
-        stepFragment?.stickyContainer?.recylerView?.scrollBy(deltaX, deltaY)
+        stepFragment?.stickyContainer?.getRecylerView()?.scrollBy(deltaX, deltaY)
     }
     override fun onUpdateScrolling(stepIndex: Int) {
-        stepFragment?.stickyContainer?.recylerView?.i0(stepIndex)
+        stepFragment?.stickyContainer?.getRecylerView()?.smoothScrollToPosition(stepIndex)
     }
 
     // Scrolls to the first item whose field key is in the given set
@@ -643,26 +648,26 @@ class TabFragment : BaseFragment(), ActionClickListener,
         // is not ViewData.
         if (stepFragment != null) {
             try {
-                val rv = stepFragment!!.stickyContainer?.recylerView
-                val adapter = rv?.adapter as? GenericListAdapter
+                val rv = stepFragment!!.stickyContainer?.getRecylerView()
+                val adapter = rv?.adapter as? DynamicRecyclerAdapter
 
                 adapter?.let { genericAdapter ->
-                    val itemList = genericAdapter.itemList
+                    val itemList = genericAdapter.mItemList
                     // firstIndex stays at Int.MAX_VALUE when no key matches, and the range check
                     // below rejects that value. If keys match items 4 and 2, index 2 is chosen.
                     var firstIndex = Int.MAX_VALUE
 
 
                     itemList.forEachIndexed { index, item ->
-                        val data = item.payload as ViewData
-                        if (fieldList.contains(data.field.key)) {
+                        val data = item.data as ViewData
+                        if (fieldList.contains(data.field.formKey)) {
                             firstIndex = minOf(firstIndex, index)
                         }
                     }
 
 
                     if (firstIndex >= 0 && firstIndex < itemList.size) {
-                        stepFragment!!.stickyContainer?.recylerView?.l0(firstIndex)
+                        stepFragment!!.stickyContainer?.getRecylerView()?.scrollToPosition(firstIndex)
                     }
                 }
             } catch (e: Exception) {
@@ -673,20 +678,20 @@ class TabFragment : BaseFragment(), ActionClickListener,
     override fun setEnabled(isEnabled: Boolean) {
     }
 
-    override fun fetchDescriptionByType(countryId: String?, codeKey: String?, listener: CentralActionRouter.DescriptionUsingTypeCallback?) {
-        actionHandler?.fetchDescriptionUsingType(countryId,codeKey,listener)
+    override fun fetchDescriptionByType(countryId: String?, codeKey: String?, listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchDescriptionUsingType(countryId!!,codeKey!!,listener!!)
     }
 
-    override fun fetchLabelsById(masterKey: String?, listener: CentralActionRouter.FetchLabelsCallback?) {
-        actionHandler?.fetchLabelsUsingId(masterKey,listener)
+    override fun fetchLabelsById(masterKey: String?, listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchLabelsUsingId(masterKey!!,listener!!)
     }
 
-    override fun fetchIdByCodeKey(codeKey: String?, listener: CentralActionRouter.FetchIdCallback?) {
-        actionHandler?.fetchIdUsingCodekey(codeKey,listener)
+    override fun fetchIdByCodeKey(codeKey: String?, listener: CentralActionRouter.DataCallbacks?) {
+        actionHandler?.fetchIdUsingCodekey(codeKey!!,listener!!)
     }
 
-    override fun onCompressImageResult(results: CentralActionRouter.CompressImageCallback?, status: String?, mId: String?, bitmapCompressionModel: BitmapCompressionModel?, sequenceNumber: String?, isIDCard: Boolean) {
-        actionHandler?.compressImage(results,status,mId,bitmapCompressionModel,sequenceNumber,isIDCard)
+    override fun onCompressImageResult(results: CentralActionRouter.DataCallbacks?, status: String?, mId: String?, bitmapCompressionModel: BitmapCompressionModel?, sequenceNumber: String?, isIDCard: Boolean) {
+        actionHandler?.compressImage(results!!,status!!,mId!!,bitmapCompressionModel!!,sequenceNumber,isIDCard)
 
     }
 
@@ -699,10 +704,10 @@ class TabFragment : BaseFragment(), ActionClickListener,
     }
 
     override val secretKey: SecretKey?
-        get() = this.actionHandler?.secretKey
+        get() = this.actionHandler?.getSecretKey()
 
     override fun sendRequest(request: ApiAttrsDto?) {
-        actionHandler?.handleApiResultAttrs(request)
+        actionHandler?.handleApiResultAttrs(request!!)
 
     }
 
@@ -743,17 +748,17 @@ class TabFragment : BaseFragment(), ActionClickListener,
         }
 
 
-        val dataMap = this.dataProvider?.createReactiveDataMap(this)?.data?.value ?: return
+        val dataMap = this.dataProvider?.createReactiveDataMap(this)?.mutableData?.value ?: return
         val formPage = this.page ?: return
         // Visibility is read from the page's own step list, while the fragment is built from
         // stepsList. onViewCreated fills both with the same steps in the same order.
-        val visibilityExpression = formPage.orCreateSteps.get(position).visibleExpression ?: ""
+        val visibilityExpression = formPage.getOrCreateSteps().get(position).visibleExpression ?: ""
 
 
         if (visibilityExpression.isNotEmpty() && !StepBuilder.evaluateCondition(visibilityExpression, dataMap)) {
             // Hidden step: drop the keys it declares and skip it
 
-            val stepAction: String = formPage.orCreateSteps[position].stepAction ?: ""
+            val stepAction: String = formPage.getOrCreateSteps()[position].stepAction ?: ""
 
             // stepAction is a comma-separated list of data-map keys, and each piece is removed
             // verbatim, so "a, b" removes "a" and " b". The hidden step is then skipped rather
@@ -770,7 +775,7 @@ class TabFragment : BaseFragment(), ActionClickListener,
                 }
             }
 
-            skipStep(false)
+            setLoading(false)
             return
         }
 
@@ -784,11 +789,11 @@ class TabFragment : BaseFragment(), ActionClickListener,
         }
 
         childFragmentManager.beginTransaction().apply {
-            k(R.id.id_container, fragment, null)
+            replace(R.id.id_container, fragment, null)
             // Every shown step adds one back-stack entry, and setLoading and popStep count these
             // entries to track the current step.
             addToBackStack(null)
-            e()
+            commit()
         }
 
         this.actionHandler?.setRetryCount(position)
@@ -826,7 +831,7 @@ class TabFragment : BaseFragment(), ActionClickListener,
      * there is no data map, no steps, or the index is out of range.
      */
     fun isCurrentStepValid(): Boolean {
-        val dataMap = dataProvider?.createReactiveDataMap(this@TabFragment)?.data?.value?.toMutableMap()
+        val dataMap = dataProvider?.createReactiveDataMap(this@TabFragment)?.mutableData?.value?.toMutableMap()
 
         if (dataMap == null || stepsList.isEmpty() || stepsList.size <= stepIndex) {
             return true
@@ -840,9 +845,9 @@ class TabFragment : BaseFragment(), ActionClickListener,
         // inner expression. For example, a role match of true, operation "&&" and expression
         // "x==1" give "true&&x==1". Any parse failure falls back to the raw expression.
         val configExpressionModel: ConfigExpressionModel? = try {
-            val expressionModel = Gson().d(ConfigExpressionModel::class.java, fullExpression)
+            val expressionModel = Gson().fromJson(fullExpression, ConfigExpressionModel::class.java)
             if (!expressionModel.configOperation.isNullOrEmpty()) {
-                 Gson().d(ConfigExpressionModel::class.java, fullExpression)
+                 Gson().fromJson(fullExpression, ConfigExpressionModel::class.java)
             } else null
         } catch (e: Exception) {
             null
