@@ -28,4 +28,9 @@ public abstract class FragmentKycActivitiesBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+  public static FragmentKycActivitiesBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.norvolin.kyc.R.layout.fragment_kyc_activities,
+        null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

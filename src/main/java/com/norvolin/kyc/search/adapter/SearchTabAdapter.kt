@@ -10,8 +10,8 @@ class SearchTabAdapter(
     fm: FragmentManager, private val fragmentsByTitle: java.util.LinkedHashMap<String, SearchFragment>
 ) :
     FragmentStatePagerAdapter(fm) {
-    private val fragments = ArrayList<Fragment>()
-    private val titles = ArrayList<String>()
+    val fragments = ArrayList<Fragment>()
+    val titles = ArrayList<String>()
 
     override fun getCount(): Int = fragments.size
 
@@ -37,7 +37,7 @@ class SearchTabAdapter(
      */
     fun hideProgress() {
         fragmentsByTitle.forEach {
-            it.value.binding?.resultsLayout?.visibility = View.GONE
+            it.value.hideResultLayout()
         }
     }
 }

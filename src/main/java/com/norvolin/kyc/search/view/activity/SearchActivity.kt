@@ -108,7 +108,7 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
     }
 
     override fun showMessage(message: String, tag: String) {
-        showSnackbar(message,tag)
+        showSnakeBarMessage(message,tag)
     }
     override fun onBackPressed() {
         if(backNavigationEnabled) {
@@ -124,7 +124,6 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
         tracker.injectSearchActivity(this)
 
         activityReportsBinding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        activityReportsBinding.setActivity(this)
         setupPager()
         setupToolbarNavigation()
     }
@@ -138,7 +137,7 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
     }
 
     override fun onSessionExpired() {
-        showSnackbar(AppStrings.getLingual("session_expire"),tag)
+        showSnakeBarMessage(AppStrings.getLingual("session_expire"),tag)
         // The 500 ms delay lets the session-expired snackbar show before the app restarts.
         Handler().postDelayed({
 

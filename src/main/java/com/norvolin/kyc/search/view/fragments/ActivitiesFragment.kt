@@ -77,13 +77,13 @@ class ActivitiesFragment: SnackbarBaseFragment() {
             }
             // SIM swap and AM PIN reset need both the permission and a stored flag equal to "1"; a
             // missing flag hides the tab.
-            if (permissionSet.contains("PERM_BRINELOR_ACTIVITY") && sharedPreferenceHelper.getString("brineLorAccess",null) == "1") {
+            if (permissionSet.contains("PERM_BRINELOR_ACTIVITY") && sharedPreferenceHelper.getString("brineLorAccess","") == "1") {
                 hashMap.put(AppStrings.getLingual("sim_swap"), toActivityType("PERM_BRINELOR_ACTIVITY"))
             }
             if (permissionSet.contains("AM_UPGRADATION_SEARCH")) {
                 hashMap.put(AppStrings.getLingual("AM_UPGRADE_SEARCH"), toActivityType("am_upgrade_search"))
             }
-            if (permissionSet.contains("PERM_AM_PIN_RESET_SEARCH") && sharedPreferenceHelper.getString("amEnable", null) == "1") {
+            if (permissionSet.contains("PERM_AM_PIN_RESET_SEARCH") && sharedPreferenceHelper.getString("amEnable", "") == "1") {
                 hashMap.put(AppStrings.getLingual("am_pin_reset"), toActivityType("PERM_AM_PIN_RESET_SEARCH"))
             }}
         }

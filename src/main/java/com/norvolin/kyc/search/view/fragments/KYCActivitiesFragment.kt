@@ -54,7 +54,7 @@ class KYCActivitiesFragment : BaseFragment() {
             }
 
         } else {
-            sharedPreferenceHelper.getPermissionSet()?.let { mutableStringPreference ->
+            sharedPreferenceHelper.getStringSet("permissionSet")?.let { mutableStringPreference ->
                 if (mutableStringPreference.contains("PERM_KYC_ACTIVITY")) {
                     fragmentHashMap[translate("gsm")] = SearchFragment.newInstance("search")
                 }
@@ -62,7 +62,7 @@ class KYCActivitiesFragment : BaseFragment() {
                 if (mutableStringPreference.contains("PERM_BRINELOR_ACTIVITY")) {
                     // The permission alone is not enough: the stored "brineLorAccess" must be "1".
                     // A missing value defaults to "" and hides the tab.
-                    if (sharedPreferenceHelper.getStringValue(
+                    if (sharedPreferenceHelper.getString(
                             "brineLorAccess", ""
                         ) == "1"
                     ) {
@@ -81,7 +81,7 @@ class KYCActivitiesFragment : BaseFragment() {
                 if (mutableStringPreference.contains("PERM_AM_PIN_RESET_SEARCH") &&
                     !mutableStringPreference.contains("PERM_TRACK_ORDER")
                 ) {
-                    if (sharedPreferenceHelper.getStringValue(
+                    if (sharedPreferenceHelper.getString(
                             "amEnable", ""
                         ) == "1"
                     ) {
@@ -103,7 +103,7 @@ class KYCActivitiesFragment : BaseFragment() {
             activitiesBinding.viewPager
         )
 
-        activitiesBinding.viewPager.b(object : ViewPager.OnPageChangeListener {
+        activitiesBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 searchTabAdapter?.hideProgress()
             }

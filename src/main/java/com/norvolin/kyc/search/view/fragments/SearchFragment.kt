@@ -33,7 +33,6 @@ import com.google.gson.Gson
 import app.di.component.ActivityComponent
 import search.ui.BottomAlignDataDialog
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_search.*
 import logging.Logger2
 import app.customer.AMPinResetSearchModel
 
@@ -50,6 +49,14 @@ class SearchFragment() : BaseFragment() {
     private lateinit var searchType: String
     private lateinit var binding: com.norvolin.kyc.databinding.FragmentSearchBinding
 
+    /** What the hosting search screen does for its pages. */
+    interface Callbacks {
+        fun disableBackNavigation()
+        fun enableBackNavigation()
+        fun showMessage(message: String, tag: String)
+        fun onSessionExpired()
+    }
+
     interface SearchListener{
         fun hideProgress()
         fun dismissLoader()
@@ -61,7 +68,9 @@ class SearchFragment() : BaseFragment() {
 
     private var gsmSearchResponse: SearchResponseModel? = null
 
-    companion object{
+    companion object FACTORY {
+        fun create(searchType: String): SearchFragment = newInstance(searchType)
+
         /**
          * Despite its name, this key holds the searchType string, not a list.
          */
@@ -125,7 +134,7 @@ class SearchFragment() : BaseFragment() {
      * rejects "" if the stored minimum is 0.
      */
     private fun isMsisdnValid(): Boolean {
-        val msisdn = msisdnEditTxt.text.toString()
+        val msisdn = binding.msisdnEditTxt.text.toString()
         return msisdn.isNotEmpty() && (msisdn.length in minMsisdnLength..maxMsisdnLength)
     }
 
@@ -136,27 +145,27 @@ class SearchFragment() : BaseFragment() {
      * field for its flow, which serializeSearchResult later picks by searchType.
      */
     private fun observeViewModel() {
-        activity?.let { viewModel.searchResultResponse.observe(it,{
-            searchResultDataLayout.visibility = View.VISIBLE
+        activity?.let { viewModel.getSearchResult().observe(it,{
+            binding.searchResultDataLayout.visibility = View.VISIBLE
             gsmSearchResponse = it
             listener?.hideProgress()
             listener?.dismissLoader()
         }) }
         activity?.let {
-            viewModel.airtelMoneyUpgradeResponse.observe(
+            viewModel.getAirtelMoneyUpgradeResponse().observe(
                 it
             ,{
-                searchResultDataLayout.visibility = View.VISIBLE
+                binding.searchResultDataLayout.visibility = View.VISIBLE
                 airtelMoneyResponse = it
                 listener?.hideProgress()
                 listener?.dismissLoader()})
         }
-        activity?.let { viewModel.selectedStatus.observe(it,{listener?.showNoDataMessage()
+        activity?.let { viewModel.getSelectedStatus().observe(it,{listener?.showNoDataMessage()
             listener?.hideProgress()
             listener?.dismissLoader()
         }) }
-        activity?.let { viewModel.brineLorResponse.observe(it,{
-            searchResultDataLayout.visibility = View.VISIBLE
+        activity?.let { viewModel.getBrineLorResponse().observe(it,{
+            binding.searchResultDataLayout.visibility = View.VISIBLE
             brineLorResponse = it
             listener?.hideProgress()
             listener?.dismissLoader()})
@@ -166,7 +175,7 @@ class SearchFragment() : BaseFragment() {
             listener?.dismissLoader()
         }) }
         activity?.let {
-            viewModel.layoutResponseLiveData.observe(it,{
+            viewModel.pages.observe(it,{
                 logger.i(TAG,"updateLayoutPage  page layout response   , searchType " +
                         " ${searchType}" +
                         "   fields ${it}")
@@ -178,8 +187,8 @@ class SearchFragment() : BaseFragment() {
 
         // Both this and searchResultResponse write gsmSearchResponse, so whichever emits last
         // wins.
-        activity?.let { viewModel.searchResponse.observe(it,{
-            searchResultDataLayout.visibility = View.VISIBLE
+        activity?.let { viewModel.getSearchResponse().observe(it,{
+            binding.searchResultDataLayout.visibility = View.VISIBLE
             gsmSearchResponse = it
             listener?.hideProgress()
             listener?.dismissLoader()
@@ -187,16 +196,16 @@ class SearchFragment() : BaseFragment() {
 
         // Read only by openExistingCustomerActivity. Until this emits, that screen gets a null
         // extra.
-        activity?.let { viewModel.customerDetailsLive.observe(it,{
+        activity?.let { viewModel.getCustomerDetailsLive().observe(it,{
             existingCustomerDetails = it
         }) }
 
 
         activity?.let {
-            viewModel.amPinResetResponse.observe(it){
-            searchResultDataLayout.visibility = View.VISIBLE
+            viewModel.getAmPinResetResponse().observe(it){
+            binding.searchResultDataLayout.visibility = View.VISIBLE
             pinResetSearchResult = it
-            (activity as SearchActivity).hideProgress()
+            listener?.hideProgress()
                 listener?.dismissLoader()
         } }
     }
@@ -218,7 +227,7 @@ class SearchFragment() : BaseFragment() {
             maxLenStr.toString().toInt()
         } else 9
         // Typing is capped at the maximum, so beyond empty input only the minimum check can fail.
-        msisdnEditTxt.filters = arrayOf(InputFilter.LengthFilter(maxMsisdnLength))
+        binding.msisdnEditTxt.filters = arrayOf(InputFilter.LengthFilter(maxMsisdnLength))
     }
 
     private fun showFieldsDialog() {
@@ -244,7 +253,7 @@ class SearchFragment() : BaseFragment() {
 
     private fun openEditCustomerInfo() {
         val intent = Intent(activity, EditCustomerInfoNonApprovedActivity::class.java)
-        intent.putExtra("customerDetails", viewModel.displayMsisdn.value as String?)
+        intent.putExtra("customerDetails", viewModel.getDisplayMsisdn().value as String?)
         activity?.startActivity(intent)
     }
     private fun openExistingCustomerActivity() {
@@ -304,10 +313,9 @@ class SearchFragment() : BaseFragment() {
     }
 
     fun hideResultLayout(){
-        // The synthetic view reference is null before the view is created or after it is
-        // destroyed.
-        if (searchResultDataLayout != null) {
-            searchResultDataLayout.visibility = View.GONE
+        // The binding is unset until the view is created.
+        if (::binding.isInitialized) {
+            binding.searchResultDataLayout.visibility = View.GONE
         }
     }
 
@@ -320,13 +328,13 @@ class SearchFragment() : BaseFragment() {
         bottomFields.clear()
         val page  = pageList[0]
         logger.i(TAG,"formConfigPageDto data  ..." + page)
-        var sections = page._steps
+        var sections = page.steps ?: ArrayList()
 
         val fieldsCount = sections.size
         // An empty list gives the range 0..-1, so the loop body never runs.
         for (index in 0..(fieldsCount - 1)) {
             val stepDto = sections.get(index) as FormConfigDto.Page.Step
-            val fields = stepDto.fields2
+            val fields = stepDto.fields
             val fieldSize = fields.size
             for (i in 0..(fieldSize - 1)) {
                 val field = fields.get(i) as FormConfigDto.Page.Step.Field
@@ -380,7 +388,7 @@ class SearchFragment() : BaseFragment() {
      * Unmatched types, including "", call searchAirtelMoney.
      */
     private fun performSearch() {
-        val msisdn = msisdnEditTxt.text.toString()
+        val msisdn = binding.msisdnEditTxt.text.toString()
 
         if ( searchType.equals( "search",true) ) {
             viewModel.searchByMsisdn(msisdn)
