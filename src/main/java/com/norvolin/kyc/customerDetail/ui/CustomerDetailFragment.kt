@@ -84,37 +84,37 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
     private var callback: FlowActionListener? = null
 
     private fun observeViewModel() {
-        viewModel.readyLive.observe(viewLifecycleOwner, ::populateServicesIf)
-        viewModel.toastLive.observe(viewLifecycleOwner, Observer(::showError))
-        viewModel.loaderLive.observe(viewLifecycleOwner) {
+        viewModel.getReadyLive().observe(viewLifecycleOwner, ::populateServicesIf)
+        viewModel.getToastMessage().observe(viewLifecycleOwner, Observer(::showError))
+        viewModel.getLoaderLive().observe(viewLifecycleOwner) {
             callback?.showLoader(it)
         }
-        viewModel.loadingMsgLive.observe(viewLifecycleOwner) {
+        viewModel.getLoadingMessageLive().observe(viewLifecycleOwner) {
             callback?.showLoadingMessage(it)
         }
-        viewModel.loadingLive.observe(viewLifecycleOwner) {
+        viewModel.getLoadingLive().observe(viewLifecycleOwner) {
             callback?.setLoadingVisibility(it)
         }
         // Only a true value opens re-registration. It copies the details first, because that
         // screen runs outside handleMove.
-        viewModel.questionsVisibleLiveOut.observe(viewLifecycleOwner) {
+        viewModel.getQuestionsVisibleLiveOut().observe(viewLifecycleOwner) {
             if (it) {
                 sharedData.apply {
                     clear()
-                    putAll(viewModel.customerDetailsData)
+                    @Suppress("UNCHECKED_CAST") putAll(viewModel.customerDetailsData as Map<String, Any>)
                 }
                 openReRegistration()
             }
         }
         // Any emission opens the new-SIM screen, whatever the value.
-        viewModel.newSimEligibleLive.observe(viewLifecycleOwner) {
+        viewModel.getNewSimEligibleLive().observe(viewLifecycleOwner) {
             openNewSimActivity()
         }
-        viewModel.newSimMsgLive.observe(viewLifecycleOwner) {
+        viewModel.getNewSimMessageLive().observe(viewLifecycleOwner) {
             showNewSimDialog(it)
         }
         // Every code goes through handleMove, so sharedData is refreshed before a flow starts.
-        viewModel.errorCodeLive.observe(viewLifecycleOwner, Observer(::handleMove))
+        viewModel.getErrorCodeLive().observe(viewLifecycleOwner, Observer(::handleMove))
     }
 
     /**
@@ -133,28 +133,28 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
         val list: MutableList<ServiceData> = arrayListOf()
 
         // The LiveData value may still be null. Comparing with true treats unset as not allowed.
-        if (viewModel.newSimAllowedLive.value == true) {
+        if (viewModel.getNewSimAllowedLive().value == true) {
             list.add(ServiceData("newSim", 4, AppStrings.getLingual("new_sim")))
         }
-        if (viewModel.editInfoAllowedLive.value == true) {
+        if (viewModel.getEditInfoAllowedLive().value == true) {
             list.add(ServiceData("editInfo", 5, AppStrings.getLingual("edit_info")))
         }
-        if (viewModel.amRegistrationAllowedLive.value == true) {
+        if (viewModel.getAmRegistrationAllowedLive().value == true) {
             list.add(ServiceData("airtelMoneyRegistration", 6, AppStrings.getLingual("AIRTEL_MONEY_REG")))
         }
-        if (viewModel.amUpgradationAllowedLive.value == true) {
+        if (viewModel.getAmUpgradationAllowedLive().value == true) {
             list.add(ServiceData("airtelMoneyPlatinumUpgrade", 7, AppStrings.getLingual("AIRTEL_MONEY_REG_PLATINUM_UPGRADE")))
         }
-        if (viewModel.reRegAllowedLive.value == true) {
+        if (viewModel.getReRegAllowedLive().value == true) {
             list.add(ServiceData("reRegistration", 71, AppStrings.getLingual("Re-Registration")))
         }
-        if (viewModel.deRegAllowedLive.value == true) {
+        if (viewModel.getDeRegAllowedLive().value == true) {
             list.add(ServiceData("deRegistration", 72, AppStrings.getLingual("De-Registration")))
         }
-        if (viewModel.reVerificationAllowedLive.value == true) {
+        if (viewModel.getReVerificationAllowedLive().value == true) {
             list.add(ServiceData("reVerification", 74, AppStrings.getLingual("Re-Verification")))
         }
-        if (viewModel.hybridConversionLive.value == true) {
+        if (viewModel.getHybridConversionLive().value == true) {
             list.add(ServiceData("prepaidToHybrid", 75, AppStrings.getLingual("PrepaidToHybrid")))
         }
 
@@ -170,12 +170,12 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
     private fun handleMove(output: Int) {
         // Code 75 with the KYC-AM profile check disabled and no KYC-AM reloads data with the
         // context instead of launching a flow. It also leaves sharedData untouched.
-        if (viewModel.isDisableKycAmProfileCheckValue && output == 75 && viewModel.isKycAmValue.not()) {
+        if (viewModel.isDisableKycAmProfileCheck && output == 75 && viewModel.isKycAm.not()) {
             context?.let { viewModel.loadDataWithContext(it) }
         } else {
             sharedData.apply {
                 clear()
-                putAll(viewModel.customerDetailsData)
+                @Suppress("UNCHECKED_CAST") putAll(viewModel.customerDetailsData as Map<String, Any>)
             }
 
             if (isCLMFlow) {
@@ -249,21 +249,21 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
             4 -> viewModel.checkNewSimEligibilityOfOpco()
             5 -> {
                 Intent(activity, ExistingCustomerEditInfoActivity::class.java).also {
-                    it.putExtra("kycTansactionId", viewModel.getTransactionId())
+                    it.putExtra("kycTansactionId", viewModel.transactionId)
                     it.putExtra("otp", otp)
                     startActivity(it)
                 }
             }
             6 -> {
                 Intent(activity, ExistingCustomerAirtelMoneyRegActivity::class.java).also {
-                    it.putExtra("kycTansactionId", viewModel.getTransactionId())
+                    it.putExtra("kycTansactionId", viewModel.transactionId)
                     it.putExtra("otp", otp)
                     startActivity(it)
                 }
             }
             7 -> {
                 Intent(activity, ExistingCustomerAMUpgradeActivity::class.java).also {
-                    it.putExtra("kycTansactionId", viewModel.getTransactionId())
+                    it.putExtra("kycTansactionId", viewModel.transactionId)
                     it.putExtra("otp", otp)
                     startActivity(it)
                 }
@@ -284,37 +284,37 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
             72 -> {
                 context?.let {
                     KycExistingCustomerActivity.start(
-                        ctx = it,
-                        title = AppStrings.getLingual("De-Registration"),
-                        transType = "existing_customer_de_registration",
-                        serviceCode = "customer_dereg",
-                        otp = otp,
-                        transactionId = viewModel.getTransactionId()
+                        context = it,
+                        operationType = AppStrings.getLingual("De-Registration"),
+                        pageLayoutCode = "existing_customer_de_registration",
+                        processName = "customer_dereg",
+                        existingCustomerOtp = otp,
+                        transactionId = viewModel.transactionId
                     )
                 }
             }
             74 -> {
                 context?.let {
                     KycExistingCustomerActivity.start(
-                        ctx = it,
-                        title = AppStrings.getLingual("Re-Verification"),
-                        transType = "existing_customer_re_verification",
-                        serviceCode = "customer_reverification_reg",
-                        otp = otp,
-                        transactionId = viewModel.getTransactionId()
+                        context = it,
+                        operationType = AppStrings.getLingual("Re-Verification"),
+                        pageLayoutCode = "existing_customer_re_verification",
+                        processName = "customer_reverification_reg",
+                        existingCustomerOtp = otp,
+                        transactionId = viewModel.transactionId
                     )
                 }
             }
             75 -> {
                 context?.let {
                     KycExistingCustomerActivity.start(
-                        ctx = it,
-                        title = AppStrings.getLingual("PrepaidToHybrid"),
-                        transType = "existing_customer_prepaid_to_hybrid",
-                        serviceCode = "prepaid_hybrid_migration",
-                        otp = otp,
-                        transactionId = viewModel.getTransactionId(),
-                        msisdn = msisdn
+                        context = it,
+                        operationType = AppStrings.getLingual("PrepaidToHybrid"),
+                        pageLayoutCode = "existing_customer_prepaid_to_hybrid",
+                        processName = "prepaid_hybrid_migration",
+                        existingCustomerOtp = otp,
+                        transactionId = viewModel.transactionId,
+                        customerMobileNumber = msisdn
                     )
                 }
             }
@@ -333,7 +333,7 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
 
     private fun openReRegistration() {
         Intent(activity, ExistingCustomerReRegistrationActivity::class.java).also {
-            it.putExtra("kycTansactionId", viewModel.getTransactionId())
+            it.putExtra("kycTansactionId", viewModel.transactionId)
             it.putExtra("otp", otp)
             startActivity(it)
         }
@@ -381,7 +381,7 @@ class CustomerDetailFragment : SnackbarBaseFragment(), ItemMoveListener {
         super.onCreate(savedInstanceState)
         // Injection must run before the first viewModel access, because the factoryProducer reads
         // viewModelFactory lazily.
-        KycApplication.instance().inject(this)
+        KycApplication.coreComponent.injectCustomerDetailActivity(this)
     }
 
     override fun onCreateView(
