@@ -40,7 +40,7 @@ class ActivitiesRepository @Inject constructor(
     }
 
     private suspend fun getHeaders(): HashMap<String, String> {
-        return headerRepository.getApiCommonHeaders(sharedPreferenceHelper, imei)
+        return headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei)
     }
 
     private suspend fun getQueryMap(): HashMap<String, String> {
@@ -79,7 +79,7 @@ class ActivitiesRepository @Inject constructor(
             if (code == "401" || code == "403") {
                 // The stored data is cleared before MoveToLogin is returned, so the caller only
                 // sees that result after the session is gone.
-                sharedPreferenceHelper.clearAllData()
+                clearAllData(sharedPreferenceHelper)
                 delay(1000)
                 return OperationResult.MoveToLogin(errorMsg)
             }
@@ -87,18 +87,18 @@ class ActivitiesRepository @Inject constructor(
         }
     }
 
-    override suspend fun getTranslations(): ActivityListTranslations {
+    override suspend fun getTranslations(): ActivityListTranslations? {
         return activitiesDataStore.getTranslations()
     }
 
-    override suspend fun getConfigs(): ActivitiesListConfig {
+    override suspend fun getConfig(): ActivitiesListConfig {
         val maxLenStr = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_al_msisdn_max_length")
         // A missing or non-numeric flag falls back to 9.
         val maxLen = maxLenStr.toIntOrNull() ?: DEFAULT_MSISDN_LENGTH
-        return ActivitiesListConfig(msisdnLength = maxLen)
+        return ActivitiesListConfig(msisdnMaxLength = maxLen)
     }
 
-    override suspend fun getActivitiesListForToday(page: Int): OperationResult<ActivitiesListResponseModel> {
+    override suspend fun fetchActivitiesPage(page: Int): OperationResult<ActivitiesListResponseModel> {
         return try {
             val dateFormat = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_al_date_format")
             val currentDate = DateUtils.formatCurrentDate(SimpleDateFormat(dateFormat)).orEmpty()
@@ -117,7 +117,7 @@ class ActivitiesRepository @Inject constructor(
                 request,
                 query
             )
-            returnResponse(response)
+            returnResponse(response!!)
         } catch (e: Exception) {
             // A null exception message becomes the text "null" for both code and message. An
             // invalid date pattern from the flag also ends up here.
@@ -125,7 +125,7 @@ class ActivitiesRepository @Inject constructor(
         }
     }
 
-    override suspend fun getActivitiesListForMsisdn(msisdn: String, page: Int): OperationResult<ActivitiesListResponseModel> {
+    override suspend fun searchActivities(msisdn: String, page: Int): OperationResult<ActivitiesListResponseModel> {
         return try {
             // No dates are set here, so only the msisdn narrows the search.
             val request = ActivitiesRequestModel(
@@ -139,13 +139,13 @@ class ActivitiesRepository @Inject constructor(
                 request,
                 query
             )
-            returnResponse(response)
+            returnResponse(response!!)
         } catch (e: Exception) {
             OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
 
-    override suspend fun getIconUrls(): ActivityListIconUrls {
+    override suspend fun getIconUrls(): ActivityListIconUrls? {
         return activitiesDataStore.getIconUrls()
     }
 }

@@ -29,53 +29,53 @@ class ActivityListRepository @Inject constructor(
 
     override suspend fun getTranslations(): ActivityListTranslations {
         val caseTypeTranslationsObject = CaseTypeTranslations(
-            newRegistration = AppStrings.getLingual("AL_NEW_REG"),
-            existingCustomerNewSim = AppStrings.getLingual("AL_EXISTING_NEW_SIM"),
-            editPreApproved = AppStrings.getLingual("AL_EDIT_APPROVED"),
-            editRejected = AppStrings.getLingual(""),
-            deregister = AppStrings.getLingual("AL_DE_REG"),
-            suspension = AppStrings.getLingual(""),
-            accountManagerUpgrade = AppStrings.getLingual("AL_AM_UPGRADE"),
-            brineLor = AppStrings.getLingual("AL_SIM_SWAP"),
-            offlineReg = AppStrings.getLingual("AL_NEW_REG_OFFLINE")
+            newRegTranslation = AppStrings.getLingual("AL_NEW_REG"),
+            existingNewSimTranslation = AppStrings.getLingual("AL_EXISTING_NEW_SIM"),
+            editApprovedTranslation = AppStrings.getLingual("AL_EDIT_APPROVED"),
+            reRegTranslation = AppStrings.getLingual(""),
+            deRegTranslation = AppStrings.getLingual("AL_DE_REG"),
+            amRegTranslation = AppStrings.getLingual(""),
+            amUpgradeTranslation = AppStrings.getLingual("AL_AM_UPGRADE"),
+            brineLorTranslation = AppStrings.getLingual("AL_SIM_SWAP"),
+            newRegOfflineTranslation = AppStrings.getLingual("AL_NEW_REG_OFFLINE")
         )
 
         val caseStatusTypeTranslationsObject = CaseStatusTypeTranslations(
-            approved = AppStrings.getLingual("AL_APPROVED"),
-            rejected = AppStrings.getLingual("AL_REJECTED"),
-            inQueue = AppStrings.getLingual("AL_IN_QUEUE"),
-            draft = AppStrings.getLingual("AL_DRAFT")
+            approvedTranslation = AppStrings.getLingual("AL_APPROVED"),
+            rejectedTranslation = AppStrings.getLingual("AL_REJECTED"),
+            inProgressTranslation = AppStrings.getLingual("AL_IN_QUEUE"),
+            draftTranslation = AppStrings.getLingual("AL_DRAFT")
         )
 
         return ActivityListTranslations(
-            actionBarTitle = AppStrings.getLingual("AL_ACTION_BAR_TITLE"),
-            searchHint = AppStrings.getLingual(""),
-            rejectionReasonTitle = AppStrings.getLingual("AL_REJECTION_REASON_TITLE"),
-            rejectionReasonCancel = AppStrings.getLingual("AL_REJECTION_REASON_CANCEL"),
-            rejectionReasonEdit = AppStrings.getLingual("AL_REJECTION_REASON_EDIT"),
-            noData = AppStrings.getLingual("AL_NO_DATA"),
-            noDataSearch = AppStrings.getLingual("AL_NO_APPLICATION_SEARCH_DATA"),
-            caseTypeTranslations = caseTypeTranslationsObject,
+            actionBarTitleTranslation = AppStrings.getLingual("AL_ACTION_BAR_TITLE"),
+            enterMsisdnHintTranslation = AppStrings.getLingual(""),
+            rejectionReasonTitleTranslation = AppStrings.getLingual("AL_REJECTION_REASON_TITLE"),
+            rejectionReasonCancelTranslation = AppStrings.getLingual("AL_REJECTION_REASON_CANCEL"),
+            rejectionReasonEditTranslation = AppStrings.getLingual("AL_REJECTION_REASON_EDIT"),
+            noDataTranslation = AppStrings.getLingual("AL_NO_DATA"),
+            noApplicationSearchData = AppStrings.getLingual("AL_NO_APPLICATION_SEARCH_DATA"),
+            caseTypesTranslations = caseTypeTranslationsObject,
             caseStatusTypeTranslations = caseStatusTypeTranslationsObject
         )
     }
 
     override suspend fun fetchActivities(token: String, headerMap: HashMap<String, String>, requestModel: ActivitiesRequestModel, paramsMap: Map<String, String>): Response<ActivitiesListResponseModel> {
         return postService.fetchActivities(
-            token = token,
-            headerMap = headerMap,
-            requestModel = requestModel,
-            paramsMap = paramsMap
+            token,
+            headerMap,
+            requestModel,
+            paramsMap
         )
     }
 
     override suspend fun getIconUrls(): ActivityListIconUrls {
         return ActivityListIconUrls(
-            searchIconUrl = imageIconUrlUtils.getIconUrl("https://apk.example/plat" + basePath + searchActivitiesIconName),
-            approvedIconUrl = imageIconUrlUtils.getIconUrl("https://apk.example/plat" + basePath + "ic_approved.webp"),
-            rejectedIconUrl = imageIconUrlUtils.getIconUrl("https://apk.example/plat" + basePath + "ic_rejected.webp"),
-            draftIconUrl = imageIconUrlUtils.getIconUrl("https://apk.example/plat" + basePath + editIncompleteIconName),
-            inQueueIconUrl = imageIconUrlUtils.getIconUrl("https://apk.example/plat" + basePath + "ic_in_queue.webp")
+            searchIcon = imageIconUrlUtils.replaceDensity("https://apk.example/plat" + basePath + searchActivitiesIconName),
+            approvedIcon = imageIconUrlUtils.replaceDensity("https://apk.example/plat" + basePath + "ic_approved.webp"),
+            rejectedIcon = imageIconUrlUtils.replaceDensity("https://apk.example/plat" + basePath + "ic_rejected.webp"),
+            draftIcon = imageIconUrlUtils.replaceDensity("https://apk.example/plat" + basePath + editIncompleteIconName),
+            inProgressIcon = imageIconUrlUtils.replaceDensity("https://apk.example/plat" + basePath + "ic_in_queue.webp")
         )
     }
 

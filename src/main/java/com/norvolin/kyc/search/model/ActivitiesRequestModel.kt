@@ -10,5 +10,6 @@ data class ActivitiesRequestModel(
     val msisdn: String?,
     val reporter: Boolean? = false,
     val startDate: String? = null,
-    val endDate: String? = null
+    val endDate: String? = null,
+    val includeTransactionList: Boolean? = null
 )
