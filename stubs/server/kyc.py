@@ -9,9 +9,12 @@ POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters dra
 POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among data/kyc/sims.json, with its
     number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}.
 POST /kyc/sim_swap_customer_search: the SIM swaps (data/kyc/sim_swaps.json) of {"msisdn"} or of the new SIM
-    {"simSerail"}, newest first, with their status."""
+    {"simSerail"}, newest first, with their status.
+POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
+    or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
 import hashlib, json, os, threading, uuid
 from datetime import datetime
+from urllib.parse import parse_qs
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'kyc')
 LOCK = threading.Lock()
@@ -34,7 +37,8 @@ def register_customer(body, headers):
     fields = {k: str(v) for k, v in (body.get('inputParameters') or {}).items() if v is not None}
     application = body.get('applicationId') or uuid.uuid4().hex[:12]
     customers()[msisdn] = dict(fields, msisdn=msisdn, caseType=body.get('processName') or 'NEW_REG',
-                               caseStatus='IN_QUEUE', applicationId=application)
+                               caseStatus='IN_QUEUE', applicationId=application,
+                               registeredOn=datetime.now().isoformat())
     import reports
     reports.record('registrations', {'msisdn': msisdn, 'firstName': fields.get('firstName', ''),
                                      'lastName': fields.get('lastName', ''), 'status': 'pending', 'type': 'new',
@@ -118,8 +122,37 @@ def search_sim_swaps(body, headers):
                           for w in found]}
 
 
+def day(text):
+    try:
+        return datetime.strptime(text or '', '%d-%m-%Y').date()
+    except ValueError:
+        return None
+
+
+def activities(body, headers):
+    query = parse_qs(headers.get('X-Stub-Query') or '')
+    size, page = int((query.get('size') or ['10'])[0]), int((query.get('page') or ['0'])[0])
+    msisdn, start, end = str(body.get('msisdn') or ''), day(body.get('startDate')), day(body.get('endDate'))
+    found = [c for c in customers().values() if c.get('registeredOn')
+             and (not msisdn or c['msisdn'] == msisdn)
+             and (start is None or datetime.fromisoformat(c['registeredOn']).date() >= start)
+             and (end is None or datetime.fromisoformat(c['registeredOn']).date() <= end)]
+    found.sort(key=lambda c: c['registeredOn'], reverse=True)
+    content = [{'applicationId': c['applicationId'], 'caseStatusDetail': c['caseStatus'].replace('_', ' ').title(),
+                'caseType': c['caseType'], 'editable': c['caseStatus'] == 'REJECTED',
+                'lastModifiedDate': c['registeredOn'], 'msisdn': c['msisdn'], 'status': c['caseStatus'],
+                'properties': {k: c.get(k) for k in ('firstName', 'lastName', 'middleName', 'primaryIdNumber',
+                                                     'primaryIdType', 'registeredOn')}, 'subscription': {}}
+               for c in found[page * size:(page + 1) * size]]
+    pages = (len(found) + size - 1) // size
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Success', 'timestamp': datetime.now().isoformat(),
+                 'content': content, 'empty': not content, 'first': page == 0, 'last': page >= pages - 1,
+                 'number': page, 'numberOfElements': len(content), 'size': size, 'sorted': True,
+                 'totalElements': len(found), 'totalPages': pages}
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
-                          '/kyc/sim_swap_customer_search': search_sim_swaps})
+                          '/kyc/sim_swap_customer_search': search_sim_swaps, '/kyc/activities': activities})

@@ -58,6 +58,7 @@ class Handler(BaseHTTPRequestHandler):
         h = POST_HANDLERS.get(path)
         if h is None:
             return self.do_GET()
+        self.headers['X-Stub-Query'] = urlparse(self.path).query
         self._send(*h(body, self.headers))
 
     def log_message(self, fmt, *args):
