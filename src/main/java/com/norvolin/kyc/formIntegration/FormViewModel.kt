@@ -20,7 +20,7 @@ import com.norvolin.kyc.baseviews.ImageServiceOutcome
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.formIntegration.useCases.SearchCustomerUseCase
 import com.norvolin.kyc.formIntegration.useCases.SendOtpUseCase
 import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response

@@ -6,7 +6,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.existingCustomer.repo.NewSimRepository
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper

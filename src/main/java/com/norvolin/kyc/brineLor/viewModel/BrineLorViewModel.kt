@@ -25,7 +25,7 @@ import com.norvolin.kyc.base.viewmodel.StringPutHelper
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
 import com.norvolin.kyc.brineLor.model.BrineLorGenericResponseModel
 import com.norvolin.kyc.brineLor.model.BrineLorSearchResponseModel

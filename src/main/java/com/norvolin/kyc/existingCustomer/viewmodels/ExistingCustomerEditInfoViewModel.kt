@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.existingCustomer.model.SubmitEditInfoResponse
 import com.norvolin.kyc.existingCustomer.repo.NewSimRepository
 import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel

@@ -12,7 +12,7 @@ import com.norvolin.kyc.baseviews.ImageServiceOutcome
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.formIntegration.FormRepository
 import com.norvolin.kyc.handleronboarding.repo.HandlerOnboardRepository
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
