@@ -21,7 +21,7 @@ import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
-import dynamicform.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import kotlinx.coroutines.launch
 
 class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract {

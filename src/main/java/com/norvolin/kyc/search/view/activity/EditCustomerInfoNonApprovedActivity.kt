@@ -25,7 +25,7 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import contract.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 
 class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProviderContract {
     private var pages:List<FormConfigDto.Page> = mutableListOf()
