@@ -36,7 +36,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-class DynamicFormBaseRepository(
+open class DynamicFormBaseRepository(
     private val appDao: CodeListDao,
     private val formSessionDao: FormSessionDataDao,
     private val entryDao: EntryDao,
