@@ -1,7 +1,7 @@
 package app.clm.offline
 
 data class ClmOfflineSyncImageModel(
-    val apiAttrsBody: Map<String, Any?>? = null,
+    val apiAttrs: Map<String, Any?>? = null,
     val resourceKey: String,
     var resourceUri: String,
     var resourceId: String,

@@ -5,7 +5,7 @@ package app.clm.offline
  */
 data class ClmOfflineSyncRequestModel(
     val processInstanceId: String?,
-    val inputParameters: Map<String, Any?>?,
+    val inputParameters: MutableMap<String, Any?>?,
     val msisdn: String,
     val processName: String,
     val taskName: String?,

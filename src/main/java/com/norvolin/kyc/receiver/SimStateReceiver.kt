@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import logging.Logger2
 
-import app.simcountry.SimCountryDetector
+import com.zalmevex.simDetection.utils.TelephonyInfo
 
 class SimStateReceiver : BroadcastReceiver() {
 
@@ -49,7 +49,7 @@ class SimStateReceiver : BroadcastReceiver() {
 
         // SIM detection runs off the main thread.
         GlobalScope.launch(Dispatchers.Default) {
-            val simStates = SimCountryDetector.getSimStates(context)
+            val simStates = TelephonyInfo.getInstance(context).run { Pair(simState1, simState2) }
             // Either slot reporting absent counts as removal.
             if (simStates.first == SimState.STATE_ABSENT || simStates.second == SimState.STATE_ABSENT) {
                 // Without a stored token or temp_token there is no session, so nothing is cleared.

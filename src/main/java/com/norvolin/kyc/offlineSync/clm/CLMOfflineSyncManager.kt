@@ -47,7 +47,7 @@ class CLMOfflineSyncManager @Inject constructor(
                         decryptImage(context, encryptionKey, resourceUri)?.let { decryptedImageInBase64 ->
                             val tempFile = saveBase64Image(context, decryptedImageInBase64, resourceUri.lastPathSegment ?: "")
                             // the original request attributes plus the decrypted temp image
-                            return@let LinkedHashMap<String, Any>().apply {
+                            return@let LinkedHashMap<String, Any?>().apply {
                                 putAll(it)
                                 // Put after putAll, so this temp image replaces any "file" entry
                                 // already in apiAttrs; LinkedHashMap keeps the original attribute
@@ -104,7 +104,6 @@ class CLMOfflineSyncManager @Inject constructor(
         return formRepository.uploadOfflineImages(clmOfflineSyncImageModel, DEFAULT_RETRIES)
     }
 
-    @Synchronized
     private suspend fun updateInDatabase(
         clmOfflineSyncData: ClmOfflineSyncData, clmOfflineSyncImageModel: ClmOfflineSyncImageModel?
     ) {
