@@ -462,9 +462,8 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
                 "Config-->"
             )
             val result = repoSplash.validateRootDevice()
-            // getOrThrow rethrows a failed check inside this coroutine, so the finished log line
-            // is then never written. flag is set only when the check returns true.
-            if (result.getOrThrow()) {
+            // first is true when a check found the device compromised; only then is flag set.
+            if (result.first) {
                 withContext(Dispatchers.Main) {
                     flag.value = true
 

@@ -33,6 +33,7 @@ import com.manateeworks.MWOverlay
 import java.io.IOException
 import app.syvaria.SyvaRia
 import scandata.ScanData
+import com.norvolin.kyc.utils.showErrorDialog
 
 class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
@@ -645,7 +646,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     private fun showCameraError(msg: String?) {
-        showErrorDialog("$cameraErrorPrefix  $msg")
+        showErrorDialog(this, "$cameraErrorPrefix  $msg", javaClass.simpleName)
     }
 
     fun onBarcodeDecoded(result: BarcodeScanner.MWResult) {
