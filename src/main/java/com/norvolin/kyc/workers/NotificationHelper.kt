@@ -44,13 +44,12 @@ fun showNotification(
     )
 
     val mBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
-        .t0(R.drawable.ic_notification_main)
-        .P(context.getString(R.string.app_name))
-        .O(text)
-        .k0(NotificationCompat.PRIORITY_MIN)
-        .N(openActivity)
+        .setSmallIcon(R.drawable.ic_notification_main)
+        .setContentTitle(context.getString(R.string.app_name))
+        .setContentText(text)
+        .setPriority(NotificationCompat.PRIORITY_MIN)
+        .setContentIntent(openActivity)
         .setVibrate(longArrayOf())
-        .g0()
         .setAutoCancel(autoCancel)
 
     // Posting again with the same id replaces the earlier notification instead of adding one.
