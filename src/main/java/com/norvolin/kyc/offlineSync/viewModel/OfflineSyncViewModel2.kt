@@ -80,7 +80,7 @@ class OfflineSyncViewModel2 @Inject constructor(private val sharedPreferenceHelp
         showLoading()
         viewModelScope.launch(Dispatchers.Default) {
             if (isAppUpgradePolicyEnable()) {
-                upgradeLabel = appLingualRepository.getDefaultText("upgrade_label")
+                upgradeLabel = appLingualRepository.getDefaultText("upgrade_label").orEmpty()
 
                 val response = appUpgradeRepository.checkAppUpgrade()
 
@@ -94,8 +94,8 @@ class OfflineSyncViewModel2 @Inject constructor(private val sharedPreferenceHelp
                 if (data?.msgid == "SPINE_200" && data.st == true) {
                     // The first element is true only for a mandatory upgrade. An optional or
                     // unavailable upgrade posts (false, null), the same as a disabled policy.
-                    if (data.result?.upgradeAvailable == true && data.result.optionalUpgrade == false) {
-                        _upgradeResult.postValue(Pair(true, data.result.message))
+                    if (data.updateDetail?.isUpdateAvailable == true && data.updateDetail.isAllowDismiss == false) {
+                        _upgradeResult.postValue(Pair(true, data.updateDetail.popupMsg))
                     } else {
                         _upgradeResult.postValue(Pair(false, null))
                     }

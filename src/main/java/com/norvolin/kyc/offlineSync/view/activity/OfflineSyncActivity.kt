@@ -21,7 +21,6 @@ import com.norvolin.kyc.offlineSync.OfflineSyncingStatus
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.isNetworkAvailable
 import com.norvolin.kyc.utils.observe
-import kotlinx.android.synthetic.main.activity_offline_synchronization.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -93,68 +92,49 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
     private fun observeViewModel() {
         setupToolbar()
 
-         offlineSyncManager.initialize()
+         offlineSyncManager.resetSyncState()
 
-        observe(
-            this,
-            offlineSyncManager.noLocalRecordLiveData,
-            ::noLocalRecordObserverForOfflineSync
+        observe(offlineSyncManager.noRecordsLiveData,
+            ::showNoLocalRecordToast
         )
 
-        observe(
-            this,
-            offlineSyncManager.noInternetLiveData,
-            ::noInternetObserverForOfflineSync
+        observe(offlineSyncManager.noInternetLiveData,
+            ::showNoInternetToast
         )
 
-        observe(
-            this,
-            offlineSyncManager.offlineSyncingStateLiveData,
+        observe(offlineSyncManager.syncingStateLiveData,
             ::offlineSyncingStateObserver
         )
 
-        observe(
-            this,
-            offlineSyncManager.invalidTokenLiveData,
+        observe(offlineSyncManager.syncStoppedLiveData,
             ::handleInvalidTokenFromOfflineSync
         )
 
-        observe(
-            this,
-            offlineSyncManager.syncRecordProgressLiveData,
-            ::updateOfflineSyncRecordProgress
+        observe(offlineSyncManager.syncedCountLiveData) { it?.let(::updateOfflineSyncRecordProgress) }
+
+        observe(offlineSyncManager.totalCountLiveData) { it?.let(::totalSyncRecordUpdate) }
+
+        observe(offlineSyncManager.syncMessage,
+            ::showErrorMessage
         )
 
-        observe(this, offlineSyncManager.totalSyncRecordLiveData, ::totalSyncRecordUpdate)
-
-        observe(
-            this,
-            offlineSyncManager.errorLiveData,
-            ::showError
-        )
-
-        observe(this,
-            offlineSyncViewModel
-                .updateErrorLiveData,
+        observe(offlineSyncViewModel
+                .upgradeMessage,
             ::showUpdateError)
 
-        observe(
-            this,
-            offlineSyncViewModel
-                .updateApiResponseLiveData,
+        observe(offlineSyncViewModel
+                .upgradeResult,
             ::handleUpdateAPIResponse
         )
 
-        observe(
-            this,
-            offlineSyncViewModel
-                .progressBarVisibilityLiveData,
+        observe(offlineSyncViewModel
+                .loading,
             ::progressBarVisibility
         )
 
         // Every observer is registered before the update check is triggered.
-        if (this.isNetworkAvailable()) {
-            offlineSyncViewModel.checkForAppUpdate()
+        if (isNetworkAvailable(this)) {
+            offlineSyncViewModel.callAppUpgradeAPI()
         } else {
             this.startNoInternetActivity()
         }
@@ -166,13 +146,13 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
      */
     private fun offlineSyncingStateObserver(state: String) {
         if(OfflineSyncingStatus.IN_PROGRESS.syncingState.equals(state,ignoreCase = true)){
-            sync_state_msg_text_view.text = AppStrings.getLingual("OfflineSyncInProgressMsg")
+            binding.syncStateMsgTextView.text = AppStrings.getLingual("OfflineSyncInProgressMsg")
         }else if(OfflineSyncingStatus.COMPLETED.syncingState.equals(state,ignoreCase = true)){
-            sync_state_msg_text_view.text = AppStrings.getLingual("OfflineSyncInCompletedMsg")
+            binding.syncStateMsgTextView.text = AppStrings.getLingual("OfflineSyncInCompletedMsg")
             Toast.makeText(applicationContext,AppStrings.getLingual("OfflineSyncInCompletedMsg"), Toast.LENGTH_SHORT).show()
         }
         else if(OfflineSyncingStatus.ABORT.syncingState.equals(state,ignoreCase = true)){
-            sync_state_msg_text_view.text = AppStrings.getLingual("OFFLINE_SYNC_IN_ABORT_MSG")
+            binding.syncStateMsgTextView.text = AppStrings.getLingual("OFFLINE_SYNC_IN_ABORT_MSG")
             Toast.makeText(applicationContext,AppStrings.getLingual("OFFLINE_SYNC_IN_ABORT_MSG"), Toast.LENGTH_SHORT).show()
         }
         AppUpgradeLogHelper.logMessage(" offlineSyncingStateObserver   ::: ",state,logger, TAG3)
@@ -206,7 +186,7 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
         // listener set through the builder would dismiss the dialog on click. With cancelling also
         // disabled, the dialog stays open and each tap reopens the store.
         builder3.setPositiveButton(
-            offlineSyncViewModel.updateButtonText,
+            offlineSyncViewModel.upgradeLabel,
             null
         )
         val alertDialog = builder3.create()
@@ -254,10 +234,10 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
     }
 
     private fun retrySync() {
-        customSnackbar?.v()
+        customSnackbar?.dismiss()
         // A retry repeats the update check rather than starting sync directly, so the update gate
         // still applies.
-        offlineSyncViewModel.checkForAppUpdate()
+        offlineSyncViewModel.callAppUpgradeAPI()
     }
 
     private fun totalSyncRecordUpdate(totalRecords: Int) {
@@ -268,10 +248,10 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
         // that arrives after progress started leaves the progress text alone and only resets the
         // bar maximum.
         if(syncedRecords == 0) {
-            sync_state_msg_text_view.text =AppStrings.getLingual("offline_sync_initiated_msg")
+            binding.syncStateMsgTextView.text =AppStrings.getLingual("offline_sync_initiated_msg")
             // A zero total leaves the record-count text unchanged.
             if (totalSyncRecords > 0)
-                sync_msg_text_view.text ="0 / $totalSyncRecords ${AppStrings.getLingual("records_to_be_synced")}"
+                binding.syncMsgTextView.text ="0 / $totalSyncRecords ${AppStrings.getLingual("records_to_be_synced")}"
         }
         else
         {
@@ -280,7 +260,7 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
     }
 
     private fun setProgressMax(value: Int) {
-        sync_progress_bar.max = value
+        binding.syncProgressBar.max = value
     }
 
 
@@ -298,10 +278,10 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
                 logger.i(TAG3, "updateProgressBar  ")
                 return@launch
             }
-            sync_progress_bar.progress = value
+            binding.syncProgressBar.progress = value
             // A total of exactly 1 picks the single-record message; any larger total uses the
             // plural one, e.g. "3 / 5" plus the plural text.
-            sync_msg_text_view.text =
+            binding.syncMsgTextView.text =
                 if (totalSyncRecords > 1)
                     "$value / $totalSyncRecords ${AppStrings.getLingual("synchronization_record_count_msg")}"
                 else
@@ -316,8 +296,8 @@ class OfflineSyncActivity : BaseOfflineSyncActivity() {
             // screen is relaunched until a connection exists, and only then does the update check
             // run.
             NO_INTERNET_REQUEST_CODE -> {
-                if (this.isNetworkAvailable()) {
-                    offlineSyncViewModel.checkForAppUpdate()
+                if (isNetworkAvailable(this)) {
+                    offlineSyncViewModel.callAppUpgradeAPI()
                 } else {
                     startNoInternetActivity()
                 }
