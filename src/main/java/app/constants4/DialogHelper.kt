@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.text.Html
 import android.view.Gravity
@@ -277,4 +278,25 @@ object DialogHelper {
         }
     }
 
+    /**
+     * A plain two-button alert with a title; the listeners decide what each button does.
+     */
+    fun showDialog(
+        activity: Activity,
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        positiveButtonClickListener: DialogInterface.OnClickListener,
+        negativeButtonText: String,
+        negativeButtonClickListener: DialogInterface.OnClickListener,
+        cancelable: Boolean
+    ) {
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButtonText, positiveButtonClickListener)
+            .setNegativeButton(negativeButtonText, negativeButtonClickListener)
+            .setCancelable(cancelable)
+            .show()
+    }
 }

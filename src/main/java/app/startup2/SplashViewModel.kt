@@ -26,5 +26,5 @@ class SplashViewModel @Inject constructor(
     /**
      * Returns the use case's result unchanged.
      */
-    suspend fun validateRootDevice() = rootDeviceValidatorUseCase.isDeviceSecurityCompromised
+    suspend fun validateRootDevice() = rootDeviceValidatorUseCase.isDeviceSecurityCompromised()
 }

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.di
 
 import android.content.Context
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory

@@ -1,8 +1,8 @@
 package com.norvolin.kyc.di
 
 import android.content.Context
-import com.zalmevex.base.logger.Logger
-import com.norvolin.kyc.utils.AppLogTracker
+import logging.Logger2 as Logger
+import com.norvolin.kyc.utils.CrashlyticsLogTracker as AppLogTracker
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Provider

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.di
 
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.network.EncryptionInterceptor
 import com.norvolin.kyc.network.EncryptionUtils

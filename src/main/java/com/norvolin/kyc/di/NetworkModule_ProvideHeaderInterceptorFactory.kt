@@ -1,7 +1,7 @@
 package com.norvolin.kyc.di
 
 import android.content.Context
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.utils.SharedPreferenceHelper

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.di
 
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.moczul.ok2curl.CurlInterceptor
 import com.moczul.ok2curl.logger.Loggable
 import dagger.internal.DaggerGenerated

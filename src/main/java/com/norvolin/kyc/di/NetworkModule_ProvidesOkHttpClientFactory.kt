@@ -2,7 +2,7 @@ package com.norvolin.kyc.di
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.network.EncryptionInterceptor
 import com.norvolin.kyc.utils.AppLogTracker
@@ -28,7 +28,7 @@ class NetworkModule_ProvidesOkHttpClientFactory(
     private val noConnectionInterceptorProvider: Provider<NoConnectionInterceptor>,
     private val timeOutInterceptorProvider: Provider<TimeOutInterceptor>,
     private val genericNetworkErrorInterceptorProvider: Provider<GenericNetworkErrorInterceptor>,
-    private val gzipInterceptorProvider: Provider<GZipInterceptor>,
+    private val gzipInterceptorProvider: Provider<GzipInterceptor>,
     private val invalidUrlInterceptorProvider: Provider<InvalidUrlInterceptor>,
     private val cacheProvider: Provider<Cache>,
     private val loggerProvider: Provider<Logger>,

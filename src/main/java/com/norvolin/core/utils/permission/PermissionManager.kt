@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.logging2.DialogHelper
+import app.constants4.DialogHelper
 import app.permission3.PermissionCallback
 import com.norvolin.core.R
 
@@ -60,7 +60,7 @@ object PermissionManager {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         activity: Activity
     ) {

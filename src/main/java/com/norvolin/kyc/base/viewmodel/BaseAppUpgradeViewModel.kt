@@ -18,7 +18,7 @@ import com.norvolin.kyc.home.model.UpdateDetail
 import com.norvolin.kyc.home.repository.AppUpgradeRepository
 import com.norvolin.kyc.splash.viewmodels.SplashViewModel
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.getRemoteAppUpdateConfig
+import com.norvolin.kyc.utils.getAppUpdateConfigKey
 import com.norvolin.kyc.utils.isNetworkAvailable
 import com.norvolin.kyc.utils.matchAppUpdateFirebaseRemoteAndLocalValue
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -135,7 +135,7 @@ open class BaseAppUpgradeViewModel(
         if (!(iKeyValueDataGetter.getSet("app_update_version") as Boolean)) {
             iKeyValueDataSetter.setString(
                 "app_update_version",
-                getRemoteAppUpdateConfig(appCountryCodeRepository, firebaseRemoteConfig)
+                getAppUpdateConfigKey(appCountryCodeRepository, firebaseRemoteConfig)
             )
         }
         return if (iKeyValueDataGetter.getInt(
@@ -191,7 +191,7 @@ open class BaseAppUpgradeViewModel(
     private suspend fun storeUpdateRelatedDataInPref(updateDetail: UpdateDetail) {
         iKeyValueDataSetter.setString(
             "app_update_version",
-            getRemoteAppUpdateConfig(appCountryCodeRepository, firebaseRemoteConfig)
+            getAppUpdateConfigKey(appCountryCodeRepository, firebaseRemoteConfig)
         )
         iKeyValueDataSetter.setObject(
             "app_update_detail",
@@ -264,11 +264,11 @@ open class BaseAppUpgradeViewModel(
         // The popup is cancelable only when the check was not forced. A null message becomes an
         // empty string.
         return AppUpgradeDetailModel(
-            isUpdateCancelable = !forceCheck,
-            showDismissCta = updateDetail.isAllowDismiss ?: false,
-            message = updateDetail.popupMsg ?: "",
-            ctaLabelUpdate = upgradeString,
-            ctaLabelDismiss = dismissString
+            isDismissAllowed = !forceCheck,
+            isShowPopUp = updateDetail.isAllowDismiss ?: false,
+            popUpInfo = updateDetail.popupMsg ?: "",
+            upgradeButtonLabel = upgradeString ?: "",
+            dismissButtonLabel = dismissString ?: ""
         )
     }
 
@@ -287,7 +287,7 @@ open class BaseAppUpgradeViewModel(
         )
         var updatePopUpShowDurationInHours = 0L
         try {
-            updatePopUpShowDurationInHours = updatePopUpShowDurationInHoursString.toLong()
+            updatePopUpShowDurationInHours = updatePopUpShowDurationInHoursString.orEmpty().toLong()
         } catch (exception: Exception) {
             //now ignore
         }

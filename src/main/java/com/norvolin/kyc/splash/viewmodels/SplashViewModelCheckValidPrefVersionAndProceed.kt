@@ -2,7 +2,7 @@ package com.norvolin.kyc.splash.viewmodels
 
 import com.norvolin.kyc.utils.isNetworkAvailable
 
-internal suspend fun SplashViewModel.checkValidPrefVersionAndProceed() {
+internal suspend fun SplashViewModel.validPrefVersionAndProceed() {
 
     // Verifying saved version of Shared Pref and its Value and deleting it's data
     // if it's older Version

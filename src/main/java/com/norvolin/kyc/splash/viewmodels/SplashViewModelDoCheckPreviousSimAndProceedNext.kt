@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal suspend fun SplashViewModel.doCheckPreviousSimAndProceedNext(currentCountryCode: String) {
+internal suspend fun SplashViewModel.checkPreviousSimAndProceedNext(currentCountryCode: String) {
 
     // clear all db here if sim is different from different country
     val savedCountryCode = countryCodeRepository.getCountryCode()

@@ -31,8 +31,8 @@ import androidx.work.WorkManager
 import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
 import com.fentedex.airtel.login.utils.LoginNavigator
-import com.fentedex.airtel.login.utils.showAlertDialog
-import com.fentedex.airtel.login.utils.showCustomDialog
+import com.fentedex.airtel.login.utils.showConfirmationDialog
+import com.fentedex.airtel.login.utils.showDialog
 import com.zalmevex.africa.appupdate.utils.AppUpgradeChecker
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
 import com.zalmevex.africa.appupdate.utils.SizeAndNetworkUtils
@@ -51,6 +51,7 @@ import com.norvolin.kyc.network.NetworkStateHolder
 import com.norvolin.kyc.network.NextMoveInternet
 import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel
 import com.norvolin.kyc.splash.viewmodels.SplashViewModel
+import com.norvolin.kyc.splash.viewmodels.handleFailure
 import com.norvolin.kyc.utils.AppDependencyComponent
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.HashUtils2
@@ -62,7 +63,7 @@ import com.norvolin.kyc.utils.isAutoTimeEnabled
 import com.norvolin.kyc.utils.isNetworkAvailable
 import com.norvolin.kyc.utils.isDebuggable
 import com.norvolin.kyc.utils.isTimeZoneAllowedByPrefs
-import com.norvolin.kyc.utils.navigateToHome
+import com.norvolin.kyc.utils.openHomeActivity
 import com.norvolin.kyc.utils.observeLiveData
 import com.norvolin.kyc.utils.openAppTransitionActivity
 import com.norvolin.kyc.utils.openWirelessSettings
@@ -73,10 +74,11 @@ import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import logging.LoggerConfig
 import app.permission3.PermissionCallback
-import app.simcountry.SimCountryDetector
+import com.zalmevex.simDetection.SimCountryManager
+import com.zalmevex.simDetection.model.OperatorInfo
 import tracking.ActivityTracker
 import updatecallback.AppUpdateCallback
-import updatemodel.AppUpdateModel
+import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -190,7 +192,9 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
         // This requires both a debuggable build and a supported SIM country.
-        return debugAbleFlag && SimCountryDetector.isSupportedCountry(applicationContext)
+        return debugAbleFlag && SimCountryManager.isAllowedCountryList(
+            SimCountryManager.buildSimInfo(applicationContext, OperatorInfo("", "")).countryCodeList
+        )
 
     }
 
@@ -239,7 +243,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     private fun setupAppData() {
 
         scheduleOfflineSync(applicationContext)
-        appViewModel.retryValidation()
+        appViewModel.getUserProfile()
     }
 
     private fun handleNetworkRetry(internet: NextMoveInternet) {
@@ -280,7 +284,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
     private fun showSessionMessage(message: String) {
-        showSnackbar(message, TAG)
+        showSnakeBarMessage(message, TAG)
     }
 
     private fun observeViewModels() {
@@ -288,7 +292,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         val deeplinkIntent =
             deeplinkUri?.let { Intent().setData(it) }
 
-        appViewModel.loginStatusLiveData.observe(this@SplashActivity) { accountIsLinked ->
+        appViewModel.getLoginStatusLiveData().observe(this@SplashActivity) { accountIsLinked ->
             if (accountIsLinked) {
                 lifecycleScope.launch {
                     openHomeScreen(deeplinkIntent)
@@ -298,10 +302,10 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             }
         }
 
-        appViewModel.loadingStatus.observe(this@SplashActivity) { appViewModel ->
+        appViewModel.progressVisible.observe(this@SplashActivity) { appViewModel ->
             splashViewModel.setLoadingVisible(appViewModel)
         }
-        appViewModel.validateUserError.observe(this@SplashActivity) { errorMessage ->
+        appViewModel.genericErrorMessage.observe(this@SplashActivity) { errorMessage ->
             showCustomSnackbar(
                 containerView = activitySplashBinding.root,
                 headline = errorMessage,
@@ -316,7 +320,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
                 }
             )
         }
-        appViewModel.errorMessage.observe(this@SplashActivity) { errorMessage ->
+        appViewModel.getErrorMessage().observe(this@SplashActivity) { errorMessage ->
             showCustomSnackbar(
                 containerView = activitySplashBinding.root,
                 headline = errorMessage,
@@ -325,14 +329,14 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
                 highlight = true,
                 onRightButtonClickListener = { view ->
                     run {
-                        appViewModel.retryValidation()
+                        appViewModel.getUserProfile()
                         customSnackbar?.dismiss()
                     }
                 }
             )
         }
 
-        appViewModel.profileLiveData.observe(this@SplashActivity) { profileData ->
+        appViewModel.getProfileLiveData().observe(this@SplashActivity) { profileData ->
             LoginNavigator.launchSetUpUserProfile(
                 this@SplashActivity,
                 SetUpUserProfileRequest.LaunchSource.SPLASH,
@@ -342,11 +346,11 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             // Splash finishes so it is not left under the profile setup screen.
             finish()
         }
-        appViewModel.navigateToSignIn.observe(this@SplashActivity) { accountIsLinked ->
+        appViewModel.getNavigateToSignIn().observe(this@SplashActivity) { accountIsLinked ->
             if (accountIsLinked)
                 openHomeScreen(deeplinkIntent)
         }
-        appViewModel.navigateToHome.observe(this@SplashActivity) { navigateToHome ->
+        appViewModel.getNavigateToHome().observe(this@SplashActivity) { navigateToHome ->
             if (navigateToHome) {
                 LoginNavigator.startDigitalDecActivity(
                     this@SplashActivity,
@@ -355,7 +359,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             }
         }
 
-        appViewModel.navigateToProfile.observe(this@SplashActivity) { navigateToProfile ->
+        appViewModel.getNavigateToProfile().observe(this@SplashActivity) { navigateToProfile ->
             if (navigateToProfile) {
                 val intent = Intent(this, BiometricAuthLoginActivity::class.java)
                 // These flags clear the current task, leaving the biometric login screen as its
@@ -392,7 +396,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             Toast.LENGTH_SHORT
         ).show()
         // The app is closed right after the toast is queued.
-        closeApp(this, exitConfig)
+        closeApp(appLogTracker)
     }
 
     private fun applyBackgroundColor(colorCode: String) {
@@ -447,7 +451,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         super.onCreate(savedInstanceState)
 
         // The trace covers only the work done inside onCreate.
-        val perf: Trace = createPerformanceTrace(javaClass.simpleName)
+        val perf: Trace = newTrace(javaClass.simpleName)
         perf.start()
 
         // This is captured before observeViewModels runs, because that method builds its deeplink
@@ -546,7 +550,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         }
         observeViewModels()
 
-        EncryptionInterceptor.initialize()
+        EncryptionInterceptor.resetEncryptionFlag()
 
         activitySplashBinding.appDescLayout.setOnClickListener {
             // The counter reaches 7 after seven taps, so the eighth tap opens the service status
@@ -617,7 +621,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
                 // Validation runs directly only in a debuggable build on a supported SIM country.
                 // Every other case shows the mobile data prompt.
                 if (isDebugMode()) {
-                    appViewModel.retryValidation()
+                    appViewModel.getUserProfile()
                 } else {
                     showMobileDataPrompt()
                 }
@@ -646,8 +650,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
                     if (rationale) { // Show the permission request
                         helper.askPermission()
                     } else { // Show Alert as permission is not there
-                        showAlertDialog(
-                            this@SplashActivity,
+                        showDialog(
                             AppStrings.getLingual("USER_PERMISSION_ERROR_MESSAGE"),
                             false,
                             AppStrings.getLingual("go_to_settings"),
@@ -704,6 +707,28 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         )
     }
 
+    /**
+     * The snackbar of this screen: a headline over a line of text, with one action, shown through
+     * BaseActivity's snackbar.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun showCustomSnackbar(
+        containerView: View,
+        headline: String?,
+        text: String?,
+        rightButtonText: String?,
+        highlight: Boolean,
+        onRightButtonClickListener: View.OnClickListener?
+    ) {
+        showSnackBar(
+            view = containerView,
+            message = listOfNotNull(headline, text?.takeIf { it.isNotEmpty() }).joinToString("\n"),
+            buttonText = rightButtonText,
+            shouldShowDismissButton = false,
+            listener = onRightButtonClickListener
+        )
+    }
+
     private fun showPairDialog(messageBody: String, buttonText: String, secondaryText: String = "") {
         // An open dialog is left as is, and a dismissed one is re-shown. Only the first call
         // creates it, so later message text is not applied.
@@ -714,13 +739,13 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             messageDialog?.show()
             return
         }
-        messageDialog = showCustomDialog(
+        messageDialog = showConfirmationDialog(
             this@SplashActivity,
             messageBody,
             buttonText,
             secondaryText,
             false,
-            { openWirelessSettings(this@SplashActivity) },
+            { openWirelessSettings() },
             {}
         )
     }
@@ -871,7 +896,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
             if (isAutoTimeEnabled(this@SplashActivity)
                 && isTimeZoneAllowedByPrefs(sharedPreferenceHelper)
             ) {
-                navigateToHome(this)
+                openHomeActivity(this)
             } else {
                 splashViewModel.updateAvailable.postValue(true)
             }
@@ -967,7 +992,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     override fun onFailure(exception: Exception?) {
         if (exception != null) {
-            logger.e("AppUpdate>>", "error while downloading file", exception)
+            logger.error("AppUpdate>>", "error while downloading file", exception)
         }
         moveToHome()
 
@@ -991,9 +1016,9 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         }
     }
 
-    private fun applyUpdateData(data: AppUpdateModel) {
+    private fun applyUpdateData(data: AppUpgradeDetailModel) {
         appUpgradeChecker.configure(getActivityReference(), this, data)
-        appUpgradeChecker.showUpdateDialog(data.updateMode)
+        appUpgradeChecker.showUpdateDialog(data.isShowPopUp)
     }
 
     private fun showErrorSnackbar2(error: String) {
