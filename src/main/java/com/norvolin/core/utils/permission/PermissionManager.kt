@@ -20,7 +20,7 @@ object PermissionManager {
      * Asks only for permissions not yet granted; when all are granted no system prompt appears, so
      * no result arrives for REQUEST_CODE.
      */
-    private fun requestUngranted(activity: Activity, permissions: Array<String>) {
+    private fun requestUngranted(activity: Activity, permissions: Array<out String>) {
 
         val ungrantedPermission = mutableListOf<String>()
         for (item in permissions) {

@@ -6,6 +6,6 @@ import com.norvolin.kyc.db.AppDatabase
 /**
  * Holds the database and logger; declares no operations yet.
  */
-class DBRepository(private val appDatabase: AppDatabase, private val logger: Logger) {
+class DBRepository(val appDatabase: AppDatabase, val logger: Logger) {
 
 }

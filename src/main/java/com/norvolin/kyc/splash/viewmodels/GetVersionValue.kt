@@ -8,12 +8,12 @@ internal suspend fun SplashViewModel.getVersionValue() {
     // A missing country code is passed on as an empty string.
     countryIso.value = getAppVersionText(countryCodeRepository.getCountryCode() ?: "")
     val deviceIdValue =
-        if (context.isDebuggable()) appLingualRepository.getLingualText(
+        if (isDebuggable(context)) appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "debug_message_no_production"
         ) else ""
 
     deviceId.value = deviceIdValue
     // The dialog shows only in debug builds, where the message is non-empty.
-    dialogMessage.value = deviceIdValue.isNotEmpty()
+    dialogMessage.value = !deviceIdValue.isNullOrEmpty()
 }

@@ -16,12 +16,9 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
 import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.data.localdata.ILocalDataSetter;
 import com.norvolin.kyc.db.dao.AppConfigDataDao;
-import com.norvolin.kyc.db.dao.AppDao;
 import com.norvolin.kyc.db.dao.AppLingualDataDao;
-import com.norvolin.kyc.di.StorageModule_ProvideAppDaoFactory;
 import com.norvolin.kyc.home.repository.AppUpgradeRepository;
 import com.norvolin.kyc.home.repository.LocationRepository;
-import com.norvolin.kyc.splash.repo.SplashRepository;
 import com.norvolin.kyc.splash.repo.config.ConfigRepository;
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
@@ -35,7 +32,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a fresh SplashViewModel per get(). Of the 21 providers, 20 feed the constructor, and
+ * Builds a fresh SplashViewModel per get(). Of the 20 providers, 19 feed the constructor, and
  * remoteConfig is assigned afterwards.
  */
 @ScopeMetadata
@@ -45,7 +42,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   /**
    * Provider fields are set once in the constructor and read on every get() call.
    */
-  public final Provider<SplashRepository> splashRepositoryProvider;
+  public final Provider<app.startup2.SplashViewModel> splashRepositoryProvider;
 
   public final Provider<DBRepository> dbRepositoryProvider;
 
@@ -79,12 +76,6 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   public final Provider<AppLingualDataDao> appLingualDataDaoProvider;
 
-  /**
-   * Supplied through the StorageModule provider-method factory rather than an injectable
-   * constructor.
-   */
-  public final Provider<AppDao> appDaoProvider;
-
   public final Provider<AppUpgradeRepository> appUpgradeRepositoryProvider;
 
   public final Provider<LocationRepository> locationRepositoryProvider;
@@ -97,10 +88,10 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   /**
    * Three dependencies arrive as concrete generated factories: the country code repository, the
-   * header repository and the app DAO. Each is stored as a plain Provider, so each must implement
+   * header repository and the lingual repository. Each is stored as a plain Provider, so each must implement
    * the matching Provider type.
    */
-  public SplashViewModel_Factory(dagger.internal.Provider<SplashRepository> splashRepositoryProvider,
+  public SplashViewModel_Factory(dagger.internal.Provider<app.startup2.SplashViewModel> splashRepositoryProvider,
       dagger.internal.Provider<DBRepository> dbRepositoryProvider,
       AppCountryCodeRepository_Factory appCountryCodeRepositoryProvider,
       dagger.internal.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
@@ -116,7 +107,6 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       dagger.internal.Provider<IKeyValueDataSetter> keyValueDataSetterProvider,
       dagger.internal.Provider<AppConfigDataDao> appConfigDataDaoProvider,
       dagger.internal.Provider<AppLingualDataDao> appLingualDataDaoProvider,
-      StorageModule_ProvideAppDaoFactory appDaoProvider,
       dagger.internal.Provider<AppUpgradeRepository> appUpgradeRepositoryProvider,
       dagger.internal.Provider<LocationRepository> locationRepositoryProvider,
       dagger.internal.Provider<FirebaseRemoteConfig> remoteConfigProvider) {
@@ -138,7 +128,6 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     this.keyValueDataSetterProvider = keyValueDataSetterProvider;
     this.appConfigDataDaoProvider = appConfigDataDaoProvider;
     this.appLingualDataDaoProvider = appLingualDataDaoProvider;
-    this.appDaoProvider = appDaoProvider;
     this.appUpgradeRepositoryProvider = appUpgradeRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -149,9 +138,9 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     // Every parameter type here is distinct, so an ordering slip fails to compile instead of
     // wiring the wrong object. The constructor, and anything it runs, sees remoteConfig still
     // unassigned, because remoteConfigProvider is resolved only on the next line.
-    SplashViewModel instance = new SplashViewModel(splashRepositoryProvider.get(), dbRepositoryProvider.get(), appCountryCodeRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), contextProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), configRepositoryProvider.get(), appConfigStatusUseCaseProvider.get(), appUpgradeBetaTestingUseCaseProvider.get(), appLingualRepositoryProvider.get(), localDataGetterProvider.get(), localDataSetterProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appConfigDataDaoProvider.get(), appLingualDataDaoProvider.get(), appDaoProvider.get(), appUpgradeRepositoryProvider.get(), locationRepositoryProvider.get());
+    SplashViewModel instance = new SplashViewModel(splashRepositoryProvider.get(), dbRepositoryProvider.get(), appCountryCodeRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), contextProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), configRepositoryProvider.get(), appConfigStatusUseCaseProvider.get(), appUpgradeBetaTestingUseCaseProvider.get(), appLingualRepositoryProvider.get(), localDataGetterProvider.get(), localDataSetterProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appConfigDataDaoProvider.get(), appLingualDataDaoProvider.get(), appUpgradeRepositoryProvider.get(), locationRepositoryProvider.get());
     // Field injection of the remote config declared on BaseAppUpgradeViewModel
-    instance.remoteConfig = remoteConfigProvider.get();
+    instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
     // The instance leaves the factory only after remoteConfig is assigned. A SplashViewModel built
     // any other way skips that step.
     return instance;

@@ -13,7 +13,7 @@ internal suspend fun SplashViewModel.updateSplashProgress(progressMessage: Strin
     )
     // Empty unless the build is debuggable.
     geoFencingStatus.value =
-        if (context.isDebuggable()) appLingualRepository.getLingualText(
+        if (isDebuggable(context)) appLingualRepository.getLingualText(
             AppFeature.DEFAULT,
             "debug_colour_code"
         ) else ""

@@ -5,10 +5,10 @@ import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
-import com.norvolin.kyc.data.login.ProfileIdHelper
+import com.norvolin.kyc.data.login.LoginValueMapper
 import com.norvolin.kyc.data.login.UserSharedPref
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase
-import com.norvolin.kyc.splash.repo.config.usecases.AppConfigUseCase
+import com.norvolin.kyc.splash.repo.config.usecases.SupportedCountryUseCase
 import com.norvolin.kyc.splash.repo.config.usecases.ConfigItem
 import com.norvolin.kyc.splash.repo.config.usecases.ConfigLoadResult
 import com.norvolin.kyc.splash.repo.config.usecases.CountryDetectionResult
@@ -18,7 +18,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.PageLayoutDownloadAndSaveUse
 import com.norvolin.kyc.splash.viewmodels.TaskType
 import com.norvolin.kyc.splash.viewmodels.UiState
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.checkAndUpdateFirebaseVersion
+import com.norvolin.kyc.utils.storeConfigVersion
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
@@ -40,7 +40,7 @@ class ConfigRepository @Inject constructor(
     private val appConfigStatusUseCase: AppConfigStatusUseCase,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
-    private val supportedCountryUseCase: AppConfigUseCase,
+    private val supportedCountryUseCase: SupportedCountryUseCase,
     private val appCountryCodeRepository: CountryCodeRepository,
     private val userSharedPref: UserSharedPref,
     private val firebaseRemoteConfig: FirebaseRemoteConfig
@@ -62,7 +62,7 @@ class ConfigRepository @Inject constructor(
      */
     private suspend fun loadCLMMasterData(): ConfigState {
         return withContext(Dispatchers.IO) {
-            val tokenExists = !iKeyValueDataGetter.getString2("token").isNullOrEmpty()
+            val tokenExists = !iKeyValueDataGetter.getString("token").isNullOrEmpty()
 
             if (!tokenExists || !isCLMProfile()) {
                 return@withContext ConfigState.FlagState()
@@ -128,7 +128,7 @@ class ConfigRepository @Inject constructor(
                 // The operator-match flag is applied only to a successful result. Failures pass
                 // through unchanged.
                 if (configState is ConfigState.FlagState) {
-                    configState.flag = result.isOperatorMatchedFromMncList
+                    configState.flag = result.isOperatorMatchedFromMNCListCountry
                 }
                 configState
             }
@@ -175,7 +175,7 @@ class ConfigRepository @Inject constructor(
             }
 
             val deferredTasks = mutableListOf<Deferred<UiState>>()
-            val tokenExists = !iKeyValueDataGetter.getString2("token").isNullOrEmpty()
+            val tokenExists = !iKeyValueDataGetter.getString("token").isNullOrEmpty()
 
             // Master data and page layout run only when the token is non-empty. They run
             // concurrently inside this scope.
@@ -245,9 +245,9 @@ class ConfigRepository @Inject constructor(
     private suspend fun checkAndUpdateFirebaseVersionLocally() {
         // Checks only that a "token" key exists. This differs from the non-empty check used before
         // the downloads.
-        if (!iKeyValueDataGetter.hasKey("token")) return
+        if (!iKeyValueDataGetter.containsKey("token")) return
 
-        checkAndUpdateFirebaseVersion(
+        storeConfigVersion(
             appCountryCodeRepository,
             firebaseRemoteConfig,
             iKeyValueDataSetter
@@ -279,14 +279,14 @@ class ConfigRepository @Inject constructor(
     private suspend fun saveConfigItem(item: ConfigItem, version: String) {
         // The version is stored under the item's data key. It is "" when the change entry was
         // missing.
-        iKeyValueDataSetter.putString2(item.data, version)
+        iKeyValueDataSetter.setString(item.data, version)
     }
 
     private suspend fun isCLMProfile() =
-        userSharedPref.getProfileId() == ProfileIdHelper.profileIdToString(ProfileID.CLM)
+        userSharedPref.getProfileId() == LoginValueMapper.profileIdToString(ProfileID.CLM)
 
     private suspend fun isKYCProfile() =
-        userSharedPref.getProfileId() == ProfileIdHelper.profileIdToString(ProfileID.KYC)
+        userSharedPref.getProfileId() == LoginValueMapper.profileIdToString(ProfileID.KYC)
 
     private suspend fun loadAppConfigAndRestOfData(): ConfigState {
         // This is the second status fetch. Loading returns a plain FlagState with no downloads.

@@ -4,9 +4,9 @@ import android.app.Application
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.utils.AppLogTracker
+import com.norvolin.kyc.utils.CrashlyticsLogTracker as AppLogTracker
 import com.norvolin.kyc.utils.getAppTransitionData
-import com.norvolin.kyc.utils.hasLocalDbRecords
+import com.norvolin.kyc.utils.isLocalDBRecordsAvailable
 import com.google.gson.Gson
 
 class AppTransition(
@@ -51,7 +51,7 @@ class AppTransition(
 
             // Checked after the token, so local records block transition only for users without a
             // token.
-            val localRecordExists = appDB.appDao().hasLocalDbRecords()
+            val localRecordExists = isLocalDBRecordsAvailable(appDB.getFormSessionDao())
             if (!localRecordExists) { // at this point, no access token + no local db records so transition is warmly welcome :)
                 return AppTransitionResult.Available(findResult)
             }

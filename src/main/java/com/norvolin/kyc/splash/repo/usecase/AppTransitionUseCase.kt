@@ -5,8 +5,8 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
-import com.norvolin.kyc.utils.fetchAppTransitionResponse
-import com.norvolin.kyc.utils.hasPendingFormSession
+import com.norvolin.kyc.utils.getAppTransitionData
+import com.norvolin.kyc.utils.isLocalDBRecordsAvailable
 import com.google.gson.Gson
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class AppTransitionUseCase @Inject constructor(
 ) {
 
     suspend fun checkAppTransition(): AppTransitionState {
-        val model = fetchAppTransitionResponse(iLocalDataGetter, logger, gson)
+        val model = getAppTransitionData(iLocalDataGetter, logger, gson)
 
         if (model == null) {
             return AppTransitionState.Unavailable()
@@ -37,13 +37,13 @@ class AppTransitionUseCase @Inject constructor(
         }
 
         // With no stored token the pending-form check is skipped and transition is offered.
-        val token = iKeyValueDataGetter.getString2("token")
+        val token = iKeyValueDataGetter.getString("token")
         if (token.isNullOrEmpty()) {
             return AppTransitionState.Available(model)
         }
 
         // A pending form session blocks the transition even when everything else allows it.
-        return if (hasPendingFormSession(appDB.getFormSessionDao)) {
+        return if (isLocalDBRecordsAvailable(appDB.getFormSessionDao())) {
             AppTransitionState.Unavailable()
         } else {
             AppTransitionState.Available(model)

@@ -3,7 +3,7 @@ package com.norvolin.kyc.splash.repo.usecase
 import android.app.Application
 import app.rooteddevice.config.DeviceValidator
 import app.rooteddevice.config.SecuritySettingsChecker
-import com.fentedex.airtel.rooteddevicevalidator.GpsSpoofingValidator
+import com.fentedex.airtel.rooteddevicevalidator.GPSSpoofingValidator
 import com.norvolin.kyc.base.viewmodel.StringPutHelper
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -33,7 +33,7 @@ class RootValidatorUseCase @Inject internal constructor(
                 "Device has third party keyboard"
             )
             val themeMessage =
-                appLingualRepository.getDefaultText("third_party_keyboard_message")
+                appLingualRepository.getDefaultText("third_party_keyboard_message").orEmpty()
             return Pair(AppUpdateStatus.Completed, themeMessage)
         }
         return Pair(AppUpdateStatus.Failed, "")
@@ -59,12 +59,12 @@ class RootValidatorUseCase @Inject internal constructor(
 
         val gpsSpoofingValidator = createGpsSpoofingValidator(knownPackagesList)
         // Installed listed packages are reported before apps holding the mock-location permission.
-        if(gpsSpoofingValidator.getInstalledApps().isNotEmpty()) {
-            return Pair(AppUpdateStatus.Unavailable, gpsSpoofingValidator.getInstalledApps().toString())
+        if(gpsSpoofingValidator.getInstalledAppLabels().isNotEmpty()) {
+            return Pair(AppUpdateStatus.Unavailable, gpsSpoofingValidator.getInstalledAppLabels().toString())
         }
         // The permission scan runs only when the mock flag is "true" in any case.
-        if(mockCheck.isNotEmpty() && "true".equals(mockCheck, ignoreCase = true) && gpsSpoofingValidator.getPermissionApps().isNotEmpty()) {
-            return Pair(AppUpdateStatus.Unavailable, gpsSpoofingValidator.getPermissionApps().toString())
+        if(mockCheck.isNotEmpty() && "true".equals(mockCheck, ignoreCase = true) && gpsSpoofingValidator.getMockLocationApps().isNotEmpty()) {
+            return Pair(AppUpdateStatus.Unavailable, gpsSpoofingValidator.getMockLocationApps().toString())
         }
         return Pair(AppUpdateStatus.Downloading, "")
 
@@ -84,7 +84,7 @@ class RootValidatorUseCase @Inject internal constructor(
         if(securityChecker.isAdbEnabled() || securityChecker.isDeveloperOptionsEnabled()) {
             logger.i("isDeviceSecurityCompromised", "USB debugging enabled")
             themeMessage =
-                appLingualRepository.getDefaultText("usb_debugging_enabled_message")
+                appLingualRepository.getDefaultText("usb_debugging_enabled_message").orEmpty()
             return Pair(AppUpdateStatus.Available, themeMessage)
         }
         return Pair(AppUpdateStatus.Failed, "")
@@ -105,7 +105,7 @@ class RootValidatorUseCase @Inject internal constructor(
                 "Device has no security lock"
             )
             val deviceLockMessage =
-                appLingualRepository.getDefaultText("device_secure_lock_message")
+                appLingualRepository.getDefaultText("device_secure_lock_message").orEmpty()
             return Pair(AppUpdateStatus.Checking, deviceLockMessage)
         }
         return Pair(AppUpdateStatus.Failed, "")
@@ -121,7 +121,7 @@ class RootValidatorUseCase @Inject internal constructor(
         }
     }
 
-    private fun createGpsSpoofingValidator(packages: java.util.ArrayList<String>) = GpsSpoofingValidator(application.applicationContext, packages)
+    private fun createGpsSpoofingValidator(packages: java.util.ArrayList<String>) = GPSSpoofingValidator(application.applicationContext, packages)
 
     private fun createRootDetector() = DeviceValidator(application.applicationContext)
     private fun createDeviceSecurityChecker() = SecuritySettingsChecker(application.applicationContext)
@@ -150,7 +150,7 @@ class RootValidatorUseCase @Inject internal constructor(
                 "isDeviceSecurityCompromised",
                 "Device is Rooted")
             val themeMessage =
-                appLingualRepository.getDefaultText("ROOT_CHECK_MESSAGE")
+                appLingualRepository.getDefaultText("ROOT_CHECK_MESSAGE").orEmpty()
             return Triple(true, themeMessage, "")
         }
 
@@ -184,7 +184,7 @@ class RootValidatorUseCase @Inject internal constructor(
 
         logger.i("isDeviceSecurityCompromised", "GPS spoof exists "+checkForGPSSpoofing().second)
         val themeMessage =
-            appLingualRepository.getDefaultText("gps_spoofing_message")
+            appLingualRepository.getDefaultText("gps_spoofing_message").orEmpty()
         // The third value is the matching package list from a fresh run, rendered by toString,
         // such as "[a.b, c.d]".
         val newPair = checkForGPSSpoofing()

@@ -17,7 +17,7 @@ import com.norvolin.kyc.di.InvalidUrlException
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.di.UrlUtils
 import com.norvolin.kyc.kyc.model.GenericConfigStatusResponseModel
-import com.norvolin.kyc.splash.model.ConfigChanges
+import app.update.config.ConfigChanges
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.norvolin.kyc.utils.matchFirebaseRemoteAndLocalVersion
 import com.norvolin.kyc.utils.translate
@@ -43,6 +43,18 @@ class AppConfigStatusUseCase(
      * Checks run in a fixed order: country code, then config source, then the Remote Config
      * version match, and only then a network fetch. Every exception becomes a Failure result.
      */
+    /**
+     * The config status in the form ConfigRepository reads it: no change is Loading (nothing to
+     * download), no country or config source yet is Idle (country detection comes first).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): ConfigLoadResult = when (val result = loadAppConfigStatus()) {
+        is ConfigResult.Success -> ConfigLoadResult.Success(result.changes as Map<ConfigItem, ConfigChanges>)
+        is ConfigResult.NoChange -> ConfigLoadResult.Loading
+        is ConfigResult.CountryNotSet -> ConfigLoadResult.Idle
+        is ConfigResult.Failure -> ConfigLoadResult.Failure(result.message)
+    }
+
     suspend fun loadAppConfigStatus(): ConfigResult {
         try {
 
@@ -83,15 +95,15 @@ class AppConfigStatusUseCase(
         } catch (e: InvalidUrlException) {
             return ConfigResult.Failure(e.message ?: "")
         } catch (e: NoConnectionInterceptor.SSLCustomException) {
-            return ConfigResult.Failure(e.errorMessage)
+            return ConfigResult.Failure(e.message)
         } catch (e: Exception) {
             // Uses the localized server error text only when the exception has no message.
-            return ConfigResult.Failure(e.message ?: appLingualRepository.getText(AppFeature.DEFAULT, "server_error_message"))
+            return ConfigResult.Failure(e.message ?: appLingualRepository.getLingualText(AppFeature.DEFAULT, "server_error_message").orEmpty())
         }
     }
 
     suspend fun getConfigFromRG(): ConfigResult {
-        val headers = headerRepository.getStaticHeaders()
+        val headers = headerRepository.getDefaultHeaders()
         val url = keyValueDataGetter.getString("rg_config_base_url") + "configstatus"
 
         val response = postService.fetchConfigStatus(url = url, headerMap = headers)
@@ -147,9 +159,7 @@ class AppConfigStatusUseCase(
                 // For example, country code "KE" reads "configstatus/ke/127.json". A missing asset
                 // leaves configStatus null, so the bundled-version checks below compare the remote
                 // version against null.
-                val filePath = "configstatus/${countryCode.lowercase()}/127.json"
-                val stream = staticConfigHelper.application.assets.open(filePath)
-                staticConfigHelper.readStream(stream)
+                staticConfigHelper.readConfigStatus(countryCode, "127")
             } catch(e: IOException) {
                 null
             }
@@ -272,10 +282,10 @@ class AppConfigStatusUseCase(
             } else {
                 // An HTTP failure carries the response's status message and code. A thrown
                 // exception is always reported with code "500".
-                Wrapper.failure(response.raw().message, response.raw().code.toString())
+                Wrapper.error(response.raw().message, response.raw().code.toString(), null)
             }
         } catch (e: Exception) {
-            Wrapper.failure(e.message, "500")
+            Wrapper.error(e.message, "500", null)
         }
     }
 

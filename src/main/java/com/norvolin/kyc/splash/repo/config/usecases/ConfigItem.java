@@ -13,6 +13,8 @@ public enum ConfigItem {
     COUNTRY_LIST_CONFIG("country_list_config_ts"),
     CLEAR_DATA("clear_data_ts"),
     CLEAR_SESSION("clear_session_ts"),
+    BETA_UPGRADE_VERSION("beta_upgrade_version_ts"),
+    HOME_API_VERSION("home_api_version_ts"),
 
     ;
 

@@ -84,7 +84,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
     }
 
     private suspend fun getLanguageAndConfigDataFromRG(): Response<JsonObject> {
-        val headers = headerRepository.defaultHeaders
+        val headers = headerRepository.getDefaultHeaders()
         val rgUrl = iKeyValueDataGetter.getString("rg_config_base_url")
         // The base URL is joined without a separator, so it must end with "/"; for example
         // "…/config/" gives "…/config/languageandconfig".
@@ -99,7 +99,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
         // The RG HTTP status is not passed on; the result is always wrapped as a success holding
         // only the data part of the body.
         return Response.success(
-            response.body()?.data.toJsonObject(logger)
+            toJsonObject(response.body()?.data, logger)
         )
     }
 
@@ -137,7 +137,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
         // any earlier value; iteration order does not matter.
         for (key in keysToSave) {
             val value = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, key)
-            iKeyValueDataSetter.putString(key, value)
+            iKeyValueDataSetter.setString(key, value)
         }
     }
 
@@ -156,7 +156,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
 
         // If the device details or device id are null, the id becomes the text "null", not a null
         // value.
-        val deviceId = deviceDetailCapture.deviceDetails?.deviceId.toString()
+        val deviceId = deviceDetailCapture.captureDeviceDetails()?.deviceId.toString()
         val serviceId = getErrorHandlerConfigValue("header_service_id_value", "cacq_collective_appctx")
         val clientId = getErrorHandlerConfigValue("header_api_client_value", "YOUR_API_CLIENT_ID")
         val apiKey = getErrorHandlerConfigValue("login_api_key", "YOUR_LOGIN_API_KEY")
@@ -182,7 +182,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
     private fun loadConfigFromAssets(version: String): Response<JsonObject>? {
         // A missing country code is passed as an empty string, and the lookup then returns null if
         // no bundled file matches.
-        val countryCode = appCountryCodeRepository.countryCode ?: ""
+        val countryCode = appCountryCodeRepository.getCountryCode() ?: ""
         val rawJson = staticConfigHelper.readLanguageAndConfig(countryCode, version) ?: return null
         logger.logInfo("MasterDataDownloadAndSaveUseCase", "fetched language and Config json from assets")
         return Response.success(Gson().fromJson(rawJson, JsonObject::class.java))
@@ -282,7 +282,7 @@ open class LanguageAndConfigDownloadAndSaveUseCase @Inject constructor(
             logger,
             TAG
         )
-        iKeyValueDataSetter.putString("langConfigLogVersion", logVersion)
+        iKeyValueDataSetter.setString("langConfigLogVersion", logVersion)
     }
 
 }

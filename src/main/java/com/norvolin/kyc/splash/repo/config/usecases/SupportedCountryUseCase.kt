@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import com.zalmevex.africa.camera.image_module.utils.extensions.toMap
-import com.zalmevex.base.logger.Logger
+import logging.Logger2 as Logger
 import com.zalmevex.simDetection.SimCountryManager
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository
@@ -56,7 +56,7 @@ class SupportedCountryUseCase constructor(
             logger.debug("fetch_country_json", fetchCountryJson.toString())
             if (fetchCountryJson) {
                 val rawData = remoteConfig.getString("country_supported")
-                val firebaseRemoteConfigData: JsonElement? = rawData.parseJsonObject(logger)
+                val firebaseRemoteConfigData: JsonElement? = parseJsonObject(rawData, logger)
                 logger.debug(SUPPORTED_COUNTRY_TAG, "FirebaseRemoteConfigData: $firebaseRemoteConfigData")
                 // Any "{}" in the serialized JSON counts as no data, so a config with even one
                 // empty nested object is rejected too.
@@ -96,7 +96,7 @@ class SupportedCountryUseCase constructor(
     private suspend fun checkIfRGUrlIsValid(url: String): Boolean {
 
         var isUrlValid = true
-        val headers = headerRepository.getStaticHeaders()
+        val headers = headerRepository.getDefaultHeaders()
         val response = postService.fetchSplashConfig(url, headers)
         if (!response.raw().isSuccessful) {
             isUrlValid = false
@@ -116,6 +116,24 @@ class SupportedCountryUseCase constructor(
     }
 
     /**
+     * The country detection in the form ConfigRepository reads it: the detected country, or the
+     * state that stopped it (an unsupported country or operator is NotSupported, a missing
+     * permission or an app version no source answers for is Unknown).
+     */
+    suspend fun execute(): CountryDetectionResult = when (val result = loadCountryAndRestOfConfiguration()) {
+        is SupportedCountryResponse.DetectedCountry -> CountryDetectionResult.DetectedCountry(
+            result.code, result.defaultLanguage, result.supportedLanguages, result.appConfigUrl,
+            result.isOperatorMatchedFromMNCListCountry
+        )
+        is SupportedCountryResponse.Error.Nothing ->
+            CountryDetectionResult.CountryDetectionState.DetectionFailure(result.exception)
+        SupportedCountryResponse.Error.UnSupportedCountry, SupportedCountryResponse.Error.UnSupportedOperator ->
+            CountryDetectionResult.CountryDetectionState.NotSupported()
+        SupportedCountryResponse.Error.UnSupportedAppVersion, SupportedCountryResponse.Error.PermissionsMissing ->
+            CountryDetectionResult.CountryDetectionState.Unknown()
+    }
+
+    /**
      * Returns PermissionsMissing without READ_PHONE_STATE. Otherwise it resolves the country and,
      * on success, persists its settings and language choice.
      */
@@ -125,7 +143,7 @@ class SupportedCountryUseCase constructor(
                 Manifest.permission.READ_PHONE_STATE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            return SupportedCountryResponse.Error.PermissionsMissing()
+            return SupportedCountryResponse.Error.PermissionsMissing
         } else {
             (application.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).run {
                 // On GSM the network operator has to match the SIM operator
@@ -133,12 +151,12 @@ class SupportedCountryUseCase constructor(
                     val telephonyManager =
                         application.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     if (telephonyManager.networkOperator != telephonyManager.simOperator) {
-                        SupportedCountryResponse.Error.UnSupportedOperator()
+                        SupportedCountryResponse.Error.UnSupportedOperator
                     } else {
                         null
                     }
                 } else {
-                    SupportedCountryResponse.Error.UnSupportedOperator()
+                    SupportedCountryResponse.Error.UnSupportedOperator
                 }
 
                 // An allowed SIM country passes even when the operator check failed. Non-GSM
@@ -154,7 +172,7 @@ class SupportedCountryUseCase constructor(
                         // UnSupportedAppVersion.
                         if (isCountrySupportedByRemoteConfig()) {
                             val rawData = remoteConfig.getString("country_supported")
-                            val firebaseRemoteConfigData = rawData.parseJsonObject(logger)
+                            val firebaseRemoteConfigData = parseJsonObject(rawData, logger)
                             return detectCountryFromSim(firebaseRemoteConfigData)
                         } else {
                             val urlForFallBackRg =
@@ -169,7 +187,7 @@ class SupportedCountryUseCase constructor(
                                 } else {
                                     if (checkIfNGNXUrlIsValid(urlToUse)) {
                                         getCountryDetailsFromNGNX(urlToUse)
-                                    } else SupportedCountryResponse.Error.UnSupportedAppVersion()
+                                    } else SupportedCountryResponse.Error.UnSupportedAppVersion
                                 }
                             }
                         }
@@ -195,7 +213,7 @@ class SupportedCountryUseCase constructor(
 
     private suspend fun getCountryDetailsFromRG(url: String): SupportedCountryResponse {
 
-        val appHeaders = headerRepository.getStaticHeaders()
+        val appHeaders = headerRepository.getDefaultHeaders()
         val response = postService.fetchSplashConfig(url, appHeaders)
         logger.debug(SUPPORTED_COUNTRY_TAG, "Fetching Supported Country List from $url")
         logger.debug(
@@ -206,11 +224,11 @@ class SupportedCountryUseCase constructor(
         val simData = SimCountryManager.resolveSimInfo(application)
         logger.debug(SUPPORTED_COUNTRY_TAG, "SimData: $simData")
         // Unlike the other sources, the gateway wraps the per-MCC map under data.
-        val config: JsonObject? = response.body()?.data.toJsonObject(logger)
+        val config: JsonObject? = toJsonObject(response.body()?.data, logger)
         // Top-level keys are SIM MCCs. A missing entry means UnSupportedCountry.
         val countryConfig = config?.getAsJsonObject(simData.mcc)
         if (countryConfig == null) {
-            return SupportedCountryResponse.Error.UnSupportedCountry()
+            return SupportedCountryResponse.Error.UnSupportedCountry
         }
         return checkOperatorFromJson(simData.mnc, countryConfig)
     }
@@ -228,7 +246,7 @@ class SupportedCountryUseCase constructor(
         if (countryConfig != null) {
             return checkOperatorFromJson(simData.mnc, countryConfig)
         } else {
-            return SupportedCountryResponse.Error.UnSupportedCountry()
+            return SupportedCountryResponse.Error.UnSupportedCountry
         }
     }
 
@@ -248,7 +266,7 @@ class SupportedCountryUseCase constructor(
                 val languageListMap = mutableMapOf<Any, String>()
                 config.getAsJsonObject("language_list")
                     .toMap()?.forEach { entry ->
-                        languageListMap[entry.key] = entry.value.toString()
+                        languageListMap[entry.key.toString()] = entry.value.toString()
                     }
 
                 val languageListJsonString = config.getAsJsonObject("language_list").toString()
@@ -270,11 +288,11 @@ class SupportedCountryUseCase constructor(
                 saveLanguageList(defaultLanguage, languageListMap)
 
                 SupportedCountryResponse.DetectedCountry(
-                    languageListMap,
                     countryCodeValue,
                     defaultLanguage,
-                    config.has(countryCode),
-                    languageCodeConfigUrl
+                    languageListMap.mapKeys { it.key.toString() },
+                    languageCodeConfigUrl,
+                    config.has(countryCode)
                 )
             }
             // Without that flag, only an MNC listed in the country object is accepted.
@@ -285,7 +303,7 @@ class SupportedCountryUseCase constructor(
                 val languageListMap = mutableMapOf<Any, String>()
                 config.getAsJsonObject("language_list")
                     .toMap()?.forEach { entry ->
-                        languageListMap[entry.key] = entry.value.toString()
+                        languageListMap[entry.key.toString()] = entry.value.toString()
                     }
 
                 val languageListJsonString = config.getAsJsonObject("language_list").toString()
@@ -304,15 +322,15 @@ class SupportedCountryUseCase constructor(
                 saveLanguageList(defaultLanguage, languageListMap)
 
                 SupportedCountryResponse.DetectedCountry(
-                    languageListMap,
                     countryCodeValue,
                     defaultLanguage,
-                    config.has(countryCode),
-                    languageCodeConfigUrl
+                    languageListMap.mapKeys { it.key.toString() },
+                    languageCodeConfigUrl,
+                    config.has(countryCode)
                 )
             }
             else -> {
-                SupportedCountryResponse.Error.UnSupportedOperator()
+                SupportedCountryResponse.Error.UnSupportedOperator
             }
         }
     }
@@ -324,7 +342,7 @@ class SupportedCountryUseCase constructor(
 
     /**
      * A single-entry list always sets the persistent language, even when no user is logged in.
-     * Otherwise the pick order is: stored code (logged in only), KycApplication.defaultLanguage,
+     * Otherwise the pick order is: stored code (logged in only), KycApplication.deviceLanguage,
      * the config default, then the first key. An empty list throws on first(), and non-String keys
      * fail the cast.
      */
@@ -332,7 +350,7 @@ class SupportedCountryUseCase constructor(
         defaultLanguage1: String,
         languageListMap: MutableMap<Any, String>
     ) {
-        var defaultLanguage = KycApplication.defaultLanguage
+        var defaultLanguage = KycApplication.deviceLanguage
         if (languageListMap.size == 1) {
             val key = languageListMap.keys.first() as String
             val value = languageListMap.getValue(key) as String
@@ -345,7 +363,7 @@ class SupportedCountryUseCase constructor(
                 if (!languageListMap.containsKey(languageCode)) {
                     if (languageListMap.containsKey(defaultLanguage)) {
                         val value =
-                            languageListMap.getValue(defaultLanguage!!) as String
+                            languageListMap.getValue(defaultLanguage as Any) as String
                         setAppLanguage(defaultLanguage, value)
                     } else {
                         if (languageListMap.containsKey(defaultLanguage1)) {
@@ -365,7 +383,7 @@ class SupportedCountryUseCase constructor(
                 deleteAppDefaultAndTempLanguage()
                 if (languageListMap.containsKey(defaultLanguage)) {
                     val value =
-                        languageListMap.getValue(defaultLanguage!!) as String
+                        languageListMap.getValue(defaultLanguage as Any) as String
                     setAppTempLanguage(defaultLanguage, value)
                 } else {
                     if (languageListMap.containsKey(defaultLanguage1)) {

@@ -2,7 +2,7 @@ package com.norvolin.kyc.splash.repo.config.usecases;
 
 import android.app.Application;
 
-import com.zalmevex.base.logger.Logger;
+import logging.Logger2;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository_Factory;
 import com.norvolin.kyc.base.repository.HeaderRepository;
@@ -36,7 +36,7 @@ import javax.inject.Provider;
 public final class SupportedCountryUseCase_Factory implements Factory<SupportedCountryUseCase> {
   public final Provider<PostService> postServiceProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger2> loggerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -55,7 +55,7 @@ public final class SupportedCountryUseCase_Factory implements Factory<SupportedC
   // appCountryCodeRepositoryProvider and headerRepositoryProvider are concrete factory types
   // stored in Provider fields, so both must implement the matching Provider.
   public SupportedCountryUseCase_Factory(dagger.internal.Provider<PostService> postServiceProvider,
-      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<Logger2> loggerProvider,
       dagger.internal.Provider<Application> applicationProvider,
       dagger.internal.Provider<IKeyValueDataSetter> keyValueDataSetterProvider,
       dagger.internal.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
