@@ -28,12 +28,12 @@ import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityAppTransitionBinding
 import com.norvolin.kyc.offlineSync.OfflineSyncingStatus
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService
-import com.norvolin.kyc.utils.buildUpdateDataFromApkInfo
-import com.norvolin.kyc.utils.observeData
+import com.norvolin.kyc.utils.buildUpdateModelFromApi
+import com.norvolin.kyc.utils.observe
 import com.bumptech.glide.RequestManager
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
-import di.CommonsHelper
+import app.di.activity.ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,8 +54,8 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     @Inject
     lateinit var gson: Gson
 
-    private val commonsHelper: CommonsHelper by lazy { AppServices.getBrineLorService() }
-    private val viewModel: AppTransitionViewModel by viewModels {
+    private val commonsHelper: ActivityInjector by lazy { AppServices.getBrineLorService() }
+    private val appTransitionViewModel: AppTransitionViewModel by viewModels {
         activityAppTransitionFactory
     }
 
@@ -70,7 +70,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as CLMOfflineSyncService.LocalBinder
             offlineSyncService = binder.getService()
-            binder.getService().setListener(this@AppTransitionActivity)
+            binder.getService().setOfflineRecordUploadListener(this@AppTransitionActivity)
             isBound = true
         }
 
@@ -81,17 +81,17 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appTransitionTrace: Trace = createPerformanceTrace(AppTransitionActivity::class.java.simpleName)
+        val appTransitionTrace: Trace = newTrace(AppTransitionActivity::class.java.simpleName)
         appTransitionTrace.start()
         // Injection has to happen before setContentView, because the binding block below reads
         // gson and the viewModel, which is created lazily from the injected factory.
-        commonsHelper.inject(this)
+        commonsHelper.injectAppTransition(this)
         val binding: ActivityAppTransitionBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_app_transition
         )
         binding.apply {
-            viewModel = this@AppTransitionActivity.viewModel
+            viewModel = this@AppTransitionActivity.appTransitionViewModel
             lifecycleOwner = this@AppTransitionActivity
 
             // The "data" extra is optional. When it is absent, responseModel stays unset on the
@@ -104,19 +104,19 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
             }
         }
 
-        observeData(this, viewModel.getIcon()) {
+        observe(appTransitionViewModel.icon) {
             handleAppTransitionIcon(it)
         }
-        observeData(this, viewModel.getOfflineSyncTrigger()) {
+        observe(appTransitionViewModel.loading) {
             startOfflineSync(it)
         }
-        observeData(this, viewModel.getInstalledTransitionAppPackage()) {
+        observe(appTransitionViewModel.installedPackage) {
             launchApp(it)
         }
-        observeData(this, viewModel.getTransitionModel()) {
+        observe(appTransitionViewModel.transitionModel) {
             downloadTransitApp(it)
         }
-        observeData(this, viewModel.getPlayStorePackage()) {
+        observe(appTransitionViewModel.playStorePackage) {
             openPlayStore(it)
         }
         observeOfflineSync()
@@ -141,11 +141,11 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     private fun startOfflineSync(isTriggered: Boolean) {
         if (isTriggered) {
             lifecycleScope.launch(Dispatchers.IO) {
-                if (viewModel.isKYCProfile()) {
+                if (appTransitionViewModel.isKYCProfile()) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         offlineSyncManager.startSync()
                     }
-                } else if (viewModel.isCLMProfile()) {
+                } else if (appTransitionViewModel.isCLMProfile()) {
                     handleCLMOfflineSync()
                 }
             }
@@ -184,20 +184,20 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     private fun observeOfflineSync() {
 
         lifecycleScope.launch(Dispatchers.IO) {
-            if (viewModel.isKYCProfile()) {
+            if (appTransitionViewModel.isKYCProfile()) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    offlineSyncManager.initSync()
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getNoInternetState()) {
-                        noInternetObserverForOfflineSync(it)
+                    offlineSyncManager.resetSyncState()
+                    observe(offlineSyncManager.noInternetLiveData) {
+                        showNoInternetToast(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getSyncingState()) {
+                    observe(offlineSyncManager.syncingStateLiveData) {
                         offlineSyncingStateObserver(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getInvalidTokenState()) {
+                    observe(offlineSyncManager.syncStoppedLiveData) {
                         handleInvalidTokenFromOfflineSync(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getErrorState()) {
-                        showError(it)
+                    observe(offlineSyncManager.syncMessage) {
+                        showErrorMessage(it)
                     }
                 }
 
@@ -210,13 +210,13 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      * failure. Proceed is enabled after completion, and after failure only when
      * isProceedWithoutSync is true. Other statuses leave the screen unchanged.
      */
-    override fun onServiceStatusChanged(status: CLMOfflineSyncService.OfflineSyncStatus) {
+    override fun onStatusChanged(status: CLMOfflineSyncService.OfflineSyncStatus) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val initMsg = viewModel.getOfflineSyncInitMessage()
-            val inProgressMsg = viewModel.getOfflineSyncProgressMessage()
-            val completeMsg = viewModel.getOfflineSyncCompleteMessage()
-            val abortMsg = viewModel.getOfflineSyncAbortMessage()
-            val isProceedWithoutSync = viewModel.isProceedWithoutSync()
+            val initMsg = appTransitionViewModel.offlineSyncInitMessage()
+            val inProgressMsg = appTransitionViewModel.offlineSyncProgressMessage()
+            val completeMsg = appTransitionViewModel.offlineSyncCompleteMessage()
+            val abortMsg = appTransitionViewModel.offlineSyncAbortMessage()
+            val isProceedWithoutSync = appTransitionViewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when (status) {
                     CLMOfflineSyncService.OfflineSyncStatus.SYNC_STARTING -> {
@@ -255,10 +255,10 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      */
     private fun offlineSyncingStateObserver(state: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val inProgressMsg = viewModel.getOfflineSyncProgressMessage()
-            val completeMsg = viewModel.getOfflineSyncCompleteMessage()
-            val abortMsg = viewModel.getOfflineSyncAbortMessage()
-            val isProceedWithoutSync = viewModel.isProceedWithoutSync()
+            val inProgressMsg = appTransitionViewModel.offlineSyncProgressMessage()
+            val completeMsg = appTransitionViewModel.offlineSyncCompleteMessage()
+            val abortMsg = appTransitionViewModel.offlineSyncAbortMessage()
+            val isProceedWithoutSync = appTransitionViewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when {
                     OfflineSyncingStatus.IN_PROGRESS.syncingState.equals(state, true) -> {
@@ -329,13 +329,13 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         // APK size and version are read on IO. The update module is then started on Main with this
         // activity as context.
         lifecycleScope.launch(Dispatchers.IO) {
-            val apkSize = viewModel.getTransitionApkSize()
-            val transitionApkVersion = viewModel.getTransitionApkVersion()
+            val apkSize = appTransitionViewModel.transitionApkSize()
+            val transitionApkVersion = appTransitionViewModel.transitionApkVersion()
 
             lifecycleScope.launch(Dispatchers.Main) {
                 UpdateModuleInitializer.startUpdateFromData(
                     this@AppTransitionActivity,
-                    buildUpdateDataFromApkInfo(
+                    buildUpdateModelFromApi(
                         appTransitionResponseModel.updateApiData,
                         apkSize,
                         transitionApkVersion

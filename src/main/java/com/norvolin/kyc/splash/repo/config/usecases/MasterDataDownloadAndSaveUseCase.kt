@@ -41,7 +41,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
 ) : BaseConfigLoaderUserCase<MasterDataModel>(
-    logger = logger,
+    log = logger,
     appLingualRepository = appLingualRepository
 ) {
     companion object {
@@ -62,10 +62,10 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
             sharedPreferenceHelper
         )
         AppUpgradeLogHelper.logMessage(
-            logMessage = "Fetching kyc masterdata from api ( version is different) ",
-            finalLabel = url,
-            logger = logger,
-            tag = TAG
+            "Fetching kyc masterdata from api ( version is different) ",
+            url,
+            logger,
+            TAG
         )
         // Placeholders in the configured URL are filled in before the request is made.
         val finalApi = staticConfigHelper.enrichUrlPlaceHolders(url)
@@ -115,7 +115,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         // Recurses once per nesting level, so the depth follows the depth of the response tree.
         for (i in childCodeLists.indices) {
             val childCodeList = ChildCodeList(
-                parentCode = parentCode,
+                code = parentCode,
                 id = childCodeLists[i].id,
                 codeKey = childCodeLists[i].codeKey,
                 sortOrder = childCodeLists[i].sortOrder,
@@ -125,7 +125,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
                 messageKey = childCodeLists[i].messageKey,
                 filterCriteria = childCodeLists[i].filterCriteria,
             )
-            appDB.getFormSessionDao().insertChildCodeList(childCodeList)
+            appDB.getFormSessionDao().insertChildCodes(childCodeList)
             if (childCodeLists[i].childs.isNotEmpty()) {
                 saveChildCodeLists(
                     childCodeLists = childCodeLists[i].childs,
@@ -154,7 +154,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         return UiState.Error.UnknownError(
             appLingualRepository.getDefaultText(
                 "unable_to_fetch_configuration_error_with_no_msgId_and_msg_key"
-            )
+            ).orEmpty()
 
         )
     }
@@ -178,7 +178,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         if (body.masterData.isNotEmpty()) {
             //delete all the existing data
             appDB.getFormSessionDao().deleteAllMasterData()
-            appDB.getFormSessionDao().deleteAllChildCodeLists()
+            appDB.getFormSessionDao().deleteAllChildCodes()
             logger.i(TAG, "Master data is getting deleted")
 
 
@@ -193,7 +193,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
                 appDB.getFormSessionDao().insertMasterData(masterData)
                 for (j in body.masterData[i].childCodeLists.indices) {
                     val childCodeList = ChildCodeList(
-                        parentCode = body.masterData[i].code,
+                        code = body.masterData[i].code,
                         id = body.masterData[i].childCodeLists[j].id,
                         codeKey = body.masterData[i].childCodeLists[j].codeKey,
                         sortOrder = body.masterData[i].childCodeLists[j].sortOrder,
@@ -203,7 +203,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
                         messageKey = body.masterData[i].childCodeLists[j].messageKey,
                         filterCriteria = body.masterData[i].childCodeLists[j].filterCriteria
                     )
-                    appDB.getFormSessionDao().insertChildCodeList(childCodeList)
+                    appDB.getFormSessionDao().insertChildCodes(childCodeList)
                     // Nested rows take their parent's codeKey as parentCode, while top-level rows
                     // take the master data code. An empty childs list inserts nothing.
                     saveChildCodeLists(
@@ -221,7 +221,7 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         // True only when both the master data and child code list tables are empty, so a true
         // result means nothing is stored yet.
         return appDB.getFormSessionDao().getAllMasterData().isEmpty() && appDB.getFormSessionDao()
-            .getAllChildCodeLists().isEmpty()
+            .getAllChildCodes().isEmpty()
     }
 
     override suspend fun fetchResponse(configChanges: ConfigChanges?): Response<MasterDataModel>? {
@@ -255,13 +255,13 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
                 "clm_get_master_data"
             )
             StringPutHelper.putConcatenatedValue(
-                logMessage = "Fetching clm masterdata from dynamic clm api ",
-                value = url,
-                separator = " ",
-                logger = logger,
-                tag = TAG
+                "Fetching clm masterdata from dynamic clm api ",
+                url,
+                " ",
+                logger,
+                TAG
             )
-            val headers = headerRepository.getApiHeaders()
+            val headers = headerRepository.getCommonApiHeader()
             return retrofitService.getDynamicMasterData(url, headers)
 
         }
@@ -272,12 +272,12 @@ class MasterDataDownloadAndSaveUseCase @Inject constructor(
         // "103_null" through string templating.
         val masterVersion = "${baseVersion}_${configChanges?.version}"
         AppUpgradeLogHelper.logMessage(
-            logMessage = "MasterData Version log version: ",
-            finalLabel = masterVersion,
-            logger = logger,
-            tag = TAG
+            "MasterData Version log version: ",
+            masterVersion,
+            logger,
+            TAG
         )
-        iKeyValueDataSetter.putString("masterLogVersion", masterVersion)
+        iKeyValueDataSetter.setString("masterLogVersion", masterVersion)
 
     }
 }

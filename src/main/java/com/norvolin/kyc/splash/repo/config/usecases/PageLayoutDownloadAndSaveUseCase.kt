@@ -1,7 +1,7 @@
 package com.norvolin.kyc.splash.repo.config.usecases
 
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
-import com.norvolin.kyc.appUpgrade.useCase.logMessage
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
@@ -52,7 +52,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         val opco = appCountryCodeRepository.getCountryCode()  // Get the OpCo value
         val profileId = userSharedPref.getProfileId()
 
-        val json = staticConfigHelper.readPageLayout(opco.orEmpty(), version, profileId) ?: return null
+        val json = staticConfigHelper.readPageLayout(opco.orEmpty(), version.orEmpty(), profileId) ?: return null
 
         logger.info("MasterDataDownloadAndSaveUseCase", "fetched pageLayout json from assets")
 
@@ -69,7 +69,7 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
     }
 
     override suspend fun saveResponseToDb(response: ViewRenderingResponse) {
-        val dbRecords = kycRepo.savePageLayoutResponse(response)
+        val dbRecords = kycRepo.savePagesFromResponse(response)
         logger.info(
             TAG,
             " handleLayoutPageData  db records   $dbRecords")
@@ -77,13 +77,13 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
             if(dbRecords > 0){
                 // The marker is written only when at least one record was saved, so a save that
                 // stores nothing keeps the previous value.
-                iKeyValueDataSetter.putLong("page_layout_master_data", it.toLong())
+                iKeyValueDataSetter.setLong("page_layout_master_data", it.toLong())
             }
 
         }
     }
 
-    override suspend fun checkCacheAvailable() = appDB.getFormSessionDao().getAll().isEmpty()
+    override suspend fun checkCacheAvailable() = appDB.getFormSessionDao().getAllLayoutPages().isEmpty()
 
     override suspend fun fetchResponse(configChanges: ConfigChanges?): Response<ViewRenderingResponse>? {
         configChanges?.let {
@@ -109,13 +109,13 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         // "5_7"; a null configChanges gives "5_null".
         val pageLayoutLogVersion =
             "${downloadPageLayoutFromNetwork.getPageLayoutVersion()}_${configChanges?.version}"
-        logMessage(
-            logText = "PageLayout Version log version: ",
-            message = pageLayoutLogVersion,
-            logger = logger,
-            tag = TAG
+        AppUpgradeLogHelper.logMessage(
+            "PageLayout Version log version: ",
+            pageLayoutLogVersion,
+            logger,
+            TAG
         )
-        iKeyValueDataSetter.putString("pagelayoutLogVersion", pageLayoutLogVersion)
+        iKeyValueDataSetter.setString("pagelayoutLogVersion", pageLayoutLogVersion)
     }
 
     override suspend fun saveResponseData(response: ViewRenderingResponse): UiState {
@@ -126,10 +126,10 @@ class PageLayoutDownloadAndSaveUseCase @Inject constructor(
         // alone; otherwise both are appended to the localized message.
         return if (msg.isNullOrEmpty() || msgId.isNullOrEmpty()) {
             val specificResumeApplicationErrorMessageKey = "unable_to_fetch_configuration_error_with_no_msgId_and_msg_key"
-            UiState.Error.UnknownError( value = appLingualRepository.getDefaultText(specificResumeApplicationErrorMessageKey))
+            UiState.Error.UnknownError( errorMessage = appLingualRepository.getDefaultText(specificResumeApplicationErrorMessageKey).orEmpty())
         } else {
             val specificResumeApplicationErrorMessageKey = "unable_to_fetch_configuration_error"
-            UiState.Error.UnknownError( value =   appLingualRepository.getDefaultText(specificResumeApplicationErrorMessageKey) + msg + " " + msgId
+            UiState.Error.UnknownError( errorMessage =   appLingualRepository.getDefaultText(specificResumeApplicationErrorMessageKey) + msg + " " + msgId
             )
         }
     }

@@ -360,7 +360,7 @@ class SupportedCountryUseCase constructor(
                 val languageCode =
                     dataGetter.getString("default_language_code")
                 // A null stored code is never a key, so the fallback chain runs.
-                if (!languageListMap.containsKey(languageCode)) {
+                if (languageCode == null || !languageListMap.containsKey(languageCode)) {
                     if (languageListMap.containsKey(defaultLanguage)) {
                         val value =
                             languageListMap.getValue(defaultLanguage as Any) as String
