@@ -55,7 +55,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     lateinit var gson: Gson
 
     private val commonsHelper: ActivityInjector by lazy { AppServices.getBrineLorService() }
-    private val appTransitionViewModel: AppTransitionViewModel by viewModels {
+    private val viewModel: AppTransitionViewModel by viewModels {
         activityAppTransitionFactory
     }
 
@@ -81,7 +81,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appTransitionTrace: Trace = newTrace(AppTransitionActivity::class.java.simpleName)
+        val appTransitionTrace: Trace = createPerformanceTrace(AppTransitionActivity::class.java.simpleName)
         appTransitionTrace.start()
         // Injection has to happen before setContentView, because the binding block below reads
         // gson and the viewModel, which is created lazily from the injected factory.
@@ -91,7 +91,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
             R.layout.activity_app_transition
         )
         binding.apply {
-            viewModel = this@AppTransitionActivity.appTransitionViewModel
+            viewModel = this@AppTransitionActivity.viewModel
             lifecycleOwner = this@AppTransitionActivity
 
             // The "data" extra is optional. When it is absent, responseModel stays unset on the
@@ -104,19 +104,19 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
             }
         }
 
-        observe(appTransitionViewModel.icon) {
+        observe(viewModel.icon) {
             handleAppTransitionIcon(it)
         }
-        observe(appTransitionViewModel.loading) {
+        observe(viewModel.loading) {
             startOfflineSync(it)
         }
-        observe(appTransitionViewModel.installedPackage) {
+        observe(viewModel.installedPackage) {
             launchApp(it)
         }
-        observe(appTransitionViewModel.transitionModel) {
+        observe(viewModel.transitionModel) {
             downloadTransitApp(it)
         }
-        observe(appTransitionViewModel.playStorePackage) {
+        observe(viewModel.playStorePackage) {
             openPlayStore(it)
         }
         observeOfflineSync()
@@ -141,11 +141,11 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     private fun startOfflineSync(isTriggered: Boolean) {
         if (isTriggered) {
             lifecycleScope.launch(Dispatchers.IO) {
-                if (appTransitionViewModel.isKYCProfile()) {
+                if (viewModel.isKYCProfile()) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         offlineSyncManager.startSync()
                     }
-                } else if (appTransitionViewModel.isCLMProfile()) {
+                } else if (viewModel.isCLMProfile()) {
                     handleCLMOfflineSync()
                 }
             }
@@ -184,7 +184,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     private fun observeOfflineSync() {
 
         lifecycleScope.launch(Dispatchers.IO) {
-            if (appTransitionViewModel.isKYCProfile()) {
+            if (viewModel.isKYCProfile()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     offlineSyncManager.resetSyncState()
                     observe(offlineSyncManager.noInternetLiveData) {
@@ -212,11 +212,11 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      */
     override fun onStatusChanged(status: CLMOfflineSyncService.OfflineSyncStatus) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val initMsg = appTransitionViewModel.offlineSyncInitMessage()
-            val inProgressMsg = appTransitionViewModel.offlineSyncProgressMessage()
-            val completeMsg = appTransitionViewModel.offlineSyncCompleteMessage()
-            val abortMsg = appTransitionViewModel.offlineSyncAbortMessage()
-            val isProceedWithoutSync = appTransitionViewModel.isProceedWithoutSync()
+            val initMsg = viewModel.offlineSyncInitMessage()
+            val inProgressMsg = viewModel.offlineSyncProgressMessage()
+            val completeMsg = viewModel.offlineSyncCompleteMessage()
+            val abortMsg = viewModel.offlineSyncAbortMessage()
+            val isProceedWithoutSync = viewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when (status) {
                     CLMOfflineSyncService.OfflineSyncStatus.SYNC_STARTING -> {
@@ -255,10 +255,10 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      */
     private fun offlineSyncingStateObserver(state: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val inProgressMsg = appTransitionViewModel.offlineSyncProgressMessage()
-            val completeMsg = appTransitionViewModel.offlineSyncCompleteMessage()
-            val abortMsg = appTransitionViewModel.offlineSyncAbortMessage()
-            val isProceedWithoutSync = appTransitionViewModel.isProceedWithoutSync()
+            val inProgressMsg = viewModel.offlineSyncProgressMessage()
+            val completeMsg = viewModel.offlineSyncCompleteMessage()
+            val abortMsg = viewModel.offlineSyncAbortMessage()
+            val isProceedWithoutSync = viewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when {
                     OfflineSyncingStatus.IN_PROGRESS.syncingState.equals(state, true) -> {
@@ -329,8 +329,8 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         // APK size and version are read on IO. The update module is then started on Main with this
         // activity as context.
         lifecycleScope.launch(Dispatchers.IO) {
-            val apkSize = appTransitionViewModel.transitionApkSize()
-            val transitionApkVersion = appTransitionViewModel.transitionApkVersion()
+            val apkSize = viewModel.transitionApkSize()
+            val transitionApkVersion = viewModel.transitionApkVersion()
 
             lifecycleScope.launch(Dispatchers.Main) {
                 UpdateModuleInitializer.startUpdateFromData(

@@ -284,7 +284,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
     private fun showSessionMessage(message: String) {
-        showSnakeBarMessage(message, TAG)
+        showSnackbar(message, TAG)
     }
 
     private fun observeViewModels() {
@@ -451,7 +451,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         super.onCreate(savedInstanceState)
 
         // The trace covers only the work done inside onCreate.
-        val perf: Trace = newTrace(javaClass.simpleName)
+        val perf: Trace = createPerformanceTrace(javaClass.simpleName)
         perf.start()
 
         // This is captured before observeViewModels runs, because that method builds its deeplink
