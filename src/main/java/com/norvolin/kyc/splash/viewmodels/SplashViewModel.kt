@@ -27,6 +27,7 @@ import com.norvolin.kyc.home.repository.LocationRepository
 import com.norvolin.kyc.splash.repo.config.ConfigRepository
 import com.norvolin.kyc.splash.repo.config.ConfigState
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase
+import com.norvolin.kyc.splash.repo.config.usecases.ConfigItem
 import com.norvolin.kyc.splash.repo.usecase.AppTransitionState
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.getAppUpdateData
@@ -248,8 +249,12 @@ class SplashViewModel @Inject constructor(
             )
             is ConfigState.ConfigFailure.CountryError -> showFailureMessage(translate("un_supported_country"))
             is ConfigState.ConfigFailure.Unspecified -> {
-                logger.debug("Config-->", "SessionExpireError: user is not logged in")
+                // The session was cleared on the server while no one is logged in: the stored
+                // session and its clear-session mark go, so the next status call records the new
+                // mark and the download goes on.
+                logger.debug("Config-->", "SessionExpireError: clearing user session data. user is not logged in")
                 keyValueDataSetter.remove("token")
+                keyValueDataSetter.remove(ConfigItem.CLEAR_SESSION.data)
                 startApiCalls()
             }
             is ConfigState.FlagState -> {

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SplashActivity_MembersInjector
     implements MembersInjector<SplashActivity> {
+  @Override
+  public void injectMembers(SplashActivity instance) {
+  }
 }
