@@ -14,7 +14,7 @@ object BalanceUnlockHelper {
                       provider: BalanceDiComponentProvider) {
         // The component holder is initialized before the dialog is built, so it is already set
         // when the PIN fragment is created.
-        BalanceEnquiryComponentHolder.initialize(provider.getBalanceComponentProvider())
+        BalanceEnquiryComponentHolder.initialize(provider.getBalanceEnquiryComponent())
         showUnlockDialog(activity, walletType)
     }
 

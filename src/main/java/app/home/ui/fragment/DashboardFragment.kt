@@ -254,6 +254,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		// Runs before the sections observer is added, because that observer uses the adapter
 		// created here and may fire immediately.
 		setupViews(0, false)
+		logsLayout?.let { (view as? ViewGroup)?.addView(it) }
 		dashboardViewModel.dashboardSections.observe(viewLifecycleOwner, Observer { dashboardSections ->
 				sections = dashboardSections!!
 				binding!!.vpDashboardContent.offscreenPageLimit = 1
@@ -340,4 +341,23 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	override fun onFragmentEnabled() {
 		inActivityEnabledListenerActivity.onActivityEnabled()
 	}
+
+	/**
+	 * Opens the tab named by the link's "tab" parameter, for example
+	 * retailerapp://retailer.example/dashboard?tab=home.
+	 */
+	override fun onTabSelected(deeplink: String?) {
+		val tab = deeplink?.let { android.net.Uri.parse(it).getQueryParameter("tab") } ?: return
+		selectTabByName(tab)
+	}
+
+	/**
+	 * The host inflates the log controls before this fragment has a view, so they are added to
+	 * the page in onViewCreated.
+	 */
+	override fun setLogsLayout(logsLayout: android.widget.LinearLayout) {
+		this.logsLayout = logsLayout
+	}
+
+	private var logsLayout: android.widget.LinearLayout? = null
 }

@@ -151,7 +151,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
         sideMenuViewModel.closeDrawerEvent.observe(viewLifecycleOwner, Observer {
             // Only a true event closes the drawer. A false event is ignored.
             if (it) {
-                drawerListener.closeDrawer()
+                drawerListener.onDrawerAction()
             }
         })
 

@@ -1,7 +1,8 @@
 package app.home.ui.listener
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * A home fragment that opens the tab a dashboard deep link names.
  */
 interface ITabSelectListener {
+    fun onTabSelected(deeplink: String?)
 }

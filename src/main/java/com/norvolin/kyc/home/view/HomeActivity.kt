@@ -25,15 +25,19 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.home.ui.listener.AppUpdateListener
-import app.home.ui.listener.ErrorMessageHandler
+import updatecallback.AppUpdateCallback as AppUpdateListener
+import contract.ErrorMessageHandler
 import app.home.ui.listener.FlowActionListener
 import app.home.ui.listener.IBackPressListener
 import app.home.ui.listener.IHomeRefreshListener
+import app.home.ui.listener.IHomeErrorListener
 import app.home.ui.listener.ITabSelectListener
-import app.home.util.HomeFragmentFactory
-import app.home.util.LogsLayoutHost
-import balancehost.BalanceHost
+import app.home.ui.listener.InActivityEnabledListenerActivity
+import app.home.util.SideMenuFactory
+import app.home.util.ILogViewHost
+import app.home.data.datastore.IHomeBalanceFetchListener
+import app.home.ui.listener.IDrawerListener
+import app.balance.di.BalanceDiComponentProvider
 import app.home.api.WalletBalanceCallback
 import app.balance.di.BalanceUnlockHelper
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
@@ -42,9 +46,9 @@ import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.showSnackBar
 import com.fentedex.airtel.coremodule.utils.showSnackBarWithRetry
 import com.fentedex.airtel.locationmanager.LocationManager2
-import com.fentedex.airtel.locationmanager.utility.LocationUtils
+import com.fentedex.airtel.locationmanager.utility.isLocationEnabled as isLocationServiceEnabled
 import com.zalmevex.africa.appupdate.utils.AppUpgradeChecker
-import com.zalmevex.africa.appupdate.utils.AppUpgradeGlobal
+import com.zalmevex.africa.appupdate.utils.SizeAndNetworkUtils as AppUpgradeGlobal
 import com.norvolin.kyc.R
 import com.norvolin.kyc.appUpgrade.view.AppUpgradeActivity
 import com.norvolin.kyc.application.KycApplication
@@ -54,7 +58,7 @@ import com.norvolin.kyc.databinding.ActivityDashBoardBinding
 import com.norvolin.kyc.databinding.DialogGeoFencingBinding
 import com.norvolin.kyc.deeplink.DeeplinkRouter
 import com.norvolin.kyc.deeplink.deeplink_handlers.KYCActionIdentifier
-import com.norvolin.kyc.deeplink.deeplink_handlers.KycDeeplinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
 import com.norvolin.kyc.home.data.AppUpgradeState
 import com.norvolin.kyc.home.viewmodel.HomeViewModel
 import com.norvolin.kyc.search.view.fragments.SearchFragment
@@ -78,13 +82,13 @@ import home.LocationRadiusContainerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LoggerConfig
-import updatedata.ViewDataBinder
+import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel as ViewDataBinder
 import updatelistener.UpdateResultListener
-import viewhelpers.isActivityRunning
 
-class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
+class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, HomeActionListener, IDrawerListener,
     FlowActionListener, ErrorMessageHandler, HomeDrawerListener, AppUpdateListener,
-    SearchFragment.SearchListener, LocationManager2.LocationCallback, UpdateResultListener {
+    SearchFragment.SearchListener, LocationManager2.LocationCallback, UpdateResultListener,
+    IHomeBalanceCallbackListener, InActivityEnabledListenerActivity, IHomeErrorListener {
 
 
     companion object {
@@ -144,7 +148,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * Lazy, so the component is only created on first use, which is the inject call in onCreate.
      */
     private val analyticsObserver: HomeActivitySubcomponent by lazy {
-        KycApplication.appComponent.homeActivityComponent()
+        KycApplication.coreComponent.getUserRepository().build()
     }
     var pendingLocations = ArrayList<LocationRadiusContainerModel>()
     var permissibleRadiusError = ""
@@ -168,23 +172,27 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     var geoFencingCheckPending = false
     var isForceUpdateInProgress = false
     private var isLayoutInitialized = false
+    private val balanceComponentProvider = object : BalanceDiComponentProvider {
+        override fun getBalanceEnquiryComponent() = dependencyModuleProvider.balanceEnquiryDependencies()
+    }
+    private var balanceFetchListener: IHomeBalanceFetchListener? = null
     /**
      * Injection has to come first. dependencyModuleProvider is read on the next line, and the
      * viewModels delegate needs viewModelFactory when homeViewModel is first touched below.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val analyticsTracker = startPerformanceTrace(this.javaClass.simpleName)
+        val analyticsTracker = newTrace(this.javaClass.simpleName)
         analyticsTracker.start()
         analyticsObserver.inject(this)
-        BalanceEnquiryComponentHolder.init(dependencyModuleProvider.balanceEnquiryDependencies())
+        BalanceEnquiryComponentHolder.initialize(dependencyModuleProvider.balanceEnquiryDependencies())
         super.onCreate(savedInstanceState)
         isLayoutInitialized = false
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_dash_board)
         savedBundle = savedInstanceState
         homeBinding = binding as ActivityDashBoardBinding
-        homeBinding.setViewModel(homeViewModel)
+        homeBinding.setViewmodel(homeViewModel)
         homeBinding.setLifecycleOwner(this)
-        homeViewModel.locationLoadedLive.observe(this) { canGetLocation ->
+        homeViewModel.geoFencingAvailable.observe(this) { canGetLocation ->
             logger.debug("AppUpdate>>", "GeoFencing Feature exist observer $canGetLocation")
             if (canGetLocation) {
                 retryLocationFetch()
@@ -195,25 +203,25 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         homeViewModel.locationHolder.observe(this) {
             proceedOnGettingLocation()
         }
-        observe(this, homeViewModel.loading) { isUpgrade ->
+        observe(homeViewModel.loading) { isUpgrade ->
             launchForceUpgrade(isUpgrade)
         }
-        observe(this, homeViewModel.locationEnabled) { isEnabled ->
+        observe(homeViewModel.upgradeStatus) { isEnabled ->
             launchUpgrade(isEnabled)
         }
-        observe(this, homeViewModel.profileListLive) { showVisible ->
+        observe(homeViewModel.profileListLive) { showVisible ->
             showLogsLayout(showVisible)
         }
-        observe(this, homeViewModel.geoLockingMessageLive) { language ->
+        observe(homeViewModel.languageText) { language ->
             showLocationToast(language)
         }
-        observe(this, homeViewModel.progressVisible) { isVisible ->
+        observe(homeViewModel.progressVisible) { isVisible ->
             setProgressVisible(isVisible)
         }
-        observe(this, homeViewModel.errorMessage) { error ->
+        observe(homeViewModel.errorMessage) { error ->
             onLocationError(error)
         }
-        observe(this, getViewModel().locationRequestLive) {
+        deepLinkHandler.internalDeeplinkHandler.fetchLocation = {
             enableLocationIfNeeded()
         }
         homeViewModel.noInternetFlagLive.observe(this) { flag ->
@@ -221,31 +229,31 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 showNoInternet(false)
             }
         }
-        homeViewModel.updateDataLive.observe(this) { checkUpdateFlag() }
-        supportActionBar?.C()
-        homeViewModel.loadData(false)
+        homeViewModel.upgradeDetail.observe(this) { checkUpdateFlag() }
+        supportActionBar?.hide()
+        homeViewModel.checkForAppUpgrade(false)
         // Posting to the main looper defers the deeplink until onCreate has returned, so every
         // observer below is already registered.
         if (intent.hasExtra("DEEPLINK_INTENT_KEY")) {
             Handler(Looper.getMainLooper()).post { handleDeeplinkIntent() }
         }
-        observe(this, homeViewModel.dataLoadedLive) { success ->
+        observe(homeViewModel.geolockValidated) { success ->
             handleDeeplinkAction(success)
         }
-        observe(this, homeViewModel.locationRepositoryLive) {
+        observe(homeViewModel.profileList) {
             handleGetKitDetailsAndLocationResponse(it)
         }
-        observe(this, homeViewModel.showRetryDialogLive) { result ->
+        observe(homeViewModel.locationUpdateResult) { result ->
             handleLocationValidation(result)
         }
         analyticsTracker.stop()
         lifecycleScope.launch {
             locationErrorMessage = getLingualText("location_error_msg")
         }
-        AppUpgradeGlobal.updateDownloadedLive.observe(this) {
+        AppUpgradeGlobal.downloadedCompleteLiveData.observe(this) {
             showUpdateSnackbar()
         }
-        observe(this, homeViewModel.alertState) { isGranted ->
+        observe(homeViewModel.locationPermissionAllowed) { isGranted ->
             checkShopDistance(isGranted)
         }
     }
@@ -255,9 +263,9 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * here to avoid outliving the window.
      */
     override fun onDestroy() {
-        if (KycDeeplinkHandler.dialog != null) {
-            KycDeeplinkHandler.dialog?.dismiss()
-            KycDeeplinkHandler.dialog = null
+        if (InternalDeeplinkHandler.logoutDialog != null) {
+            InternalDeeplinkHandler.logoutDialog?.dismiss()
+            InternalDeeplinkHandler.logoutDialog = null
         }
         balanceListener = null
         super.onDestroy()
@@ -285,11 +293,11 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             KycApplication.appStopped = false
             logger.debug(
                 "AppUpdate>>",
-                "App came foreground from background with $isForceUpdateInProgress, ${homeViewModel.appUpgradeState()}, PopUp visibility: $popUpVisible"
+                "App came foreground from background with $isForceUpdateInProgress, ${homeViewModel.appUpgradeState}, PopUp visibility: $popUpVisible"
             )
-            if (!isForceUpdateInProgress && homeViewModel.appUpgradeState() != AppUpgradeState.UPGRADE_PROCESS_STARTED && !popUpVisible) {
+            if (!isForceUpdateInProgress && homeViewModel.appUpgradeState != AppUpgradeState.UPGRADE_PROCESS_STARTED && !popUpVisible) {
                 //Load data on coming forground from background if there is no other process going on
-                homeViewModel.loadData(false)
+                homeViewModel.checkForAppUpgrade(false)
             }
         } else if (sessionExpired && !locationPermissionGranted) {
             sessionExpired = false
@@ -300,14 +308,13 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
 
     /**
      * The location state is checked again on every start, because the user may have switched
-     * location off while away. The KYC action listener is also registered again on each start.
+     * location off while away.
      */
     override fun onStart() {
         super.onStart()
         if (locationPermissionGranted) {
             if (!isLocationEnabled()) showLocationSettingsDialog() else enableLocationProvider()
         }
-        deepLinkHandler.kycHandler.setActionListener(::checkLocationForKycAction)
     }
 
     /**
@@ -332,7 +339,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
 
     override fun onRestart() {
         super.onRestart()
-        homeViewModel.refreshOnRestart()
+        homeViewModel.refreshLocationPermission()
     }
 
 
@@ -358,7 +365,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             // The activity finishes and then starts again with its current intent, restricted to
             // the retailer package.
             requestCode == RESTART_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
-                homeViewModel.refreshData()
+                homeViewModel.checkGeoFencingFeatureAvailability()
                 finish()
                 intent.setPackage("com.norvolin.retailer")
                 startActivity(intent)
@@ -372,7 +379,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 if (!isNetworkAvailable(this)) {
                     showNoInternet(flag)
                 } else {
-                    homeViewModel.loadData(flag)
+                    homeViewModel.checkForAppUpgrade(flag)
                 }
             }
 
@@ -419,15 +426,15 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * unchanged. A single callback is kept, so a second request replaces the first caller's
      * callback.
      */
-    override fun fetchWalletBalance(wallet: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
+    override fun onWalletUpdated(wallet: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
         when (wallet) {
             WalletTypeLogin.AIRTEL_MONEY -> {
-                BalanceUnlockHelper.requestBalance(this, WalletTypeLogin.AIRTEL_MONEY, dependencyModuleProvider)
+                BalanceUnlockHelper.unlockBalance(this, WalletTypeLogin.AIRTEL_MONEY, balanceComponentProvider)
                 this.balanceListener = balanceListener
             }
 
             WalletTypeLogin.EVD -> {
-                BalanceUnlockHelper.requestBalance(this, WalletTypeLogin.EVD, dependencyModuleProvider)
+                BalanceUnlockHelper.unlockBalance(this, WalletTypeLogin.EVD, balanceComponentProvider)
                 this.balanceListener = balanceListener
             }
 
@@ -435,7 +442,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         }
     }
 
-    override fun onWalletClicked(airtelMoney: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
+    override fun onWalletRefreshed(airtelMoney: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
     }
 
     /**
@@ -443,25 +450,26 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * date format. That string replaces the balance in the model passed on, and the title is kept.
      */
     override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin) {
+        balanceFetchListener?.onBalanceFetched(balanceModel, walletType)
         when (walletType) {
             WalletTypeLogin.AIRTEL_MONEY -> {
-                balanceListener?.onBalanceReceived(
+                balanceListener?.onBalanceLoaded(
                     WalletTypeLogin.AIRTEL_MONEY,
                     BalanceModel(
-                        balanceModel.title,
-                        balanceModel.balance.toLong()
-                            .formatTimestamp(homeViewModel.balanceEnquiryDateFormat.toString())
+                        balanceModel.balance,
+                        formatTimestamp(balanceModel.timeStamp.toLong(),
+                            homeViewModel.balanceEnquiryDateFormat.toString())
                     )
                 )
             }
 
             WalletTypeLogin.EVD -> {
-                balanceListener?.onBalanceReceived(
+                balanceListener?.onBalanceLoaded(
                     WalletTypeLogin.EVD,
                     BalanceModel(
-                        balanceModel.title,
-                        balanceModel.balance.toLong()
-                            .formatTimestamp(homeViewModel.balanceEnquiryDateFormat.toString())
+                        balanceModel.balance,
+                        formatTimestamp(balanceModel.timeStamp.toLong(),
+                            homeViewModel.balanceEnquiryDateFormat.toString())
                     )
                 )
             }
@@ -473,7 +481,6 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
 
     override fun onHomeError(errorMessage: String) {
         showSnackBarWithRetry(
-            this,
             errorMessage,
             AppStrings.getLingual("retry")
         ) { refreshTabs() }
@@ -514,7 +521,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         resetUpdateState()
     }
 
-    override fun onUpdateUnknownError() {
+    override fun onUnknownError() {
         logger.debug("AppUpdate>>", "From Play store getting error unknown")
         resetUpdateState()
     }
@@ -523,7 +530,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         this.popUpVisible = showPopUpVisible
     }
 
-    override fun onUpdateInProgress() {
+    override fun onSoftUpdateInProgress() {
         logger.debug("AppUpdate>>", "Soft Update is in progress")
     }
 
@@ -538,26 +545,26 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     override fun onLocationError(error: String) {
-        if (isActivityRunning(this)) {
-            showSnackbar(AppStrings.getLingual("location_error_text") + " " + error)
+        if (!isFinishing) {
+            showSnakeBarMessage(AppStrings.getLingual("location_error_text") + " " + error)
         }
     }
 
-    override fun onNetworkChanged(isOnline: Boolean) {
-        super.onNetworkChanged(isOnline)
-        homeViewModel.setOnline(isOnline)
+    override fun onConnectivityChanged(isOnline: Boolean) {
+        super.onConnectivityChanged(isOnline)
+        homeViewModel.handleInternetConnectivity(isOnline)
     }
 
-    override fun onError(errorMsg: String) {
-        showSnackbar(errorMsg)
+    override fun showErrorMessage(errorMsg: String) {
+        showSnakeBarMessage(errorMsg)
     }
 
     override fun showProgress() {
-        homeViewModel.progressVisible.q(true)
+        homeViewModel.progressVisible.postValue(true)
     }
 
     override fun hideProgress() {
-        homeViewModel.progressVisible.q(false)
+        homeViewModel.progressVisible.postValue(false)
     }
 
     override fun unlockDrawer() {
@@ -565,8 +572,8 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     override fun closeDrawerIfOpen(): Boolean {
-        if (drawerLayout?.C(GravityCompat.START) == true) {
-            drawerLayout?.d(GravityCompat.START)
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
+            drawerLayout?.closeDrawer(GravityCompat.START)
             return true
         }
         return false
@@ -576,18 +583,16 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         logger.info("Home Activity", "onPermissionGranted $granted")
     }
 
-    override fun onUpdateLog(msg: String) {
+    override fun onUpdateMessage(msg: String) {
 
         logger.debug("AppUpdate>>", msg)
     }
 
     /**
-     * The 500 ms delay lets the session message appear before logout runs.
+     * The 500 ms delay lets the session message appear before the app restarts.
      */
     override fun onSessionExpired() {
-        showSnackBar(this, AppStrings.getLingual("session_expire"))
-        val handler = Handler()
-        handler.postDelayed({ logout() }, 500L)
+        showSessionExpiredMessage()
     }
 
     /**
@@ -599,7 +604,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         if (!closeDrawerIfOpen()) {
             val fragment = dashboardFragment
             if (fragment is IBackPressListener) {
-                if (!fragment.handleBackPress()) {
+                if (!fragment.onBackPressed()) {
                     super.onBackPressed()
                 }
             }
@@ -607,7 +612,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     override fun onShowMessage(message: String, tag: String) {
-        showMessage(message, tag)
+        showSnakeBarMessage(message, tag)
     }
 
     /**
@@ -656,10 +661,10 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * are ignored until resetUpdateState or the retry button clears it.
      */
     private fun postLocationData(location: Location) {
-        if (homeViewModel.isLocationTrackingEnabled() && homeViewModel.isLocationPostAllowed() && !homeViewModel.isUserBlocked()) {
+        if (homeViewModel.isGeoFencingFeatureOn && homeViewModel.hasGeoFencingPermission && !homeViewModel.isUserBlocked) {
             logger.debug("AppUpdate>>", "postLocationData() $location")
-            homeViewModel.setUserBlocked(true)
-            homeViewModel.locationHolder.q(location)
+            homeViewModel.isUserBlocked = true
+            homeViewModel.locationHolder.postValue(location)
         }
     }
 
@@ -699,7 +704,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         if (isPermitted) {
             when (pendingKycAction) {
                 KYCActionIdentifier.SIM_SWAP, KYCActionIdentifier.VISA_EXPIRY_EXTENSION -> {
-                    deepLinkHandler.kycHandler.resultCallback?.onResult(true)
+                    deepLinkHandler.internalDeeplinkHandler.listener?.onResult(true)
                 }
 
                 else -> {
@@ -707,7 +712,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 }
             }
         } else {
-            deepLinkHandler.kycHandler.resultCallback?.onResult(false)
+            deepLinkHandler.internalDeeplinkHandler.listener?.onResult(false)
         }
     }
 
@@ -719,9 +724,9 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             appUpdateDialog?.dismiss()
         }
         val builder = AlertDialog.Builder(this)
-        builder.n(homeViewModel.shopLocationAlertMessage)
+        builder.setMessage(homeViewModel.appBlockedUpdateLatLong)
         builder.setCancelable(false)
-        appUpdateDialog = builder.a()
+        appUpdateDialog = builder.create()
         appUpdateDialog?.show()
     }
 
@@ -738,7 +743,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * inside the radius, or zero shop coordinates with no alert to show.
      */
     fun checkProfileGeoFencing(profileName: String): Boolean {
-        if (homeViewModel.isGeoFencingRequiredForProfile(profileName)) {
+        if (homeViewModel.isGeoFencingEnabledForProfile(profileName)) {
             if (homeViewModel.latitudeValue != 0.0 && homeViewModel.longitudeValue != 0.0) {
                 if (!isLocationEnabled()) {
                     showLocationSettingsDialog()
@@ -761,10 +766,10 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                             }
                         }
                     }
-                    showToast(this, locationErrorMessage)
+                    showToast(locationErrorMessage)
                 }
                 return true
-            } else if (homeViewModel.shouldShowShopLocationAlert()) {
+            } else if (homeViewModel.isBlockUserIfLatLongMiss) {
                 showGeoFencingDialog()
                 return true
             }
@@ -772,7 +777,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         return false
     }
 
-    fun isKycFlowActive(): Boolean = homeViewModel.isKycGeoFencingEnabled()
+    fun isKycFlowActive(): Boolean = homeViewModel.isCallValidateKitGeolockApi
 
     fun isLocationNotGranted(): Boolean = !locationPermissionGranted
 
@@ -780,22 +785,22 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * The action is remembered so that handleDeeplinkAction can choose the right path after the
      * data loads.
      */
-    fun checkLocationForKycAction(kycActionIdentifier: KYCActionIdentifier) {
+    fun handleKycAction(kycActionIdentifier: KYCActionIdentifier) {
         pendingKycAction = kycActionIdentifier
-        if (homeViewModel.isKycGeoFencingEnabled()) {
+        if (homeViewModel.isCallValidateKitGeolockApi) {
             if (!isLocationEnabled()) {
                 showLocationSettingsDialog()
             } else {
                 val location = lastLocation
                 // A location of exactly (0.0, 0.0) is treated as not yet received
                 if (location != null && !(location.latitude == 0.0 && lastLocation?.longitude == 0.0)) {
-                    homeViewModel.validateKycLocation(
+                    homeViewModel.callValidateGeolockApi(
                         lastLocation?.latitude.toString(),
                         lastLocation?.longitude.toString()
                     )
                     return
                 }
-                showToast(this, locationErrorMessage)
+                showToast(locationErrorMessage)
             }
         } else {
             handleDefaultAction()
@@ -815,7 +820,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             for (kit in kitDetails) {
                 // distanceToShop and permissibleRadius are left holding the values of the last kit
                 // found out of range, and the failure toast prints exactly those.
-                if (kit.geoLockType == 1) {
+                if (kit.isEnable == 1) {
                     shouldAllow = false
                     if (lastLocation == null) {
                         break
@@ -845,17 +850,17 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     private fun isLocationEnabled(): Boolean {
-        return LocationUtils.isLocationEnabled(this)
+        return isLocationServiceEnabled(this)
     }
 
     private fun isItemWithinRadius(kit: LocationRadiusContainerModel): Boolean {
         val destination = Location("").apply {
             latitude =
-                if (kit.latitude.isNullOrEmpty()) 0.0 else kit.latitude.toString().toDouble()
+                if (kit.kitLat.isNullOrEmpty()) 0.0 else kit.kitLat.toString().toDouble()
             longitude =
-                if (kit.longitude.isNullOrEmpty()) 0.0 else kit.longitude.toString().toDouble()
+                if (kit.kitLong.isNullOrEmpty()) 0.0 else kit.kitLong.toString().toDouble()
         }
-        val radius = if (kit.radius.isNullOrEmpty()) 50.0 else kit.radius.toString().toDouble()
+        val radius = if (kit.kitRadius.isNullOrEmpty()) 50.0 else kit.kitRadius.toString().toDouble()
         distanceToShop = lastLocation?.distanceTo(destination)?.toDouble() ?: 0.0
         // A distance exactly equal to the radius counts as inside. For example, 50.0 m against a
         // 50.0 radius passes.
@@ -890,14 +895,14 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        homeBinding.progressLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        homeBinding.rlProgressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun launchForceUpgrade(isUpgrade: Boolean) {
         if (isUpgrade) {
             pendingForceUpgrade = isUpgrade
             val intent = Intent(this, AppUpgradeActivity::class.java).apply {
-                putExtra("upgradeMessage", homeViewModel.upgradeMessageLive.value as String?)
+                putExtra("upgradeMessage", homeViewModel.statusText.value)
                 putExtra("upgradeType", "forceUpgrade"
                 )
                 setPackage("com.norvolin.retailer")
@@ -909,7 +914,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     private fun launchUpgrade(isUpgrade: Boolean) {
         if (isUpgrade) {
             val intent = Intent(this, AppUpgradeActivity::class.java).apply {
-                putExtra("upgradeMessage", homeViewModel.upgradeMessageLive.value as String?)
+                putExtra("upgradeMessage", homeViewModel.statusText.value)
                 putExtra("upgradeType", "upgrade")
                 setPackage("com.norvolin.retailer")
             }
@@ -923,25 +928,25 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      */
     private fun setupDashboard(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            dashboardFragment = HomeFragmentFactory.createDashboardFragment(dependencyModuleProvider)
-            supportFragmentManager.beginTransaction().g(
+            dashboardFragment = SideMenuFactory.createMainFragment(dependencyModuleProvider)
+            supportFragmentManager.beginTransaction().add(
                 R.id.container_layout,
                 dashboardFragment!!,
                 "dashboardFragment"
-            ).r()
+            ).commit()
         } else {
             dashboardFragment =
-                supportFragmentManager.s0("dashboardFragment")
+                supportFragmentManager.findFragmentByTag("dashboardFragment")
         }
         // Inflated without a parent, so the dashboard fragment decides where the logs layout goes.
         val layoutInflater = LayoutInflater.from(this)
         logsLayout =
             layoutInflater.inflate(R.layout.layout_logs, null) as LinearLayout
-        (dashboardFragment as? LogsLayoutHost)?.setLogsLayout(logsLayout)
+        (dashboardFragment as? ILogViewHost)?.setLogsLayout(logsLayout)
 
         if (homeViewModel.logsEnabledLive.value == true) {
             logsLayout.visibility = View.VISIBLE
-            homeViewModel.profileListLive.q(true)
+            homeViewModel.profileListLive.postValue(true)
         } else {
             logsLayout.visibility = View.GONE
         }
@@ -952,7 +957,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * A permissibleRadius of 0.0 disables the home radius check entirely.
      */
     private fun checkLocationRadius() {
-        val shouldCheck = homeViewModel.isHomeGeoFencingEnabled()
+        val shouldCheck = homeViewModel.isGeoFencingEnableOnHomeScreen
         if (!shouldCheck) return
         if (homeViewModel.permissibleRadius != 0.0) {
             if (homeViewModel.latitudeValue != 0.0 && homeViewModel.longitudeValue != 0.0) {
@@ -961,7 +966,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 } else {
                     logger.debug(mTAG, "Location is null")
                 }
-            } else if (homeViewModel.shouldShowShopLocationAlert()) {
+            } else if (homeViewModel.isBlockUserIfLatLongMiss) {
                 showGeoFencingDialog()
             }
         }
@@ -971,15 +976,15 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * The message is always shown, and the radius is only re-checked when validation succeeded.
      */
     private fun handleLocationValidation(result: Pair<Boolean, String>) {
-        showSnackbar(result.second)
+        showSnakeBarMessage(result.second)
         if (result.first) {
             checkLocationRadius()
         }
     }
 
     private fun resetUpdateState() {
-        this.homeViewModel.setUserBlocked(false)
-        this.homeViewModel.onUpdateCheckComplete()
+        this.homeViewModel.isUserBlocked = false
+        this.homeViewModel.appUpgradeState = AppUpgradeState.UPGRADE_PROCESS_FINISHED
     }
 
     /**
@@ -987,8 +992,8 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * as "no update" and releases the user.
      */
     private fun checkUpdateFlag() {
-        val shouldUpdate = homeViewModel.updateDataLive.value?.first ?: false
-        val binder = homeViewModel.updateDataLive.value?.second
+        val shouldUpdate = homeViewModel.upgradeDetail.value?.first ?: false
+        val binder = homeViewModel.upgradeDetail.value?.second
         logger.debug("AppUpdate>>", "Update flag $shouldUpdate and updateData is $binder")
         if (shouldUpdate && binder != null) {
             startAppUpdate(binder)
@@ -1001,17 +1006,17 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * The activity is passed in a WeakReference so the checker does not keep it alive.
      */
     private fun startAppUpdate(binder: ViewDataBinder) {
-        appUpgradeChecker.initialize(WeakReference(this), this, binder)
-        appUpgradeChecker.startUpdate(binder.updateType)
+        appUpgradeChecker.configure(WeakReference(this), this, binder)
+        appUpgradeChecker.showUpdateDialog(binder.isShowPopUp)
     }
 
     private fun setupSideMenu() {
         sideMenuFragment =
-            HomeFragmentFactory.createSideMenuFragment(dependencyModuleProvider)
-        supportFragmentManager.beginTransaction().C(
+            SideMenuFactory.createSecondaryFragment(dependencyModuleProvider)
+        supportFragmentManager.beginTransaction().replace(
             R.id.side_menu_layout,
             sideMenuFragment!!
-        ).r()
+        ).commit()
     }
 
     private fun showUpdateSnackbar() {
@@ -1020,8 +1025,8 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             AppStrings.getLingual("restart_to_update_label"),
             Snackbar.LENGTH_INDEFINITE
         )
-            .setAction(AppStrings.getLingual("restart_label")) { appUpgradeChecker.completeUpdate() }
-            .f0()
+            .setAction(AppStrings.getLingual("restart_label")) { appUpgradeChecker.resumeUpdate() }
+            .show()
     }
 
     /**
@@ -1043,49 +1048,49 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
             inflater,
             R.layout.dialog_geo_fencing, null, false
         )
-        builder.M(dialogGeoFencingBinding.root)
+        builder.setView(dialogGeoFencingBinding.root)
 
         dialogGeoFencingBinding.setTitle(AppStrings.getLingual("location_pop_up_title"))
         val outOfRadiusErrorMeterPart = AppStrings.getLingual("meters_unit")
         val outOfRadiusErrorKmPart = AppStrings.getLingual("km_unit")
 
         val distanceKM = distance / 1000
-        val distanceKmText = distanceKM.formatDecimal("#.###", distanceKM.toString())
+        val distanceKmText = formatDecimal(distanceKM, "#.###", distanceKM.toString())
 
-        dialogGeoFencingBinding.setShowCurrentLocation(homeViewModel.isShowCurrentLocationOnGeoFencingPopUp())
-        dialogGeoFencingBinding.setShowShopLocation(homeViewModel.isShowShopLocationOnGeoFencingPopUp())
+        dialogGeoFencingBinding.setCurrentLocationEnabled(homeViewModel.showCurrentLocationOnGeoFencingPopUp)
+        dialogGeoFencingBinding.setRadiusEnabled(homeViewModel.showShopLocationOnGeoFencingPopUp)
         dialogGeoFencingBinding.setMessage(
             "${AppStrings.getLingual("out_of_radius_pop_up_msg")} $distance $outOfRadiusErrorMeterPart " +
                     "($distanceKmText $outOfRadiusErrorKmPart)"
         )
-        dialogGeoFencingBinding.setCurrentLocationLabel(AppStrings.getLingual("current_location_label"))
-        dialogGeoFencingBinding.setShopLocationLabel(AppStrings.getLingual("shop_location_label"))
-        dialogGeoFencingBinding.setCurrentLocation("(${lastLocation?.latitude}, ${lastLocation?.longitude})")
-        dialogGeoFencingBinding.setShopLocation("(${homeViewModel.latitude}, ${homeViewModel.longitude})")
-        dialogGeoFencingBinding.setRadiusText("${homeViewModel.permissibleRadiusLabel} : $permittedRadius $outOfRadiusErrorMeterPart")
+        dialogGeoFencingBinding.setCurrentLocation(AppStrings.getLingual("current_location_label"))
+        dialogGeoFencingBinding.setShopLocation(AppStrings.getLingual("shop_location_label"))
+        dialogGeoFencingBinding.setCurrentLatLong("(${lastLocation?.latitude}, ${lastLocation?.longitude})")
+        dialogGeoFencingBinding.setShopLatLong("(${homeViewModel.latitude}, ${homeViewModel.longitude})")
+        dialogGeoFencingBinding.setRadius("${homeViewModel.permissibleRadiusLabel} : $permittedRadius $outOfRadiusErrorMeterPart")
         // Only a profile-triggered check gets a dismiss button, and the dialog cannot be cancelled
         // any other way.
         if (geoFencingCheckPending) {
-            builder.s(AppStrings.getLingual("dismiss_label")) { dialog1, _ ->
+            builder.setNegativeButton(AppStrings.getLingual("dismiss_label")) { dialog1, _ ->
                 run {
                     dialog1.dismiss()
                 }
             }
         }
-        if (homeViewModel.isShowRetryOnGeoFencingPopUp()) {
-            builder.C(AppStrings.getLingual("geo_fencing_retry_label")) { dialog1, _ ->
+        if (homeViewModel.showRetryOnGeoFencingPopUp) {
+            builder.setPositiveButton(AppStrings.getLingual("geo_fencing_retry_label")) { dialog1, _ ->
                 run {
                     // Dropping the manager and unblocking the user lets a fresh manager post the
                     // next fix through postLocationData.
                     locationManager = null
-                    homeViewModel.setUserBlocked(false)
+                    homeViewModel.isUserBlocked = false
                     retryLocationFetch()
                     dialog1.dismiss()
                 }
             }
         }
         builder.setCancelable(false)
-        geoFencingDialog = builder.a()
+        geoFencingDialog = builder.create()
         geoFencingDialog?.show()
     }
 
@@ -1094,14 +1099,14 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      */
     private fun refreshTabs() {
         this.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN)
-        this@HomeActivity.homeViewModel.refreshData()
+        this@HomeActivity.homeViewModel.checkGeoFencingFeatureAvailability()
         val fragment = this@HomeActivity.dashboardFragment
         if (fragment is IHomeRefreshListener) {
-            fragment.onRefresh()
+            fragment.onRefresh(0, true)
         }
         val sideMenuFragment21 = this@HomeActivity.sideMenuFragment
         if (sideMenuFragment21 is IHomeRefreshListener) {
-            sideMenuFragment21.onRefresh()
+            sideMenuFragment21.onRefresh(0, true)
         }
     }
 
@@ -1126,7 +1131,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 ).show()
             }
         } else {
-            deepLinkHandler.kycHandler.resultCallback?.onResult(true)
+            deepLinkHandler.internalDeeplinkHandler.listener?.onResult(true)
         }
     }
 
@@ -1141,12 +1146,11 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 this@HomeActivity,
                 AppStrings.getLingual("GPS_ON_MESSAGE"),
                 AppStrings.getLingual("USER_PERMISSION_ERROR_MESSAGE"),
-                getLocationInterval(),
-                getFastestLocationInterval()
+                viewModel.getLocationInterval(),
+                viewModel.getLocationFastestInterval()
             )
             locationManager?.initialize()
-            requestLocationPermission(locationManager)
-            observeLocationUpdates(locationManager)
+            locationManager?.startLocationUpdates()
         }
     }
 
@@ -1162,8 +1166,8 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 checkOutsideRadius(homeViewModel.profileRadius)
             }
         } else {
-            logger.debug(mTAG,"proceedOnGettingLocation(): GeoFencing check on Home ${homeViewModel.isHomeGeoFencingEnabled()} & Permissible Radius : ${homeViewModel.permissibleRadius}")
-            if (!homeViewModel.isHomeGeoFencingEnabled() || (homeViewModel.permissibleRadius == 0.0)) {
+            logger.debug(mTAG,"proceedOnGettingLocation(): GeoFencing check on Home ${homeViewModel.isGeoFencingEnableOnHomeScreen} & Permissible Radius : ${homeViewModel.permissibleRadius}")
+            if (!homeViewModel.isGeoFencingEnableOnHomeScreen || (homeViewModel.permissibleRadius == 0.0)) {
                 proceedToHome()
                 return
             }
@@ -1188,7 +1192,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
         if (homeViewModel.latitudeValue != 0.0 && homeViewModel.longitudeValue != 0.0) {
             return false
         }
-        if (homeViewModel.shouldShowShopLocationAlert()) {
+        if (homeViewModel.isBlockUserIfLatLongMiss) {
             showGeoFencingDialog()
         } else {
             proceedToHome()
@@ -1201,7 +1205,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * location again on later starts.
      */
     private fun checkIsGeolockingFeatureExist() {
-        homeViewModel.geolocationFeatureExistsLive.observe(this) { exists ->
+        homeViewModel.geolocationFeatureExists.observe(this) { exists ->
             if (exists) {
                 // exists is always true at this point.
                 locationPermissionGranted = exists
@@ -1235,18 +1239,18 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
                 when {
                     location.latitude != 0.0 -> {
                         closeDrawerIfOpen()
-                        homeViewModel.updateLocation(lastLocation)
+                        homeViewModel.getLocation(lastLocation)
                         return
                     }
 
                     lastLocation?.longitude != 0.0 -> {
                         closeDrawerIfOpen()
-                        homeViewModel.updateLocation(lastLocation)
+                        homeViewModel.getLocation(lastLocation)
                         return
                     }
                 }
             }
-            showToast(this, locationErrorMessage)
+            showToast(locationErrorMessage)
         }
     }
 
@@ -1302,8 +1306,8 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
     }
 
     private fun closeDrawer() {
-        if (drawerLayout?.C(GravityCompat.START) == false && drawerLayout != null) {
-            drawerLayout?.K(GravityCompat.START)
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START) == false && drawerLayout != null) {
+            drawerLayout?.openDrawer(GravityCompat.START)
         }
     }
 
@@ -1313,7 +1317,7 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      */
     private fun showLocationToast(msg: String?) {
         if (!msg.isNullOrBlank()) {
-            LocaleHelper.getInstance(applicationContext).setLocale(this, msg)
+            LocaleHelper.getInstance(applicationContext).attachLocale(this, msg)
             refreshTabs()
         }
     }
@@ -1329,23 +1333,70 @@ class HomeActivity : BaseActivity(), BalanceHost, HomeActionListener,
      * upper-case "Y".
      */
     private fun handleDefaultAction() {
-        if (homeViewModel.isKitLocationCheckEnabled() != false && homeViewModel.kycLocationCheckFlag.startsWith(
+        if (homeViewModel.isGeoLocationLocalFeatureEnabled != false && homeViewModel.isKitLocked.orEmpty().startsWith(
                 "Y"
             )
         ) {
-            homeViewModel.fetchKitDetails()
+            homeViewModel.callGetKitDetailsAndLocationApi()
         } else {
-            deepLinkHandler.kycHandler.resultCallback?.onResult(true)
+            deepLinkHandler.internalDeeplinkHandler.listener?.onResult(true)
         }
     }
 
     /**
-     * initApp only runs while the app is in the foreground.
+     * The config status check only runs while the app is in the foreground.
      */
     private fun ensureAppInitialized() {
         if (!KycApplication.inBackground) {
-            initApp()
+            checkForConfigStatusCall()
         }
     }
+
+    /**
+     * The dashboard's balance request: the PIN sheet opens, and its result comes back through
+     * onBalanceFetched to the listener kept here.
+     */
+    override fun fetchBalance(walletType: WalletTypeLogin, balanceCallback: IHomeBalanceFetchListener) {
+        balanceFetchListener = balanceCallback
+        BalanceUnlockHelper.unlockBalance(this, walletType, balanceComponentProvider)
+    }
+
+    override fun onActivityEnabled() {
+        inactivityLogoutEnabled = true
+    }
+
+    override fun onDrawerAction() {
+        closeDrawerIfOpen()
+    }
+
+    override fun dismissLoader() {
+        hideProgress()
+    }
+
+    override fun showListenerError(errorMessage: String, TAG: String) {
+        showSnakeBarMessage(errorMessage, TAG)
+    }
+
+    override fun showNoDataMessage() {
+        showSnakeBarMessage(AppStrings.getLingual("no_data_found"))
+    }
+
+    override fun onLoadingShown() {
+        onUpdatePopUpVisibilityChanged(true)
+    }
+
+    override fun onLoadingHidden() {
+        onUpdatePopUpVisibilityChanged(false)
+    }
+
+    override fun onConnectionFailed() {
+        resetUpdateState()
+    }
+
+    override fun onSoftUpdateStatusChanged(isInProgress: Boolean) {
+        logger.debug("AppUpdate>>", "Soft Update in progress: $isInProgress")
+    }
+
+    private suspend fun getLingualText(key: String): String = viewModel.getLingualText(key).orEmpty()
 
 }

@@ -31,12 +31,13 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.SingleLiveEvent
 import com.norvolin.kyc.utils.isLocationPermissionGranted
 import com.norvolin.kyc.utils.isNetworkAvailable
+import com.norvolin.kyc.utils.isDebuggable
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
-import geofencing.GeoLockingResponse
+import app.update.config.GeoFencingResponseModel
 import home.GetKitDetailsAndLocationApiRequestModel
 import home.LocationRadiusContainerModel
 import home.ValidateGeolockingApiRequestModel
-import home.ValidateGeolockingResponseModel
+import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel
 import javax.inject.Inject
 import logging.Logger2
 
@@ -141,7 +142,7 @@ class HomeViewModel @Inject constructor(
      * responds.
      */
     var locationPermissionAllowed: MutableLiveData<Boolean> =
-        MutableLiveData<Boolean>().apply { value = isLocationPermissionGranted(context, sharedPreferenceHelper) }
+        MutableLiveData<Boolean>().apply { value = isLocationPermissionGranted(context) }
     var locationPermissionStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     var progressVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     var languageUpdated: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -186,6 +187,17 @@ class HomeViewModel @Inject constructor(
     val geoFencingAvailable: LiveData<Boolean> = _geoFencingAvailable
 
     var locationHolder: SingleLiveEvent<Location> = SingleLiveEvent()
+
+    /** The home screen's log controls: shown in a debuggable build, and wired once shown. */
+    val logsEnabledLive: MutableLiveData<Boolean> = MutableLiveData(isDebuggable(context))
+    val profileListLive: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Posted when the upgrade check finds the device offline; HomeActivity opens the no-internet screen. */
+    val noInternetFlagLive: MutableLiveData<Boolean> = MutableLiveData()
+
+    override fun onNoInternetForUpgrade() {
+        noInternetFlagLive.postValue(true)
+    }
     var appBlockedUpdateLatLong: String = ""
     var outOfRadiusPopUpMessage: String = ""
     var currentLocationLabel: String = ""
@@ -219,8 +231,8 @@ class HomeViewModel @Inject constructor(
         // The move happens only when a temp code exists. A missing description is stored as an
         // empty string.
         if (!tempLangCode.isNullOrBlank()) {
-            iKeyValueDataSetter.putString("default_language_code", tempLangCode)
-            iKeyValueDataSetter.putString("default_selected_language", tempLangDesc.orEmpty())
+            iKeyValueDataSetter.setString("default_language_code", tempLangCode)
+            iKeyValueDataSetter.setString("default_selected_language", tempLangDesc.orEmpty())
         }
         // The temp keys are removed in every case, so a stale choice is never applied on a later
         // start.
@@ -245,23 +257,23 @@ class HomeViewModel @Inject constructor(
         appBlockedUpdateLatLong = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "app_blocked_update_lat_long"
-        )
+        ).orEmpty()
         outOfRadiusPopUpMessage = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "out_of_radius_pop_up_msg"
-        )
+        ).orEmpty()
         currentLocationLabel = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "current_location_label"
-        )
+        ).orEmpty()
         shopLocationLabel = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "shop_location_label"
-        )
+        ).orEmpty()
         permissibleRadiusLabel = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "permissible_radius_label"
-        )
+        ).orEmpty()
         balanceEnquiryDateFormat = iLocalDataGetter.getFeatureValue(
             AppFeature.BALANCE_ENQUIRY,
             "balance_enquiry_date_format"
@@ -291,7 +303,7 @@ class HomeViewModel @Inject constructor(
         outOfRadiusError = iLocalDataGetter.getFeatureOverride(
             AppFeature.DEFAULT,
             "OUT_OF_RADIUS_ERROR"
-        )
+        ).orEmpty()
         showOutOfRadiusMsgInToast = iLocalDataGetter.getFeatureValue(
             AppFeature.DEFAULT,
             "show_out_of_radius_msg_in_toast"
@@ -304,7 +316,7 @@ class HomeViewModel @Inject constructor(
         // Adding viewModelScope's context ties this lookup to the view model's job, so it is
         // cancelled when the view model is cleared.
         return withContext(viewModelScope.coroutineContext + Dispatchers.IO) {
-            appLingualRepository.getLingualText(key)
+            appLingualRepository.getDefaultText(key).orEmpty()
         }
     }
 
@@ -313,7 +325,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Unchanged is handled like Success, so the UI finishes the same way whether or not
             // new texts were fetched.
-            when (val result = languageRepo.getLingual(language)) {
+            when (val result = languageRepo.getLocaleData(language)) {
                 is Result.Failure -> handleLanguageFailure(result.message)
                 is Result.Success -> handleLanguageTaskSuccess()
                 is Result.Unchanged -> handleLanguageTaskSuccess()
@@ -335,7 +347,7 @@ class HomeViewModel @Inject constructor(
         // main thread.
         withContext(Dispatchers.Main) {
             _languageText.postValue(
-                sharedPreferenceHelper.getStringOrNull("default_language_code").orEmpty()
+                sharedPreferenceHelper.getString("default_language_code").orEmpty()
             )
             languageUpdated.value = true
             progressVisible.postValue(false)
@@ -368,14 +380,14 @@ class HomeViewModel @Inject constructor(
         // coroutine below switches to IO.
         progressVisible.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            if (!context.isNetworkAvailable()) {
+            if (!isNetworkAvailable(context)) {
                 // handleFailure launches its own Main coroutine, so it is safe to call from this
                 // IO block.
                 handleFailure(getLingualValue("no_internet_connection"))
                 return@launch
             }
 
-            val headers = headerRepository.getHeaders()
+            val headers = headerRepository.getAuthorizationHeader()
             val url = iLocalDataGetter.getFeatureValue(
                 AppFeature.DEFAULT,
                 "geolocking_get_kit_details_and_locations_url"
@@ -387,7 +399,7 @@ class HomeViewModel @Inject constructor(
                 maxCaptureCount.toInt()
             )
 
-            val response = geoLockingRepository.getKitDetailsAndLocations(
+            val response = geoLockingRepository.getKitDetailsAndLocationApiResponse(
                 url,
                 headers,
                 request
@@ -402,7 +414,7 @@ class HomeViewModel @Inject constructor(
             if (data != null && data.msgid == "SPINE_200" && data.st == true) {
                 // A success with null locations leaves the profile list unchanged and reports no
                 // error.
-                data.locations?.let { updateProfileList(it) }
+                data.locationRadiusContainerList?.let { updateProfileList(it) }
                 return@launch
             }
             response.message?.let { _errorMessage.postValue(it) }
@@ -417,12 +429,12 @@ class HomeViewModel @Inject constructor(
     fun callValidateGeolockApi(latitude: String, longitude: String) {
         progressVisible.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            if (!context.isNetworkAvailable()) {
+            if (!isNetworkAvailable(context)) {
                 handleFailure(getLingualValue("no_internet_connection"))
                 return@launch
             }
 
-            val headers = headerRepository.getHeaders()
+            val headers = headerRepository.getAuthorizationHeader()
             val url = iLocalDataGetter.getFeatureValue(
                 AppFeature.DEFAULT,
                 "validate_geolocking_api_url"
@@ -431,7 +443,7 @@ class HomeViewModel @Inject constructor(
             val identityName = iKeyValueDataGetter.getString("identityName").orEmpty()
             val request = ValidateGeolockingApiRequestModel(deviceId, latitude, longitude, identityName)
 
-            val response = geoLockingRepository.validateGeolock(url, headers, request)
+            val response = geoLockingRepository.checkIsUserGeoLocked(url, headers, request)
             progressVisible.postValue(false)
 
             val data = response.data
@@ -456,27 +468,19 @@ class HomeViewModel @Inject constructor(
         progressVisible.postValue(false)
         // A successful envelope does not mean the device is inside the radius; isValid decides
         // that. geolockValidated is posted in both cases, so observers also receive false.
-        if (!response.data.isValid) {
+        val isValid = !response.isDeviceGeoLockedData.deviceIsGeoLocked
+        if (!isValid) {
             if (showOutOfRadiusMsgInToast) {
                 _outOfRadiusToast.postValue(true)
             } else {
                 _errorMessage.postValue(response.message)
             }
         }
-        _geolockValidated.postValue(response.data.isValid)
+        _geolockValidated.postValue(isValid)
     }
 
-    override fun onStart() {
+    fun onStart() {
         progressVisible.value = true
-    }
-
-    override fun onStop() {
-        super.onStop()
-        stopLocationUpdates()
-    }
-
-    fun stopLocationUpdates() {
-        homeDataStore.stopLocationUpdates()
     }
 
     override fun onCleared() {
@@ -487,13 +491,13 @@ class HomeViewModel @Inject constructor(
     fun changeLanguage(language: String) {
         // When no language is stored, the comparison is against the text "null", so any requested
         // language triggers a reload.
-        if (language != sharedPreferenceHelper.getStringOrNull("default_selected_language").toString()) {
+        if (language != sharedPreferenceHelper.getString("default_selected_language").toString()) {
             getLocaleData(language)
         }
     }
 
     fun refreshLocationPermission() {
-        locationPermissionAllowed.value = isLocationPermissionGranted(context, sharedPreferenceHelper)
+        locationPermissionAllowed.value = isLocationPermissionGranted(context)
         // Mirrors the value just computed, so both observers see the same state.
         locationPermissionStatus.value = locationPermissionAllowed.value
     }
@@ -555,7 +559,7 @@ class HomeViewModel @Inject constructor(
             progressVisible.postValue(true)
             val response = locationRepository.getGeoFencingData()
             val data = response.data
-            val geoFencingData = data?.data
+            val geoFencingData = data?.result
 
             // Any failure posts false with the server message, or a generic text. Nothing is saved
             // and the existing coordinates stay in memory.
@@ -576,7 +580,7 @@ class HomeViewModel @Inject constructor(
             latitude = geoFencingData.latitude
             latitudeValue = latitude?.toDoubleOrNull() ?: 0.0
             longitudeValue = longitude?.toDoubleOrNull() ?: 0.0
-            permissibleRadiusText = geoFencingData.permissableRadius
+            permissibleRadiusText = geoFencingData.permissibleRadius
             permissibleRadius = permissibleRadiusText?.toDoubleOrNull() ?: 0.0
 
             _locationUpdateResult.postValue(Pair(true, buildLocationMessage(location)))
@@ -584,15 +588,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveGeoFencingDataInPref(data: GeoLockingResponse.GeoFencingResult) {
-        iKeyValueDataSetter.putString("latitude", data.latitude.orEmpty())
-        iKeyValueDataSetter.putString("longitude", data.longitude.orEmpty())
-        iKeyValueDataSetter.putString("permissableRadius", data.permissableRadius.orEmpty())
+    private suspend fun saveGeoFencingDataInPref(data: GeoFencingResponseModel.Result) {
+        iKeyValueDataSetter.setString("latitude", data.latitude.orEmpty())
+        iKeyValueDataSetter.setString("longitude", data.longitude.orEmpty())
+        iKeyValueDataSetter.setString("permissableRadius", data.permissibleRadius.orEmpty())
 
         // Only keys present in the map are written. Profile radii stored earlier under other keys
         // are left as they were.
-        data.profileRadiusMap?.forEach { (key, value) ->
-            iKeyValueDataSetter.putString("${key}_profile_radius", value.orEmpty())
+        data.distanceModel?.forEach { (key, value) ->
+            iKeyValueDataSetter.setString("${key}_profile_radius", value.orEmpty())
         }
     }
 
