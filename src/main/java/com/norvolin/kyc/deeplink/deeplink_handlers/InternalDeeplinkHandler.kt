@@ -43,7 +43,7 @@ import com.norvolin.kyc.splash.repo.usecase.AppTransitionState
 import com.norvolin.kyc.splash.repo.usecase.AppTransitionUseCase
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.clearDataExceptConfigVersion
+import com.norvolin.kyc.utils.clearDataExceptConfigValue
 import com.norvolin.kyc.utils.createTwoButtonAlertDialog
 import com.norvolin.kyc.utils.getLingual
 import com.norvolin.kyc.utils.isNetworkAvailable
@@ -121,15 +121,15 @@ class InternalDeeplinkHandler
         // change the header sent with the request.
         val mapHeader = headerRepository.getAuthorizationHeader()
 
-        clearDataExceptConfigVersion(sharedPreferenceHelper)
+        clearDataExceptConfigValue(sharedPreferenceHelper)
         val response = repoCustomerProfile.logOutUser(
             iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT , "logout"),
             mapHeader
         )
 
         // The clear is repeated after the request returns, so the final local state holds only
-        // what `clearDataExceptConfigVersion` keeps.
-        clearDataExceptConfigVersion(sharedPreferenceHelper)
+        // what `clearDataExceptConfigValue` keeps.
+        clearDataExceptConfigValue(sharedPreferenceHelper)
         // Dismissal is posted to the main thread because dialogs must be touched on the UI thread.
         GlobalScope.launch(Dispatchers.Main) {
             dialog?.dismiss()
@@ -163,9 +163,9 @@ class InternalDeeplinkHandler
         logoutDialog = createTwoButtonAlertDialog(
             context=context,
             title = getLingual("confirm_logout"),
-            message = getLingual("confirm_logout_msg"),
-            btnLabelLeft = getLingual("ok"),
-            callbackLeftBtn = { dialog, _ ->
+            msg = getLingual("confirm_logout_msg"),
+            positiveLabel = getLingual("ok"),
+            positiveClick = { dialog, _ ->
                 GlobalScope.launch {
 
                     val response = logOut(context)
@@ -185,12 +185,12 @@ class InternalDeeplinkHandler
 
 
             },
-            btnLabelRight =getLingual("cancel"),
-            callbackRightBtn = { dialog, _ ->
+            negativeLabel =getLingual("cancel"),
+            negativeAction = { dialog, _ ->
                 sharedPreferenceHelper.saveStringValue(KYCAppDeeplinkIdentifiers.LOGOUT.value, "")
                 dialog.dismiss()
             },
-            isCancelable = false
+            cancelable = false
         )
 
         return true
@@ -383,9 +383,9 @@ class InternalDeeplinkHandler
             KYCActionIdentifier.NEW_CUSTOMER -> {
                 FormActivity.start(
                     context = context,
-                    label = getLingual("new_customer"),
-                    productType = "new_customer_reg",
-                    flowName = "clm_new_customer_reg"
+                    operationType = getLingual("new_customer"),
+                    processName = "new_customer_reg",
+                    pageLayoutCode = "clm_new_customer_reg"
                 )
                 return true
             }
@@ -393,9 +393,9 @@ class InternalDeeplinkHandler
             KYCActionIdentifier.SIM_SWAP -> {
                 FormActivity.start(
                     context = context,
-                    label = getLingual("sim_swap"),
-                    productType = "",
-                    flowName = "clm_sim_swap"
+                    operationType = getLingual("sim_swap"),
+                    processName = "",
+                    pageLayoutCode = "clm_sim_swap"
                 )
                 return true
             }
@@ -666,8 +666,8 @@ class InternalDeeplinkHandler
                    }else {
                        // A sync already marked in progress gets a toast instead of a second
                        // OfflineSyncActivity.
-                       if (OfflineSyncManager.status == "offlineSyncInProgress") {
-                           showToast(context, getLingual("offlineSyncIsAlreadyStarted"), Toast.LENGTH_LONG)
+                       if (OfflineSyncManager.syncTag == "offlineSyncInProgress") {
+                           context.showToast(getLingual("offlineSyncIsAlreadyStarted"), Toast.LENGTH_LONG)
                        } else {
                            context.startActivity(Intent(context, OfflineSyncActivity::class.java))
                        }

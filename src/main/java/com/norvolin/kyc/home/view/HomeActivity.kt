@@ -181,7 +181,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
      * viewModels delegate needs viewModelFactory when homeViewModel is first touched below.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val analyticsTracker = newTrace(this.javaClass.simpleName)
+        val analyticsTracker = createPerformanceTrace(this.javaClass.simpleName)
         analyticsTracker.start()
         analyticsObserver.inject(this)
         BalanceEnquiryComponentHolder.initialize(dependencyModuleProvider.balanceEnquiryDependencies())
@@ -546,7 +546,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
 
     override fun onLocationError(error: String) {
         if (!isFinishing) {
-            showSnakeBarMessage(AppStrings.getLingual("location_error_text") + " " + error)
+            showSnackbar(AppStrings.getLingual("location_error_text") + " " + error)
         }
     }
 
@@ -556,7 +556,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     }
 
     override fun showErrorMessage(errorMsg: String) {
-        showSnakeBarMessage(errorMsg)
+        showSnackbar(errorMsg)
     }
 
     override fun showProgress() {
@@ -612,7 +612,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     }
 
     override fun onShowMessage(message: String, tag: String) {
-        showSnakeBarMessage(message, tag)
+        showSnackbar(message, tag)
     }
 
     /**
@@ -976,7 +976,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
      * The message is always shown, and the radius is only re-checked when validation succeeded.
      */
     private fun handleLocationValidation(result: Pair<Boolean, String>) {
-        showSnakeBarMessage(result.second)
+        showSnackbar(result.second)
         if (result.first) {
             checkLocationRadius()
         }
@@ -1146,8 +1146,8 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
                 this@HomeActivity,
                 AppStrings.getLingual("GPS_ON_MESSAGE"),
                 AppStrings.getLingual("USER_PERMISSION_ERROR_MESSAGE"),
-                viewModel.getLocationInterval(),
-                viewModel.getLocationFastestInterval()
+                getLocationInterval(),
+                getFastestLocationInterval()
             )
             locationManager?.initialize()
             locationManager?.startLocationUpdates()
@@ -1374,11 +1374,11 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     }
 
     override fun showListenerError(errorMessage: String, TAG: String) {
-        showSnakeBarMessage(errorMessage, TAG)
+        showSnackbar(errorMessage, TAG)
     }
 
     override fun showNoDataMessage() {
-        showSnakeBarMessage(AppStrings.getLingual("no_data_found"))
+        showSnackbar(AppStrings.getLingual("no_data_found"))
     }
 
     override fun onLoadingShown() {
@@ -1396,7 +1396,5 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     override fun onSoftUpdateStatusChanged(isInProgress: Boolean) {
         logger.debug("AppUpdate>>", "Soft Update in progress: $isInProgress")
     }
-
-    private suspend fun getLingualText(key: String): String = viewModel.getLingualText(key).orEmpty()
 
 }
