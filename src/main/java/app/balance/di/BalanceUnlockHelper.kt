@@ -24,7 +24,7 @@ object BalanceUnlockHelper {
         // Every unlock request opens a PIN sheet with the unlock-balance action for the given
         // wallet type.
         val dialog: BasePinBottomSheetFragment = BalanceEnquiryPinFragment.Builder()
-            .setWalletType(walletType)
+            .withWalletType(walletType)
             .setAction(PinAction.ACTION_UNLOCK_BALANCE)
             .build()
         dialog.showPinDialog(activity.supportFragmentManager, true)

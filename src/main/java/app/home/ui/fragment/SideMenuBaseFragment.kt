@@ -16,7 +16,7 @@ abstract class SideMenuBaseFragment : SnackbarBaseFragment(), SideMenuFragmentCo
         // Only registers on a fresh start, so the observer is not added again after the fragment
         // is recreated.
         if (savedInstanceState == null) {
-            getViewModel().getGenericErrorMessage().observe(viewLifecycleOwner,
+            getViewModel().genericErrorMessage.observe(viewLifecycleOwner,
                 Observer { msg ->
                     if (activity is ErrorMessageHandler && activity?.isFinishing == false) {
                         (activity as? ErrorMessageHandler)?.showErrorMessage(msg)
