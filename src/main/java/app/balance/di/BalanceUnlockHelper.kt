@@ -14,7 +14,7 @@ object BalanceUnlockHelper {
                       provider: BalanceDiComponentProvider) {
         // The component holder is initialized before the dialog is built, so it is already set
         // when the PIN fragment is created.
-        BalanceEnquiryComponentHolder.initialize(provider.getBalanceComponentProvider())
+        BalanceEnquiryComponentHolder.initialize(provider.getBalanceEnquiryComponent())
         showUnlockDialog(activity, walletType)
     }
 
@@ -24,7 +24,7 @@ object BalanceUnlockHelper {
         // Every unlock request opens a PIN sheet with the unlock-balance action for the given
         // wallet type.
         val dialog: BasePinBottomSheetFragment = BalanceEnquiryPinFragment.Builder()
-            .setWalletType(walletType)
+            .withWalletType(walletType)
             .setAction(PinAction.ACTION_UNLOCK_BALANCE)
             .build()
         dialog.showPinDialog(activity.supportFragmentManager, true)
