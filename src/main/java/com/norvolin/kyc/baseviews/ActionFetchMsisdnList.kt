@@ -12,7 +12,7 @@ suspend fun DynamicFormBaseActivity.actionFetchMsisdnList(
 ) {
 	val maskEnabled =
 		getDefaultFeatureValue("is_masked_enable").toBoolean()
-	getViewModel().insertSelectorData(
+	getBaseViewModel().insertSelectorData(
 		dynamicTitle = getViewModelValue("select_list_title"),
 		dynamicSubTitle = getViewModelValue("select_list_sub_title"),
 		dynamicDialogTitle = getViewModelValue("select_list_dialog_title"),

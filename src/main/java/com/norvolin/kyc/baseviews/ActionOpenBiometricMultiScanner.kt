@@ -11,7 +11,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 	dataModels: ArrayList<BiometricMultiDataModel.DataModel>?,
 	multipleFingers: Boolean
 ) {
-	getViewModel().addObserverTag(currentTag)
+	getBaseViewModel().addObserverTag(currentTag)
 	val simulationEnabled = isMultipleSimulationEnabled()
 
 	// Simulation skips the scanner and builds one fixed result per simulated finger. All the
@@ -47,7 +47,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 				)
 			)
 		}
-		getViewModel().biometricScanResult(list)
+		getBaseViewModel().biometricScanResult(list)
 	} else {
 		// LinkedHashMap keeps the modes in input order, so they line up with fingersFlatMap as
 		// shown in the dialog.

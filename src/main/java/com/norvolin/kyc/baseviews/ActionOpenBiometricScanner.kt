@@ -10,7 +10,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 	dataModels: ArrayList<BiometricDataModel.DataModel>?,
 	multipleFingers: Boolean
 ) {
-	getViewModel().addObserverTag(currentTag)
+	getBaseViewModel().addObserverTag(currentTag)
 
 	val simulationEnabled = isSimulationEnabled()
 
@@ -18,7 +18,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 	// instead of opening a scanner.
 	if (simulationEnabled) {
 		isFormEditable = true
-		getViewModel().getFingerPrintData(this, simulationHelper)
+		getBaseViewModel().getFingerPrintData(this, simulationHelper)
 	} else {
 		val fingersMap = LinkedHashMap<String, MutableList<String>>()
 		val fingersFlatMap = ArrayList<String>()

@@ -21,7 +21,7 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
 
     override fun invoke(param1: String) {
         activity.lifecycleScope.launch {
-            activity.viewModel.addObserverTag(observerTag)
+            activity.getBaseViewModel().addObserverTag(observerTag)
             // Simulation check runs on the IO dispatcher, and its result is awaited before a path
             // is chosen.
             val isEnabled = withContext(activity.lifecycleScope.coroutineContext + Dispatchers.IO) {
@@ -30,7 +30,7 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
             if (isEnabled) {
                 // Form stays locked while simulated fingerprint data is fetched.
                 activity.formEditable = false
-                activity.viewModel.getFingerPrintData(activity, activity.getSimulationHelper())
+                activity.getBaseViewModel().getFingerPrintData(activity, activity.getSimulationHelper())
             } else {
 
                 // LinkedHashMap keeps insertion order. A repeated mode overwrites its finger list

@@ -9,7 +9,7 @@ suspend fun handleBiometricScanResult(intent: Intent?, activity: DynamicFormBase
         // A null intent or missing data URI delivers nothing.
         intent?.data?.let { resultUri ->
             val viewModel = activity.dynamicFormsViewModel
-            val resultString = viewModel.readUriContent(
+            val resultString = getBaseViewModel().readUriContent(
                 context = activity,
                 uri = resultUri,
                 formName = activity.formName
@@ -19,7 +19,7 @@ suspend fun handleBiometricScanResult(intent: Intent?, activity: DynamicFormBase
                 ScanResultListToken().type
             )
             activity.dynamicFormLogger.i(activity.logTag, "Biometric data: $resultList")
-            viewModel.deliverBiometricScanResult(resultList)
+            getBaseViewModel().deliverBiometricScanResult(resultList)
         }
     } catch (ex: Exception) {
         // Read and parse errors are only logged; no result is delivered.

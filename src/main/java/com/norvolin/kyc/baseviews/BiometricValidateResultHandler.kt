@@ -9,7 +9,7 @@ suspend fun handleBiometricValidateResult(intent: Intent?, activity: DynamicForm
         // A null intent or missing data URI skips delivery entirely.
         intent?.data?.let { resultUri ->
             val viewModel = activity.dynamicFormsViewModel
-            val resultString = viewModel.readUriContent(
+            val resultString = getBaseViewModel().readUriContent(
                 context = activity,
                 uri = resultUri,
                 formName = activity.formName
@@ -19,7 +19,7 @@ suspend fun handleBiometricValidateResult(intent: Intent?, activity: DynamicForm
                 ValidationResultListToken().type
             )
             activity.dynamicFormLogger.i(activity.logTag, "Biometric data: $resultList")
-            viewModel.deliverBiometricValidateResult(resultList)
+            getBaseViewModel().deliverBiometricValidateResult(resultList)
         }
     } catch (ex: Exception) {
         // Read and parse errors are only logged; no result is delivered.

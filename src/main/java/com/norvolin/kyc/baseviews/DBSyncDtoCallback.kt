@@ -6,5 +6,5 @@ import com.bravatix.viewgenerator.models.DBSyncDto
  * Function object that passes each DBSyncDto to the activity's viewModel for database sync.
  */
 internal class DBSyncDtoCallback(private val activity: DynamicFormBaseActivity) : (DBSyncDto) -> Unit {
-    override fun invoke(dto: DBSyncDto) { activity.viewModel.syncUserDataWithDB(dto) }
+    override fun invoke(dto: DBSyncDto) { activity.getBaseViewModel().syncUserDataWithDB(dto) }
 }

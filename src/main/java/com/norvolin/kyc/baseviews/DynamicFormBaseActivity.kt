@@ -36,7 +36,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
-import com.fentedex.airtel.locationmanager.utility.isLocationEnabled2
+import com.fentedex.airtel.locationmanager.utility.isLocationEnabled
 import com.zalmevex.base.file_transfer.FileUriTransportUtil
 import com.zalmevex.base_camera_module.CameraRequest
 import com.zalmevex.device_detail_capturer.model.DeviceDetailsCaptureModel
@@ -53,9 +53,7 @@ import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.CompressImageCallback
-import com.bravatix.viewmanager.helpers.FetchLacIdCallback
 import com.bravatix.viewmanager.helpers.ObserverTag
-import com.bravatix.viewmanager.helpers.RadiusValidationCallback
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -98,7 +96,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import com.zalmevex.base_camera_module.data.document.Shape
 import com.norvolin.kyc.authconfig.view.AuthConfigActivity
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel
+import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handleronboarding.view.HandlerOnboardActivity
@@ -107,14 +105,8 @@ import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.BiometricDataModel
 import com.bravatix.viewgenerator.models.FaceLivenessScanModel
 import com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams
-import com.bravatix.viewmanager.helpers.FetchDescriptionUsingTypeCallback
 import com.bravatix.viewmanager.helpers.FetchCodeKeyCallback
-import com.bravatix.viewmanager.helpers.FetchImageDownLoadUrlCallback
 import com.bravatix.viewmanager.helpers.FetchImageDownloadUrlCallback
-import com.bravatix.viewmanager.helpers.FetchLabelsUsingIdCallback
-import com.bravatix.viewmanager.helpers.FetchTotalRamCallback
-import com.bravatix.viewmanager.helpers.FetchValidatedOtpCallback
-import com.bravatix.viewmanager.helpers.OcrTimeOutCallback
 import java.io.File
 import javax.crypto.SecretKey
 import android.graphics.BitmapFactory
@@ -141,9 +133,6 @@ import com.norvolin.kyc.utils.observeActivity
 import com.bravatix.viewgenerator.models.DBSyncDto
 import com.bravatix.viewgenerator.utils.playServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
-import com.bravatix.viewmanager.helpers.TowerCellIdCallback
-import com.bravatix.viewmanager.helpers.TransactionIdCallback
-import common.LogUtils2
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -338,14 +327,14 @@ abstract class DynamicFormBaseActivity :
     open suspend fun checkIsUserAllowedToPerformMAA(verifyRetailerForMaaModel: VerifyRetailerForMaaModel?) {
         val data = verifyRetailerForMaaModel?.data ?: return
         val maaRoleConfig = data.maaRoleAllowedConfig?.let {
-            getLocalDataGetter().getFeatureString(
+            localDataGetter.getFeatureString(
                 key = it,
                 feature = AppFeature.DEFAULT
             )
                 .takeIf { value -> value?.isNotEmpty() == true }
         }
         val maaDeviceTypeConfig = data.maaDeviceTypeAllowedConfig?.let {
-            getLocalDataGetter().getFeatureString(
+            localDataGetter.getFeatureString(
                 key = it,
                 feature = AppFeature.DEFAULT
             )
@@ -353,7 +342,7 @@ abstract class DynamicFormBaseActivity :
         }
         val maaSkipRolesConfig =
             data.maaSkipButtonEnableAllowedRoles?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -361,7 +350,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipRolesAfterXRetryConfig =
             data.maaSkipButtonEnableAllowedRolesAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -369,7 +358,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipDeviceTypeConfig =
             data.maaSkipButtonEnableDeviceTypeAllowedConfig?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -377,7 +366,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipDeviceTypeAfterXRetryConfig =
             data.maaSkipButtonEnableDeviceTypeAllowedConfigAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -385,7 +374,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipCustomerType =
             data.maaSkipButtonEnableCustomerCategoryAllowedConfig?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -393,13 +382,13 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipCustomerAfterXRetryAttempt =
             data.maaSkipButtonEnableCustomerCategoryAllowedConfigAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
                     .takeIf { value -> value?.isNotEmpty() == true }
             }
-        val maaShowSkipToAllAfterXAttempt = getLocalDataGetter().getFeatureString(
+        val maaShowSkipToAllAfterXAttempt = localDataGetter.getFeatureString(
             feature = AppFeature.DEFAULT,
             key = "maa_is_show_skip_to_all_after_x_attempt"
         ).takeIf { value -> value?.isNotEmpty() == true } ?: "false"
@@ -408,7 +397,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isCheckRoleIDToOpenMaaScreen == true && maaRoleConfig != null) {
                 try {
                     val maaRoleAllowed =
-                        Gson().d(RetailerRolesModel::class.java, maaRoleConfig) as RetailerRolesModel
+                        Gson().fromJson(maaRoleConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaRoleAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -424,10 +413,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isCheckDeviceTypeToOpenMaaScreen == true && maaDeviceTypeConfig != null && data.deviceTypeToCheck != null) {
                 try {
                     val maaDeviceTypeAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaDeviceTypeConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaDeviceTypeConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaDeviceTypeAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -443,10 +429,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipRolesAfterXRetryConfig.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            RetailerRolesModel::class.java,
-                            maaSkipRolesAfterXRetryConfig
-                        ) as RetailerRolesModel
+                        Gson().fromJson(maaSkipRolesAfterXRetryConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaSkipRetryAttemptAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -462,7 +445,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckRoleID == true && maaSkipRolesConfig != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(RetailerRolesModel::class.java, maaSkipRolesConfig) as RetailerRolesModel
+                        Gson().fromJson(maaSkipRolesConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaSkipRoleAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -478,10 +461,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipDeviceTypeAfterXRetryConfig.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaSkipDeviceTypeAfterXRetryConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaSkipDeviceTypeAfterXRetryConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaSkipRetryAttemptAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -497,10 +477,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckDeviceType == true && maaSkipDeviceTypeConfig != null && data.deviceTypeToCheck != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaSkipDeviceTypeConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaSkipDeviceTypeConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaSkipRoleAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -516,10 +493,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipCustomerAfterXRetryAttempt.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            CustomerTypeModel::class.java,
-                            maaSkipCustomerAfterXRetryAttempt
-                        ) as CustomerTypeModel
+                        Gson().fromJson(maaSkipCustomerAfterXRetryAttempt, CustomerTypeModel::class.java) as CustomerTypeModel
                     val customerCategoryAllowed =
                         maaSkipRetryAttemptAllowed.customerTypesAllowedList
                     !customerCategoryAllowed.isNullOrEmpty() && customerCategoryAllowed.any {
@@ -539,10 +513,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckCustomerType == true && maaSkipCustomerType != null && data.customerTypeToCheck != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(
-                            CustomerTypeModel::class.java,
-                            maaSkipCustomerType
-                        ) as CustomerTypeModel
+                        Gson().fromJson(maaSkipCustomerType, CustomerTypeModel::class.java) as CustomerTypeModel
                     val customerCategoryAllowed = maaSkipRoleAllowed.customerTypesAllowedList
                     !customerCategoryAllowed.isNullOrEmpty() && customerCategoryAllowed.any {
                         it.equals(
@@ -696,22 +667,22 @@ abstract class DynamicFormBaseActivity :
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(actions = actions, dynamicFormBaseActivity = this))
     }
     override suspend fun fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel: FetchValuesFromSharedPrefModel) {
-        getViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
+        getBaseViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
     }
     override fun onQrScanResult(obj: ObserverTag.QrScanReturnResultTag) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
         // The request codes 7002 (QR), 7007 (refugee ID), 7001 (barcode), 9003 (add MSISDN) and
         // 201 (search and select) tell results apart. Keep them distinct.
         launchQrScanner(7002, "")
     }
     override fun onQrScanRefugeeIdResult(obj: ObserverTag.QRScanRefugeeIdResultTag) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
         launchQrScanner(7007, "")
     }
 
     override fun onBarcodeScanResult(obj: ObserverTag.BarcodeScanReturnResultTag) {
-        getViewModel().setObserverTag(obj)
-        val fileUri = getFileUri(this, "barcode_result")
+        getBaseViewModel().setObserverTag(obj)
+        val fileUri = getFileUri("barcode_result")
         // With no generated key, no scanner is started and nothing is reported back.
         FileUriTransportUtil.generateKey()?.let { encryptionKey ->
             val intent =
@@ -725,7 +696,7 @@ abstract class DynamicFormBaseActivity :
                     }
             applyCameraAction(intent)
             // If no activity can handle the intent, nothing is started.
-            if (canResolveIntent(this, intent)) {
+            if (canResolveIntent(intent)) {
                 startActivityForResult(intent, 7001)
             }
         }
@@ -741,9 +712,7 @@ abstract class DynamicFormBaseActivity :
         // This hands off to the suspending overload inside lifecycleScope and is cancelled with
         // the activity.
         lifecycleScope.launch {
-            actionOpenBiometricMultiScanner(
-                this@DynamicFormBaseActivity,
-                obj,
+            actionOpenBiometricMultiScanner(obj,
                 keysToUpdate,
                 isImplicitBiometricScan
             )
@@ -812,9 +781,9 @@ abstract class DynamicFormBaseActivity :
         val alertDialog = builder.create()
         alertDialog.show()
     }
-    override fun checkRadiusValidation(callback: RadiusValidationCallback) {
+    override fun checkRadiusValidation(callback: CentralActionRouter.DataCallbacks) {
         // With location off, the user is prompted and the callback is not called.
-        if (!isLocationEnabled2(this)) {
+        if (!isLocationEnabled(this)) {
             askToEnableLocationSettings()
             return
         } else {
@@ -823,7 +792,7 @@ abstract class DynamicFormBaseActivity :
                 val currentLatitude = currentLocation.latitude
                 val currentLongitude = currentLocation.longitude
 
-                getLogger().debug(
+                logger.debug(
                     logTag,
                     "fetchCurrentLocationAndValidateRange is currentLatitude: $currentLatitude and  currentLongitude: $currentLongitude"
                 )
@@ -845,7 +814,7 @@ abstract class DynamicFormBaseActivity :
                             (lastLocation?.distanceTo(permissibleLocation))?.toDouble() ?: 0.0
 
                         try {
-                            getLogger().debug(
+                            logger.debug(
                                 logTag,
                                 "Lat/Long stored is DB is $activeFormType/ " +
                                         "$kycPrefixCode and Current Lat/Long is ${lastLocation?.latitude}/" +
@@ -861,13 +830,11 @@ abstract class DynamicFormBaseActivity :
                         if (distanceInMetersCalculated > permissibleRadius.toString()
                                 .toDouble()
                         ) {
-                            getLogger().debug(
+                            logger.debug(
                                 logTag,
                                 "fetchCurrentLocationAndValidateRange is distanceInMetersCalculated: $distanceInMetersCalculated"
                             )
-                            showToast(
-                                this,
-                                Toast.LENGTH_LONG,
+                            showToast(Toast.LENGTH_LONG,
                                 "err_out_of_radius".translate() + " " +
                                         String.format("%.2f", distanceInMetersCalculated) +
                                         "meter_unit".translate()
@@ -883,21 +850,19 @@ abstract class DynamicFormBaseActivity :
                             return
                         }
                     } else {
-                        showToast(
-                            this,
-                            Toast.LENGTH_LONG,
+                        showToast(Toast.LENGTH_LONG,
                             "err_login_lat_long_missing".translate()
                         )
                         return
                     }
                 } else {
-                    showToast(this, Toast.LENGTH_LONG, "err_radius_not_available".translate())
+                    showToast(Toast.LENGTH_LONG, "err_radius_not_available".translate())
                     return
                 }
             } else {
                 // There is no fix yet, or no manager. cachedValue is shown and location is
                 // requested again, so the user has to retry the check.
-                showToast(this, Toast.LENGTH_LONG, cachedValue)
+                showToast(Toast.LENGTH_LONG, cachedValue)
                 if (locationManager == null) {
                     enableLocationProvider()
                 } else {
@@ -912,7 +877,7 @@ abstract class DynamicFormBaseActivity :
         successCount: Int,
         corporateDetailId: String?
     ) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
 
         val operationType = "add_company_lines".translate()
         val intent = Intent(this, KycExistingCustomerActivity::class.java)
@@ -939,7 +904,7 @@ abstract class DynamicFormBaseActivity :
         typeOfImage: String?,
         shouldRotate: Boolean
     ) {
-        getViewModel().compressImage(
+        getBaseViewModel().compressImage(
             callback = callback,
             pageId = pageId,
             fileName = fileName,
@@ -972,10 +937,10 @@ abstract class DynamicFormBaseActivity :
     }
     override fun showMessage(successMessage: String) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        showToast(this, 0, "message_no_data".translate())
+        showToast(0, "message_no_data".translate())
     }
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
-        getViewModel().dispatchApiAttrs(apiAttrsDto)
+        getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
     }
     override fun provideDefinition(): (Any?, Any?) -> Unit {
         return { _, _ -> }
@@ -992,7 +957,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun bindFormPage(data: ReactiveDataMap, page: FormConfigDto.Page) {
     }
-    override fun invokeFetchLacId(callback: FetchLacIdCallback) {
+    override fun invokeFetchLacId(callback: CentralActionRouter.DataCallbacks) {
         // lacId stays "0" when there is no cell info, when the list is empty, when lac is null, or
         // when capture throws. The callback is always called exactly once.
         var lacId = "0"
@@ -1000,16 +965,16 @@ abstract class DynamicFormBaseActivity :
         val lacInfoList: ArrayList<DeviceDetailsCaptureModel.DeviceCellInfo>? = deviceDetailsCaptureModel?.deviceCellInfo
         try {
             if (lacInfoList != null && !lacInfoList.isEmpty()) {
-                getLogger().debug(logTag, "get lacInfoList for fetchLacId : $lacInfoList")
+                logger.debug(logTag, "get lacInfoList for fetchLacId : $lacInfoList")
                 if (lacInfoList.size > 0) {
                     // Only the first entry is used.
                     val firstSimCellInfo: DeviceDetailsCaptureModel.DeviceCellInfo? = lacInfoList?.get(0)
                     lacId = firstSimCellInfo?.lac ?: "0"
-                    getLogger().debug("$logTag , fetched lacId is: ", lacId)
+                    logger.debug("$logTag , fetched lacId is: ", lacId)
                 }
             }
         } catch (e: Exception) {
-            getLogger().verbose(logTag, "exception in fetchLacId : ${e.message}")
+            logger.verbose(logTag, "exception in fetchLacId : ${e.message}")
         }
         callback.onDataReceived(lacId)
     }
@@ -1033,9 +998,9 @@ abstract class DynamicFormBaseActivity :
                         // is the freshest fix.
                         val locIndex = locationResult.locations.size - 1
                         lastLocation = locationResult.locations[locIndex]
-                        getLogger().debug(logTag, "Capturing Lat-Long")
+                        logger.debug(logTag, "Capturing Lat-Long")
                     } else {
-                        getLogger().debug(logTag, "Failed To capture Lat-Long")
+                        logger.debug(logTag, "Failed To capture Lat-Long")
 
                     }
                 }
@@ -1065,7 +1030,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The tag is registered before the scanner starts, so the result for request code 8001 can
         // be matched to it. onObserverTag removes it later.
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val configParams2 = tag.configParams
         val intent = Intent(this, OcrScanningActivity::class.java).apply {
             this.putExtra("toolbar_title", toolbarTitle)
@@ -1084,7 +1049,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val keys = arrayListOf(masterkey, parentId)
         // The keys are passed in the order master key, then parent id, with an empty first
         // argument.
@@ -1094,7 +1059,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureBase64ReturnResultTag,
         cameraSwitch: Boolean
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val cameraTagData = tag.imageBase64
         // Nothing is launched when the tag carries no image value.
         cameraTagData?.let {
@@ -1127,7 +1092,7 @@ abstract class DynamicFormBaseActivity :
                                 // Whenever the builder supplies an intent, this block sets launch
                                 // mode 2, which comes before the fallback of 1 below.
                                 putExtra("launchModeKey", 2)
-                                val appLogTracker = getAppLogTracker()
+                                val appLogTracker = appLogTracker
                                 configParams?.let { configParams ->
                                     if (configParams.isFullScreen != null) {
                                         putExtra("fullScreenKey", true)
@@ -1194,7 +1159,7 @@ abstract class DynamicFormBaseActivity :
                                 // The activity starts only if something resolves the intent.
                                 // Otherwise the call ends silently and no result arrives for
                                 // request code 8.
-                                if (canResolveIntent(this, it)) {
+                                if (canResolveIntent(it)) {
                                     this.startActivityForResult(
                                         it,
                                         8
@@ -1205,7 +1170,7 @@ abstract class DynamicFormBaseActivity :
                     }
                 }
                 else -> {
-                    val appLogTracker = getAppLogTracker()
+                    val appLogTracker = appLogTracker
                     val parameterList = arrayListOf<String>()
                     if (configParams != null) {
                         // faceParams is split on commas only, and the entries below are matched
@@ -1247,7 +1212,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureReturnResultTag,
         list: ArrayList<String>?
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
 
         val url = sharedPreferenceHelper.getStringValue("face_lib_html_page", "")
         val faceLibIntent = Intent()
@@ -1318,7 +1283,7 @@ abstract class DynamicFormBaseActivity :
         faceLibIntent.putExtra("request_code_face_recognition", FACE_REQUEST_CODE)
         // The face library starts only if an activity answers this action. Otherwise no result
         // comes back for FACE_REQUEST_CODE.
-        if (canResolveIntent(this, faceLibIntent)) {
+        if (canResolveIntent(faceLibIntent)) {
             this.startActivityForResult(faceLibIntent, FACE_REQUEST_CODE)
         }
     }
@@ -1327,15 +1292,15 @@ abstract class DynamicFormBaseActivity :
         fieldKey: String,
         preferenceKey: String
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         // The masked data is read on the IO dispatcher inside lifecycleScope, so the work is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            getMaskedData(this@DynamicFormBaseActivity, fieldKey, preferenceKey)
+            getMaskedData(fieldKey, preferenceKey)
         }
     }
     override fun onMrzScanCompleted(tag: ObserverTag.MRZScanReturnResultTag) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val cachePath = this.getFileUri("result_data")
 
         FileUriTransportUtil.generateKey()?.let { encode ->
@@ -1367,7 +1332,7 @@ abstract class DynamicFormBaseActivity :
                 cameraIntent.intent?.let {
                     cameraIntent.context = null
                     applyCameraAction(it)
-                    if (canResolveIntent(this, it)) {
+                    if (canResolveIntent(it)) {
                         // A result for request code 301 arrives only if an activity resolved the
                         // intent.
                         this.startActivityForResult(it, 301)
@@ -1378,7 +1343,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanResult(tag: ObserverTag.MRZScanReturnResultTag) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         launchQrScanner(7003, "")
 
     }
@@ -1386,7 +1351,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CaptureScreenshotReturnResultTag,
         model: ScreenshotActionDataModel
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         try {
             val rootView = getContentView()
             // The bitmap takes the view's current size. A view that is not laid out yet has width
@@ -1410,7 +1375,7 @@ abstract class DynamicFormBaseActivity :
                 val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
                 // NO_WRAP keeps the encoded image on one line with no inserted newlines.
                 val imageFile: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-                viewModelVal().captureScreenshotResult(imageFile)
+                getBaseViewModel().captureScreenshotResult(imageFile)
             }
         } catch (e: Exception) {
             logger.error(logTag, e.localizedMessage ?: "", e)
@@ -1427,25 +1392,25 @@ abstract class DynamicFormBaseActivity :
         params: ApiAttrsDto,
         liveData: LiveDataReturnResult
     ) {
-        viewModelVal().getDescriptionData(params, liveData)
+        getBaseViewModel().getDescriptionData(params, liveData)
     }
     override fun fetchLongitude(callback: CentralActionRouter.DataCallbacks, forceUpdate: Boolean) {
         // When location is off, the user is asked to enable it, and the callback is not called
         // from here.
-        if (!this.isLocationEnabled2()) {
+        if (!isLocationEnabled(this)) {
             askToEnableLocationSettings()
         } else {
             fetchCurrentLocation(callback, forceUpdate)
         }
     }
     override fun fetchCurrentHeaders(callback: CentralActionRouter.DataCallbacks) {
-        viewModelVal().getCurrentHeaders(callback)
+        getBaseViewModel().getCurrentHeaders(callback)
     }
     override fun onObserverTag(observerTag: ObserverTag) {
         // The tag is dropped from the map and the live data is reset to null. LiveData replays its
         // latest value to new observers, so without the reset a handled tag would be delivered
         // again.
-        viewModelVal().run {
+        getBaseViewModel().run {
             observerTags.remove(observerTag.key)
             observerTagLiveData.value = null
         }
@@ -1468,30 +1433,30 @@ abstract class DynamicFormBaseActivity :
         callback.onDataReceived(totalRamSize)
     }
     override fun getStateLiveData(): MutableLiveData<ObserverTag> {
-        return viewModelVal().observerTagLiveData
+        return getBaseViewModel().observerTagLiveData
     }
     override fun getDataPair(): Pair<Int, String> {
-        return viewModelVal().pageStepPair
+        return getBaseViewModel().pageStepPair
     }
     override fun onApiAttrsLoaded(apiAttrsDto: ApiAttrsDto) {
-        viewModelVal().dropDownListDataFromApi(apiAttrsDto)
+        getBaseViewModel().dropDownListDataFromApi(apiAttrsDto)
     }
     override fun onRetailerMsisdnResult(tag: ObserverTag.FetchRetailerMsisdnResultTag) {
-        viewModelVal().addObserverTag(tag)
-        viewModelVal().getRetailerMsisdnFromLoginData()
+        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().getRetailerMsisdnFromLoginData()
     }
     override fun onRetailerSecondaryMsisdn(msisdn: ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
-        viewModelVal().addObserverTag(msisdn)
-        viewModelVal().getRetailerSecondaryHandlerMsisdn()
+        getBaseViewModel().addObserverTag(msisdn)
+        getBaseViewModel().getRetailerSecondaryHandlerMsisdn()
     }
     override fun onRetailerWalletMsisdnResult(tag: ObserverTag.FetchRetailerWalletMsisdnResultTag) {
-        viewModelVal().addObserverTag(tag)
-        viewModelVal().getRetailerWalletMsisdnFromLoginData()
+        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().getRetailerWalletMsisdnFromLoginData()
     }
     override fun getRetailerServiceGroupName(): CustomStyle? {
         // The style is built only when the view model has a base repository. Otherwise callers get
         // null.
-        if (viewModelVal().baseRepository != null) {
+        if (getBaseViewModel().baseRepository != null) {
             val spacing = CustomStyle.Spacing(10, 10, 15, 10)
             val padding = CustomStyle.Spacing(16, 16, 16, 0)
             val subViewStyle =
@@ -1509,7 +1474,7 @@ abstract class DynamicFormBaseActivity :
         return null
     }
     override fun handleApiResultAttrs(apiAttrsDto: ApiAttrsDto) {
-        viewModelVal().getSpinnerData(apiAttrsDto)
+        getBaseViewModel().getSpinnerData(apiAttrsDto)
     }
     /**
      * The arguments are passed on in a different order from this signature: type_two comes before
@@ -1530,7 +1495,7 @@ abstract class DynamicFormBaseActivity :
     override fun fetchSiteId(callback: CentralActionRouter.DataCallbacks) {
     }
     override fun fetchIdUsingCodekey(codeKey: String, callback: CentralActionRouter.DataCallbacks) {
-        viewModelVal().getIdUsingCodekey(codeKey, callback)
+        getBaseViewModel().getIdUsingCodekey(codeKey, callback)
     }
 
     override fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks) {
@@ -1540,7 +1505,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override suspend fun fetchCurrentUserSuspend(): String? {
-        return viewModelVal().headerRepository2
+        return getBaseViewModel().headerRepository2
             .dataStore.getValue("retailerIdNumber")
     }
     override fun clearState() {
@@ -1550,7 +1515,7 @@ abstract class DynamicFormBaseActivity :
         finish()
     }
     override suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel) {
-        viewModelVal().deleteDataFromSharedPref(model)
+        getBaseViewModel().deleteDataFromSharedPref(model)
     }
     override fun showZoomImage(imageBase64: String, isRemoteImage: Boolean) {
         if (isRemoteImage) {
@@ -1559,7 +1524,7 @@ abstract class DynamicFormBaseActivity :
             val isPostMethod: Boolean = runBlocking(EmptyCoroutineContext) {
                 isImagePostMethod(this@DynamicFormBaseActivity)
             }
-            val model = viewModelVal().getDownloadImageData(imageBase64)
+            val model = getBaseViewModel().getDownloadImageData(imageBase64)
             // A POST image is loaded through the view generator, any other through Glide with the headers
             if (isPostMethod) {
                 val generator = PrefViewGenerator(this)
@@ -1589,15 +1554,15 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The observer tag is registered with the view model before the picker opens; the same
         // order is kept in the other handlers below.
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // Wraps the single selected id in a mutable list for the search-and-select screen.
         var list = ArrayList(listOf(itemSelectedId))
         openSearchAndSelect(itemListKey, list)
     }
-    override fun fetchTotalRam(fetchTotalRamCallback: FetchTotalRamCallback) {
-        fetchTotalRamCallback.onDataReceived(viewModel.availableRamSize)
+    override fun fetchTotalRam(fetchTotalRamCallback: CentralActionRouter.DataCallbacks) {
+        fetchTotalRamCallback.onDataReceived(getBaseViewModel().availableRamSize)
     }
-    override fun fetchValidatedOtp(fecthValidatedOtpCallback: FetchValidatedOtpCallback) {
+    override fun fetchValidatedOtp(fecthValidatedOtpCallback: CentralActionRouter.DataCallbacks) {
     }
     override fun onBiometricScanCompleted(
         observerTag: ObserverTag.BiometricScanReturnResultTag,
@@ -1611,9 +1576,7 @@ abstract class DynamicFormBaseActivity :
         biometricResultValue = biometricType ?: ""
 
         lifecycleScope.launch {
-            actionOpenBiometricScanner(
-                this@DynamicFormBaseActivity,
-                observerTag,
+            actionOpenBiometricScanner(observerTag,
                 values,
                 checkLiveness
             )
@@ -1624,16 +1587,16 @@ abstract class DynamicFormBaseActivity :
      * below reads the same key from this activity's helper. Both return an empty string when it is
      * unset.
      */
-    override fun fetchImageDownloadUrl(fetchImageDownLoadUrlCallback: FetchImageDownLoadUrlCallback) {
+    override fun fetchImageDownloadUrl(fetchImageDownLoadUrlCallback: CentralActionRouter.DataCallbacks) {
         fetchImageDownLoadUrlCallback.onDataReceived(
-            viewModel.sharedPreferenceHelper3.getStringValue(
+            getBaseViewModel().sharedPreferenceHelper3.getStringValue(
                 "image_download",
                 ""
             )
         )
     }
     override fun toLiveData(saveInformation: HashMap<*, *>): MutableLiveData<*> {
-        return viewModel.resultLiveData
+        return getBaseViewModel().resultLiveData
     }
     fun sendActionsToTabFragment() {
         var actions = java.util.ArrayList<Actions>()
@@ -1691,9 +1654,9 @@ abstract class DynamicFormBaseActivity :
     override fun fetchDescriptionUsingType(
         codeKey: String,
         type: String,
-        fetchCodeKeyCallback: FetchDescriptionUsingTypeCallback
+        fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
-        viewModel.getDescriptionUsingType(codeKey,type,fetchCodeKeyCallback)
+        getBaseViewModel().getDescriptionUsingType(codeKey,type,fetchCodeKeyCallback)
     }
     override fun getResultHandler(): Function1<TabFragment, Unit> {
         return provideViewType()
@@ -1722,10 +1685,10 @@ abstract class DynamicFormBaseActivity :
         faceLivenessScanModel: FaceLivenessScanModel
     ) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // Identity SDK setup runs on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            initializeImageLivenessIdentySdk(this@DynamicFormBaseActivity, faceLivenessScanModel)
+            initializeImageLivenessIdentySdk(faceLivenessScanModel)
         }
     }
     override fun postLiveDataResult(
@@ -1733,19 +1696,19 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        viewModel.getSingleDataFromListParentId(result, masterkey, parentId)
+        getBaseViewModel().getSingleDataFromListParentId(result, masterkey, parentId)
     }
     override fun setRetryCount(retryCount: Int) {
     }
     override fun performOcrScan(
         observerTag: ObserverTag.OCRReturnResultTag,
         needFront: Boolean,
-        ocrTimeOutCallback: OcrTimeOutCallback
+        ocrTimeOutCallback: CentralActionRouter.DataCallbacks
     ) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // OCR SDK setup also runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
-            setUpIdentityOcrSDK(this@DynamicFormBaseActivity, needFront, ocrTimeOutCallback)
+            setUpIdentityOcrSDK(needFront, ocrTimeOutCallback)
         }
     }
     /**
@@ -1779,7 +1742,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         this.deviceNameText = deviceName;
         this.actions = actions
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
 
         var intent = Intent(this, HbbBundleActivity::class.java)
         // The amount and username extras are added only when exactly two value keys are given; any
@@ -1801,17 +1764,15 @@ abstract class DynamicFormBaseActivity :
         }
         // Result arrives under request code 9005, and nothing is launched if no activity can
         // handle the intent.
-        if (canResolveIntent(
-                this,
-                intent
+        if (canResolveIntent(intent
             )
         ) startActivityForResult(intent, 9005)
     }
     override fun onBarcodeIdScanResult(observerTag: ObserverTag.BarcodeIdScanReturnResultTag) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
 
         lifecycleScope.launch {
-            startMWBBarcodeIdScanner(this@DynamicFormBaseActivity)
+            startMWBBarcodeIdScanner()
         }
     }
     override fun onBarcodeListScanResult(
@@ -1823,7 +1784,7 @@ abstract class DynamicFormBaseActivity :
         apiAttrs: ApiAttrsDto,
         fetchCodeKeyCallback: FetchCodeKeyCallback
     ) {
-        viewModel.getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
+        getBaseViewModel().getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
 
     }
     /**
@@ -1903,7 +1864,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun onPermissionResult(onPermissionGranted: Boolean) {
-        getLogger().debug(logTag, "onPermissionGranted $onPermissionGranted")
+        logger.debug(logTag, "onPermissionGranted $onPermissionGranted")
     }
 
     /**
@@ -1918,14 +1879,14 @@ abstract class DynamicFormBaseActivity :
         key: String,
         masterkey: String
     ) {
-        viewModel.getDescriptionDataForCode(result, integer, key, masterkey)
+        getBaseViewModel().getDescriptionDataForCode(result, integer, key, masterkey)
     }
     override fun onNinSlipResult(
         observerTag: ObserverTag.NINSlipResultTag,
         channelId: String?
     ) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         lifecycleScope.launch {
             getQrCodeScannedDataForNINSlip(this@DynamicFormBaseActivity, channelId)
         }
@@ -1944,7 +1905,7 @@ abstract class DynamicFormBaseActivity :
         // fix arrives.
         if (locationManager != null && lastLocation != null) {
             locationManager?.checkRequirements()
-            getLogger().debug(
+            logger.debug(
                 logTag,
                 " fetchCurrentLocation is ${lastLocation?.latitude} and  ${lastLocation?.longitude}"
             )
@@ -1964,9 +1925,7 @@ abstract class DynamicFormBaseActivity :
             // When requested, shows cachedValue as the toast text, so the message depends on
             // whatever was cached last.
             if (showMsgAlert)
-                showToast(
-                    this,
-                    Toast.LENGTH_LONG,
+                showToast(Toast.LENGTH_LONG,
                     (cachedValue)
                 )
 
@@ -1988,7 +1947,7 @@ abstract class DynamicFormBaseActivity :
     }
     fun openCamera(code: String, cameraCompressionConfig : CameraConfigurationParams? , openFrontCamera : Boolean) {
         // Slashes would be read as directories in the file name, so "id/front" becomes "id_front".
-        val fileUri = getFileUri(this,  if (code.contains("/")) code.replace("/","_")  else code  )
+        val fileUri = getFileUri(if (code.contains("/")) code.replace("/","_")  else code  )
         val key = FileUriTransportUtil.generateKey()
         // A null key aborts the whole capture silently; no camera is opened.
         if (key != null) {
@@ -2002,8 +1961,8 @@ abstract class DynamicFormBaseActivity :
             val mimeType = contentResolver?.getType(fileUri)
             builder.intent.setDataAndType(fileUri, mimeType)
 
-            val tracker = getAppLogTracker()
-            val logging = getLogger()
+            val tracker = appLogTracker
+            val logging = logger
             if (cameraCompressionConfig != null ) {
                 val width = cameraCompressionConfig.getAspectRatioX()
                 val  height =cameraCompressionConfig.getAspectRatioY()
@@ -2085,9 +2044,7 @@ abstract class DynamicFormBaseActivity :
             applyCameraAction(builder.intent)
 
 
-            if (canResolveIntent(
-                    this,
-                    builder.intent
+            if (canResolveIntent(builder.intent
                 )
             ) {
                 // A request made while the activity is below STARTED is logged and dropped, not
@@ -2123,9 +2080,9 @@ abstract class DynamicFormBaseActivity :
     }
     override fun onBarcodeQrScannerResult(observerTag: ObserverTag.FetchBarcodeQRCodeScannerTag) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // A fixed name means every barcode or QR scan writes to the same file URI.
-        val fileUri = getFileUri(this, "barcode_qrcode_result")
+        val fileUri = getFileUri("barcode_qrcode_result")
         val key = FileUriTransportUtil.generateKey()
         if (key != null) {
             val builder = CameraRequest.BarQRCodeIntentBuilder(this)
@@ -2150,9 +2107,7 @@ abstract class DynamicFormBaseActivity :
             applyCameraAction(builder.intent)
 
 
-            if (canResolveIntent(
-                    this,
-                    builder.intent
+            if (canResolveIntent(builder.intent
                 )
             ) startActivityForResult(builder.intent, 9006)
         }
@@ -2162,17 +2117,17 @@ abstract class DynamicFormBaseActivity :
         observerTag: ObserverTag.FetchDataListResultTag,
         dataList: ArrayList<*>
     ) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         lifecycleScope.launch(Dispatchers.Main) {
-            actionFetchMsisdnList(this@DynamicFormBaseActivity, dataList)
+            actionFetchMsisdnList(dataList)
         }
     }
-    abstract val viewModel: DyamicBaseViewModel
+    abstract fun getBaseViewModel(): DynamicBaseViewModel
 
     override fun postStringResult(result: LiveDataReturnResult, codeKey: String, role: String?) {
-        viewModel.getDescription(result, codeKey, role)
+        getBaseViewModel().getDescription(result, codeKey, role)
     }
-    override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: FetchLabelsUsingIdCallback) {
+    override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
     abstract fun getFormName(): String
     /**
@@ -2205,19 +2160,19 @@ abstract class DynamicFormBaseActivity :
                 // A cancelled result, missing data or a missing "result_extra" all report null.
                 val result: Parcelable? = data?.extras?.getParcelable("result_extra")
                 result?.let {
-                    viewModel().selectListDataResult(it)
+                    getBaseViewModel().selectListDataResult(it)
                 } ?: run {
-                    viewModel().selectListDataResult(null)
+                    getBaseViewModel().selectListDataResult(null)
                 }
             } else {
-                viewModel().selectListDataResult(null)
+                getBaseViewModel().selectListDataResult(null)
             }
         } else if (requestCode == 8001) {
             if (resultCode == Activity.RESULT_OK) {
-                viewModel().loadOcrResult(applicationContext, data)
+                getBaseViewModel().loadOcrResult(applicationContext, data)
             } else {
                 // A cancelled OCR capture removes the pending camera-capture tags.
-                viewModel().removeCameraCaptureTags()
+                getBaseViewModel().removeCameraCaptureTags()
             }
         } else if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -2229,7 +2184,7 @@ abstract class DynamicFormBaseActivity :
                 handleCameraResult(data)
             } else {
                 // A cancelled capture reports an empty image and null.
-                viewModel().cameraCaptureResult("", null)
+                getBaseViewModel().cameraCaptureResult("", null)
             }
         } else if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2252,7 +2207,7 @@ abstract class DynamicFormBaseActivity :
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                         val encoded: String =
                             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
-                        viewModel().cameraCaptureResult(encoded, null)
+                        getBaseViewModel().cameraCaptureResult(encoded, null)
                     }
                     val path = data?.extras?.getString("path")!!
                     val file = File(path)
@@ -2281,21 +2236,21 @@ abstract class DynamicFormBaseActivity :
                 var quoteTag: ObserverTag.BarcodeScanReturnResultTag? = null
                 // The first BarcodeScanReturnResultTag supplies the character count. When no such
                 // tag exists, 0 is passed.
-                for (entry in viewModel().observerTags) {
+                for (entry in getBaseViewModel().observerTags) {
                     if (entry.value is ObserverTag.BarcodeScanReturnResultTag) {
                         quoteTag = entry.value as ObserverTag.BarcodeScanReturnResultTag
                         break
                     }
                 }
                 val scannedData = barcodeToJson(data)
-                val cleanedData = viewModel().cleanScanResult(scannedData)
+                val cleanedData = getBaseViewModel().cleanScanResult(scannedData)
 
-                val scanResultModel = viewModel().lastBarcodeChars(
+                val scanResultModel = getBaseViewModel().lastBarcodeChars(
                     quoteTag?.charCount() ?: 0,
                     cleanedData,
                 )
 
-                viewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().barcodeScanResult(scanResultModel)
             }
         } else if (requestCode == 7006 || requestCode == 7008) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2349,11 +2304,11 @@ abstract class DynamicFormBaseActivity :
                 if (pdf417Model != null) {
                     // Only the first matching tag receives the model. The loop stops immediately
                     // after removeObserverTag.
-                    for (entry in viewModel().observerTags) {
+                    for (entry in getBaseViewModel().observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.BarcodeIdScanReturnResultTag) {
                             tag.setScanResult(pdf417Model)
-                            viewModel().removeObserverTag(tag, entry.key)
+                            getBaseViewModel().removeObserverTag(tag, entry.key)
                             break
                         }
                     }
@@ -2371,7 +2326,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK) {
                 handleCameraResult(data)
             } else {
-                viewModel().removeCameraCaptureTags()
+                getBaseViewModel().removeCameraCaptureTags()
             }
         } else if (requestCode == 7004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2452,7 +2407,7 @@ abstract class DynamicFormBaseActivity :
                 handleCreateCustomerResultPostpaid(data, false)
             } else {
                 // On cancel, the post-paid tags for the current device name are cleared.
-                viewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidTags(deviceNameText)
             }
         } else if (requestCode == 9004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2461,7 +2416,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 handleCreateCustomerResultPostpaid(data, true)
             } else {
-                viewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidTags(deviceNameText)
             }
         } else if (requestCode == 9005) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2508,7 +2463,7 @@ abstract class DynamicFormBaseActivity :
                 // The HbbResultTag is notified only when a plan came back. A skipped plan leaves
                 // the tag pending.
                 planResult?.let { plan ->
-                    val formViewModel = viewModel()
+                    val formViewModel = getBaseViewModel()
                     try {
                         for (entry in formViewModel.observerTags) {
                             val tag = entry.value
@@ -2524,7 +2479,7 @@ abstract class DynamicFormBaseActivity :
                 }
             } else {
                 // Clean up the data left from an already created HbbResponseUi
-                val formViewModel = viewModel()
+                val formViewModel = getBaseViewModel()
                 // On cancel, the device name is recorded under "moveBackClean" so the form can
                 // clean up after going back.
                 if (deviceNameText.isNotEmpty()) {
@@ -2547,14 +2502,14 @@ abstract class DynamicFormBaseActivity :
                 data?.let { intent ->
                     intent.getBundleExtra("key_activity_result")?.let { bundle ->
                         bundle.get("key_verified_msisdn")?.let { verifiedMsisdns ->
-                            if (verifiedMsisdns is AddMsisdn) viewModel().addMsisdnResult(
+                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().addMsisdnResult(
                                 verifiedMsisdns
                             )
                         }
                     }
                 }
             } else {
-                viewModel().addMsisdnResult(null)
+                getBaseViewModel().addMsisdnResult(null)
             }
         } else if (requestCode == 1212) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2566,7 +2521,7 @@ abstract class DynamicFormBaseActivity :
                     data?.getExtras()
                         ?.getStringArrayList("unSelectedDataList")
 
-                val formViewModel = viewModel()
+                val formViewModel = getBaseViewModel()
                 try {
                     for (entry in formViewModel.observerTags) {
                         val tag = entry.value
@@ -2586,7 +2541,7 @@ abstract class DynamicFormBaseActivity :
                 // faceResult is lateinit, so it must be assigned before this result arrives.
                 // Otherwise reading it throws UninitializedPropertyAccessException.
                 FaceModuleUtil.handleActivityResult(this, faceResult.faceModuleResult, requestCode, resultCode, data)
-            else viewModel().removeCameraCaptureTags()
+            else getBaseViewModel().removeCameraCaptureTags()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
                 val scanData = getQrScanResult(data)
@@ -2610,7 +2565,7 @@ abstract class DynamicFormBaseActivity :
 
                     }
 
-                    val formViewModel = viewModel()
+                    val formViewModel = getBaseViewModel()
                     // Unlike the other handlers, this loop has no break. Every
                     // FetchBarcodeQRCodeScannerTag receives the result and is removed. When
                     // parsing failed, resultModel stays null and the tags receive null.
@@ -2629,27 +2584,27 @@ abstract class DynamicFormBaseActivity :
                 // As with request 7001, the char count comes from the first scanner tag, or 0 when
                 // there is none.
                 var quoteTag: ObserverTag.FetchBarcodeQRCodeScannerTag? = null
-                for (entry in viewModel().observerTags) {
+                for (entry in getBaseViewModel().observerTags) {
                     if (entry.value is ObserverTag.FetchBarcodeQRCodeScannerTag) {
                         quoteTag = entry.value as ObserverTag.FetchBarcodeQRCodeScannerTag
                         break
                     }
                 }
 
-                val cleanedData = viewModel().cleanScanResult(scanData)
+                val cleanedData = getBaseViewModel().cleanScanResult(scanData)
 
-                val scanResultModel = viewModel().lastBarcodeChars(
+                val scanResultModel = getBaseViewModel().lastBarcodeChars(
                     quoteTag?.charCount() ?: 0,
                     cleanedData,
                 )
 
-                viewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().barcodeScanResult(scanResultModel)
             } else {
 
                 // On cancel, every pending QR scanner tag is dropped through the iterator, so none
                 // waits for a result.
                 val observerIterator: MutableIterator<Map.Entry<String, ObserverTag>> =
-                    viewModel().observerTags.iterator()
+                    getBaseViewModel().observerTags.iterator()
                 while (observerIterator.hasNext()) {
                     val observer = observerIterator.next().value
                     if (observer is ObserverTag.FetchBarcodeQRCodeScannerTag) {
@@ -2675,7 +2630,7 @@ abstract class DynamicFormBaseActivity :
         locationManager = null
     }
     override fun getLinkedMap(): LinkedHashMap<String, Pair<Int, Int>> {
-        return viewModel.sortedDataMap
+        return getBaseViewModel().sortedDataMap
     }
     open fun getContentView(): View? {
         return null
@@ -2683,7 +2638,7 @@ abstract class DynamicFormBaseActivity :
     override fun notifyObserver(observerTag: ObserverTag, isMandatory: Boolean) {
         // The tag is registered before the camera opens. The camera opens only when the title or
         // alias is non-null.
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
             observerTag.imageCaptureScreenTitle?.let { imageCaptureScreenTitle ->
                 openCamera(imageCaptureScreenTitle, observerTag.cameraConfigurationParams, isMandatory)
@@ -2733,7 +2688,7 @@ abstract class DynamicFormBaseActivity :
         // Location is requested on start only until a first fix arrives. After lastLocation is
         // set, a restart does not prompt again.
         if (lastLocation == null) {
-            if (!isLocationEnabled2(this)) {
+            if (!isLocationEnabled(this)) {
                 askToEnableLocationSettings()
             } else {
                 enableLocationProvider()
@@ -2744,7 +2699,7 @@ abstract class DynamicFormBaseActivity :
         // Session data and resId files are cleared only when the activity is really finishing. A
         // configuration change such as rotation keeps them for the recreated activity.
         if (isFinishing && !isChangingConfigurations) {
-            viewModel.invalidateFormSessionData()
+            getBaseViewModel().invalidateFormSessionData()
             clearResIdToPathFiles()
         }
         super.onStop()
@@ -2815,13 +2770,13 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun invokeCallback(dataCallbacks: CentralActionRouter.DataCallbacks, resourceID: String) {
-        dataCallbacks.onData(viewModel.getResourceData(resourceID))
+        dataCallbacks.onData(getBaseViewModel().getResourceData(resourceID))
     }
     override fun postResult(
         liveDataReturnResult: LiveDataReturnResult,
         uniqueSessionId: String
     ) {
-        viewModel.postResult(liveDataReturnResult, uniqueSessionId)
+        getBaseViewModel().postResult(liveDataReturnResult, uniqueSessionId)
     }
     override fun postLiveData(
         liveDataReturnResult: MutableLiveData<*>,
@@ -2830,7 +2785,7 @@ abstract class DynamicFormBaseActivity :
         originalKey: String
     ) {
         lifecycleScope.launch {
-            viewModel.getRetailerHandlerIds(
+            getBaseViewModel().getRetailerHandlerIds(
                 liveDataReturnResult,
                 endPointUrl,
                 backendCommunicator,
@@ -2843,15 +2798,15 @@ abstract class DynamicFormBaseActivity :
         codekey: String,
         endPointUrl: String
     ) {
-        viewModel.getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
+        getBaseViewModel().getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
     }
     override fun clearApiAttrs(apiAttrsDto: ApiAttrsDto) {
         val map = mutableMapOf<String, Any?>()
         apiAttrsDto.extraParams.putAll(map)
-        viewModel.clear(apiAttrsDto)
+        getBaseViewModel().clear(apiAttrsDto)
     }
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any? {
-        return viewModel.verifyRetailerForMaa(model)
+        return getBaseViewModel().verifyRetailerForMaa(model)
     }
     /**
      * The config read runs on the IO dispatcher, with lifecycleScope's context added to it.
@@ -2863,7 +2818,7 @@ abstract class DynamicFormBaseActivity :
     private val tag: String = "Tag DynamicFormBaseActivity"
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         logger.debug(tag, "onRestoreInstanceState")
-        viewModel.apply {
+        getBaseViewModel().apply {
             savedInstanceState.getStringArrayList("imageReaderTitles")?.let { arrList ->
                 observerHandlers = arrList
             }
@@ -2919,7 +2874,7 @@ abstract class DynamicFormBaseActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         logger.debug(tag, "onSaveInstanceState")
 
-        viewModel.apply {
+        getBaseViewModel().apply {
             val reactiveDataMapTmp = this.reactiveDataMap
 
             // pageStepPair is refreshed only when both ids are present. Otherwise the earlier pair
@@ -2979,10 +2934,10 @@ abstract class DynamicFormBaseActivity :
         runBlocking { initKeyValueData() }
         lifecycleScope.launch { loginValueFromSharedPreference() }
         lifecycleScope.launch { valueFromConfig() }
-        if (intent.hasExtra("redirect_map")) viewModel.updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
-        viewModel.extractPageAndStepIds()
+        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
+        getBaseViewModel().extractPageAndStepIds()
 
-        val changes = viewModel.reactiveDataMap.changes
+        val changes = getBaseViewModel().reactiveDataMap.changes
         // The placeholder DBSyncDto is set only when no value exists, so a value already held by
         // the view model is kept. observe then hands the current value to initiateDBSyncModule
         // once the activity is started.
@@ -2994,19 +2949,19 @@ abstract class DynamicFormBaseActivity :
         }
         changes.observe(this, ::initiateDBSyncModule)
         observeActivity(
-            liveData = viewModel.fingerPrintLiveData,
+            liveData = getBaseViewModel().fingerPrintLiveData,
             block = ::moveNextToSimulationEnable,
 
             )
 
         observeActivity(
-            liveData = viewModel.dialogLiveData,
+            liveData = getBaseViewModel().dialogLiveData,
             block = ::showActionDialog,
 
             )
 
         observeActivity(
-            liveData = viewModel.popUpLiveDataAlias,
+            liveData = getBaseViewModel().popUpLiveDataAlias,
             block = ::showAlertDismissDialog,
 
             )
@@ -3019,9 +2974,9 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun getEventLiveData(): MutableLiveData<MutableMap<String, String>?> {
-        return viewModel.headersLiveData
+        return getBaseViewModel().headersLiveData
     }
-    override fun fetchTowerCellId(telephonyCallback: TowerCellIdCallback) {
+    override fun fetchTowerCellId(telephonyCallback: CentralActionRouter.DataCallbacks) {
         // The cell id stays "0" in several cases: no device details, an empty list, a null first
         // cell id, or an exception. The callback is always invoked exactly once.
         var cellId = "0"
@@ -3046,29 +3001,29 @@ abstract class DynamicFormBaseActivity :
         } catch (ex: Exception) {
             logger.error(logTag, "exception in fetchTowerId : ${ex.message}")
         }
-        telephonyCallback.onResult(cellId)
+        telephonyCallback.onDataReceived(cellId)
     }
-    override fun getTransactionId(transactionIdCallback: TransactionIdCallback) {
-        val dataModel = viewModel
+    override fun getTransactionId(transactionIdCallback: CentralActionRouter.DataCallbacks) {
+        val dataModel = getBaseViewModel()
         val transactionId = generateTransactionId()
         // The application_id is built from the app prefix, "kyc" and a fresh transaction id. The
         // callback always reports true.
-        LogUtils2.concat(getApplicationIdPrefix(), "kyc", transactionId).also {
+        (getApplicationIdPrefix() + "kyc" + transactionId).also {
             dataModel.reactiveDataMap.update(it, "application_id")
         }
 
-        transactionIdCallback.onResult(true)
+        transactionIdCallback.onDataReceived(true)
 
     }
     override fun invokeCallbackWithFlag(dataCallbacks: CentralActionRouter.DataCallbacks, base: Boolean) {
         // When location is off, the user is prompted and the data callback is not called.
         when {
-            !isLocationEnabled2(this) -> askToEnableLocationSettings()
+            !isLocationEnabled(this) -> askToEnableLocationSettings()
             else -> fetchCurrentLocation(dataCallbacks, base)
         }
     }
     override fun onPrimaryIdOldData(apiInfo: ApiAttrsDto, data: PrimaryIdOldData) {
-        viewModel.onPrimaryIdOldData(apiInfo, data)
+        getBaseViewModel().onPrimaryIdOldData(apiInfo, data)
     }
     override fun onPostPaidResult(
         postPaidResultTag: ObserverTag.PostPaidResultTag,
@@ -3080,7 +3035,7 @@ abstract class DynamicFormBaseActivity :
         // The result key is stored and the tag is registered before the resolve check. Both stay
         // in place even when no activity is started.
         postPaidResultKey = resultKey
-        viewModel.addObserverTag(postPaidResultTag)
+        getBaseViewModel().addObserverTag(postPaidResultTag)
         val intent = Intent(
             this,
             PostpaidPlansActivity::class.java
@@ -3089,9 +3044,9 @@ abstract class DynamicFormBaseActivity :
         }
         // Request code 9004 is used when the plan has sections and 9001 otherwise. Nothing is
         // started if the intent cannot be resolved.
-        if (canResolveIntent(this, intent) && hasPlanSections)
+        if (canResolveIntent(intent) && hasPlanSections)
             startActivityForResult(intent, 9004)
-        else if (canResolveIntent(this, intent))
+        else if (canResolveIntent(intent))
             startActivityForResult(intent, 9001)
 
     }
@@ -3102,7 +3057,7 @@ abstract class DynamicFormBaseActivity :
         // we are pushing the plan result into the first post-paid observer tag found
         plan?.let {
             if (it is PostPaidDataPlan) {
-                viewModel.run {
+                getBaseViewModel().run {
                     try {
                         observerTags.entries.find {
                             it.value is ObserverTag.PostPaidResultTag
@@ -3129,23 +3084,23 @@ abstract class DynamicFormBaseActivity :
     lateinit var dependencyProviderImpl: FeatureModuleDependencyProvider
     fun handleQrScanResult(requestCode: Int, data: Intent?) {
         val qrResult = getQrCodeFromIntent(data)
-        val scanJson = getViewModel().toScanResultJson(qrResult)
+        val scanJson = getBaseViewModel().toScanResultJson(qrResult)
         when (requestCode) {
             AppViewTypes.REQUEST_QRCODE -> {
                 var tag: ObserverTag.QrScanReturnResultTag? = null
                 // Takes the first QrScanReturnResultTag found in map iteration order.
-                for ((_, value) in getViewModel().observerTags) {
+                for ((_, value) in getBaseViewModel().observerTags) {
                     if (value is ObserverTag.QrScanReturnResultTag) {
                         tag = value
                         break
                     }
                 }
-                val viewModel: BaseViewModel = getViewModel()
+                val viewModel: BaseViewModel = getBaseViewModel()
                 val maxLength = tag?.maxLength ?: 0
                 var idNumber = ""
                 val trimFrom = tag?.trimFrom ?: ""
-                val scanResult = Gson().d(ScanResult::class.java, scanJson)!!
-                val countryCodes = viewModel.sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "")
+                val scanResult = Gson().fromJson(scanJson, ScanResult::class.java)!!
+                val countryCodes = getBaseViewModel().sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "")
                 if (scanResult.isBarcode) {
                     val barcodeData = scanResult.barcodeData
                     if (barcodeData != null) {
@@ -3174,10 +3129,10 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 }
-                getViewModel().onQrCodeScanned(idNumber)
+                getBaseViewModel().onQrCodeScanned(idNumber)
             }
             AppViewTypes.REQUEST_QRCODE_ID_SCAN -> {
-                val tracker = getAppLogTracker()
+                val tracker = appLogTracker
                 var mrzResult: MrzScannerDataModel? = null
                 if (qrResult != null) {
                     // Fields are split on "~" and must number more than 10, since index 9 is read.
@@ -3200,10 +3155,10 @@ abstract class DynamicFormBaseActivity :
                         mrzResult.gender = parts[8]
                     }
                 }
-                getViewModel().onMrzScanned(mrzResult)
+                getBaseViewModel().onMrzScanned(mrzResult)
             }
             AppViewTypes.REQUEST_QRCODE_REFUGEE_ID_SCAN -> {
-                val tracker = getAppLogTracker()
+                val tracker = appLogTracker
                 var refugeeIdResult: QRCodeIDScanResultModel? = null
                 if (qrResult != null) {
                     // Fields are split on ";" and must number more than 10, since index 10 is
@@ -3221,7 +3176,7 @@ abstract class DynamicFormBaseActivity :
                         refugeeIdResult.gender = parts[6]
                     }
                 }
-                val dynamicViewModel = getViewModel()
+                val dynamicViewModel = getBaseViewModel()
                 // Only the first QRScanRefugeeIdResultTag is updated before returning. With no
                 // such tag, the result is dropped.
                 for ((key, value) in dynamicViewModel.observerTags) {
@@ -3237,11 +3192,11 @@ abstract class DynamicFormBaseActivity :
                 try {
                     // A null or malformed payload is caught here and leaves ninSlipResult null,
                     // which is still delivered to the tag.
-                    ninSlipResult = Gson().d(NINSlipResultDataModel::class.java, qrResult)
+                    ninSlipResult = Gson().fromJson(qrResult, NINSlipResultDataModel::class.java)
                 } catch (e: Exception) {
                     // unreadable content leaves the result null
                 }
-                val dynamicViewModel = getViewModel()
+                val dynamicViewModel = getBaseViewModel()
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.NINSlipResultTag) {
                         value.result = ninSlipResult
@@ -3257,7 +3212,7 @@ abstract class DynamicFormBaseActivity :
         value: String?,
         valueBool: Boolean
     ) {
-        getViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
+        getBaseViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
     }
     fun showFormPages(pages: List<FormConfigDto.Page>) {
         this.invalidateOptionsMenu()
@@ -3282,7 +3237,7 @@ abstract class DynamicFormBaseActivity :
         try {
             TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName])
         } catch (e: Exception) {
-            getLogger().error(logTag, e.message ?: "", e)
+            logger.error(logTag, e.message ?: "", e)
             e.printStackTrace()
         }
         val fragment: Fragment = TabFragment()
@@ -3305,7 +3260,7 @@ abstract class DynamicFormBaseActivity :
     override fun viewGeneratorFragmentRefreshed(value: String?) {
     }
     override fun showSuccess(msgKey: String) {
-        getViewModel().showSnackBarMessage(msgKey)
+        getBaseViewModel().showSnackBarMessage(msgKey)
     }
     fun launchQrScanner(requestCode: Int, label: String?) {
         var label = label
@@ -3314,7 +3269,7 @@ abstract class DynamicFormBaseActivity :
         }
 
         val fileName = "qr_code_result"
-        val fileUri = getFileUri(this, fileName)
+        val fileUri = getFileUri(fileName)
         // When no key is generated, the scanner is never launched and no result arrives. The
         // result is read with the key stored under the same extra name.
         val  encryptionKey = FileUriTransportUtil.generateKey()
@@ -3359,7 +3314,7 @@ abstract class DynamicFormBaseActivity :
             //once data is read file is deleted
             contentResolver.delete(fileUri, null, null)
             result?.let {
-                val gson = Gson().d(IScanData.QrCodeData::class.java, it)
+                val gson = Gson().fromJson(it, IScanData.QrCodeData::class.java)
                 if(gson.data.isNotEmpty()){
                     return gson.data[0]
                 }
@@ -3380,7 +3335,7 @@ abstract class DynamicFormBaseActivity :
             //once data is read file is deleted
             contentResolver.delete(fileUri, null, null)
             result?.let {
-                val gson = Gson().d(IScanData.BarcodeData::class.java, it)
+                val gson = Gson().fromJson(it, IScanData.BarcodeData::class.java)
                 if(gson.data.isNotEmpty()){
                     return gson.data[0]
                 }
@@ -3430,15 +3385,15 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun fetchHeaders(fetchHeaders: CentralActionRouter.FetchHeadersDataCallback?) {
-        getViewModel().fetchHeaderData(fetchHeaders)
+        getBaseViewModel().fetchHeaderData(fetchHeaders)
     }
 
 
     override fun onBarcodeIdScanCompleted(observerTag: ObserverTag.BarcodeIdScanReturnResultTag?) {
         // The tag is registered before launching, even when no activity can handle the intent.
-        getViewModel().addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         val fileName = "barcode_result"
-        val fileUri = getFileUri(this, fileName)
+        val fileUri = getFileUri(fileName)
         val  encryptionKey = FileUriTransportUtil.generateKey()
 
         encryptionKey?.let{
@@ -3448,7 +3403,7 @@ abstract class DynamicFormBaseActivity :
             }.build().also {
                 // Nothing is launched when no activity resolves the intent, so no result comes
                 // back.
-                if (canResolveIntent(this,it)){
+                if (canResolveIntent(it)){
                     startActivityForResult(it, AppViewTypes.REQUEST_BARCODE_ID_SCAN)
                 }
             }
@@ -3461,9 +3416,9 @@ abstract class DynamicFormBaseActivity :
         // Both the uri and the key are required. Otherwise the view model is told the result is
         // missing.
         if (fileUri != null && encryptionKey != null) {
-            getViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
+            getBaseViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
         } else {
-            getViewModel().onEncryptedResultMissing()
+            getBaseViewModel().onEncryptedResultMissing()
         }
     }
     class WeakLocationCallback : LocationCallback() {

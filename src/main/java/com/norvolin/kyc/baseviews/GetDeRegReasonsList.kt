@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * The result is delivered through the given LiveData, not returned.
  */
 fun DynamicFormBaseActivity.getDeRegReasonsList(data: MutableLiveData<Any>) {
-    viewModel.getDeRegReasonsList(data)
+    getBaseViewModel().getDeRegReasonsList(data)
 }

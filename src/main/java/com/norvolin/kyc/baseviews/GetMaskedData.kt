@@ -4,6 +4,6 @@ suspend fun DynamicFormBaseActivity.getMaskedData(fieldData : String,  key: Stri
     // parseBoolean gives true only for "true" in any case; null gives false.
     val isMasked = java.lang.Boolean.parseBoolean(getDefaultFeatureValue(fieldData))
     if (!key.isNullOrEmpty()) {
-        viewModel.getMaskedData(key, isMasked)
+        getBaseViewModel().getMaskedData(key, isMasked)
     }
 }

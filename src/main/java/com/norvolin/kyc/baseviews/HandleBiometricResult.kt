@@ -27,13 +27,13 @@ internal fun DynamicFormBaseActivity.handleBiometricResult(fingerData: String) {
             "Evolute")
         var singleFinger = ScanResult("R1", fingerData, capturedDate, width, "", metaData)
         result.add(singleFinger)
-        viewModel.biometricScanResult(result)
+        getBaseViewModel().biometricScanResult(result)
     } else {
         val result: MutableList<ValidationResult?> = ArrayList()
         val capturedDate = simulationHelper.validationDate()
         val singleFinger =
             ValidationResult(1.0F, "R1", capturedDate, simulationHelper.capturedDate(), "", "", true)
         result.add(singleFinger)
-        viewModel.biometricValidateResult(result)
+        getBaseViewModel().biometricValidateResult(result)
     }
 }

@@ -13,7 +13,7 @@ import com.bribetra.mrz.types.MrzSex
 
 suspend fun DynamicFormBaseActivity.handleMrzScanResult(data: Intent?) {
     val replaceZero =
-        getLocalDataGetter().getFeatureString(AppFeature.DEFAULT,
+        localDataGetter.getFeatureString(AppFeature.DEFAULT,
             "check_mrz_name_has_zero_than_replace_with_O").toBoolean()
 
     var uri: Uri? = null
@@ -71,5 +71,5 @@ suspend fun DynamicFormBaseActivity.handleMrzScanResult(data: Intent?) {
     generateKycScanResult.lastName = result.surname
     generateKycScanResult.primaryIdNumber = result.documentNumber
     generateKycScanResult.gender = result.sex
-    viewModel.mrzScanResult(generateKycScanResult)
+    getBaseViewModel().mrzScanResult(generateKycScanResult)
 }

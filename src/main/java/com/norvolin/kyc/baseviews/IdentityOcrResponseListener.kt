@@ -35,7 +35,7 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
                   logger.debug("OCR", "Timeout Received From OCR SDK")
                   reactiveDataMap?.put("false" , "isOCRCaptureSuccess")
                   logger.debug("isOCRCaptureSuccess", "false")
-                  viewModel.showDialog(callbacks)
+                  getBaseViewModel().showDialog(callbacks)
 
               } else {
                   Handler(Looper.getMainLooper()).post {
@@ -44,11 +44,11 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
                       ).show()
                   }
               }
-              viewModel.handleProgressBarVisibility(false)
+              getBaseViewModel().handleProgressBarVisibility(false)
               // Only this exact string, with its case and trailing space, suppresses the null
               // result. A null message is unequal, so null is still reported.
               if (!ocrMessageObject?.message.equals("activty paused ", ignoreCase = false))
-              viewModel.ocrScanResult(null)
+              getBaseViewModel().ocrScanResult(null)
           }
       }
     }
@@ -59,10 +59,10 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
             logger.debug("OCR Identity SDK", "result from sdk $ocrResult")
             // JSON parsing and JPEG encoding run on IO, and the result is delivered from there.
             lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.handleProgressBarVisibility(false)
+                getBaseViewModel().handleProgressBarVisibility(false)
                 // If the parse returns null, the !! throws and ends this coroutine before any
                 // result is reported.
-                var ocrSdkModel = Gson().d(OCRIDSdkScanModel::class.java, ocrResult)!!
+                var ocrSdkModel = Gson().fromJson(ocrResult, OCRIDSdkScanModel::class.java)!!
                 val bitmapLists: Array<Bitmap> = response.getResultBitmap()
                 val opCoCode =opcoCode
                 val ocrScannerDataModelTemp = OCRScannerDataModel()
@@ -128,7 +128,7 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
                 reactiveDataMap?.put("true" , "isOCRCaptureSuccess")
                 logger.debug("OCR Identity SDK", "${Gson().k(ocrScannerDataModelTemp)}")
                 logger.debug("isOCRCaptureSuccess", "true")
-                viewModel.ocrScanResult(ocrScannerDataModelTemp)
+                getBaseViewModel().ocrScanResult(ocrScannerDataModelTemp)
             }
         }
     }

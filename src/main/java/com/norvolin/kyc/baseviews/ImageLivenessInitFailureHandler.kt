@@ -4,5 +4,5 @@ package com.norvolin.kyc.baseviews
  * Only hides the progress bar; nothing else reacts here.
  */
 internal suspend fun DynamicFormBaseActivity.handleImageLivenessInitFailure() {
-    getViewModel().handleProgressBarVisibility(false)
+    getBaseViewModel().handleProgressBarVisibility(false)
 }

@@ -1,12 +1,12 @@
 package com.norvolin.kyc.baseviews
 
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel
+import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 
-suspend fun DynamicFormBaseActivity.initViewModel() : DyamicBaseViewModel {
-    viewModel.apply {
+suspend fun DynamicFormBaseActivity.initViewModel() : DynamicBaseViewModel {
+    getBaseViewModel().apply {
         this.checkMemorySize()
         this.getRetailerPermission()
         handleLgaAndState()
     }
-    return viewModel
+    return getBaseViewModel()
 }

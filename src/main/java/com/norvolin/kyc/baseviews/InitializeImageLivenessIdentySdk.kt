@@ -44,7 +44,7 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
         3
     }
     // The spinner is shown before init; onErrorResponse and onResponse hide it again.
-    viewModel.handleProgressBarVisibility(true)
+    getBaseViewModel().handleProgressBarVisibility(true)
     IdentyFaceSdk.newInstance(
         this, currentLicenseFile,
         object : InitializationListener {
@@ -113,8 +113,8 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
             ) {
                 // An empty result is published for every error, including the quota case below.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.handleProgressBarVisibility(false)
-                    viewModel.imageLivenessResult(ImageLivenessResultModel())
+                    getBaseViewModel().handleProgressBarVisibility(false)
+                    getBaseViewModel().imageLivenessResult(ImageLivenessResultModel())
                 }
                 identyError?.let {
                     val errorMessage = identyError.message
@@ -136,10 +136,7 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
                     // imageDataBase64 gets the same text when the response or Bitmap template is
                     // absent.
                     val identyResponseString = identyResponse?.toJson(this@initializeImageLivenessIdentySdk).toString()
-                    val identyLiveImageSuccessResponse = Gson().d(
-                        IdentyLiveImageSuccessResponse::class.java,
-                        identyResponseString
-                    )
+                    val identyLiveImageSuccessResponse = Gson().fromJson(identyResponseString, IdentyLiveImageSuccessResponse::class.java)
                     logger.d("IdentyFaceSdk", "$identyLiveImageSuccessResponse")
 
                     val livenessResult = ImageLivenessResultModel()
@@ -147,10 +144,10 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
                         identyResponse?.prints?.templates?.get(FaceTemplate.Bitmap).toString()
                     livenessResult.identyLiveImageSuccessResponse =
                         identyLiveImageSuccessResponse.data
-                    viewModel.imageLivenessResult(livenessResult)
+                    getBaseViewModel().imageLivenessResult(livenessResult)
 
-                    // The spinner is hidden only after the result has been handed to viewModel.
-                    viewModel.handleProgressBarVisibility(false)
+                    // The spinner is hidden only after the result has been handed to getBaseViewModel().
+                    getBaseViewModel().handleProgressBarVisibility(false)
 
                 }
             }

@@ -10,7 +10,7 @@ suspend fun DynamicFormBaseActivity.launchBiometricScanIntent(list: ArrayList<An
     intent.putExtra("action", BiometricRequest.BiometricRequestAction.SCAN.value)
     biometricError = FileUriTransportUtil.generateKey() ?: ""
     if (biometricError.isNotEmpty()) {
-        val uri = getFileUri(this, "result_data")
+        val uri = getFileUri("result_data")
         intent.setDataAndType(uri, contentResolver.getType(uri))
         intent.putExtra("encryption", biometricError)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

@@ -17,8 +17,7 @@ fingerData: String, model: BiometricDataModel, requestCode: Int
     intent.putExtra("action", BiometricRequest.BiometricRequestAction.VALIDATE.value)
     biometricError = FileUriTransportUtil.generateKey() ?: ""
     if (biometricError.isNotEmpty()) {
-        val fileUri = getFileUri(this,
-            "validation")
+        val fileUri = getFileUri("validation")
         val fingerInputFormat = model.fingerMatchInputType
         getBaseActivityViewModel()
         val fingerCode = list[0]
@@ -27,7 +26,7 @@ fingerData: String, model: BiometricDataModel, requestCode: Int
         validationDataModelList.add(validationDataModel)
         val inputBiometricData = Gson().toJson(validationDataModelList)
         if (FileUriTransportUtil.encryptAndWriteContent(this, inputBiometricData, biometricError, fileUri)) {
-            val uri = getFileUri(this, "result_data")
+            val uri = getFileUri("result_data")
             intent.setDataAndType(uri, contentResolver.getType(uri))
             intent.clipData = ClipData.newRawUri("input", fileUri)
             intent.putExtra("encryption", biometricError)

@@ -12,6 +12,6 @@ class LaunchFaceScannerFaceResult(private val activity: DynamicFormBaseActivity)
       bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
       bitmapBytes = outStream.toByteArray()
       val base64 = Base64.encodeToString(bitmapBytes, Base64.DEFAULT)
-      activity.viewModel.cameraCaptureResult(base64, null)
+      activity.getBaseViewModel().cameraCaptureResult(base64, null)
    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DynamicFormBaseActivity.startMWBBarcodeIdScanner() {
 
-    val fileUri = getFileUri(this, "barcode_result")
+    val fileUri = getFileUri("barcode_result")
 
     // If no key can be generated, the scanner is never launched.
     val securityKey = FileUriTransportUtil.generateKey() ?: return
@@ -31,7 +31,7 @@ internal suspend fun DynamicFormBaseActivity.startMWBBarcodeIdScanner() {
     val type = contentResolver?.getType(fileUri)
     intent.setDataAndType(fileUri, type)
     // Nothing happens when no activity can handle the intent.
-    if (canResolveIntent(this,intent)) {
+    if (canResolveIntent(intent)) {
         startActivityForResult(intent, 7008)
     }
 }

@@ -12,7 +12,7 @@ class NinSlipQrScanCoroutine(
         // A blank key falls back to the default scanner entry
         val key = if (data.isBlank()) "qr_code_scanner" else data
         // The lookup runs on the caller's dispatcher; only the screen opening below moves to Main.
-        val jsonText = activity.viewModel.getLingualValue(key)
+        val jsonText = activity.getBaseViewModel().getLingualValue(key)
 
         withContext(Dispatchers.Main) {
             activity.openQrResult(9002, jsonText)
