@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewmanager.ui.TabFragment
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.coremodule.utils.PinAction
@@ -25,74 +26,64 @@ interface TabPageActionHandler {
     /**
      * The suspend fetchers return Any?, so the caller must check the type and handle null itself.
      */
-    suspend fun fetchCurrentUserSuspend(): Any?
-    suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel): Any?
-    suspend fun fetchValuesFromSharedPref(model: FetchValuesFromSharedPrefModel): Any?
-    suspend fun fetchDescriptionForCode(code: String): Any?
-    suspend fun fetchSiteIdSuspend(key: String): Any?
+    suspend fun fetchCurrentUserSuspend(): String?
+    suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel)
+    suspend fun fetchValuesFromSharedPref(model: FetchValuesFromSharedPrefModel)
+    suspend fun fetchDescriptionForCode(code: String): String?
+    suspend fun fetchSiteIdSuspend(key: String): String?
     suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any?
-    suspend fun fetchValueForKey(key: String): Any?
+    suspend fun fetchValueForKey(key: String): Boolean
     suspend fun fetchDescriptionForType(type: String): Any?
-    fun moveToBack(callback: MoveToBackCallback)
+    fun moveToBack(callback: CentralActionRouter.DataCallbacks)
     fun handleApiResultAttrs(apiAttrs: ApiAttrsDto)
     fun bindFormPage(reactiveDataMap: ReactiveDataMap, page: FormConfigDto.Page)
-    fun fetchTowerCellId(callback: ActionFetchTowerCellIdCallback)
+    fun fetchTowerCellId(callback: CentralActionRouter.DataCallbacks)
     fun setRetryCount(count: Int)
-    fun fetchLacId(callback: ActionFetchLacIdCallback)
-    fun fetchCodeKey(apiAttrs: ApiAttrsDto, callback: ActionFetchCodeKeyCallback)
-    fun openActivity(action: ActionOpenActivity, bundle: Bundle)
-    fun fetchCurrentHeaders(callback: FetchCurrentHeadersCallback)
-    fun fetchHeaders(callback: ActionFetchHeadersCallback)
-    fun fetchValidatedOtp(callback: ActionFetchValidatedOtpCallback)
+    fun fetchLacId(callback: CentralActionRouter.DataCallbacks)
+    fun fetchCodeKey(apiAttrs: ApiAttrsDto, callback: FetchCodeKeyCallback)
+    fun openActivity(action: ActionOpenActivity, bundle: Bundle?)
+    fun fetchCurrentHeaders(callback: CentralActionRouter.DataCallbacks)
+    fun fetchHeaders(callback: CentralActionRouter.DataCallbacks?)
+    fun fetchValidatedOtp(callback: CentralActionRouter.DataCallbacks)
     /**
      * returnAddress is passed through to the implementer. The result arrives through the callback,
      * not a return value.
      */
-    fun fetchLongitude(callback: ActionFetchLongitudeCallback, returnAddress: Boolean)
-    fun fetchConfigRam(callback: ActionFetchConfigRamCallback)
-    fun fetchTotalRam(callback: ActionFetchTotalRamCallback)
-    fun fetchImageDownloadUrl(callback: ActionFetchImageDownloadUrlCallback)
-    fun fetchDescriptionUsingType(typeKey: String, codeValue: String, callback: ActionFetchDescriptionUsingTypeCallback)
+    fun fetchLongitude(callback: CentralActionRouter.DataCallbacks, returnAddress: Boolean)
+    fun fetchConfigRam(callback: CentralActionRouter.DataCallbacks)
+    fun fetchTotalRam(callback: CentralActionRouter.DataCallbacks)
+    fun fetchImageDownloadUrl(callback: CentralActionRouter.DataCallbacks)
+    fun fetchDescriptionUsingType(typeKey: String, codeValue: String, callback: CentralActionRouter.DataCallbacks)
     /**
      * The three PIN strings arrive as separate values, so comparing newPin with confirmNewPin is
      * up to the implementer. Completion is signalled through callback.
      */
-    fun executePinAction(
-        type: String,
-        pinAction: PinAction,
-        oldPin: String,
-        newPin: String,
-        confirmNewPin: String,
-        callback: TaskCompleteCallback,
-        reactiveDataMap: ReactiveDataMap,
-        apiRequestMessage: String,
-        apiErrorMessage: String
-    )
+    fun executePinAction(type: String, pinAction: PinAction?, oldPin: String?, newPin: String?, confirmNewPin: String?, callback: TaskCompleteCallback, reactiveDataMap: ReactiveDataMap, apiRequestMessage: String?, apiErrorMessage: String?)
     /**
      * This returns nothing; the outcome, including a timeout, is reported through callback.
      */
-    fun performOcrScan(result: ObserverTag.OCRReturnResultTag, returnAddress: Boolean, callback: OcrTimeOutCallback)
+    fun performOcrScan(result: ObserverTag.OCRScanReturnResultTag, returnAddress: Boolean, callback: CentralActionRouter.DataCallbacks)
     fun requestWithCallbacks(apiAttrs: ApiAttrsDto, callbacks: CentralActionRouter.DataCallbacks)
-    fun setListItems(items: List<*>, clearExisting: Boolean)
-    fun fetchSiteId(callback: ActionFetchSiteIdCallback)
+    fun setListItems(items: List<String>?, clearExisting: Boolean)
+    fun fetchSiteId(callback: CentralActionRouter.DataCallbacks)
     fun showMessage(message: String)
     fun clearState()
     fun onOcrScanResult(result: ObserverTag.OCRScanReturnResultTag, dataKey: String, regex: String, delimiter: String, labels: String, descriptions: String, cleanedString: String)
     fun onCaptureScreenshotResult(result: ObserverTag.CaptureScreenshotReturnResultTag, dataModel: ScreenshotActionDataModel)
     fun onMrzScanResult(result: ObserverTag.MRZScanReturnResultTag)
     fun onBiometricScanResult(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<*>, isGlobal: Boolean)
-    fun onCameraCaptureResult(result: ObserverTag.CameraCaptureReturnResultTag, dataList: ArrayList<*>)
+    fun onCameraCaptureResult(result: ObserverTag.CameraCaptureReturnResultTag, dataList: ArrayList<String>?)
     fun onRetailerSecondaryMsisdn(result: ObserverTag.FetchRetailerSecondaryHandlerMsisdn)
     fun onObserverTag(tag: ObserverTag)
     fun onQrScanResult(result: ObserverTag.QrScanReturnResultTag)
-    fun getResultMap(): Map<*, *>
-    fun onBarcodeListScanResult(result: ObserverTag.BarcodeScanReturnResultTag, items: List<*>)
+    fun getResultMap(): Map<String, String>
+    fun onBarcodeListScanResult(result: ObserverTag.BarcodeScanReturnResultTag, items: List<String>)
     fun onData(liveData: MutableLiveData<ReactiveDataMap>)
     fun showError2(message: String)
     fun onMrzScanCompleted(mrzResult: ObserverTag.MRZScanReturnResultTag)
-    fun compressImage(callback: ActionCompressImageCallback, filePath: String, outputDirectory: String, compressionSize: BitmapCompressionModel, isCompress: String, returnBytes: Boolean)
+    fun compressImage(callback: CompressImageCallback, filePath: String, outputDirectory: String, compressionSize: BitmapCompressionModel, isCompress: String?, returnBytes: Boolean)
     fun onCameraCaptureBase64Result(result: ObserverTag.CameraCaptureBase64ReturnResultTag, isBase64: Boolean)
-    fun getTransactionId(callback: GetTransactionIdCallback)
+    fun getTransactionId(callback: CentralActionRouter.DataCallbacks)
     fun setLoading(isLoading: Boolean)
     fun onFileResult(result: ObserverTag.FileReturnResultTag)
     fun onApiAttrsLoaded(apiAttrs: ApiAttrsDto)
@@ -105,41 +96,41 @@ interface TabPageActionHandler {
     fun fetchImageDownload(callback: FetchImageDownloadUrlCallback)
     fun onDataWithMaskResult(result: ObserverTag.FetchDataWithMaskResultTag, siteId: String, label: String)
     fun onPrimaryIdOldData(apiAttrs: ApiAttrsDto, data: PrimaryIdOldData)
-    fun checkRadiusValidation(callback: CheckRadiusValidationCallback)
+    fun checkRadiusValidation(callback: CentralActionRouter.DataCallbacks)
     fun notifyObserver(dataChange: ObserverTag, shouldClear: Boolean)
     fun onPostPaidResult(result: ObserverTag.PostPaidResultTag, id: String, useLabel: Boolean, defaultValue: String)
     fun onSelectListDataResult(result: ObserverTag.SelectListDataReturnResultTag, resultKey: String, resultValue: String)
     fun onRetailerMsisdnResult(result: ObserverTag.FetchRetailerMsisdnResultTag)
-    fun onNinSlipResult(ninSlipResult: ObserverTag.NINSlipResultTag, url: String)
-    fun onHbbResult(hbbResult: ObserverTag.HbbResultTag, url: String, allowedFormats: List<String>, allowAllFormats: Boolean, container: Actions)
-    fun fetchDeRegisterMsisdn(callback: ActionFetchDeRegisterMsisdnCallback)
-    fun onDataListResult(result: ObserverTag.FetchDataListResultTag, dataList: ArrayList<String>)
+    fun onNinSlipResult(ninSlipResult: ObserverTag.NINSlipResultTag, url: String?)
+    fun onHbbResult(hbbResult: ObserverTag.HbbResultTag, url: String?, allowedFormats: List<String>, allowAllFormats: Boolean, container: Actions?)
+    fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks)
+    fun onDataListResult(result: ObserverTag.FetchDataListResultTag, dataList: ArrayList<*>)
     fun onRetailerWalletMsisdnResult(result: ObserverTag.FetchRetailerWalletMsisdnResultTag)
-    fun fetchIdUsingCodekey(codeKey: String, callback: ActionFetchIdUsingCodekeyCallback)
-    fun onApiAttrsFailed(apiAttrs: ApiAttrsDto)
+    fun fetchIdUsingCodekey(codeKey: String, callback: CentralActionRouter.DataCallbacks)
+    fun onApiAttrsFailed(apiAttrs: ApiAttrsDto?)
     fun showSuccess(message: String)
     fun onBarcodeScanResult(result: ObserverTag.BarcodeScanReturnResultTag)
     /**
      * Both the LiveData and the value it holds are nullable, so callers check each level.
      */
-    fun toLiveData(map: HashMap<String, String>): MutableLiveData<ReactiveDataMap?>?
-    fun fetchLabelsUsingId(id: String, callback: ActionFetchLabelsUsingIdCallback)
-    fun onAddMsisdnResult(result: ObserverTag.AddMsisdnResultTag, dataPayload: String, successMessage: Int, errorMessage: String)
-    fun validateBiometric(biometricScanResult: ObserverTag.BiometricValidateReturnResultTag, biometricDataModel: BiometricDataModel, apiRequestMessage: String, isGlobal: Boolean)
+    fun toLiveData(map: HashMap<*, *>): MutableLiveData<*>
+    fun fetchLabelsUsingId(id: String, callback: CentralActionRouter.DataCallbacks)
+    fun onAddMsisdnResult(result: ObserverTag.AddMsisdnResultTag, dataPayload: String?, successMessage: Int, errorMessage: String?)
+    fun validateBiometric(biometricScanResult: ObserverTag.BiometricValidateReturnResultTag, biometricDataModel: BiometricDataModel, apiRequestMessage: String?, isGlobal: Boolean)
     fun moveToHomeScreenClearFlags()
     fun dispatchApiResult(apiAttrs: ApiAttrsDto, bottomSheetOverlap: LiveDataReturnResult)
-    fun updateList(dataList: List<*>, leaveList: Boolean)
+    fun updateList(dataList: List<String>, leaveList: Boolean)
     /**
      * Callers must null-check before invoking the handler.
      */
-    fun getResultHandler(): ((apiAttrs: ApiAttrsDto, result: LiveDataReturnResult) -> Unit)?
+    fun getResultHandler(): Function1<TabFragment, Unit>
     fun onFaceLivenessResult(result: ObserverTag.IdentyImageLivenessReturnResultTag, dataModel: FaceLivenessScanModel)
     fun onQrScanRefugeeIdResult(result: ObserverTag.QRScanRefugeeIdResultTag)
     /**
      * This returns a non-null key, so it can be passed to ViewActionHelper.encryptAndStore. Stored
      * values only decrypt with the same key.
      */
-    fun getSecretKey(): SecretKey
+    fun getSecretKey(): SecretKey?
     fun invokeCallback(callbacks: CentralActionRouter.DataCallbacks, value: String)
     /**
      * Callers must null-check before passing a message to the handler.
@@ -147,12 +138,12 @@ interface TabPageActionHandler {
     fun getErrorHandler(): ((message: String) -> Unit)?
     fun onBarcodeQrScannerResult(result: ObserverTag.FetchBarcodeQRCodeScannerTag)
     fun dispatchApiAttrs(apiAttrs: ApiAttrsDto)
-    fun invokeCallbackWithStatus(callbacks: CentralActionRouter.DataCallbacks, value: String, isFlag: Boolean)
-    fun postStringResult(result: LiveDataReturnResult, first: String, second: String)
-    fun postLiveData(result: MutableLiveData<ReactiveDataMap>, dataType: String, tag: String, value: String)
-    fun onBarcodeIdScanCompleted(result: ObserverTag.BarcodeIdScanReturnResultTag)
+    fun invokeCallbackWithStatus(callbacks: CentralActionRouter.DataCallbacks?, value: String?, isFlag: Boolean)
+    fun postStringResult(result: LiveDataReturnResult, first: String, second: String?)
+    fun postLiveData(result: MutableLiveData<*>, dataType: String, tag: String, value: String)
+    fun onBarcodeIdScanCompleted(result: ObserverTag.BarcodeIdScanReturnResultTag?)
     fun invokeCallbackWithData(callbacks: CentralActionRouter.DataCallbacks, value: String, isFlag: Boolean)
-    fun postResultData(result: MutableLiveData<ReactiveDataMap>, dataType: String, tag: String, errorMessage: String, falseMessage: String)
+    fun postResultData(result: MutableLiveData<*>, dataType: String, tag: String, errorMessage: String, falseMessage: String)
     fun onBiometricScanResultWithKey(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<*>, isGlobal: Boolean, key: String)
     fun postResultWithCode(result: LiveDataReturnResult, code: Int?, first: String, second: String)
     fun postResult(result: LiveDataReturnResult, value: String)
@@ -161,4 +152,10 @@ interface TabPageActionHandler {
     fun postMessageResult(result: LiveDataReturnResult, first: String, second: String)
     fun onBarcodeIdScanResult(result: ObserverTag.BarcodeIdScanReturnResultTag)
     fun submitApiAttrs(apiAttrs: ApiAttrsDto)
+    fun clearApiAttrs(apiAttrsDto: ApiAttrsDto)
+    fun invokeFetchLacId(callback: CentralActionRouter.DataCallbacks)
+    fun onBiometricScanCompleted(observerTag: ObserverTag.BiometricScanReturnResultTag, values: ArrayList<String>, checkLiveness: Boolean, biometricType: String?)
+    fun postIntegerResult(result: LiveDataReturnResult, integer: Int?, key: String, masterkey: String)
+    fun postLiveDataPair(liveDataReturnResult: LiveDataReturnResult, codekey: String, endPointUrl: String)
+    fun postLiveDataResult(result: LiveDataReturnResult, masterkey: String, parentId: String)
 }
