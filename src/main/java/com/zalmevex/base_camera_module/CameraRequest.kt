@@ -14,7 +14,7 @@ import com.google.gson.Gson
 object CameraRequest {
     val gson = Gson()
 
-    class MrzIntentBuilder(var context: Context) {
+    class MrzIntentBuilder(var context: Context?) {
 
         val intent: Intent = Intent("com.fentedex.airtel.intent.AIRTEL_CAMERA").apply {
             putExtra("task", 2)
@@ -34,7 +34,7 @@ object CameraRequest {
         var label: String? = null
     }
 
-    class FaceIntentBuilder(var context: Context) {
+    class FaceIntentBuilder(var context: Context?) {
         val intent: Intent = Intent("com.fentedex.airtel.intent.AIRTEL_CAMERA").apply {
             putExtra("task", 8)
         }
@@ -109,7 +109,7 @@ object CameraRequest {
         }
     }
 
-    private fun loadDocument(context: Context?, fileName: String): Document {
+    fun loadDocument(context: Context?, fileName: String): Document {
         // The whole asset is read in one call into a buffer sized by available().
         val audioDataInputStream = context?.assets?.open(fileName)
         val size = audioDataInputStream?.available()
@@ -120,7 +120,7 @@ object CameraRequest {
         return Gson().fromJson(json, Document::class.java)
     }
 
-    private fun putDocument(intent: Intent, document: Document) {
+    fun putDocument(intent: Intent, document: Document) {
         intent.putExtra("document", gson.toJson(document))
     }
 }

@@ -179,7 +179,7 @@ class LocationManager : LocationLibContract {
      * Stops the provider, then drops the context, singleton and listener references so the
      * Activity can be collected.
      */
-    private fun destroy() {
+    fun destroy() {
         manager?.locationProvider?.onDestroy()
         context = null
         instance = null

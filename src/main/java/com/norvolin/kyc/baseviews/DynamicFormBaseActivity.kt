@@ -100,7 +100,7 @@ import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handleronboarding.view.HandlerOnboardActivity
-import com.norvolin.kyc.utils.showSingleButtonDialog
+import com.norvolin.kyc.utils.showPositiveDialog
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.BiometricDataModel
 import com.bravatix.viewgenerator.models.FaceLivenessScanModel
@@ -131,7 +131,7 @@ import com.norvolin.kyc.utils.generateTransactionId
 import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
 import com.bravatix.viewgenerator.models.DBSyncDto
-import com.bravatix.viewgenerator.utils.playServicesAvailable
+import com.bravatix.viewgenerator.utils.isPlayServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import java.util.ArrayList
 import java.util.HashMap
@@ -281,7 +281,7 @@ abstract class DynamicFormBaseActivity :
     private val currentLicenseFile = "3850-com.norvolin.retailer-31-03-2025.lic"
     private var kycPrefixCode: String? = null
     private val fragmentStack: ArrayList<Fragment> = arrayListOf()
-    private val pendingIds: ArrayList<Int> = ArrayList()
+    private val pendingIds: ArrayList<String> = ArrayList()
     /**
      * Secret key specification; `null` until it has been set.
      */
@@ -307,19 +307,19 @@ abstract class DynamicFormBaseActivity :
     var authorizedRole: String? = null
     var actions: Actions? = null
     var resIdToPathMap: LinkedHashMap<String?, String?>? = null
-    override fun validateTcMological(dashboardTopTcMological: String): Boolean {
+    fun validateTcMological(dashboardTopTcMological: String): Boolean {
         return true
     }
-    override fun getCustomDataProvider(tags: String): String? {
+    fun getCustomDataProvider(tags: String): String? {
         return ""
     }
-    override fun onPermissionsDenied(requestCode: Int) {
+    fun onPermissionsDenied(requestCode: Int) {
         TODO("Not yet implemented")
     }
-    override fun onLocationDisabled() {
+    fun onLocationDisabled() {
         TODO("Not yet implemented")
     }
-    override fun onException(exceptionMessage: String?) {
+    fun onException(exceptionMessage: String?) {
         TODO("Not yet implemented")
     }
     // Reads the MAA configs and records in the reactive data map whether the retailer may
@@ -563,13 +563,10 @@ abstract class DynamicFormBaseActivity :
         private const val FACE_REQUEST_CODE = 1002
     }
 
-    override fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
+    fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
         // The work runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            getDeRegReasonsList(
-                context = this@DynamicFormBaseActivity,
-                liveData = liveData
-            )
+            getBaseViewModel().getDeRegReasonsList(liveData)
         }
     }
     fun applyCameraAction(intent: Intent) {
@@ -704,7 +701,7 @@ abstract class DynamicFormBaseActivity :
     override fun onFileResult(obj: ObserverTag.FileReturnResultTag) {
 
     }
-    override fun actionOpenBiometricMultiScanner(
+    fun actionOpenBiometricMultiScanner(
         obj: ObserverTag.BiometricScanReturnResultTag,
         keysToUpdate: ArrayList<String>,
         isImplicitBiometricScan: Boolean
@@ -712,7 +709,7 @@ abstract class DynamicFormBaseActivity :
         // This hands off to the suspending overload inside lifecycleScope and is cancelled with
         // the activity.
         lifecycleScope.launch {
-            actionOpenBiometricMultiScanner(obj,
+            actionOpenBiometricMultiScanner(this@DynamicFormBaseActivity, obj,
                 keysToUpdate,
                 isImplicitBiometricScan
             )
@@ -942,7 +939,7 @@ abstract class DynamicFormBaseActivity :
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
         getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
     }
-    override fun provideDefinition(): (Any?, Any?) -> Unit {
+    fun provideDefinition(): (Any?, Any?) -> Unit {
         return { _, _ -> }
     }
     fun openSearchAndSelect(url: String, list: ArrayList<String>) {
@@ -961,7 +958,7 @@ abstract class DynamicFormBaseActivity :
         // lacId stays "0" when there is no cell info, when the list is empty, when lac is null, or
         // when capture throws. The callback is always called exactly once.
         var lacId = "0"
-        val deviceDetailsCaptureModel = deviceDetailCapturer.captureDeviceDetails()
+        val deviceDetailsCaptureModel = deviceDetailCapturer?.captureDeviceDetails()
         val lacInfoList: ArrayList<DeviceDetailsCaptureModel.DeviceCellInfo>? = deviceDetailsCaptureModel?.deviceCellInfo
         try {
             if (lacInfoList != null && !lacInfoList.isEmpty()) {
@@ -1214,7 +1211,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         getBaseViewModel().addObserverTag(tag)
 
-        val url = sharedPreferenceHelper.getStringValue("face_lib_html_page", "")
+        val url = sharedPreferenceHelper.getString("face_lib_html_page", "")
         val faceLibIntent = Intent()
         faceLibIntent.action = "com.zalmevex.libs.action.FACE_LIB_LAUNCH"
 
@@ -1385,7 +1382,7 @@ abstract class DynamicFormBaseActivity :
         // Adding lifecycleScope's context makes this block a child of the activity's scope, so it
         // is cancelled with that scope. It runs on the IO dispatcher.
         return withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
-            getValueFromLanguage(this@DynamicFormBaseActivity, key)
+            loadLanguageValue(key)
         }
     }
     override fun dispatchApiResult(
@@ -1453,7 +1450,7 @@ abstract class DynamicFormBaseActivity :
         getBaseViewModel().addObserverTag(tag)
         getBaseViewModel().getRetailerWalletMsisdnFromLoginData()
     }
-    override fun getRetailerServiceGroupName(): CustomStyle? {
+    fun getRetailerServiceGroupName(): CustomStyle? {
         // The style is built only when the view model has a base repository. Otherwise callers get
         // null.
         if (getBaseViewModel().baseRepository != null) {
@@ -1489,7 +1486,7 @@ abstract class DynamicFormBaseActivity :
         // Same context as fetchDescriptionForCode: IO thread, and cancelled along with the
         // activity's lifecycle scope.
         return withContext(lifecycleScope.coroutineContext + Dispatchers.IO){
-           getValueFromSharedPreference(this@DynamicFormBaseActivity,key)
+           loadSharedPreferenceValue(key)
         }
     }
     override fun fetchSiteId(callback: CentralActionRouter.DataCallbacks) {
@@ -1517,12 +1514,12 @@ abstract class DynamicFormBaseActivity :
     override suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel) {
         getBaseViewModel().deleteDataFromSharedPref(model)
     }
-    override fun showZoomImage(imageBase64: String, isRemoteImage: Boolean) {
+    fun showZoomImage(imageBase64: String, isRemoteImage: Boolean) {
         if (isRemoteImage) {
             // runBlocking holds the calling thread until isImagePostMethod returns, because the
             // choice of loader below depends on it.
             val isPostMethod: Boolean = runBlocking(EmptyCoroutineContext) {
-                isImagePostMethod(this@DynamicFormBaseActivity)
+                isPostMethod()
             }
             val model = getBaseViewModel().getDownloadImageData(imageBase64)
             // A POST image is loaded through the view generator, any other through Glide with the headers
@@ -1643,12 +1640,12 @@ abstract class DynamicFormBaseActivity :
 
     fun askToEnableLocationSettings() {
 
-        showSingleButtonDialog(
-            this,
+        showPositiveDialog(
             translate("LOCATION_COMPULSORY_MESSAGE"),
+            false,
             translate("go_to_settings"),
             translate("notice"), {
-                askToEnableLocationSettingsAction(this@DynamicFormBaseActivity)
+                AskToEnableLocationSettings(this@DynamicFormBaseActivity).invoke()
             })
     }
     override fun fetchDescriptionUsingType(
@@ -1701,7 +1698,7 @@ abstract class DynamicFormBaseActivity :
     override fun setRetryCount(retryCount: Int) {
     }
     override fun performOcrScan(
-        observerTag: ObserverTag.OCRReturnResultTag,
+        observerTag: ObserverTag.OCRScanReturnResultTag,
         needFront: Boolean,
         ocrTimeOutCallback: CentralActionRouter.DataCallbacks
     ) {
@@ -1726,7 +1723,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun fetchImageDownload(fetchImageDownLoadUrlCallback: FetchImageDownloadUrlCallback) {
         fetchImageDownLoadUrlCallback.onDataReceived(
-            sharedPreferenceHelper.getStringValue(
+            sharedPreferenceHelper.getString(
                 "image_download",
                 ""
             )
@@ -1888,7 +1885,7 @@ abstract class DynamicFormBaseActivity :
 
         getBaseViewModel().addObserverTag(observerTag)
         lifecycleScope.launch {
-            getQrCodeScannedDataForNINSlip(this@DynamicFormBaseActivity, channelId)
+            QrCodeNinSlipFetch(this@DynamicFormBaseActivity, channelId.orEmpty()).run()
         }
     }
 
@@ -1942,7 +1939,7 @@ abstract class DynamicFormBaseActivity :
     }
     fun enableLocationProvider() {
         lifecycleScope.launch(Dispatchers.Main) {
-            enableLocationProviderAction(this@DynamicFormBaseActivity)
+            enableLocationProviderAction()
         }
     }
     fun openCamera(code: String, cameraCompressionConfig : CameraConfigurationParams? , openFrontCamera : Boolean) {
@@ -2069,12 +2066,12 @@ abstract class DynamicFormBaseActivity :
     ) {
 
         lifecycleScope.launch {
-            actionOpenBiometricValidator(
-                this@DynamicFormBaseActivity,
+            ActionOpenBiometricValidator(
                 observerTag,
+                this@DynamicFormBaseActivity,
                 biometricData,
-                checkLiveness, value
-            )
+                checkLiveness
+            ).invoke(value.orEmpty())
         }
 
     }
@@ -2223,7 +2220,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK) {
                 // lifecycleScope cancels this work if the activity is destroyed before it
                 // finishes.
-                lifecycleScope.launch(Dispatchers.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     data?.let {
                         handleDocumentResult(data, this@DynamicFormBaseActivity)
                     }
@@ -2359,7 +2356,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 // The two launches are independent, so their order of completion is not fixed. The
                 // later one runs on the lifecycleScope default, which is the main dispatcher.
-                lifecycleScope.launch(Dispatchers.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     handleFingerCaptureResult(this@DynamicFormBaseActivity, retValue, data)
                 }
                 // The dialog is dismissed and the reference cleared only when it is showing. A
@@ -2558,8 +2555,8 @@ abstract class DynamicFormBaseActivity :
                         // "{\"a\":1,\n}" becomes "{\"a\":1\n}" before parsing.
                         val repairedJson = scanData?.replace(",\n}", "\n}")
                         val gson = Gson()
-                        resultModel = gson.d(
-                            EIDResultDataModel::class.java, repairedJson
+                        resultModel = gson.fromJson(
+                            repairedJson, EIDResultDataModel::class.java
                         )
                     } catch (e: Exception) {
 
@@ -2705,9 +2702,9 @@ abstract class DynamicFormBaseActivity :
         super.onStop()
         locationManager?.manager?.locationClient?.pauseUpdates()
     }
-    override fun onLocationChanged(location: Location) {
+    override fun onLocationChanged(location: Location?) {
             lastLocation = location
-            logger.debug(logTag," onLocationChanged latitude : ${location.latitude} longitude : ${location.longitude}")
+            logger.debug(logTag," onLocationChanged latitude : ${location?.latitude} longitude : ${location?.longitude}")
 
     }
     /**
@@ -2715,7 +2712,7 @@ abstract class DynamicFormBaseActivity :
      * without a message.
      */
     override fun onError(errorMessage: String) {
-        if (playServicesAvailable(this)) {
+        if (isPlayServicesAvailable()) {
             showErrorSnackbar(
                 translate("location_error_text")
                         + " " + errorMessage
@@ -2770,7 +2767,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun invokeCallback(dataCallbacks: CentralActionRouter.DataCallbacks, resourceID: String) {
-        dataCallbacks.onData(getBaseViewModel().getResourceData(resourceID))
+        dataCallbacks.onDataReceived(getBaseViewModel().getResourceData(resourceID))
     }
     override fun postResult(
         liveDataReturnResult: LiveDataReturnResult,
@@ -2811,7 +2808,7 @@ abstract class DynamicFormBaseActivity :
     /**
      * The config read runs on the IO dispatcher, with lifecycleScope's context added to it.
      */
-    override suspend fun getValueFromConfig(key: String): String? =
+    suspend fun getValueFromConfig(key: String): String? =
         withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
             iLocalDataGetter.getConfigValue(key)
         }
@@ -2932,7 +2929,7 @@ abstract class DynamicFormBaseActivity :
         // loaded before the rest of onCreate runs. The two launched loads below run later, and
         // neither is guaranteed to finish before the other.
         runBlocking { initKeyValueData() }
-        lifecycleScope.launch { loginValueFromSharedPreference() }
+        lifecycleScope.launch { getLoginValueFromSharedPreference() }
         lifecycleScope.launch { valueFromConfig() }
         if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
         getBaseViewModel().extractPageAndStepIds()
@@ -2967,7 +2964,7 @@ abstract class DynamicFormBaseActivity :
             )
 
     }
-    override fun provideViewPort(): (Int) -> Unit {
+    fun provideViewPort(): (Int) -> Unit {
         return { code ->
             toastFromEvent(code)
 
@@ -2981,7 +2978,7 @@ abstract class DynamicFormBaseActivity :
         // cell id, or an exception. The callback is always invoked exactly once.
         var cellId = "0"
 
-        val cellInfoList = deviceDetailCapturer.captureDeviceDetails()?.deviceCellInfo
+        val cellInfoList = deviceDetailCapturer?.captureDeviceDetails()?.deviceCellInfo
         try {
             cellInfoList?.let { cellInfoList1 ->
 
@@ -3235,7 +3232,7 @@ abstract class DynamicFormBaseActivity :
         val pageBundles: ArrayList<Bundle?> = buildPageBundles(pages)
         val pageBundle1 = pageBundles[0]
         try {
-            TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName])
+            TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName] as String?)
         } catch (e: Exception) {
             logger.error(logTag, e.message ?: "", e)
             e.printStackTrace()
@@ -3247,9 +3244,9 @@ abstract class DynamicFormBaseActivity :
         bundle?.putString("loggedInRole",currentFormName)
         bundle?.putString("authorizedRole",authorizedRole)
         fragment.setArguments(bundle)
-        val fragmentTransaction = supportFragmentManager.d()
-        fragmentTransaction.k(R.id.id_main_container, fragment, null)
-        fragmentTransaction.d()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(R.id.id_main_container, fragment, null)
+        fragmentTransaction.commit()
         // After this, the stack holds only the newly shown first page.
         fragmentStack.clear()
         fragmentStack.add(fragment)
@@ -3257,7 +3254,7 @@ abstract class DynamicFormBaseActivity :
     override fun getResultMap(): Map<String, String> {
         return resIdToPathMap
     }
-    override fun viewGeneratorFragmentRefreshed(value: String?) {
+    fun viewGeneratorFragmentRefreshed(value: String?) {
     }
     override fun showSuccess(msgKey: String) {
         getBaseViewModel().showSnackBarMessage(msgKey)
@@ -3384,7 +3381,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
 
-    override fun fetchHeaders(fetchHeaders: CentralActionRouter.FetchHeadersDataCallback?) {
+    override fun fetchHeaders(fetchHeaders: CentralActionRouter.DataCallbacks?) {
         getBaseViewModel().fetchHeaderData(fetchHeaders)
     }
 

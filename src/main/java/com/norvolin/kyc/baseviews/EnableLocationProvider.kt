@@ -3,11 +3,11 @@ package com.norvolin.kyc.baseviews
 import com.fentedex.airtel.locationmanager.LocationManager
 import com.norvolin.kyc.utils.translate
 
-suspend fun DynamicFormBaseActivity.enableLocationProvider(){
+suspend fun DynamicFormBaseActivity.enableLocationProviderAction(){
     // The previous manager's destroy action runs before a new instance is obtained.
     LocationManager.destroyAction?.invoke()
     locationManager = LocationManager.getInstance(
-            this@enableLocationProvider,
+            this@enableLocationProviderAction,
             "GPS_ON_MESSAGE".translate(),
             "USER_PERMISSION_ERROR_MESSAGE".translate(),
             baseActivityViewModel.getLocationUpdateInterval(),
@@ -16,9 +16,9 @@ suspend fun DynamicFormBaseActivity.enableLocationProvider(){
     // Requirements are checked before wait duration, error texts and the listener are applied.
     locationManager?.checkRequirements()
 
-    this@enableLocationProvider.updateLocationWaitDuration(locationManager)
+    this@enableLocationProviderAction.updateLocationWaitDuration(locationManager)
 
-    this@enableLocationProvider.updateLocationErrorLinguals(locationManager)
+    this@enableLocationProviderAction.updateLocationErrorLinguals(locationManager)
 
     setUpLocationListener()
 

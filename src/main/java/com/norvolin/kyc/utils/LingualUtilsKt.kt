@@ -7,7 +7,7 @@ package com.norvolin.kyc.utils
 fun String.translate(): String = translate(this)
 
 /** Looks up a label in the loaded translations, falling back to the built-in English labels. */
-fun translate(tag: String): String {
+fun translate(key: String): String {
     // Any exception thrown while reading either map gives an empty string, so a caller never sees
     // the exception. An empty result can mean either a failed lookup or a label whose value is
     // empty, such as "registeredOn".
@@ -16,7 +16,7 @@ fun translate(tag: String): String {
         // loaded empty string is not null, so it is returned as it is. A tag found in neither map
         // is not an error: labelMap.get returns null, and Kotlin's nullable toString() turns that
         // into the four-letter text "null".
-        LingualUtils.translations[tag] as String? ?: labelMap.get(tag).toString()
+        LingualUtils.translations[key] as String? ?: labelMap.get(key).toString()
     } catch (e: Exception) {
         ""
     }

@@ -10,9 +10,9 @@ import com.norvolin.kyc.baseviews.BaseFragment
  * Null emissions are dropped, so the callback only sees non-null values; the same applies to the
  * variants below.
  */
-fun <T> BaseActivity.observeActivity(liveData: MutableLiveData<T>, callback: (T)-> Unit) {
+fun <T> BaseActivity.observeActivity(liveData: MutableLiveData<T>, block: (T)-> Unit) {
     liveData.observe(this, Observer {
-        it?.let(callback)
+        it?.let(block)
     })
 }
 
