@@ -306,7 +306,7 @@ abstract class DynamicFormBaseActivity :
     var reactiveDataMap: ReactiveDataMap? = null
     var authorizedRole: String? = null
     var actions: Actions? = null
-    var resIdToPathMap: LinkedHashMap<String?, String?>? = null
+    var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
     fun validateTcMological(dashboardTopTcMological: String): Boolean {
         return true
     }
@@ -546,6 +546,15 @@ abstract class DynamicFormBaseActivity :
         )
     }
     var activeFormType: String? = null
+    /**
+     * A value of the DEFAULT feature group, empty when the key is not configured.
+     */
+    suspend fun getDefaultFeatureValue(key: String): String =
+        localDataGetter.getFeatureString(AppFeature.DEFAULT, key).orEmpty()
+    /**
+     * The form view model's lingual text for the key.
+     */
+    suspend fun getViewModelValue(key: String): String = getBaseViewModel().getLingualValue(key)
     companion object {
         /**
          * This builds one Bundle per page under "page_data", in the same order as pages.
@@ -1211,7 +1220,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         getBaseViewModel().addObserverTag(tag)
 
-        val url = sharedPreferenceHelper.getString("face_lib_html_page", "")
+        val url = sharedPreferenceHelper.getString("face_lib_html_page", "").orEmpty()
         val faceLibIntent = Intent()
         faceLibIntent.action = "com.zalmevex.libs.action.FACE_LIB_LAUNCH"
 
@@ -1737,7 +1746,7 @@ abstract class DynamicFormBaseActivity :
         skipAllowed: Boolean,
         actions: Actions?
     ) {
-        this.deviceNameText = deviceName;
+        this.deviceNameText = deviceName.orEmpty();
         this.actions = actions
         getBaseViewModel().addObserverTag(observerTag)
 
@@ -1961,27 +1970,27 @@ abstract class DynamicFormBaseActivity :
             val tracker = appLogTracker
             val logging = logger
             if (cameraCompressionConfig != null ) {
-                val width = cameraCompressionConfig.getAspectRatioX()
-                val  height =cameraCompressionConfig.getAspectRatioY()
+                val width = cameraCompressionConfig.aspectRatioX
+                val  height =cameraCompressionConfig.aspectRatioY
                 // An aspect ratio takes precedence; the full-screen flag is read only when either
                 // ratio value is null.
                 if (width != null && height != null) {
                     builder.width = width
                     builder.height = height
                 } else {
-                    val isFullScreen = cameraCompressionConfig.isFullScreen()
+                    val isFullScreen = cameraCompressionConfig.isFullScreen
                     if (isFullScreen == null) {
                         tracker.logMessage(" isFullScreen and aspectRatio both not configured ")
                     } else {
                         builder.intent.putExtra("fullScreenKey", isFullScreen)
                     }
                 }
-                val showPreviewImage = cameraCompressionConfig.isNeedToShowPreview()
+                val showPreviewImage = cameraCompressionConfig.isNeedToShowPreview
                 if (showPreviewImage != null) {
                     builder.intent.putExtra("showPreviewKey", showPreviewImage)
                 }
 
-                val cameraCompressionParams = cameraCompressionConfig.getCameraCompressionConfig()
+                val cameraCompressionParams = cameraCompressionConfig.cameraCompressionConfig
                 if (cameraCompressionParams != null) {
                     val compressionBundle = configureCamera(cameraCompressionParams, tracker).toBundle()
                     builder.intent.putExtra(
@@ -1990,14 +1999,14 @@ abstract class DynamicFormBaseActivity :
                     )
                 }
 
-                val canSkip = cameraCompressionConfig.getCanSkip()
+                val canSkip = cameraCompressionConfig.canSkip
                 if (canSkip != null) {
                     builder.intent.putExtra("canSkip", canSkip)
                 }
                 logging.debug("camConfigParams", "  camConfigParams  ${cameraCompressionConfig.toString()}  ")
                 logging.debug(
                     "cameraCompressionConfig",
-                    "  cameraCompressionConfig  ${cameraCompressionConfig.getCameraCompressionConfig().toString()}  "
+                    "  cameraCompressionConfig  ${cameraCompressionConfig.cameraCompressionConfig.toString()}  "
                 )
             }
 
@@ -3097,7 +3106,7 @@ abstract class DynamicFormBaseActivity :
                 var idNumber = ""
                 val trimFrom = tag?.trimFrom ?: ""
                 val scanResult = Gson().fromJson(scanJson, ScanResult::class.java)!!
-                val countryCodes = getBaseViewModel().sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "")
+                val countryCodes = sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "").orEmpty()
                 if (scanResult.isBarcode) {
                     val barcodeData = scanResult.barcodeData
                     if (barcodeData != null) {

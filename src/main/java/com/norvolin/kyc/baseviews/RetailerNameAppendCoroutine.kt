@@ -6,6 +6,6 @@ class RetailerNameAppendCoroutine(
 ) {
     suspend fun run(): Boolean {
         // Any flag value other than "true" in any case yields false.
-        return activity.fetchFlagValue(key).toBoolean()
+        return activity.getDefaultFeatureValue(key).toBoolean()
     }
 }
