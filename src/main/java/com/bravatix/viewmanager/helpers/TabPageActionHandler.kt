@@ -1,8 +1,9 @@
 package com.bravatix.viewmanager.helpers
 
-import com.bravatix.viewmanager.ui.TabFragment
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.model.KeyedResult
+import app.model.ViewData
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.Actions
@@ -15,32 +16,35 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ReactiveDataMap
 import com.bravatix.viewgenerator.models.ScreenshotActionDataModel
 import com.bravatix.viewgenerator.models.VerifyRetailerForMaaModel
+import forms.viewholders.ViewGroupHolder
 import javax.crypto.SecretKey
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Every member is abstract with no default body, so an implementer must supply all of them. The
- * suspend members can only be called from a coroutine.
+ * The form page's host activity (DynamicFormBaseActivity), as the page (TabFragment) calls it. Every
+ * member is abstract with no default body, so an implementer must supply all of them. The suspend
+ * members can only be called from a coroutine. A request's answer comes back through the router's
+ * CentralActionRouter.DataCallbacks.
  */
 interface TabPageActionHandler {
     /**
      * The suspend fetchers return Any?, so the caller must check the type and handle null itself.
      */
-    suspend fun fetchCurrentUserSuspend(): String?
-    suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel)
-    suspend fun fetchValuesFromSharedPref(model: FetchValuesFromSharedPrefModel)
+    suspend fun fetchCurrentUserSuspend(): Any?
+    suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel): Any?
+    suspend fun fetchValuesFromSharedPref(model: FetchValuesFromSharedPrefModel): Any?
     suspend fun fetchDescriptionForCode(code: String): String?
-    suspend fun fetchSiteIdSuspend(key: String): String?
+    suspend fun fetchSiteIdSuspend(key: String): Any?
     suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any?
     suspend fun fetchValueForKey(key: String): Boolean
-    suspend fun fetchDescriptionForType(type: String): Any?
+    suspend fun fetchDescriptionForType(type: String): String?
+    suspend fun getValueFromConfig(key: String): String?
     fun moveToBack(callback: CentralActionRouter.DataCallbacks)
     fun handleApiResultAttrs(apiAttrs: ApiAttrsDto)
     fun bindFormPage(reactiveDataMap: ReactiveDataMap, page: FormConfigDto.Page)
     fun fetchTowerCellId(callback: CentralActionRouter.DataCallbacks)
     fun setRetryCount(count: Int)
-    fun fetchLacId(callback: CentralActionRouter.DataCallbacks)
-    fun fetchCodeKey(apiAttrs: ApiAttrsDto, callback: FetchCodeKeyCallback)
+    fun invokeFetchLacId(callback: CentralActionRouter.DataCallbacks)
+    fun fetchCodeKey(apiAttrs: ApiAttrsDto, callback: CentralActionRouter.DataCallbacks)
     fun openActivity(action: ActionOpenActivity, bundle: Bundle?)
     fun fetchCurrentHeaders(callback: CentralActionRouter.DataCallbacks)
     fun fetchHeaders(callback: CentralActionRouter.DataCallbacks?)
@@ -58,7 +62,17 @@ interface TabPageActionHandler {
      * The three PIN strings arrive as separate values, so comparing newPin with confirmNewPin is
      * up to the implementer. Completion is signalled through callback.
      */
-    fun executePinAction(type: String, pinAction: PinAction?, oldPin: String?, newPin: String?, confirmNewPin: String?, callback: TaskCompleteCallback, reactiveDataMap: ReactiveDataMap, apiRequestMessage: String?, apiErrorMessage: String?)
+    fun executePinAction(
+        type: String,
+        pinAction: PinAction?,
+        oldPin: String?,
+        newPin: String?,
+        confirmNewPin: String?,
+        callback: TaskCompleteCallback,
+        reactiveDataMap: ReactiveDataMap,
+        apiRequestMessage: String?,
+        apiErrorMessage: String?
+    )
     /**
      * This returns nothing; the outcome, including a timeout, is reported through callback.
      */
@@ -78,10 +92,10 @@ interface TabPageActionHandler {
     fun onQrScanResult(result: ObserverTag.QrScanReturnResultTag)
     fun getResultMap(): Map<String, String>
     fun onBarcodeListScanResult(result: ObserverTag.BarcodeScanReturnResultTag, items: List<String>)
-    fun onData(liveData: MutableLiveData<ReactiveDataMap>)
+    fun onData(liveData: MutableLiveData<*>?)
     fun showError2(message: String)
     fun onMrzScanCompleted(mrzResult: ObserverTag.MRZScanReturnResultTag)
-    fun compressImage(callback: CompressImageCallback, filePath: String, outputDirectory: String, compressionSize: BitmapCompressionModel, isCompress: String?, returnBytes: Boolean)
+    fun compressImage(callback: CentralActionRouter.DataCallbacks, filePath: String, outputDirectory: String, compressionSize: BitmapCompressionModel, isCompress: String?, returnBytes: Boolean)
     fun onCameraCaptureBase64Result(result: ObserverTag.CameraCaptureBase64ReturnResultTag, isBase64: Boolean)
     fun getTransactionId(callback: CentralActionRouter.DataCallbacks)
     fun setLoading(isLoading: Boolean)
@@ -90,10 +104,13 @@ interface TabPageActionHandler {
     fun onSelectListDataCompleted(selectListResult: ObserverTag.SelectListDataReturnResultTag, screenCardId: String, value: String)
     fun showProgress(message: String, animate: Boolean)
     /**
-     * Null means no block is supplied, so callers must null-check before launching it.
+     * The page's view extensions (contracts.LifecycleOwnerProvider): item definitions for field
+     * types the engine does not know, holders for extra view types, and the view type of a type name.
      */
-    fun getCoroutineBlock(): (CoroutineScope.() -> Unit)?
-    fun fetchImageDownload(callback: FetchImageDownloadUrlCallback)
+    fun provideDefinition(): (String, ViewData) -> KeyedResult<Any>?
+    fun provideViewPort(): (Int) -> ViewGroupHolder?
+    fun provideViewType(): (String) -> Int
+    fun fetchImageDownload(callback: CentralActionRouter.DataCallbacks)
     fun onDataWithMaskResult(result: ObserverTag.FetchDataWithMaskResultTag, siteId: String, label: String)
     fun onPrimaryIdOldData(apiAttrs: ApiAttrsDto, data: PrimaryIdOldData)
     fun checkRadiusValidation(callback: CentralActionRouter.DataCallbacks)
@@ -111,7 +128,7 @@ interface TabPageActionHandler {
     fun showSuccess(message: String)
     fun onBarcodeScanResult(result: ObserverTag.BarcodeScanReturnResultTag)
     /**
-     * Both the LiveData and the value it holds are nullable, so callers check each level.
+     * Turns the page's saved information into the LiveData that reports its submission.
      */
     fun toLiveData(map: HashMap<*, *>): MutableLiveData<*>
     fun fetchLabelsUsingId(id: String, callback: CentralActionRouter.DataCallbacks)
@@ -120,42 +137,27 @@ interface TabPageActionHandler {
     fun moveToHomeScreenClearFlags()
     fun dispatchApiResult(apiAttrs: ApiAttrsDto, bottomSheetOverlap: LiveDataReturnResult)
     fun updateList(dataList: List<String>, leaveList: Boolean)
-    /**
-     * Callers must null-check before invoking the handler.
-     */
-    fun getResultHandler(): Function1<TabFragment, Unit>
     fun onFaceLivenessResult(result: ObserverTag.IdentyImageLivenessReturnResultTag, dataModel: FaceLivenessScanModel)
     fun onQrScanRefugeeIdResult(result: ObserverTag.QRScanRefugeeIdResultTag)
     /**
-     * This returns a non-null key, so it can be passed to ViewActionHelper.encryptAndStore. Stored
-     * values only decrypt with the same key.
+     * Stored values only decrypt with the same key (ViewActionHelper.encryptAndStore).
      */
     fun getSecretKey(): SecretKey?
     fun invokeCallback(callbacks: CentralActionRouter.DataCallbacks, value: String)
-    /**
-     * Callers must null-check before passing a message to the handler.
-     */
-    fun getErrorHandler(): ((message: String) -> Unit)?
     fun onBarcodeQrScannerResult(result: ObserverTag.FetchBarcodeQRCodeScannerTag)
     fun dispatchApiAttrs(apiAttrs: ApiAttrsDto)
     fun invokeCallbackWithStatus(callbacks: CentralActionRouter.DataCallbacks?, value: String?, isFlag: Boolean)
     fun postStringResult(result: LiveDataReturnResult, first: String, second: String?)
     fun postLiveData(result: MutableLiveData<*>, dataType: String, tag: String, value: String)
     fun onBarcodeIdScanCompleted(result: ObserverTag.BarcodeIdScanReturnResultTag?)
-    fun invokeCallbackWithData(callbacks: CentralActionRouter.DataCallbacks, value: String, isFlag: Boolean)
+    fun invokeCallbackWithData(callbacks: CentralActionRouter.DataCallbacks, value: String?, isFlag: Boolean)
     fun postResultData(result: MutableLiveData<*>, dataType: String, tag: String, errorMessage: String, falseMessage: String)
-    fun onBiometricScanResultWithKey(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<*>, isGlobal: Boolean, key: String)
-    fun postResultWithCode(result: LiveDataReturnResult, code: Int?, first: String, second: String)
+    fun onBiometricScanCompleted(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<String>, isGlobal: Boolean, key: String?)
+    fun postIntegerResult(result: LiveDataReturnResult, code: Int?, first: String, second: String)
     fun postResult(result: LiveDataReturnResult, value: String)
     fun invokeCallbackWithFlag(callbacks: CentralActionRouter.DataCallbacks, isFlag: Boolean)
-    fun postKeyValueResult(result: LiveDataReturnResult, first: String, second: String)
-    fun postMessageResult(result: LiveDataReturnResult, first: String, second: String)
+    fun postLiveDataPair(result: LiveDataReturnResult, first: String, second: String)
+    fun postLiveDataResult(result: LiveDataReturnResult, first: String, second: String)
     fun onBarcodeIdScanResult(result: ObserverTag.BarcodeIdScanReturnResultTag)
-    fun submitApiAttrs(apiAttrs: ApiAttrsDto)
-    fun clearApiAttrs(apiAttrsDto: ApiAttrsDto)
-    fun invokeFetchLacId(callback: CentralActionRouter.DataCallbacks)
-    fun onBiometricScanCompleted(observerTag: ObserverTag.BiometricScanReturnResultTag, values: ArrayList<String>, checkLiveness: Boolean, biometricType: String?)
-    fun postIntegerResult(result: LiveDataReturnResult, integer: Int?, key: String, masterkey: String)
-    fun postLiveDataPair(liveDataReturnResult: LiveDataReturnResult, codekey: String, endPointUrl: String)
-    fun postLiveDataResult(result: LiveDataReturnResult, masterkey: String, parentId: String)
+    fun clearApiAttrs(apiAttrs: ApiAttrsDto)
 }
