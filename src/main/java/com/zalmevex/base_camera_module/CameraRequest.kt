@@ -25,7 +25,7 @@ object CameraRequest {
 
 
     class QrIntentBuilder(activity: DynamicFormBaseActivity) {
-        var context: Context = activity
+        var context: Context? = activity
 
         val intent: Intent = Intent("com.fentedex.airtel.intent.AIRTEL_CAMERA").apply {
             putExtra("task", 7)
@@ -44,7 +44,7 @@ object CameraRequest {
         companion object
     }
 
-    class ImageCaptureIntentBuilder(var context: Context) {
+    class ImageCaptureIntentBuilder(var context: Context?) {
         val intent: Intent = Intent("com.fentedex.airtel.intent.AIRTEL_CAMERA").apply {
             putExtra("task", 5)
         }
@@ -103,7 +103,7 @@ object CameraRequest {
         }
     }
 
-    class BarQRCodeIntentBuilder(var context: Context) {
+    class BarQRCodeIntentBuilder(var context: Context?) {
         val intent: Intent = Intent("com.fentedex.airtel.intent.AIRTEL_CAMERA").apply {
             putExtra("task", 11)
         }

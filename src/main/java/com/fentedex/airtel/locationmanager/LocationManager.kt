@@ -196,7 +196,7 @@ class LocationManager : LocationLibContract {
     companion object {
 
         private var instance: LocationManager? = null
-        private var destroyAction: (() -> Unit)? = null
+        var destroyAction: (() -> Unit)? = null
 
 
         /**

@@ -18,6 +18,9 @@ import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ReactiveDataMap
 import com.bravatix.viewmanager.helpers.TabPageActionHandler
+import app.model.KeyedResult
+import app.model.ViewData
+import forms.viewholders.ViewGroupHolder
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -621,9 +624,9 @@ abstract class DynamicFormBaseActivity :
                         if (status == "success") {
                             // On success only IS_QR_SCANNED actions are passed to the page
                             // currently on top.
-                            fragmentStack[fragmentStack.size - 1].handleStepActions(
+                            (fragmentStack[fragmentStack.size - 1] as TabFragment).handleStepActions(
                                 actions?.filter { action ->
-                                    (action.actionType == "IS_QR_SCANNED")
+                                    (action.name == "IS_QR_SCANNED")
                                 }?.let { ArrayList(it) }, reactiveDataMap
                             )
                         } else {
@@ -633,7 +636,7 @@ abstract class DynamicFormBaseActivity :
                             }
                             val alertDialogList = if (actions != null) {
                                 actions.filter { action ->
-                                    (action.actionType == "RETRY_QR_DIALOG")
+                                    (action.name == "RETRY_QR_DIALOG")
                                 }.let { ArrayList(it) }
                             } else {
                                 null
@@ -642,7 +645,7 @@ abstract class DynamicFormBaseActivity :
                             // message. The code reads the first of them, so at least one must
                             // exist.
                             val filteredList = alertDialogList?.filter { action ->
-                                action.condition.isNullOrEmpty()
+                                action.conditionDataExpression.isNullOrEmpty()
                             }
                             val retryQRMessageList = if (filteredList != null) {
                                 // The value is a comma list. For "Scan again,Cancel", the stored
@@ -659,7 +662,7 @@ abstract class DynamicFormBaseActivity :
                                     alerDialogDefaultMessage
                                 )
                             }
-                            fragmentStack[fragmentStack.size - 1].handleStepActions(
+                            (fragmentStack[fragmentStack.size - 1] as TabFragment).handleStepActions(
                                 alertDialogList, reactiveDataMap
                             )
                         }
@@ -903,7 +906,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun compressImage(
-        callback: CompressImageCallback,
+        callback: CentralActionRouter.DataCallbacks,
         pageId: String,
         fileName: String,
         bitmapCompressionModel: BitmapCompressionModel,
@@ -911,12 +914,12 @@ abstract class DynamicFormBaseActivity :
         shouldRotate: Boolean
     ) {
         getBaseViewModel().compressImage(
-            callback = callback,
-            pageId = pageId,
-            fileName = fileName,
+            callback,
+            pageId,
+            fileName,
             bitmapCompressionModel,
-            typeOfImage = typeOfImage,
-            shouldRotate = shouldRotate
+            typeOfImage,
+            shouldRotate
         )
     }
     override suspend fun fetchValueForKey(key: String): Boolean {
@@ -948,14 +951,14 @@ abstract class DynamicFormBaseActivity :
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
         getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
     }
-    fun provideDefinition(): (Any?, Any?) -> Unit {
-        return { _, _ -> }
+    override fun provideDefinition(): (String, ViewData) -> KeyedResult<Any>? {
+        return { _, _ -> null }
     }
     fun openSearchAndSelect(url: String, list: ArrayList<String>) {
         val intent = Bundle()
         // The query parameters, title and URL are passed as extras on the intent.
         intent.putStringArrayList("db_query_parameter", list)
-        intent.putString("header_title", getFormKey())
+        intent.putString("header_title", formKey)
         intent.putString("fetch_data_from_api_url", url)
         val searchAndSelect = Intent(this, SearchAndSelectListActivity::class.java)
         searchAndSelect.putExtras(intent)
@@ -1595,7 +1598,7 @@ abstract class DynamicFormBaseActivity :
      */
     override fun fetchImageDownloadUrl(fetchImageDownLoadUrlCallback: CentralActionRouter.DataCallbacks) {
         fetchImageDownLoadUrlCallback.onDataReceived(
-            getBaseViewModel().sharedPreferenceHelper3.getStringValue(
+            sharedPreferenceHelper.getString(
                 "image_download",
                 ""
             )
@@ -1622,7 +1625,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun openActivity(activitys: ActionOpenActivity, bundle: Bundle?) {
-        val activityName: String? = activitys.getActivityName()
+        val activityName: String? = activitys.activityName
         // String?.equals is null-safe, so a null activity name matches nothing and falls through
         // to finish().
         if(activityName.equals(ActivityName.HANDLER_LIST_ACTIVITY.getActivity()))
@@ -1664,8 +1667,8 @@ abstract class DynamicFormBaseActivity :
     ) {
         getBaseViewModel().getDescriptionUsingType(codeKey,type,fetchCodeKeyCallback)
     }
-    override fun getResultHandler(): Function1<TabFragment, Unit> {
-        return provideViewType()
+    override fun provideViewType(): (String) -> Int {
+        return ViewTypeIdLambda.INSTANCE
     }
 
     /**
@@ -1730,7 +1733,7 @@ abstract class DynamicFormBaseActivity :
         }
         resIdToPathMap = linkedMapOf<String, String>()
     }
-    override fun fetchImageDownload(fetchImageDownLoadUrlCallback: FetchImageDownloadUrlCallback) {
+    override fun fetchImageDownload(fetchImageDownLoadUrlCallback: CentralActionRouter.DataCallbacks) {
         fetchImageDownLoadUrlCallback.onDataReceived(
             sharedPreferenceHelper.getString(
                 "image_download",
@@ -1788,7 +1791,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun fetchCodeKey(
         apiAttrs: ApiAttrsDto,
-        fetchCodeKeyCallback: FetchCodeKeyCallback
+        fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
         getBaseViewModel().getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
 
@@ -1959,7 +1962,7 @@ abstract class DynamicFormBaseActivity :
         if (key != null) {
             val builder = CameraRequest.ImageCaptureIntentBuilder(this)
             builder.intent.putExtra("encryptionKey", key)
-            builder.titleText = code
+            builder.label = code
             builder.intent.putExtra("CAMERA_SWITCH_KEY", openFrontCamera)
 
             val contentResolver: ContentResolver? =
@@ -2020,7 +2023,7 @@ abstract class DynamicFormBaseActivity :
                 )
                 val width = builder.width
                 val height = builder.height
-                val label = builder.titleText
+                val label = builder.label
 
                 // -1 means no aspect ratio was configured
                 if (width != -1 && height != -1) {
@@ -2817,7 +2820,7 @@ abstract class DynamicFormBaseActivity :
     /**
      * The config read runs on the IO dispatcher, with lifecycleScope's context added to it.
      */
-    suspend fun getValueFromConfig(key: String): String? =
+    override suspend fun getValueFromConfig(key: String): String? =
         withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
             iLocalDataGetter.getConfigValue(key)
         }
@@ -2973,10 +2976,10 @@ abstract class DynamicFormBaseActivity :
             )
 
     }
-    fun provideViewPort(): (Int) -> Unit {
+    override fun provideViewPort(): (Int) -> ViewGroupHolder? {
         return { code ->
             toastFromEvent(code)
-
+            null
         }
     }
     override fun getEventLiveData(): MutableLiveData<MutableMap<String, String>?> {
@@ -3463,6 +3466,10 @@ abstract class DynamicFormBaseActivity :
             const val OPEN_MSISDN_REQUEST_CODE = 9003
             const val OPEN_POST_PAID_AND_MOVE_TO_NEXT_SCREEN_REQUEST_CODE = 9004
             const val OPEN_HBB_PLANS_SCREEN_REQUEST_CODE = 9005
+
+            // The view type's id by its name (NONE's for a name that is no view type), and back.
+            fun idForName(name: String): Int = entries.firstOrNull { it.name == name }?.id ?: NONE.id
+            fun findByCode(code: Int): AppViewTypes? = entries.firstOrNull { it.id == code }
         }
     }
 }
