@@ -169,8 +169,8 @@ abstract class DynamicFormBaseActivity :
      * Null until a location has been assigned.
      */
     var lastLocation: Location? = null
-    private var faceResult: LaunchFaceScannerIntent? = null
-    private var cameraMode: Int = 0
+    private var faceResult: FaceResult? = null
+    internal var cameraMode: Int = 0
     var locationManager: LocationManager? = null
     /**
      * lateinit: it must be assigned before biometricIntentDataSetter reads it, or the read throws.
@@ -276,13 +276,13 @@ abstract class DynamicFormBaseActivity :
     var currentFormName: String? = null
     var formKey: String? = null
     var biometricDialog: BiometricDialog? = null
-    private val logTag = DynamicFormBaseActivity::class.java.simpleName
+    internal val logTag = DynamicFormBaseActivity::class.java.simpleName
     /**
      * `formCode` holds the name of a license file.
      */
     private val formCode = "3231-com.norvolin.retailer-30-06-2024.lic"
     private val currentLicenseFile = "3850-com.norvolin.retailer-31-03-2025.lic"
-    private var kycPrefixCode: String? = null
+    internal var kycPrefixCode: String? = null
     private val fragmentStack: ArrayList<Fragment> = arrayListOf()
     private val pendingIds: ArrayList<String> = ArrayList()
     /**
@@ -1195,9 +1195,9 @@ abstract class DynamicFormBaseActivity :
 
                     val isInvertColor: Boolean = parameterList.contains("whiteBackground")
 
-                    val openFaceActivityCallback = LaunchFaceScannerCallback(this)
+                    val openFaceActivityCallback = LaunchFaceScannerFaceResult(this)
 
-                    val openFaceActivityCall = OpenFaceActivityCallback(openFaceActivityCallback)
+                    val openFaceActivityCall = OpenFaceActivityResult(openFaceActivityCallback)
                     FaceModuleUtil.startLivePreview(
                         this,
                         isInvertColor,
@@ -1207,7 +1207,7 @@ abstract class DynamicFormBaseActivity :
                         faceModuleKey,
                         openFaceActivityCall
                     )
-                    openFaceActivityCallback.openFaceCallback = openFaceActivityCall
+                    openFaceActivityCallback.faceModuleResult = openFaceActivityCall
                     // The callback is kept on the activity so the face module's result can reach
                     // it after this method returns.
                     faceResult = openFaceActivityCallback
@@ -1543,15 +1543,15 @@ abstract class DynamicFormBaseActivity :
                 val url = model.url
                 // ZoomActivity reads its image from these static fields, so they must be assigned
                 // before startActivity.
-                ZoomActivity.imageModel = ImageModel(headers, url, "resourceId", generator)
+                ZoomActivity.pendingImageUri = ImageModel(headers, url, "resourceId", generator)
             } else {
                 // The Headers lambda returns the model's headers each time Glide asks for them.
-                ZoomActivity.glideUrl = GlideUrl(model.url, Headers { model.headers })
+                ZoomActivity.pendingImageModel = GlideUrl(model.url, Headers { model.headers })
             }
             startActivity(Intent(this, ZoomActivity::class.java))
         } else {
             // A local image is passed to the zoom screen as the Base64 string itself.
-            ZoomActivity.imageBase64 = imageBase64
+            ZoomActivity.pendingBase64 = imageBase64
             startActivity(Intent(this, ZoomActivity::class.java))
         }
     }
@@ -2549,7 +2549,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK)
                 // faceResult is lateinit, so it must be assigned before this result arrives.
                 // Otherwise reading it throws UninitializedPropertyAccessException.
-                FaceModuleUtil.handleActivityResult(this, faceResult.faceModuleResult, requestCode, resultCode, data)
+                FaceModuleUtil.onActivityResult(this, faceResult?.faceModuleResult, requestCode, resultCode, data)
             else getBaseViewModel().removeCameraCaptureTags()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2942,7 +2942,7 @@ abstract class DynamicFormBaseActivity :
         // neither is guaranteed to finish before the other.
         runBlocking { initKeyValueData() }
         lifecycleScope.launch { getLoginValueFromSharedPreference() }
-        lifecycleScope.launch { valueFromConfig() }
+        lifecycleScope.launch { loadActivityConfig() }
         if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
         getBaseViewModel().extractPageAndStepIds()
 
@@ -3389,7 +3389,7 @@ abstract class DynamicFormBaseActivity :
     override fun setListItems(key: List<String>?, isPinEntry: Boolean) {
         key?.forEach { item ->
             val decrypted = RSAEncryptionUtils.decryptWithPrivateKey(reactiveDataMap?.get(item).toString(), opcoCode, isPinEntry)
-            reactiveDataMap?.updateValue(decrypted, item)
+            reactiveDataMap?.put(decrypted, item)
         }
     }
 

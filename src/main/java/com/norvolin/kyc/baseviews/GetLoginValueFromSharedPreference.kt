@@ -5,5 +5,5 @@ suspend fun DynamicFormBaseActivity.getLoginValueFromSharedPreference() {
     currentFormName = keyValueDataGetter.getString("roleId")
     kycPrefixCode = keyValueDataGetter.getString("longitude")
     activeFormType = keyValueDataGetter.getString("latitude")
-    permissiblRadius = keyValueDataGetter.getString("permissableRadius")
+    permissibleRadius = keyValueDataGetter.getString("permissableRadius")
 }
