@@ -133,7 +133,7 @@ import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.norvolin.kyc.utils.generateTransactionId
 import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
-import com.bravatix.viewgenerator.models.DBSyncDto
+import app.model.DBSyncDto
 import com.bravatix.viewgenerator.utils.isPlayServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import java.util.ArrayList
@@ -149,6 +149,7 @@ import com.zalmevex.base_camera_module.data.result.IScanData
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
 import com.norvolin.kyc.scanner.ScanResult
 import com.norvolin.kyc.utils.formatScannedDate
+import com.norvolin.kyc.utils.AppLogTracker
 import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import com.bravatix.viewgenerator.models.NINSlipResultDataModel
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
@@ -549,6 +550,12 @@ abstract class DynamicFormBaseActivity :
         )
     }
     var activeFormType: String? = null
+    /**
+     * Each change of the form's data map goes to the view model, which stores it in the database.
+     */
+    fun initiateDBSyncModule(dto: DBSyncDto) {
+        getBaseViewModel().syncUserDataWithDB(dto)
+    }
     /**
      * A value of the DEFAULT feature group, empty when the key is not configured.
      */
@@ -1101,7 +1108,7 @@ abstract class DynamicFormBaseActivity :
                                 // Whenever the builder supplies an intent, this block sets launch
                                 // mode 2, which comes before the fallback of 1 below.
                                 putExtra("launchModeKey", 2)
-                                val appLogTracker = appLogTracker
+                                val appLogTracker = AppLogTracker()
                                 configParams?.let { configParams ->
                                     if (configParams.isFullScreen != null) {
                                         putExtra("fullScreenKey", true)
@@ -1110,8 +1117,7 @@ abstract class DynamicFormBaseActivity :
                                         putExtra("showPreviewKey", it)
                                     }
                                     configParams.cameraCompressionConfig?.let { config ->
-                                        val cameraBuilder = configureCamera(
-                                            config,
+                                        val cameraBuilder = config.configureCamera(
                                             appLogTracker
                                         )
                                         putExtra("COMPRESSION_BUNDLE_KEY", cameraBuilder.toBundle())
@@ -1179,7 +1185,7 @@ abstract class DynamicFormBaseActivity :
                     }
                 }
                 else -> {
-                    val appLogTracker = appLogTracker
+                    val appLogTracker = AppLogTracker()
                     val parameterList = arrayListOf<String>()
                     if (configParams != null) {
                         // faceParams is split on commas only, and the entries below are matched
@@ -1970,7 +1976,7 @@ abstract class DynamicFormBaseActivity :
             val mimeType = contentResolver?.getType(fileUri)
             builder.intent.setDataAndType(fileUri, mimeType)
 
-            val tracker = appLogTracker
+            val tracker = AppLogTracker()
             val logging = logger
             if (cameraCompressionConfig != null ) {
                 val width = cameraCompressionConfig.aspectRatioX
@@ -1995,7 +2001,7 @@ abstract class DynamicFormBaseActivity :
 
                 val cameraCompressionParams = cameraCompressionConfig.cameraCompressionConfig
                 if (cameraCompressionParams != null) {
-                    val compressionBundle = configureCamera(cameraCompressionParams, tracker).toBundle()
+                    val compressionBundle = cameraCompressionParams.configureCamera(tracker).toBundle()
                     builder.intent.putExtra(
                         "COMPRESSION_BUNDLE_KEY",
                         compressionBundle
@@ -2560,7 +2566,7 @@ abstract class DynamicFormBaseActivity :
                 if (scanData?.contains("EID", true) == true) {
                     var resultModel: EIDResultDataModel? = null
 
-                    val tracker = appLogTracker
+                    val tracker = AppLogTracker()
                     try {
                         tracker.logMessage("QRCode scan data for EIDResultDataModel is $scanData")
                         // Removes a comma that sits right before the closing brace, so
@@ -3141,7 +3147,7 @@ abstract class DynamicFormBaseActivity :
                 getBaseViewModel().onQrCodeScanned(idNumber)
             }
             AppViewTypes.REQUEST_QRCODE_ID_SCAN -> {
-                val tracker = appLogTracker
+                val tracker = AppLogTracker()
                 var mrzResult: MrzScannerDataModel? = null
                 if (qrResult != null) {
                     // Fields are split on "~" and must number more than 10, since index 9 is read.
@@ -3156,7 +3162,7 @@ abstract class DynamicFormBaseActivity :
                         if (date != null) {
                             mrzResult.dob = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date)
                         } else {
-                            tracker.logError("ConvertInfo.kt: Issue in parsing scanned date, date is " + parts[9])
+                            tracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is " + parts[9])
                         }
                         mrzResult.lastName = parts[4]
                         mrzResult.primaryIdNumber = parts[5]
@@ -3167,7 +3173,7 @@ abstract class DynamicFormBaseActivity :
                 getBaseViewModel().onMrzScanned(mrzResult)
             }
             AppViewTypes.REQUEST_QRCODE_REFUGEE_ID_SCAN -> {
-                val tracker = appLogTracker
+                val tracker = AppLogTracker()
                 var refugeeIdResult: QRCodeIDScanResultModel? = null
                 if (qrResult != null) {
                     // Fields are split on ";" and must number more than 10, since index 10 is
@@ -3241,7 +3247,7 @@ abstract class DynamicFormBaseActivity :
             list.add(TabFragment::class.java.simpleName)
         }
         val pageClassName: String? = list[0]
-        val pageBundles: ArrayList<Bundle?> = buildPageBundles(pages)
+        val pageBundles: ArrayList<Bundle> = buildPageBundles(pages)
         val pageBundle1 = pageBundles[0]
         try {
             TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName] as String?)
