@@ -244,7 +244,7 @@ abstract class DynamicFormBaseActivity :
             // false. A receiver using getBooleanExtra then gets its own default.
             putExtra(
                 "hyfBiometricScanAllowed",
-                SharedPreferenceHelper.getPermissionSet(sharedPreferenceHelper)
+                sharedPreferenceHelper.getStringSet("permissionSet")
                     ?.contains("PERM_KYC_HYF_PERMISSION")
             )
             putExtra(
@@ -1047,7 +1047,7 @@ abstract class DynamicFormBaseActivity :
         // The tag is registered before the scanner starts, so the result for request code 8001 can
         // be matched to it. onObserverTag removes it later.
         getBaseViewModel().addObserverTag(tag)
-        val configParams2 = tag.configParams
+        val configParams2 = tag.camConfigParams
         val intent = Intent(this, OcrScanningActivity::class.java).apply {
             this.putExtra("toolbar_title", toolbarTitle)
             this.putExtra("camConfigsOcr", Gson().toJson(configParams2))
@@ -1076,10 +1076,10 @@ abstract class DynamicFormBaseActivity :
         cameraSwitch: Boolean
     ) {
         getBaseViewModel().addObserverTag(tag)
-        val cameraTagData = tag.imageBase64
+        val cameraTagData = tag.titleText
         // Nothing is launched when the tag carries no image value.
         cameraTagData?.let {
-            val configParams = tag.configParams
+            val configParams = tag.camConfigParams
 
             // Mode 1 captures the face through the camera module, any other mode uses the face module
             when (cameraMode) {
@@ -2257,11 +2257,11 @@ abstract class DynamicFormBaseActivity :
                         break
                     }
                 }
-                val scannedData = barcodeToJson(data)
+                val scannedData = getBarcodeFromIntent(data)
                 val cleanedData = getBaseViewModel().cleanScanResult(scannedData)
 
                 val scanResultModel = getBaseViewModel().lastBarcodeChars(
-                    quoteTag?.charCount() ?: 0,
+                    quoteTag?.simSerialSize ?: 0,
                     cleanedData,
                 )
 
@@ -2270,7 +2270,7 @@ abstract class DynamicFormBaseActivity :
         } else if (requestCode == 7006 || requestCode == 7008) {
             if (resultCode == Activity.RESULT_OK) {
                 // The result can be null, in which case no model is built and no tag is notified.
-                var resultData = barcodeToJson(data)
+                var resultData = getBarcodeFromIntent(data)
 
                 // Remove the "PDF417\n\n" prefix
                 resultData = resultData?.replace("PDF417\n\n", "")
@@ -2309,7 +2309,7 @@ abstract class DynamicFormBaseActivity :
                                 middleName = ResourceProcessingUtil.decodeBase64(pdf417Values[2])
                                 primaryIdNumber = pdf417Values[6]
                                 docId = pdf417Values[7]
-                                dOB = pdf417Values[3]
+                                dob = pdf417Values[3]
                             }
                         }
                     }
@@ -2322,7 +2322,7 @@ abstract class DynamicFormBaseActivity :
                     for (entry in getBaseViewModel().observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.BarcodeIdScanReturnResultTag) {
-                            tag.setScanResult(pdf417Model)
+                            tag.result = pdf417Model
                             getBaseViewModel().removeObserverTag(tag, entry.key)
                             break
                         }
@@ -2483,7 +2483,7 @@ abstract class DynamicFormBaseActivity :
                         for (entry in formViewModel.observerTags) {
                             val tag = entry.value
                             if (tag is ObserverTag.HbbResultTag) {
-                                tag.setHbbResponse(plan)
+                                tag.hbbSelectedPlan = plan
                                 formViewModel.removeObserverTag(tag, entry.key)
                                 break
                             }
@@ -2541,8 +2541,8 @@ abstract class DynamicFormBaseActivity :
                     for (entry in formViewModel.observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.FetchDataListResultTag) {
-                            tag.setSelectedDataList(selectedDataList)
-                            tag.setUnselectedDataList(unselectedDataList)
+                            tag.selectedList = selectedDataList
+                            tag.unSelectedList = unselectedDataList
                             formViewModel.removeObserverTag(tag, entry.key)
                             break
                         }
@@ -2587,7 +2587,7 @@ abstract class DynamicFormBaseActivity :
                     for (entry in formViewModel.observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.FetchBarcodeQRCodeScannerTag) {
-                            tag.setEidResult(resultModel)
+                            tag.result = resultModel
                             formViewModel.removeObserverTag(tag, entry.key)
                         }
                     }
@@ -2609,7 +2609,7 @@ abstract class DynamicFormBaseActivity :
                 val cleanedData = getBaseViewModel().cleanScanResult(scanData)
 
                 val scanResultModel = getBaseViewModel().lastBarcodeChars(
-                    quoteTag?.charCount() ?: 0,
+                    quoteTag?.simSerialSize ?: 0,
                     cleanedData,
                 )
 
@@ -2655,8 +2655,8 @@ abstract class DynamicFormBaseActivity :
         // alias is non-null.
         getBaseViewModel().addObserverTag(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
-            observerTag.imageCaptureScreenTitle?.let { imageCaptureScreenTitle ->
-                openCamera(imageCaptureScreenTitle, observerTag.cameraConfigurationParams, isMandatory)
+            observerTag.titleText?.let { imageCaptureScreenTitle ->
+                openCamera(imageCaptureScreenTitle, observerTag.camConfigParams, isMandatory)
             }
         }
         if (observerTag is ObserverTag.CameraCaptureBase64WithMetaDataResultTag) {
@@ -3078,7 +3078,7 @@ abstract class DynamicFormBaseActivity :
                             it.value is ObserverTag.PostPaidResultTag
                         }?.let { kvp ->
                             val pair = kvp.value as ObserverTag.PostPaidResultTag
-                            pair.updateSelectedPlan(it)
+                            pair.postPaidSelectedPlan = it
                             removeObserverTag(pair, kvp.key)
                         }
                     } catch (ex: java.lang.Exception) {
@@ -3111,9 +3111,9 @@ abstract class DynamicFormBaseActivity :
                     }
                 }
                 val viewModel: BaseViewModel = getBaseViewModel()
-                val maxLength = tag?.maxLength ?: 0
+                val maxLength = tag?.msisdnLength ?: 0
                 var idNumber = ""
-                val trimFrom = tag?.trimFrom ?: ""
+                val trimFrom = tag?.msisdnActionType ?: ""
                 val scanResult = Gson().fromJson(scanJson, ScanResult::class.java)!!
                 val countryCodes = sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "").orEmpty()
                 if (scanResult.isBarcode) {
@@ -3382,7 +3382,7 @@ abstract class DynamicFormBaseActivity :
         builder.amount = java.lang.Double.parseDouble(amount)
         builder.currency = currency
         builder.args.putBoolean("decimalDigitAllowed", false)
-        val amPinBottomSheetListener = AmPinBottomSheetListener(
+        val amPinBottomSheetListener = ActionOpenAMPinBottomSheetListener(
             paymentCodes, defaultPinKey, dataMap, taskCompleteCallback
         )
         builder.args.putBoolean("is_handle_success_callback", true)
