@@ -179,7 +179,7 @@ class LocationManager : LocationLibContract {
      * Stops the provider, then drops the context, singleton and listener references so the
      * Activity can be collected.
      */
-    private fun destroy() {
+    fun destroy() {
         manager?.locationProvider?.onDestroy()
         context = null
         instance = null
@@ -196,7 +196,7 @@ class LocationManager : LocationLibContract {
     companion object {
 
         private var instance: LocationManager? = null
-        private var destroyAction: (() -> Unit)? = null
+        var destroyAction: (() -> Unit)? = null
 
 
         /**
