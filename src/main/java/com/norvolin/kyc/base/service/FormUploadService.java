@@ -2,7 +2,7 @@ package com.norvolin.kyc.base.service;
 
 import com.norvolin.kyc.commons.Wrapper;
 
-import app.kyc.api3.GenericResponseModelKyc;
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.service
 
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import app.network.errors.NetworkResponseUtil
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.ApiClient

@@ -3,7 +3,7 @@ package com.norvolin.kyc.base.service;
 import com.norvolin.kyc.commons.Wrapper;
 import com.bravatix.viewmanager.helpers.ApiAttrs;
 
-import app.kyc.api3.GenericResponseModelKyc;
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc;
 
 import java.util.Map;
 

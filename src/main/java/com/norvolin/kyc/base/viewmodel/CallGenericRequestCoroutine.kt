@@ -7,7 +7,7 @@ import com.norvolin.kyc.utils.buildFilterMap
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 
 internal class CallGenericRequestCoroutine(
     private val viewModel: DyamicBaseViewModel,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import app.model.HandlerDetailModel
 import app.model.ValidationError
 import app.kyc.network.DeRegReason
@@ -66,7 +66,7 @@ import com.norvolin.kyc.existingCustomer.model.ListSelectionType
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.bravatix.viewgenerator.models.EIDResultDataModel
 import com.bravatix.viewgenerator.models.ScreenshotCaptureResultDataModel
-import forms.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 import android.os.Bundle
 import com.norvolin.kyc.utils.cleanWhitespace
 import com.norvolin.kyc.utils.currentTimeMillis
@@ -76,6 +76,25 @@ import com.bravatix.viewmanager.helpers.CollectionKey
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import kotlinx.coroutines.flow.StateFlow
 import app.model.DBSyncDto
+import java.text.SimpleDateFormat
+import java.util.Date
+import com.norvolin.kyc.splash.viewmodels.UiState
+import com.norvolin.kyc.utils.CrashlyticsLogTracker
+import com.norvolin.kyc.utils.SimulationHelper
+import com.norvolin.kyc.utils.clearAllData
+import com.norvolin.kyc.utils.isNetworkAvailable
+import com.bravatix.viewgenerator.models.MrzScannerDataModel
+import android.app.Application
+import android.content.Intent
+import android.util.Base64
+import com.zalmevex.base_camera_module.CameraCompressionConfig
+import com.bravatix.viewgenerator.models.CustomStyle
+import com.bravatix.viewgenerator.models.DownloadImageDataModel
+import com.bravatix.viewgenerator.models.NINSlipResultDataModel
+import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
+import com.bravatix.viewgenerator.models.BitmapCompressionModel
+import app.model.FetchValuesFromSharedPrefModel
+import kotlinx.coroutines.runBlocking
 
 
 
@@ -96,8 +115,12 @@ abstract class DyamicBaseViewModel(
 ) : BaseViewModel(sharedPreferenceHelper, headerRepository), FragmentStore {
 
     private val messageLiveData: MutableLiveData<String> = MutableLiveData()
-    private var formData: HashMap<String, Any> = hashMapOf()
-    private var dataItems: ArrayList<HandlerDetailModel> = arrayListOf()
+    internal val settings: DynamicFormBaseRepository get() = baseRepo
+    internal val sessionStore: SharedPreferenceHelper get() = sharedPreferenceHelper
+    internal val database: AppDatabase get() = appDatabase
+    internal val headerRepository2: HeaderRepository get() = headerRepository
+    internal var formData: HashMap<String, Any> = hashMapOf()
+    internal var dataItems: ArrayList<HandlerDetailModel> = arrayListOf()
     /**
      * This function renders the pages and form fields dynamically
      */
@@ -124,30 +147,30 @@ abstract class DyamicBaseViewModel(
             step
         }
     }
-    private var entries: ArrayList<DeRegReason> = arrayListOf()
-    private var currentText: String? = null
+    internal var entries: ArrayList<DeRegReason> = arrayListOf()
+    internal var currentText: String? = null
     // Starts out as true
-    private val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
-    private val firstTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val secondTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val thirdTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private var valueMap: MutableMap<String, Any> = mutableMapOf()
-    private val observerTagLiveData: MutableLiveData<ObserverTag> = MutableLiveData()
-    private val observerTags: ConcurrentHashMap<String, ObserverTag> = ConcurrentHashMap()
-    private val fragmentDataMap: MutableMap<Fragment, ObservableMapStore> = mutableMapOf()
-    private val dimensions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
-    private val thirdFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val addMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
-    private val fourthTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val secondAddMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
+    internal val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    internal val firstTextLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val secondTextLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val thirdTextLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    internal var valueMap: MutableMap<String, Any> = mutableMapOf()
+    internal val observerTagLiveData: MutableLiveData<ObserverTag> = MutableLiveData()
+    internal val observerTags: ConcurrentHashMap<String, ObserverTag> = ConcurrentHashMap()
+    internal val fragmentDataMap: MutableMap<Fragment, ObservableMapStore> = mutableMapOf()
+    internal val dimensions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
+    internal val thirdFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    internal val addMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
+    internal val fourthTextLiveData: MutableLiveData<String> = MutableLiveData()
+    internal val secondAddMsisdnLiveData: MutableLiveData<AddMsisdn> = MutableLiveData()
     /**
      * Starts as an empty map so observers never receive null.
      */
-    private val validationErrors: MutableLiveData<Map<String, ValidationError>> =
+    internal val validationErrors: MutableLiveData<Map<String, ValidationError>> =
         MutableLiveData<Map<String, ValidationError>>().apply { value = hashMapOf() }
-    private val lowNetworkPopUp: MutableLiveData<CynLowNetworkPopUpModel> = MutableLiveData()
-    private val syncLock by lazy { Any() }
+    internal val lowNetworkPopUp: MutableLiveData<CynLowNetworkPopUpModel> = MutableLiveData()
+    internal val syncLock by lazy { Any() }
     /**
      * Only non-null reasonText values are sent; an empty or null listItems still makes the request
      * with no ids.
@@ -227,7 +250,7 @@ abstract class DyamicBaseViewModel(
         // Does nothing unless the subclass also implements DynamicFormCallback and a dto is given.
         if(this is DynamicFormCallback && dbSyncDto != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                val formName = currentFormName()
+                val formName = getFormName()
                 val response = settings?.syncFormSessionData(dbSyncDto,formName)
 
                 // The sync result is only logged here; nothing is published to observers.
@@ -261,16 +284,16 @@ abstract class DyamicBaseViewModel(
     }
 
 
-    private suspend fun isKycAm(): Boolean {
+    internal suspend fun isKycAm(): Boolean {
         return isKycAndAmActive(database)
     }
-    private suspend fun getDecryptFile(context: Context, uri: Uri, key: String): String {
+    internal suspend fun getDecryptFile(context: Context, uri: Uri, key: String): String {
         // A null decryption result becomes an empty string, so callers cannot tell a failed
         // decryption from empty content.
         return SyvaRia.decryptFromUri(context, uri, key) ?: ""
     }
 
-    private suspend fun handleBalanceEnquiryCase(code: String, value: String, key: String) {
+    internal suspend fun handleBalanceEnquiryCase(code: String, value: String, key: String) {
         // Only code "1500" with a non-empty value stores the value. Any other code, or an empty
         // value, stores the BALANCE_ERROR_KEY default text under the same key, so the key always
         // gets an entry.
@@ -283,13 +306,13 @@ abstract class DyamicBaseViewModel(
             )
         }
     }
-    private fun getDescription(
+    internal fun getDescription(
         result: LiveDataResult,
         collection: FormConfigDto.Page.Step.Field.Collection
     ) {
         (result).result.q(collection)
     }
-    private fun getDescriptionData(id: Int?, name: String, key: String, result: LiveDataResult) {
+    internal fun getDescriptionData(id: Int?, name: String, key: String, result: LiveDataResult) {
         // A null id means display info is looked up, and any other id means the first child
         // collection is. If settings is null, null is passed on. Either way the value reaches
         // result on the main dispatcher.
@@ -305,32 +328,32 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private var retryCount = 0
+    internal var retryCount = 0
     @Inject
 
     lateinit var service: MatchFingerPrintService
     @Inject
     lateinit var dataStore: IKeyValueDataGetter
-    private var currentId: String? = null
-    private var keyValuePair: Pair<String, String>? = null
-    private var formSessionValid: Boolean = false
-    private var imageReaderTitles: List<String>? = null
-    private var currentPhotoPath: String? = null
-    private var actionList: List<Actions>? = null
+    internal var currentId: String? = null
+    internal var keyValuePair: Pair<String, String>? = null
+    internal var formSessionValid: Boolean = false
+    internal var imageReaderTitles: List<String>? = null
+    internal var currentPhotoPath: String? = null
+    internal var actionList: List<Actions>? = null
     val messageData = MutableLiveData<String>()
     protected val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     protected val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
-    private val formNameLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    internal val formNameLiveData: MutableLiveData<String> = MutableLiveData<String>()
     protected val buttonTextLiveData: MutableLiveData<String> = MutableLiveData<String>()
-    private val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    private lateinit var extraParams: Map<String, Any>
-    private val actionInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    internal val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    internal lateinit var extraParams: Map<String, Any>
+    internal val actionInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     protected open val errorMessage2: MutableLiveData<String?> = MutableLiveData<String?>()
     protected val addMsisdnResult: MutableLiveData<AddMsisdn> = MutableLiveData()
-    private val serverValidationErrors = MutableLiveData<MutableMap<String?, ValidationError?>>()
+    internal val serverValidationErrors = MutableLiveData<MutableMap<String?, ValidationError?>>()
     val apiResults = MutableLiveData<CynLowNetworkPopUpModel?>()
-    private val coroutineScope: CoroutineScope by lazy { MainScope() }
-    private fun handleBalanceEnquiryCase(
+    internal val coroutineScope: CoroutineScope by lazy { MainScope() }
+    internal fun handleBalanceEnquiryCase(
         isBalanceEnquiry: Boolean,
         num: String = "",
         attempt: Int,
@@ -363,13 +386,13 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private suspend fun handleCorporateActivationData() {
+    internal suspend fun handleCorporateActivationData() {
         // A blank value leaves any earlier maxCount in reactiveDataMap untouched.
         featureRepository.getFeatureValue<String>(
             AppFeature.CORPORATE_ACTIVATION, "max_rw_msisdn_limit"
         ).let { data -> if (!data.isBlank()) reactiveDataMap.put("maxCount", data) }
     }
-    private suspend fun handleCynFetchSimInfo(
+    internal suspend fun handleCynFetchSimInfo(
         simStatus: Boolean,
         isCyn: Boolean,
         data: Wrapper<GenericResponseModelKyc>?,
@@ -386,7 +409,7 @@ abstract class DyamicBaseViewModel(
         return false
     }
     // The permission holds when it is listed and either a retailer wallet is set or KYC/AM is active.
-    private suspend fun handleFrcPermission(
+    internal suspend fun handleFrcPermission(
         masks: Set<String>?,
         s: String
     ) {
@@ -401,7 +424,7 @@ abstract class DyamicBaseViewModel(
             ((masks != null) && masks.contains(s)) && (walletMsisdn.isNotEmpty() || isKycAm)
         reactiveDataMap.put(s, permission.toString())
     }
-    private fun dispatchMaskedData(data: String) {
+    internal fun dispatchMaskedData(data: String) {
         // Removing entries while iterating is allowed here because observerTags is a
         // ConcurrentHashMap, which throws no ConcurrentModificationException. Every pending
         // FetchDataWithMaskResultTag gets the same data and is removed. Other tag types stay.
@@ -418,25 +441,25 @@ abstract class DyamicBaseViewModel(
     /**
      * Exact, case-sensitive match.
      */
-    private fun isEsimCustomerProfile(flowType: String) =
+    internal fun isEsimCustomerProfile(flowType: String) =
         (flowType == "eSim_customer_profile")
     /**
      * Posts the tag before dropping it from the map, so observers still get the tag with its
      * result set even though it is no longer tracked. postValue delivers later on the main thread,
      * and only the latest value posted before delivery may be seen.
      */
-    private fun removeObserverTag(observerTag: ObserverTag, tagID: String) {
+    internal fun removeObserverTag(observerTag: ObserverTag, tagID: String) {
         observerTagLiveData.postValue(observerTag)
         observerTags.remove(tagID)
     }
 
 
     private val dataMap: ObservableMapStore = ObservableMapStore()
-    private val repo: IFeatureFlagStore = FeatureManager.repository
-    private val prefs = SharedPreferenceHelper.instance
-    private var myDataList: ArrayList<HandlerDetailModel> = ArrayList()
-    private var data: HashMap<String, Any> = HashMap()
-    private fun handleApiResponse(result: GenericResponseModelKyc, api: ApiAttrs, wrapper: Wrapper<GenericResponseModelKyc>) {
+    internal val repo: IFeatureFlagStore = FeatureManager.repository
+    internal val prefs = SharedPreferenceHelper.instance
+    internal var myDataList: ArrayList<HandlerDetailModel> = ArrayList()
+    internal var data: HashMap<String, Any> = HashMap()
+    internal fun handleApiResponse(result: GenericResponseModelKyc, api: ApiAttrs, wrapper: Wrapper<GenericResponseModelKyc>) {
         // An empty list leaves any earlier value in place.
         result.verificationQuestions?.run {
             if (size > 0) dataMap.put("verificationQuestions", this)
@@ -466,12 +489,12 @@ abstract class DyamicBaseViewModel(
             applyResponseFields(api.retainedParameters, wrapper)
         }
     }
-    private fun launchRequest(wrapper: Wrapper<GenericResponseModelKyc>, api: ApiAttrs) {
+    internal fun launchRequest(wrapper: Wrapper<GenericResponseModelKyc>, api: ApiAttrs) {
         viewModelScope.launch(Dispatchers.IO) {
             fingerPrintDetailsSuspend(api, wrapper)
         }
     }
-    private suspend fun handlePostpaidPermissions(permissions: Set<String>?, postPaidPermission: String) {
+    internal suspend fun handlePostpaidPermissions(permissions: Set<String>?, postPaidPermission: String) {
         val isDisableKYCAMProfileCheck = repo.getFeatureValue(AppFeature.POSTPAID_PLAN, "is_disable_kyc_am_profile_check") as String
         val kycManager = withContext(Dispatchers.Default) { postpaidKycCheckSuspend() }
 
@@ -484,7 +507,7 @@ abstract class DyamicBaseViewModel(
         dataMap.put("PERM_KYC_POSTPAID_CONNECTION", status.toString())
         dataMap.put("isKycAMUserActive", kycManager.toString())
     }
-    private fun notifyRetailerMsisdnResult(msg: String) {
+    internal fun notifyRetailerMsisdnResult(msg: String) {
         // Removing entries while iterating a ConcurrentHashMap does not throw, because its
         // iterators are weakly consistent.
         for ((id, task) in observerTags) {
@@ -500,14 +523,14 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private fun loadRetailerStatus(wrapper: Wrapper<GenericResponseDto>, api: ApiAttrs) {
+    internal fun loadRetailerStatus(wrapper: Wrapper<GenericResponseDto>, api: ApiAttrs) {
         val liveData = api.result
         // LiveData.value may only be set on the main thread.
         viewModelScope.launch(Dispatchers.Main) {
             liveData.value = wrapper.data
         }
     }
-    private fun notifyRetailerSecondaryHandlerMsisdn(msg: String) {
+    internal fun notifyRetailerSecondaryHandlerMsisdn(msg: String) {
         for ((id, task) in observerTags) {
             if (task is ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
                 task.result = msg
@@ -524,7 +547,7 @@ abstract class DyamicBaseViewModel(
     /**
      * Copies the listed fields of the response into the data map.
      */
-    private fun applyResponseFields(params: String?, wrapper: Wrapper<GenericResponseModelKyc>) {
+    internal fun applyResponseFields(params: String?, wrapper: Wrapper<GenericResponseModelKyc>) {
         // Null params stop here, before anything is copied.
         val keys = params?.split(",") ?: return
 
@@ -561,7 +584,7 @@ abstract class DyamicBaseViewModel(
                 dataMap.put(keys[1], balances[0].currency)
             }
     }
-    private fun notifyRetailerWalletMsisdn(msg: String) {
+    internal fun notifyRetailerWalletMsisdn(msg: String) {
         for ((id, task) in observerTags) {
             if (task is ObserverTag.FetchRetailerWalletMsisdnResultTag) {
                 task.result = msg
@@ -575,7 +598,7 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private suspend fun handleV1andV2Permission(permissions: Set<String>?, permV1: String, permV2: String) {
+    internal suspend fun handleV1andV2Permission(permissions: Set<String>?, permV1: String, permV2: String) {
         val remoteV1 = repo.getFeatureValue(AppFeature.DEFAULT, "handler_permission_v1") as String
         // Runs only for the V1 permission named by remote config. An empty remote value falls back
         // to "PERM_HANDLER_AUTHENTICATION". Any other permV1 leaves the map untouched.
@@ -599,7 +622,7 @@ abstract class DyamicBaseViewModel(
             else dataMap.put(permV2, "false")
         }
     }
-    private fun launchUriAction(context: Context, permission: String, uri: Uri?, event: String) {
+    internal fun launchUriAction(context: Context, permission: String, uri: Uri?, event: String) {
         val appContext = context.applicationContext
         viewModelScope.launch(Dispatchers.IO) {
             imageFromUriSuspend(context, uri, permission, this@DyamicBaseViewModel, event, appContext)
@@ -608,7 +631,7 @@ abstract class DyamicBaseViewModel(
     /**
      * Stores the PEP status in the data map under the configured keys
      */
-    private fun storePepStatus(apiAttrs: ApiAttrs, data: String) {
+    internal fun storePepStatus(apiAttrs: ApiAttrs, data: String) {
         if (apiAttrs.url == "check_pep_status") {
             val keys = apiAttrs.autoPopulateParameter?.split(",") ?: arrayListOf()
             for (key in keys) {
@@ -620,7 +643,7 @@ abstract class DyamicBaseViewModel(
     /**
      * Checks the proceed status of the api call and moves to the next step
      */
-    private fun checkProceedStatusAndMoveNext(data: String?, apiAttrs: ApiAttrs, storeWhat: String = "") {
+    internal fun checkProceedStatusAndMoveNext(data: String?, apiAttrs: ApiAttrs, storeWhat: String = "") {
         // A NO_ERROR task skips all failure and proceed handling and only stops loading.
         if (!apiAttrs.taskName.isNullOrEmpty() && apiAttrs.taskName == "NO_ERROR") {
             isLoading.value = false
@@ -653,11 +676,11 @@ abstract class DyamicBaseViewModel(
         }
     }
     // Checks the input against the given pattern
-    private fun matchesPattern(regex: String, input: String): Boolean {
+    internal fun matchesPattern(regex: String, input: String): Boolean {
         return PatternMatcher(regex).matches(input)
     }
 
-    private suspend fun getCynPopUpTranslation(notInternet: Boolean, cynCallBack: CentralActionRouter.Callback?): CynLowNetworkPopUpModel
+    internal suspend fun getCynPopUpTranslation(notInternet: Boolean, cynCallBack: CentralActionRouter.Callback?): CynLowNetworkPopUpModel
     {
         return CynLowNetworkPopUpModel(
             title = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_title"),
@@ -671,7 +694,7 @@ abstract class DyamicBaseViewModel(
 
     // Maps each OCR segment to its field key: split by separator, translated via an expression
     // list, reformatted as a date, or taken as-is.
-    private fun parseOcrResultToMap(jsonResult: String): HashMap<String, Any> {
+    internal fun parseOcrResultToMap(jsonResult: String): HashMap<String, Any> {
         val resultMap: HashMap<String, Any> = HashMap<String, Any>()
         val ocrData = Gson().fromJson(jsonResult, OcrResultData::class.java)
         for (data in ocrData.documentData) {
@@ -717,7 +740,7 @@ abstract class DyamicBaseViewModel(
         }
         return resultMap
     }
-    private fun specificUrlCaseHandling(attrs: ApiAttrs, response: GenericResponseModelKyc) {
+    internal fun specificUrlCaseHandling(attrs: ApiAttrs, response: GenericResponseModelKyc) {
 
         if (attrs.url.contains("hbb_send_otp")) {
             // A null message is reported as "SUCCESS".
@@ -760,7 +783,7 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private suspend fun handle5GHbbPermission(
+    internal suspend fun handle5GHbbPermission(
         permissions: Set<String>?, permHBB: String, perm5GHBB: String
     ) {
         val featureHbb5GPermission = featureRepository.getFeatureValue(
@@ -792,7 +815,7 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    private val featureRepository: IFeatureFlagStore
+    internal val featureRepository: IFeatureFlagStore get() = iLocalDataGetter
     fun callApi(apiAttrs: ApiAttrs, liveDataReturnResult: LiveDataReturnResult) {
         viewModelScope.launch(Dispatchers.IO) {
             GetDescriptionDataCoroutine(apiAttrs, this@DyamicBaseViewModel, liveDataReturnResult)
@@ -1203,7 +1226,7 @@ abstract class DyamicBaseViewModel(
     }
     var landingIds: Pair<String, String>? = null
     var fieldValues: Map<String, Any> = LinkedHashMap()
-    private val fieldMapLiveData: MutableLiveData<Map<String, ValidationError>> = MutableLiveData()
+    internal val fieldMapLiveData: MutableLiveData<Map<String, ValidationError>> = MutableLiveData()
     /**
      * If several QR tags are stored, which one is returned is not fixed, since ConcurrentHashMap
      * iteration order is unspecified.
@@ -1428,7 +1451,7 @@ abstract class DyamicBaseViewModel(
     suspend fun getRetailerIdNumber(): String? = repository.getIKeyValueDataGetter()
         .getString("retailerIdNumber")
     fun refreshUserData() { fetchUserDataFromDB()  }
-    private var currentHeader: String? = null
+    internal var currentHeader: String? = null
     fun executeApi(
         apiAttrs: ApiAttrs,
         callbacks: CentralActionRouter.Callback
@@ -1582,6 +1605,726 @@ abstract class DyamicBaseViewModel(
                         this@DyamicBaseViewModel
                     )
                 }
+            }
+        }
+    }
+
+    private val primaryText = MutableLiveData<String>()
+    private val secondaryText = MutableLiveData<String>()
+    private val tertiaryText = MutableLiveData<String>()
+    private val primaryFlag = MutableLiveData<Boolean>()
+    private val secondaryFlag = MutableLiveData<Boolean>()
+    private val uiState by lazy { MutableLiveData<UiState>() }
+    private fun loadOcrResult(kycMsisdnResponse: HashMap<String, Any>) {
+        // The map is filled off the main thread; showLoadSuccess is only started after putAll has
+        // returned.
+        viewModelScope.launch(Dispatchers.Default) {
+            reactiveDataMap.putAll(kycMsisdnResponse)
+            // showLoadSuccess is queued on the main thread as a separate child job, so
+            // clearCameraCaptureResults below runs without waiting for it.
+            viewModelScope.launch(Dispatchers.Main) {
+                showLoadSuccess()
+            }
+            clearCameraCaptureResults()
+        }
+    }
+    // Shows the add-MSISDN result when the SIM serial validation fails with SPINE_418
+    private suspend fun msisdnSimSerialCheck(
+        apiAttr: ApiAttrs,
+        data: Wrapper<GenericResponseModelKyc>?
+    ): Boolean {
+        if (apiAttr.url == "MSISDN_sim_serial_validation_url" &&
+            data?.error == "SPINE_418"
+        ) {
+            // LiveData.value may only be set on the main thread, so the updates switch there.
+            withContext(Dispatchers.Main) {
+                loading.value = false
+                // The 418 code matches the SPINE_418 error that triggered this branch.
+                addMsisdnResult.value = AddMsisdn("", "", "", "", "", 418, 0, 0)
+                // A null message is shown as an empty string.
+                errorMessage2.value = data.message ?: ""
+            }
+            // True means this response was handled here; any other URL or error returns false.
+            return true
+        }
+        return false
+    }
+    /**
+     * Throws ParseException when inputDate does not match inputFormat; both formats use the
+     * default locale.
+     */
+    private fun reformatDate(
+        inputDate: String,
+        inputFormat: String,
+        outputFormat: String
+    ): String {
+        // Create a SimpleDateFormat object for the input date format
+        val inputDateFormat = SimpleDateFormat(inputFormat)
+
+        // Parse the input date string into a Date object
+        val parsedDate: Date = inputDateFormat.parse(inputDate)
+
+        // Create a SimpleDateFormat object for the output date format
+        val outputDateFormat = SimpleDateFormat(outputFormat)
+        // Format the parsed date using the output format and return it
+        return outputDateFormat.format(parsedDate)
+    }
+    private fun addFormConfigFields(formConfig: FormConfigDto) {
+        reactiveDataMap.put("formName", formConfig.formName)
+        reactiveDataMap.put("version", formConfig.version)
+    }
+    private fun putMaxCount(maxCount: Int) {
+        reactiveDataMap.put("maxCount", maxCount)
+    }
+    /**
+     * Does nothing unless this ViewModel also implements DynamicFormCallback.
+     */
+    private fun fetchUserDataFromDB() {
+        val callback = this as? DynamicFormCallback
+        if (callback != null) {
+            val formName = callback.getFormName()
+            adjustCounter(true)
+            viewModelScope.launch(Dispatchers.Default) {
+                // With no settings repository, saveFetchedItems is never called, although
+                // adjustCounter(true) has already run.
+                val repository = settings ?: return@launch
+                val result = repository.getEntryList(formName)
+                // Results are handed over on the main thread.
+                withContext(Dispatchers.Main) {
+                    saveFetchedItems(result, formName)
+                }
+            }
+        }
+    }
+
+    /**
+     * The message is posted only after the session data is cleared and one second has passed.
+     */
+    fun handleInvalidToken(message: String?) {
+        viewModelScope.launch(Dispatchers.Main) {
+            sessionStore.clearAllData()
+            delay(1000)
+            getMessageLiveDataHolder().value = message
+        }
+    }
+    /**
+     * Removing inside this loop is allowed because ConcurrentHashMap iterators do not throw on
+     * concurrent change. The inline forEach lets return leave the whole method, so only the first
+     * MRZ tag found gets the result.
+     */
+    fun deliverMrzResult(model: MrzScannerDataModel?) {
+        observerTags.forEach {
+            val value = it.value
+            if (value is ObserverTag.MRZScanReturnResultTag) {
+                value.result = model
+                removeObserverTag(value, it.key)
+                return
+            }
+        }
+    }
+    fun getDataItems(): ArrayList<HandlerDetailModel> {
+        return dataItems
+    }
+    val message3: LiveData<String>
+        get() = formNameLiveData
+    /**
+     * A null value leaves the existing map entry as it is. The LGA is stored under two keys.
+     */
+    suspend fun handleLGAAndState() {
+        val string = headerRepository2.iKeyValueDataGetter.getString("stateOfRegistration")
+        val stringLga = headerRepository2.iKeyValueDataGetter.getString("lgaOfRegistration")
+        if (string != null) {
+            reactiveDataMap.put("defaultState", string.uppercase().trim())
+        }
+        if (stringLga != null) {
+            reactiveDataMap.put("lgaReg", stringLga.uppercase().trim())
+            reactiveDataMap.put("lgaRegTemp", stringLga.uppercase().trim())
+        }
+    }
+    /**
+     * Delivers to the first pending tag of any of these six kinds and stops. ConcurrentHashMap
+     * does not keep registration order, so with several pending tags the one chosen is not the
+     * oldest by rule.
+     */
+    fun dispatchCameraResult(result: String) {
+        observerTags.forEach {
+            val value = it.value
+            if (value is ObserverTag.CameraCaptureReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+            if (value is ObserverTag.CameraCaptureBase64ReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+            if (value is ObserverTag.CameraRetakeReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+            if (value is ObserverTag.FileReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+            if (value is ObserverTag.BarcodeScanReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+            if (value is ObserverTag.OCRScanReturnResultTag) {
+                value.result = result
+                removeObserverTag(value, it.key)
+                return
+            }
+        }
+    }
+    /**
+     * When a tag with the same id is already pending, the new one is dropped and the first stays.
+     */
+    fun registerObserver(
+        observerTag: ObserverTag
+    ) {
+        val id = observerTag.id
+        if (!observerTags.containsKey(id)) {
+            observerTags[id] = observerTag
+        }
+    }
+    fun getFingerPrintData(context: Context, simulationHelper: SimulationHelper) {
+        if (isNetworkAvailable(context)){
+            isLoading.value = true
+            viewModelScope.launch(Dispatchers.Main) {
+                val fpUrl = featureRepository.getFeatureValue(
+                    AppFeature.DEFAULT, "fp_simulation_fingerprint_url"
+                )
+                // Falls back to the locally simulated fingerprint when the mock service returns none
+                settings.getFingerPrintMock(fpUrl)
+                    .data
+                    ?.fingerPrint
+                    ?.also {
+                        infoMessage.value = it
+                    } ?: run {
+                    val mockFingerPrint = simulationHelper.readFingerPrint()
+                    infoMessage.value = mockFingerPrint
+                }
+
+                loadingState.value = false
+            }
+        }else{
+            // Offline there is no service call; the simulated fingerprint is used directly.
+            val mockFingerPrint = simulationHelper.readFingerPrint()
+            buttonTextLiveData.value = mockFingerPrint
+            isLoading.value = false
+        }
+    }
+    /**
+     * There is no early return, so every pending EID scanner tag gets the same result and is
+     * removed.
+     */
+    fun deliverEidResult(result: EIDResultDataModel?) {
+        observerTags.forEach {
+            val value = it.value
+            if (value is ObserverTag.FetchBarcodeQRCodeScannerTag){
+                value.result = result
+                removeObserverTag(value, it.key)
+            }
+        }
+    }
+    val reactiveData: LiveData<DBSyncDto>
+        get() = reactiveDataMap.changes
+    suspend fun callGenericRequest(
+        apiAttrs: ApiAttrs,
+        appLogTracker: CrashlyticsLogTracker,
+        context: Context,
+        onPopUpButtonClickCallBack: CentralActionRouter.Callback?
+    ) {
+
+        // Exact match only; any other url never gets the low-network pop-up.
+        val simInfoCynUrl = apiAttrs.url == "fetch_sim_info"
+        // String.toBoolean is true only for "true" in any case, so any other value turns the
+        // handling off.
+        val isLowNetworkEnabled = featureRepository.getFeatureValue(
+                AppFeature.DEFAULT, "handle_low_network_for_cyn_sim_info"
+            ).toBoolean()
+
+        if (isNetworkAvailable(context)) {
+            isLoading.value = true
+            // The request runs in viewModelScope, so this suspend function returns before the
+            // request completes.
+            viewModelScope.launch(Dispatchers.Main) {
+                CallGenericRequestCoroutine.onCall(
+                    this@DyamicBaseViewModel,
+                    apiAttrs,
+                    appLogTracker,
+                    simInfoCynUrl,
+                    isLowNetworkEnabled,
+                    onPopUpButtonClickCallBack,
+                )
+            }
+        } else {
+            // Offline sim info request with low-network handling on: show the pop-up instead
+            if (simInfoCynUrl && isLowNetworkEnabled) {
+                // With no callback the pop-up model posted is null.
+                val popUpModel =
+                    if (onPopUpButtonClickCallBack != null) {
+                        getCynPopUpTranslation(true, onPopUpButtonClickCallBack)
+                    } else {
+                        null
+                    }
+                apiResults.value = popUpModel
+                return
+            }
+
+            // Compared with == false, so only an explicit false takes this branch.
+            if (apiAttrs.showNoInternetError == false) {
+                handleFailure(getLingualValue("no_internet"))
+            } else {
+                // An explicit false skips the call: loading stops, the pep status is stored as
+                // "false" and a skip result is posted in place of a response.
+                if (apiAttrs.offlineSkip == false) {
+                    isLoading.value = false
+                    storePepStatus(apiAttrs, "false")
+                    postApiResult("Don't call api", apiAttrs)
+                } else {
+                    handleFailure(getLingualValue("no_internet"))
+                }
+            }
+        }
+    }
+
+
+
+    /* ---------------- DEPENDENCIES ---------------- */
+
+    @Inject
+    lateinit var matchFingerPrintService: MatchFingerPrintService
+    /* ---------------- STATE ---------------- */
+
+    private val scrollPositions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
+    /* ---------------- LIVE DATA ---------------- */
+
+    val customStyle: CustomStyle? get() = settings.customStyle
+    /**
+     * Null when the feature flag has no value for this key.
+     */
+    suspend fun getMwbScannerLicenseKey(): String? {
+        return featureRepository.getFeatureValue(AppFeature.DEFAULT,"mwb_scanner_license_key")
+    }
+    fun encryptFromUri(context: Context, encryptionKey: String, uri: Uri
+    ) {
+        val appContext = context.applicationContext
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+
+                // An unreadable Uri yields null, and nothing is encrypted or reported.
+                val image = appContext.getImageUsingUri(uri)
+                image?.toHexString()?.let {
+                    onImageLoaded(it, encryptionKey)
+                }
+
+
+
+            }catch (e: Exception) {
+                // Any failure is logged and shown to the user on the main thread.
+                SecureLogger.logD(           message = "Encryptor from URI gone wrong --> ${e.localizedMessage}"
+            )
+                withContext(Dispatchers.Main) {
+                    showSnackBarMsg("Failed to Compress Image")
+                }
+            }
+        }
+
+    }
+    /* ---------------- CONSTRUCTOR ---------------- */
+
+    /* ---------------- SUCCESS COUNT ---------------- */
+
+    fun setSuccessCount(count: Int) {
+        // The count is stored under the fixed "successCount" key in the shared data map.
+        reactiveDataMap.put(
+            "successCount",
+            count
+        )
+    }
+    /* ---------------- CAMERA CAPTURE ---------------- */
+
+    fun handleCaptureResult(intent: Intent?, context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A capture with no data Uri, or an image that cannot be read, ends here silently and
+            // leaves every camera tag without a result.
+            val uri = intent?.data ?: return@launch
+            val image = context.getImageUsingUri(uri) ?: return@launch
+            val encoded = Base64.encodeToString(image, Base64.DEFAULT)
+            // Tag results are written and tags removed on the main thread. Only one
+            // CameraCaptureBase64ReturnResultTag receives the image because of the break. The
+            // iteration order of a ConcurrentHashMap is unspecified, so with several such tags the
+            // chosen one is arbitrary.
+            withContext(Dispatchers.Main) {
+                for ((key, tag) in observerTags) {
+                    if (tag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
+                        tag.result = encoded
+                        removeObserverTag(tag, key)
+                        break
+                    }
+                }
+            }
+        }
+    }
+    fun clearCameraCaptureResults() {
+        observerTags.entries.removeIf {
+            it.value is ObserverTag.CameraCaptureBase64ReturnResultTag
+        }
+    }
+    /* ---------------- FIELD DATA ---------------- */
+
+    fun updateFieldData(isEnabled: Boolean, fieldData: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The write happens off the main thread, so observers of the map may receive it after
+            // this call returns.
+            reactiveDataMap.put(fieldData, isEnabled)
+        }
+    }
+    /* ---------------- BARCODE SCANNER ---------------- */
+
+    fun clearBarcodeScannerTags() {
+        observerTags.entries.removeIf {
+            it.value is ObserverTag.FetchBarcodeQRCodeScannerTag
+        }
+    }
+    /* ---------------- FINGERPRINT ---------------- */
+
+    suspend fun matchFingerPrintUsingDS(
+        apiAttrs: ApiAttrs,
+        logTracker: CrashlyticsLogTracker,
+        context: Context
+    ) {
+        if (context.isNetworkAvailable()) {
+            // LiveData.value may only be set on the main thread, so callers must invoke this from
+            // Main.
+            isLoading.value = true
+            viewModelScope.launch(Dispatchers.IO) {
+                matchFingerPrintService.matchFingerprint(
+                    MatchFingerPrintRequest(
+                        username = sessionValue(SessionKey.USERNAME),
+                        requester = sessionValue(SessionKey.USERNAME),
+                        fPhash = sessionValue(SessionKey.FP_HASH),
+                        channel = sessionValue(SessionKey.MATCH_REQUEST_CHANNEL),
+                        fPtemplate = sessionValue(SessionKey.FP_TEMPLATE),
+                        password = "",
+                        transactionRef = sessionValue(MSISDN),
+                        impression = sessionValue(SessionKey.IMPRESSION),
+                    ),
+                    apiAttrs.url,
+                    DynamicFormLoadingListener(this@DyamicBaseViewModel, apiAttrs)
+                )
+            }
+            // This return keeps the online path from also running the offline handling below.
+            return
+        }
+
+        // This branch runs only when offline. A null or true result skips the call: the PEP status
+        // is stored as "false" and a result is posted. Only an explicit false reports the
+        // no-internet failure.
+        if (apiAttrs.result != false) {
+            isLoading.value = false
+            this@DyamicBaseViewModel.storePepStatus(apiAttrs, "false")
+            this@DyamicBaseViewModel.postApiResult("Don't call api", apiAttrs)
+        } else {
+            val noInternet = getLingualValue("no_internet")
+            handleFailure(noInternet)
+        }
+    }
+    /* ---------------- VISIBILITY ---------------- */
+
+    val visibilityData: LiveData<Boolean> get() = actionInProgressLiveData
+    /* ---------------- POST PAID ---------------- */
+
+    fun clearPostPaidResults(savedKeyName: String) {
+        // An empty key skips the "moveBackClean" marker, but the tags are still cleared.
+        if (savedKeyName.isNotEmpty()) {
+            reactiveDataMap.put(
+                savedKeyName,
+                "moveBackClean"
+            )
+        }
+        // Removing entries while iterating is allowed on a ConcurrentHashMap; its iterators do not
+        // throw ConcurrentModificationException.
+        for (entry in observerTags.entries) {
+            if (entry.value is ObserverTag.PostPaidResultTag) {
+                observerTags.remove(entry.value.id)
+            }
+        }
+    }
+    /* ---------------- HBB ---------------- */
+
+    fun clearHbbResults(savedKeyName: String) {
+        if (savedKeyName.isNotEmpty()) {
+            reactiveDataMap.put(
+                savedKeyName,
+                "moveBackClean"
+            )
+        }
+        for (entry in observerTags.entries) {
+            if (entry.value is ObserverTag.HbbResultTag) {
+                observerTags.remove(entry.value.id)
+            }
+        }
+    }
+    /* ---------------- DOWNLOAD IMAGE DATA ---------------- */
+
+    fun downLoadImageData(resourceID: String): DownloadImageDataModel {
+        val baseUrl = sessionStore.getString(
+            "image_download"
+        )
+
+        val url = Uri.parse(baseUrl)
+            .buildUpon()
+            .appendQueryParameter(
+                "resourceId",
+                resourceID
+            )
+            .build()
+            .toString()
+
+        // Blocks the calling thread until the headers are returned. fetchImageData reaches this
+        // synchronously.
+        val headers = runBlocking {
+            headerRepository2.getHeadersToDownloadImageData()
+        }
+
+        return DownloadImageDataModel(
+            url = url,
+            headers = headers
+        )
+    }
+    /* ---------------- OBSERVER ---------------- */
+
+    fun getObserverTagData(): LiveData<ObserverTag?> = observerTagLiveData
+    fun removeObserverTag(observerTag: ObserverTag) {
+        observerTags.remove(observerTag.id)
+        // The live tag is reset to null, so observers see no pending tag after removal.
+        observerTagLiveData.value = null
+    }
+    /* ---------------- STATE SAVE ---------------- */
+
+    open fun saveState(bundle: Bundle) {
+        // landingIds changes only when both IDs are present. Otherwise the earlier value, which
+        // may come from restorePageIds, is saved.
+        val pageId = reactiveDataMap.get("pageId") as String?
+        val stepId = reactiveDataMap.get("stepId") as String?
+
+        if (pageId != null && stepId != null) {
+            landingIds = Pair(
+                pageId,
+                stepId
+            )
+        }
+
+        bundle.putSerializable("landingIds", landingIds)
+        bundle.putStringArrayList(
+            "imageReaderTitles",
+            imageReaderTitles as ArrayList<String>?
+        )
+        bundle.putString(
+            "currentphotopath",
+            currentPhotoPath
+        )
+        // Bundle serialization needs every stored ObserverTag to be Serializable as well.
+        bundle.putSerializable(
+            "observerTag",
+            observerTags
+        )
+        bundle.putSerializable(
+            "scrollPos",
+            scrollPositions as HashMap<String, Pair<Int, Int>>
+        )
+
+        actionList?.let {
+            bundle.putParcelableArrayList(
+                "actionList",
+                it as ArrayList<Actions>
+            )
+        }
+
+        (fieldMapLiveData.value as? HashMap<String, ValidationError>)?.let {
+            // This is reached only when the value is a HashMap. A null or other map type is left
+            // out of the bundle.
+            bundle.putSerializable(
+                "serverValidationErros",
+                it
+            )
+        }
+    }
+    /* ---------------- COMPRESS IMAGE ---------------- */
+
+    fun compressImage(
+        compressionCompleteCallBack: CentralActionRouter.Callback,
+        formKey: String,
+        compressedBitmapFormKey: String,
+        compressionConfigurationParams: BitmapCompressionModel,
+        errorMsgKey: String,
+        skipIfMissing: Boolean
+    ) {
+
+
+        try {
+
+            val rawBase64 = reactiveDataMap.get(formKey)
+
+
+            if (!rawBase64.toString().isBlank()) {
+                // Invalid Base64 throws IllegalArgumentException, which is handled by the catch
+                // below.
+                val imageBytes = Base64.decode(
+                    rawBase64.toString(),
+                    Base64.DEFAULT
+                )
+                val cameraCompressionConfig = CameraCompressionConfig
+                    .setMaxDimension(compressionConfigurationParams.maxDimension)
+                    .setQuality(
+                        compressionConfigurationParams.maxSizeOfImage,
+                        compressionConfigurationParams.minQualityThreshold
+                    )
+                    .build()
+
+                // Compression runs after this method has returned, so the catch below covers only
+                // decoding and config building. The callback fires on Dispatchers.Default, not
+                // Main.
+                viewModelScope.launch(Dispatchers.IO) {
+                  val compressedImage =  CameraImageCompressor.compressImage(imageBytes, cameraCompressionConfig)
+
+
+
+                    withContext(
+                        Dispatchers.Default
+                    ) {
+                        reactiveDataMap.put(
+                            compressedBitmapFormKey,
+                            Base64.encodeToString(
+                                compressedImage,
+                                Base64.DEFAULT
+                            )
+                        )
+                        compressionCompleteCallBack.onResult(
+                            true
+                        )
+                    }
+                }
+
+            } else {
+                // With skipIfMissing set, a blank image counts as success and the callback
+                // receives true.
+                if (skipIfMissing) {
+                    compressionCompleteCallBack.onResult(
+                        true
+                    )
+                } else {
+                    showSnackBarMsg(errorMsgKey)
+                }
+            }
+        } catch (ex: Exception) {
+
+            // Any synchronous failure is treated like a missing image.
+            if (skipIfMissing) {
+                compressionCompleteCallBack.onResult(
+                    true
+                )
+            } else {
+                showSnackBarMsg(errorMsgKey)
+
+            }
+        }
+
+    }
+    /* ────────────── QR SCAN RESULT ────────────── */
+
+    fun updateQRScanResult(
+        model: QRCodeIDScanResultModel?
+    ) {
+        // The return inside forEach exits updateQRScanResult after the first matching tag, so only
+        // one tag gets the model.
+        observerTags.entries.forEach { entry ->
+            (entry.value as? ObserverTag.QRScanRefugeeIdResultTag)?.let {
+                it.result = model
+                removeObserverTag(
+                    it,
+                    entry.key
+                )
+                return
+            }
+        }
+    }
+    /* ────────────── NIN SLIP RESULT ────────────── */
+
+    fun updateNINSlipResult(
+        model: NINSlipResultDataModel?
+    ) {
+        // The return exits updateNINSlipResult after the first NINSlipResultTag is filled and
+        // removed.
+        observerTags.entries.forEach { entry ->
+            (entry.value as? ObserverTag.NINSlipResultTag)?.let {
+                it.result = model
+                removeObserverTag(
+                    it,
+                    entry.key
+                )
+                return
+            }
+        }
+    }
+    /* ────────────── DATA MAP ────────────── */
+
+    open fun updateDataMap(map: HashMap<String, Any>) {
+        reactiveDataMap.putAll(map)
+    }
+    fun getMessageData(): LiveData<String> = messageData
+    /* ────────────── RESTORE PAGE IDS ────────────── */
+
+    fun restorePageIds() {
+        (reactiveDataMap.getData().value as Map<String, Any?>?)?.let { data ->
+            if (data["pageId"] is String && data["stepId"] is String) {
+                // Both IDs must be Strings. A missing or non-String value leaves landingIds
+                // unchanged.
+                landingIds = Pair(
+                    data["pageId"] as String,
+                    data["stepId"] as String
+                )
+            }
+        }
+    }
+    /* ────────────── IMAGE DOWNLOAD ────────────── */
+
+    fun fetchImageData(
+        resourceID: String,
+        callbacks: CentralActionRouter.Callback
+    ) {
+        callbacks.onResult(
+            downLoadImageData(resourceID)
+        )
+    }
+    /* ────────────── ADD MSISDN ────────────── */
+
+    val addMsisdnData: LiveData<AddMsisdn> get() = addMsisdnLiveData
+    /* ────────────── LOADING STATE ────────────── */
+
+    fun getLoadingState(): MutableLiveData<Boolean> = isLoading
+    /* ────────────── SHARED PREF DATA ────────────── */
+
+    suspend fun fetchDataFromSharedPref(models: FetchValuesFromSharedPrefModel?) {
+        // A null model list does nothing. A missing preference value is stored as "" so the key
+        // still exists in the data map.
+        models?.let { main ->
+            main.data.forEach { model ->
+                val value = headerRepository2.iKeyValueDataGetter.getString(
+                    model.keyToFetchDataFromSharedPref
+                )
+                reactiveDataMap.put(
+                    model.keyToAddInDataMap,
+                    value ?: ""
+                )
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread
 import app.cache.ChildCodeList
 import app.cache.FormSessionData
 import app.cache.LayoutPageData
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import app.kyc.api3.SolveTorRepositoryImpl
 import app.model.DBSyncDto
 import app.model.ListDataViewDescriptionResult

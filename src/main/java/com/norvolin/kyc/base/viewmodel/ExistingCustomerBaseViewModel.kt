@@ -15,7 +15,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.google.gson.Gson
 import logging.Logger2
-import forms.FormNameProvider
+import dynamicform.DynamicFormCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ abstract class ExistingCustomerBaseViewModel(
     iLocalDataGetter,
     imei,
     appLingualRepository
-), FormNameProvider {
+), DynamicFormCallback {
 
     companion object {
         private const val TAG = "ExistingCustomerBaseViewModel"

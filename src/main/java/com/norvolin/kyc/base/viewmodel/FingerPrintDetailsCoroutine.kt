@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.viewmodel
 
 import com.norvolin.kyc.commons.Wrapper
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 
 internal class FingerPrintDetailsCoroutine(private val viewModel: DyamicBaseViewModel, private val wrapper: Wrapper<GenericResponseModelKyc>) {
     suspend operator fun invoke() {

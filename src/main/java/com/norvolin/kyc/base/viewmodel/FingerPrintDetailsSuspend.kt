@@ -7,7 +7,7 @@ import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.showApiErrorMessage
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.google.gson.Gson
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

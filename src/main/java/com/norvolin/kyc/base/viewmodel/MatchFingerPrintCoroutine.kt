@@ -4,7 +4,7 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
