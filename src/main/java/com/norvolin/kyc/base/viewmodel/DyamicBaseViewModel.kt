@@ -5,10 +5,9 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.syvaria.SyvaRia
 import app.result2.ResultWrapper
-import result.applyFailure
-import result.applySuccess
+import app.result2.applyFailure
+import app.result2.applySuccess
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewmanager.helpers.LiveDataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
@@ -43,12 +42,10 @@ import kotlinx.coroutines.withContext
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.google.gson.internal.LinkedTreeMap
-import validation.PatternMatcher
 import androidx.lifecycle.MutableLiveData
 import com.norvolin.kyc.commonView.model.OcrResultData
 import com.bravatix.viewmanager.helpers.LiveDataReturnResult
 import com.google.gson.Gson
-import kotlinx.coroutines.k1_2
 import logging.Logger2
 import androidx.lifecycle.LiveData
 import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
@@ -71,7 +68,6 @@ import android.os.Bundle
 import com.norvolin.kyc.utils.cleanWhitespace
 import com.norvolin.kyc.utils.currentTimeMillis
 import com.norvolin.kyc.utils.getWlanMacAddress
-import com.bravatix.viewmanager.helpers.ApiResponse
 import com.bravatix.viewmanager.helpers.CollectionKey
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import kotlinx.coroutines.flow.StateFlow
@@ -88,6 +84,7 @@ import android.app.Application
 import android.content.Intent
 import android.util.Base64
 import com.zalmevex.base_camera_module.CameraCompressionConfig
+import com.zalmevex.base_camera_module.CameraImageCompressor
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.DownloadImageDataModel
 import com.bravatix.viewgenerator.models.NINSlipResultDataModel
@@ -116,6 +113,7 @@ abstract class DyamicBaseViewModel(
 
     private val messageLiveData: MutableLiveData<String> = MutableLiveData()
     internal val settings: DynamicFormBaseRepository get() = baseRepo
+    internal val loadingState: MutableLiveData<Boolean> get() = isLoading
     internal val sessionStore: SharedPreferenceHelper get() = sharedPreferenceHelper
     internal val database: AppDatabase get() = appDatabase
     internal val headerRepository2: HeaderRepository get() = headerRepository
@@ -143,7 +141,7 @@ abstract class DyamicBaseViewModel(
         // ViewModel cancels it even if the caller's scope is still alive.
         return withContext(viewModelScope.coroutineContext+Dispatchers.IO) {
             val step =
-                appLingualRepository.getLangValue(key, sessionStore = sessionStore) ?: key
+                appLingualRepository.getDefaultText(key) ?: key
             step
         }
     }
@@ -178,8 +176,8 @@ abstract class DyamicBaseViewModel(
     fun getDeRegReasonsList(data: MutableLiveData<GenericResponseDto>) {
         viewModelScope.launch(Dispatchers.IO) {
             val ids = arrayListOf<String>()
-            if(listItems != null && listItems.isNotEmpty()) {
-                for (i in listItems) {
+            if(entries.isNotEmpty()) {
+                for (i in entries) {
                     i.reasonText?.let { ids.add(it) }
                 }
             }
@@ -194,26 +192,9 @@ abstract class DyamicBaseViewModel(
     fun getMessageLiveDataHolder(): MutableLiveData<String> {
         return messageLiveData
     }
-    override fun registerFragmentData(
-        fragment: Fragment,
-        data: ObservableMapStore
-    ) {
-        TODO("Not yet implemented")
-    }
-    override fun updateData(data: MutableMap<String, MutableMap<String, Any>>) {
-        reactiveDataMap.updateData(data)
-    }
-    override fun removeData(keys: MutableSet<String>) {
-        reactiveDataMap.removeData(keys)
-    }
-    override fun listenToUpdate(value: Triple<String, String, Any>, shouldClear: Boolean) {
-        reactiveDataMap.listenToUpdate(value, shouldClear)
-    }
-    override fun getUpdatedMap(): Pair<String, Any> {
-        return reactiveDataMap.getUpdatedMap()
-    }
-    override fun observeFormUpdateState(): StateFlow<Triple<String, String, Any>?> {
-        return reactiveDataMap.observeFormUpdateState()
+    override fun loadState(fragment: Fragment): ObservableMapStore {
+        // A fragment with no store of its own shares reactiveDataMap.
+        return fragmentDataMap.getOrPut(fragment) { reactiveDataMap }
     }
     /**
      * Keyed by page number as a string, so a page's entry is replaced on every call.
@@ -235,7 +216,7 @@ abstract class DyamicBaseViewModel(
             viewModelScope.coroutineContext + Dispatchers.IO
         ) {
             try {
-                Utils.decryptFile(context, uri)
+                getDecryptFile(context, uri, key)
             } catch (e: Exception) {
                 // Launches its own coroutine, so the null result is returned without waiting for
                 // the message.
@@ -302,29 +283,29 @@ abstract class DyamicBaseViewModel(
         } else {
             this.reactiveDataMap.put(
                 key,
-                this.coreDataStore.getDefaultText("BALANCE_ERROR_KEY")
+                this.appLingualRepository.getDefaultText("BALANCE_ERROR_KEY")
             )
         }
     }
     internal fun getDescription(
-        result: LiveDataResult,
+        result: LiveDataReturnResult,
         collection: FormConfigDto.Page.Step.Field.Collection
     ) {
-        (result).result.q(collection)
+        (result).result.postValue(collection)
     }
-    internal fun getDescriptionData(id: Int?, name: String, key: String, result: LiveDataResult) {
+    internal fun getDescriptionData(id: Int?, name: String, key: String, result: LiveDataReturnResult) {
         // A null id means display info is looked up, and any other id means the first child
         // collection is. If settings is null, null is passed on. Either way the value reaches
         // result on the main dispatcher.
         if (id == null) {
             val description = this.settings?.getDisplayInfo(name, key)
             viewModelScope.launch(Dispatchers.Main) {
-                (result).result.q(description)
+                (result).result.value = description
             }
         } else {
             val collection = this.settings?.getFirstChildCollection(name, id, key)
             viewModelScope.launch(Dispatchers.Main) {
-                (result).result.q(collection)
+                (result).result.value = collection
             }
         }
     }
@@ -388,7 +369,7 @@ abstract class DyamicBaseViewModel(
     }
     internal suspend fun handleCorporateActivationData() {
         // A blank value leaves any earlier maxCount in reactiveDataMap untouched.
-        featureRepository.getFeatureValue<String>(
+        featureRepository.getFeatureValue(
             AppFeature.CORPORATE_ACTIVATION, "max_rw_msisdn_limit"
         ).let { data -> if (!data.isBlank()) reactiveDataMap.put("maxCount", data) }
     }
@@ -416,7 +397,7 @@ abstract class DyamicBaseViewModel(
         // The database lookup runs on the IO dispatcher to keep it off the caller's thread.
         val isKycAm = withContext(Dispatchers.IO) { isKycAndAmActive(database) }
         val walletMsisdn =
-            headerRepository2.iKeyValueDataGetter.getString2("retailerWalletMsisdn")
+            headerRepository2.iKeyValueDataGetter.getString("retailerWalletMsisdn")
                 ?: ""
         // A null or non-matching mask set always yields false. Example: masks = {"A"}, s = "A",
         // wallet "" and KYC/AM inactive gives "false". The same with wallet "123" gives "true".
@@ -435,6 +416,7 @@ abstract class DyamicBaseViewModel(
                     valueData.result = data
                     removeObserverTag(valueData, it.key)
                 }
+                else -> {}
             }
         }
     }
@@ -455,8 +437,8 @@ abstract class DyamicBaseViewModel(
 
 
     private val dataMap: ObservableMapStore = ObservableMapStore()
-    internal val repo: IFeatureFlagStore = FeatureManager.repository
-    internal val prefs = SharedPreferenceHelper.instance
+    internal val repo: IFeatureFlagStore get() = iLocalDataGetter
+    internal val prefs get() = sharedPreferenceHelper
     internal var myDataList: ArrayList<HandlerDetailModel> = ArrayList()
     internal var data: HashMap<String, Any> = HashMap()
     internal fun handleApiResponse(result: GenericResponseModelKyc, api: ApiAttrs, wrapper: Wrapper<GenericResponseModelKyc>) {
@@ -484,7 +466,7 @@ abstract class DyamicBaseViewModel(
             }
         }
         // Retained parameters are copied only when the response carries balances.
-        result.balances?.let { balances ->
+        result.balance?.let { balances ->
             dataMap.put("balances_am", balances)
             applyResponseFields(api.retainedParameters, wrapper)
         }
@@ -578,7 +560,7 @@ abstract class DyamicBaseViewModel(
 
         // At least two keys are needed. With params "amt,cur", "amt" gets the first entry's
         // balance and "cur" its currency. Later entries are ignored.
-        wrapper.data?.balances?.takeIf { it.isNotEmpty() && keys.size >= 2 }
+        wrapper.data?.balance?.takeIf { it.isNotEmpty() && keys.size >= 2 }
             ?.let { balances ->
                 dataMap.put(keys[0], balances[0].balance)
                 dataMap.put(keys[1], balances[0].currency)
@@ -625,7 +607,7 @@ abstract class DyamicBaseViewModel(
     internal fun launchUriAction(context: Context, permission: String, uri: Uri?, event: String) {
         val appContext = context.applicationContext
         viewModelScope.launch(Dispatchers.IO) {
-            imageFromUriSuspend(context, uri, permission, this@DyamicBaseViewModel, event, appContext)
+            imageFromUriSuspend(context, uri ?: return@launch, permission, event, appContext)
         }
     }
     /**
@@ -655,7 +637,7 @@ abstract class DyamicBaseViewModel(
                     reportServiceError(data, apiAttrs)
                     handleFailure(data)
                     // Code 1 marks the failure path and code 2 the proceed path.
-                    handleBalanceEnquiryCase(apiAttrs.url.contains("balance_enquiry"), code = 1, tag = storeWhat, value = data)
+                    handleBalanceEnquiryCase(apiAttrs.url.contains("balance_enquiry"), attempt = 1, amRefId = storeWhat, balanceEnquiryAmount = data)
                 }
             } else {
                 isLoading.value = false
@@ -677,17 +659,17 @@ abstract class DyamicBaseViewModel(
     }
     // Checks the input against the given pattern
     internal fun matchesPattern(regex: String, input: String): Boolean {
-        return PatternMatcher(regex).matches(input)
+        return Regex(regex).matches(input)
     }
 
     internal suspend fun getCynPopUpTranslation(notInternet: Boolean, cynCallBack: CentralActionRouter.Callback?): CynLowNetworkPopUpModel
     {
         return CynLowNetworkPopUpModel(
-            title = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_title"),
-            ctaDependantMessage = if (notInternet) featureRepository.getFeatureOverride(AppFeature.DEFAULT,"no_internet_msg_pop_up") else featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_msg"),
-            ctaPrimaryLabel = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_retry"),
-            ctaSecondaryLabel = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_proceed_as_paired_sim_label"),
-            callbackEvent = cynCallBack
+            title = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_title") ?: "",
+            msg = (if (notInternet) featureRepository.getFeatureOverride(AppFeature.DEFAULT,"no_internet_msg_pop_up") else featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_msg")) ?: "",
+            retry = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_retry") ?: "",
+            proceedWithPairedSim = featureRepository.getFeatureOverride(AppFeature.DEFAULT,"cyn_pop_up_proceed_as_paired_sim_label") ?: "",
+            onButtonClick = cynCallBack!!
         )
     }
 
@@ -744,7 +726,7 @@ abstract class DyamicBaseViewModel(
 
         if (attrs.url.contains("hbb_send_otp")) {
             // A null message is reported as "SUCCESS".
-            errorMessage.n(response.message ?: "SUCCESS")
+            errorMessage.value = response.msg ?: "SUCCESS"
         }
         // This is an exact match, while the OTP check above matches a substring. Both checks run
         // independently on the same url.
@@ -757,12 +739,12 @@ abstract class DyamicBaseViewModel(
                     )
                     // A null remainingLimit counts as 0, so it takes the limit-reached path.
                     if ((responseMsisdnDetails.remainingLimit ?: 0) > 0) {
-                        addMsisdnLiveData.n(responseMsisdnDetails)
+                        addMsisdnLiveData.value = responseMsisdnDetails
                     } else {
                         // No limit left: report the details with status 408
-                        viewModelScope.launch(k1_2.e()) {
-                            loadingState.q(false)
-                            msisdnDetails.q(
+                        viewModelScope.launch(Dispatchers.Main) {
+                            loadingState.value = false
+                            addMsisdnResult.setValue(
                                 AddMsisdn(
                                     responseMsisdnDetails.msisdn,
                                     responseMsisdnDetails.simSerial,
@@ -774,7 +756,7 @@ abstract class DyamicBaseViewModel(
                                     responseMsisdnDetails.remainingLimit
                                 )
                             )
-                            simSerial.q(response.message ?: "")
+                            errorMessage2.value = response.msg ?: ""
                         }
                     }
                 }
@@ -794,7 +776,7 @@ abstract class DyamicBaseViewModel(
         // Only handled when the given 5G permission is the configured one
         if (perm5GHBB != featureHbb5GPermission) return
 
-        val hasIsKycAmPermission = withContext(k1_2.a()) { isKycAmPermission() }
+        val hasIsKycAmPermission = withContext(Dispatchers.Default) { isKycAm() }
 
         // The 5G view needs both the listed permission and isKycAmPermission. A null permission
         // set makes both flags false.
@@ -806,19 +788,19 @@ abstract class DyamicBaseViewModel(
         reactiveDataMap.put(permHBB, "$isHbbViewPermissible")
     }
     fun getDescription(codeKey: String, code: String, liveDataReturnResult: LiveDataReturnResult) {
-        viewModelScope.launch(k1_2.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The description is null when settings are missing or have no entry, and it is still
             // delivered to the caller.
-            val description = getSettings()?.getFirstCollection(codeKey, "${code}")
-            viewModelScope.launch(k1_2.e()) {
-                liveDataReturnResult.n(description)
+            val description = settings?.getFirstCollection(codeKey, "${code}")
+            viewModelScope.launch(Dispatchers.Main) {
+                liveDataReturnResult.result.value = description
             }
         }
     }
     internal val featureRepository: IFeatureFlagStore get() = iLocalDataGetter
     fun callApi(apiAttrs: ApiAttrs, liveDataReturnResult: LiveDataReturnResult) {
         viewModelScope.launch(Dispatchers.IO) {
-            GetDescriptionDataCoroutine(apiAttrs, this@DyamicBaseViewModel, liveDataReturnResult)
+            GetDescriptionDataCoroutine(apiAttrs, this@DyamicBaseViewModel, liveDataReturnResult)()
         }
     }
 
@@ -829,13 +811,13 @@ abstract class DyamicBaseViewModel(
         code: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            DescriptionDataContinuation(
+            DescriptionDataLoader(
                 integer,
                 this@DyamicBaseViewModel,
                 codekey,
                 code,
                 liveDataReturnResult
-            )
+            ).load()
         }
     }
 
@@ -849,7 +831,7 @@ abstract class DyamicBaseViewModel(
         observerTags.forEach { entry ->
             val ot = entry.value
             if (ot is ObserverTag.BarcodeIdScanReturnResultTag) {
-                ot.setResult(barcodeIdScanResultModel)
+                ot.result = barcodeIdScanResultModel
                 removeObserverTag(ot, entry.key)
                 return
             }
@@ -870,13 +852,14 @@ abstract class DyamicBaseViewModel(
                     biometricResults?.forEach {
                         bvm.add(
                             BiometricValidateDataModel(
-                                it.fingerType, it.matched, it.score, it.threshold, it.message
+                                fingerCode = it.fingerCode ?: "", image = it.fingerImagePath,
+                                success = it.matched, successRate = it.score, previewImage = null
                             )
                         )
                     }
-                    ot.setResult(bvm)
+                    ot.result = bvm
                     // Clears the tag's display message along with the result.
-                    ot.setDisplayMsg("")
+                    ot.displayMsg = ""
                     removeObserverTag(ot, entry.key)
                     return
 
@@ -903,21 +886,19 @@ abstract class DyamicBaseViewModel(
                     biometricResults?.forEach {
                         bvm.add(
                             BiometricScanDataModel(
-                                it.fingerType, it.image, it.template, it.quality, it.metaData?.fingerName,
-                                it.metaData?.deviceName, it.metaData?.deviceModel, it.metaData?.deviceSerialNumber,
-                                it.metaData?.deviceFirmware, it.metaData?.imageWidth, it.metaData?.imageHeight,
-                                imageResolution = it.metaData?.imageResolution,
-                                imageFormat = it.metaData?.imageFormat,
-                                captureDate = it.metaData?.captureDate,
-                                captureTime = it.metaData?.captureTime,
-                                templateFormat = it.metaData?.templateFormat,
-                                nfiqScore = it.metaData?.nfiqScore
+                                fingerCode = it.fingerCode ?: "", image = it.base64Image ?: "", nfiq = it.nfiq,
+                                previewImage = it.fingerImagePath, vendor = it.metaData?.vendor, area = null,
+                                bitDepth = null, compressionAlgo = it.metaData?.imageCompression, compressionRatio = null,
+                                format = it.metaData?.imageType, height = it.metaData?.heightOfPrintImage,
+                                resolution = it.metaData?.imageResolution, sapLevel = null,
+                                sencorCertification = it.metaData?.certInfo, size = null, width = null,
+                                scannerName = it.metaData?.scannerType
                             )
                         )
 
                     }
-                    ot.setResult(bvm)
-                    ot.setDisplayMsg("")
+                    ot.result = bvm
+                    ot.displayMsg = ""
                     removeObserverTag(ot, entry.key)
                     return
                 }
@@ -941,8 +922,8 @@ abstract class DyamicBaseViewModel(
             observerTags.forEach { entry ->
                 val ot = entry.value
                 if (ot is ObserverTag.FetchDataListResultTag) {
-                    ot.setUnSelectedList(fetchDataListResult)
-                    ot.setSelectedList(selectedResult)
+                    ot.unSelectedList = fetchDataListResult
+                    ot.selectedList = selectedResult
                     removeObserverTag(ot, entry.key)
                     return
                 }
@@ -962,7 +943,7 @@ abstract class DyamicBaseViewModel(
             observerTags.forEach { entry ->
                 val ot = entry.value
                 if (ot is ObserverTag.AddMsisdnResultTag) {
-                    ot.setAddMsisdn(result)
+                    ot.addMsisdn = result
                     removeObserverTag(ot, entry.key)
                     return
                 }
@@ -982,7 +963,7 @@ abstract class DyamicBaseViewModel(
         // The settings lookup runs on the IO dispatcher. The callback is then posted to Main, so
         // callbacks can touch the UI.
         viewModelScope.launch(Dispatchers.IO) {
-            val result: String? = getSettings()?.getDisplayValue(id, type)
+            val result: String? = settings?.getDisplayValue(id, type)
             viewModelScope.launch(Dispatchers.Main) {
                 UsingTypeCallbackCoroutine(callbacks, result)
             }
@@ -996,7 +977,7 @@ abstract class DyamicBaseViewModel(
         // Same IO-then-Main handoff as getDescriptionUsingType. showAll is passed straight to the
         // lookup.
         viewModelScope.launch(Dispatchers.IO) {
-            val result: String? = getSettings()?.getValueForId(id, showAll)
+            val result: String? = settings?.getValueForId(id, showAll)
             viewModelScope.launch(Dispatchers.Main) {
                 UsingIdCallbackCoroutine(callbacks, result)
             }
@@ -1008,7 +989,7 @@ abstract class DyamicBaseViewModel(
         // thread. Loading is turned off before the message is published.
         viewModelScope.launch(Dispatchers.Main) {
             getLoadingState().setValue(false)
-            getFailureMessage(this@DyamicBaseViewModel).setValue(message)
+            errorMessage.setValue(message)
         }
     }
     // Handle failure scenario that offers a retry
@@ -1016,7 +997,7 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             getLoadingState().setValue(false)
             // The retry case reports through the success-message LiveData, not the failure one.
-            getSuccessMessage(this@DyamicBaseViewModel).setValue(message)
+            messageData.setValue(message)
         }
     }
     fun storeValue(key: String, value: String) {
@@ -1046,7 +1027,7 @@ abstract class DyamicBaseViewModel(
         // setValue.
         viewModelScope.launch(Dispatchers.Default) {
             loadingState.postValue(true)
-            val mCoreLingualRepo = coreDataStore
+            val mCoreLingualRepo = appLingualRepository
             val defaultErrorMessage = mCoreLingualRepo.getDefaultText(IMAGE_LIVELINESS_FAIL)
             when(val result = settings.uploadLiveImage(imageReaderResult,defaultErrorMessage)) {
                 is ImageServiceResult.Completed -> {
@@ -1154,15 +1135,15 @@ abstract class DyamicBaseViewModel(
 
             // Everything is cleared first, so the table holds only the latest selection list. An
             // empty item list still stores a model with no entries.
-            database.codeListDao().deleteAllListSelections()
+            database.getFormSessionDao().deleteAllListSelections()
             val listSelection = ArrayList<ViewData>()
             selectionItems.forEach {
                 listSelection.add(ViewData(null, it,
-                        normalTextColor = ContextCompat.getColor(context, R.color.colorWhite), filterEnabled = filterEnable))
+                        bgColor = ContextCompat.getColor(context, R.color.colorWhite)))
             }
             // The id is the current time in milliseconds, so each insert gets a fresh key rather
             // than replacing a fixed row.
-            database.codeListDao().insertListSelections(ListSelectorDataModel(
+            database.getFormSessionDao().insertListSelections(ListSelectorDataModel(
                 System.currentTimeMillis(), selectTitle, selectMainTitle, searchHint, selectionType, listSelection))
         }
     }
@@ -1358,15 +1339,15 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val msisdnList = arrayListOf<MsisdnDetails>()
 
-            val retailerMsisdn = repository.getIKeyValueDataGetter()
+            val retailerMsisdn = headerRepository.iKeyValueDataGetter
                 .getString("retailerMsisdn")
-            val retailerId = repository.getIKeyValueDataGetter()
+            val retailerId = headerRepository.iKeyValueDataGetter
                 .getString("retailerIdNumber")
             // The retailer is listed first, and only when both MSISDN and ID number are non-empty;
             // a missing name becomes "".
             if (!retailerMsisdn.isNullOrEmpty() && !retailerId.isNullOrEmpty()) {
                 val retailerName =
-                    repository.getIKeyValueDataGetter()
+                    headerRepository.iKeyValueDataGetter
                     .getString("userFirstName")
                 msisdnList.add(MsisdnDetails(retailerMsisdn,retailerName?:"", retailerId))
             }
@@ -1381,7 +1362,7 @@ abstract class DyamicBaseViewModel(
                             msisdnList.add(
                                 MsisdnDetails(
                                     handlerMsisdn,
-                                    it.handlerName.cleanWhitespace(),
+                                    cleanWhitespace(it.handlerName),
                                     handlerIdNumber
                                 )
                             )
@@ -1391,10 +1372,10 @@ abstract class DyamicBaseViewModel(
             }
 
             settings?.getMsisdnResponse(
-                msisdnList = msisdnList,
-                appendOperator = append,
-                useOriginal = customer,
-                availableFundsPayload = availableFundsPayload
+                retailerIdList = msisdnList,
+                enableEncryption = append,
+                maskNumberStatus = customer,
+                sendIdNumber = availableFundsPayload
             )?.let {
                 // postValue because this runs on the IO dispatcher. Nothing is posted when
                 // settings or its response is null, so observers keep their old value.
@@ -1415,12 +1396,12 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val idList = arrayListOf<IdentityInfo>()
 
-            val retailerIdNumber = repository.getIKeyValueDataGetter()
+            val retailerIdNumber = headerRepository.iKeyValueDataGetter
                 .getString("retailerIdNumber")
             // The retailer needs a non-empty ID number here, while handlers below are only checked
             // for null, so an empty handler ID is still listed.
             if (!retailerIdNumber.isNullOrEmpty()) {
-                val retailerName = repository.getIKeyValueDataGetter()
+                val retailerName = headerRepository.iKeyValueDataGetter
                     .getString("userFirstName")
                 idList.add(IdentityInfo(retailerIdNumber, retailerName ?:""))
             }
@@ -1430,16 +1411,16 @@ abstract class DyamicBaseViewModel(
                     dataItems.forEach {
                         val handlerIdNumber = it.handlerIdNumber
                         if (handlerIdNumber != null) {
-                            idList.add(IdentityInfo(handlerIdNumber,it.handlerName.cleanWhitespace()))
+                            idList.add(IdentityInfo(handlerIdNumber,cleanWhitespace(it.handlerName)))
                         }
                     }
                 }
             }
 
             settings?.getRetailerIdsResponse(
-                identityInfoList = idList,
-                useOriginal = original,
-                primary = primary
+                retailerIdList = idList,
+                enableEncryption = original,
+                maskRetailerIdWithName = primary
             )?.let {
                 data.postValue(it.data)
             }
@@ -1448,7 +1429,7 @@ abstract class DyamicBaseViewModel(
 
 
     suspend fun getFirebaseText(key: String) = appLingualRepository.getFirebaseAnalyticsText(key)
-    suspend fun getRetailerIdNumber(): String? = repository.getIKeyValueDataGetter()
+    suspend fun getRetailerIdNumber(): String? = headerRepository.iKeyValueDataGetter
         .getString("retailerIdNumber")
     fun refreshUserData() { fetchUserDataFromDB()  }
     internal var currentHeader: String? = null
@@ -1462,12 +1443,12 @@ abstract class DyamicBaseViewModel(
                 apiAttrs,
                 this@DyamicBaseViewModel,
                 callbacks
-            )
+            ).invoke()
         }
     }
     fun getCurrentHeaders(callbacks: CentralActionRouter.Callback){
         viewModelScope.launch(Dispatchers.Default) {
-            val headers = getRepository().getHeadersToDownloadImageData()
+            val headers = headerRepository.getHeadersToDownloadImageData()
             // The callback runs on a Default background thread, so UI work must switch to the main
             // thread first.
             callbacks.onResult(headers)
@@ -1489,12 +1470,12 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.Default) {
                 // The collection for masterKey must exist. A null anywhere in this chain fails the
                 // non-null cast and ends the coroutine with an exception.
-                val dataList = getSettings()
+                val dataList = settings
                     ?.getCollectionResponse(masterKey)?.data?.result?.data?.get(CollectionKey.key) as java.util.ArrayList<FormConfigDto.Page.Step.Field.Collection>
-                getSecureStorage().i("", "  getSingleDataFromList size "+dataList.size+" dataList   "+ dataList)
+                logger.info("", "  getSingleDataFromList size "+dataList.size+" dataList   "+ dataList)
                 // The list is read on Default, then published from a separate coroutine on IO.
                 viewModelScope.launch(Dispatchers.IO) {
-                    PublishFieldListContinuation(
+                    publishFieldListContinuation(
                         liveDataReturnResult,
                         dataList
                     )
@@ -1513,9 +1494,8 @@ abstract class DyamicBaseViewModel(
     }
     fun getSpinnerDataForParent(masterKey: String, parentID: String, liveDataReturnResult: LiveDataReturnResult) {
         viewModelScope.launch(Dispatchers.Default) {
-            GetSingleDataFromListParentIdContinuation(
+            getSingleDataFromListParentIdContinuation(
                 parentID,
-                this@DyamicBaseViewModel,
                 masterKey,
                 liveDataReturnResult
             )
@@ -1524,21 +1504,19 @@ abstract class DyamicBaseViewModel(
     fun saveFormData(list: HashMap<String,Map<String, Any>>) {
         // This replaces the sources wholesale. reactiveDataMap is lateinit and must be set before
         // this is called.
-        reactiveDataMap.sources = list
+        reactiveDataMap.sources = list as HashMap<String, MutableMap<String, Any?>>
     }
     fun getSpinnerData(apiAttrs: ApiAttrs) {
         viewModelScope.launch(Dispatchers.Default) {
             // If settings or the response are missing, forwardL2 is skipped and no result is
             // delivered. The other spinner loaders behave the same way.
-            getSettings()?.getResponseForApi(apiAttrs)?.let {
-                    w: Wrapper<ApiResponse> -> forwardL2(w,apiAttrs)
+            settings?.getResponseForApi(apiAttrs)?.let {
+                    w: Wrapper<GenericResponseDto> -> forwardL2(w,apiAttrs)
             }
         }
     }
     fun postApiResult(message: String,apiAttrs: ApiAttrs){
-        val data=ApiResponse.ResponseBody()
-
-        val response = ApiResponse(data)
+        val response = GenericResponseDto(GenericResponseDto.Result())
 
 
         // The connection-limit API records whether the wallet limit check should count as done
@@ -1553,16 +1531,15 @@ abstract class DyamicBaseViewModel(
          // Every result is reported with status 200, whatever the message. The cast requires
          // apiAttrs.result to be a MutableLiveData, and setting its value requires the main
          // thread.
-         response.setMessage(message)
-        response.setStatus(200)
-        (apiAttrs.result as MutableLiveData<Any>).value = response
+        response.code = 200
+        apiAttrs.result.value = response
     }
     fun getFormParams(): Map<String, Any> {
         return extraParams
     }
     fun getSpinnerDataParentID(apiAttrs: ApiAttrs) {
         viewModelScope.launch(Dispatchers.Default) {
-            getSettings()?.getApiSpinnerResponse(apiAttrs)?.let { w ->
+            settings?.getApiSpinnerResponse(apiAttrs)?.let { w ->
                 forwardL2(
                     w,
                     apiAttrs
@@ -1580,13 +1557,19 @@ abstract class DyamicBaseViewModel(
     }
     fun getSpinnerDataWithFiltersCriteria(apiAttrs: ApiAttrs, filtersAttrs : PrimaryIdOldData? ) {
         viewModelScope.launch(Dispatchers.Default) {
-            getSettings()?.getFilteredSpinnerResponse(
-                apiAttrs.getFieldKey(),
+            settings?.getFilteredSpinnerResponse(
+                apiAttrs.fieldKey,
                 apiAttrs.body,
                 filtersAttrs
-            )?.let { w: Wrapper<ApiResponse> -> forwardL2(w,apiAttrs)
+            )?.let { w: Wrapper<GenericResponseDto> -> forwardL2(w,apiAttrs)
             }
         }
+    }
+    // The code setMasterKey keeps, handed to the OTP callback.
+    fun getPendingCode(): String? = currentId
+    // Hands a loaded response to the field that asked for it; this runs off the main thread.
+    internal fun forwardL2(w: Wrapper<GenericResponseDto>, apiAttrs: ApiAttrs) {
+        apiAttrs.result.postValue(w.data)
     }
     fun setMasterKey(value: String) {
         currentId =value
@@ -1603,7 +1586,7 @@ abstract class DyamicBaseViewModel(
                     OtpCallbackCoroutine(
                         callbacks,
                         this@DyamicBaseViewModel
-                    )
+                    )()
                 }
             }
         }
@@ -1619,11 +1602,11 @@ abstract class DyamicBaseViewModel(
         // The map is filled off the main thread; showLoadSuccess is only started after putAll has
         // returned.
         viewModelScope.launch(Dispatchers.Default) {
-            reactiveDataMap.putAll(kycMsisdnResponse)
+            reactiveDataMap.putAll(HashMap<String, Any?>(kycMsisdnResponse))
             // showLoadSuccess is queued on the main thread as a separate child job, so
             // clearCameraCaptureResults below runs without waiting for it.
             viewModelScope.launch(Dispatchers.Main) {
-                showLoadSuccess()
+                showLoadSuccessContinuation()
             }
             clearCameraCaptureResults()
         }
@@ -1691,7 +1674,7 @@ abstract class DyamicBaseViewModel(
                 val result = repository.getEntryList(formName)
                 // Results are handed over on the main thread.
                 withContext(Dispatchers.Main) {
-                    saveFetchedItems(result, formName)
+                    SaveFetchedItemsCoroutine(result, this@DyamicBaseViewModel, formName)()
                 }
             }
         }
@@ -1702,7 +1685,7 @@ abstract class DyamicBaseViewModel(
      */
     fun handleInvalidToken(message: String?) {
         viewModelScope.launch(Dispatchers.Main) {
-            sessionStore.clearAllData()
+            clearAllData(sessionStore)
             delay(1000)
             getMessageLiveDataHolder().value = message
         }
@@ -1802,12 +1785,12 @@ abstract class DyamicBaseViewModel(
                 // Falls back to the locally simulated fingerprint when the mock service returns none
                 settings.getFingerPrintMock(fpUrl)
                     .data
-                    ?.fingerPrint
+                    ?.fingerPrintSimulationMock
                     ?.also {
-                        infoMessage.value = it
+                        buttonTextLiveData.value = it
                     } ?: run {
                     val mockFingerPrint = simulationHelper.readFingerPrint()
-                    infoMessage.value = mockFingerPrint
+                    buttonTextLiveData.value = mockFingerPrint
                 }
 
                 loadingState.value = false
@@ -1878,7 +1861,7 @@ abstract class DyamicBaseViewModel(
             }
 
             // Compared with == false, so only an explicit false takes this branch.
-            if (apiAttrs.showNoInternetError == false) {
+            if (apiAttrs.showError == false) {
                 handleFailure(getLingualValue("no_internet"))
             } else {
                 // An explicit false skips the call: loading stops, the pep status is stored as
@@ -1912,6 +1895,10 @@ abstract class DyamicBaseViewModel(
     suspend fun getMwbScannerLicenseKey(): String? {
         return featureRepository.getFeatureValue(AppFeature.DEFAULT,"mwb_scanner_license_key")
     }
+    // The bytes of the picture a content Uri names; null when it can't be opened.
+    private fun Context.getImageUsingUri(uri: Uri): ByteArray? =
+        contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    @OptIn(ExperimentalStdlibApi::class)
     fun encryptFromUri(context: Context, encryptionKey: String, uri: Uri
     ) {
         val appContext = context.applicationContext
@@ -1922,15 +1909,14 @@ abstract class DyamicBaseViewModel(
                 // An unreadable Uri yields null, and nothing is encrypted or reported.
                 val image = appContext.getImageUsingUri(uri)
                 image?.toHexString()?.let {
-                    onImageLoaded(it, encryptionKey)
+                    reactiveDataMap.put(encryptionKey, it)
                 }
 
 
 
             }catch (e: Exception) {
                 // Any failure is logged and shown to the user on the main thread.
-                SecureLogger.logD(           message = "Encryptor from URI gone wrong --> ${e.localizedMessage}"
-            )
+                logger.debug(TAG, "Encryptor from URI gone wrong --> ${e.localizedMessage}")
                 withContext(Dispatchers.Main) {
                     showSnackBarMsg("Failed to Compress Image")
                 }
@@ -2001,25 +1987,14 @@ abstract class DyamicBaseViewModel(
         logTracker: CrashlyticsLogTracker,
         context: Context
     ) {
-        if (context.isNetworkAvailable()) {
+        if (isNetworkAvailable(context)) {
             // LiveData.value may only be set on the main thread, so callers must invoke this from
             // Main.
             isLoading.value = true
             viewModelScope.launch(Dispatchers.IO) {
-                matchFingerPrintService.matchFingerprint(
-                    MatchFingerPrintRequest(
-                        username = sessionValue(SessionKey.USERNAME),
-                        requester = sessionValue(SessionKey.USERNAME),
-                        fPhash = sessionValue(SessionKey.FP_HASH),
-                        channel = sessionValue(SessionKey.MATCH_REQUEST_CHANNEL),
-                        fPtemplate = sessionValue(SessionKey.FP_TEMPLATE),
-                        password = "",
-                        transactionRef = sessionValue(MSISDN),
-                        impression = sessionValue(SessionKey.IMPRESSION),
-                    ),
-                    apiAttrs.url,
-                    DynamicFormLoadingListener(this@DyamicBaseViewModel, apiAttrs)
-                )
+                // The two fingerprint images and the id value go to the match service as one
+                // multipart request.
+                MatchFingerPrintCoroutine(apiAttrs, this@DyamicBaseViewModel)(this)
             }
             // This return keeps the online path from also running the offline handling below.
             return
@@ -2028,7 +2003,7 @@ abstract class DyamicBaseViewModel(
         // This branch runs only when offline. A null or true result skips the call: the PEP status
         // is stored as "false" and a result is posted. Only an explicit false reports the
         // no-internet failure.
-        if (apiAttrs.result != false) {
+        if (apiAttrs.offlineSkip != false) {
             isLoading.value = false
             this@DyamicBaseViewModel.storePepStatus(apiAttrs, "false")
             this@DyamicBaseViewModel.postApiResult("Don't call api", apiAttrs)
@@ -2182,13 +2157,10 @@ abstract class DyamicBaseViewModel(
                     rawBase64.toString(),
                     Base64.DEFAULT
                 )
-                val cameraCompressionConfig = CameraCompressionConfig
-                    .setMaxDimension(compressionConfigurationParams.maxDimension)
-                    .setQuality(
-                        compressionConfigurationParams.maxSizeOfImage,
-                        compressionConfigurationParams.minQualityThreshold
-                    )
-                    .build()
+                CameraCompressionConfig.defaultMaxDimension = compressionConfigurationParams.maxDimension
+                CameraCompressionConfig.defaultMaxSize = compressionConfigurationParams.maxSizeOfImage
+                CameraCompressionConfig.defaultMinQuality = compressionConfigurationParams.minQualityThreshold
+                val cameraCompressionConfig = CameraCompressionConfig.createDefault()
 
                 // Compression runs after this method has returned, so the catch below covers only
                 // decoding and config building. The callback fires on Dispatchers.Default, not
@@ -2278,13 +2250,13 @@ abstract class DyamicBaseViewModel(
     /* ────────────── DATA MAP ────────────── */
 
     open fun updateDataMap(map: HashMap<String, Any>) {
-        reactiveDataMap.putAll(map)
+        reactiveDataMap.putAll(HashMap<String, Any?>(map))
     }
     fun getMessageData(): LiveData<String> = messageData
     /* ────────────── RESTORE PAGE IDS ────────────── */
 
     fun restorePageIds() {
-        (reactiveDataMap.getData().value as Map<String, Any?>?)?.let { data ->
+        (reactiveDataMap.getMutableData().value as Map<String, Any?>?)?.let { data ->
             if (data["pageId"] is String && data["stepId"] is String) {
                 // Both IDs must be Strings. A missing or non-String value leaves landingIds
                 // unchanged.

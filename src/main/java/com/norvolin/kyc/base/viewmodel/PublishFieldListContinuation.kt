@@ -10,5 +10,5 @@ internal fun publishFieldListContinuation(
     resultData: LiveDataReturnResult,
     list: ArrayList<FormConfigDto.Page.Step.Field.Collection>?,
 ) {
-    resultData.result.q(list)
+    resultData.result.postValue(list)
 }
