@@ -8,5 +8,6 @@ enum class FormName(val value : String) {
     LOGIN("login_form"),
     LANDING("landing_form"),
     ROLE("RoleSelection"),
-    CPONBOARD("id_onboardingProcess")
+    CPONBOARD("id_onboardingProcess"),
+    EXISTING_CUSTOMER("existing_customer")
 }
