@@ -14,6 +14,8 @@ data class GenericResponseDto(
 ) : ApiResponseState() {
     // The status the server answers with ("statusCode"), which the router checks.
     @SerializedName("statusCode") var code: Int = 0
+    // The text the server (or a local failure) gives with that status.
+    @SerializedName("message") var message: String? = null
 
     data class Result(
         @SerializedName("saveInfo")
