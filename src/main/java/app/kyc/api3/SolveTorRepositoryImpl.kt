@@ -3,6 +3,7 @@ package app.kyc.api3
 import com.norvolin.kyc.commons.ApiClient
 import com.norvolin.kyc.formIntegration.VerifyOtpForBrineLorResonResponse
 import com.norvolin.kyc.kyc.model.FetchMsisdnResponse
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import com.norvolin.kyc.kyc.model.GenericResponseViewRenderingResponse
 import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel
 import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModelKyc2New
@@ -11,8 +12,8 @@ import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse
 import com.norvolin.kyc.kyc.model.NidaDetailsResponse
 import com.norvolin.kyc.kyc.model.VerifySimSerialMsisdnResponseModel
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork
-import app.callback.PlaceOfBirthRequest
-import app.callback.PlaceOfBirthResponse
+import app.callback.PlaceOfBirthRequestModel
+import app.callback.PlaceOfBirthResponseModel
 import retrofit2.Response
 import okhttp3.RequestBody
 
@@ -37,11 +38,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         requestBody: Map<String, Any?>?,
     ): Response<NidaDetailsResponse> {
-        return postService.fetchNidaDetails(
-            fetchNiDARequestUrl = fetchNiDARequestUrl,
-            header = header,
-            requestBody = requestBody,
-        )
+        return postService.fetchNidaDetails(fetchNiDARequestUrl, header, requestBody)
     }
 
     override suspend fun verifySimSerialMsisdn(
@@ -49,11 +46,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         requestBody: Map<String, Any?>?,
     ): Response<VerifySimSerialMsisdnResponseModel> {
-        return postService.verifySimSerialMsisdn(
-            verifySimToMsisdnRequestUrl = verifySimToMsisdnRequestUrl,
-            header = header,
-            requestBody = requestBody,
-        )
+        return postService.verifySimSerialMsisdn(verifySimToMsisdnRequestUrl, header, requestBody)
     }
 
     override suspend fun verifyOtpForBrineLor(
@@ -61,11 +54,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         otpPayload: String,
     ): Response<VerifyOtpForBrineLorResonResponse> {
-        return postService.verifyOtpForBrineLor(
-            verifyBrineLorOtpUrl = verifyBrineLorOtpUrl,
-            header = header,
-            otpPayload = otpPayload,
-        )
+        return postService.verifyOtpForBrineLor(verifyBrineLorOtpUrl, header, otpPayload)
     }
 
     /**
@@ -76,11 +65,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         requestBody: Map<String, Any>?,
     ): Response<FetchMsisdnResponse> {
-        return postService.fetchMsisdn(
-            fetchMsisdnRequestUrl = fetchMsisdnRequestUrl,
-            header = header,
-            requestBody = requestBody,
-        )
+        return postService.fetchMsisdn(fetchMsisdnRequestUrl, header, requestBody)
     }
 
     override suspend fun fetchAuthToken(
@@ -96,13 +81,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
     override suspend fun sendRequest(
         placeOfBirthUrl: String,
         header: HashMap<String, String>,
-        request: PlaceOfBirthRequest,
-    ): Response<PlaceOfBirthResponse> {
-        return postService.postPlaceOfBirthRequest(
-            url = placeOfBirthUrl,
-            header = header,
-            request = request,
-        )
+        request: PlaceOfBirthRequestModel,
+    ): Response<PlaceOfBirthResponseModel> {
+        return postService.fetchPlaceOfBirth(placeOfBirthUrl, header, request)
     }
 
     override suspend fun registerNewCustomer(
@@ -110,11 +91,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         requestBody: NewCustomerRegisterRequestModel,
     ): Response<NewCustomerRegistrationResponse> {
-        return postService.registerCustomer(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            request = requestBody,
-        )
+        return postService.registerCustomer(registerCustomerUrl, header, requestBody)
     }
 
     override suspend fun registerCustomerWithDocument(
@@ -122,11 +99,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         @retrofit2.http.Body document: RequestBody,
     ): Response<NewCustomerRegistrationResponse> {
-        return postService.registerCustomerBody(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            body = document,
-        )
+        return postService.registerCustomerBody(registerCustomerUrl, header, document)
     }
 
     override suspend fun registerNewCustomerKyc2(
@@ -134,11 +107,7 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         header: HashMap<String, String>,
         requestBody: NewCustomerRegisterRequestModelKyc2New,
     ): Response<NewCustomerRegistrationKyc2Response> {
-        return postService.registerKyc2(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            request = requestBody,
-        )
+        return postService.registerKyc2(registerCustomerUrl, header, requestBody)
     }
 
     /**
@@ -154,16 +123,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         // GET requests are sent without a body
         if (requestMethod == "GET") {
             // requestBody is dropped here even when it is not null.
-            return postService.getZaList(
-                url = kycDetailsRequestUrl,
-                header = header,
-            )
+            return postService.getGenericResponse(kycDetailsRequestUrl, header)
         }
         // A null requestBody is forwarded as null, not replaced with an empty map.
-        return postService.postWithFields(
-            url = kycDetailsRequestUrl,
-            header = header,
-            requestBody = requestBody,
-        )
+        return postService.postWithFields(kycDetailsRequestUrl, header, requestBody)
     }
 }

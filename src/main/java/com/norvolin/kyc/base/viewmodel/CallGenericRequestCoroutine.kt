@@ -15,7 +15,7 @@ internal class CallGenericRequestCoroutine(
     private val logTracker: CrashlyticsLogTracker,
     private val showLoader: Boolean,
     private val cacheResult: Boolean,
-    private val callback: CentralActionRouter.Callback
+    private val callback: CentralActionRouter.Callback?
 ) {
     suspend fun invokeSuspend() {
         val url = viewModel.localDataStore.getFeatureValue(

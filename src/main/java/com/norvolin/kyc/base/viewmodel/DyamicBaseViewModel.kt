@@ -42,11 +42,9 @@ import kotlinx.coroutines.withContext
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.google.gson.internal.LinkedTreeMap
-import androidx.lifecycle.MutableLiveData
 import com.norvolin.kyc.commonView.model.OcrResultData
 import com.bravatix.viewmanager.helpers.LiveDataReturnResult
 import com.google.gson.Gson
-import logging.Logger2
 import androidx.lifecycle.LiveData
 import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
 import com.zalmevex.biometric.library.ui.biometric.data.ValidationResult
@@ -178,7 +176,7 @@ abstract class DyamicBaseViewModel(
             val ids = arrayListOf<String>()
             if(entries.isNotEmpty()) {
                 for (i in entries) {
-                    i.reasonText?.let { ids.add(it) }
+                    i.getReasonText()?.let { ids.add(it) }
                 }
             }
             val response = settings?.getCollectionResponseFromIds(ids)
@@ -358,7 +356,7 @@ abstract class DyamicBaseViewModel(
 
                 2 -> {
                     viewModelScope.launch(Dispatchers.Default) {
-                        balanceEnquiryContinuation(amRefId, balanceEnquiryAmount, this@DyamicBaseViewModel, num)
+                        handleBalanceEnquiryCase(num, balanceEnquiryAmount, amRefId)
                     }
                 }
 
@@ -430,6 +428,16 @@ abstract class DyamicBaseViewModel(
      * result set even though it is no longer tracked. postValue delivers later on the main thread,
      * and only the latest value posted before delivery may be seen.
      */
+    // Hands what the responses put in dataMap (verification questions, balances, ...) to the form.
+    internal fun publishCollectedData() {
+        reactiveDataMap.putAll(dataMap.getValueMap() ?: hashMapOf())
+    }
+    // Answers the field's API call with a 503 carrying no data.
+    fun reportServiceError(message: String, apiAttrs: ApiAttrs) {
+        val errorResponse = GenericResponseDto(GenericResponseDto.Result())
+        errorResponse.code = 503
+        apiAttrs.result.value = errorResponse
+    }
     internal fun removeObserverTag(observerTag: ObserverTag, tagID: String) {
         observerTagLiveData.postValue(observerTag)
         observerTags.remove(tagID)
@@ -791,7 +799,7 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The description is null when settings are missing or have no entry, and it is still
             // delivered to the caller.
-            val description = settings?.getFirstCollection(codeKey, "${code}")
+            val description = settings?.getCollectionData(codeKey, code)
             viewModelScope.launch(Dispatchers.Main) {
                 liveDataReturnResult.result.value = description
             }
@@ -965,7 +973,7 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result: String? = settings?.getDisplayValue(id, type)
             viewModelScope.launch(Dispatchers.Main) {
-                UsingTypeCallbackCoroutine(callbacks, result)
+                UsingTypeCallbackCoroutine(callbacks, result ?: "")
             }
         }
     }
@@ -979,7 +987,7 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result: String? = settings?.getValueForId(id, showAll)
             viewModelScope.launch(Dispatchers.Main) {
-                UsingIdCallbackCoroutine(callbacks, result)
+                UsingIdCallbackCoroutine(callbacks, result ?: "")
             }
         }
     }
@@ -1029,7 +1037,7 @@ abstract class DyamicBaseViewModel(
             loadingState.postValue(true)
             val mCoreLingualRepo = appLingualRepository
             val defaultErrorMessage = mCoreLingualRepo.getDefaultText(IMAGE_LIVELINESS_FAIL)
-            when(val result = settings.uploadLiveImage(imageReaderResult,defaultErrorMessage)) {
+            when(val result = settings.uploadLiveImage(imageReaderResult,defaultErrorMessage ?: "")) {
                 is ImageServiceResult.Completed -> {
                     loadingState.postValue(false)
                     val asciiByteArray = result.imageServiceData
@@ -1124,7 +1132,7 @@ abstract class DyamicBaseViewModel(
         }
     }
     fun getSelectionItems(): MutableList<String>? {
-        return imageReaderTitles
+        return imageReaderTitles?.toMutableList()
     }
     fun getKeyValuePair() = keyValuePair
     suspend fun insertSelectorData(selectTitle: String, selectMainTitle: String, searchHint: String,
@@ -1234,7 +1242,7 @@ abstract class DyamicBaseViewModel(
         }
         return result
     }
-    fun getImageDownloadUrl(): String? = sessionStore.getStringValue("image_download")
+    fun getImageDownloadUrl(): String? = sessionStore.getString("image_download")
     /**
      * Restores the state saved in the bundle
      */
@@ -1279,12 +1287,13 @@ abstract class DyamicBaseViewModel(
     }
 
     val resultState: LiveData<ResultWrapper>
-        get() = stateLiveData()
+        get() = resultLiveData
+    internal val resultLiveData: MutableLiveData<ResultWrapper> by lazy(LiveDataHolderFactory)
     /**
      * Stores whether complete login is enabled, when biometric login is available
      */
     suspend fun saveIsCompleteLoginEnabledValueInSharedPreference(isCompleteLoginEnabled: Boolean?) {
-        val enabledFeature = appFeatureRepository.getFeatureValue(AppFeature.DEFAULT, "is_biometric_auth_login_available")
+        val enabledFeature = featureRepository.getFeatureValue(AppFeature.DEFAULT, "is_biometric_auth_login_available")
         // Nothing is written unless the flag is exactly "true", so any earlier stored value stays
         // as it was.
         if (enabledFeature == "true") {
@@ -1302,6 +1311,17 @@ abstract class DyamicBaseViewModel(
         // store.
         fragmentDataMap[fragment] = reactiveDataMap
     }
+    // The agent's details the form header shows, as the login stored them.
+    private suspend fun storedText(key: String): String = headerRepository.iKeyValueDataGetter.getString(key) ?: ""
+    private suspend fun getRetailerName() = storedText("userFirstName")
+    private suspend fun getFosName() = storedText("fosName")
+    private suspend fun getFosMsIsdn() = storedText("fosMsisdn")
+    private suspend fun getWalletBalance() = storedText("walletBalance")
+    private suspend fun getLoanBalance() = storedText("loanBalance")
+    private suspend fun getLoanDue() = storedText("loanDue")
+    private suspend fun getDueDate() = storedText("dueDate")
+    private suspend fun getCurrentLimit() = storedText("currentLimit")
+    private suspend fun getBranchName() = storedText("branchName")
     // The map is filled by the launched coroutine
     fun fetchHeaderData(): HashMap<String, String> {
         val hashMap = hashMapOf<String, String>()
@@ -1428,7 +1448,7 @@ abstract class DyamicBaseViewModel(
     }
 
 
-    suspend fun getFirebaseText(key: String) = appLingualRepository.getFirebaseAnalyticsText(key)
+    suspend fun getFirebaseText(key: String) = appLingualRepository.getFirebaseAnalyticsText(key) ?: key
     suspend fun getRetailerIdNumber(): String? = headerRepository.iKeyValueDataGetter
         .getString("retailerIdNumber")
     fun refreshUserData() { fetchUserDataFromDB()  }
@@ -1471,7 +1491,7 @@ abstract class DyamicBaseViewModel(
                 // The collection for masterKey must exist. A null anywhere in this chain fails the
                 // non-null cast and ends the coroutine with an exception.
                 val dataList = settings
-                    ?.getCollectionResponse(masterKey)?.data?.result?.data?.get(CollectionKey.key) as java.util.ArrayList<FormConfigDto.Page.Step.Field.Collection>
+                    ?.getCollectionResponse(masterKey)?.data?.result?.data?.get(CollectionKey.INSTANCE.key) as java.util.ArrayList<FormConfigDto.Page.Step.Field.Collection>
                 logger.info("", "  getSingleDataFromList size "+dataList.size+" dataList   "+ dataList)
                 // The list is read on Default, then published from a separate coroutine on IO.
                 viewModelScope.launch(Dispatchers.IO) {
@@ -1837,14 +1857,14 @@ abstract class DyamicBaseViewModel(
             // The request runs in viewModelScope, so this suspend function returns before the
             // request completes.
             viewModelScope.launch(Dispatchers.Main) {
-                CallGenericRequestCoroutine.onCall(
+                CallGenericRequestCoroutine(
                     this@DyamicBaseViewModel,
                     apiAttrs,
                     appLogTracker,
                     simInfoCynUrl,
                     isLowNetworkEnabled,
                     onPopUpButtonClickCallBack,
-                )
+                ).invokeSuspend()
             }
         } else {
             // Offline sim info request with low-network handling on: show the pop-up instead
@@ -1888,7 +1908,7 @@ abstract class DyamicBaseViewModel(
     private val scrollPositions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
     /* ---------------- LIVE DATA ---------------- */
 
-    val customStyle: CustomStyle? get() = settings.customStyle
+    val customStyle: CustomStyle? get() = settings.getCustomStyle()
     /**
      * Null when the feature flag has no value for this key.
      */

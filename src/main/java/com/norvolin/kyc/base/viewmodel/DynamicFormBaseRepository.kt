@@ -12,7 +12,7 @@ import app.kyc.api3.SolveTorRepositoryImpl
 import app.model.DBSyncDto
 import app.model.ListDataViewDescriptionResult
 import app.network.errors.NetworkResponseUtil
-import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.base.service.ImageService
 import com.norvolin.kyc.baseviews.ImageServiceResult
 import com.norvolin.kyc.commons.Wrapper
@@ -36,7 +36,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-class DynamicFormBaseRepository(
+open class DynamicFormBaseRepository(
     private val appDao: CodeListDao,
     private val formSessionDao: FormSessionDataDao,
     private val entryDao: EntryDao,
@@ -60,15 +60,13 @@ class DynamicFormBaseRepository(
                 else item.defaultDescription
 
             val collection = FormConfigDto.Page.Step.Field.Collection(
-                key = item.codeKey,
-                value = displayText,
+                id = item.codeKey,
+                label = displayText,
                 order = item.sortOrder,
-                defaultValue = displayText,
-                visibility = "",
-                valuesVisible = false,
+                value = item.codeKey,
+                selected = false,
                 disable = item.status != "ENABLED",
-                id = item.id,
-                itemBackgroundColor = defaultColor
+                bgColor = defaultColor
             )
             collection
         }).sortCollections()
@@ -103,7 +101,7 @@ class DynamicFormBaseRepository(
     ):ChildCodeList? {
         // Only "_old" rows with status DISABLED are searched. If formKey is null or empty and at
         // least one old row exists, the result is null without comparing keys.
-        val oldData = appDao.getChildCodesByCode(code + "_old", status = "DISABLED")
+        val oldData = appDao.getChildCodesByCode(code + "_old", "DISABLED")
         oldData.forEach { data->
             if(formKey.isNullOrEmpty()) {
                 return null
@@ -123,12 +121,12 @@ class DynamicFormBaseRepository(
     ): ArrayList<FormConfigDto.Page.Step.Field.Collection> {
         // The cast requires the DAO to return a java.util.ArrayList, because the list is changed
         // in place below.
-        val result = appDao.getChildCodesByCode(code, status = "ENABLED") as ArrayList<ChildCodeList>
+        val result = appDao.getChildCodesByCode(code, "ENABLED") as ArrayList<ChildCodeList>
        // When earlier data exists and its primary id is not among the enabled codes, the matching
        // disabled "_old" entry is put at index 0. It then goes through the same filter as every
        // other item, and the final sort by order decides where it lands.
-       if(primaryIdOldData!=null && primaryIdOldData.hasExistingData==true && !containsRetailerId(result,primaryIdOldData.keyPrimaryId)) {
-           val disabledData = findOldDisabledEntry(primaryIdOldData.keyPrimaryId, code, primaryIdOldData.formKey)
+       if(primaryIdOldData!=null && primaryIdOldData.hasExistingData==true && !containsRetailerId(result,primaryIdOldData.keyPrimaryIdTypeOld)) {
+           val disabledData = findOldDisabledEntry(primaryIdOldData.keyPrimaryIdTypeOld, code, primaryIdOldData.formKey)
            disabledData?.let { result.add(0,it) }
        }
         //create spinner data from response
@@ -186,21 +184,21 @@ class DynamicFormBaseRepository(
     ): Wrapper<GenericResponseModelKyc>? {
         return try {
             val response = remoteKycData.submitKycDetails(
-                    url =url,
-                    headerParams = header,
+                    kycDetailsRequestUrl = url,
+                    header = header,
                     requestBody = request,
-                    cookie = cookie
+                    requestMethod = cookie
             )
             try {
                 // Success needs both an HTTP success and the messageId "SPINE_200". Otherwise the
                 // error code is the HTTP code when there is no body, and the body's messageId when
                 // there is one.
-                if (response.isSuccessful && response.body()?.messageId =="SPINE_200") {
+                if (response.isSuccessful && response.body()?.msgid =="SPINE_200") {
                     Wrapper.factory.success(response.body())
                 } else {
                     Wrapper.factory.error(
                             NetworkResponseUtil.getErrorMessage(response, logger), (if (response.body() == null)
-                        response.code() else response.body()?.messageId).toString(), null
+                        response.code() else response.body()?.msgid).toString(), null
                     )
                 }
             } catch (e: Exception) {
@@ -221,13 +219,13 @@ class DynamicFormBaseRepository(
     ): Wrapper<GenericResponseDto>? {
         val retailerIds = buildRetailerIdCollections(retailerIdList, enableEncryption, maskRetailerIdWithName)
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = retailerIds
+        responseResult.data[CollectionKey.INSTANCE.key] = retailerIds
 
         val genericResponseDto = GenericResponseDto(
             responseResult
         )
         // These lists are built locally, so the response always reports status 200 and success.
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
 
         logger.info(TAG, "$TAG  final${Gson().toJson(genericResponseDto)}")
@@ -249,20 +247,19 @@ class DynamicFormBaseRepository(
             val retailerId = if (enableEncryption) {
                 // Each character followed by at least four more is replaced, e.g. "123456789"
                 // becomes "xxxxx6789". Ids of four characters or fewer stay unchanged.
-                retailerDetail.id.replace(".(?=.{4})".toRegex(), "x")
+                retailerDetail.idNumber.replace(".(?=.{4})".toRegex(), "x")
             } else {
-                retailerDetail.id
+                retailerDetail.idNumber
             }
             // The key always carries the unmasked id. Masking and the optional name affect only
             // what is shown, and defaultValue never includes the name.
             val displayValue = if (maskRetailerIdWithName) "$retailerId - ${retailerDetail.name}" else retailerId
             val collection = FormConfigDto.Page.Step.Field.Collection(
-                key = retailerDetail.id,
-                value = displayValue,
+                id = retailerDetail.idNumber,
+                label = displayValue,
                 order = sortOrder,
-                defaultValue = retailerId,
-                visibility = "",
-                valuesVisible = false
+                value = retailerDetail.idNumber,
+                selected = false
             )
             retailerIdCollections.add(collection)
             sortOrder++
@@ -280,12 +277,12 @@ class DynamicFormBaseRepository(
     fun getCollectionResponse(key: String): Wrapper<GenericResponseDto>? {
         val retailerIds = loadCollectionData(key)
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = retailerIds
+        responseResult.data[CollectionKey.INSTANCE.key] = retailerIds
 
         val genericResponseDto = GenericResponseDto(
             responseResult
         )
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
         return Wrapper.factory.success(genericResponseDto)
     }
@@ -297,12 +294,12 @@ class DynamicFormBaseRepository(
     ): Wrapper<GenericResponseDto>? {
         val retailerIds = loadCollectionsPaged(key, pageIndex)
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = retailerIds
+        responseResult.data[CollectionKey.INSTANCE.key] = retailerIds
 
         val genericResponseDto = GenericResponseDto(
             responseResult
         )
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
         return Wrapper.factory.success(genericResponseDto)
     }
@@ -319,7 +316,7 @@ class DynamicFormBaseRepository(
 
     }
     private fun loadCollectionData(key: String):ArrayList<FormConfigDto.Page.Step.Field.Collection> {
-        val result = appDao.getChildCodesByCode(key, status = "ENABLED")
+        val result = appDao.getChildCodesByCode(key, "ENABLED")
         //create spinner data from response
         logger.info("$TAG  response from database", "$key\n${Gson().toJson(result)}")
         return result.toCollectionData()
@@ -330,16 +327,16 @@ class DynamicFormBaseRepository(
         // the parent id and must parse as an Int, or toInt throws.
         if (apiAttrsDto.msisdn != "null") {
             logger.info(TAG, "${apiAttrsDto.msisdn}\n${apiAttrsDto.fieldKey}")
-            // A null fieldKey leaves null under the collection key, and the response still reports
-            // success.
+            // A null fieldKey leaves an empty list under the collection key, and the response still
+            // reports success.
             val masterdata = apiAttrsDto.fieldKey?.let { loadCollectionsByKey(it, apiAttrsDto.msisdn.toInt()) }
             val responseResult = GenericResponseDto.Result()
-            responseResult.data[CollectionKey.key] = masterdata
+            responseResult.data[CollectionKey.INSTANCE.key] = masterdata ?: ArrayList<FormConfigDto.Page.Step.Field.Collection>()
 
             val genericResponseDto = GenericResponseDto(
                 responseResult
             )
-            genericResponseDto.statusCode = 200
+            genericResponseDto.code = 200
             genericResponseDto.message = "SUCCESS"
             logger.info(TAG, "$TAG  final${Gson().toJson(genericResponseDto)}")
             return Wrapper.factory.success(genericResponseDto)
@@ -365,12 +362,12 @@ class DynamicFormBaseRepository(
         // A null key leaves null under the collection key, but the result is still a success.
         val masterdata = key?.let { getFilteredSpinnerData(it, filterExpressionMap,primaryIdOldData) }
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = masterdata
+        responseResult.data[CollectionKey.INSTANCE.key] = masterdata ?: ArrayList<FormConfigDto.Page.Step.Field.Collection>()
 
         val genericResponseDto = GenericResponseDto(
                 responseResult
         )
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
         return Wrapper.factory.success(genericResponseDto)
     }
@@ -518,7 +515,7 @@ class DynamicFormBaseRepository(
                 }
                 // With nothing to insert the DAO is not called, and an empty list is returned.
                 return if (data.isNotEmpty()) {
-                    formSessionDao.insertAll(data)
+                    formSessionDao.insertAll(ArrayList(data))
                 } else {
                     mutableListOf()
                 }
@@ -532,7 +529,7 @@ class DynamicFormBaseRepository(
                     keys.add("${formName}_$it")
                 }
                 return mutableListOf<Long>().apply {
-                    add(formSessionDao.deleteByFormNameAndKeys(keys, formName).toLong())
+                    add(formSessionDao.deleteByFormNameAndKeys(ArrayList(keys), formName).toLong())
                 }
             }
 
@@ -549,21 +546,21 @@ class DynamicFormBaseRepository(
         // A 401 or 403 error sends the user to login and leaves the request body and the field's
         // data untouched. Any other error drops the file and the field value, and publishes a 503
         // result.
-        return if (response.hasStatusCode("ERROR")) {
+        return if (ResultStatusChecker.hasStatusCode(response, "ERROR")) {
             val messageId: Boolean = (response.error == "401")
             if(messageId || response.error == "403") {
                 ImageServiceResult.MoveToLogin(response.message?:"")
             } else {
-                apiAttrs.body.remove("file")
-                apiAttrs.viewModel.dataMap.value?.remove(apiAttrs.fieldKey)
-                genericResponseDto.statusCode = 503
+                (apiAttrs.body as MutableMap<String, Any>).remove("file")
+                apiAttrs.dataMap.remove(apiAttrs.fieldKey ?: "")
+                genericResponseDto.code = 503
                 genericResponseDto.message = response.message.toString()
                 apiAttrs.result.value = genericResponseDto
                 ImageServiceResult.Error(response.message?:"")
             }
         } else {
             // The file part is removed from the request body on success as well.
-            apiAttrs.body.remove("file")
+            (apiAttrs.body as MutableMap<String, Any>).remove("file")
             // The image is treated as valid unless the response returns isValidImage among the
             // retained parameters. The value is compared as text, so only "1" passes.
             var isValidImage = "1"
@@ -577,19 +574,19 @@ class DynamicFormBaseRepository(
                             if(key=="isValidImage") {
                                 isValidImage = data[key].toString()
                             }
-                            genericResponseDto.result?.data?.put(key, data[key])
+                            genericResponseDto.result?.data?.put(key, data.getValue(key))
                         }
                     }
                 }
             }
             if (isValidImage == "1") {
-                genericResponseDto.statusCode = 200
+                genericResponseDto.code = 200
                 ImageServiceResult.Completed(genericResponseDto)
             } else {
                 // An image rejected by the server is handled like an upload error, but with the
                 // caller's errorMessage.
-                apiAttrs.viewModel.dataMap.value?.remove(apiAttrs.fieldKey)
-                genericResponseDto.statusCode = 503
+                apiAttrs.dataMap.remove(apiAttrs.fieldKey ?: "")
+                genericResponseDto.code = 503
                 genericResponseDto.message = errorMessage
                 apiAttrs.result.value = genericResponseDto
                 ImageServiceResult.Error(errorMessage)
@@ -598,12 +595,12 @@ class DynamicFormBaseRepository(
     }
     @WorkerThread
     suspend fun clearEntries(formName: String) {
-        entryDao.deleteByKey(formName)
+        formSessionDao.deleteByFormName(formName)
     }
 
     @WorkerThread
     private suspend fun fetchImageFromService(apiAttrs: ApiAttrs): Wrapper<GenericResponseModelKyc> {
-        return imageService.uploadImage(apiAttrs)
+        return imageService.uploadImageAndCheckLiveliness(apiAttrs)
     }
 
     fun getFirstRetailerId(apiInfo: ApiAttrs): String {
@@ -651,12 +648,12 @@ class DynamicFormBaseRepository(
     fun getCollectionResponseFromIds(retailerIdList: List<String>): Wrapper<GenericResponseDto>? {
         val retailerIds = buildCollectionsFromStrings(retailerIdList)
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = retailerIds
+        responseResult.data[CollectionKey.INSTANCE.key] = retailerIds
 
         val genericResponseDto = GenericResponseDto(
             responseResult
         )
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
 
         logger.info(
@@ -673,8 +670,8 @@ class DynamicFormBaseRepository(
         var sortOrder = 1
         for (idItem in retailerIdList) {
             val collection = FormConfigDto.Page.Step.Field.Collection(
-                key = idItem, value = idItem, order = sortOrder,
-                defaultValue = idItem, visibility = "", valuesVisible = false
+                id = idItem, label = idItem, order = sortOrder,
+                value = idItem, selected = false
             )
             retailerIds.add(collection)
             sortOrder++
@@ -808,7 +805,7 @@ class DynamicFormBaseRepository(
     }
 
      suspend fun getEntryList(formName: String): MutableList<FormSessionData> {
-        return formSessionDao.getByFormName(formName)
+        return formSessionDao.getByFormName(formName).toMutableList()
     }
 
     fun getMsisdnResponse(
@@ -819,12 +816,12 @@ class DynamicFormBaseRepository(
     ): Wrapper<GenericResponseDto>? {
         val msisdnCollections = buildMsisdnCollections(retailerIdList, enableEncryption, maskNumberStatus,sendIdNumber)
         val responseResult = GenericResponseDto.Result()
-        responseResult.data[CollectionKey.key] = msisdnCollections
+        responseResult.data[CollectionKey.INSTANCE.key] = msisdnCollections
 
         val genericResponseDto = GenericResponseDto(
             responseResult
         )
-        genericResponseDto.statusCode = 200
+        genericResponseDto.code = 200
         genericResponseDto.message = "SUCCESS"
 
         logger.info(TAG, "$TAG  final${Gson().toJson(genericResponseDto)}")
@@ -852,12 +849,11 @@ class DynamicFormBaseRepository(
             val keyValue = if(sendIdNumber)retailerDetail.idNumber else retailerDetail.msisdn
             val displayValue = if(maskRetailerId) "$retailerId - ${retailerDetail.name}" else retailerId
             val collection = FormConfigDto.Page.Step.Field.Collection(
-                key = keyValue,
-                value = displayValue,
+                id = keyValue,
+                label = displayValue,
                 order = sortOrder,
-                defaultValue = retailerId,
-                visibility = "",
-                valuesVisible = false
+                value = keyValue,
+                selected = false
             )
             retailerIdCollections.add(collection)
             sortOrder++

@@ -6,7 +6,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.existingCustomer.repo.NewSimRepository
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
@@ -54,7 +54,7 @@ abstract class ExistingCustomerBaseViewModel(
      */
     private fun getDynamicData(pageID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateDataMap(dataMap)
+            publishCollectedData()
             val response = existingCustomerRepository.getDynamicForm(pageID)
 
 
@@ -73,7 +73,7 @@ abstract class ExistingCustomerBaseViewModel(
                         // posted from a Main coroutine.
                         viewModelScope.launch(Dispatchers.Main) {
 
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else {
                         // An error with a null message is dropped without calling handleFailure.
@@ -104,8 +104,8 @@ abstract class ExistingCustomerBaseViewModel(
         // from the network.
         when {
             formConfigDto.isNotEmpty() -> {
-                updateDataMap(dataMap)
-                renderPages(formsList = sanitizePages(formConfigDto))
+                publishCollectedData()
+                renderPages(sanitizePages(formConfigDto))
 
             }
             else -> {

@@ -16,8 +16,8 @@ internal fun DyamicBaseViewModel.getSingleDataFromListParentIdContinuation(
     val pageNo = pageNumber.toFloat().toInt()
     // The page number is truncated, so "2.7" also becomes page 2.
     val wrapper = settings?.getCollectionResponsePaged(parentSubId, pageNo)
-    // The paged response must hold a list under CollectionKey.key, or this cast fails.
-    val list = wrapper?.data?.result?.data?.get(CollectionKey.key)
+    // The paged response must hold a list under CollectionKey.INSTANCE.key, or this cast fails.
+    val list = wrapper?.data?.result?.data?.get(CollectionKey.INSTANCE.key)
         as ArrayList<FormConfigDto.Page.Step.Field.Collection>
     // Publishing happens on Main so observers receive it there.
     viewModelScope.launch(Dispatchers.Main) {

@@ -206,7 +206,7 @@ class BrineLorViewModel @Inject constructor(
             buildBundleItems(it)
         }
         val result = GenericResponseDto.Result().apply {
-            data.put(CollectionKey.key, bundleItems)
+            data.put(CollectionKey.INSTANCE.key, bundleItems)
         }
         val customerDetailsResponse = GenericResponseDto(result)
         customerDetailsResponse.status = 200
@@ -498,7 +498,7 @@ class BrineLorViewModel @Inject constructor(
                         if (responseData != null) {
                             populateFormFromData(responseData, api)
                             // bundleValue may be null here. In that case the posted result holds a
-                            // null entry under CollectionKey.key.
+                            // null entry under CollectionKey.INSTANCE.key.
                             val bundleDetailsResponse = buildBundleWrapper(responseData.bundleValue)
                             api.result.postValue(bundleDetailsResponse.data)
                         }
