@@ -18,41 +18,41 @@ internal class CallGenericRequestCoroutine(
     private val callback: CentralActionRouter.Callback?
 ) {
     suspend fun invokeSuspend() {
-        val url = viewModel.localDataStore.getFeatureValue(
+        val url = viewModel.featureRepository.getFeatureValue(
             AppFeature.DEFAULT,
-            requestParams.getUrl()
+            requestParams.url
         )
-        val requestType = requestParams.getRequestType()
+        val requestType = requestParams.requestType
         // When the feature flag for this url is on, the reactiveDataMap value keyed by
         // getMapList().toString() is appended; a missing value appends the text null.
         val url2 =
-            if (viewModel.isFeatureEnabled(requestParams.getUrl())) "$url${viewModel.reactiveDataMap[requestParams.getMapList().toString()]}" else url
+            if (viewModel.isEsimCustomerProfile(requestParams.url)) "$url${viewModel.sharedDataMap[requestParams.mapList.toString()]}" else url
 
         // Without a request handler the response stays null and only gets logged
-        val request = viewModel.getSettings()
+        val request = viewModel.settings
         val response = if (request != null) {
-            val headers = viewModel.repository.getApiCommonHeaderWithImei(
-                viewModel.getSessionKey(),
-                requestParams.getApiTimeOut()
+            val headers = viewModel.headerRepository2.getApiCommonHeaderWithImei(
+                viewModel.deviceImei,
+                requestParams.apiTimeOut
             )
             val filterMap =
-                buildFilterMap(requestParams, logTracker, requestParams.getUrl())
+                buildFilterMap(requestParams, logTracker, requestParams.url)
             request.getResponseGeneric(url2, headers, filterMap, requestType)
         } else null
         // This runs before any branching, so a null response is logged too, with its error code
         // serialized as null.
         AppUpgradeLogHelper.logMessage(
             "Generic Request errorcode ",
-            Gson().toJson(response?.errorCode),
-            viewModel.getSecureStorage(),
+            Gson().toJson(response?.error),
+            viewModel.formLogger,
             "DynamicbaseViewModel"
         )
 
             // Fingerprint details skip status handling and only go to handleWrapper. A null
             // response ends here without any callback.
-            if (requestParams.getUrl() == "get_finger_print_details") {
+            if (requestParams.url == "get_finger_print_details") {
                 if (response != null) {
-                    viewModel.handleWrapper(response, requestParams)
+                    viewModel.launchRequest(response, requestParams)
                 }
                 return
             }
@@ -62,20 +62,20 @@ internal class CallGenericRequestCoroutine(
             when (response?.status?.name) {
                 "ERROR" -> {
 
-                    if (viewModel.handleErrorResponse(showLoader, cacheResult, response!!, callback))
+                    if (viewModel.handleCynFetchSimInfo(showLoader, cacheResult, response, callback))
                     {
                         return
                     }
                     else
                     {
-                        if (viewModel.handleErrorFallback(requestParams, response)
+                        if (viewModel.msisdnSimSerialCheck(requestParams, response)
                         )
                         {
                             return
                         }
                         // Reached only when neither handler claims the error. A null error code is
                         // sent as an empty string.
-                        viewModel.dispatchAction(response.message, requestParams, response.errorCode ?: "")
+                        viewModel.checkProceedStatusAndMoveNext(response.message, requestParams, response.error ?: "")
 
                         return
 
@@ -88,25 +88,22 @@ internal class CallGenericRequestCoroutine(
                     if (response != null) {
                     val result = response.data as GenericResponseModelKyc?
                     result?.let { data ->
-                        if (data.status.equals("TRUE", ignoreCase = true)) {
-                            viewModel.checkWrapperStatic(data, requestParams, response)
-                            viewModel.processSuccessResponse(
-                                requestParams.getShowError(),
-                                response
-                            )
-                            viewModel.dispatchMessage(requestParams, "true")
-                            viewModel.postApiResult(data.message ?: "SUCCESS", requestParams)
-
-                            // The loader is hidden unless keepLoading is exactly true, so null
-                            // counts as false.
-                            if (requestParams.getKeepLoading() != true) viewModel.loadingState.postValue(false)
-                            viewModel.handleActionResultStatic(
+                        if (data.st.equals("TRUE", ignoreCase = true)) {
+                            viewModel.handleApiResponse(data, requestParams, response)
+                            viewModel.specificUrlCaseHandling(
                                 requestParams,
                                 data
                             )
+                            viewModel.storePepStatus(requestParams, "true")
+                            viewModel.postApiResult(data.msg ?: "SUCCESS", requestParams)
+
+                            // The loader is hidden unless isHideProgressBar is exactly true, so null
+                            // counts as false.
+                            if (requestParams.isHideProgressBar != true) viewModel.loadingState.postValue(false)
+                            viewModel.publishCollectedData()
                         } else {
-                           viewModel.showDualChoiceDialog(
-                                data.message,
+                           viewModel.checkProceedStatusAndMoveNext(
+                                data.msg,
                                 requestParams
                             )
                         }

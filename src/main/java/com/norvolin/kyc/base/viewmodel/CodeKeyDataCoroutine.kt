@@ -16,7 +16,7 @@ class CodeKeyDataCoroutine(
      * but delivered on Main.
      */
     fun invoke() {
-        apiAttrs.getMsisdn()
+        apiAttrs.msisdn
         val codeKeyDataInputModelKycRequest = viewModel.settings?.getFirstRetailerId(
             apiAttrs
         )

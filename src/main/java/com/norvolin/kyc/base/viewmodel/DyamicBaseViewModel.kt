@@ -112,6 +112,10 @@ abstract class DyamicBaseViewModel(
     private val messageLiveData: MutableLiveData<String> = MutableLiveData()
     internal val settings: DynamicFormBaseRepository get() = baseRepo
     internal val loadingState: MutableLiveData<Boolean> get() = isLoading
+    // The constructor's stores under names the subclasses don't hold, for the request pieces.
+    internal val sharedDataMap: ObservableMapStore get() = reactiveDataMap
+    internal val formLogger: Logger2 get() = logger
+    internal val deviceImei: String get() = imei
     internal val sessionStore: SharedPreferenceHelper get() = sharedPreferenceHelper
     internal val database: AppDatabase get() = appDatabase
     internal val headerRepository2: HeaderRepository get() = headerRepository
@@ -819,13 +823,7 @@ abstract class DyamicBaseViewModel(
         code: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            DescriptionDataLoader(
-                integer,
-                this@DyamicBaseViewModel,
-                codekey,
-                code,
-                liveDataReturnResult
-            ).load()
+            getDescriptionData(integer, codekey, code, liveDataReturnResult)
         }
     }
 
@@ -1632,7 +1630,7 @@ abstract class DyamicBaseViewModel(
         }
     }
     // Shows the add-MSISDN result when the SIM serial validation fails with SPINE_418
-    private suspend fun msisdnSimSerialCheck(
+    internal suspend fun msisdnSimSerialCheck(
         apiAttr: ApiAttrs,
         data: Wrapper<GenericResponseModelKyc>?
     ): Boolean {

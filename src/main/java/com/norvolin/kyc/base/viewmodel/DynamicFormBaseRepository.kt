@@ -180,7 +180,7 @@ open class DynamicFormBaseRepository(
     @WorkerThread
     suspend fun getResponseGeneric(
             url: String,
-            header: HashMap<String, String>, request: Map<String, Any>?, cookie: String
+            header: HashMap<String, String>, request: Map<String, Any?>?, cookie: String
     ): Wrapper<GenericResponseModelKyc>? {
         return try {
             val response = remoteKycData.submitKycDetails(

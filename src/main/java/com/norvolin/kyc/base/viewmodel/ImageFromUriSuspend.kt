@@ -13,7 +13,7 @@ suspend fun DyamicBaseViewModel.imageFromUriSuspend(context: Context,
                                     key: String,
                                     context1: Context) {
     val newUpdated = SyvaRia.decryptFromUri(context, file, uid)
-    reactiveDataMap[key] = newUpdated
+    sharedDataMap.put(key, newUpdated)
     // The source is deleted only after decryption returns and the map is set; if decryption
     // throws, the file stays.
     context1.contentResolver.delete(file, null, null)

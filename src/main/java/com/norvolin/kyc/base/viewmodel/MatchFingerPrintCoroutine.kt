@@ -22,7 +22,7 @@ class MatchFingerPrintCoroutine(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Prepare first image (reference image)
         val fingerPrintFromDbFile =
-            apiAttrs.getDataMap()["fingerPrintFromDb_file"] as File
+            apiAttrs.dataMap["fingerPrintFromDb_file"] as File
         // Both parts are built concurrently in the caller's scope. OkHttp reads the file only when
         // the body is written.
         val refImagePart =
@@ -37,7 +37,7 @@ class MatchFingerPrintCoroutine(
             }
         // Prepare second image (comparison image)
         val userFingerPrintFile =
-            apiAttrs.getDataMap()["userFingerPrint_file"] as File
+            apiAttrs.dataMap["userFingerPrint_file"] as File
         val queryImagePart =
             coroutineScope.async {
                 MultipartBody.Part.createFormData(
@@ -51,40 +51,39 @@ class MatchFingerPrintCoroutine(
 
         // Prepare idValue
         val idValue: String =
-            apiAttrs.getDataMap()["idValue"] as String
+            apiAttrs.dataMap["idValue"] as String
         val idValuePart: MutableMap<String, RequestBody> =
             LinkedHashMap()
         idValuePart["idValue"] = idValue.toRequestBody("text/plain".toMediaType())
 
         // Without a service this returns before any part is awaited. Nothing is shown to the user.
-        if (viewModel.service == null) return
-        val fingerPrintService = viewModel.fingerPrintService
-        val headers = viewModel.repository.getSessionHeaders(viewModel.sessionKey)
+        val fingerPrintService = viewModel.service
+        val headers = viewModel.headerRepository2.getApiCommonHeaderWithImei(viewModel.deviceImei)
         // The query image goes first, so it is the first part in the multipart body.
         val imageParts =
             listOf(queryImagePart.await(), refImagePart.await())
-        val response = fingerPrintService.uploadMatchFingerPrintFile(headers, imageParts, idValuePart)
+        val response = fingerPrintService.matchFingerPrintUsingDS(headers, imageParts, idValuePart)
         // A true result here means the response is non-null, so the `!!` below cannot fail.
         if (response?.status?.name == "ERROR") {
-            viewModel.showError(response!!.message, apiAttrs)
+            viewModel.handleFailure(response!!.message ?: "")
         } else {
             // If data is null, nothing is posted and the loading flag is left unchanged.
             val data = response?.data as GenericResponseModelKyc?
             if (data != null) {
                 // Any other value, including null, counts as no match.
-                if (data.match.equals("TRUE", ignoreCase = true)) {
-                    viewModel.forwardM2(
-                        apiAttrs.getRetainedParameters(),
+                if (data.result?.get("match").toString().equals("TRUE", ignoreCase = true)) {
+                    viewModel.applyResponseFields(
+                        apiAttrs.retainedParameters,
                         response
                     )
                     viewModel.postApiResult(
-                        data.message ?: "SUCCESS",
+                        data.msg ?: "SUCCESS",
                         apiAttrs
                     )
                     // The loading flag is cleared only on the match path.
-                    viewModel.isLoading.postValue(false)
+                    viewModel.loadingState.postValue(false)
                 } else {
-                    viewModel.showError(data.message, apiAttrs)
+                    viewModel.handleFailure(data.msg ?: "")
                 }
             }
         }
