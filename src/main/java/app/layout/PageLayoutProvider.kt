@@ -6,14 +6,14 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class PageLayoutProvider @Inject constructor(private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork) :
-    ViewRenderingService {
+    ViewRenderingApi.ViewRenderingService {
 
     /**
-     * The download result passes through untouched, so callers must handle null and check the
-     * response for success.
+     * The download result passes through untouched, so callers must check the response for
+     * success.
      */
-    override suspend fun getPageLayout():
-        Response<GenericResponseViewRenderingResponse.ViewRenderingResponse>? {
+    override suspend fun getViewRendering():
+        Response<GenericResponseViewRenderingResponse.ViewRenderingResponse> {
 
         return downloadPageLayoutFromNetwork.downloadPageLayoutFromNetwork()
     }

@@ -5,7 +5,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwor
 import retrofit2.Response
 import javax.inject.Inject
 
-class PageLayoutRepository @Inject constructor(private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork) : PageLayoutSource.ViewRenderingFetcher {
+class PageLayoutRepository @Inject constructor(private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork) : ViewRenderingService.ViewRenderingFetcher {
 
     /**
      * Returns the raw Retrofit Response, so callers must check for success and a possibly null

@@ -24,12 +24,12 @@ class HandlerOnboardRepository @Inject constructor(
     entryDao: EntryDao, logger: Logger2,
     imageService: ImageService
 ) : DynamicFormBaseRepository(
-    codeListDao = appDao,
+    appDao = appDao,
     formSessionDao = formSessionDao,
     entryDao = entryDao,
     logger = logger,
     remoteKycData = remoteKycData,
-    imageService
+    imageService = imageService
 ) {
     private val imageService5: ImageService = imageService
     private val tag: String by lazy { javaClass.simpleName }
@@ -40,11 +40,11 @@ class HandlerOnboardRepository @Inject constructor(
      */
     suspend fun getDynamicForm():Wrapper<List<FormConfigDto.Page>> = try {
         parseRenderingResponse(
-            handlerOnboardData.getPageLayout(),
-            formView = "handler_onboard_form"
+            handlerOnboardData.getViewRendering(),
+            filterKey = "handler_onboard_form"
         )
     } catch (e: IOException) {
         // The exception message fills both message arguments and may be null.
-        Wrapper.failed(e.message, e.message, null)
+        Wrapper.error(e.message, e.message, null)
     }
 }
