@@ -10,8 +10,9 @@ import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse;
 import com.norvolin.kyc.kyc.model.NidaDetailsResponse;
 import com.norvolin.kyc.kyc.model.VerifySimSerialMsisdnResponseModel;
 
-import app.callback.PlaceOfBirthRequest;
-import app.callback.PlaceOfBirthResponse;
+import app.callback.PlaceOfBirthRequestModel;
+import app.callback.PlaceOfBirthResponseModel;
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,8 +93,8 @@ public interface KycApis {
         Object sendRequest(
                 @NotNull String url,
                 @NotNull HashMap<String, String> headers,
-                @NotNull PlaceOfBirthRequest requestModel,
-                @NotNull Continuation<? super Response<PlaceOfBirthResponse>> continuation);
+                @NotNull PlaceOfBirthRequestModel requestModel,
+                @NotNull Continuation<? super Response<PlaceOfBirthResponseModel>> continuation);
 
         @Nullable
         Object registerNewCustomer(

@@ -11,8 +11,9 @@ import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse
 import com.norvolin.kyc.kyc.model.NidaDetailsResponse
 import com.norvolin.kyc.kyc.model.VerifySimSerialMsisdnResponseModel
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork
-import app.callback.PlaceOfBirthRequest
-import app.callback.PlaceOfBirthResponse
+import app.callback.PlaceOfBirthRequestModel
+import app.callback.PlaceOfBirthResponseModel
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import retrofit2.Response
 import okhttp3.RequestBody
 
@@ -38,9 +39,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         requestBody: Map<String, Any?>?,
     ): Response<NidaDetailsResponse> {
         return postService.fetchNidaDetails(
-            fetchNiDARequestUrl = fetchNiDARequestUrl,
-            header = header,
-            requestBody = requestBody,
+            fetchNiDARequestUrl,
+            header,
+            requestBody,
         )
     }
 
@@ -50,9 +51,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         requestBody: Map<String, Any?>?,
     ): Response<VerifySimSerialMsisdnResponseModel> {
         return postService.verifySimSerialMsisdn(
-            verifySimToMsisdnRequestUrl = verifySimToMsisdnRequestUrl,
-            header = header,
-            requestBody = requestBody,
+            verifySimToMsisdnRequestUrl,
+            header,
+            requestBody,
         )
     }
 
@@ -62,9 +63,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         otpPayload: String,
     ): Response<VerifyOtpForBrineLorResonResponse> {
         return postService.verifyOtpForBrineLor(
-            verifyBrineLorOtpUrl = verifyBrineLorOtpUrl,
-            header = header,
-            otpPayload = otpPayload,
+            verifyBrineLorOtpUrl,
+            header,
+            otpPayload,
         )
     }
 
@@ -77,9 +78,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         requestBody: Map<String, Any>?,
     ): Response<FetchMsisdnResponse> {
         return postService.fetchMsisdn(
-            fetchMsisdnRequestUrl = fetchMsisdnRequestUrl,
-            header = header,
-            requestBody = requestBody,
+            fetchMsisdnRequestUrl,
+            header,
+            requestBody,
         )
     }
 
@@ -96,12 +97,12 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
     override suspend fun sendRequest(
         placeOfBirthUrl: String,
         header: HashMap<String, String>,
-        request: PlaceOfBirthRequest,
-    ): Response<PlaceOfBirthResponse> {
-        return postService.postPlaceOfBirthRequest(
-            url = placeOfBirthUrl,
-            header = header,
-            request = request,
+        request: PlaceOfBirthRequestModel,
+    ): Response<PlaceOfBirthResponseModel> {
+        return postService.fetchPlaceOfBirth(
+            placeOfBirthUrl,
+            header,
+            request,
         )
     }
 
@@ -111,9 +112,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         requestBody: NewCustomerRegisterRequestModel,
     ): Response<NewCustomerRegistrationResponse> {
         return postService.registerCustomer(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            request = requestBody,
+            registerCustomerUrl,
+            header,
+            requestBody,
         )
     }
 
@@ -123,9 +124,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         @retrofit2.http.Body document: RequestBody,
     ): Response<NewCustomerRegistrationResponse> {
         return postService.registerCustomerBody(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            body = document,
+            registerCustomerUrl,
+            header,
+            document,
         )
     }
 
@@ -135,9 +136,9 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         requestBody: NewCustomerRegisterRequestModelKyc2New,
     ): Response<NewCustomerRegistrationKyc2Response> {
         return postService.registerKyc2(
-            registerCustomerUrl = registerCustomerUrl,
-            header = header,
-            request = requestBody,
+            registerCustomerUrl,
+            header,
+            requestBody,
         )
     }
 
@@ -154,16 +155,16 @@ class SolveTorRepositoryImpl @javax.inject.Inject constructor(
         // GET requests are sent without a body
         if (requestMethod == "GET") {
             // requestBody is dropped here even when it is not null.
-            return postService.getZaList(
-                url = kycDetailsRequestUrl,
-                header = header,
+            return postService.getGenericResponse(
+                kycDetailsRequestUrl,
+                header,
             )
         }
         // A null requestBody is forwarded as null, not replaced with an empty map.
         return postService.postWithFields(
-            url = kycDetailsRequestUrl,
-            header = header,
-            requestBody = requestBody,
+            kycDetailsRequestUrl,
+            header,
+            requestBody,
         )
     }
 }

@@ -39,7 +39,7 @@ class NonApprovedEditInfoRepository @Inject constructor(
     suspend fun getCustomerDetails(
         idType: String,
         searchCustomer: CustomerSearchRequestModel,
-        basicAuthHeader: Map<String, String>
+        basicAuthHeader: MutableMap<String, String>
     ): Wrapper<ExistingCustomerDetailModel> {
         return try {
             val response =
@@ -65,7 +65,7 @@ class NonApprovedEditInfoRepository @Inject constructor(
 
     suspend fun getDynamicForm(): Wrapper<List<FormConfigDto.Page>> {
         try {
-            val response = searchUseCase.postService()
+            val response = searchUseCase.fetchViewRendering()
 
             // This key picks which form pages are parsed out of the shared rendering response.
             return parseRenderingResponse(response, "existing_customer_notapproved_edit_info")

@@ -79,11 +79,11 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
 
         with(viewModel) {
-            observeLiveData(this@CyleNoExtensionActivity, formPages) { renderPages(it) }
-            observeLiveData(this@CyleNoExtensionActivity, errorMessage) { showErrorMessage(it) }
-            observeLiveData(this@CyleNoExtensionActivity, registrationResponse) { showSuccessAndFinish(it) }
-            observeLiveData(this@CyleNoExtensionActivity, loadingState) { applyUiInteraction(it) }
-            observeLiveData(this@CyleNoExtensionActivity, pages) { handleSavedLayoutPages(it) }
+            this@CyleNoExtensionActivity.observeLiveData(formPages) { renderPages(it) }
+            this@CyleNoExtensionActivity.observeLiveData(errorMessage) { showErrorMessage(it) }
+            this@CyleNoExtensionActivity.observeLiveData(registrationResponse) { showSuccessAndFinish(it) }
+            this@CyleNoExtensionActivity.observeLiveData(loadingState) { applyUiInteraction(it) }
+            this@CyleNoExtensionActivity.observeLiveData(pages) { handleSavedLayoutPages(it) }
         }
     }
 
