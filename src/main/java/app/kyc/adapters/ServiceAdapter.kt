@@ -36,7 +36,7 @@ class ServiceAdapter(
             // 79 is the generated binding id of the layout's item variable
             itemWidgetBinding.setVariable(79, item)
             itemWidgetBinding.executePendingBindings()
-            itemWidgetBinding.setViewHolder(this)
+            itemWidgetBinding.setListener(this)
         }
 
         fun handleOperation(item: ServiceData) {

@@ -108,7 +108,7 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
     }
 
     override fun showMessage(message: String, tag: String) {
-        showSnakeBarMessage(message,tag)
+        showSnackbar(message,tag)
     }
     override fun onBackPressed() {
         if(backNavigationEnabled) {
@@ -137,7 +137,7 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
     }
 
     override fun onSessionExpired() {
-        showSnakeBarMessage(AppStrings.getLingual("session_expire"),tag)
+        showSnackbar(AppStrings.getLingual("session_expire"),tag)
         // The 500 ms delay lets the session-expired snackbar show before the app restarts.
         Handler().postDelayed({
 
