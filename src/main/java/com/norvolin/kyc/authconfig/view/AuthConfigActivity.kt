@@ -41,7 +41,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private val viewModel: AuthConfigViewModel by viewModels { viewModelFactory }
+    override val viewModel: AuthConfigViewModel by viewModels { viewModelFactory }
 
     private lateinit var authConfigBinding: ActivityAuthConfigBinding
 
@@ -62,7 +62,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun changeUiInteraction(shouldDisableScreen: Boolean) {
         if (shouldDisableScreen) {
-            keepScreenOn()
+            setKeepScreenOn()
         } else {
             clearKeepScreenOn()
         }
@@ -78,8 +78,8 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     override fun dispatchApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         val commonParams = getCommonParams()
-        // putAll overwrites any body key that also appears in the common params.
-        apiInfo.body.putAll(commonParams)
+        // The common params overwrite any body key they share.
+        apiInfo.body = apiInfo.body + commonParams
         viewModel.getApiResult(apiInfo, callback)
     }
 

@@ -39,7 +39,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private var pages: List<FormConfigDto.Page> = listOf()
     private val TAG by lazy { this.javaClass.simpleName }
     private val analyticsTracker:OnboardingHandler by lazy { AppServices.languageRepository}
-    private val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
+    override val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
 
     private var loadingCount = 0  // Counter to track loading state
 
@@ -59,7 +59,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
 
     // Handle API request
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        apiInfo.body.putAll(getDefaultApiParams())
+        apiInfo.body = apiInfo.body + getDefaultApiParams()
         viewModel.getApiResult(apiInfo, callback)
     }
 
@@ -202,7 +202,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private fun changeUiInteraction(show: Boolean) {
         // The screen stays awake only while a request is loading.
         if (show) {
-            keepScreenOn()
+            setKeepScreenOn()
         } else {
             clearKeepScreenOn()
         }

@@ -33,7 +33,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     lateinit var sharedPreferences: SharedPreferences
 
 
-    private val viewModel: CyleNoExtensionViewModel by viewModels { viewModelFactory }
+    override val viewModel: CyleNoExtensionViewModel by viewModels { viewModelFactory }
     private var binding: CyleNoExtensionActivityBinding? = null
     private val tracker by lazy { AppServices.getEncryptionHelper() }
 
@@ -114,7 +114,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
 
     private fun applyUiInteraction(isLoading: Boolean) {
         // The screen stays awake only while a load is in progress.
-        if (isLoading) keepScreenOn() else clearKeepScreenOn()
+        if (isLoading) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     override fun onDestroy() {
@@ -125,10 +125,10 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     }
 
     override fun callApi(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        // This changes apiInfo's own body in place, and putAll lets form values overwrite any body
-        // entries with the same keys.
+        // This replaces apiInfo's own body, and form values overwrite any body entries with the
+        // same keys.
         val config = apiInfo.apply {
-            body.putAll(getFormData())
+            body = body + getFormData()
         }
 
         viewModel.checkNetworkAndGetApiResult(config, this, callback)

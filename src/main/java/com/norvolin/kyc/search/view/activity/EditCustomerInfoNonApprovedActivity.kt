@@ -39,7 +39,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     private val mTAG = EditCustomerInfoNonApprovedActivity::class.java.simpleName
 
     private lateinit var nonApprovedEditInfoLayoutBinding: NonApprovedEditInfoLayoutBinding
-    private val viewModel: NonApprovedEditInfoViewModel by viewModels { viewModelFactory }
+    override val viewModel: NonApprovedEditInfoViewModel by viewModels { viewModelFactory }
 
 
     override fun getScreenTitle(): String? {
@@ -52,7 +52,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     }
 
     private fun changeUiInteraction(enabled: Boolean) {
-        if (enabled) keepScreenOn() else clearKeepScreenOn()
+        if (enabled) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     override fun getBaseViewModel(): DynamicBaseViewModel {
@@ -85,7 +85,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         callback: CentralActionRouter.Callback?
     ) {
         // Keys in requestParams replace same-named keys already in the body.
-        apiInfo.body.putAll(requestParams)
+        apiInfo.body = apiInfo.body + requestParams
         viewModel.routeApiRequest(apiInfo, callback)
     }
 
