@@ -38,7 +38,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private lateinit var handlerOnboardBinding: HandlerOnboardingBinding
     private var pages: List<FormConfigDto.Page> = listOf()
     private val TAG by lazy { this.javaClass.simpleName }
-    private val analyticsTracker:OnboardingHandler by lazy { AppServices.languageRepository}
+    private val analyticsTracker:OnboardingHandler by lazy { AppServices.getLanguageRepository()}
     override val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
 
     private var loadingCount = 0  // Counter to track loading state
@@ -125,22 +125,22 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         handlerOnboardBinding.viewModel = viewModel
         handlerOnboardBinding.lifecycleOwner = this
         // Set up live data observers
-        observeLiveData(this, viewModel.formPages) {
+        observeLiveData(viewModel.formPages) {
             handleLiveData(it)
         }
-        observeLiveData(this, viewModel.errorMessage) {
+        observeLiveData(viewModel.errorMessage) {
             showError(it)
         }
-        observeLiveData(this, viewModel.messageData) {
+        observeLiveData(viewModel.messageData) {
             logoutMove(it)
         }
-        observeLiveData(this, viewModel.formStateLiveData) {
+        observeLiveData(viewModel.formStateLiveData) {
            moveToSuccessScreen(it)
         }
-        observeLiveData(this, viewModel.loadingState) {
+        observeLiveData(viewModel.loadingState) {
             changeUiInteraction(it)
         }
-            observeLiveData(this, viewModel.pages) {
+            observeLiveData(viewModel.pages) {
         handleSavedLayoutPageLiveData(it)
     }
 
@@ -187,11 +187,11 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     }
 
     private fun showError(s: String?) {
-        s.toString().showSnackbar(TAG)
+        showSnackbar(s.toString(), TAG)
     }
 
     private fun logoutMove(s: String) {
-        AppStrings.getLingual("session_expire").showSnackbar(TAG)
+        showSnackbar(AppStrings.getLingual("session_expire"), TAG)
         // The short delay gives the session-expired message time to appear before the app
         // restarts.
         Handler().postDelayed({

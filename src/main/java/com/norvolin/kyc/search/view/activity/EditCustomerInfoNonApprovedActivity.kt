@@ -45,7 +45,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     override fun getScreenTitle(): String? {
         return KeyValuePair.getLingual("edit_info")
     }
-    private val sharedHelper by lazy { AppServices.notificationManager }
+    private val sharedHelper by lazy { AppServices.getNotificationManager() }
 
     override fun getContentView(): View? {
         return nonApprovedEditInfoLayoutBinding.container
