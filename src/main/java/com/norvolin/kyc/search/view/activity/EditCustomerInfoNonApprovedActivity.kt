@@ -106,7 +106,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
 
     override fun getFragmentFormModel(fragment: Fragment): ObservableMapStore {
       // Throws if the reactive map LiveData has no value yet.
-      return  viewModel.getReactiveDataMapLiveData().value!!
+      return  viewModel.reactiveDataMapLiveData.value!!
     }
 
     override fun updateStepTitle(currentPosition: Int) {
@@ -114,7 +114,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
             val steps = pages[0].steps
 
             // Step titles come only from the first page's steps, indexed by currentPosition.
-            val stepTItle =   steps?.get(currentPosition)?.getvTitleText()
+            val stepTItle =   steps?.get(currentPosition)?.title
             var title = stepTItle?.let { viewModel.normalizeText(it) }
             // normalizeText can return the literal text "null", which is treated like a blank
             // title.
@@ -145,7 +145,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         nonApprovedEditInfoLayoutBinding = DataBindingUtil.setContentView(this, R.layout.non_approved_edit_info_layout)
         val dataCustomer = intent.getStringExtra("customerDetails")
           // A missing extra becomes an empty search query.
-          viewModel.setSearchQuery(dataCustomer ?: "")
+          viewModel.searchQuery = dataCustomer ?: ""
 
         //set the view model as the model for the xml
         nonApprovedEditInfoLayoutBinding.toolbar.setNavigationOnClickListener { v: View? -> onBackPressed() }
@@ -153,25 +153,25 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         nonApprovedEditInfoLayoutBinding.lifecycleOwner = this
         // Gson turns the string into a quoted, escaped JSON string, and a null extra into "null".
         val c = Gson().toJson(dataCustomer)
-        getLogger().i(mTAG, c)
+        logger.i(mTAG, c)
 
-        observe(this, viewModel.pagesLiveData, ::handleLiveData)
+        observe(viewModel.pagesLiveData, ::handleLiveData)
 
-        observe(this, viewModel.getErrorMessage(), ::showError)
+        observe(viewModel.getErrorMessage(), ::showError)
 
-        observe(this, viewModel.getMessageData(), ::logoutMove)
+        observe(viewModel.getMessageData(), ::logoutMove)
 
-        observe(this, viewModel.getMessageLiveData2(), ::moveToSuccessScreen)
+        observe(viewModel.getMessageLiveData(), ::moveToSuccessScreen)
 
-        observe(this, viewModel.loadingState, ::changeUiInteraction)
+        observe(viewModel.loadingState, ::changeUiInteraction)
 
-        observe(this, viewModel.getPages(), ::handleSavedLayoutPageLiveData)
+        observe(viewModel.getPages(), ::handleSavedLayoutPageLiveData)
 
         // A recreated activity restores the saved form state and reopens the edit screen. A fresh
         // start clears old form session data and loads customer details again.
         if (savedInstanceState != null) {
             // Activity recreated
-            getLogger().i(
+            logger.i(
                 "Tag EditNonApproved",
                 "activity recreated getting saved data"
             )
@@ -182,13 +182,13 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         } else {
             // Activity fresh created
 
-            getLogger().i(
+            logger.i(
                 "Tag EditNonApproved",
                 "activity fresh created saveInstance bundle is null"
             )
             viewModel.invalidateFormSessionData()
 
-            viewModel.loadCustomerDetails()
+            viewModel.getCustomerDetails()
         }
 
         trace.stop()
@@ -203,7 +203,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     }
 
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
-        getLogger().i(
+        logger.i(
             mTAG,
             " handleSavedLayoutPageLiveData $pages"
         )
