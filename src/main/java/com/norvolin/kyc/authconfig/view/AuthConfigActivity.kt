@@ -109,7 +109,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
             // Step titles come only from the first page. A position past the end of its steps
             // throws rather than falling back.
             val pageItem = pages[0]
-            val stepTitle = pageItem.steps?.get(position)?.titleText
+            val stepTitle = pageItem.steps?.get(position)?.title
 
             val normalizedStepTitle = stepTitle?.let { viewModel.normalizeText(it) }
             // Falls back to the operation type when the step has no usable title
@@ -151,10 +151,10 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
             lifecycleOwner = this@AuthConfigActivity
         }
 
-        observe(viewModel.formConfigLiveData, this::handleLiveData)
+        observe(viewModel.getFormConfigLiveData(), this::handleLiveData)
         observe(viewModel.errorMessage, this::showError)
         observe(viewModel.messageData, this::logoutMove)
-        observe(viewModel.formLiveData, this::moveToSuccessScreen)
+        observe(viewModel.getFormLiveData(), this::moveToSuccessScreen)
         observe(viewModel.loadingState, this::changeUiInteraction)
         observe(viewModel.pages, this::handleSavedLayoutPageLiveData)
 
