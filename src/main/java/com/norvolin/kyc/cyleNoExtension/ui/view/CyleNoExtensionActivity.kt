@@ -53,7 +53,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     override fun getHeaderText(): String? {
         // The nullable cast gives null until the lingual model has loaded, so the header is null
         // then.
-        val lingualModel = viewModel.getLingualModelLiveData().value as CyleNoExtensionLingualModel?
+        val lingualModel = viewModel.lingualModel.value as CyleNoExtensionLingualModel?
         return lingualModel?.header
     }
 
@@ -153,7 +153,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     }
 
     override fun getFormConfig(fragment: Fragment): ObservableMapStore {
-        return viewModel.getReactiveDataMap()
+        return viewModel.reactiveDataMap
     }
 
     override fun onBackPressed() {

@@ -57,7 +57,7 @@ class CyleNoExtensionViewModel @Inject constructor(
 ) :
     DynamicBaseViewModel(sharedPreferenceHelper, repoKyc, headerRepository, logger, reactiveDataMap, appDatabase, iLocalDataGetter, imei, appLingualRepository), DynamicFormCallback {
 
-    val formPages = MutableLiveData<List<FormConfigDto.Page>?>()
+    val formPages = MutableLiveData<List<FormConfigDto.Page>>()
 
     var dataMapLiveData = MutableLiveData<ObservableMapStore?>()
 
