@@ -3,9 +3,9 @@ package com.norvolin.kyc.baseviews
 import com.bravatix.viewmanager.helpers.ApiResponse
 
 /**
- * Like ImageServiceResult but with no Error case.
+ * Like ImageServiceResult but with no MoveToLogin case.
  */
 sealed class ImageServiceOutcome {
-    data class MoveToLogin(val error: String): ImageServiceOutcome()
+    data class Error(val error: String): ImageServiceOutcome()
     data class Completed(val imageServiceData: ApiResponse) : ImageServiceOutcome()
 }
