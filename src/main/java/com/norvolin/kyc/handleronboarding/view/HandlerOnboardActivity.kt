@@ -86,7 +86,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
             // Titles always come from the first page's steps, so index must be a valid position in
             // that list.
             val item = pages[0].steps?.get(index)
-            val updatedText = item?.titleText?.let { viewModel.normalizeText(it) }
+            val updatedText = item?.title?.let { viewModel.normalizeText(it) }
 
             // A blank title or the literal text "null" falls back to the operation type passed in
             // the intent.

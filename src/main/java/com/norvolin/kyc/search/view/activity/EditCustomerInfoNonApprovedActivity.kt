@@ -86,7 +86,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     ) {
         // Keys in requestParams replace same-named keys already in the body.
         apiInfo.body = apiInfo.body + requestParams
-        viewModel.routeApiRequest(apiInfo, callback)
+        viewModel.getApiResult(apiInfo, callback)
     }
 
     override fun handleApiError(
