@@ -1,7 +1,7 @@
 package com.norvolin.kyc.kyc.repo
 
-import app.callback.PlaceOfBirthRequest
-import app.callback.PlaceOfBirthResponse
+import app.callback.PlaceOfBirthRequestModel
+import app.callback.PlaceOfBirthResponseModel
 import app.kyc.api3.SolveTorRepositoryImpl
 import app.network.errors.NetworkResponseUtil
 import app.result.ApiError
@@ -64,12 +64,12 @@ class KycRepository @Inject constructor(
                 // A 2xx alone is not success; msgid must also be "SPINE_200". Any other msgid
                 // falls through to the error below.
                 if (response.body()?.msgid == "SPINE_200") {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
             // The error code is the HTTP status when there is no body, otherwise the msgid. A null
             // msgid becomes the string "null".
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code().toString() else response.body()?.msgid.toString(),
                 null
@@ -77,17 +77,17 @@ class KycRepository @Inject constructor(
 
         } catch (e: IOException) {
             // The exception message serves as both message and code, and either may be null.
-            Wrapper.Companion.error(e.message, e.message, null)
+            Wrapper.error(e.message, e.message, null)
         }
     }
 
-    suspend fun getDynamicForm(): Wrapper<List<FormConfigDto.Page?>?> {
+    suspend fun getDynamicForm(): Wrapper<List<FormConfigDto.Page>> {
         return try {
 
             // "new_customer_reg" is the key passed to parseRenderingResponse.
             parseRenderingResponse(remoteKycData.getViewRendering(),"new_customer_reg")
         } catch (e: IOException) {
-            Wrapper.Companion.error(e.message, e.message, null)
+            Wrapper.error(e.message, e.message, null)
         }
     }
 
@@ -99,10 +99,10 @@ class KycRepository @Inject constructor(
             val response = remoteKycData.getViewRendering()
             if (response.isSuccessful) {
                 if (response.body()?.msgid.equals("SPINE_200")) {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code().toString() else if (response.body()?.msgid == null) AppStrings.getLingual(
                     "please_check_internet_connection_and_try_again"
@@ -111,7 +111,7 @@ class KycRepository @Inject constructor(
             )
 
         } catch (e: IOException) {
-            Wrapper.Companion.error(e.message, e.message, null)
+            Wrapper.error(e.message, e.message, null)
         }
     }
 
@@ -123,10 +123,10 @@ class KycRepository @Inject constructor(
             logger.i(mTAG, " getNidaDetails response.body()  " + response.body())
             if (response.isSuccessful) {
                 if (response.body()?.msgid == "SPINE_200") {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code().toString() else "" + response.body()!!.msgid,
                 null
@@ -135,13 +135,13 @@ class KycRepository @Inject constructor(
             logger.d(mTAG, " getNidaDetails exception  " + e.message)
             e.printStackTrace()
             // Every I/O failure here gets the fixed code "EXCEPTION", not the exception message.
-            Wrapper.Companion.error(e.message, "EXCEPTION", null)
+            Wrapper.error(e.message, "EXCEPTION", null)
         }
     }
 
     suspend fun getPlaceOfBirthListWithPagination(
         searchQuery: String, startsWith: Int, pageSize: Int
-    ): DataResult<PlaceOfBirthResponse> {
+    ): DataResult<PlaceOfBirthResponseModel> {
 
         // The messages are built before the call so wrapNetworkCall has localized text for network
         // failures.
@@ -157,7 +157,7 @@ class KycRepository @Inject constructor(
 
             val headers = headerRepository.getAuthorizationHeader()
 
-            val request = PlaceOfBirthRequest(searchQuery, startsWith, pageSize)
+            val request = PlaceOfBirthRequestModel(searchQuery, startsWith, pageSize)
 
             val response = remoteKycData.sendRequest(url, headers, request)
 
@@ -169,25 +169,25 @@ class KycRepository @Inject constructor(
                 val responseBody = response.body()
                 // Success needs all three: an HTTP 2xx, a non-null body and the body's own
                 // isSuccess flag.
-                return@wrapNetworkCall if (response.isSuccessful && responseBody != null && responseBody.isSuccess) {
+                return@wrapNetworkCall if (response.isSuccessful && responseBody != null && responseBody.isSuccess()) {
                     DataResult.Success(responseBody)
                 } else {
                     // The server's message is preferred; the localized default is used only when
                     // the body or its msg is null.
-                    val apiMsg = responseBody?.msg ?: errorMsg
+                    val apiMsg = responseBody?.message ?: errorMsg
                     NetworkUtils.errorFromResponse(response, apiMsg)
                 }
             } catch (e: NoConnectionInterceptor.NoConnectivityException) {
                 DataResult.Error(
                     ApiError(
-                        ErrorCodes.noConnectivityErrorCode(),
+                        ErrorCodes.NETWORK_CONNECTION_ERROR,
                         e.message
                     )
                 )
             } catch (e: Exception) {
                 DataResult.Error(
                     ApiError(
-                        ErrorCodes.genericErrorCode(),
+                        ErrorCodes.UNCAUGHT_EXCEPTION,
                         errorMsg
                     )
                 )
@@ -203,10 +203,10 @@ class KycRepository @Inject constructor(
             val response = remoteKycData.registerNewCustomer(url, headers, model)
             if (response.isSuccessful) {
                 if (response.body()?.msgid == "SPINE_200") {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code()
                     .toString() else response.body()?.msgid.toString(),
@@ -220,7 +220,7 @@ class KycRepository @Inject constructor(
             )
             // Only a SocketTimeoutException gets the fixed code "1001", so callers can tell a
             // timeout apart; any other I/O failure reuses its message as the code.
-            Wrapper.Companion.error(
+            Wrapper.error(
                 e.message, if (e is SocketTimeoutException || e is TimeoutException == true) {
                     "1001"
                 } else e.message, null
@@ -240,10 +240,10 @@ class KycRepository @Inject constructor(
             logger.i(mTAG, " registerNewCustomerOffline response.body()  " + response.body())
             if (response.isSuccessful) {
                 if (response.body()?.msgid == "SPINE_200") {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code()
                     .toString() else response.body()!!.msgid.toString(),
@@ -253,7 +253,7 @@ class KycRepository @Inject constructor(
             logger.d(mTAG, " registerNewCustomerOffline exception  " + e.message)
             e.printStackTrace()
             // As in getNidaDetails, every I/O failure is reported with the code "EXCEPTION".
-            Wrapper.Companion.error(e.message, "EXCEPTION", null)
+            Wrapper.error(e.message, "EXCEPTION", null)
         }
     }
 
@@ -266,17 +266,17 @@ class KycRepository @Inject constructor(
             val response = remoteKycData.verifySimSerialMsisdn(url, headers, params)
             if (response.isSuccessful) {
                 if (response.body()?.msgid == "SPINE_200") {
-                    return Wrapper.Companion.success(response.body())
+                    return Wrapper.success(response.body())
                 }
             }
-            Wrapper.Companion.error(
+            Wrapper.error(
                 NetworkResponseUtil.getErrorMessage(response, logger = logger),
                 if (response.body() == null) response.code()
                     .toString() else response.body()?.msgid.toString(),
                 null
             )
         } catch (e: IOException) {
-            Wrapper.Companion.error(e.message, e.message, null)
+            Wrapper.error(e.message, e.message, null)
         }
     }
 
