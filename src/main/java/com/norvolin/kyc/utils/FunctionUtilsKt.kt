@@ -139,6 +139,10 @@ fun isAutoTimeEnabled(context: Context): Boolean {
 
 
 
+/** isNetworkAvailable in the form its callers use: context.isNetworkAvailable(). */
+@JvmName("isContextNetworkAvailable")
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
 fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
