@@ -87,7 +87,7 @@ class CyleNoExtensionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             if (context.isNetworkAvailable()) {
                 val response: Wrapper<List<FormConfigDto.Page>> = repoKyc.getDynamicForm()
-                logger.i(mTAG, "Response Dynamic Form" + Gson().toJson(response.errorCode))
+                logger.i(mTAG, "Response Dynamic Form" + Gson().toJson(response.error))
                 // When data is null, no pages are published.
                 response.data
                     ?.let {
@@ -197,9 +197,9 @@ class CyleNoExtensionViewModel @Inject constructor(
                 apiAttrs.applicationId.ifBlank { "kyc${getWlanMacAddress()}${currentTimeMillis()}" }
             val requestModel = NewCustomerRegisterRequestModel(
                 applicationId = applicationId,
-                body = apiAttrs.body,
+                inputParameters = apiAttrs.body,
                 msisdn = apiAttrs.msisdn,
-                serviceRequestDescription = "customer_visa_expiry_extension"
+                processName = "customer_visa_expiry_extension"
             )
             // The base URL is read from the DEFAULT feature values, using the action's url key as
             // the lookup key.
@@ -207,7 +207,7 @@ class CyleNoExtensionViewModel @Inject constructor(
             val header = headerRepository.getHeaderForPageLayoutWithContentEncoding(imei)
             val response =
                 repoKyc.registerNewCustomer(defaultBaseUrl, header, requestModel)
-            logger.i(mTAG, Gson().toJson(response.errorCode))
+            logger.i(mTAG, Gson().toJson(response.error))
             // The status is matched by enum name, and only "ERROR" is a failure; every other
             // status goes to the success path.
             when (response.status.name) {
@@ -215,7 +215,7 @@ class CyleNoExtensionViewModel @Inject constructor(
                     // A 401 or 403 wipes stored preferences through clearAllData, waits one
                     // second, then shows the server message instead of routing it through
                     // handleFailure.
-                    if (response.errorCode == "401" || response.errorCode == "403") {
+                    if (response.error == "401" || response.error == "403") {
                         clearAllData(sharedPreferenceHelper)
                         delay(1000L)
                         // This coroutine runs on IO, and LiveData.value may only be set on the
