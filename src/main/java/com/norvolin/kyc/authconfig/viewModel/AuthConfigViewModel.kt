@@ -151,8 +151,8 @@ class AuthConfigViewModel @Inject constructor(
         loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // A null or empty URL launches no request and never invokes the callback.
-            if (!apiAttrs.getUrl().isNullOrEmpty()) {
-                when (apiAttrs.getUrl()) {
+            if (!apiAttrs.url.isNullOrEmpty()) {
+                when (apiAttrs.url) {
                     // add your custom methods here
                     "match_finger_print" -> {
                         // The fingerprint route does not receive the callback; only generic
