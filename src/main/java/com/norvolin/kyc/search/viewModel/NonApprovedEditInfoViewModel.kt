@@ -85,7 +85,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
     private fun putExternalDataInDataMapAndFetchDynamicPageData(map: Map<String, Any>) {
         // Entries are copied into a new map before the coroutine runs, so it writes this snapshot
         // into the store, not whatever the source map holds later.
-        val stringMap = HashMap<String, Any>()
+        val stringMap = HashMap<String, Any?>()
         stringMap.putAll(map)
         // The customer values go into reactiveDataMap before the form session starts, so the form
         // opens with them present; the one-second pause sits between the two steps.
