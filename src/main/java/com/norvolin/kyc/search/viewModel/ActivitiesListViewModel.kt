@@ -12,12 +12,12 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.norvolin.kyc.R
 import com.norvolin.kyc.db.dao.AppDao
 import com.norvolin.kyc.db.model.CustomerDataEntity
-import com.norvolin.kyc.formIntegration.ResponseState
+import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ActivityDetails
 import com.norvolin.kyc.search.data.ApplicationSearchRepository
 import com.norvolin.kyc.search.data.CaseTypeHelper
-import com.norvolin.kyc.search.data.IActivitiesRepository
+import com.norvolin.kyc.search.data.ActivitiesDataSource
 import com.norvolin.kyc.search.model.ActivitiesListResponseModel
 import com.norvolin.kyc.search.model.ActivityListIconUrls
 import com.norvolin.kyc.search.model.ActivityListTranslations
@@ -43,7 +43,7 @@ class ActivitiesListViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(application), OnEditorActionListener {
 
-    private val activitiesRepository: IActivitiesRepository = activitiesRepository
+    private val activitiesRepository: ActivitiesDataSource = activitiesRepository
 
     /**
      * Zero-based index of the next page to request. After a response it becomes the response's
@@ -96,9 +96,9 @@ class ActivitiesListViewModel(
         // Restores the last submitted MSISDN after recreation, before the coroutine below runs.
         if (savedStateHandle.contains(KEY_MSISDN)) msisdnQuery.value = savedStateHandle[KEY_MSISDN]
         viewModelScope.launch(ioDispatcher) {
-            translationsState.postValue(activitiesRepository.fetchActivities())
-            iconUrls = activitiesRepository.refreshActivities()
-            val activityListTranslations = activitiesRepository.fetchTranslations()
+            translationsState.postValue(activitiesRepository.getTranslations())
+            iconUrls = activitiesRepository.getIconUrls()
+            val activityListTranslations = activitiesRepository.getConfig()
             _searchResults.postValue(activityListTranslations.msisdnMaxLength)
             // LiveData's value setter must run on the main thread, so the activity type is
             // assigned inside this block. The other fields are posted from the IO dispatcher
@@ -162,7 +162,7 @@ class ActivitiesListViewModel(
         msisdnQuery.value?.let {
             viewModelScope.launch(ioDispatcher) {
                 val activitiesListResponseModel =
-                    activitiesRepository.fetchActivityDetails(it, pageNumber)
+                    activitiesRepository.searchActivities(it, pageNumber)
                 handleResponse(activitiesListResponseModel)
             }
         }
@@ -172,17 +172,17 @@ class ActivitiesListViewModel(
      * This runs on the IO dispatcher, so LiveData is updated with postValue. Loading is cleared
      * after every response type.
      */
-    private fun handleResponse(appResponse: ResponseState) {
+    private fun handleResponse(appResponse: OperationResult<ActivitiesListResponseModel>) {
         when (appResponse) {
-            is ResponseState.Error -> {
+            is OperationResult.Error -> {
                 errorMessageEvent.postValue(appResponse.errorMessage)
             }
 
-            is ResponseState.MoveToLogin -> {
+            is OperationResult.MoveToLogin -> {
                 moveToLoginEvent.postValue(appResponse.errorMessage)
             }
 
-            is ResponseState.Success<*> -> {
+            is OperationResult.Success<*> -> {
                 val uiActivitiesList =
                     (appResponse.successData as ActivitiesListResponseModel).content
                 // A null content list is treated as an empty page, which still advances paging.
@@ -199,7 +199,7 @@ class ActivitiesListViewModel(
                     val applicationId = content.applicationId ?: ""
                     val caseStatusDetail = content.caseStatusDetail
                     val caseTypeStringTemp = content.caseType ?: ""
-                    val caseType = CaseTypeHelper.fromString(caseTypeStringTemp)
+                    val caseType = CaseTypeHelper.toCaseType(caseTypeStringTemp)
                     // Empty when translations are absent, and also for the self, risk and NONE
                     // case types.
                     val caseTypeStr =
@@ -232,7 +232,7 @@ class ActivitiesListViewModel(
                     // Drafts get an icon only when editable and of a new-registration case type
                     val caseStatusIcon =
                         if (caseStatusType == CaseStatusType.DRAFT) {
-                            if (content.editable == true && (CaseType.NEW_REG_OFFLINE == CaseTypeHelper.fromString(content.caseType ?: "") || CaseType.NEW_CUSTOMER_REG == CaseTypeHelper.fromString(content.caseType ?: ""))) {
+                            if (content.editable == true && (CaseType.NEW_REG_OFFLINE == CaseTypeHelper.toCaseType(content.caseType ?: "") || CaseType.NEW_CUSTOMER_REG == CaseTypeHelper.toCaseType(content.caseType ?: ""))) {
                                 getStatusIcon(caseStatusType)
                             } else ""
                         } else getStatusIcon(caseStatusType)
@@ -324,17 +324,17 @@ class ActivitiesListViewModel(
             _searchLoadingState.postValue(true)
             when (val appResponse =
                 applicationSearchRepository.getApplicationSearchData(applicationId)) {
-                is ResponseState.Error -> {
+                is OperationResult.Error -> {
                     errorMessageEvent.postValue(appResponse.errorMessage)
                     _errorCodeEvent.postValue(-1)
                 }
 
-                is ResponseState.MoveToLogin -> {
+                is OperationResult.MoveToLogin -> {
                     moveToLoginEvent.postValue(appResponse.errorMessage)
                     _errorCodeEvent.postValue(-1)
                 }
 
-                is ResponseState.Success<*> -> {
+                is OperationResult.Success<*> -> {
                     try {
                         val applicationData: ApplicationSearchData.ApplicationData? =
                             (appResponse.successData as ApplicationSearchData).applicationData
@@ -357,7 +357,7 @@ class ActivitiesListViewModel(
                                 )
                             appDao.insertCustomerData(customerDataEntity)
                         }
-                        val caseType = CaseTypeHelper.fromString(
+                        val caseType = CaseTypeHelper.toCaseType(
                             (appResponse.successData as ApplicationSearchData).caseType ?: ""
                         )
                         // NONE shares -1 with the error, login and exception paths, so observers
