@@ -100,7 +100,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     /**
      * Throws if the view model has not yet set reactiveDataMap.
      */
-    override fun getFormData(fragment: Fragment): ObservableMapStore =
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore =
         viewModel.reactiveDataMap.value!!
 
 

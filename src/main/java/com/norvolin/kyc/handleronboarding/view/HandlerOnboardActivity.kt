@@ -74,7 +74,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         }
     }
 
-    override fun getFormData(fragment:Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment:Fragment): ObservableMapStore {
         // Throws if the form data map has not been set yet, so callers rely on the view model
         // filling it before any fragment asks.
         return viewModel.reactiveDataMap.value !!

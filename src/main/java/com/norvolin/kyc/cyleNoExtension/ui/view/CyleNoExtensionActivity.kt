@@ -152,7 +152,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
     }
 
-    override fun getFormConfig(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         return viewModel.reactiveDataMap
     }
 

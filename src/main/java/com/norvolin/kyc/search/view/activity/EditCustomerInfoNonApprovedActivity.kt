@@ -104,7 +104,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     }
 
 
-    override fun getFragmentFormModel(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
       // Throws if the reactive map LiveData has no value yet.
       return  viewModel.reactiveDataMapLiveData.value!!
     }
