@@ -17,7 +17,6 @@ import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ActivityDetails
 import com.norvolin.kyc.search.data.ApplicationSearchRepository
 import com.norvolin.kyc.search.data.CaseTypeHelper
-import com.norvolin.kyc.search.data.ActivitiesDataSource
 import com.norvolin.kyc.search.model.ActivitiesListResponseModel
 import com.norvolin.kyc.search.model.ActivityListIconUrls
 import com.norvolin.kyc.search.model.ActivityListTranslations
@@ -43,7 +42,7 @@ class ActivitiesListViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(application), OnEditorActionListener {
 
-    private val activitiesRepository: ActivitiesDataSource = activitiesRepository
+    private val activitiesRepository: ActivitiesRepository = activitiesRepository
 
     /**
      * Zero-based index of the next page to request. After a response it becomes the response's
@@ -97,7 +96,7 @@ class ActivitiesListViewModel(
         if (savedStateHandle.contains(KEY_MSISDN)) msisdnQuery.value = savedStateHandle[KEY_MSISDN]
         viewModelScope.launch(ioDispatcher) {
             translationsState.postValue(activitiesRepository.getTranslations())
-            iconUrls = activitiesRepository.getIconUrls()
+            iconUrls = activitiesRepository.getIconUrls()!!
             val activityListTranslations = activitiesRepository.getConfig()
             _searchResults.postValue(activityListTranslations.msisdnMaxLength)
             // LiveData's value setter must run on the main thread, so the activity type is
@@ -117,7 +116,7 @@ class ActivitiesListViewModel(
         }
     }
 
-    override fun onEditorAction(v: TextView?, actionId: Int) {
+    override fun onEditorAction(v: TextView, actionId: Int) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // A new search starts from page 0 with paging re-enabled. The old rows are cleared
             // before the first page is requested.
