@@ -41,7 +41,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override val viewModel: AuthConfigViewModel by viewModels { viewModelFactory }
+    private val viewModel: AuthConfigViewModel by viewModels { viewModelFactory }
 
     private lateinit var authConfigBinding: ActivityAuthConfigBinding
 
@@ -231,7 +231,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         finish()
     }
 
-    override fun getDynamicViewModel(): DynamicBaseViewModel {
+    override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 

@@ -39,7 +39,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private var pages: List<FormConfigDto.Page> = listOf()
     private val TAG by lazy { this.javaClass.simpleName }
     private val analyticsTracker:OnboardingHandler by lazy { AppServices.getLanguageRepository()}
-    override val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
+    private val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
 
     private var loadingCount = 0  // Counter to track loading state
 

@@ -33,7 +33,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     lateinit var sharedPreferences: SharedPreferences
 
 
-    override val viewModel: CyleNoExtensionViewModel by viewModels { viewModelFactory }
+    private val viewModel: CyleNoExtensionViewModel by viewModels { viewModelFactory }
     private var binding: CyleNoExtensionActivityBinding? = null
     private val tracker by lazy { AppServices.getEncryptionHelper() }
 

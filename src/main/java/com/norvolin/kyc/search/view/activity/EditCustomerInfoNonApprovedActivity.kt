@@ -39,7 +39,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     private val mTAG = EditCustomerInfoNonApprovedActivity::class.java.simpleName
 
     private lateinit var nonApprovedEditInfoLayoutBinding: NonApprovedEditInfoLayoutBinding
-    override val viewModel: NonApprovedEditInfoViewModel by viewModels { viewModelFactory }
+    private val viewModel: NonApprovedEditInfoViewModel by viewModels { viewModelFactory }
 
 
     override fun getScreenTitle(): String? {
