@@ -53,7 +53,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     override fun getHeaderText(): String? {
         // The nullable cast gives null until the lingual model has loaded, so the header is null
         // then.
-        val lingualModel = viewModel.getLingualModelLiveData().value as CyleNoExtensionLingualModel?
+        val lingualModel = viewModel.lingualModel.value as CyleNoExtensionLingualModel?
         return lingualModel?.header
     }
 
@@ -79,11 +79,11 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
 
         with(viewModel) {
-            observeLiveData(this@CyleNoExtensionActivity, formPages) { renderPages(it) }
-            observeLiveData(this@CyleNoExtensionActivity, errorMessage) { showErrorMessage(it) }
-            observeLiveData(this@CyleNoExtensionActivity, registrationResponse) { showSuccessAndFinish(it) }
-            observeLiveData(this@CyleNoExtensionActivity, loadingState) { applyUiInteraction(it) }
-            observeLiveData(this@CyleNoExtensionActivity, pages) { handleSavedLayoutPages(it) }
+            this@CyleNoExtensionActivity.observeLiveData(formPages) { renderPages(it) }
+            this@CyleNoExtensionActivity.observeLiveData(errorMessage) { showErrorMessage(it) }
+            this@CyleNoExtensionActivity.observeLiveData(registrationResponse) { showSuccessAndFinish(it) }
+            this@CyleNoExtensionActivity.observeLiveData(loadingState) { applyUiInteraction(it) }
+            this@CyleNoExtensionActivity.observeLiveData(pages) { handleSavedLayoutPages(it) }
         }
     }
 
@@ -114,7 +114,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
 
     private fun applyUiInteraction(isLoading: Boolean) {
         // The screen stays awake only while a load is in progress.
-        if (isLoading) keepScreenOn() else clearKeepScreenOn()
+        if (isLoading) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     override fun onDestroy() {
@@ -125,10 +125,10 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     }
 
     override fun callApi(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        // This changes apiInfo's own body in place, and putAll lets form values overwrite any body
-        // entries with the same keys.
+        // This replaces apiInfo's own body, and form values overwrite any body entries with the
+        // same keys.
         val config = apiInfo.apply {
-            body.putAll(getFormData())
+            body = body + getFormData()
         }
 
         viewModel.checkNetworkAndGetApiResult(config, this, callback)
@@ -152,8 +152,8 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
     }
 
-    override fun getFormConfig(fragment: Fragment): ObservableMapStore {
-        return viewModel.getReactiveDataMap()
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
+        return viewModel.reactiveDataMap
     }
 
     override fun onBackPressed() {
