@@ -7,7 +7,7 @@ import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment
 import com.norvolin.kyc.reports.view.fragments.GsmReportsFragment
-import com.norvolin.kyc.reports.view.fragments.ReportsFragment2
+import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment3
 import com.norvolin.kyc.reports.view.fragments.WeeklyReportsFragment
 import com.norvolin.kyc.utils.AppStrings
@@ -57,7 +57,7 @@ class ReportsPagerAdapter(fm: FragmentManager) :
             AppStrings.getLingual("monthly") to ReportsFragment3()
         )
         if (showCustomTab) {
-            fragmentsMap[AppStrings.getLingual("custom")] = ReportsFragment2()
+            fragmentsMap[AppStrings.getLingual("custom")] = CustomReportsFragment()
         }
         fragmentsMap.forEach {
             addFragment(it.value, it.key)
@@ -99,7 +99,7 @@ class ReportsPagerAdapter(fm: FragmentManager) :
             }
 
             ReportType.CUSTOM.value -> {
-                val customFrag = fr as ReportsFragment2
+                val customFrag = fr as CustomReportsFragment
                 customFrag.loadReportsForCategory(reportsCategory)
             }
 

@@ -13,7 +13,7 @@ import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModel
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityCommissionRulesBinding
-import com.norvolin.kyc.utils.observeData
+import com.norvolin.kyc.utils.observe
 import commission.di.CommissionRulesComponent
 import javax.inject.Inject
 
@@ -24,22 +24,22 @@ class CommissionRulesMainActivity : BaseActivity() {
     @Inject
     lateinit var commissionRulesViewModelFactory: ViewModelProvider.Factory
 
-    private val commonsService: CommissionRulesComponent by lazy { AppServices.CommonsComponent.commissionRulesComponent() }
+    private val commonsService: CommissionRulesComponent by lazy { AppServices.getDatabaseHelper() }
     private val viewModel by viewModels<CommissionRulesViewModel> { commissionRulesViewModelFactory }
 
     private  val TAG = "CommissionRulesMainActivity"
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.settings.domStorageEnabled = true
 
         // Configure WebView client
-        binding.webView.webViewClient = createWebViewClient()
+        binding.webview.webViewClient = createWebViewClient()
 
         // Observe URL changes and load them into WebView
-        viewModel.getCommissionRules().observe(this) { url ->
-            binding.webView.loadUrl(url)
+        viewModel.commissionRules.observe(this) { url ->
+            binding.webview.loadUrl(url)
         }
     }
 
@@ -58,7 +58,7 @@ class CommissionRulesMainActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 // Returning true stops the WebView from loading any URL other than the one the
                 // view model published, so links inside the page go nowhere.
-                return url != viewModel.getCommissionRules().value
+                return url != viewModel.commissionRules.value
             }
         }
     }
@@ -73,7 +73,7 @@ class CommissionRulesMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This trace measures only the setup in onCreate, not the page load.
-        val trace = this.startPerformanceTrace(TAG)
+        val trace = this.newTrace(TAG)
         trace.start()
 
         // This must run before viewModel is first read, because the lazy viewModels delegate uses
@@ -83,11 +83,11 @@ class CommissionRulesMainActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.commissionRulesViewModel = viewModel
 
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.back.setOnClickListener { onBackPressed() }
 
         setupWebView()
 
-        observeData(viewModel.loadingLiveData, ::handleUiInteraction)
+        observe(viewModel.loadingLiveData, ::keepScreenOn)
 
         trace.stop()
 

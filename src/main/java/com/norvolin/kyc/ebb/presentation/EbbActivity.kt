@@ -20,7 +20,7 @@ import javax.inject.Inject
 class EbbActivity : BaseComposeActivity() {
 
     private val commonsComponent by lazy {
-        AppServices.getCommonsComponent()
+        AppServices.getCountryRepository()
     }
 
     @Inject
@@ -65,7 +65,7 @@ class EbbActivity : BaseComposeActivity() {
         }
 
         observeViewModel()
-        ebbViewModel.getAllTranslations()
+        ebbViewModel.getTranslations()
     }
 
     /**
@@ -75,19 +75,19 @@ class EbbActivity : BaseComposeActivity() {
     private fun addConnectionsJourney(customerId: String, phoneNumber: String, last10Digits: String) {
         KycExistingCustomerActivity.start(
             context = this,
-            heading = AppStrings.getLingual("ebb_activating_lines"),
-            bodyDescriptionTag = "ebb_activating_lines",
-            bodyDescriptionTitle = "ebb_activating_lines",
-            customerId = customerId, customerType = phoneNumber, businessName = last10Digits
+            operationType = AppStrings.getLingual("ebb_activating_lines"),
+            pageLayoutCode = "ebb_activating_lines",
+            processName = "ebb_activating_lines",
+            customerDetailsId = customerId, representativeMsisdn = phoneNumber, customerMobileNumber = last10Digits
         )
     }
 
     private fun showCompanyCreation() {
         KycExistingCustomerActivity.start(
             context = this,
-            heading = AppStrings.getLingual("ebb_company_creation"),
-            bodyDescriptionTag = "ebb_company_creation",
-            bodyDescriptionTitle = "ebb_company_creation"
+            operationType = AppStrings.getLingual("ebb_company_creation"),
+            pageLayoutCode = "ebb_company_creation",
+            processName = "ebb_company_creation"
         )
     }
 
@@ -97,21 +97,21 @@ class EbbActivity : BaseComposeActivity() {
             showSessionExpired2()
         }
 
-        ebbViewModel.snackBarMessage.observe(this) {
+        ebbViewModel.errorMessage.observe(this) {
             // The value is read again and null is skipped, so a cleared message shows no snackbar.
-            val message = ebbViewModel.snackBarMessage.value
+            val message = ebbViewModel.errorMessage.value
             if (message != null) {
-                showSnakeBarMessageDefault(message)
+                showErrorSnackbar(message, mTAG)
             }
         }
     }
 
     private fun showSessionExpired2() {
-        showSnackBar(AppStrings.getLingual("session_expire"),mTAG)
+        showErrorSnackbar(AppStrings.getLingual("session_expire"),mTAG)
         val main = this
         // Restart shortly after the session-expired message is shown
         android.os.Handler(Looper.getMainLooper()).postDelayed({
-            main.restartApp()
+            main.relaunchApp3()
         }, 500)
     }
 }

@@ -9,16 +9,16 @@ import com.norvolin.kyc.rae.presentation.RaeUiState
 import com.norvolin.kyc.rae.presentation.screens.RaeHomeScreen
 
 /**
- * Default callbacks are no-ops, so omitted back, text or retry actions do nothing.
+ * Default callbacks are no-ops, so omitted loading, toast or back actions do nothing.
  */
 @Composable
 fun RaeRootNavigationGraph(
     navController: NavHostController,
     uiState: RaeUiState,
-    onEvent: (ReferAndEarnEvent) -> Unit,
-    onBackClick: () -> Unit = {},
-    onTextClick: (String) -> Unit = {},
-    onRetryClick: () -> Unit = {}
+    raeEvent: (ReferAndEarnEvent) -> Unit,
+    startLoading: () -> Unit = {},
+    onShowToast: (String) -> Unit = {},
+    onBackClick: () -> Unit = {}
 ) {
     // The start destination must be one of the routes registered below, or the graph cannot build.
     NavHost(
@@ -28,10 +28,10 @@ fun RaeRootNavigationGraph(
         composable(route = Screen.HomeScreen.route) {
             RaeHomeScreen(
                 uiState = uiState,
-                onEvent = onEvent,
-                onBackClick = onBackClick,
-                onTextClick = onTextClick,
-                onRetryClick = onRetryClick
+                onEvent = raeEvent,
+                onRefresh = startLoading,
+                onError = onShowToast,
+                onDismiss = onBackClick
             )
         }
     }

@@ -14,6 +14,7 @@ import com.norvolin.kyc.baseviews.BaseComposeActivity
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.rae.navigation.RaeRootNavigationGraph
 import com.norvolin.kyc.rae.ui.theme.RaeTheme
+import com.norvolin.kyc.utils.showToast
 import javax.inject.Inject
 
 class ReferAndEarnActivity : BaseComposeActivity() {
@@ -21,7 +22,7 @@ class ReferAndEarnActivity : BaseComposeActivity() {
     lateinit var referAndEarnViewModelFactory: ReferAndEarnViewModelFactory
 
     private val commonsComponent: ReferAndEarnComponent by lazy {
-        AppServices.fileStorage
+        AppServices.getFileStorage()
     }
 
     /**

@@ -28,7 +28,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
     @Inject
     lateinit var reportsViewModelFactory: ViewModelProvider.Factory
-    private val reportsInjector: ReportsFragmentInjector by lazy { AppServices.reportsInjector() }
+    private val reportsInjector: ReportsFragmentInjector by lazy { AppServices.getSmsService() }
     private val viewModel: ReportsViewModel by viewModels { reportsViewModelFactory }
 
     private var reportsAdapter: SubReportAdapter? = null
@@ -42,7 +42,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val trace = createPerformanceTrace("SubReportsActivity")
+        val trace = newTrace("SubReportsActivity")
         trace.start()
 
         reportsInjector.injectSubReportsActivity(this)
@@ -92,7 +92,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
         observe(viewModel.reportTitle, ::showError)
         observe(viewModel.summaryText, ::logoutMove)
-        observe(viewModel.isLoading, ::handleUiInteraction)
+        observe(viewModel.isLoading, ::keepScreenOn)
 
         trace.stop()
     }
@@ -129,7 +129,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
 
     private fun loadReports() {
-        // Missing extras become empty strings, so loadSubReportData never receives null.
+        // Missing extras become empty strings, so getSubReportData never receives null.
         val reportType = intent.getStringExtra("reportType") ?: ""
 
         val startDateFormat = intent.getStringExtra("startDateFormat") ?: ""
@@ -143,7 +143,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
         // Every call reads the extras again, so later pages use the same report type and date
         // range.
-        viewModel.loadSubReportData(reportType, pageOffset, pageSize, startDateConverted, endDateConverted)
+        viewModel.getSubReportData(reportType, pageOffset, pageSize, startDateConverted, endDateConverted)
     }
 
     override fun onRefresh() {

@@ -22,7 +22,7 @@ class CorporateActivationActivity : BaseComposeActivity() {
     @Inject
     lateinit var corporateViewModelFactory: CorporateViewModelFactory
     private val contactRepository: CorporateActivationComponent by lazy {
-        AppServices.contactRepository
+        AppServices.getContactRepository()
     }
     /**
      * Lazy: the factory is only read on first access, which happens after inject in onCreate.
@@ -43,16 +43,16 @@ class CorporateActivationActivity : BaseComposeActivity() {
                     .fillMaxSize()
             ) {
                 val navController = rememberNavController()
-                CorporateRootNavigationGraph.CorporateNavigationGraph(
+                CorporateRootNavigationGraph(
                     navController = navController,
                     corporateActivationViewModel,
-                    goToNewCompanyRegistration = {
+                    addCorporateButtonClickListener = {
                         openNewCompanyRegistration()
                     },
-                    goToChangeRepresentative = {
+                    changeRepresentativeButtonClickListener = {
                         openChangeRepresentative()
                     },
-                    goToCompanyAddLines = {
+                    addCompanyLinesButtonClickListener = {
                         openAddCompanyLines()
                     },
                 ){
@@ -63,7 +63,7 @@ class CorporateActivationActivity : BaseComposeActivity() {
             }
         }
         observeViewModel()
-        corporateActivationViewModel.fetchTranslations()
+        corporateActivationViewModel.getTranslations()
     }
 
 
@@ -72,30 +72,25 @@ class CorporateActivationActivity : BaseComposeActivity() {
         // The title and screen code are the raw key, while only the button text is translated.
         KycExistingCustomerActivity.start(
             context = this@CorporateActivationActivity,
-            buttonText = AppStrings.getLingual("new_company_registration"),
-            title = "new_company_registration",
-            screenCode = "new_company_registration",
-            accountNumber = "",
-            iccidNumber = "",
-            msisdnNumber = "",
-            companyId = corporateActivationViewModel.getCompanyDetailsId()
+            operationType = AppStrings.getLingual("new_company_registration"),
+            processName = "new_company_registration",
+            pageLayoutCode = "new_company_registration",
+            customerMobileNumber = "",
+            customerDetailsId = corporateActivationViewModel.companyDetailsId
         )
 
     }
 
     private fun openAddCompanyLines() {
-        val companyName = corporateActivationViewModel.getCompanyName()
+        val companyName = corporateActivationViewModel.companyName
         KycExistingCustomerActivity.start(
             context = this@CorporateActivationActivity,
-            buttonText = AppStrings.getLingual("add_company_lines"),
-            title = "add_company_lines",
-            screenCode = "add_company_lines",
-            accountNumber = "",
-            iccidNumber = "",
-            msisdnNumber = "",
-            companyId = corporateActivationViewModel.getCompanyDetailsId(),
-            companyName = companyName,
-            companyNumber = corporateActivationViewModel.getCompanyNumber(),
+            operationType = AppStrings.getLingual("add_company_lines"),
+            processName = "add_company_lines",
+            pageLayoutCode = "add_company_lines",
+            customerMobileNumber = "",
+            customerDetailsId = corporateActivationViewModel.companyDetailsId,
+            representativeMsisdn = corporateActivationViewModel.companyRegistrationNumber,
         )
 
 
@@ -104,24 +99,22 @@ class CorporateActivationActivity : BaseComposeActivity() {
     private fun openChangeRepresentative() {
         KycExistingCustomerActivity.start(
             context = this@CorporateActivationActivity,
-            buttonText = AppStrings.getLingual("change_representative"),
-            title = "change_representative",
-            screenCode = "change_representative",
-            accountNumber = "",
-            iccidNumber = "",
-            msisdnNumber = "",
-            companyId = corporateActivationViewModel.getCompanyDetailsId(),
-            companyNumber = corporateActivationViewModel.getCompanyNumber()
+            operationType = AppStrings.getLingual("change_representative"),
+            processName = "change_representative",
+            pageLayoutCode = "change_representative",
+            customerMobileNumber = "",
+            customerDetailsId = corporateActivationViewModel.companyDetailsId,
+            representativeMsisdn = corporateActivationViewModel.companyRegistrationNumber
         )
 
     }
 
     private fun onSessionExpired() {
         val message = AppStrings.getLingual("session_expire")
-        showSnackBar(message, tag)
+        showErrorSnackbar(message, tag)
         // The 500 ms delay lets the snackbar show before the app restarts.
         Handler(Looper.getMainLooper()).postDelayed({
-            restartApp()
+            relaunchApp3()
         }, 500)
     }
 
@@ -133,7 +126,7 @@ class CorporateActivationActivity : BaseComposeActivity() {
         corporateActivationViewModel.errorMessage.observe(this) {
             // Reads the LiveData's current value rather than the observer argument; nothing is
             // shown while it is null.
-            corporateActivationViewModel.errorMessage.value?.let { showSnakeBarMessageDefault(it) }
+            corporateActivationViewModel.errorMessage.value?.let { showErrorSnackbar(it, tag) }
         }
     }
 }

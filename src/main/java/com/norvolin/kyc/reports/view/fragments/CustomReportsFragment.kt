@@ -20,7 +20,7 @@ import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.ReportDatePicker
+import com.norvolin.kyc.utils.DatePickerDialog2
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.convertDateToMillisString
 import com.norvolin.kyc.utils.isDateNotAfter
@@ -32,14 +32,14 @@ import logging.Logger2
 import javax.inject.Inject
 import charts.ChartLabelListener
 import charts.PieChartHelper
-import y6.d_2
+import com.zalmevex.africa.chart.highlight.Highlight
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
     private val injector: ReportsFragmentInjector by lazy {
-        AppServices.reportsInjector()
+        AppServices.getSmsService()
     }
 
     @Inject
@@ -59,19 +59,19 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
     private fun showStartDatePicker(view: View?) {
         activity?.let {
-            ReportDatePicker(
-                it, object : ReportDatePicker.OnDateSetListener {
-                    override fun onDateSet(date: String) {
+            DatePickerDialog2(
+                it, object : DatePickerDialog2.OnDateSetListener {
+                    override fun onDateSelected(date: String) {
                         // A start date is accepted only if it is not after the end date currently
                         // shown. Otherwise an error dialog appears and no reload happens.
-                        if (date.isDateNotAfter(
-                                requireView().findViewById<AppCompatTextView>(R.id.tvEndDate).text.toString(),
+                        if (isDateNotAfter(
+                                date, requireView().findViewById<AppCompatTextView>(R.id.tvEndDate).text.toString(),
                                 "dd/MM/yyyy", logger
                             )
                         ) {
-                            reportsViewModel.startDateText.q(date)
+                            reportsViewModel.startDateText.value = date
                             reportsViewModel.getReportsData(
-                                ReportType.CUSTOM.value, isReload = true, reportsCategory = ReportsCategory.GSM
+                                ReportType.CUSTOM.value, isCustomDate = true, reportsCategory = ReportsCategory.GSM
                             )
                         } else {
                             showErrorDialog(it, AppStrings.getLingual("date_validation"), "")
@@ -91,18 +91,18 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
             // The start date, in millis, is the end picker's minimum, so onDateSet below does not
             // compare the two dates again.
             val minMillis =
-                requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString()
-                    .convertDateToMillisString("dd/MM/yyyy", logger)
+                convertDateToMillisString(requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(),
+                    "dd/MM/yyyy", logger)
 
-            ReportDatePicker(
-                it, object : ReportDatePicker.OnDateSetListener {
-                    override fun onDateSet(date: String) {
-                        // Either date change reloads the custom report with isReload = true,
+            DatePickerDialog2(
+                it, object : DatePickerDialog2.OnDateSetListener {
+                    override fun onDateSelected(date: String) {
+                        // Either date change reloads the custom report with isCustomDate = true,
                         // always for the GSM category.
-                        reportsViewModel.endDateText.q(date)
+                        reportsViewModel.endDateText.value = date
                         reportsViewModel.getReportsData(
                             ReportType.CUSTOM.value,
-                            isReload = true,
+                            isCustomDate = true,
                             reportsCategory = ReportsCategory.GSM
                         )
                     }
@@ -131,7 +131,7 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
             pieChartHelper?.drawPieChart(view!!.findViewById<PieChart>(R.id.customChart),
                 entryMap, object : OnChartValueSelectedListener {
-                    override fun onValueSelected(entry: Entry?, highlight: d_2) {
+                    override fun onValueSelected(entry: Entry?, highlight: Highlight) {
                         entry ?: return
                         val pieEntry = entry as PieEntry
 
@@ -205,7 +205,7 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that reportsViewModelFactory is set before
         // anything can resolve the activity-scoped reportsViewModel.
-        injector.inject(this)
+        injector.injectReportsFragment2(this)
         super.onAttach(context)
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalmevex.africa.chart.charts.PieChart
 import com.zalmevex.africa.chart.data.Entry
 import com.zalmevex.africa.chart.data.PieEntry
-import highlight.Highlight
-import com.zalmevex.africa.chart.listener.ChartValueListener
+import com.zalmevex.africa.chart.highlight.Highlight
+import com.zalmevex.africa.chart.listener.OnChartValueSelectedListener
 import com.norvolin.kyc.R
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.DailyFragmentBinding
@@ -64,9 +64,9 @@ class DailyReportsFragment : BaseReportsFragment(), ChartLabelListener {
             val totalCountEntry =
                 viewModel.dailyChartData.value?.get("totalCount")
 
-            // Key format must match the keys of labelsByKey: name, a tab, then count, e.g. name
+            // Key format must match the keys of labelsByKey: label, a tab, then count, e.g. name
             // "A" with count 12 gives "A\t12".
-            val key = "${totalCountEntry?.name}\t${totalCountEntry?.count}"
+            val key = "${totalCountEntry?.label}\t${totalCountEntry?.count}"
 
             val label = viewModel.labelsByKey[key]
 
@@ -118,7 +118,7 @@ class DailyReportsFragment : BaseReportsFragment(), ChartLabelListener {
                 chartHelper?.drawPieChart(
                     requireView().findViewById<PieChart>(R.id.dailyChart),
                     chartData,
-                    object : ChartValueListener {
+                    object : OnChartValueSelectedListener {
                         override fun onValueSelected(e: Entry?, highlight: Highlight) {
                             if (e == null) return
 
@@ -190,12 +190,12 @@ class DailyReportsFragment : BaseReportsFragment(), ChartLabelListener {
         chartData: List<PieEntry>,
         colors: ArrayList<Int>
     ) {
-        addChartLabels(chartData, binding.chartLabels, colors)
+        addLegendViews(chartData, binding.chartLabels, colors)
     }
 
     fun onReportCategorySelected(reportsCategory: ReportsCategory) {
         if (viewModel != null) {
-            viewModel.fetchReport(ReportType.DAILY.value, selectedCategory = reportsCategory)
+            viewModel.getReportsData(ReportType.DAILY.value, reportsCategory = reportsCategory)
         } else {
             appLogTracker.log("viewModel found null  ")
         }
@@ -217,7 +217,7 @@ class DailyReportsFragment : BaseReportsFragment(), ChartLabelListener {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the factory and helpers are set before any later
         // lifecycle step reads them.
-        appComponent.inject(this)
+        appComponent.injectDailyReportsFragment(this)
         super.onAttach(context)
     }
 

@@ -30,7 +30,7 @@ class GsmReportsFragment : Fragment() {
     lateinit var reportsViewModelFactory: ViewModelProvider.Factory
 
     private val apiService: ReportsFragmentInjector by lazy {
-        AppServices.smsService
+        AppServices.getSmsService()
     }
 
     private val viewModel: ReportsViewModel by viewModels { reportsViewModelFactory }
@@ -107,7 +107,7 @@ class GsmReportsFragment : Fragment() {
     ): View? {
         // Injection must run before inflation, because onViewCreated reads sharedPreferenceHelper
         // and the view model factory.
-        apiService.injectGsmReports(this)
+        apiService.injectGsmReportsFragment(this)
         return DataBindingUtil.inflate<FragmentGsmBinding>(
             layoutInflater, R.layout.fragment_gsm,
             container, false

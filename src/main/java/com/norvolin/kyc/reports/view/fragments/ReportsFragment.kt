@@ -20,7 +20,7 @@ import com.norvolin.kyc.databinding.FragmentReportsBinding
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.observeData
+import com.norvolin.kyc.utils.observe
 
 import javax.inject.Inject
 import logging.Logger2
@@ -40,7 +40,7 @@ open class ReportsFragment : BaseFragment() {
     @Inject
     lateinit var logger: Logger2
 
-    private val tracker by lazy { AppServices.smsService }
+    private val tracker by lazy { AppServices.getSmsService() }
 
     private fun setupObservers() {
         reportsViewModel.run {
@@ -67,22 +67,22 @@ open class ReportsFragment : BaseFragment() {
 
         // The GSM fragment fills the container first, so it is what shows before any tab is
         // tapped.
-        childFragmentManager.u()
-            .D(R.id.container_fragment_report, gsmFragment, "GSM_Fragment")
-            .q()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.container_fragment_report, gsmFragment, "GSM_Fragment")
+            .commit()
 
         reportsBinding.gsmReportsTab.setOnClickListener {
-            childFragmentManager.u()
-                .D(R.id.container_fragment_report, gsmFragment, "GSM_Fragment")
-                .q()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.container_fragment_report, gsmFragment, "GSM_Fragment")
+                .commit()
             reportsBinding.gsmTabHighlight.visibility = VISIBLE
             reportsBinding.brineLorTabHighlight.visibility = INVISIBLE
         }
 
         reportsBinding.brineLorReportsTab.setOnClickListener {
-            childFragmentManager.u()
-                .D(R.id.container_fragment_report, brineLorFragement, "Sim_Swap_Fragment")
-                .q()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.container_fragment_report, brineLorFragement, "Sim_Swap_Fragment")
+                .commit()
             reportsBinding.gsmTabHighlight.visibility = INVISIBLE
             reportsBinding.brineLorTabHighlight.visibility = VISIBLE
         }
@@ -95,7 +95,7 @@ open class ReportsFragment : BaseFragment() {
     ): View? {
         // This must run before setupObservers, because the first read of reportsViewModel uses the
         // injected lateinit factory.
-        tracker.injectFragmentC(this)
+        tracker.injectReportsFragment(this)
         reportsBinding = FragmentReportsBinding.inflate(inflater).apply {
             viewModel = viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -108,7 +108,7 @@ open class ReportsFragment : BaseFragment() {
     }
 
     private fun setupErrorObservers() {
-        observeData(reportsViewModel.reportTitle, ::showError)
+        observe(reportsViewModel.reportTitle, ::showError)
     }
 
     private fun logoutMove(message: String) {
@@ -119,7 +119,7 @@ open class ReportsFragment : BaseFragment() {
     }
 
     private fun showError(msg: String) {
-        logger.getFormName(simpleName, msg)
+        logger.info(simpleName, msg)
         showSnackbar(msg)
     }
 

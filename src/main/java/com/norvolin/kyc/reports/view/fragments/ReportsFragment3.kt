@@ -24,9 +24,9 @@ import app.reports.inject.ReportsFragmentInjector
 import app.reports2.ChartEntry
 import logging.Logger2
 import javax.inject.Inject
-import piechart.ChartLabelListener
-import piechart.PieChartHelper
-import highlight.Highlight
+import charts.ChartLabelListener
+import charts.PieChartHelper
+import com.zalmevex.africa.chart.highlight.Highlight
 
 class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
 
@@ -67,7 +67,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
 
             // The total-count key joins label and count with a tab, e.g. "Total" and 12 give
             // "Total\t12". A null entry yields "null\tnull", which simply finds nothing.
-            val key = "${selectedEntry?.label()}\t${selectedEntry?.count()}"
+            val key = "${selectedEntry?.label}\t${selectedEntry?.count}"
             val reportType = reportsViewModel.labelsByKey[key]
 
             // Sub-reports open only when the stored permission set holds PERM_KYC_SUB_REPORT; with
@@ -101,7 +101,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
      * superclass, or the activityViewModels lambda that reads the factory, can use them.
      */
     override fun onAttach(context: Context) {
-        reportsComponent.inject(this)
+        reportsComponent.injectReportsFragment3(this)
         super.onAttach(context)
     }
 
@@ -119,7 +119,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
         }
     }
 
-    override fun onChartDataChanged(chartData: List<PieEntry>, colors: ArrayList<Int>) {
+    override fun showChartLabels(chartData: List<PieEntry>, colors: ArrayList<Int>) {
         addLegendViews(chartData, binding.chartLabels, colors)
     }
 
@@ -134,7 +134,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
                 // With no stored permission set the chart is never set up. The permission check is
                 // passed to the helper as a flag.
                 sharedPreferenceHelper.getStringSet("permissionSet")?.run {
-                    pieChartHelper?.setupPieChart(
+                    pieChartHelper?.drawPieChart(
                         requireView().findViewById<PieChart>(R.id.monthlyChart),
                         valuesMap,
                         object :
@@ -188,9 +188,9 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
      */
     fun onCategorySelected(reportsCategory: ReportsCategory) {
         if (::reportsViewModelFactory.isInitialized && reportsViewModel != null) {
-            reportsViewModel.loadReports(
+            reportsViewModel.getReportsData(
                 reportType = ReportType.MONTHLY.value,
-                category = reportsCategory
+                reportsCategory = reportsCategory
             )
         }
     }

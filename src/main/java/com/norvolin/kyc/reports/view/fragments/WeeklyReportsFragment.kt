@@ -13,13 +13,13 @@ import app.reports.inject.ReportsFragmentInjector
 import app.reports2.ChartEntry
 import com.zalmevex.africa.chart.data.Entry
 import com.zalmevex.africa.chart.data.PieEntry
-import highlight.Highlight
+import com.zalmevex.africa.chart.highlight.Highlight
 import com.zalmevex.africa.chart.listener.OnChartValueSelectedListener
 import com.norvolin.kyc.R
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.FragmentWeeklyBinding
-import chart.ChartLabelListener
-import chart.PieChartHelper
+import charts.ChartLabelListener
+import charts.PieChartHelper
 import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel
@@ -39,7 +39,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
     lateinit var logger: Logger2
 
     private val apiService: ReportsFragmentInjector by lazy {
-        AppServices.smsService
+        AppServices.getSmsService()
     }
 
     private val viewModel: ReportsViewModel by activityViewModels { reportsViewModelFactory }
@@ -53,7 +53,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
      * callback reads it.
      */
     override fun onAttach(context: Context) {
-        apiService.injectWeeklyReports(this)
+        apiService.injectWeeklyReportsFragment(this)
         super.onAttach(context)
     }
 
@@ -89,9 +89,9 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
                 val totalCountLabel = viewModel.weeklyChartData.value?.get("totalCount")
 
-                // The key must match the format of labelsByKey, which is the name, a tab, then the
+                // The key must match the format of labelsByKey, which is the label, a tab, then the
                 // count, for example "Total\t12". A key with no match stops the click.
-                val key = "${totalCountLabel?.name}\t${totalCountLabel?.count}"
+                val key = "${totalCountLabel?.label}\t${totalCountLabel?.count}"
                 val category = viewModel.labelsByKey[key]
                 if (category.isNullOrBlank()) {
                     return@setOnClickListener
@@ -117,7 +117,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
     fun onReportsCategorySelected(reportsCategory: ReportsCategory) {
         // Only load once injection has provided the factory
         if (::reportsViewModelFactory.isInitialized && viewModel != null) {
-            viewModel.loadReportData(ReportType.WEEKLY.value, reportsCategory = reportsCategory)
+            viewModel.getReportsData(ReportType.WEEKLY.value, reportsCategory = reportsCategory)
         }
     }
 
@@ -164,7 +164,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
                 val enterForSubReport = this.contains("PERM_KYC_SUB_REPORT")
 
-                pieChartHelper?.draw(
+                pieChartHelper?.drawPieChart(
                     requireView().findViewById(R.id.weeklyChart),
                     map
                 ,
