@@ -8,4 +8,9 @@ data class ChartEntry(
     val label: String,
     val color: String,
     var count: Int
-)
+) {
+    /** The count under the name BrineLorReportsViewModel sets and reads it by. */
+    var value: Int
+        get() = count
+        set(newValue) { count = newValue }
+}

@@ -19,7 +19,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.handlerManagement.data.DeleteHandlerLingualDataModel
 import com.norvolin.kyc.handlerManagement.data.HandlerConfigDataStore
-import com.norvolin.kyc.handlerManagement.data.HandlerData
+import com.norvolin.kyc.handlerManagement.data.HandlerLingualDataStore
 import com.norvolin.kyc.handlerManagement.data.HandlerDetailLingualDataModel
 import com.norvolin.kyc.handlerManagement.data.HandlerLingualDataModel
 import com.norvolin.kyc.handlerManagement.data.HandlerRepository
@@ -64,7 +64,7 @@ class HandlerListViewModel @Inject constructor(
     private val handlerRepository: HandlerRepository,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
-    private val handlerLingualDataStore: HandlerData,
+    private val handlerLingualDataStore: HandlerLingualDataStore,
     val reactiveDataMap: ObservableMapStore,
     @Named("IO")
     private val IO_DISPATCHER: CoroutineDispatcher,
@@ -258,8 +258,8 @@ class HandlerListViewModel @Inject constructor(
 
         viewModelScope.launch(IO_DISPATCHER) {
             somethingWentWrongMessage = iLocalDataGetter.getTranslation(AppFeature.DEFAULT, "SOMETHING_WENT_WRONG_ERROR_MSG")
-            val url = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "fetch_handler_list")
-            val pageSizeLimit = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "per_page_data_limit")
+            val url = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "fetch_handler_list")
+            val pageSizeLimit = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "per_page_data_limit")
             // An empty config value falls back to 10 rows per page. A non-empty value that is not
             // numeric makes toInt throw inside the coroutine.
             val pageSize = if (pageSizeLimit.isNotEmpty()) pageSizeLimit.toInt() else 10
@@ -268,8 +268,8 @@ class HandlerListViewModel @Inject constructor(
             map[PAGE_SIZE_KEY] = pageSize
             // getData(...).toString() yields "null" both for an absent value and for a stored
             // null, so authType is sent only when it has a real value.
-            if (reactiveDataMap.getData("authType").toString() != "null") {
-                map["authType"] = reactiveDataMap.getData("authType").toString()
+            if (reactiveDataMap.get("authType").toString() != "null") {
+                map["authType"] = reactiveDataMap.get("authType").toString()
             }
             val result = handlerRepository.getHandlerList(url, map)
             handleHandlerListResult(result, isPagination)
@@ -279,7 +279,7 @@ class HandlerListViewModel @Inject constructor(
 
     fun fetchListScreenTranslation() {
         viewModelScope.launch(IO_DISPATCHER) {
-            translationListActivity = handlerLingualDataStore.getTranslationList()
+            translationListActivity = handlerLingualDataStore.getHandlerListTranslation()
             translationListData.postValue(translationListActivity)
         }
     }
@@ -291,7 +291,7 @@ class HandlerListViewModel @Inject constructor(
             headerValue.value = translationListActivity.title
         } else {
             viewModelScope.launch(IO_DISPATCHER) {
-                val data = handlerLingualDataStore.getListHeader()
+                val data = handlerLingualDataStore.getHandlerListHeaderTranslation()
                 headerValue.postValue(data.title)
             }
         }
@@ -387,17 +387,17 @@ class HandlerListViewModel @Inject constructor(
 
     fun fetchConfigKeys() {
         viewModelScope.launch(Dispatchers.c()) {
-            val otpLengthKey = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "otp_length_handler")
+            val otpLengthKey = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "otp_length_handler")
             // Missing or non-numeric config values fall back to an OTP of 4 digits, a 60000 ms
             // resend time, and an MSISDN length of 7 to 9.
             val otp = otpLengthKey.toIntOrNull() ?: 4
-            val otpResendMax = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "otp_resend_time_handler")
+            val otpResendMax = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "otp_resend_time_handler")
             val otpResendTimeMax = otpResendMax.toLongOrNull() ?: 60000L
-            val msisdnLengthKey = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "update_msisdn_length_handler")
+            val msisdnLengthKey = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "update_msisdn_length_handler")
             val updateMsisdnLength = msisdnLengthKey.toIntOrNull() ?: 9
-            val msisdnMinLengthKey = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "update_msisdn_min_length_handler")
+            val msisdnMinLengthKey = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "update_msisdn_min_length_handler")
             val msisdnMinLength = msisdnMinLengthKey.toIntOrNull() ?: 7
-            val regex = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "handler_msisdn_regex")
+            val regex = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "handler_msisdn_regex")
             val configData = HandlerConfigDataStore(otpResendTimeMax, updateMsisdnLength, otp, msisdnMinLength, regex)
             handlerConfigData.postValue(configData)
             // These plain copies are only set after the coroutine runs, so they stay null until
@@ -435,10 +435,10 @@ class HandlerListViewModel @Inject constructor(
     fun sendOtp(msisdin: String) {
         loading.postValue(true)
         viewModelScope.launch(IO_DISPATCHER) {
-            val notificationType = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "update_notification_handler")
-            val language = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "update_language_handler")
+            val notificationType = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "update_notification_handler")
+            val language = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "update_language_handler")
             val request = SendOtpRequest(notificationType, language, msisdin)
-            val sendOtpUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "send_otp_url_handler")
+            val sendOtpUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "send_otp_url_handler")
             when (val response = handlerRepository.sendOtp(sendOtpUrl, request)) {
                 is DataResult.Success -> {
                     sendOtpSuccess.postValue(true)
@@ -514,7 +514,7 @@ class HandlerListViewModel @Inject constructor(
     fun updateHandler(request: UpdateHandlerRequest) {
         loading.postValue(true)
         viewModelScope.launch(IO_DISPATCHER) {
-            val updateHandlerUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "update_handler_url")
+            val updateHandlerUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "update_handler_url")
             when (val result = handlerRepository.handlerUpdate(updateHandlerUrl, request)) {
                 is DataResult.Success -> {
                     // The message is posted before the success flag, so it is already set when the
@@ -536,9 +536,9 @@ class HandlerListViewModel @Inject constructor(
     fun verifyOtp(msisdin: String, otp: String) {
         loading.postValue(true)
         viewModelScope.launch(IO_DISPATCHER) {
-            val processName = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "process_name_handler")
+            val processName = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "process_name_handler")
             val request = VerifyOtpRequestModel(otp, msisdin, processName)
-            val verifyOtpUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "verify_otp_url_handler")
+            val verifyOtpUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "verify_otp_url_handler")
             when (val response = handlerRepository.verifyOtp(verifyOtpUrl, request)) {
                 is DataResult.Success -> {
                     verifyOtpSuccess.postValue(true)
@@ -566,7 +566,7 @@ class HandlerListViewModel @Inject constructor(
             headerValue.value = translationDetailActivity.title
         } else {
             viewModelScope.launch(IO_DISPATCHER) {
-                val data = handlerLingualDataStore.getDetailHeader()
+                val data = handlerLingualDataStore.getHandlerListDetailHeaderTranslation()
                 headerValue.postValue(data.title)
             }
         }
@@ -575,7 +575,7 @@ class HandlerListViewModel @Inject constructor(
 
     fun getDeleteHandlerReason() {
         viewModelScope.launch(IO_DISPATCHER) {
-            val handlerReasonsUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "fetch_delete_handler_reasons")
+            val handlerReasonsUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "fetch_delete_handler_reasons")
             val result = handlerRepository.getDeleteHandlerReason(handlerReasonsUrl)
             handleDeleteReasonResult(result)
         }
@@ -583,10 +583,10 @@ class HandlerListViewModel @Inject constructor(
 
     fun fetchDeleteScreenTranslation() {
         viewModelScope.launch(IO_DISPATCHER) {
-            translationDeleteActivity = handlerLingualDataStore.getDeleteLingual()
+            translationDeleteActivity = handlerLingualDataStore.getDeleteHandlerTranslation()
             translationDeleteData.postValue(translationDeleteActivity)
 
-            val maxLimit = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "others_reason_text_max_limit")
+            val maxLimit = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "others_reason_text_max_limit")
             // With no configured limit the "Others" text is capped at 200 characters. A
             // non-numeric value makes toInt throw.
             if (maxLimit.isEmpty()) {
@@ -640,7 +640,7 @@ class HandlerListViewModel @Inject constructor(
                 )
 
                 viewModelScope.launch(IO_DISPATCHER) {
-                    val deleteHandlerUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "delete_handler")
+                    val deleteHandlerUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "delete_handler")
                     val response = handlerRepository.deleteHandler(deleteHandlerUrl, request)
                     handleDeleteResult(response)
                 }
@@ -691,7 +691,7 @@ class HandlerListViewModel @Inject constructor(
 
     fun fetchDetailScreenTranslation() {
         viewModelScope.launch(IO_DISPATCHER) {
-            translationDetailActivity = handlerLingualDataStore.getDetailLingual()
+            translationDetailActivity = handlerLingualDataStore.getDetailHandlerTranslation()
             translationDetailData.postValue(translationDetailActivity)
         }
     }
@@ -704,7 +704,7 @@ class HandlerListViewModel @Inject constructor(
     }
 
     suspend fun downLoadImageData(resourceID: String) {
-        val downloadImageUrl = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "handler_image_download")
+        val downloadImageUrl = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "handler_image_download")
         val downloadUrl = Uri.parse(downloadImageUrl).buildUpon()
             .appendQueryParameter("resourceId", resourceID).build().toString()
         val headers = headerRepository.getHeadersToDownloadImageData()
@@ -749,7 +749,7 @@ class HandlerListViewModel @Inject constructor(
 
     private fun fetchEditHandlerOptionVisibility() {
         viewModelScope.launch(IO_DISPATCHER) {
-            val editOptionVisibility = iLocalDataGetter.getString(AppFeature.HANDLER_MANAGEMENT, "handler_edit_option_visibility")
+            val editOptionVisibility = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "handler_edit_option_visibility")
             // A blank value keeps the default of visible. Otherwise any value other than "true"
             // (ignoring case) hides the edit option.
             if (!editOptionVisibility.isBlank()) {

@@ -1,11 +1,11 @@
 package com.norvolin.kyc.handlerManagement.viewmodels
 
 import androidx.lifecycle.SavedStateHandle
-import coremodule.viewmodel.ViewModelCreator2
+import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.ViewModelAssistedFactory
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
-import com.norvolin.kyc.handlerManagement.data.HandlerData
+import com.norvolin.kyc.handlerManagement.data.HandlerLingualDataStore
 import com.norvolin.kyc.handlerManagement.data.HandlerRepository
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,16 +17,16 @@ class HandlerViewModelFactory @Inject constructor(
     private val headerRepository: HeaderRepository,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
-    private val handlerLingualDataStore: HandlerData,
+    private val handlerLingualDataStore: HandlerLingualDataStore,
     private val reactiveDataMap: ObservableMapStore,
     @Named("IO") private val IO_DISPATCHER: CoroutineDispatcher,
     @Named("MAIN") private val MAIN_DISPATCHER: CoroutineDispatcher
-) : ViewModelCreator2<HandlerListViewModel> {
+) : ViewModelAssistedFactory<HandlerListViewModel> {
     /**
      * Each call builds a new view model for the given handle, while the repositories and stores
      * are shared across all of them.
      */
-    override fun create(handle: SavedStateHandle): HandlerListViewModel {
+    override fun createViewModel(handle: SavedStateHandle): HandlerListViewModel {
         // Arguments follow HandlerListViewModel's parameter order, which puts headerRepository
         // before handlerRepository, unlike this constructor.
         return HandlerListViewModel(

@@ -13,7 +13,7 @@ import com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory
 import javax.inject.Inject
-import coremodule.viewmodel.ScopedViewModelFactory
+import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.GenericSavedStateViewModelFactory
 
 class HandlerListActivity : BaseActivity() {
 
@@ -33,16 +33,16 @@ class HandlerListActivity : BaseActivity() {
      * onCreate.
      */
     private val viewModel by viewModels<HandlerListViewModel> {
-        ScopedViewModelFactory(handlerVMFactory, this)
+        GenericSavedStateViewModelFactory(handlerVMFactory, this)
     }
 
     private fun restoreOrAddFragment(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             handlerListFragment = HandlerListFragment.newInstance()
-            supportFragmentManager.beginTransaction().D(
+            supportFragmentManager.beginTransaction().replace(
                 app.home.R.id.container, handlerListFragment!!, "HandlerListFragment"
 
-            ).addToBackStack("HandlerListFragment").q()
+            ).addToBackStack("HandlerListFragment").commit()
         } else {
             handlerListFragment =
                 supportFragmentManager.findFragmentByTag("HandlerListFragment")
@@ -82,9 +82,9 @@ class HandlerListActivity : BaseActivity() {
         )
 
         handlerBinding.apply {
-            titleData = viewModel.getTitleData()
+            titleData = viewModel.headerValueLiveData
             lifecycleOwner = this@HandlerListActivity
-            vModel = viewModel
+            viewModel = this@HandlerListActivity.viewModel
             activity = this@HandlerListActivity
         }
 
@@ -95,14 +95,14 @@ class HandlerListActivity : BaseActivity() {
         // A missing extra or a null value stringifies to "null", so this skips both, and also
         // skips an extra whose text is literally "null".
         if (authType.toString() != "null") {
-            viewModel.getDataStore().put("authType", authType.toString())
+            viewModel.reactiveDataMap.put("authType", authType.toString())
         }
     }
 
     fun addHandlerListFragment() {
         supportFragmentManager.beginTransaction()
-            .C(app.home.R.id.container, HandlerListFragment.newInstance())
-            .q()
+            .add(app.home.R.id.container, HandlerListFragment.newInstance())
+            .commit()
     }
 
 }

@@ -39,7 +39,7 @@ class HandlerDeleteFragment : DialogFragment() {
     private val viewModel: HandlerListViewModel by activityViewModels()
 
     private fun applyHintFont() {
-        val hintText = viewModel.deleteLingualData.value?.selectReasonLabel2
+        val hintText = viewModel.translationDelete.value?.selectReasonLabel2
         val spannable = SpannableString(hintText)
         val customFont = context?.let { ResourcesCompat.getFont(it, R.font.tondo_regular) }
         // Render the whole hint in the custom font when it could be loaded
@@ -62,12 +62,12 @@ class HandlerDeleteFragment : DialogFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.deleteLingualData.observe(viewLifecycleOwner) {
+        viewModel.translationDelete.observe(viewLifecycleOwner) {
             // A missing handler makes the label end in "null".
             binding.reasonForDeletionLabel.text = it.title2 + " " + handlers?.name
         }
 
-        viewModel.resultMessage.observe(viewLifecycleOwner) {
+        viewModel.deleteSuccessMessageLiveData.observe(viewLifecycleOwner) {
             if (activity != null) {
                 // The snackbar is attached to the activity's content view, not the dialog, so it
                 // stays visible after dismiss() below.
@@ -78,7 +78,7 @@ class HandlerDeleteFragment : DialogFragment() {
                 listner.onDeleted()
             }
         }
-        viewModel.translationItems.observe(viewLifecycleOwner) {
+        viewModel.deleteReasons.observe(viewLifecycleOwner) {
             val themedContext: Context = binding.spinnerDepositorAccountType.context
             binding.spinnerDepositorAccountType.setAdapter(
                 ReasonSpinnerAdapter(
@@ -106,7 +106,7 @@ class HandlerDeleteFragment : DialogFragment() {
             if (activity != null) {
                 // A blank status falls back to the view model's default message
                 if (msg.isBlank()) {
-                    showSnackbar(viewModel.defaultMessage())
+                    showSnackbar(viewModel.somethingWentWrongMessage)
                 } else {
                     showSnackbar(msg)
                 }
@@ -144,7 +144,7 @@ class HandlerDeleteFragment : DialogFragment() {
         binding.apply {
             this.viewModel = this@HandlerDeleteFragment.viewModel
             this.lifecycleOwner = this@HandlerDeleteFragment
-            this.handlerData = this@HandlerDeleteFragment.viewModel.deleteLingualData
+            this.handlerData = this@HandlerDeleteFragment.viewModel.translationDelete
         }
         return binding.root
     }

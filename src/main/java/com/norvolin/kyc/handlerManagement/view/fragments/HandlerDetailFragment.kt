@@ -67,10 +67,10 @@ class HandlerDetailFragment : BaseFragment() {
             layoutInflater, R.layout.fragment_handler_detail, container,
             false
         )
-        binding.handlerViewModel = viewModel
+        binding.setHandlerListViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.handlerLiveData = viewModel.handlerDetailLiveData
-        binding.handlers = handlers
+        binding.setStatusData(viewModel.translationDetail)
+        binding.setHandler(handlers)
         this.binding = binding
 
         binding.edit.setOnClickListener {
@@ -87,8 +87,8 @@ class HandlerDetailFragment : BaseFragment() {
         val listActivity = activity as HandlerListActivity
         // Reads the title once, not observed; if the header value is not loaded yet, the title is
         // set to null.
-        listActivity.binding.toolbarLayout.findViewById<TextView>(R.id.toolbar_text)
-            .text = viewModel.handlerDetailLiveData.value?.titleValue
+        listActivity.handlerBinding.toolbar.findViewById<TextView>(R.id.toolbar_text)
+            .text = viewModel.translationDetail.value?.titleValue
 
         FragmentUtils.hideKeyboard(this)
         viewModel.downloadImageLiveData.removeObservers(viewLifecycleOwner)
@@ -120,7 +120,7 @@ class HandlerDetailFragment : BaseFragment() {
             viewModel.loadImageInto(it, binding.shopUserIdImages)
         }
 
-        viewModel.handlerDetailLiveData.observe(viewLifecycleOwner) {
+        viewModel.translationDetail.observe(viewLifecycleOwner) {
             // The start date line is written only when the handler has one, as the translated
             // label followed by the date in MM/dd/yyyy form.
             if (handlers?.startDate != null) {

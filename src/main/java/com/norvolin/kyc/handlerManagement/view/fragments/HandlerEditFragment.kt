@@ -68,7 +68,7 @@ class HandlerEditFragment : BaseFragment() {
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.handlerData = viewModel.handlerDetailLiveData
+        binding.handlerData = viewModel.translationDetail
         this.binding = binding
 
         binding.editButton.setOnClickListener {
@@ -82,7 +82,7 @@ class HandlerEditFragment : BaseFragment() {
             viewModel.submitEnabled.value = true
         } else {
             viewModel.submitEnabled.value = false
-            viewModel.otpMessage.value = viewModel.handlerDetailLiveData.value?.otpMessageValue
+            viewModel.otpMessage.value = viewModel.translationDetail.value?.otpMessageValue
 
         }
 
@@ -106,7 +106,7 @@ class HandlerEditFragment : BaseFragment() {
         // then, hence the null check.
         binding.mobileInput.post {
             activity?.also {
-                KeyboardUtils.showKeyboard(it, binding.mobileInput)
+                KeyboardUtils.showKeyboard(binding.mobileInput, it)
             }
         }
 
@@ -117,7 +117,7 @@ class HandlerEditFragment : BaseFragment() {
             if (it) {
                 Toast.makeText(
                     requireActivity(),
-                    viewModel.handlerDetailLiveData.value?.otpSendLabelValue,
+                    viewModel.translationDetail.value?.otpSendLabelValue,
                     Toast.LENGTH_SHORT
                 ).show()
                 // Holds the mobile input text as it stands when sending succeeds, and is handed to
@@ -129,8 +129,8 @@ class HandlerEditFragment : BaseFragment() {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             // A blank message falls back to the view model's default text.
-            if (it.isBlank()) {
-                showSnackbar(viewModel.defaultErrorMessage())
+            if (it.isNullOrBlank()) {
+                showSnackbar(viewModel.somethingWentWrongMessage)
             } else {
                 showSnackbar(it)
             }

@@ -43,12 +43,12 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // Requests more handlers from the view model while the list scrolls
-            val visibleItems = layoutManager.Q()
+            val visibleItems = layoutManager.childCount
             // && binds tighter than ||, so a layout manager result equal to visibleItems requests
             // more on its own, whatever the loading state; the loading flag only guards the
             // downward-scroll case.
-            if(layoutManager.g0()==visibleItems || dy > 0 && viewModel.isLoadingMore().value == false){
-                viewModel.loadMoreHandlers(layoutManager.y2())
+            if(layoutManager.itemCount==visibleItems || dy > 0 && viewModel.paginationLoadingLiveData.value == false){
+                viewModel.loadNextPage(layoutManager.findLastVisibleItemPosition())
             }
         }
     }
@@ -70,16 +70,16 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
         handlerComponent.inject(this)
         binding=
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_handler_list, container, false)
-        binding.handlerListViewModel=viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner=this
-        binding.handlerListData=viewModel.getTranslationListItems()
+        binding.setLingualData(viewModel.translationList)
         return binding.root
     }
 
     override fun onDestroyView() {
         // The adapter field outlives the view, so it is detached from the RecyclerView before the
         // view is destroyed.
-        binding.handlerListRecyclerView.adapter=null
+        binding.handlerRecyclerView.adapter=null
         super.onDestroyView()
     }
 
@@ -94,14 +94,14 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
      * so the listener is attached only after that field is assigned.
      */
     private fun setupRecyclerView() {
-        viewModel.loadHandlers()
-        binding.handlerListRecyclerView.w1(scrollListener)
+        viewModel.fetchHandlerList()
+        binding.handlerRecyclerView.removeOnScrollListener(scrollListener)
         adapter=HandlerListAdapter()
         layoutManager=LinearLayoutManager(context)
-        binding.handlerListRecyclerView.layoutManager=layoutManager
-        binding.handlerListRecyclerView.adapter = adapter
+        binding.handlerRecyclerView.layoutManager=layoutManager
+        binding.handlerRecyclerView.adapter = adapter
         adapter.bindListener(this)
-        binding.handlerListRecyclerView.r(scrollListener)
+        binding.handlerRecyclerView.addOnScrollListener(scrollListener)
     }
 
     private fun launchOnboarding(){
@@ -114,48 +114,48 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
 
     fun setupViews(){
         setupRecyclerView()
-        binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.YELLOW, Color.BLUE)
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeColors(Color.RED, Color.YELLOW, Color.BLUE)
+        binding.refreshLayout.setOnRefreshListener {
             // No observer here stops the spinner. The handlers, error and empty-state observers
             // all reset isRefreshing, so each load outcome must emit one of them.
-            viewModel.loadHandlers(isRefreshing = false)
+            viewModel.fetchHandlerList(isList = false)
         }
-        binding.addHandlerButton.setOnClickListener{
+        binding.addButton.setOnClickListener{
             launchOnboarding()
         }
     }
 
     private fun observeViewModel() {
-        viewModel.getHandlers().observe(viewLifecycleOwner, Observer{
-            adapter.updateHandlers(it)
-            binding.swipeRefresh.isRefreshing=false
+        viewModel.handlers.observe(viewLifecycleOwner, Observer{
+            adapter.updateItems(it)
+            binding.refreshLayout.isRefreshing=false
         })
-        viewModel.getAddButtonEnabled().observe(viewLifecycleOwner, Observer {
+        viewModel.canAddHandlerLiveData.observe(viewLifecycleOwner, Observer {
             if (it) {
-                binding.addHandlerButton.isEnabled=true
-                binding.addHandlerButton.backgroundTintList= ColorStateList.valueOf(resources.getColor(R.color.al_rejected))
+                binding.addButton.isEnabled=true
+                binding.addButton.backgroundTintList= ColorStateList.valueOf(resources.getColor(R.color.al_rejected))
             } else {
-                binding.addHandlerButton.isEnabled=false
-                binding.addHandlerButton.backgroundTintList= ColorStateList.valueOf(resources.getColor(R.color.color_6E6E6E))
+                binding.addButton.isEnabled=false
+                binding.addButton.backgroundTintList= ColorStateList.valueOf(resources.getColor(R.color.color_6E6E6E))
             }
         })
-        viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer {
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer {
             // A blank message falls back to the view model's default text.
-            if(it.isBlank()) {
-                showSnackbar(viewModel.getDefaultErrorMessage())
+            if(it.isNullOrBlank()) {
+                showSnackbar(viewModel.somethingWentWrongMessage)
             } else {
                 showSnackbar(it)
             }
-            binding.swipeRefresh.isRefreshing=false
+            binding.refreshLayout.isRefreshing=false
         })
-        viewModel.getEmptyState().observe(viewLifecycleOwner, Observer {
+        viewModel.emptyStateLiveData.observe(viewLifecycleOwner, Observer {
             if(it) {
-                adapter.clearItems()
-                binding.noDataText.visibility=View.VISIBLE
+                adapter.clearHandlers()
+                binding.statusText.visibility=View.VISIBLE
             }else{
-                binding.noDataText.visibility=View.GONE
+                binding.statusText.visibility=View.GONE
             }
-            binding.swipeRefresh.isRefreshing=false
+            binding.refreshLayout.isRefreshing=false
         })
     }
 
@@ -184,7 +184,7 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
     private fun showDeleteDialog(position: Int){
         // position indexes the current LiveData list. A null list shows no dialog, and an
         // out-of-range position throws.
-        val handlers=viewModel.getHandlers().value?.get(position)
+        val handlers=viewModel.handlers.value?.get(position)
         val handlerDetailFragment = handlers?.let {
             HandlerDeleteFragment.newInstance(false, it)
         }
@@ -192,9 +192,9 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
         // This tag must match the one passed to show below.
         val prev = requireActivity().supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")
         if (prev != null) {
-            ft.B(prev)
+            ft.remove(prev)
         }
-        ft.o(null)
+        ft.addToBackStack(null)
         if (handlerDetailFragment != null) {
             handlerDetailFragment.show(ft, "HandlerDeleteFragment")
         }
@@ -202,17 +202,17 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
         handlerDetailFragment?.setListener(this)
     }
     private fun openHandlerDetail(position: Int) {
-        val handlers=viewModel.getHandlers().value?.get(position)
+        val handlers=viewModel.handlers.value?.get(position)
         handlers?.let {
             requireActivity().supportFragmentManager
                 .beginTransaction()
-                .C(app.home.R.id.container, HandlerDetailFragment.newInstance(it))
-                .o("HandlerDetailFragment")
-                .q()
+                .add(app.home.R.id.container, HandlerDetailFragment.newInstance(it))
+                .addToBackStack("HandlerDetailFragment")
+                .commit()
         }
     }
 
     override fun onDeleted() {
-       viewModel.loadHandlers()
+       viewModel.fetchHandlerList()
     }
 }
