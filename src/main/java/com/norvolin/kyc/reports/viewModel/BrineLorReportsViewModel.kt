@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.home.ui.viewmodel.LiveDataHelper
 import app.reports2.ChartEntry
 import app.reports2.DateRange
-import com.norvolin.kyc.appUpgrade.useCase.logMessage
-import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
 import com.norvolin.kyc.commons.Wrapper
@@ -29,7 +29,7 @@ import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearAllData
-import com.norvolin.kyc.utils.convert2DateFormat
+import com.norvolin.kyc.utils.convertDateFormat
 import com.norvolin.kyc.utils.convertDateToMillisString
 import com.norvolin.kyc.utils.formatDateDaysAgo
 import com.bravatix.viewgenerator.models.FormConfigDto
@@ -94,7 +94,7 @@ class BrineLorReportsViewModel @Inject constructor(
     private var startDaysOffset: Int = 0
 
     /**
-     * Maps a field's formKey to its config defaultValue2. Used as the value side of
+     * Maps a field's formKey to its config defaultValue. Used as the value side of
      * formattedValues entries.
      */
     private val defaultValueMap: HashMap<String, String> = hashMapOf()
@@ -245,7 +245,7 @@ class BrineLorReportsViewModel @Inject constructor(
         // here.
         viewModelScope.launch {
             // A missing identityName shows as an empty string.
-            _identityName.value = iKeyValueDataGetter.getString2("identityName") ?: ""
+            _identityName.value = iKeyValueDataGetter.getString("identityName") ?: ""
             _kitIdLabel.value = appLingualRepository.getDefaultText("kit_id_label")
             val isTotalCountVisible =
                 iLocalDataGetter.getFeatureValue(
@@ -271,7 +271,7 @@ class BrineLorReportsViewModel @Inject constructor(
     }
 
     fun loadFormConfig(pageKey: String) {
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, pageKey)
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), pageKey)
     }
 
     // ----------------------------
@@ -296,9 +296,9 @@ class BrineLorReportsViewModel @Inject constructor(
             val headerData = fetchHeaderMap()
             val body = buildDateRange()
             // Only header names are logged, values may carry credentials
-            logMessage(
+            AppUpgradeLogHelper.logMessage(
                 "reports request header ",
-                json = Gson().toJson(headerData.keys),
+                Gson().toJson(headerData.keys),
                 logger,
                 mTAG
             )
@@ -356,13 +356,13 @@ class BrineLorReportsViewModel @Inject constructor(
      */
     private fun buildDateRange(): DateRange {
         return DateRange(
-            convert2DateFormat(
+            convertDateFormat(
                 selectedStartDate.value ?: "",
                 "dd/MM/yyyy",
                 "${startDateValue.value}",
                 logger
             ),
-            convert2DateFormat(
+            convertDateFormat(
                 selectedEndDate.value ?: "",
                 "dd/MM/yyyy",
                 "${endDateValue.value}",
@@ -764,24 +764,24 @@ class BrineLorReportsViewModel @Inject constructor(
             val headerData = fetchHeaderMap()
 
             val sort = SubReportRequest.Sort(
-                ascending = true,
-                descending = false,
+                asc = true,
+                desc = false,
             )
 
             val filterParams = SubReportRequest.FilterParams(
-                endDate = endDate,
-                startDate = startDate,
-                reportCategory = reportType
+                to = endDate,
+                from = startDate,
+                reportType = reportType
             )
 
             val body = SubReportRequest(
                 filterParams = filterParams,
-                fROM = 0,
-                iNCREMENT = pageNo,
-                sIZE = pageSize,
-                ascending = true,
+                offset = 0,
+                pageNumber = pageNo,
+                pageSize = pageSize,
+                paging = true,
                 sort = sort,
-                descending = false,
+                totalRecords = false,
             )
 
             val response = reportsRepository.getSubReportsData(
@@ -791,7 +791,7 @@ class BrineLorReportsViewModel @Inject constructor(
                 ), body, headerData
             )
 
-            if (!response.hasStatusCode("ERROR")) {
+            if (!ResultStatusChecker.hasStatusCode(response, "ERROR")) {
                 _subReportLoading.postValue(false)
 
                 response.data?.let { _data ->
@@ -826,9 +826,9 @@ class BrineLorReportsViewModel @Inject constructor(
     fun updateFormConfigDtoData(page: FormConfigDto.Page) {
         val hashMap: ArrayList<FormConfigDto.Page.Step.Field> = arrayListOf()
         // Only the first step with id simswapreport is read. Fields of any other step are ignored.
-        page._steps.forEach { step ->
-            if (step.stepIdString == "simswapreport") {
-                step.fields2.forEach { field ->
+        page.getOrCreateSteps().forEach { step ->
+            if (step.stepId == "simswapreport") {
+                step.fields.forEach { field ->
                     when (field.formKey) {
                         "startDate" -> viewModelScope.launch(Dispatchers.Main) {
                             // startDate and endDate fields hold the date formats used by
@@ -840,17 +840,17 @@ class BrineLorReportsViewModel @Inject constructor(
                             _endDateValue.value = field.bindExpression
                         }
 
-                        "startDateDaysDifference" -> field.defaultValue2?.let {
+                        "startDateDaysDifference" -> field.defaultValue?.let {
                             // A non-numeric value falls back to 0; "2" gives 2. The offset only
                             // affects the next updateDateRange call.
                             startDaysOffset = it.toIntOrNull() ?: 0
                         }
 
                         else -> {
-                            // Every other field becomes a chart entry. Its defaultValue2, when
+                            // Every other field becomes a chart entry. Its defaultValue, when
                             // present, becomes the right-hand value in formattedValues.
                             field.formKey?.let { key ->
-                                field.defaultValue2?.let { value ->
+                                field.defaultValue?.let { value ->
                                     defaultValueMap[key] = value
                                 }
                             }

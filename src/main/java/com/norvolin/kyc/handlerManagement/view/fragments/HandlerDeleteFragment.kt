@@ -39,7 +39,7 @@ class HandlerDeleteFragment : DialogFragment() {
     private val viewModel: HandlerListViewModel by activityViewModels()
 
     private fun applyHintFont() {
-        val hintText = viewModel.translationDelete.value?.selectReasonLabel2
+        val hintText = viewModel.translationDelete.value?.selectReasonLabel
         val spannable = SpannableString(hintText)
         val customFont = context?.let { ResourcesCompat.getFont(it, R.font.tondo_regular) }
         // Render the whole hint in the custom font when it could be loaded
@@ -64,7 +64,7 @@ class HandlerDeleteFragment : DialogFragment() {
     private fun observeViewModel() {
         viewModel.translationDelete.observe(viewLifecycleOwner) {
             // A missing handler makes the label end in "null".
-            binding.reasonForDeletionLabel.text = it.title2 + " " + handlers?.name
+            binding.reasonForDeletionLabel.text = it.title + " " + handlers?.name
         }
 
         viewModel.deleteSuccessMessageLiveData.observe(viewLifecycleOwner) {
@@ -152,7 +152,7 @@ class HandlerDeleteFragment : DialogFragment() {
     override fun onDestroyView() {
         // The view model is activity-scoped and outlives this dialog, so the other-reason state is
         // cleared here when the view is torn down.
-        viewModel.resetOtherReason()
+        viewModel.clearDeleteSelection()
         super.onDestroyView()
     }
 

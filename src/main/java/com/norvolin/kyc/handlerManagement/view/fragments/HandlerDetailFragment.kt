@@ -88,7 +88,7 @@ class HandlerDetailFragment : BaseFragment() {
         // Reads the title once, not observed; if the header value is not loaded yet, the title is
         // set to null.
         listActivity.handlerBinding.toolbar.findViewById<TextView>(R.id.toolbar_text)
-            .text = viewModel.translationDetail.value?.titleValue
+            .text = viewModel.translationDetail.value?.getTitleValue()
 
         FragmentUtils.hideKeyboard(this)
         viewModel.downloadImageLiveData.removeObservers(viewLifecycleOwner)
@@ -117,15 +117,15 @@ class HandlerDetailFragment : BaseFragment() {
         viewModel.downloadImageLiveData.observe(viewLifecycleOwner) {
             binding.shopUserIdImages.visibility = View.VISIBLE
             binding.shopUserImageLabel.visibility = View.VISIBLE
-            viewModel.loadImageInto(it, binding.shopUserIdImages)
+            viewModel.loadImageIntoView(it, binding.shopUserIdImages)
         }
 
         viewModel.translationDetail.observe(viewLifecycleOwner) {
             // The start date line is written only when the handler has one, as the translated
             // label followed by the date in MM/dd/yyyy form.
             if (handlers?.startDate != null) {
-                binding.startDate.text = it.onBoardingDateLabelValue+
-                        viewModel.formatDate("MM/dd/yyyy", handlers?.startDate.toString())
+                binding.startDate.text = it.getOnBoardingDateLabelValue()+
+                        viewModel.getFormattedDate("MM/dd/yyyy", handlers?.startDate.toString())
             }
         }
     }

@@ -82,7 +82,7 @@ class HandlerEditFragment : BaseFragment() {
             viewModel.submitEnabled.value = true
         } else {
             viewModel.submitEnabled.value = false
-            viewModel.otpMessage.value = viewModel.translationDetail.value?.otpMessageValue
+            viewModel.otpMessage.value = viewModel.translationDetail.value?.getOtpMessageValue()
 
         }
 
@@ -117,7 +117,7 @@ class HandlerEditFragment : BaseFragment() {
             if (it) {
                 Toast.makeText(
                     requireActivity(),
-                    viewModel.translationDetail.value?.otpSendLabelValue,
+                    viewModel.translationDetail.value?.getOtpSendLabelValue(),
                     Toast.LENGTH_SHORT
                 ).show()
                 // Holds the mobile input text as it stands when sending succeeds, and is handed to

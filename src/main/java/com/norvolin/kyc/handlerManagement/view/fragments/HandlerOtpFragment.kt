@@ -66,7 +66,7 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
             container, false
         )
         binding.handlerViewModel = viewModel
-        binding.otpState = viewModel.lingualData
+        binding.otpState = viewModel.translationDetail
         binding.lifecycleOwner = this
         binding.otpListener = this
         return binding.root
@@ -90,9 +90,9 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
         requestOtp()
         // Throws ClassCastException if this fragment is hosted by any other activity.
         val activity = this.activity as HandlerListActivity
-        val toolbarView = activity.binding.toolbarLayout
+        val toolbarView = activity.handlerBinding.toolbar
         (toolbarView.findViewById<TextView>(R.id.toolbar_text)).apply {
-            text = viewModel.lingualData.value?.otpValue
+            text = viewModel.translationDetail.value?.getOtpValue()
         }
 
         viewModel.messageLiveData.observe(viewLifecycleOwner) {
@@ -119,7 +119,7 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
             }
         }
 
-        viewModel.autoSubmitState.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.verifyOtpSuccessLiveData.observe(viewLifecycleOwner) { isEnabled ->
             if (isEnabled) {
                 viewModel.submitEnabledState.postValue(false)
                 submitOtpRequest()
@@ -129,22 +129,22 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
             }
         }
 
-        viewModel.finishRequest.observe(viewLifecycleOwner) {
+        viewModel.updateHandlerSuccessLiveData.observe(viewLifecycleOwner) {
             popToHandlerList()
         }
 
-        viewModel.errorTextLiveData.observe(viewLifecycleOwner) {
+        viewModel.verifyOtpErrorLiveData.observe(viewLifecycleOwner) {
             // A blank error text falls back to the default message.
-            when (it.isBlank()) {
-                true -> showSnackbar(viewModel.defaultErrorMessage)
+            when (it.isNullOrBlank()) {
+                true -> showSnackbar(viewModel.somethingWentWrongMessage)
                 else -> showSnackbar(it)
             }
         }
-        viewModel.toastRequest.observe(viewLifecycleOwner) { requestToast ->
+        viewModel.sendOtpSuccessLiveData.observe(viewLifecycleOwner) { requestToast ->
             if (requestToast) {
                 Toast.makeText(
                     requireActivity(),
-                    viewModel.lingualData.value?.otpSendLabelValue,
+                    viewModel.translationDetail.value?.getOtpSendLabelValue(),
                     Toast.LENGTH_SHORT
                 ).show()
                 viewModel.startCountDownTimer()
@@ -171,20 +171,20 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
     fun popToHandlerList() {
         val activity = requireActivity()
         // popBackStack is asynchronous and each call removes one entry, so these four calls unwind
-        // four entries once the manager runs them; openHandlerList is called before that happens.
+        // four entries once the manager runs them; addHandlerListFragment is called before that happens.
         activity.supportFragmentManager.popBackStack()
         activity.supportFragmentManager.popBackStack()
         activity.supportFragmentManager.popBackStack()
         activity.supportFragmentManager.popBackStack()
-        (activity as HandlerListActivity).openHandlerList()
+        (activity as HandlerListActivity).addHandlerListFragment()
     }
 
     override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
         val config: HandlerConfigDataStore? = viewModel.handlerConfigData.value
-        // Submit is enabled only when the input length equals otpLength2 exactly; with otpLength2
+        // Submit is enabled only when the input length equals otpLength exactly; with otpLength
         // = 6, "12345" keeps it off and "123456" turns it on and hides the keyboard. Without
         // config, submit stays off.
-        if (config == null || sequence.toString().length != config.otpLength2) {
+        if (config == null || sequence.toString().length != config.otpLength) {
             viewModel.submitEnabledState.postValue(false)
             return
         }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.reports2.ChartEntry
-import chartutil.ChartLabelListener
-import chartutil.PieChartHelper
+import charts.ChartLabelListener
+import charts.PieChartHelper
 import com.zalmevex.africa.chart.charts.PieChart
 import com.zalmevex.africa.chart.data.Entry
 import com.zalmevex.africa.chart.data.PieEntry
@@ -33,7 +33,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import logging.Logger2
 import app.reports.inject.ReportsFragmentInjector
 import javax.inject.Inject
-import y6.d_2
+import com.zalmevex.africa.chart.highlight.Highlight
 
 class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
 
@@ -69,14 +69,14 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
         // missing set counts as no permission.
         if (sharedPreferenceHelper.getStringSet("permissionSet")?.contains("PERM_KYC_SUB_REPORT") == true) {
             val totalCount =
-                (viewModel.getCustomData().value as LinkedHashMap<String, ChartEntry>?)?.get("totalCount")
+                (viewModel.customData.value as LinkedHashMap<String, ChartEntry>?)?.get("totalCount")
             // Keys are label and count joined by a tab, e.g. "Total\t12".
             val formattedString =
-                viewModel.getFormattedValues()["${totalCount?.label}\t${totalCount?.count}"] as String?
+                viewModel.formattedValues["${totalCount?.label}\t${totalCount?.count}"] as String?
             if (!formattedString.isNullOrBlank()) {
                 // Nothing opens until both the start and end date values are set.
-                viewModel.getStartDateValue().value?.let { startDate ->
-                    viewModel.getEndDateValue().value?.let { endDate ->
+                viewModel.startDateValue.value?.let { startDate ->
+                    viewModel.endDateValue.value?.let { endDate ->
                         openSubReports(
                             formattedString,
                             requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(),
@@ -101,22 +101,22 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
             DatePickerDialog2(
                 act,
                 object : DatePickerDialog2.OnDateSetListener {
-                    override fun onDateSet(date: String) {
+                    override fun onDateSelected(date: String) {
                         // The start date may not be later than the end date currently shown, both
                         // in dd/MM/yyyy. Otherwise no fetch happens and an error dialog is shown.
                         val isValid = isDateNotAfter(date, requireView().findViewById<AppCompatTextView>(R.id.tvEndDate).text.toString(), "dd/MM/yyyy", logger)
                         if (isValid) {
-                            viewModel.getSelectedStartDate().value = date
-                            viewModel.fetchReportsData(ReportType.CUSTOM.value, true, ReportsCategory.BrineLor)
+                            viewModel.selectedStartDate.value = date
+                            viewModel.getReportsData(ReportType.CUSTOM.value, true, ReportsCategory.BrineLor)
                         } else {
-                            act.showErrorDialog(AppStrings.getLingual("date_validation"), "")
+                            showErrorDialog(act, AppStrings.getLingual("date_validation"), "")
                         }
                     }
 
                 },
                 requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(),
-                viewModel.getCustomStartDate(),
-                viewModel.getEndDate(),
+                viewModel.customStartDate,
+                viewModel.endDate,
                 logger = logger,
             ).show()
         }
@@ -130,9 +130,9 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
             DatePickerDialog2(
                 act,
                 object : DatePickerDialog2.OnDateSetListener {
-                    override fun onDateSet(date: String) {
-                        viewModel.getSelectedEndDate().value = date
-                        viewModel.fetchReportsData(ReportType.CUSTOM.value, true, ReportsCategory.BrineLor)
+                    override fun onDateSelected(date: String) {
+                        viewModel.selectedEndDate.value = date
+                        viewModel.getReportsData(ReportType.CUSTOM.value, true, ReportsCategory.BrineLor)
                     }
 
                 },
@@ -158,7 +158,7 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
         // loadReports is public and may be called before onAttach. Touching viewModel before the
         // factory is injected would throw UninitializedPropertyAccessException.
         if (this::reportsViewModelFactory.isInitialized && viewModel != null) {
-            viewModel.fetchReportsData(reportType = ReportType.CUSTOM.value, reportsCategory = reportsCategory)
+            viewModel.getReportsData(reportType = ReportType.CUSTOM.value, reportsCategory = reportsCategory)
         }
     }
 
@@ -177,15 +177,15 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
                         val pieChart: PieChart = requireView().findViewById(R.id.customChart)
                         helper.drawPieChart(pieChart, chartMap, object : OnChartValueSelectedListener {
                             //Callback when a value is selected in the pie chart based on touch or highlight
-                            override fun onValueSelected(e: Entry?, h: d_2) {
+                            override fun onValueSelected(e: Entry?, h: Highlight) {
                                 if (e == null) return
                                 val pieEntry = e as PieEntry
                                 // The slice key looks up a preformatted sub-report value. A
                                 // missing or blank value means the tap does nothing.
-                                val formattedString = viewModel.getFormattedValues()[pieEntry.l()] as String?
+                                val formattedString = viewModel.formattedValues[pieEntry.l()] as String?
                                 if (!formattedString.isNullOrBlank()) {
-                                    viewModel.getStartDateValue().value?.let { startDate ->
-                                        viewModel.getEndDateValue().value?.let { endDate ->
+                                    viewModel.startDateValue.value?.let { startDate ->
+                                        viewModel.endDateValue.value?.let { endDate ->
                                             openSubReports(
                                                 formattedString,
                                                 requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(),
@@ -222,10 +222,10 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
             // Registered before the data observer, so a stored total-count flag is normally
             // captured before the first chart draw reads it. The flag stays true until a value
             // arrives.
-            viewModel.getTotalCountVisible().observe(activity) {
+            viewModel.totalCountVisible.observe(activity) {
                 isShowTotalCountInReports = it
             }
-            viewModel.getCustomData().observe(activity) {
+            viewModel.customData.observe(activity) {
                 setupPieChart(it, isShowTotalCountInReports)
             }
 
@@ -251,7 +251,7 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
 
 
 
-    override fun onChartDataReady(
+    override fun showChartLabels(
         chartData: List<PieEntry>,
         colors: ArrayList<Int>
     ) {
@@ -281,7 +281,7 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
      * fields are set before any later lifecycle step or the viewModel delegate reads them.
      */
     override fun onAttach(context: Context) {
-        commonsComponent.injectFragmentK(this)
+        commonsComponent.injectBrineLorFragment(this)
         super.onAttach(context)
     }
 
