@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.norvolin.kyc.ebb.presentation.EbbViewModel
-import com.norvolin.kyc.ebb.presentation.screens.EbbScreen
+import com.norvolin.kyc.ebb.presentation.screens.EbbSearchBusinessScreen
 
 @Composable
 fun EbbRootNavigationGraph(
@@ -24,7 +24,7 @@ fun EbbRootNavigationGraph(
   ){
       // This is the only destination registered here, so back from it leaves the host.
       composable(route = Screen.SearchScreen.route){
-          EbbScreen(ebbViewModel , addCorporateButtonClickListener, onBackClickListener, addConnectionJourney , navController)
+          EbbSearchBusinessScreen(ebbViewModel , addCorporateButtonClickListener, onBackClickListener, addConnectionJourney , navController)
       }
 
   }

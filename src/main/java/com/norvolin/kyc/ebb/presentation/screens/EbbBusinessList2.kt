@@ -27,7 +27,7 @@ import corporate.CorporateListResult.Data.CorporateListResponse
 import com.norvolin.kyc.R
 import com.norvolin.kyc.composeUtils.ui.common.dimensions
 import com.norvolin.kyc.ebb.presentation.EbbViewModel
-import theme.AppTypography
+import com.norvolin.kyc.composeUtils.ui.theme.typography as AppTypography
 
 @Composable
 fun EbbBusinessList(

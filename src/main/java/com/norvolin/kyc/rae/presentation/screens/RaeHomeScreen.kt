@@ -37,7 +37,7 @@ import com.norvolin.kyc.composeUtils.ui.common.fontDimensions
 import com.norvolin.kyc.rae.presentation.ReferAndEarnEvent
 import com.norvolin.kyc.rae.presentation.RaeUiState
 import com.norvolin.kyc.talrotro.presentation.common.appFontFamily
-import theme.appTypography
+import com.norvolin.kyc.composeUtils.ui.theme.typography as appTypography
 
 @Composable
 @Preview
@@ -83,8 +83,8 @@ fun RaeHomeScreen(
     var pagerState by rememberSaveable { mutableStateOf(0) }
 
     val tabTitles = listOf(
-        uiState.referEarnScreenTranslation.firstTabTitle,
-        uiState.referEarnScreenTranslation.secondTabTitle,
+        uiState.referEarnScreenTranslation.referTabTitle,
+        uiState.referEarnScreenTranslation.faqTitle,
     )
 
     Scaffold(
@@ -94,8 +94,8 @@ fun RaeHomeScreen(
                     Toolbar(
                         R.color.colorPrimaryDark,
                         R.drawable.ic_iconfinder_back_alt,
-                        dimensions(R.dimen.dp_5),
-                        uiState.referEarnScreenTranslation.screenTitle,
+                        dimensions(R.dimen.dp_5).value,
+                        uiState.referEarnScreenTranslation.toolBarLabel,
                         appTypography.h6
                     ) {
                         onDismiss()
@@ -154,7 +154,7 @@ fun RaeHomeScreen(
                 }
                 when (pagerState) {
                     0 -> {
-                        ReferTab(
+                        ReferEarnScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(dimensions(R.dimen.dp_20)),
@@ -164,9 +164,9 @@ fun RaeHomeScreen(
                     }
 
                     1 -> {
-                        ReferralsTab(
+                        FaqScreen(
                             Modifier.padding(dimensions(R.dimen.dp_20)),
-                            uiState.referrals
+                            uiState.faqs
                         )
                     }
                 }
@@ -202,7 +202,7 @@ fun CustomTab(
                 textAlign = TextAlign.Center,
                 style = TextStyle(
                     fontSize = fontDimensions(R.dimen.sp_13),
-                    fontFamily = appFontFamily,
+                    fontFamily = appFontFamily(),
                     fontWeight = FontWeight.Bold
                 )
             )

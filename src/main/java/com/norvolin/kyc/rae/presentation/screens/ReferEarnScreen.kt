@@ -97,7 +97,7 @@ fun ReferEarnScreen(
                     contentDescription = ""
                 )
                 Text(
-                    text = referEarnScreenTranslation.P(),
+                    text = referEarnScreenTranslation.referEarnUnlimitedText,
                     style = TextStyle(
                         fontFamily = appFontFamily(),
                         fontWeight = FontWeight.Bold,
@@ -123,7 +123,7 @@ fun ReferEarnScreen(
                             fontWeight = FontWeight.Normal,
                         )
                     ) {
-                        append(referEarnScreenTranslation.O())
+                        append(referEarnScreenTranslation.referEarnText)
                     }
                     withStyle(
                         style = SpanStyle(
@@ -133,7 +133,7 @@ fun ReferEarnScreen(
                             fontWeight = FontWeight.Bold,
                         )
                     ) {
-                        append(referEarnScreenTranslation.E())
+                        append(referEarnScreenTranslation.referEarnCurrency)
                     }
                     withStyle(
                         style = SpanStyle(
@@ -143,7 +143,7 @@ fun ReferEarnScreen(
                             fontWeight = FontWeight.Bold,
                         )
                     ) {
-                        append(referEarnScreenTranslation.R())
+                        append(referEarnScreenTranslation.referRewardAmount)
                     }
                     withStyle(
                         style = SpanStyle(
@@ -153,7 +153,7 @@ fun ReferEarnScreen(
                             fontWeight = FontWeight.Normal,
                         )
                     ) {
-                        append(referEarnScreenTranslation.F())
+                        append(referEarnScreenTranslation.referEarnDescriptionText)
                     }
                 },
                 modifier = Modifier
@@ -179,7 +179,7 @@ fun ReferEarnScreen(
             Spacer(modifier = Modifier.height(dimensions(R.dimen.dp_40)))
             // This heading is bold at 16sp, with 16dp below it before the first step row.
             Text(
-                text = referEarnScreenTranslation.N(),
+                text = referEarnScreenTranslation.referEarnStepsTitle,
                 color = colorResource(id = R.color.color_3F3D56),
                 textAlign = TextAlign.Center,
                 style = TextStyle(
@@ -205,7 +205,7 @@ fun ReferEarnScreen(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = referEarnScreenTranslation.G(),
+                        text = referEarnScreenTranslation.referEarnNumberOne,
                         color = Color.White,
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_12),
@@ -227,7 +227,7 @@ fun ReferEarnScreen(
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
-                                append(referEarnScreenTranslation.I())
+                                append(referEarnScreenTranslation.referEarnStepOnePartOne)
                             }
                             withStyle(
                                 style = SpanStyle(
@@ -237,7 +237,7 @@ fun ReferEarnScreen(
                                     fontWeight = FontWeight.Bold,
                                 )
                             ) {
-                                append(referEarnScreenTranslation.K())
+                                append(referEarnScreenTranslation.referEarnStepOnePartTwo)
                             }
                             withStyle(
                                 style = SpanStyle(
@@ -247,7 +247,7 @@ fun ReferEarnScreen(
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
-                                append(referEarnScreenTranslation.J())
+                                append(referEarnScreenTranslation.referEarnStepOnePartThree)
                             }
                         },
                         color = colorResource(id = R.color.color_3F3D56),
@@ -273,7 +273,7 @@ fun ReferEarnScreen(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = referEarnScreenTranslation.H(),
+                        text = referEarnScreenTranslation.referEarnNumberTwo,
                         color = Color.White,
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_12),
@@ -293,7 +293,7 @@ fun ReferEarnScreen(
                                     fontWeight = FontWeight.Normal,
                                 )
                             ) {
-                                append(referEarnScreenTranslation.L())
+                                append(referEarnScreenTranslation.referEarnStepTwoPartOne)
                             }
                             withStyle(
                                 style = SpanStyle(
@@ -303,7 +303,7 @@ fun ReferEarnScreen(
                                     fontWeight = FontWeight.Bold,
                                 )
                             ) {
-                                append(referEarnScreenTranslation.M())
+                                append(referEarnScreenTranslation.referEarnStepTwoPartTwo)
                             }
                         },
                         color = colorResource(id = R.color.color_3F3D56),
@@ -346,9 +346,9 @@ fun ReferralCard(
                     value = state.refereePhoneNumber,
                     onValueChange = {
                         // Input longer than the allowed length is ignored
-                        if (it.length <= state.referEarnScreenTranslation.B())
+                        if (it.length <= state.referEarnScreenTranslation.phoneNumberLength)
                         onEvent(
-                            ReferAndEarnEvent.OnChangeRefereeNumber(refereePhoneNumber = it)
+                            ReferAndEarnEvent.OnChangeRefereeNumber(newNumber = it)
                         )
                     },
                     modifier = Modifier
@@ -362,7 +362,7 @@ fun ReferralCard(
                     singleLine = true,
                     label = {
                         Text(
-                            text = state.referEarnScreenTranslation.D(),
+                            text = state.referEarnScreenTranslation.referAndEarnHint,
                             style = TextStyle(
                                 fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Normal,
@@ -402,7 +402,7 @@ fun ReferralCard(
                     )
                 ) {
                     Text(
-                        text = state.referEarnScreenTranslation.C(),
+                        text = state.referEarnScreenTranslation.referAndEarnButtonLabel,
                         style = TextStyle(
                             fontSize = fontDimensions(R.dimen.sp_14),
                             fontFamily = appFontFamily(),
@@ -413,7 +413,7 @@ fun ReferralCard(
                 Spacer(modifier = Modifier.height(dimensions(R.dimen.dp_26)))
                 // The row and the 20dp spacer under it appear only when V() is true. Otherwise the
                 // card ends after the 26dp spacer.
-                if (state.referEarnScreenTranslation.V()) {
+                if (state.referEarnScreenTranslation.showOtherMeansButton) {
                     Row(
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically,
@@ -421,7 +421,7 @@ fun ReferralCard(
                             .fillMaxWidth()
                     ) {
                         Text(
-                            text = state.referEarnScreenTranslation.U(),
+                            text = state.referEarnScreenTranslation.sendThroughText,
                             style = TextStyle(
                                 fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Normal,
@@ -440,7 +440,7 @@ fun ReferralCard(
                         // Q() is bold and uses image_error_colour, while U() keeps the default
                         // text colour.
                         Text(
-                            text = state.referEarnScreenTranslation.Q(),
+                            text = state.referEarnScreenTranslation.referOtherMeansTitle,
                             style = TextStyle(
                                 fontFamily = appFontFamily(),
                                 fontWeight = FontWeight.Bold,
