@@ -28,12 +28,12 @@ import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityAppTransitionBinding
 import com.norvolin.kyc.offlineSync.OfflineSyncingStatus
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService
-import com.norvolin.kyc.utils.buildUpdateDataFromApkInfo
-import com.norvolin.kyc.utils.observeData
+import com.norvolin.kyc.utils.buildUpdateModelFromApi
+import com.norvolin.kyc.utils.observe
 import com.bumptech.glide.RequestManager
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
-import di.CommonsHelper
+import app.di.activity.ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
     @Inject
     lateinit var gson: Gson
 
-    private val commonsHelper: CommonsHelper by lazy { AppServices.getBrineLorService() }
+    private val commonsHelper: ActivityInjector by lazy { AppServices.getBrineLorService() }
     private val viewModel: AppTransitionViewModel by viewModels {
         activityAppTransitionFactory
     }
@@ -70,7 +70,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as CLMOfflineSyncService.LocalBinder
             offlineSyncService = binder.getService()
-            binder.getService().setListener(this@AppTransitionActivity)
+            binder.getService().setOfflineRecordUploadListener(this@AppTransitionActivity)
             isBound = true
         }
 
@@ -85,7 +85,7 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         appTransitionTrace.start()
         // Injection has to happen before setContentView, because the binding block below reads
         // gson and the viewModel, which is created lazily from the injected factory.
-        commonsHelper.inject(this)
+        commonsHelper.injectAppTransition(this)
         val binding: ActivityAppTransitionBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_app_transition
@@ -104,19 +104,19 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
             }
         }
 
-        observeData(this, viewModel.getIcon()) {
+        observe(viewModel.icon) {
             handleAppTransitionIcon(it)
         }
-        observeData(this, viewModel.getOfflineSyncTrigger()) {
+        observe(viewModel.loading) {
             startOfflineSync(it)
         }
-        observeData(this, viewModel.getInstalledTransitionAppPackage()) {
+        observe(viewModel.installedPackage) {
             launchApp(it)
         }
-        observeData(this, viewModel.getTransitionModel()) {
+        observe(viewModel.transitionModel) {
             downloadTransitApp(it)
         }
-        observeData(this, viewModel.getPlayStorePackage()) {
+        observe(viewModel.playStorePackage) {
             openPlayStore(it)
         }
         observeOfflineSync()
@@ -186,18 +186,18 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         lifecycleScope.launch(Dispatchers.IO) {
             if (viewModel.isKYCProfile()) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    offlineSyncManager.initSync()
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getNoInternetState()) {
-                        noInternetObserverForOfflineSync(it)
+                    offlineSyncManager.resetSyncState()
+                    observe(offlineSyncManager.noInternetLiveData) {
+                        showNoInternetToast(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getSyncingState()) {
+                    observe(offlineSyncManager.syncingStateLiveData) {
                         offlineSyncingStateObserver(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getInvalidTokenState()) {
+                    observe(offlineSyncManager.syncStoppedLiveData) {
                         handleInvalidTokenFromOfflineSync(it)
                     }
-                    observeData(this@AppTransitionActivity, offlineSyncManager.getErrorState()) {
-                        showError(it)
+                    observe(offlineSyncManager.syncMessage) {
+                        showErrorMessage(it)
                     }
                 }
 
@@ -210,12 +210,12 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      * failure. Proceed is enabled after completion, and after failure only when
      * isProceedWithoutSync is true. Other statuses leave the screen unchanged.
      */
-    override fun onServiceStatusChanged(status: CLMOfflineSyncService.OfflineSyncStatus) {
+    override fun onStatusChanged(status: CLMOfflineSyncService.OfflineSyncStatus) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val initMsg = viewModel.getOfflineSyncInitMessage()
-            val inProgressMsg = viewModel.getOfflineSyncProgressMessage()
-            val completeMsg = viewModel.getOfflineSyncCompleteMessage()
-            val abortMsg = viewModel.getOfflineSyncAbortMessage()
+            val initMsg = viewModel.offlineSyncInitMessage()
+            val inProgressMsg = viewModel.offlineSyncProgressMessage()
+            val completeMsg = viewModel.offlineSyncCompleteMessage()
+            val abortMsg = viewModel.offlineSyncAbortMessage()
             val isProceedWithoutSync = viewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when (status) {
@@ -255,9 +255,9 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
      */
     private fun offlineSyncingStateObserver(state: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val inProgressMsg = viewModel.getOfflineSyncProgressMessage()
-            val completeMsg = viewModel.getOfflineSyncCompleteMessage()
-            val abortMsg = viewModel.getOfflineSyncAbortMessage()
+            val inProgressMsg = viewModel.offlineSyncProgressMessage()
+            val completeMsg = viewModel.offlineSyncCompleteMessage()
+            val abortMsg = viewModel.offlineSyncAbortMessage()
             val isProceedWithoutSync = viewModel.isProceedWithoutSync()
             lifecycleScope.launch(Dispatchers.Main) {
                 when {
@@ -329,13 +329,13 @@ class AppTransitionActivity : BaseOfflineSyncActivity(),
         // APK size and version are read on IO. The update module is then started on Main with this
         // activity as context.
         lifecycleScope.launch(Dispatchers.IO) {
-            val apkSize = viewModel.getTransitionApkSize()
-            val transitionApkVersion = viewModel.getTransitionApkVersion()
+            val apkSize = viewModel.transitionApkSize()
+            val transitionApkVersion = viewModel.transitionApkVersion()
 
             lifecycleScope.launch(Dispatchers.Main) {
                 UpdateModuleInitializer.startUpdateFromData(
                     this@AppTransitionActivity,
-                    buildUpdateDataFromApkInfo(
+                    buildUpdateModelFromApi(
                         appTransitionResponseModel.updateApiData,
                         apkSize,
                         transitionApkVersion

@@ -38,7 +38,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private lateinit var handlerOnboardBinding: HandlerOnboardingBinding
     private var pages: List<FormConfigDto.Page> = listOf()
     private val TAG by lazy { this.javaClass.simpleName }
-    private val analyticsTracker:OnboardingHandler by lazy { AppServices.languageRepository}
+    private val analyticsTracker:OnboardingHandler by lazy { AppServices.getLanguageRepository()}
     private val viewModel: HandlerOnboardViewModel by viewModels { viewModelFactory }
 
     private var loadingCount = 0  // Counter to track loading state
@@ -59,7 +59,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
 
     // Handle API request
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        apiInfo.body.putAll(getDefaultApiParams())
+        apiInfo.body = apiInfo.body + getDefaultApiParams()
         viewModel.getApiResult(apiInfo, callback)
     }
 
@@ -74,7 +74,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         }
     }
 
-    override fun getFormData(fragment:Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment:Fragment): ObservableMapStore {
         // Throws if the form data map has not been set yet, so callers rely on the view model
         // filling it before any fragment asks.
         return viewModel.reactiveDataMap.value !!
@@ -86,7 +86,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
             // Titles always come from the first page's steps, so index must be a valid position in
             // that list.
             val item = pages[0].steps?.get(index)
-            val updatedText = item?.titleText?.let { viewModel.normalizeText(it) }
+            val updatedText = item?.title?.let { viewModel.normalizeText(it) }
 
             // A blank title or the literal text "null" falls back to the operation type passed in
             // the intent.
@@ -125,22 +125,22 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         handlerOnboardBinding.viewModel = viewModel
         handlerOnboardBinding.lifecycleOwner = this
         // Set up live data observers
-        observeLiveData(this, viewModel.formPages) {
+        observeLiveData(viewModel.formPages) {
             handleLiveData(it)
         }
-        observeLiveData(this, viewModel.errorMessage) {
+        observeLiveData(viewModel.errorMessage) {
             showError(it)
         }
-        observeLiveData(this, viewModel.messageData) {
+        observeLiveData(viewModel.messageData) {
             logoutMove(it)
         }
-        observeLiveData(this, viewModel.formStateLiveData) {
+        observeLiveData(viewModel.formStateLiveData) {
            moveToSuccessScreen(it)
         }
-        observeLiveData(this, viewModel.loadingState) {
+        observeLiveData(viewModel.loadingState) {
             changeUiInteraction(it)
         }
-            observeLiveData(this, viewModel.pages) {
+            observeLiveData(viewModel.pages) {
         handleSavedLayoutPageLiveData(it)
     }
 
@@ -187,11 +187,11 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     }
 
     private fun showError(s: String?) {
-        s.toString().showSnackbar(TAG)
+        showSnackbar(s.toString(), TAG)
     }
 
     private fun logoutMove(s: String) {
-        AppStrings.getLingual("session_expire").showSnackbar(TAG)
+        showSnackbar(AppStrings.getLingual("session_expire"), TAG)
         // The short delay gives the session-expired message time to appear before the app
         // restarts.
         Handler().postDelayed({
@@ -202,7 +202,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private fun changeUiInteraction(show: Boolean) {
         // The screen stays awake only while a request is loading.
         if (show) {
-            keepScreenOn()
+            setKeepScreenOn()
         } else {
             clearKeepScreenOn()
         }
