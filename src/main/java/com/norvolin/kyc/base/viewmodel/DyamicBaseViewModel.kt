@@ -399,7 +399,7 @@ abstract class DyamicBaseViewModel(
         // The database lookup runs on the IO dispatcher to keep it off the caller's thread.
         val isKycAm = withContext(Dispatchers.IO) { isKycAndAmActive(database) }
         val walletMsisdn =
-            headerRepository2.iKeyValueDataGetter.getString("retailerWalletMsisdn")
+            headerRepository2.getIKeyValueDataGetter().getString("retailerWalletMsisdn")
                 ?: ""
         // A null or non-matching mask set always yields false. Example: masks = {"A"}, s = "A",
         // wallet "" and KYC/AM inactive gives "false". The same with wallet "123" gives "true".
@@ -1732,8 +1732,8 @@ abstract class DyamicBaseViewModel(
      * A null value leaves the existing map entry as it is. The LGA is stored under two keys.
      */
     suspend fun handleLGAAndState() {
-        val string = headerRepository2.iKeyValueDataGetter.getString("stateOfRegistration")
-        val stringLga = headerRepository2.iKeyValueDataGetter.getString("lgaOfRegistration")
+        val string = headerRepository2.getIKeyValueDataGetter().getString("stateOfRegistration")
+        val stringLga = headerRepository2.getIKeyValueDataGetter().getString("lgaOfRegistration")
         if (string != null) {
             reactiveDataMap.put("defaultState", string.uppercase().trim())
         }
@@ -2308,7 +2308,7 @@ abstract class DyamicBaseViewModel(
         // still exists in the data map.
         models?.let { main ->
             main.data.forEach { model ->
-                val value = headerRepository2.iKeyValueDataGetter.getString(
+                val value = headerRepository2.getIKeyValueDataGetter().getString(
                     model.keyToFetchDataFromSharedPref
                 )
                 reactiveDataMap.put(
