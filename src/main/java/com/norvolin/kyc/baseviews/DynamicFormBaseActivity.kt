@@ -18,6 +18,9 @@ import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ReactiveDataMap
 import com.bravatix.viewmanager.helpers.TabPageActionHandler
+import app.model.KeyedResult
+import app.model.ViewData
+import forms.viewholders.ViewGroupHolder
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,7 +39,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
-import com.fentedex.airtel.locationmanager.utility.isLocationEnabled2
+import com.fentedex.airtel.locationmanager.utility.isLocationEnabled
 import com.zalmevex.base.file_transfer.FileUriTransportUtil
 import com.zalmevex.base_camera_module.CameraRequest
 import com.zalmevex.device_detail_capturer.model.DeviceDetailsCaptureModel
@@ -53,9 +56,7 @@ import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.CompressImageCallback
-import com.bravatix.viewmanager.helpers.FetchLacIdCallback
 import com.bravatix.viewmanager.helpers.ObserverTag
-import com.bravatix.viewmanager.helpers.RadiusValidationCallback
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -98,23 +99,17 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import com.zalmevex.base_camera_module.data.document.Shape
 import com.norvolin.kyc.authconfig.view.AuthConfigActivity
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel
+import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handleronboarding.view.HandlerOnboardActivity
-import com.norvolin.kyc.utils.showSingleButtonDialog
+import com.norvolin.kyc.utils.showPositiveDialog
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.BiometricDataModel
 import com.bravatix.viewgenerator.models.FaceLivenessScanModel
 import com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams
-import com.bravatix.viewmanager.helpers.FetchDescriptionUsingTypeCallback
 import com.bravatix.viewmanager.helpers.FetchCodeKeyCallback
-import com.bravatix.viewmanager.helpers.FetchImageDownLoadUrlCallback
 import com.bravatix.viewmanager.helpers.FetchImageDownloadUrlCallback
-import com.bravatix.viewmanager.helpers.FetchLabelsUsingIdCallback
-import com.bravatix.viewmanager.helpers.FetchTotalRamCallback
-import com.bravatix.viewmanager.helpers.FetchValidatedOtpCallback
-import com.bravatix.viewmanager.helpers.OcrTimeOutCallback
 import java.io.File
 import javax.crypto.SecretKey
 import android.graphics.BitmapFactory
@@ -138,12 +133,9 @@ import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.norvolin.kyc.utils.generateTransactionId
 import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
-import com.bravatix.viewgenerator.models.DBSyncDto
-import com.bravatix.viewgenerator.utils.playServicesAvailable
+import app.model.DBSyncDto
+import com.bravatix.viewgenerator.utils.isPlayServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
-import com.bravatix.viewmanager.helpers.TowerCellIdCallback
-import com.bravatix.viewmanager.helpers.TransactionIdCallback
-import common.LogUtils2
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -157,6 +149,7 @@ import com.zalmevex.base_camera_module.data.result.IScanData
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
 import com.norvolin.kyc.scanner.ScanResult
 import com.norvolin.kyc.utils.formatScannedDate
+import com.norvolin.kyc.utils.AppLogTracker
 import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import com.bravatix.viewgenerator.models.NINSlipResultDataModel
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
@@ -177,8 +170,8 @@ abstract class DynamicFormBaseActivity :
      * Null until a location has been assigned.
      */
     var lastLocation: Location? = null
-    private var faceResult: LaunchFaceScannerIntent? = null
-    private var cameraMode: Int = 0
+    private var faceResult: FaceResult? = null
+    internal var cameraMode: Int = 0
     var locationManager: LocationManager? = null
     /**
      * lateinit: it must be assigned before biometricIntentDataSetter reads it, or the read throws.
@@ -251,7 +244,7 @@ abstract class DynamicFormBaseActivity :
             // false. A receiver using getBooleanExtra then gets its own default.
             putExtra(
                 "hyfBiometricScanAllowed",
-                SharedPreferenceHelper.getPermissionSet(sharedPreferenceHelper)
+                sharedPreferenceHelper.getStringSet("permissionSet")
                     ?.contains("PERM_KYC_HYF_PERMISSION")
             )
             putExtra(
@@ -284,15 +277,15 @@ abstract class DynamicFormBaseActivity :
     var currentFormName: String? = null
     var formKey: String? = null
     var biometricDialog: BiometricDialog? = null
-    private val logTag = DynamicFormBaseActivity::class.java.simpleName
+    internal val logTag = DynamicFormBaseActivity::class.java.simpleName
     /**
      * `formCode` holds the name of a license file.
      */
     private val formCode = "3231-com.norvolin.retailer-30-06-2024.lic"
     private val currentLicenseFile = "3850-com.norvolin.retailer-31-03-2025.lic"
-    private var kycPrefixCode: String? = null
+    internal var kycPrefixCode: String? = null
     private val fragmentStack: ArrayList<Fragment> = arrayListOf()
-    private val pendingIds: ArrayList<Int> = ArrayList()
+    private val pendingIds: ArrayList<String> = ArrayList()
     /**
      * Secret key specification; `null` until it has been set.
      */
@@ -317,20 +310,20 @@ abstract class DynamicFormBaseActivity :
     var reactiveDataMap: ReactiveDataMap? = null
     var authorizedRole: String? = null
     var actions: Actions? = null
-    var resIdToPathMap: LinkedHashMap<String?, String?>? = null
-    override fun validateTcMological(dashboardTopTcMological: String): Boolean {
+    var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
+    fun validateTcMological(dashboardTopTcMological: String): Boolean {
         return true
     }
-    override fun getCustomDataProvider(tags: String): String? {
+    fun getCustomDataProvider(tags: String): String? {
         return ""
     }
-    override fun onPermissionsDenied(requestCode: Int) {
+    fun onPermissionsDenied(requestCode: Int) {
         TODO("Not yet implemented")
     }
-    override fun onLocationDisabled() {
+    fun onLocationDisabled() {
         TODO("Not yet implemented")
     }
-    override fun onException(exceptionMessage: String?) {
+    fun onException(exceptionMessage: String?) {
         TODO("Not yet implemented")
     }
     // Reads the MAA configs and records in the reactive data map whether the retailer may
@@ -338,14 +331,14 @@ abstract class DynamicFormBaseActivity :
     open suspend fun checkIsUserAllowedToPerformMAA(verifyRetailerForMaaModel: VerifyRetailerForMaaModel?) {
         val data = verifyRetailerForMaaModel?.data ?: return
         val maaRoleConfig = data.maaRoleAllowedConfig?.let {
-            getLocalDataGetter().getFeatureString(
+            localDataGetter.getFeatureString(
                 key = it,
                 feature = AppFeature.DEFAULT
             )
                 .takeIf { value -> value?.isNotEmpty() == true }
         }
         val maaDeviceTypeConfig = data.maaDeviceTypeAllowedConfig?.let {
-            getLocalDataGetter().getFeatureString(
+            localDataGetter.getFeatureString(
                 key = it,
                 feature = AppFeature.DEFAULT
             )
@@ -353,7 +346,7 @@ abstract class DynamicFormBaseActivity :
         }
         val maaSkipRolesConfig =
             data.maaSkipButtonEnableAllowedRoles?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -361,7 +354,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipRolesAfterXRetryConfig =
             data.maaSkipButtonEnableAllowedRolesAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -369,7 +362,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipDeviceTypeConfig =
             data.maaSkipButtonEnableDeviceTypeAllowedConfig?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -377,7 +370,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipDeviceTypeAfterXRetryConfig =
             data.maaSkipButtonEnableDeviceTypeAllowedConfigAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -385,7 +378,7 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipCustomerType =
             data.maaSkipButtonEnableCustomerCategoryAllowedConfig?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
@@ -393,13 +386,13 @@ abstract class DynamicFormBaseActivity :
             }
         val maaSkipCustomerAfterXRetryAttempt =
             data.maaSkipButtonEnableCustomerCategoryAllowedConfigAfterXRetryAttempt?.let {
-                getLocalDataGetter().getFeatureString(
+                localDataGetter.getFeatureString(
                     key = it,
                     feature = AppFeature.DEFAULT
                 )
                     .takeIf { value -> value?.isNotEmpty() == true }
             }
-        val maaShowSkipToAllAfterXAttempt = getLocalDataGetter().getFeatureString(
+        val maaShowSkipToAllAfterXAttempt = localDataGetter.getFeatureString(
             feature = AppFeature.DEFAULT,
             key = "maa_is_show_skip_to_all_after_x_attempt"
         ).takeIf { value -> value?.isNotEmpty() == true } ?: "false"
@@ -408,7 +401,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isCheckRoleIDToOpenMaaScreen == true && maaRoleConfig != null) {
                 try {
                     val maaRoleAllowed =
-                        Gson().d(RetailerRolesModel::class.java, maaRoleConfig) as RetailerRolesModel
+                        Gson().fromJson(maaRoleConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaRoleAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -424,10 +417,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isCheckDeviceTypeToOpenMaaScreen == true && maaDeviceTypeConfig != null && data.deviceTypeToCheck != null) {
                 try {
                     val maaDeviceTypeAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaDeviceTypeConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaDeviceTypeConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaDeviceTypeAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -443,10 +433,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipRolesAfterXRetryConfig.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            RetailerRolesModel::class.java,
-                            maaSkipRolesAfterXRetryConfig
-                        ) as RetailerRolesModel
+                        Gson().fromJson(maaSkipRolesAfterXRetryConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaSkipRetryAttemptAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -462,7 +449,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckRoleID == true && maaSkipRolesConfig != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(RetailerRolesModel::class.java, maaSkipRolesConfig) as RetailerRolesModel
+                        Gson().fromJson(maaSkipRolesConfig, RetailerRolesModel::class.java) as RetailerRolesModel
                     val roleIds = maaSkipRoleAllowed.retailerRolesAllowedList
                     roleIds.isNotEmpty() && roleIds.any { roleId ->
                         roleId == currentFormName
@@ -478,10 +465,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipDeviceTypeAfterXRetryConfig.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaSkipDeviceTypeAfterXRetryConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaSkipDeviceTypeAfterXRetryConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaSkipRetryAttemptAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -497,10 +481,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckDeviceType == true && maaSkipDeviceTypeConfig != null && data.deviceTypeToCheck != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(
-                            DeviceTypeModel::class.java,
-                            maaSkipDeviceTypeConfig
-                        ) as DeviceTypeModel
+                        Gson().fromJson(maaSkipDeviceTypeConfig, DeviceTypeModel::class.java) as DeviceTypeModel
                     val deviceTypeAllowed = maaSkipRoleAllowed.deviceTypesAllowedList
                     deviceTypeAllowed.isNotEmpty() && deviceTypeAllowed.any { deviceType ->
                         deviceType == reactiveDataMap?.get(data.deviceTypeToCheck!!)?.toString()
@@ -516,10 +497,7 @@ abstract class DynamicFormBaseActivity :
             if (!maaSkipCustomerAfterXRetryAttempt.isNullOrEmpty()) {
                 try {
                     val maaSkipRetryAttemptAllowed =
-                        Gson().d(
-                            CustomerTypeModel::class.java,
-                            maaSkipCustomerAfterXRetryAttempt
-                        ) as CustomerTypeModel
+                        Gson().fromJson(maaSkipCustomerAfterXRetryAttempt, CustomerTypeModel::class.java) as CustomerTypeModel
                     val customerCategoryAllowed =
                         maaSkipRetryAttemptAllowed.customerTypesAllowedList
                     !customerCategoryAllowed.isNullOrEmpty() && customerCategoryAllowed.any {
@@ -539,10 +517,7 @@ abstract class DynamicFormBaseActivity :
             if (data.isSkipBtnCheckCustomerType == true && maaSkipCustomerType != null && data.customerTypeToCheck != null) {
                 try {
                     val maaSkipRoleAllowed =
-                        Gson().d(
-                            CustomerTypeModel::class.java,
-                            maaSkipCustomerType
-                        ) as CustomerTypeModel
+                        Gson().fromJson(maaSkipCustomerType, CustomerTypeModel::class.java) as CustomerTypeModel
                     val customerCategoryAllowed = maaSkipRoleAllowed.customerTypesAllowedList
                     !customerCategoryAllowed.isNullOrEmpty() && customerCategoryAllowed.any {
                         it.equals(
@@ -575,6 +550,21 @@ abstract class DynamicFormBaseActivity :
         )
     }
     var activeFormType: String? = null
+    /**
+     * Each change of the form's data map goes to the view model, which stores it in the database.
+     */
+    fun initiateDBSyncModule(dto: DBSyncDto) {
+        getBaseViewModel().syncUserDataWithDB(dto)
+    }
+    /**
+     * A value of the DEFAULT feature group, empty when the key is not configured.
+     */
+    suspend fun getDefaultFeatureValue(key: String): String =
+        localDataGetter.getFeatureString(AppFeature.DEFAULT, key).orEmpty()
+    /**
+     * The form view model's lingual text for the key.
+     */
+    suspend fun getViewModelValue(key: String): String = getBaseViewModel().getLingualValue(key)
     companion object {
         /**
          * This builds one Bundle per page under "page_data", in the same order as pages.
@@ -592,13 +582,10 @@ abstract class DynamicFormBaseActivity :
         private const val FACE_REQUEST_CODE = 1002
     }
 
-    override fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
+    fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
         // The work runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            getDeRegReasonsList(
-                context = this@DynamicFormBaseActivity,
-                liveData = liveData
-            )
+            getBaseViewModel().getDeRegReasonsList(liveData)
         }
     }
     fun applyCameraAction(intent: Intent) {
@@ -644,9 +631,9 @@ abstract class DynamicFormBaseActivity :
                         if (status == "success") {
                             // On success only IS_QR_SCANNED actions are passed to the page
                             // currently on top.
-                            fragmentStack[fragmentStack.size - 1].handleStepActions(
+                            (fragmentStack[fragmentStack.size - 1] as TabFragment).handleStepActions(
                                 actions?.filter { action ->
-                                    (action.actionType == "IS_QR_SCANNED")
+                                    (action.name == "IS_QR_SCANNED")
                                 }?.let { ArrayList(it) }, reactiveDataMap
                             )
                         } else {
@@ -656,7 +643,7 @@ abstract class DynamicFormBaseActivity :
                             }
                             val alertDialogList = if (actions != null) {
                                 actions.filter { action ->
-                                    (action.actionType == "RETRY_QR_DIALOG")
+                                    (action.name == "RETRY_QR_DIALOG")
                                 }.let { ArrayList(it) }
                             } else {
                                 null
@@ -665,7 +652,7 @@ abstract class DynamicFormBaseActivity :
                             // message. The code reads the first of them, so at least one must
                             // exist.
                             val filteredList = alertDialogList?.filter { action ->
-                                action.condition.isNullOrEmpty()
+                                action.conditionDataExpression.isNullOrEmpty()
                             }
                             val retryQRMessageList = if (filteredList != null) {
                                 // The value is a comma list. For "Scan again,Cancel", the stored
@@ -682,7 +669,7 @@ abstract class DynamicFormBaseActivity :
                                     alerDialogDefaultMessage
                                 )
                             }
-                            fragmentStack[fragmentStack.size - 1].handleStepActions(
+                            (fragmentStack[fragmentStack.size - 1] as TabFragment).handleStepActions(
                                 alertDialogList, reactiveDataMap
                             )
                         }
@@ -696,22 +683,22 @@ abstract class DynamicFormBaseActivity :
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(actions = actions, dynamicFormBaseActivity = this))
     }
     override suspend fun fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel: FetchValuesFromSharedPrefModel) {
-        getViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
+        getBaseViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
     }
     override fun onQrScanResult(obj: ObserverTag.QrScanReturnResultTag) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
         // The request codes 7002 (QR), 7007 (refugee ID), 7001 (barcode), 9003 (add MSISDN) and
         // 201 (search and select) tell results apart. Keep them distinct.
         launchQrScanner(7002, "")
     }
     override fun onQrScanRefugeeIdResult(obj: ObserverTag.QRScanRefugeeIdResultTag) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
         launchQrScanner(7007, "")
     }
 
     override fun onBarcodeScanResult(obj: ObserverTag.BarcodeScanReturnResultTag) {
-        getViewModel().setObserverTag(obj)
-        val fileUri = getFileUri(this, "barcode_result")
+        getBaseViewModel().setObserverTag(obj)
+        val fileUri = getFileUri("barcode_result")
         // With no generated key, no scanner is started and nothing is reported back.
         FileUriTransportUtil.generateKey()?.let { encryptionKey ->
             val intent =
@@ -725,7 +712,7 @@ abstract class DynamicFormBaseActivity :
                     }
             applyCameraAction(intent)
             // If no activity can handle the intent, nothing is started.
-            if (canResolveIntent(this, intent)) {
+            if (canResolveIntent(intent)) {
                 startActivityForResult(intent, 7001)
             }
         }
@@ -733,7 +720,7 @@ abstract class DynamicFormBaseActivity :
     override fun onFileResult(obj: ObserverTag.FileReturnResultTag) {
 
     }
-    override fun actionOpenBiometricMultiScanner(
+    fun actionOpenBiometricMultiScanner(
         obj: ObserverTag.BiometricScanReturnResultTag,
         keysToUpdate: ArrayList<String>,
         isImplicitBiometricScan: Boolean
@@ -741,9 +728,7 @@ abstract class DynamicFormBaseActivity :
         // This hands off to the suspending overload inside lifecycleScope and is cancelled with
         // the activity.
         lifecycleScope.launch {
-            actionOpenBiometricMultiScanner(
-                this@DynamicFormBaseActivity,
-                obj,
+            actionOpenBiometricMultiScanner(this@DynamicFormBaseActivity, obj,
                 keysToUpdate,
                 isImplicitBiometricScan
             )
@@ -812,9 +797,9 @@ abstract class DynamicFormBaseActivity :
         val alertDialog = builder.create()
         alertDialog.show()
     }
-    override fun checkRadiusValidation(callback: RadiusValidationCallback) {
+    override fun checkRadiusValidation(callback: CentralActionRouter.DataCallbacks) {
         // With location off, the user is prompted and the callback is not called.
-        if (!isLocationEnabled2(this)) {
+        if (!isLocationEnabled(this)) {
             askToEnableLocationSettings()
             return
         } else {
@@ -823,7 +808,7 @@ abstract class DynamicFormBaseActivity :
                 val currentLatitude = currentLocation.latitude
                 val currentLongitude = currentLocation.longitude
 
-                getLogger().debug(
+                logger.debug(
                     logTag,
                     "fetchCurrentLocationAndValidateRange is currentLatitude: $currentLatitude and  currentLongitude: $currentLongitude"
                 )
@@ -845,7 +830,7 @@ abstract class DynamicFormBaseActivity :
                             (lastLocation?.distanceTo(permissibleLocation))?.toDouble() ?: 0.0
 
                         try {
-                            getLogger().debug(
+                            logger.debug(
                                 logTag,
                                 "Lat/Long stored is DB is $activeFormType/ " +
                                         "$kycPrefixCode and Current Lat/Long is ${lastLocation?.latitude}/" +
@@ -861,13 +846,11 @@ abstract class DynamicFormBaseActivity :
                         if (distanceInMetersCalculated > permissibleRadius.toString()
                                 .toDouble()
                         ) {
-                            getLogger().debug(
+                            logger.debug(
                                 logTag,
                                 "fetchCurrentLocationAndValidateRange is distanceInMetersCalculated: $distanceInMetersCalculated"
                             )
-                            showToast(
-                                this,
-                                Toast.LENGTH_LONG,
+                            showToast(Toast.LENGTH_LONG,
                                 "err_out_of_radius".translate() + " " +
                                         String.format("%.2f", distanceInMetersCalculated) +
                                         "meter_unit".translate()
@@ -883,21 +866,19 @@ abstract class DynamicFormBaseActivity :
                             return
                         }
                     } else {
-                        showToast(
-                            this,
-                            Toast.LENGTH_LONG,
+                        showToast(Toast.LENGTH_LONG,
                             "err_login_lat_long_missing".translate()
                         )
                         return
                     }
                 } else {
-                    showToast(this, Toast.LENGTH_LONG, "err_radius_not_available".translate())
+                    showToast(Toast.LENGTH_LONG, "err_radius_not_available".translate())
                     return
                 }
             } else {
                 // There is no fix yet, or no manager. cachedValue is shown and location is
                 // requested again, so the user has to retry the check.
-                showToast(this, Toast.LENGTH_LONG, cachedValue)
+                showToast(Toast.LENGTH_LONG, cachedValue)
                 if (locationManager == null) {
                     enableLocationProvider()
                 } else {
@@ -912,7 +893,7 @@ abstract class DynamicFormBaseActivity :
         successCount: Int,
         corporateDetailId: String?
     ) {
-        getViewModel().setObserverTag(obj)
+        getBaseViewModel().setObserverTag(obj)
 
         val operationType = "add_company_lines".translate()
         val intent = Intent(this, KycExistingCustomerActivity::class.java)
@@ -932,20 +913,20 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun compressImage(
-        callback: CompressImageCallback,
+        callback: CentralActionRouter.DataCallbacks,
         pageId: String,
         fileName: String,
         bitmapCompressionModel: BitmapCompressionModel,
         typeOfImage: String?,
         shouldRotate: Boolean
     ) {
-        getViewModel().compressImage(
-            callback = callback,
-            pageId = pageId,
-            fileName = fileName,
+        getBaseViewModel().compressImage(
+            callback,
+            pageId,
+            fileName,
             bitmapCompressionModel,
-            typeOfImage = typeOfImage,
-            shouldRotate = shouldRotate
+            typeOfImage,
+            shouldRotate
         )
     }
     override suspend fun fetchValueForKey(key: String): Boolean {
@@ -972,19 +953,19 @@ abstract class DynamicFormBaseActivity :
     }
     override fun showMessage(successMessage: String) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        showToast(this, 0, "message_no_data".translate())
+        showToast(0, "message_no_data".translate())
     }
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
-        getViewModel().dispatchApiAttrs(apiAttrsDto)
+        getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
     }
-    override fun provideDefinition(): (Any?, Any?) -> Unit {
-        return { _, _ -> }
+    override fun provideDefinition(): (String, ViewData) -> KeyedResult<Any>? {
+        return { _, _ -> null }
     }
     fun openSearchAndSelect(url: String, list: ArrayList<String>) {
         val intent = Bundle()
         // The query parameters, title and URL are passed as extras on the intent.
         intent.putStringArrayList("db_query_parameter", list)
-        intent.putString("header_title", getFormKey())
+        intent.putString("header_title", formKey)
         intent.putString("fetch_data_from_api_url", url)
         val searchAndSelect = Intent(this, SearchAndSelectListActivity::class.java)
         searchAndSelect.putExtras(intent)
@@ -992,24 +973,24 @@ abstract class DynamicFormBaseActivity :
     }
     override fun bindFormPage(data: ReactiveDataMap, page: FormConfigDto.Page) {
     }
-    override fun invokeFetchLacId(callback: FetchLacIdCallback) {
+    override fun invokeFetchLacId(callback: CentralActionRouter.DataCallbacks) {
         // lacId stays "0" when there is no cell info, when the list is empty, when lac is null, or
         // when capture throws. The callback is always called exactly once.
         var lacId = "0"
-        val deviceDetailsCaptureModel = deviceDetailCapturer.captureDeviceDetails()
+        val deviceDetailsCaptureModel = deviceDetailCapturer?.captureDeviceDetails()
         val lacInfoList: ArrayList<DeviceDetailsCaptureModel.DeviceCellInfo>? = deviceDetailsCaptureModel?.deviceCellInfo
         try {
             if (lacInfoList != null && !lacInfoList.isEmpty()) {
-                getLogger().debug(logTag, "get lacInfoList for fetchLacId : $lacInfoList")
+                logger.debug(logTag, "get lacInfoList for fetchLacId : $lacInfoList")
                 if (lacInfoList.size > 0) {
                     // Only the first entry is used.
                     val firstSimCellInfo: DeviceDetailsCaptureModel.DeviceCellInfo? = lacInfoList?.get(0)
                     lacId = firstSimCellInfo?.lac ?: "0"
-                    getLogger().debug("$logTag , fetched lacId is: ", lacId)
+                    logger.debug("$logTag , fetched lacId is: ", lacId)
                 }
             }
         } catch (e: Exception) {
-            getLogger().verbose(logTag, "exception in fetchLacId : ${e.message}")
+            logger.verbose(logTag, "exception in fetchLacId : ${e.message}")
         }
         callback.onDataReceived(lacId)
     }
@@ -1033,9 +1014,9 @@ abstract class DynamicFormBaseActivity :
                         // is the freshest fix.
                         val locIndex = locationResult.locations.size - 1
                         lastLocation = locationResult.locations[locIndex]
-                        getLogger().debug(logTag, "Capturing Lat-Long")
+                        logger.debug(logTag, "Capturing Lat-Long")
                     } else {
-                        getLogger().debug(logTag, "Failed To capture Lat-Long")
+                        logger.debug(logTag, "Failed To capture Lat-Long")
 
                     }
                 }
@@ -1065,8 +1046,8 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The tag is registered before the scanner starts, so the result for request code 8001 can
         // be matched to it. onObserverTag removes it later.
-        viewModelVal().addObserverTag(tag)
-        val configParams2 = tag.configParams
+        getBaseViewModel().addObserverTag(tag)
+        val configParams2 = tag.camConfigParams
         val intent = Intent(this, OcrScanningActivity::class.java).apply {
             this.putExtra("toolbar_title", toolbarTitle)
             this.putExtra("camConfigsOcr", Gson().toJson(configParams2))
@@ -1084,7 +1065,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val keys = arrayListOf(masterkey, parentId)
         // The keys are passed in the order master key, then parent id, with an empty first
         // argument.
@@ -1094,11 +1075,11 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureBase64ReturnResultTag,
         cameraSwitch: Boolean
     ) {
-        viewModelVal().addObserverTag(tag)
-        val cameraTagData = tag.imageBase64
+        getBaseViewModel().addObserverTag(tag)
+        val cameraTagData = tag.titleText
         // Nothing is launched when the tag carries no image value.
         cameraTagData?.let {
-            val configParams = tag.configParams
+            val configParams = tag.camConfigParams
 
             // Mode 1 captures the face through the camera module, any other mode uses the face module
             when (cameraMode) {
@@ -1127,7 +1108,7 @@ abstract class DynamicFormBaseActivity :
                                 // Whenever the builder supplies an intent, this block sets launch
                                 // mode 2, which comes before the fallback of 1 below.
                                 putExtra("launchModeKey", 2)
-                                val appLogTracker = getAppLogTracker()
+                                val appLogTracker = AppLogTracker()
                                 configParams?.let { configParams ->
                                     if (configParams.isFullScreen != null) {
                                         putExtra("fullScreenKey", true)
@@ -1136,8 +1117,7 @@ abstract class DynamicFormBaseActivity :
                                         putExtra("showPreviewKey", it)
                                     }
                                     configParams.cameraCompressionConfig?.let { config ->
-                                        val cameraBuilder = configureCamera(
-                                            config,
+                                        val cameraBuilder = config.configureCamera(
                                             appLogTracker
                                         )
                                         putExtra("COMPRESSION_BUNDLE_KEY", cameraBuilder.toBundle())
@@ -1194,7 +1174,7 @@ abstract class DynamicFormBaseActivity :
                                 // The activity starts only if something resolves the intent.
                                 // Otherwise the call ends silently and no result arrives for
                                 // request code 8.
-                                if (canResolveIntent(this, it)) {
+                                if (canResolveIntent(it)) {
                                     this.startActivityForResult(
                                         it,
                                         8
@@ -1205,7 +1185,7 @@ abstract class DynamicFormBaseActivity :
                     }
                 }
                 else -> {
-                    val appLogTracker = getAppLogTracker()
+                    val appLogTracker = AppLogTracker()
                     val parameterList = arrayListOf<String>()
                     if (configParams != null) {
                         // faceParams is split on commas only, and the entries below are matched
@@ -1221,9 +1201,9 @@ abstract class DynamicFormBaseActivity :
 
                     val isInvertColor: Boolean = parameterList.contains("whiteBackground")
 
-                    val openFaceActivityCallback = LaunchFaceScannerCallback(this)
+                    val openFaceActivityCallback = LaunchFaceScannerFaceResult(this)
 
-                    val openFaceActivityCall = OpenFaceActivityCallback(openFaceActivityCallback)
+                    val openFaceActivityCall = OpenFaceActivityResult(openFaceActivityCallback)
                     FaceModuleUtil.startLivePreview(
                         this,
                         isInvertColor,
@@ -1233,7 +1213,7 @@ abstract class DynamicFormBaseActivity :
                         faceModuleKey,
                         openFaceActivityCall
                     )
-                    openFaceActivityCallback.openFaceCallback = openFaceActivityCall
+                    openFaceActivityCallback.faceModuleResult = openFaceActivityCall
                     // The callback is kept on the activity so the face module's result can reach
                     // it after this method returns.
                     faceResult = openFaceActivityCallback
@@ -1247,9 +1227,9 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureReturnResultTag,
         list: ArrayList<String>?
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
 
-        val url = sharedPreferenceHelper.getStringValue("face_lib_html_page", "")
+        val url = sharedPreferenceHelper.getString("face_lib_html_page", "").orEmpty()
         val faceLibIntent = Intent()
         faceLibIntent.action = "com.zalmevex.libs.action.FACE_LIB_LAUNCH"
 
@@ -1318,7 +1298,7 @@ abstract class DynamicFormBaseActivity :
         faceLibIntent.putExtra("request_code_face_recognition", FACE_REQUEST_CODE)
         // The face library starts only if an activity answers this action. Otherwise no result
         // comes back for FACE_REQUEST_CODE.
-        if (canResolveIntent(this, faceLibIntent)) {
+        if (canResolveIntent(faceLibIntent)) {
             this.startActivityForResult(faceLibIntent, FACE_REQUEST_CODE)
         }
     }
@@ -1327,15 +1307,15 @@ abstract class DynamicFormBaseActivity :
         fieldKey: String,
         preferenceKey: String
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         // The masked data is read on the IO dispatcher inside lifecycleScope, so the work is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            getMaskedData(this@DynamicFormBaseActivity, fieldKey, preferenceKey)
+            getMaskedData(fieldKey, preferenceKey)
         }
     }
     override fun onMrzScanCompleted(tag: ObserverTag.MRZScanReturnResultTag) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         val cachePath = this.getFileUri("result_data")
 
         FileUriTransportUtil.generateKey()?.let { encode ->
@@ -1367,7 +1347,7 @@ abstract class DynamicFormBaseActivity :
                 cameraIntent.intent?.let {
                     cameraIntent.context = null
                     applyCameraAction(it)
-                    if (canResolveIntent(this, it)) {
+                    if (canResolveIntent(it)) {
                         // A result for request code 301 arrives only if an activity resolved the
                         // intent.
                         this.startActivityForResult(it, 301)
@@ -1378,7 +1358,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanResult(tag: ObserverTag.MRZScanReturnResultTag) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         launchQrScanner(7003, "")
 
     }
@@ -1386,7 +1366,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CaptureScreenshotReturnResultTag,
         model: ScreenshotActionDataModel
     ) {
-        viewModelVal().addObserverTag(tag)
+        getBaseViewModel().addObserverTag(tag)
         try {
             val rootView = getContentView()
             // The bitmap takes the view's current size. A view that is not laid out yet has width
@@ -1410,7 +1390,7 @@ abstract class DynamicFormBaseActivity :
                 val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
                 // NO_WRAP keeps the encoded image on one line with no inserted newlines.
                 val imageFile: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-                viewModelVal().captureScreenshotResult(imageFile)
+                getBaseViewModel().captureScreenshotResult(imageFile)
             }
         } catch (e: Exception) {
             logger.error(logTag, e.localizedMessage ?: "", e)
@@ -1420,32 +1400,32 @@ abstract class DynamicFormBaseActivity :
         // Adding lifecycleScope's context makes this block a child of the activity's scope, so it
         // is cancelled with that scope. It runs on the IO dispatcher.
         return withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
-            getValueFromLanguage(this@DynamicFormBaseActivity, key)
+            loadLanguageValue(key)
         }
     }
     override fun dispatchApiResult(
         params: ApiAttrsDto,
         liveData: LiveDataReturnResult
     ) {
-        viewModelVal().getDescriptionData(params, liveData)
+        getBaseViewModel().getDescriptionData(params, liveData)
     }
     override fun fetchLongitude(callback: CentralActionRouter.DataCallbacks, forceUpdate: Boolean) {
         // When location is off, the user is asked to enable it, and the callback is not called
         // from here.
-        if (!this.isLocationEnabled2()) {
+        if (!isLocationEnabled(this)) {
             askToEnableLocationSettings()
         } else {
             fetchCurrentLocation(callback, forceUpdate)
         }
     }
     override fun fetchCurrentHeaders(callback: CentralActionRouter.DataCallbacks) {
-        viewModelVal().getCurrentHeaders(callback)
+        getBaseViewModel().getCurrentHeaders(callback)
     }
     override fun onObserverTag(observerTag: ObserverTag) {
         // The tag is dropped from the map and the live data is reset to null. LiveData replays its
         // latest value to new observers, so without the reset a handled tag would be delivered
         // again.
-        viewModelVal().run {
+        getBaseViewModel().run {
             observerTags.remove(observerTag.key)
             observerTagLiveData.value = null
         }
@@ -1468,30 +1448,30 @@ abstract class DynamicFormBaseActivity :
         callback.onDataReceived(totalRamSize)
     }
     override fun getStateLiveData(): MutableLiveData<ObserverTag> {
-        return viewModelVal().observerTagLiveData
+        return getBaseViewModel().observerTagLiveData
     }
     override fun getDataPair(): Pair<Int, String> {
-        return viewModelVal().pageStepPair
+        return getBaseViewModel().pageStepPair
     }
     override fun onApiAttrsLoaded(apiAttrsDto: ApiAttrsDto) {
-        viewModelVal().dropDownListDataFromApi(apiAttrsDto)
+        getBaseViewModel().dropDownListDataFromApi(apiAttrsDto)
     }
     override fun onRetailerMsisdnResult(tag: ObserverTag.FetchRetailerMsisdnResultTag) {
-        viewModelVal().addObserverTag(tag)
-        viewModelVal().getRetailerMsisdnFromLoginData()
+        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().getRetailerMsisdnFromLoginData()
     }
     override fun onRetailerSecondaryMsisdn(msisdn: ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
-        viewModelVal().addObserverTag(msisdn)
-        viewModelVal().getRetailerSecondaryHandlerMsisdn()
+        getBaseViewModel().addObserverTag(msisdn)
+        getBaseViewModel().getRetailerSecondaryHandlerMsisdn()
     }
     override fun onRetailerWalletMsisdnResult(tag: ObserverTag.FetchRetailerWalletMsisdnResultTag) {
-        viewModelVal().addObserverTag(tag)
-        viewModelVal().getRetailerWalletMsisdnFromLoginData()
+        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().getRetailerWalletMsisdnFromLoginData()
     }
-    override fun getRetailerServiceGroupName(): CustomStyle? {
+    fun getRetailerServiceGroupName(): CustomStyle? {
         // The style is built only when the view model has a base repository. Otherwise callers get
         // null.
-        if (viewModelVal().baseRepository != null) {
+        if (getBaseViewModel().baseRepository != null) {
             val spacing = CustomStyle.Spacing(10, 10, 15, 10)
             val padding = CustomStyle.Spacing(16, 16, 16, 0)
             val subViewStyle =
@@ -1509,7 +1489,7 @@ abstract class DynamicFormBaseActivity :
         return null
     }
     override fun handleApiResultAttrs(apiAttrsDto: ApiAttrsDto) {
-        viewModelVal().getSpinnerData(apiAttrsDto)
+        getBaseViewModel().getSpinnerData(apiAttrsDto)
     }
     /**
      * The arguments are passed on in a different order from this signature: type_two comes before
@@ -1524,13 +1504,13 @@ abstract class DynamicFormBaseActivity :
         // Same context as fetchDescriptionForCode: IO thread, and cancelled along with the
         // activity's lifecycle scope.
         return withContext(lifecycleScope.coroutineContext + Dispatchers.IO){
-           getValueFromSharedPreference(this@DynamicFormBaseActivity,key)
+           loadSharedPreferenceValue(key)
         }
     }
     override fun fetchSiteId(callback: CentralActionRouter.DataCallbacks) {
     }
     override fun fetchIdUsingCodekey(codeKey: String, callback: CentralActionRouter.DataCallbacks) {
-        viewModelVal().getIdUsingCodekey(codeKey, callback)
+        getBaseViewModel().getIdUsingCodekey(codeKey, callback)
     }
 
     override fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks) {
@@ -1540,7 +1520,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override suspend fun fetchCurrentUserSuspend(): String? {
-        return viewModelVal().headerRepository2
+        return getBaseViewModel().headerRepository2
             .dataStore.getValue("retailerIdNumber")
     }
     override fun clearState() {
@@ -1550,16 +1530,16 @@ abstract class DynamicFormBaseActivity :
         finish()
     }
     override suspend fun deleteValuesFromSharedPref(model: DeleteValuesFromSharedPrefModel) {
-        viewModelVal().deleteDataFromSharedPref(model)
+        getBaseViewModel().deleteDataFromSharedPref(model)
     }
-    override fun showZoomImage(imageBase64: String, isRemoteImage: Boolean) {
+    fun showZoomImage(imageBase64: String, isRemoteImage: Boolean) {
         if (isRemoteImage) {
             // runBlocking holds the calling thread until isImagePostMethod returns, because the
             // choice of loader below depends on it.
             val isPostMethod: Boolean = runBlocking(EmptyCoroutineContext) {
-                isImagePostMethod(this@DynamicFormBaseActivity)
+                isPostMethod()
             }
-            val model = viewModelVal().getDownloadImageData(imageBase64)
+            val model = getBaseViewModel().getDownloadImageData(imageBase64)
             // A POST image is loaded through the view generator, any other through Glide with the headers
             if (isPostMethod) {
                 val generator = PrefViewGenerator(this)
@@ -1569,15 +1549,15 @@ abstract class DynamicFormBaseActivity :
                 val url = model.url
                 // ZoomActivity reads its image from these static fields, so they must be assigned
                 // before startActivity.
-                ZoomActivity.imageModel = ImageModel(headers, url, "resourceId", generator)
+                ZoomActivity.pendingImageUri = ImageModel(headers, url, "resourceId", generator)
             } else {
                 // The Headers lambda returns the model's headers each time Glide asks for them.
-                ZoomActivity.glideUrl = GlideUrl(model.url, Headers { model.headers })
+                ZoomActivity.pendingImageModel = GlideUrl(model.url, Headers { model.headers })
             }
             startActivity(Intent(this, ZoomActivity::class.java))
         } else {
             // A local image is passed to the zoom screen as the Base64 string itself.
-            ZoomActivity.imageBase64 = imageBase64
+            ZoomActivity.pendingBase64 = imageBase64
             startActivity(Intent(this, ZoomActivity::class.java))
         }
     }
@@ -1589,15 +1569,15 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The observer tag is registered with the view model before the picker opens; the same
         // order is kept in the other handlers below.
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // Wraps the single selected id in a mutable list for the search-and-select screen.
         var list = ArrayList(listOf(itemSelectedId))
         openSearchAndSelect(itemListKey, list)
     }
-    override fun fetchTotalRam(fetchTotalRamCallback: FetchTotalRamCallback) {
-        fetchTotalRamCallback.onDataReceived(viewModel.availableRamSize)
+    override fun fetchTotalRam(fetchTotalRamCallback: CentralActionRouter.DataCallbacks) {
+        fetchTotalRamCallback.onDataReceived(getBaseViewModel().availableRamSize)
     }
-    override fun fetchValidatedOtp(fecthValidatedOtpCallback: FetchValidatedOtpCallback) {
+    override fun fetchValidatedOtp(fecthValidatedOtpCallback: CentralActionRouter.DataCallbacks) {
     }
     override fun onBiometricScanCompleted(
         observerTag: ObserverTag.BiometricScanReturnResultTag,
@@ -1611,9 +1591,7 @@ abstract class DynamicFormBaseActivity :
         biometricResultValue = biometricType ?: ""
 
         lifecycleScope.launch {
-            actionOpenBiometricScanner(
-                this@DynamicFormBaseActivity,
-                observerTag,
+            actionOpenBiometricScanner(observerTag,
                 values,
                 checkLiveness
             )
@@ -1624,16 +1602,16 @@ abstract class DynamicFormBaseActivity :
      * below reads the same key from this activity's helper. Both return an empty string when it is
      * unset.
      */
-    override fun fetchImageDownloadUrl(fetchImageDownLoadUrlCallback: FetchImageDownLoadUrlCallback) {
+    override fun fetchImageDownloadUrl(fetchImageDownLoadUrlCallback: CentralActionRouter.DataCallbacks) {
         fetchImageDownLoadUrlCallback.onDataReceived(
-            viewModel.sharedPreferenceHelper3.getStringValue(
+            sharedPreferenceHelper.getString(
                 "image_download",
                 ""
             )
         )
     }
     override fun toLiveData(saveInformation: HashMap<*, *>): MutableLiveData<*> {
-        return viewModel.resultLiveData
+        return getBaseViewModel().resultLiveData
     }
     fun sendActionsToTabFragment() {
         var actions = java.util.ArrayList<Actions>()
@@ -1653,7 +1631,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun openActivity(activitys: ActionOpenActivity, bundle: Bundle?) {
-        val activityName: String? = activitys.getActivityName()
+        val activityName: String? = activitys.activityName
         // String?.equals is null-safe, so a null activity name matches nothing and falls through
         // to finish().
         if(activityName.equals(ActivityName.HANDLER_LIST_ACTIVITY.getActivity()))
@@ -1680,23 +1658,23 @@ abstract class DynamicFormBaseActivity :
 
     fun askToEnableLocationSettings() {
 
-        showSingleButtonDialog(
-            this,
+        showPositiveDialog(
             translate("LOCATION_COMPULSORY_MESSAGE"),
+            false,
             translate("go_to_settings"),
             translate("notice"), {
-                askToEnableLocationSettingsAction(this@DynamicFormBaseActivity)
+                AskToEnableLocationSettings(this@DynamicFormBaseActivity).invoke()
             })
     }
     override fun fetchDescriptionUsingType(
         codeKey: String,
         type: String,
-        fetchCodeKeyCallback: FetchDescriptionUsingTypeCallback
+        fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
-        viewModel.getDescriptionUsingType(codeKey,type,fetchCodeKeyCallback)
+        getBaseViewModel().getDescriptionUsingType(codeKey,type,fetchCodeKeyCallback)
     }
-    override fun getResultHandler(): Function1<TabFragment, Unit> {
-        return provideViewType()
+    override fun provideViewType(): (String) -> Int {
+        return ViewTypeIdLambda.INSTANCE
     }
 
     /**
@@ -1722,10 +1700,10 @@ abstract class DynamicFormBaseActivity :
         faceLivenessScanModel: FaceLivenessScanModel
     ) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // Identity SDK setup runs on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            initializeImageLivenessIdentySdk(this@DynamicFormBaseActivity, faceLivenessScanModel)
+            initializeImageLivenessIdentySdk(faceLivenessScanModel)
         }
     }
     override fun postLiveDataResult(
@@ -1733,19 +1711,19 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        viewModel.getSingleDataFromListParentId(result, masterkey, parentId)
+        getBaseViewModel().getSingleDataFromListParentId(result, masterkey, parentId)
     }
     override fun setRetryCount(retryCount: Int) {
     }
     override fun performOcrScan(
-        observerTag: ObserverTag.OCRReturnResultTag,
+        observerTag: ObserverTag.OCRScanReturnResultTag,
         needFront: Boolean,
-        ocrTimeOutCallback: OcrTimeOutCallback
+        ocrTimeOutCallback: CentralActionRouter.DataCallbacks
     ) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // OCR SDK setup also runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
-            setUpIdentityOcrSDK(this@DynamicFormBaseActivity, needFront, ocrTimeOutCallback)
+            setUpIdentityOcrSDK(needFront, ocrTimeOutCallback)
         }
     }
     /**
@@ -1761,9 +1739,9 @@ abstract class DynamicFormBaseActivity :
         }
         resIdToPathMap = linkedMapOf<String, String>()
     }
-    override fun fetchImageDownload(fetchImageDownLoadUrlCallback: FetchImageDownloadUrlCallback) {
+    override fun fetchImageDownload(fetchImageDownLoadUrlCallback: CentralActionRouter.DataCallbacks) {
         fetchImageDownLoadUrlCallback.onDataReceived(
-            sharedPreferenceHelper.getStringValue(
+            sharedPreferenceHelper.getString(
                 "image_download",
                 ""
             )
@@ -1777,9 +1755,9 @@ abstract class DynamicFormBaseActivity :
         skipAllowed: Boolean,
         actions: Actions?
     ) {
-        this.deviceNameText = deviceName;
+        this.deviceNameText = deviceName.orEmpty();
         this.actions = actions
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
 
         var intent = Intent(this, HbbBundleActivity::class.java)
         // The amount and username extras are added only when exactly two value keys are given; any
@@ -1801,17 +1779,15 @@ abstract class DynamicFormBaseActivity :
         }
         // Result arrives under request code 9005, and nothing is launched if no activity can
         // handle the intent.
-        if (canResolveIntent(
-                this,
-                intent
+        if (canResolveIntent(intent
             )
         ) startActivityForResult(intent, 9005)
     }
     override fun onBarcodeIdScanResult(observerTag: ObserverTag.BarcodeIdScanReturnResultTag) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
 
         lifecycleScope.launch {
-            startMWBBarcodeIdScanner(this@DynamicFormBaseActivity)
+            startMWBBarcodeIdScanner()
         }
     }
     override fun onBarcodeListScanResult(
@@ -1821,9 +1797,9 @@ abstract class DynamicFormBaseActivity :
     }
     override fun fetchCodeKey(
         apiAttrs: ApiAttrsDto,
-        fetchCodeKeyCallback: FetchCodeKeyCallback
+        fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
-        viewModel.getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
+        getBaseViewModel().getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
 
     }
     /**
@@ -1903,7 +1879,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun onPermissionResult(onPermissionGranted: Boolean) {
-        getLogger().debug(logTag, "onPermissionGranted $onPermissionGranted")
+        logger.debug(logTag, "onPermissionGranted $onPermissionGranted")
     }
 
     /**
@@ -1918,16 +1894,16 @@ abstract class DynamicFormBaseActivity :
         key: String,
         masterkey: String
     ) {
-        viewModel.getDescriptionDataForCode(result, integer, key, masterkey)
+        getBaseViewModel().getDescriptionDataForCode(result, integer, key, masterkey)
     }
     override fun onNinSlipResult(
         observerTag: ObserverTag.NINSlipResultTag,
         channelId: String?
     ) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         lifecycleScope.launch {
-            getQrCodeScannedDataForNINSlip(this@DynamicFormBaseActivity, channelId)
+            QrCodeNinSlipFetch(this@DynamicFormBaseActivity, channelId.orEmpty()).run()
         }
     }
 
@@ -1944,7 +1920,7 @@ abstract class DynamicFormBaseActivity :
         // fix arrives.
         if (locationManager != null && lastLocation != null) {
             locationManager?.checkRequirements()
-            getLogger().debug(
+            logger.debug(
                 logTag,
                 " fetchCurrentLocation is ${lastLocation?.latitude} and  ${lastLocation?.longitude}"
             )
@@ -1964,9 +1940,7 @@ abstract class DynamicFormBaseActivity :
             // When requested, shows cachedValue as the toast text, so the message depends on
             // whatever was cached last.
             if (showMsgAlert)
-                showToast(
-                    this,
-                    Toast.LENGTH_LONG,
+                showToast(Toast.LENGTH_LONG,
                     (cachedValue)
                 )
 
@@ -1983,18 +1957,18 @@ abstract class DynamicFormBaseActivity :
     }
     fun enableLocationProvider() {
         lifecycleScope.launch(Dispatchers.Main) {
-            enableLocationProviderAction(this@DynamicFormBaseActivity)
+            enableLocationProviderAction()
         }
     }
     fun openCamera(code: String, cameraCompressionConfig : CameraConfigurationParams? , openFrontCamera : Boolean) {
         // Slashes would be read as directories in the file name, so "id/front" becomes "id_front".
-        val fileUri = getFileUri(this,  if (code.contains("/")) code.replace("/","_")  else code  )
+        val fileUri = getFileUri(if (code.contains("/")) code.replace("/","_")  else code  )
         val key = FileUriTransportUtil.generateKey()
         // A null key aborts the whole capture silently; no camera is opened.
         if (key != null) {
             val builder = CameraRequest.ImageCaptureIntentBuilder(this)
             builder.intent.putExtra("encryptionKey", key)
-            builder.titleText = code
+            builder.label = code
             builder.intent.putExtra("CAMERA_SWITCH_KEY", openFrontCamera)
 
             val contentResolver: ContentResolver? =
@@ -2002,46 +1976,46 @@ abstract class DynamicFormBaseActivity :
             val mimeType = contentResolver?.getType(fileUri)
             builder.intent.setDataAndType(fileUri, mimeType)
 
-            val tracker = getAppLogTracker()
-            val logging = getLogger()
+            val tracker = AppLogTracker()
+            val logging = logger
             if (cameraCompressionConfig != null ) {
-                val width = cameraCompressionConfig.getAspectRatioX()
-                val  height =cameraCompressionConfig.getAspectRatioY()
+                val width = cameraCompressionConfig.aspectRatioX
+                val  height =cameraCompressionConfig.aspectRatioY
                 // An aspect ratio takes precedence; the full-screen flag is read only when either
                 // ratio value is null.
                 if (width != null && height != null) {
                     builder.width = width
                     builder.height = height
                 } else {
-                    val isFullScreen = cameraCompressionConfig.isFullScreen()
+                    val isFullScreen = cameraCompressionConfig.isFullScreen
                     if (isFullScreen == null) {
                         tracker.logMessage(" isFullScreen and aspectRatio both not configured ")
                     } else {
                         builder.intent.putExtra("fullScreenKey", isFullScreen)
                     }
                 }
-                val showPreviewImage = cameraCompressionConfig.isNeedToShowPreview()
+                val showPreviewImage = cameraCompressionConfig.isNeedToShowPreview
                 if (showPreviewImage != null) {
                     builder.intent.putExtra("showPreviewKey", showPreviewImage)
                 }
 
-                val cameraCompressionParams = cameraCompressionConfig.getCameraCompressionConfig()
+                val cameraCompressionParams = cameraCompressionConfig.cameraCompressionConfig
                 if (cameraCompressionParams != null) {
-                    val compressionBundle = configureCamera(cameraCompressionParams, tracker).toBundle()
+                    val compressionBundle = cameraCompressionParams.configureCamera(tracker).toBundle()
                     builder.intent.putExtra(
                         "COMPRESSION_BUNDLE_KEY",
                         compressionBundle
                     )
                 }
 
-                val canSkip = cameraCompressionConfig.getCanSkip()
+                val canSkip = cameraCompressionConfig.canSkip
                 if (canSkip != null) {
                     builder.intent.putExtra("canSkip", canSkip)
                 }
                 logging.debug("camConfigParams", "  camConfigParams  ${cameraCompressionConfig.toString()}  ")
                 logging.debug(
                     "cameraCompressionConfig",
-                    "  cameraCompressionConfig  ${cameraCompressionConfig.getCameraCompressionConfig().toString()}  "
+                    "  cameraCompressionConfig  ${cameraCompressionConfig.cameraCompressionConfig.toString()}  "
                 )
             }
 
@@ -2055,7 +2029,7 @@ abstract class DynamicFormBaseActivity :
                 )
                 val width = builder.width
                 val height = builder.height
-                val label = builder.titleText
+                val label = builder.label
 
                 // -1 means no aspect ratio was configured
                 if (width != -1 && height != -1) {
@@ -2085,9 +2059,7 @@ abstract class DynamicFormBaseActivity :
             applyCameraAction(builder.intent)
 
 
-            if (canResolveIntent(
-                    this,
-                    builder.intent
+            if (canResolveIntent(builder.intent
                 )
             ) {
                 // A request made while the activity is below STARTED is logged and dropped, not
@@ -2112,20 +2084,20 @@ abstract class DynamicFormBaseActivity :
     ) {
 
         lifecycleScope.launch {
-            actionOpenBiometricValidator(
-                this@DynamicFormBaseActivity,
+            ActionOpenBiometricValidator(
                 observerTag,
+                this@DynamicFormBaseActivity,
                 biometricData,
-                checkLiveness, value
-            )
+                checkLiveness
+            ).invoke(value.orEmpty())
         }
 
     }
     override fun onBarcodeQrScannerResult(observerTag: ObserverTag.FetchBarcodeQRCodeScannerTag) {
 
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         // A fixed name means every barcode or QR scan writes to the same file URI.
-        val fileUri = getFileUri(this, "barcode_qrcode_result")
+        val fileUri = getFileUri("barcode_qrcode_result")
         val key = FileUriTransportUtil.generateKey()
         if (key != null) {
             val builder = CameraRequest.BarQRCodeIntentBuilder(this)
@@ -2150,9 +2122,7 @@ abstract class DynamicFormBaseActivity :
             applyCameraAction(builder.intent)
 
 
-            if (canResolveIntent(
-                    this,
-                    builder.intent
+            if (canResolveIntent(builder.intent
                 )
             ) startActivityForResult(builder.intent, 9006)
         }
@@ -2162,17 +2132,17 @@ abstract class DynamicFormBaseActivity :
         observerTag: ObserverTag.FetchDataListResultTag,
         dataList: ArrayList<*>
     ) {
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         lifecycleScope.launch(Dispatchers.Main) {
-            actionFetchMsisdnList(this@DynamicFormBaseActivity, dataList)
+            actionFetchMsisdnList(dataList)
         }
     }
-    abstract val viewModel: DyamicBaseViewModel
+    abstract fun getBaseViewModel(): DynamicBaseViewModel
 
     override fun postStringResult(result: LiveDataReturnResult, codeKey: String, role: String?) {
-        viewModel.getDescription(result, codeKey, role)
+        getBaseViewModel().getDescription(result, codeKey, role)
     }
-    override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: FetchLabelsUsingIdCallback) {
+    override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
     abstract fun getFormName(): String
     /**
@@ -2205,19 +2175,19 @@ abstract class DynamicFormBaseActivity :
                 // A cancelled result, missing data or a missing "result_extra" all report null.
                 val result: Parcelable? = data?.extras?.getParcelable("result_extra")
                 result?.let {
-                    viewModel().selectListDataResult(it)
+                    getBaseViewModel().selectListDataResult(it)
                 } ?: run {
-                    viewModel().selectListDataResult(null)
+                    getBaseViewModel().selectListDataResult(null)
                 }
             } else {
-                viewModel().selectListDataResult(null)
+                getBaseViewModel().selectListDataResult(null)
             }
         } else if (requestCode == 8001) {
             if (resultCode == Activity.RESULT_OK) {
-                viewModel().loadOcrResult(applicationContext, data)
+                getBaseViewModel().loadOcrResult(applicationContext, data)
             } else {
                 // A cancelled OCR capture removes the pending camera-capture tags.
-                viewModel().removeCameraCaptureTags()
+                getBaseViewModel().removeCameraCaptureTags()
             }
         } else if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -2229,7 +2199,7 @@ abstract class DynamicFormBaseActivity :
                 handleCameraResult(data)
             } else {
                 // A cancelled capture reports an empty image and null.
-                viewModel().cameraCaptureResult("", null)
+                getBaseViewModel().cameraCaptureResult("", null)
             }
         } else if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2252,7 +2222,7 @@ abstract class DynamicFormBaseActivity :
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                         val encoded: String =
                             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
-                        viewModel().cameraCaptureResult(encoded, null)
+                        getBaseViewModel().cameraCaptureResult(encoded, null)
                     }
                     val path = data?.extras?.getString("path")!!
                     val file = File(path)
@@ -2268,7 +2238,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK) {
                 // lifecycleScope cancels this work if the activity is destroyed before it
                 // finishes.
-                lifecycleScope.launch(Dispatchers.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     data?.let {
                         handleDocumentResult(data, this@DynamicFormBaseActivity)
                     }
@@ -2281,26 +2251,26 @@ abstract class DynamicFormBaseActivity :
                 var quoteTag: ObserverTag.BarcodeScanReturnResultTag? = null
                 // The first BarcodeScanReturnResultTag supplies the character count. When no such
                 // tag exists, 0 is passed.
-                for (entry in viewModel().observerTags) {
+                for (entry in getBaseViewModel().observerTags) {
                     if (entry.value is ObserverTag.BarcodeScanReturnResultTag) {
                         quoteTag = entry.value as ObserverTag.BarcodeScanReturnResultTag
                         break
                     }
                 }
-                val scannedData = barcodeToJson(data)
-                val cleanedData = viewModel().cleanScanResult(scannedData)
+                val scannedData = getBarcodeFromIntent(data)
+                val cleanedData = getBaseViewModel().cleanScanResult(scannedData)
 
-                val scanResultModel = viewModel().lastBarcodeChars(
-                    quoteTag?.charCount() ?: 0,
+                val scanResultModel = getBaseViewModel().lastBarcodeChars(
+                    quoteTag?.simSerialSize ?: 0,
                     cleanedData,
                 )
 
-                viewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().barcodeScanResult(scanResultModel)
             }
         } else if (requestCode == 7006 || requestCode == 7008) {
             if (resultCode == Activity.RESULT_OK) {
                 // The result can be null, in which case no model is built and no tag is notified.
-                var resultData = barcodeToJson(data)
+                var resultData = getBarcodeFromIntent(data)
 
                 // Remove the "PDF417\n\n" prefix
                 resultData = resultData?.replace("PDF417\n\n", "")
@@ -2339,7 +2309,7 @@ abstract class DynamicFormBaseActivity :
                                 middleName = ResourceProcessingUtil.decodeBase64(pdf417Values[2])
                                 primaryIdNumber = pdf417Values[6]
                                 docId = pdf417Values[7]
-                                dOB = pdf417Values[3]
+                                dob = pdf417Values[3]
                             }
                         }
                     }
@@ -2349,11 +2319,11 @@ abstract class DynamicFormBaseActivity :
                 if (pdf417Model != null) {
                     // Only the first matching tag receives the model. The loop stops immediately
                     // after removeObserverTag.
-                    for (entry in viewModel().observerTags) {
+                    for (entry in getBaseViewModel().observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.BarcodeIdScanReturnResultTag) {
-                            tag.setScanResult(pdf417Model)
-                            viewModel().removeObserverTag(tag, entry.key)
+                            tag.result = pdf417Model
+                            getBaseViewModel().removeObserverTag(tag, entry.key)
                             break
                         }
                     }
@@ -2371,7 +2341,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK) {
                 handleCameraResult(data)
             } else {
-                viewModel().removeCameraCaptureTags()
+                getBaseViewModel().removeCameraCaptureTags()
             }
         } else if (requestCode == 7004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2404,7 +2374,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 // The two launches are independent, so their order of completion is not fixed. The
                 // later one runs on the lifecycleScope default, which is the main dispatcher.
-                lifecycleScope.launch(Dispatchers.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     handleFingerCaptureResult(this@DynamicFormBaseActivity, retValue, data)
                 }
                 // The dialog is dismissed and the reference cleared only when it is showing. A
@@ -2452,7 +2422,7 @@ abstract class DynamicFormBaseActivity :
                 handleCreateCustomerResultPostpaid(data, false)
             } else {
                 // On cancel, the post-paid tags for the current device name are cleared.
-                viewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidTags(deviceNameText)
             }
         } else if (requestCode == 9004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2461,7 +2431,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 handleCreateCustomerResultPostpaid(data, true)
             } else {
-                viewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidTags(deviceNameText)
             }
         } else if (requestCode == 9005) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2508,12 +2478,12 @@ abstract class DynamicFormBaseActivity :
                 // The HbbResultTag is notified only when a plan came back. A skipped plan leaves
                 // the tag pending.
                 planResult?.let { plan ->
-                    val formViewModel = viewModel()
+                    val formViewModel = getBaseViewModel()
                     try {
                         for (entry in formViewModel.observerTags) {
                             val tag = entry.value
                             if (tag is ObserverTag.HbbResultTag) {
-                                tag.setHbbResponse(plan)
+                                tag.hbbSelectedPlan = plan
                                 formViewModel.removeObserverTag(tag, entry.key)
                                 break
                             }
@@ -2524,7 +2494,7 @@ abstract class DynamicFormBaseActivity :
                 }
             } else {
                 // Clean up the data left from an already created HbbResponseUi
-                val formViewModel = viewModel()
+                val formViewModel = getBaseViewModel()
                 // On cancel, the device name is recorded under "moveBackClean" so the form can
                 // clean up after going back.
                 if (deviceNameText.isNotEmpty()) {
@@ -2547,14 +2517,14 @@ abstract class DynamicFormBaseActivity :
                 data?.let { intent ->
                     intent.getBundleExtra("key_activity_result")?.let { bundle ->
                         bundle.get("key_verified_msisdn")?.let { verifiedMsisdns ->
-                            if (verifiedMsisdns is AddMsisdn) viewModel().addMsisdnResult(
+                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().addMsisdnResult(
                                 verifiedMsisdns
                             )
                         }
                     }
                 }
             } else {
-                viewModel().addMsisdnResult(null)
+                getBaseViewModel().addMsisdnResult(null)
             }
         } else if (requestCode == 1212) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2566,13 +2536,13 @@ abstract class DynamicFormBaseActivity :
                     data?.getExtras()
                         ?.getStringArrayList("unSelectedDataList")
 
-                val formViewModel = viewModel()
+                val formViewModel = getBaseViewModel()
                 try {
                     for (entry in formViewModel.observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.FetchDataListResultTag) {
-                            tag.setSelectedDataList(selectedDataList)
-                            tag.setUnselectedDataList(unselectedDataList)
+                            tag.selectedList = selectedDataList
+                            tag.unSelectedList = unselectedDataList
                             formViewModel.removeObserverTag(tag, entry.key)
                             break
                         }
@@ -2585,8 +2555,8 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK)
                 // faceResult is lateinit, so it must be assigned before this result arrives.
                 // Otherwise reading it throws UninitializedPropertyAccessException.
-                FaceModuleUtil.handleActivityResult(this, faceResult.faceModuleResult, requestCode, resultCode, data)
-            else viewModel().removeCameraCaptureTags()
+                FaceModuleUtil.onActivityResult(this, faceResult?.faceModuleResult, requestCode, resultCode, data)
+            else getBaseViewModel().removeCameraCaptureTags()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
                 val scanData = getQrScanResult(data)
@@ -2596,28 +2566,28 @@ abstract class DynamicFormBaseActivity :
                 if (scanData?.contains("EID", true) == true) {
                     var resultModel: EIDResultDataModel? = null
 
-                    val tracker = appLogTracker
+                    val tracker = AppLogTracker()
                     try {
                         tracker.logMessage("QRCode scan data for EIDResultDataModel is $scanData")
                         // Removes a comma that sits right before the closing brace, so
                         // "{\"a\":1,\n}" becomes "{\"a\":1\n}" before parsing.
                         val repairedJson = scanData?.replace(",\n}", "\n}")
                         val gson = Gson()
-                        resultModel = gson.d(
-                            EIDResultDataModel::class.java, repairedJson
+                        resultModel = gson.fromJson(
+                            repairedJson, EIDResultDataModel::class.java
                         )
                     } catch (e: Exception) {
 
                     }
 
-                    val formViewModel = viewModel()
+                    val formViewModel = getBaseViewModel()
                     // Unlike the other handlers, this loop has no break. Every
                     // FetchBarcodeQRCodeScannerTag receives the result and is removed. When
                     // parsing failed, resultModel stays null and the tags receive null.
                     for (entry in formViewModel.observerTags) {
                         val tag = entry.value
                         if (tag is ObserverTag.FetchBarcodeQRCodeScannerTag) {
-                            tag.setEidResult(resultModel)
+                            tag.result = resultModel
                             formViewModel.removeObserverTag(tag, entry.key)
                         }
                     }
@@ -2629,27 +2599,27 @@ abstract class DynamicFormBaseActivity :
                 // As with request 7001, the char count comes from the first scanner tag, or 0 when
                 // there is none.
                 var quoteTag: ObserverTag.FetchBarcodeQRCodeScannerTag? = null
-                for (entry in viewModel().observerTags) {
+                for (entry in getBaseViewModel().observerTags) {
                     if (entry.value is ObserverTag.FetchBarcodeQRCodeScannerTag) {
                         quoteTag = entry.value as ObserverTag.FetchBarcodeQRCodeScannerTag
                         break
                     }
                 }
 
-                val cleanedData = viewModel().cleanScanResult(scanData)
+                val cleanedData = getBaseViewModel().cleanScanResult(scanData)
 
-                val scanResultModel = viewModel().lastBarcodeChars(
-                    quoteTag?.charCount() ?: 0,
+                val scanResultModel = getBaseViewModel().lastBarcodeChars(
+                    quoteTag?.simSerialSize ?: 0,
                     cleanedData,
                 )
 
-                viewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().barcodeScanResult(scanResultModel)
             } else {
 
                 // On cancel, every pending QR scanner tag is dropped through the iterator, so none
                 // waits for a result.
                 val observerIterator: MutableIterator<Map.Entry<String, ObserverTag>> =
-                    viewModel().observerTags.iterator()
+                    getBaseViewModel().observerTags.iterator()
                 while (observerIterator.hasNext()) {
                     val observer = observerIterator.next().value
                     if (observer is ObserverTag.FetchBarcodeQRCodeScannerTag) {
@@ -2675,7 +2645,7 @@ abstract class DynamicFormBaseActivity :
         locationManager = null
     }
     override fun getLinkedMap(): LinkedHashMap<String, Pair<Int, Int>> {
-        return viewModel.sortedDataMap
+        return getBaseViewModel().sortedDataMap
     }
     open fun getContentView(): View? {
         return null
@@ -2683,10 +2653,10 @@ abstract class DynamicFormBaseActivity :
     override fun notifyObserver(observerTag: ObserverTag, isMandatory: Boolean) {
         // The tag is registered before the camera opens. The camera opens only when the title or
         // alias is non-null.
-        viewModel.addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
-            observerTag.imageCaptureScreenTitle?.let { imageCaptureScreenTitle ->
-                openCamera(imageCaptureScreenTitle, observerTag.cameraConfigurationParams, isMandatory)
+            observerTag.titleText?.let { imageCaptureScreenTitle ->
+                openCamera(imageCaptureScreenTitle, observerTag.camConfigParams, isMandatory)
             }
         }
         if (observerTag is ObserverTag.CameraCaptureBase64WithMetaDataResultTag) {
@@ -2733,7 +2703,7 @@ abstract class DynamicFormBaseActivity :
         // Location is requested on start only until a first fix arrives. After lastLocation is
         // set, a restart does not prompt again.
         if (lastLocation == null) {
-            if (!isLocationEnabled2(this)) {
+            if (!isLocationEnabled(this)) {
                 askToEnableLocationSettings()
             } else {
                 enableLocationProvider()
@@ -2744,15 +2714,15 @@ abstract class DynamicFormBaseActivity :
         // Session data and resId files are cleared only when the activity is really finishing. A
         // configuration change such as rotation keeps them for the recreated activity.
         if (isFinishing && !isChangingConfigurations) {
-            viewModel.invalidateFormSessionData()
+            getBaseViewModel().invalidateFormSessionData()
             clearResIdToPathFiles()
         }
         super.onStop()
         locationManager?.manager?.locationClient?.pauseUpdates()
     }
-    override fun onLocationChanged(location: Location) {
+    override fun onLocationChanged(location: Location?) {
             lastLocation = location
-            logger.debug(logTag," onLocationChanged latitude : ${location.latitude} longitude : ${location.longitude}")
+            logger.debug(logTag," onLocationChanged latitude : ${location?.latitude} longitude : ${location?.longitude}")
 
     }
     /**
@@ -2760,7 +2730,7 @@ abstract class DynamicFormBaseActivity :
      * without a message.
      */
     override fun onError(errorMessage: String) {
-        if (playServicesAvailable(this)) {
+        if (isPlayServicesAvailable()) {
             showErrorSnackbar(
                 translate("location_error_text")
                         + " " + errorMessage
@@ -2815,13 +2785,13 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun invokeCallback(dataCallbacks: CentralActionRouter.DataCallbacks, resourceID: String) {
-        dataCallbacks.onData(viewModel.getResourceData(resourceID))
+        dataCallbacks.onDataReceived(getBaseViewModel().getResourceData(resourceID))
     }
     override fun postResult(
         liveDataReturnResult: LiveDataReturnResult,
         uniqueSessionId: String
     ) {
-        viewModel.postResult(liveDataReturnResult, uniqueSessionId)
+        getBaseViewModel().postResult(liveDataReturnResult, uniqueSessionId)
     }
     override fun postLiveData(
         liveDataReturnResult: MutableLiveData<*>,
@@ -2830,7 +2800,7 @@ abstract class DynamicFormBaseActivity :
         originalKey: String
     ) {
         lifecycleScope.launch {
-            viewModel.getRetailerHandlerIds(
+            getBaseViewModel().getRetailerHandlerIds(
                 liveDataReturnResult,
                 endPointUrl,
                 backendCommunicator,
@@ -2843,15 +2813,15 @@ abstract class DynamicFormBaseActivity :
         codekey: String,
         endPointUrl: String
     ) {
-        viewModel.getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
+        getBaseViewModel().getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
     }
     override fun clearApiAttrs(apiAttrsDto: ApiAttrsDto) {
         val map = mutableMapOf<String, Any?>()
         apiAttrsDto.extraParams.putAll(map)
-        viewModel.clear(apiAttrsDto)
+        getBaseViewModel().clear(apiAttrsDto)
     }
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any? {
-        return viewModel.verifyRetailerForMaa(model)
+        return getBaseViewModel().verifyRetailerForMaa(model)
     }
     /**
      * The config read runs on the IO dispatcher, with lifecycleScope's context added to it.
@@ -2863,7 +2833,7 @@ abstract class DynamicFormBaseActivity :
     private val tag: String = "Tag DynamicFormBaseActivity"
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         logger.debug(tag, "onRestoreInstanceState")
-        viewModel.apply {
+        getBaseViewModel().apply {
             savedInstanceState.getStringArrayList("imageReaderTitles")?.let { arrList ->
                 observerHandlers = arrList
             }
@@ -2919,7 +2889,7 @@ abstract class DynamicFormBaseActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         logger.debug(tag, "onSaveInstanceState")
 
-        viewModel.apply {
+        getBaseViewModel().apply {
             val reactiveDataMapTmp = this.reactiveDataMap
 
             // pageStepPair is refreshed only when both ids are present. Otherwise the earlier pair
@@ -2977,12 +2947,12 @@ abstract class DynamicFormBaseActivity :
         // loaded before the rest of onCreate runs. The two launched loads below run later, and
         // neither is guaranteed to finish before the other.
         runBlocking { initKeyValueData() }
-        lifecycleScope.launch { loginValueFromSharedPreference() }
-        lifecycleScope.launch { valueFromConfig() }
-        if (intent.hasExtra("redirect_map")) viewModel.updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
-        viewModel.extractPageAndStepIds()
+        lifecycleScope.launch { getLoginValueFromSharedPreference() }
+        lifecycleScope.launch { loadActivityConfig() }
+        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
+        getBaseViewModel().extractPageAndStepIds()
 
-        val changes = viewModel.reactiveDataMap.changes
+        val changes = getBaseViewModel().reactiveDataMap.changes
         // The placeholder DBSyncDto is set only when no value exists, so a value already held by
         // the view model is kept. observe then hands the current value to initiateDBSyncModule
         // once the activity is started.
@@ -2994,39 +2964,39 @@ abstract class DynamicFormBaseActivity :
         }
         changes.observe(this, ::initiateDBSyncModule)
         observeActivity(
-            liveData = viewModel.fingerPrintLiveData,
+            liveData = getBaseViewModel().fingerPrintLiveData,
             block = ::moveNextToSimulationEnable,
 
             )
 
         observeActivity(
-            liveData = viewModel.dialogLiveData,
+            liveData = getBaseViewModel().dialogLiveData,
             block = ::showActionDialog,
 
             )
 
         observeActivity(
-            liveData = viewModel.popUpLiveDataAlias,
+            liveData = getBaseViewModel().popUpLiveDataAlias,
             block = ::showAlertDismissDialog,
 
             )
 
     }
-    override fun provideViewPort(): (Int) -> Unit {
+    override fun provideViewPort(): (Int) -> ViewGroupHolder? {
         return { code ->
             toastFromEvent(code)
-
+            null
         }
     }
     override fun getEventLiveData(): MutableLiveData<MutableMap<String, String>?> {
-        return viewModel.headersLiveData
+        return getBaseViewModel().headersLiveData
     }
-    override fun fetchTowerCellId(telephonyCallback: TowerCellIdCallback) {
+    override fun fetchTowerCellId(telephonyCallback: CentralActionRouter.DataCallbacks) {
         // The cell id stays "0" in several cases: no device details, an empty list, a null first
         // cell id, or an exception. The callback is always invoked exactly once.
         var cellId = "0"
 
-        val cellInfoList = deviceDetailCapturer.captureDeviceDetails()?.deviceCellInfo
+        val cellInfoList = deviceDetailCapturer?.captureDeviceDetails()?.deviceCellInfo
         try {
             cellInfoList?.let { cellInfoList1 ->
 
@@ -3046,29 +3016,29 @@ abstract class DynamicFormBaseActivity :
         } catch (ex: Exception) {
             logger.error(logTag, "exception in fetchTowerId : ${ex.message}")
         }
-        telephonyCallback.onResult(cellId)
+        telephonyCallback.onDataReceived(cellId)
     }
-    override fun getTransactionId(transactionIdCallback: TransactionIdCallback) {
-        val dataModel = viewModel
+    override fun getTransactionId(transactionIdCallback: CentralActionRouter.DataCallbacks) {
+        val dataModel = getBaseViewModel()
         val transactionId = generateTransactionId()
         // The application_id is built from the app prefix, "kyc" and a fresh transaction id. The
         // callback always reports true.
-        LogUtils2.concat(getApplicationIdPrefix(), "kyc", transactionId).also {
+        (getApplicationIdPrefix() + "kyc" + transactionId).also {
             dataModel.reactiveDataMap.update(it, "application_id")
         }
 
-        transactionIdCallback.onResult(true)
+        transactionIdCallback.onDataReceived(true)
 
     }
     override fun invokeCallbackWithFlag(dataCallbacks: CentralActionRouter.DataCallbacks, base: Boolean) {
         // When location is off, the user is prompted and the data callback is not called.
         when {
-            !isLocationEnabled2(this) -> askToEnableLocationSettings()
+            !isLocationEnabled(this) -> askToEnableLocationSettings()
             else -> fetchCurrentLocation(dataCallbacks, base)
         }
     }
     override fun onPrimaryIdOldData(apiInfo: ApiAttrsDto, data: PrimaryIdOldData) {
-        viewModel.onPrimaryIdOldData(apiInfo, data)
+        getBaseViewModel().onPrimaryIdOldData(apiInfo, data)
     }
     override fun onPostPaidResult(
         postPaidResultTag: ObserverTag.PostPaidResultTag,
@@ -3080,7 +3050,7 @@ abstract class DynamicFormBaseActivity :
         // The result key is stored and the tag is registered before the resolve check. Both stay
         // in place even when no activity is started.
         postPaidResultKey = resultKey
-        viewModel.addObserverTag(postPaidResultTag)
+        getBaseViewModel().addObserverTag(postPaidResultTag)
         val intent = Intent(
             this,
             PostpaidPlansActivity::class.java
@@ -3089,9 +3059,9 @@ abstract class DynamicFormBaseActivity :
         }
         // Request code 9004 is used when the plan has sections and 9001 otherwise. Nothing is
         // started if the intent cannot be resolved.
-        if (canResolveIntent(this, intent) && hasPlanSections)
+        if (canResolveIntent(intent) && hasPlanSections)
             startActivityForResult(intent, 9004)
-        else if (canResolveIntent(this, intent))
+        else if (canResolveIntent(intent))
             startActivityForResult(intent, 9001)
 
     }
@@ -3102,13 +3072,13 @@ abstract class DynamicFormBaseActivity :
         // we are pushing the plan result into the first post-paid observer tag found
         plan?.let {
             if (it is PostPaidDataPlan) {
-                viewModel.run {
+                getBaseViewModel().run {
                     try {
                         observerTags.entries.find {
                             it.value is ObserverTag.PostPaidResultTag
                         }?.let { kvp ->
                             val pair = kvp.value as ObserverTag.PostPaidResultTag
-                            pair.updateSelectedPlan(it)
+                            pair.postPaidSelectedPlan = it
                             removeObserverTag(pair, kvp.key)
                         }
                     } catch (ex: java.lang.Exception) {
@@ -3129,23 +3099,23 @@ abstract class DynamicFormBaseActivity :
     lateinit var dependencyProviderImpl: FeatureModuleDependencyProvider
     fun handleQrScanResult(requestCode: Int, data: Intent?) {
         val qrResult = getQrCodeFromIntent(data)
-        val scanJson = getViewModel().toScanResultJson(qrResult)
+        val scanJson = getBaseViewModel().toScanResultJson(qrResult)
         when (requestCode) {
             AppViewTypes.REQUEST_QRCODE -> {
                 var tag: ObserverTag.QrScanReturnResultTag? = null
                 // Takes the first QrScanReturnResultTag found in map iteration order.
-                for ((_, value) in getViewModel().observerTags) {
+                for ((_, value) in getBaseViewModel().observerTags) {
                     if (value is ObserverTag.QrScanReturnResultTag) {
                         tag = value
                         break
                     }
                 }
-                val viewModel: BaseViewModel = getViewModel()
-                val maxLength = tag?.maxLength ?: 0
+                val viewModel: BaseViewModel = getBaseViewModel()
+                val maxLength = tag?.msisdnLength ?: 0
                 var idNumber = ""
-                val trimFrom = tag?.trimFrom ?: ""
-                val scanResult = Gson().d(ScanResult::class.java, scanJson)!!
-                val countryCodes = viewModel.sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "")
+                val trimFrom = tag?.msisdnActionType ?: ""
+                val scanResult = Gson().fromJson(scanJson, ScanResult::class.java)!!
+                val countryCodes = sharedPreferenceHelper.getString("KEY_COUNTRY_CODE_LIST", "").orEmpty()
                 if (scanResult.isBarcode) {
                     val barcodeData = scanResult.barcodeData
                     if (barcodeData != null) {
@@ -3174,10 +3144,10 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 }
-                getViewModel().onQrCodeScanned(idNumber)
+                getBaseViewModel().onQrCodeScanned(idNumber)
             }
             AppViewTypes.REQUEST_QRCODE_ID_SCAN -> {
-                val tracker = getAppLogTracker()
+                val tracker = AppLogTracker()
                 var mrzResult: MrzScannerDataModel? = null
                 if (qrResult != null) {
                     // Fields are split on "~" and must number more than 10, since index 9 is read.
@@ -3192,7 +3162,7 @@ abstract class DynamicFormBaseActivity :
                         if (date != null) {
                             mrzResult.dob = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date)
                         } else {
-                            tracker.logError("ConvertInfo.kt: Issue in parsing scanned date, date is " + parts[9])
+                            tracker.logMessage("ConvertInfo.kt: Issue in parsing scanned date, date is " + parts[9])
                         }
                         mrzResult.lastName = parts[4]
                         mrzResult.primaryIdNumber = parts[5]
@@ -3200,10 +3170,10 @@ abstract class DynamicFormBaseActivity :
                         mrzResult.gender = parts[8]
                     }
                 }
-                getViewModel().onMrzScanned(mrzResult)
+                getBaseViewModel().onMrzScanned(mrzResult)
             }
             AppViewTypes.REQUEST_QRCODE_REFUGEE_ID_SCAN -> {
-                val tracker = getAppLogTracker()
+                val tracker = AppLogTracker()
                 var refugeeIdResult: QRCodeIDScanResultModel? = null
                 if (qrResult != null) {
                     // Fields are split on ";" and must number more than 10, since index 10 is
@@ -3221,7 +3191,7 @@ abstract class DynamicFormBaseActivity :
                         refugeeIdResult.gender = parts[6]
                     }
                 }
-                val dynamicViewModel = getViewModel()
+                val dynamicViewModel = getBaseViewModel()
                 // Only the first QRScanRefugeeIdResultTag is updated before returning. With no
                 // such tag, the result is dropped.
                 for ((key, value) in dynamicViewModel.observerTags) {
@@ -3237,11 +3207,11 @@ abstract class DynamicFormBaseActivity :
                 try {
                     // A null or malformed payload is caught here and leaves ninSlipResult null,
                     // which is still delivered to the tag.
-                    ninSlipResult = Gson().d(NINSlipResultDataModel::class.java, qrResult)
+                    ninSlipResult = Gson().fromJson(qrResult, NINSlipResultDataModel::class.java)
                 } catch (e: Exception) {
                     // unreadable content leaves the result null
                 }
-                val dynamicViewModel = getViewModel()
+                val dynamicViewModel = getBaseViewModel()
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.NINSlipResultTag) {
                         value.result = ninSlipResult
@@ -3257,7 +3227,7 @@ abstract class DynamicFormBaseActivity :
         value: String?,
         valueBool: Boolean
     ) {
-        getViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
+        getBaseViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
     }
     fun showFormPages(pages: List<FormConfigDto.Page>) {
         this.invalidateOptionsMenu()
@@ -3277,12 +3247,12 @@ abstract class DynamicFormBaseActivity :
             list.add(TabFragment::class.java.simpleName)
         }
         val pageClassName: String? = list[0]
-        val pageBundles: ArrayList<Bundle?> = buildPageBundles(pages)
+        val pageBundles: ArrayList<Bundle> = buildPageBundles(pages)
         val pageBundle1 = pageBundles[0]
         try {
-            TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName])
+            TextUtils.isEmpty(FragmentProvider.fragmentClassNames[pageClassName] as String?)
         } catch (e: Exception) {
-            getLogger().error(logTag, e.message ?: "", e)
+            logger.error(logTag, e.message ?: "", e)
             e.printStackTrace()
         }
         val fragment: Fragment = TabFragment()
@@ -3292,9 +3262,9 @@ abstract class DynamicFormBaseActivity :
         bundle?.putString("loggedInRole",currentFormName)
         bundle?.putString("authorizedRole",authorizedRole)
         fragment.setArguments(bundle)
-        val fragmentTransaction = supportFragmentManager.d()
-        fragmentTransaction.k(R.id.id_main_container, fragment, null)
-        fragmentTransaction.d()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(R.id.id_main_container, fragment, null)
+        fragmentTransaction.commit()
         // After this, the stack holds only the newly shown first page.
         fragmentStack.clear()
         fragmentStack.add(fragment)
@@ -3302,10 +3272,10 @@ abstract class DynamicFormBaseActivity :
     override fun getResultMap(): Map<String, String> {
         return resIdToPathMap
     }
-    override fun viewGeneratorFragmentRefreshed(value: String?) {
+    fun viewGeneratorFragmentRefreshed(value: String?) {
     }
     override fun showSuccess(msgKey: String) {
-        getViewModel().showSnackBarMessage(msgKey)
+        getBaseViewModel().showSnackBarMessage(msgKey)
     }
     fun launchQrScanner(requestCode: Int, label: String?) {
         var label = label
@@ -3314,7 +3284,7 @@ abstract class DynamicFormBaseActivity :
         }
 
         val fileName = "qr_code_result"
-        val fileUri = getFileUri(this, fileName)
+        val fileUri = getFileUri(fileName)
         // When no key is generated, the scanner is never launched and no result arrives. The
         // result is read with the key stored under the same extra name.
         val  encryptionKey = FileUriTransportUtil.generateKey()
@@ -3359,7 +3329,7 @@ abstract class DynamicFormBaseActivity :
             //once data is read file is deleted
             contentResolver.delete(fileUri, null, null)
             result?.let {
-                val gson = Gson().d(IScanData.QrCodeData::class.java, it)
+                val gson = Gson().fromJson(it, IScanData.QrCodeData::class.java)
                 if(gson.data.isNotEmpty()){
                     return gson.data[0]
                 }
@@ -3380,7 +3350,7 @@ abstract class DynamicFormBaseActivity :
             //once data is read file is deleted
             contentResolver.delete(fileUri, null, null)
             result?.let {
-                val gson = Gson().d(IScanData.BarcodeData::class.java, it)
+                val gson = Gson().fromJson(it, IScanData.BarcodeData::class.java)
                 if(gson.data.isNotEmpty()){
                     return gson.data[0]
                 }
@@ -3412,7 +3382,7 @@ abstract class DynamicFormBaseActivity :
         builder.amount = java.lang.Double.parseDouble(amount)
         builder.currency = currency
         builder.args.putBoolean("decimalDigitAllowed", false)
-        val amPinBottomSheetListener = AmPinBottomSheetListener(
+        val amPinBottomSheetListener = ActionOpenAMPinBottomSheetListener(
             paymentCodes, defaultPinKey, dataMap, taskCompleteCallback
         )
         builder.args.putBoolean("is_handle_success_callback", true)
@@ -3425,20 +3395,20 @@ abstract class DynamicFormBaseActivity :
     override fun setListItems(key: List<String>?, isPinEntry: Boolean) {
         key?.forEach { item ->
             val decrypted = RSAEncryptionUtils.decryptWithPrivateKey(reactiveDataMap?.get(item).toString(), opcoCode, isPinEntry)
-            reactiveDataMap?.updateValue(decrypted, item)
+            reactiveDataMap?.put(decrypted, item)
         }
     }
 
-    override fun fetchHeaders(fetchHeaders: CentralActionRouter.FetchHeadersDataCallback?) {
-        getViewModel().fetchHeaderData(fetchHeaders)
+    override fun fetchHeaders(fetchHeaders: CentralActionRouter.DataCallbacks?) {
+        getBaseViewModel().fetchHeaderData(fetchHeaders)
     }
 
 
     override fun onBarcodeIdScanCompleted(observerTag: ObserverTag.BarcodeIdScanReturnResultTag?) {
         // The tag is registered before launching, even when no activity can handle the intent.
-        getViewModel().addObserverTag(observerTag)
+        getBaseViewModel().addObserverTag(observerTag)
         val fileName = "barcode_result"
-        val fileUri = getFileUri(this, fileName)
+        val fileUri = getFileUri(fileName)
         val  encryptionKey = FileUriTransportUtil.generateKey()
 
         encryptionKey?.let{
@@ -3448,7 +3418,7 @@ abstract class DynamicFormBaseActivity :
             }.build().also {
                 // Nothing is launched when no activity resolves the intent, so no result comes
                 // back.
-                if (canResolveIntent(this,it)){
+                if (canResolveIntent(it)){
                     startActivityForResult(it, AppViewTypes.REQUEST_BARCODE_ID_SCAN)
                 }
             }
@@ -3461,9 +3431,9 @@ abstract class DynamicFormBaseActivity :
         // Both the uri and the key are required. Otherwise the view model is told the result is
         // missing.
         if (fileUri != null && encryptionKey != null) {
-            getViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
+            getBaseViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
         } else {
-            getViewModel().onEncryptedResultMissing()
+            getBaseViewModel().onEncryptedResultMissing()
         }
     }
     class WeakLocationCallback : LocationCallback() {
@@ -3502,6 +3472,10 @@ abstract class DynamicFormBaseActivity :
             const val OPEN_MSISDN_REQUEST_CODE = 9003
             const val OPEN_POST_PAID_AND_MOVE_TO_NEXT_SCREEN_REQUEST_CODE = 9004
             const val OPEN_HBB_PLANS_SCREEN_REQUEST_CODE = 9005
+
+            // The view type's id by its name (NONE's for a name that is no view type), and back.
+            fun idForName(name: String): Int = entries.firstOrNull { it.name == name }?.id ?: NONE.id
+            fun findByCode(code: Int): AppViewTypes? = entries.firstOrNull { it.id == code }
         }
     }
 }

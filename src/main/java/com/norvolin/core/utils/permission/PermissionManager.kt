@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.logging2.DialogHelper
+import app.constants4.DialogHelper
 import app.permission3.PermissionCallback
 import com.norvolin.core.R
 
@@ -20,7 +20,7 @@ object PermissionManager {
      * Asks only for permissions not yet granted; when all are granted no system prompt appears, so
      * no result arrives for REQUEST_CODE.
      */
-    private fun requestUngranted(activity: Activity, permissions: Array<String>) {
+    private fun requestUngranted(activity: Activity, permissions: Array<out String>) {
 
         val ungrantedPermission = mutableListOf<String>()
         for (item in permissions) {
@@ -60,7 +60,7 @@ object PermissionManager {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         activity: Activity
     ) {

@@ -46,7 +46,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
                                                 private val headerRepository: HeaderRepository, private val repoCustomerProfile: CustomerProfileRepository, private val logger: Logger2,
                                                 private val appDao: CodeListDao,
                                                 private val configStatusUseCase: AppConfigStatusUseCase,
-                                                private val iLocalDataGetter: IFeatureFlagStore,
+                                                val iLocalDataGetter: IFeatureFlagStore,
                                                 private val iLocalDataSetter: ILocalDataSyncRepository,
                                                 internal val appLingualRepository: AppLingualRepository,
                                                 val iKeyValueDataSetter: IKeyValueDataSetter,
@@ -462,9 +462,8 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
                 "Config-->"
             )
             val result = repoSplash.validateRootDevice()
-            // getOrThrow rethrows a failed check inside this coroutine, so the finished log line
-            // is then never written. flag is set only when the check returns true.
-            if (result.getOrThrow()) {
+            // first is true when a check found the device compromised; only then is flag set.
+            if (result.first) {
                 withContext(Dispatchers.Main) {
                     flag.value = true
 

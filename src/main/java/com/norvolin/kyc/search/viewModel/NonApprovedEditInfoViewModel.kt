@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.existingCustomer.model.CustomerSearchRequestModel
 import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
 import com.norvolin.kyc.existingCustomer.model.SubmitEditInfoResponse
@@ -85,7 +85,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
     private fun putExternalDataInDataMapAndFetchDynamicPageData(map: Map<String, Any>) {
         // Entries are copied into a new map before the coroutine runs, so it writes this snapshot
         // into the store, not whatever the source map holds later.
-        val stringMap = HashMap<String, Any>()
+        val stringMap = HashMap<String, Any?>()
         stringMap.putAll(map)
         // The customer values go into reactiveDataMap before the form session starts, so the form
         // opens with them present; the one-second pause sits between the two steps.
