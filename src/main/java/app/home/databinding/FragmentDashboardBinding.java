@@ -14,7 +14,7 @@ import app.home.R;
 import app.home.ui.fragment.HomeFragment;
 import app.home.ui.viewmodel.DashboardViewModel;
 
-import com.fentedex.airtel.home.util.ScrollDisabledViewPager;
+import com.bravatix.viewmanager.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
@@ -33,7 +33,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     public BalanceHandler mListener;
 
     @NonNull
-    public final ScrollDisabledViewPager pager;
+    public final CustomViewPager pager;
 
     @NonNull
     public final LinearLayout tabContainer;
@@ -54,7 +54,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     @Bindable
     public DashboardViewModel mViewModel;
 
-    public FragmentDashboardBinding(Object obj, View view, int localFieldCount, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, LinearLayout linearLayout, TabLayout tabLayout, ScrollDisabledViewPager scrollDisabledViewPager) {
+    public FragmentDashboardBinding(Object obj, View view, int localFieldCount, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, LinearLayout linearLayout, TabLayout tabLayout, CustomViewPager scrollDisabledViewPager) {
         super(obj, view, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.title = appCompatTextView;

@@ -18,7 +18,7 @@ import app.home.R;
 import app.home.ui.fragment.HomeFragment;
 import app.home.ui.viewmodel.DashboardViewModel;
 
-import com.fentedex.airtel.home.util.ScrollDisabledViewPager;
+import com.bravatix.viewmanager.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
@@ -255,7 +255,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
 
     private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 3, (ToolbarBinding) objArr[2], (AppCompatTextView) objArr[1], (LinearLayout) objArr[4], (TabLayout) objArr[6], (ScrollDisabledViewPager) objArr[5]);
+        super(bindingComponent, view, 3, (ToolbarBinding) objArr[2], (AppCompatTextView) objArr[1], (LinearLayout) objArr[4], (TabLayout) objArr[6], (CustomViewPager) objArr[5]);
         // Every bit is set until invalidateAll below narrows them to the full-rebind bit 64.
         this.mDirtyFlags = -1L;
         // Registers the included bindings as children so they rebind with this one.

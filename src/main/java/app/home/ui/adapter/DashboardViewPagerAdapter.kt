@@ -17,16 +17,16 @@ class DashboardViewPagerAdapter(
         fragment: Fragment,
         fragmentManager: FragmentManager,
         private val deeplinkHandler: IHomeDeeplinkHandler,
-        private val listener: OnInActivityEnableListenerFragment
+        val listener: OnInActivityEnableListenerFragment
 ) : FragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * requireContext throws if the fragment is not attached when the adapter is created.
      */
     private val context = fragment.requireContext()
-    private val tabs = ArrayList<Section>()
-    private val tabPositions = HashMap<String?, Int>()
-    private val fragmentsByPosition = HashMap<Int, Fragment>()
+    val tabs = ArrayList<Section>()
+    val tabPositions = HashMap<String?, Int>()
+    val fragmentsByPosition = HashMap<Int, Fragment>()
     val tabBindings = ArrayList<LayoutHomeBottomBarItemBinding>()
 
     override fun getCount(): Int = tabs.size

@@ -20,7 +20,7 @@ import app.home.data.datastore.IHomeToolbarEventHandler
 import app.home.data.model.Section
 import app.home.databinding.FragmentDashboardBinding
 import app.home.databinding.LayoutHomeBottomBarItemBinding
-import app.home.di.HomeComponentInitializer
+import app.home.di.DaggerComponentHolder
 import app.home.ui.adapter.CurrencyWalletListAdapter
 import app.home.ui.adapter.DashboardViewPagerAdapter
 import app.home.ui.listener.IBackPressListener
@@ -68,7 +68,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		val tabPosition = dashboardViewPagerAdapter.tabPositions[name]
 		if (tabPosition != null) {
 			// An unknown name leaves the current page unchanged.
-			binding!!.vpDashboardContent.currentItem = tabPosition
+			binding!!.pager.currentItem = tabPosition
 		}
 	}
 
@@ -89,7 +89,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		pendingScroll = scroll
 		pendingPosition = position
 
-		val pager: ViewPager = binding!!.vpDashboardContent
+		val pager: ViewPager = binding!!.pager
 		pager.offscreenPageLimit = 1
 		dashboardViewPagerAdapter = DashboardViewPagerAdapter(
 				this,
@@ -110,7 +110,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		}
 		pager.addOnPageChangeListener(pageChangeListener)
 
-		val tabs = binding!!.tabLayout
+		val tabs = binding!!.tabs
 		tabs.setupWithViewPager(pager)
 		val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
 			override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -155,15 +155,15 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		tabs.addOnTabSelectedListener(tabSelectedListener)
 		// The wallet list starts empty and stays empty until toolbarTitle delivers a balance
 		// model.
-		binding!!.toolbarBinding.walletBinding.walletList.setAdapter(CurrencyWalletListAdapter().also { it.items = emptyList(); amWalletListAdapter = it })
-		binding!!.toolbarBinding.walletBinding.walletList.setAdapter(amWalletListAdapter)
+		binding!!.toolbarBinding.walletLayout.walletList.setAdapter(CurrencyWalletListAdapter().also { it.items = emptyList(); amWalletListAdapter = it })
+		binding!!.toolbarBinding.walletLayout.walletList.setAdapter(amWalletListAdapter)
 		amWalletListAdapter.lockIconClickListener = this
 		amWalletListAdapter.refreshIconClickListener = this
 		amWalletListAdapter.viewModel = dashboardViewModel
 
 		// Results arrive through the LiveData observed below and through the data-bound view
 		// model.
-		dashboardViewModel.fetchDashboardSections()
+		dashboardViewModel.getDashboardSections()
 		dashboardViewModel.fetchToolbarAnimationStatus()
 		dashboardViewModel.fetchToolbarLingualModel()
 		dashboardViewModel.fetchCommissionIsEnabled()
@@ -176,7 +176,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		dashboardViewModel.fetchToolbarBackgroundColour()
 		dashboardViewModel.fetchDebugText()
 
-		dashboardViewModel.toolbarTitle.observe(
+		dashboardViewModel.getBalanceAM().observe(
 				viewLifecycleOwner,
 				Observer { amModel: BalanceModel? ->
 					if (amModel != null) {
@@ -190,35 +190,35 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 					}
 				})
 
-		dashboardViewModel.toolbarUserModel.observe(
+		dashboardViewModel.getUserModel().observe(
 			viewLifecycleOwner
 		) {
-			val firstName = dashboardViewModel.toolbarUserModel.value?.firstName
+			val firstName = dashboardViewModel.getUserModel().value?.userFirstName
 			// Capitalise each word of the trimmed name
-			binding!!.toolbarBinding.userName.text = if (!firstName.isNullOrEmpty()) {
+			binding!!.toolbarBinding.titleText.text = if (!firstName.isNullOrEmpty()) {
 				// Example: "  jOHN   paul " becomes "John Paul".
-				dashboardViewModel.toolbarUserModel.value?.firstName?.trim()?.split("\\s+".toRegex())?.joinToString(" ") {
+				dashboardViewModel.getUserModel().value?.userFirstName?.trim()?.split("\\s+".toRegex())?.joinToString(" ") {
 					it.substring(0, 1).uppercase() + it.substring(1).lowercase()
 				}
 			} else ""
 		}
 
-		dashboardViewModel.toolbarBackgroundColour.observe(
+		dashboardViewModel.getToolbarBackgroundColour().observe(
 				viewLifecycleOwner,
 				Observer { color ->
 					if (color.trim().isBlank()) {
-						binding!!.toolbarBinding.background.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
+						binding!!.toolbarBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
 					} else {
-						binding!!.toolbarBinding.background.setBackgroundColor(Color.parseColor(color))
+						binding!!.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(color))
 					}
 				})
 		// The title view is shown only for non-empty debug text.
-		dashboardViewModel.debugText.observe(viewLifecycleOwner, Observer { debugText: String? ->
+		dashboardViewModel.getDebugText().observe(viewLifecycleOwner, Observer { debugText: String? ->
 			if (!debugText.isNullOrEmpty()) {
-				binding!!.titleView.text = debugText
-				binding!!.titleView.visibility = View.VISIBLE
+				binding!!.title.text = debugText
+				binding!!.title.visibility = View.VISIBLE
 			} else {
-				binding!!.titleView.visibility = View.GONE
+				binding!!.title.visibility = View.GONE
 			}
 		}
 		)
@@ -227,7 +227,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// Injection must happen before the view model is first read: the viewModels delegate uses
 		// the injected factory.
-		HomeComponentInitializer.daggerComponent.injectDashboardFragment(this)
+		DaggerComponentHolder.component().injectDashboardFragment(this)
 		val binding: FragmentDashboardBinding = FragmentDashboardBinding.inflate(
 				inflater,
 				container,
@@ -255,16 +255,16 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		// created here and may fire immediately.
 		setupViews(0, false)
 		logsLayout?.let { (view as? ViewGroup)?.addView(it) }
-		dashboardViewModel.dashboardSections.observe(viewLifecycleOwner, Observer { dashboardSections ->
+		dashboardViewModel.getTabSectionList().observe(viewLifecycleOwner, Observer { dashboardSections ->
 				sections = dashboardSections!!
-				binding!!.vpDashboardContent.offscreenPageLimit = 1
+				binding!!.pager.offscreenPageLimit = 1
 				dashboardViewPagerAdapter.updateTabs(dashboardSections)
 				updateTabs()
 		})
 	}
 
 	fun updateTabs() {
-		val tabs = binding!!.tabLayout
+		val tabs = binding!!.tabs
 		for (i in 0 until tabs.tabCount) {
 			val tab = tabs.getTabAt(i)
 			if (tab != null) {
@@ -278,8 +278,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		if (pendingScroll) {
 			val position: Int = pendingPosition
 			val animate: Boolean = true
-			binding!!.tabLayout.setScrollPosition(position, 0.0f, animate)
-			binding!!.vpDashboardContent.setCurrentItem(position)
+			binding!!.tabs.setScrollPosition(position, 0.0f, animate)
+			binding!!.pager.setCurrentItem(position)
 			pendingScroll = false
 		}
 	}
@@ -287,23 +287,23 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	override fun onLockIconClick() {
 		val layoutType = BalanceLayoutType.AM
 		// A refresh is requested only while the balance layout is hidden.
-		if (dashboardViewModel.amBalanceLayoutVisibility.value == View.GONE) {
+		if (dashboardViewModel.getAmBalanceVisibility().value == View.GONE) {
 			toolbarEventHandler.onBalanceRefreshRequested(requireActivity(), this)
 		}
 	}
 
-	override fun onBalanceFetched(balance: BalanceModel?, walletType: WalletTypeLogin) {
+	override fun onBalanceFetched(balance: BalanceModel, walletType: WalletTypeLogin) {
 		when (walletType) {
 			WalletTypeLogin.AIRTEL_MONEY -> {
-				dashboardViewModel.toolbarTitle.setValue(balance)
+				dashboardViewModel.getBalanceAM().setValue(balance)
 				// A non-empty balance list shows the balance layout and hides the fallback layout.
 				// A null or empty list does the opposite.
-				dashboardViewModel.amBalanceLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
+				dashboardViewModel.getAmBalanceVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
 				dashboardViewModel.toolbarLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
 			}
 			WalletTypeLogin.EVD -> {
-				dashboardViewModel.toolbarSubtitle.setValue(balance)
-				dashboardViewModel.evdBalanceLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
+				dashboardViewModel.getBalanceEVD().setValue(balance)
+				dashboardViewModel.getEvdBalanceVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
 				dashboardViewModel.toolbarVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
 			}
 			else -> {}
@@ -316,19 +316,19 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	}
 
 	override fun onBackPressed(): Boolean {
-		val currentPosition: Int = binding!!.vpDashboardContent.currentItem
-		val fragment = dashboardViewPagerAdapter.fragments.get(currentPosition) as? Fragment
+		val currentPosition: Int = binding!!.pager.currentItem
+		val fragment = dashboardViewPagerAdapter.fragmentsByPosition.get(currentPosition)
 		// The current page handles back first. Otherwise back returns to the first tab, and false
 		// leaves it to the host.
 		if (fragment is IBackPressListener && (fragment as IBackPressListener).onBackPressed()) return true
-		if (binding!!.vpDashboardContent.currentItem != 0) {
-			binding!!.vpDashboardContent.currentItem = 0
+		if (binding!!.pager.currentItem != 0) {
+			binding!!.pager.currentItem = 0
 			return true
 		}
 		return false
 	}
 
-	override fun getViewModel(): BaseViewModel = dashboardViewModel
+	override val viewModel: BaseViewModel get() = dashboardViewModel
 
 	override fun onRefresh(position: Int, needAnimation: Boolean) {
 		// Balances are hidden before the pages are rebuilt. position and needAnimation become the

@@ -80,7 +80,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         savedInstanceState: Bundle?
     ): View {
         // Inject この dependency
-        DaggerComponentHolder.getDaggerComponent().inject(this)
+        DaggerComponentHolder.component().injectHomeFragment(this)
 
         // The injection above must run before this block, because binding.viewModel reads
         // dashboardViewModel, whose lazy factory is the injected field.
@@ -108,16 +108,16 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     }
 
     private fun setupViewPager() {
-        binding.vpDashboardContent.offscreenPageLimit = 1
+        binding.pager.offscreenPageLimit = 1
 
         dashboardViewPagerAdapter = TabPagerAdapter(
                 this, childFragmentManager,
                 deeplinkHandler
         )
 
-        binding.vpDashboardContent.adapter = dashboardViewPagerAdapter
+        binding.pager.adapter = dashboardViewPagerAdapter
 
-        binding.vpDashboardContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -137,8 +137,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     private fun setupTabListener() {
         // Tabs come from the pager first; the listener then forwards the positions, which may be
         // null, to the adapter.
-        binding.tabsDashboard.setupWithViewPager(binding.vpDashboardContent)
-        binding.tabsDashboard.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.setupWithViewPager(binding.pager)
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -154,8 +154,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
 
     private fun setupAmWalletList() {
         amWalletListAdapter = BalanceAdapter()
-        binding.dashboardToolbarLayout.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
-        binding.dashboardToolbarLayout.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
+        binding.toolbarBinding.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
+        binding.toolbarBinding.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
         amWalletListAdapter.lockIconClickListener = this
         amWalletListAdapter.refreshClickListener = this
         amWalletListAdapter.viewModel = dashboardViewModel
@@ -186,7 +186,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         )
         userModel.observe(viewLifecycleOwner,
             { balanceModel ->
-                binding.dashboardToolbarLayout.tvName.text = if (!userModel.value?.name.isNullOrEmpty()) {
+                binding.toolbarBinding.tvName.text = if (!userModel.value?.name.isNullOrEmpty()) {
                     userModel.value?.name?.trim()?.run {
                         // split into words by whitespace
                         split("\\s+".toRegex())
@@ -201,9 +201,9 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         toolbarBackgroundColour.observe(viewLifecycleOwner,
             { backgroundColorString ->
                 if(backgroundColorString.trim().isBlank()) {
-                    binding.dashboardToolbarLayout.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
+                    binding.toolbarBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
                 } else {
-                    binding.dashboardToolbarLayout.rootLayout.setBackgroundColor(Color.parseColor(backgroundColorString))
+                    binding.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(backgroundColorString))
                 }
             }
         )
@@ -309,7 +309,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         if (dashboardViewModel.animationEnabled.value == false)
             return
 
-        binding.dashboardToolbarLayout.apply {
+        binding.toolbarBinding.apply {
 
             // Returns early while a view animation on the layout is still running.
             if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded())
@@ -335,7 +335,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         if (dashboardViewModel.animationEnabled.value == false)
             return
 
-        binding.dashboardToolbarLayout.apply {
+        binding.toolbarBinding.apply {
             if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded()) return
             // The height is recorded only on the first collapse, so later expands grow back to
             // that first measured size. Before any collapse, expand uses DEF_END (100).
@@ -390,7 +390,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         dashboardViewModel.tabSectionList.observe(viewLifecycleOwner, { navItemList ->
             tempBottomBarItemsList = navItemList
 
-            binding.vpDashboardContent.offscreenPageLimit = 1
+            binding.pager.offscreenPageLimit = 1
 
             dashboardViewPagerAdapter.tabs = navItemList
             setupTabIcons()
@@ -400,7 +400,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     override fun openTab(tabDeeplink: String?) {
         // An unmatched deeplink gives no position, and the page stays as it is.
         val position = dashboardViewPagerAdapter.findTabPosition(tabDeeplink)
-        position?.let { binding.vpDashboardContent.currentItem = it }
+        position?.let { binding.pager.currentItem = it }
     }
 
     /**
@@ -458,17 +458,17 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
      * the host can handle it.
      */
     override fun handleBackPress(): Boolean {
-        val currentPosition = binding.vpDashboardContent.currentItem
+        val currentPosition = binding.pager.currentItem
         // First check if any BackPress handler handled this
         val cachedFragment =
-            dashboardViewPagerAdapter.getCachedFragment(binding.vpDashboardContent.currentItem) as? BackPressHandler
+            dashboardViewPagerAdapter.getCachedFragment(binding.pager.currentItem) as? BackPressHandler
         cachedFragment?.let {
             if (it.handleBackPress())
                 return true
         }
         if (currentPosition != 0) {
             // Head back to the first page from other pages
-            binding.vpDashboardContent.currentItem = 0
+            binding.pager.currentItem = 0
             // Back was consumed by navigating to the first page
             return true
         }

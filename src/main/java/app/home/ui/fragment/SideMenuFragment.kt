@@ -18,7 +18,7 @@ import app.home.data.model.Section
 import app.home.databinding.FragmentSideMenuBinding
 import app.home.di.DaggerComponentHolder
 import app.home.ui.adapter.SideMenuAdapter
-import app.home.ui.adapter.SideMenuDividerDecoration
+import app.home.ui.adapter.SideMenuItemDecorator
 import app.home.ui.listener.IDrawerListener
 import listener.SideMenuItemClickListener
 import app.home.ui.viewmodel.SideMenuViewModel
@@ -63,7 +63,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
         super.onCreate(savedInstanceState)
         // Injection must run before the view is created, because the lazy view model reads the
         // injected factory on first access in onCreateView.
-        DaggerComponentHolder.getDaggerComponent().inject(this)
+        DaggerComponentHolder.component().injectSideMenuFragment(this)
     }
 
     override fun onCreateView(
@@ -109,7 +109,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
                 // language code current at that moment.
                 binding?.menuAdapter = SideMenuAdapter(this, sideMenuViewModel.selectedLanguageCode)
                 binding?.menuRecycler?.addItemDecoration(
-                    SideMenuDividerDecoration(
+                    SideMenuItemDecorator(
                         ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.side_menu_divider
@@ -172,7 +172,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
     override fun onSectionClicked(section: Section) {
         // Does nothing if the fragment is not attached or the section has no URL.
         activity?.let {
-            section.url?.let { url ->
+            section.deeplink?.let { url ->
                 val uri = Uri.parse(url)
                 val intent = Intent()
                 intent.data = uri
@@ -180,9 +180,9 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
                 // the URI.
                 intent.putExtra(
                     "IS_GEO_FENCING_ENABLE_ON_FEATURE",
-                    section.geoFencingEnableOnFeature
+                    section.isGeoFencingEnableOnFeature
                 )
-                intent.putExtra("PROFILE_MAPPED_ON_FEATURE", section.profileMappedOnFeature)
+                intent.putExtra("PROFILE_MAPPED_ON_FEATURE", section.mappedProfile)
                 deepLinkHandler.handleDeeplink(it, intent)
             }
         }
