@@ -2559,7 +2559,7 @@ abstract class DynamicFormBaseActivity :
             else getBaseViewModel().removeCameraCaptureTags()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
-                val scanData = getQrScanResult(data)
+                val scanData = getQrCodeFromIntent(data)
 
                 // The match ignores case and can occur anywhere in the text, so any scan
                 // containing "eid" takes the EID path.
