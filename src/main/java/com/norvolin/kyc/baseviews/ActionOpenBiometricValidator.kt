@@ -30,7 +30,7 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
             if (isEnabled) {
                 // Form stays locked while simulated fingerprint data is fetched.
                 activity.formEditable = false
-                activity.getBaseViewModel().getFingerPrintData(activity, activity.getSimulationHelper())
+                activity.getBaseViewModel().getFingerPrintData(activity, activity.simulationHelper)
             } else {
 
                 // LinkedHashMap keeps insertion order. A repeated mode overwrites its finger list

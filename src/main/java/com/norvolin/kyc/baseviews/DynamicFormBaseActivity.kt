@@ -2828,7 +2828,7 @@ abstract class DynamicFormBaseActivity :
      */
     override suspend fun getValueFromConfig(key: String): String? =
         withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
-            iLocalDataGetter.getConfigValue(key)
+            getConfigValue(key)
         }
     private val tag: String = "Tag DynamicFormBaseActivity"
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

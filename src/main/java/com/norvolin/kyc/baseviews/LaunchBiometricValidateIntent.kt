@@ -19,7 +19,7 @@ fingerData: String, model: BiometricDataModel, requestCode: Int
     if (biometricError.isNotEmpty()) {
         val fileUri = getFileUri("validation")
         val fingerInputFormat = model.fingerMatchInputType
-        getBaseActivityViewModel()
+        baseActivityViewModel
         val fingerCode = list[0]
         val validationDataModel = ValidationDataModel(fingerCode, fingerData, fingerInputFormat)
         val validationDataModelList = ArrayList<ValidationDataModel>()

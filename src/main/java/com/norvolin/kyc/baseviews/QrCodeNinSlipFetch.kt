@@ -11,7 +11,7 @@ internal class QrCodeNinSlipFetch(
     // A blank or whitespace-only qrData falls back to the "qr_code_scanner" key.
     val key = qrData.ifBlank { "qr_code_scanner" }
     val notice =
-      activity.getViewModel().getLingualValue(key)
+      activity.getBaseViewModel().getLingualValue(key)
     // The lookup result, not the key, is what the scanner launch receives.
     withContext(Dispatchers.Main) { QrCodeNinSlipLaunch(activity, notice).run() }
   }

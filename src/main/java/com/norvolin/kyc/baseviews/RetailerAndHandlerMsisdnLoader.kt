@@ -25,7 +25,7 @@ internal class RetailerAndHandlerMsisdnLoader(
     // The booleans are positional, so keep their order matching getRetailerAndHandlerMsisdn's
     // parameters.
     activity
-      .getViewModel()
+      .getBaseViewModel()
       .getRetailerAndHandlerMsisdn(
         retailerKey, isMasking, isHandlerMsisdnAppend, isRetailer.await(), isHandler)
   }

@@ -22,7 +22,7 @@ internal class RetailerHandlerIdsLoader(
     // A check that throws rethrows at its await, so data is never handed on. The flags are
     // positional.
     activity
-      .getViewModel()
+      .getBaseViewModel()
       .getRetailerHandlerIds(
         data,
         isMasking.await(),
