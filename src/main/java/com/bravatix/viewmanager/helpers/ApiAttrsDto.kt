@@ -34,7 +34,10 @@ data class ApiAttrsDto(
     var setDefaultFileName: Boolean? = false,
     var fileFormat: String? = "image/jpeg",
     var applicationId: String = "",
-    var apiTimeOut: String = ""
+    var apiTimeOut: String = "",
+    // Set on a page's fingerprint-details call: a failure still finishes the task instead of
+    // offering a retry.
+    var skipOnError: Boolean? = false
 ) {
     override fun toString(): String {
         // This replaces the generated toString, so a new constructor field appears here only if it
