@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cache.ClmOfflineSyncData
-import callback.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 import com.zalmevex.africa.appupdate.utils.getFileName
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.baseviews.ImageServiceOutcome

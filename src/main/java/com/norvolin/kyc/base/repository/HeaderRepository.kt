@@ -24,7 +24,7 @@ class HeaderRepository @Inject constructor(
     private val deviceDetailCapturer: DeviceDetailCapturer,
     private val appLogTracker: CrashlyticsLogTracker,
     private val iLocalDataGetter: IFeatureFlagStore,
-    val iKeyValueDataGetter: IKeyValueDataGetter,
+    private val iKeyValueDataGetter: IKeyValueDataGetter,
 ) {
 
     suspend fun getAppVersionHeader(): HashMap<String, String> {

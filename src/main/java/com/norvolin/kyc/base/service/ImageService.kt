@@ -28,7 +28,7 @@ class ImageService @Inject constructor(
     private val localDataGetter = iLocalDataGetter
 
 
-    override suspend fun uploadImageAndCheckLiveliness(apiAttrs: ApiAttrs): Wrapper<GenericResponseModelKyc> {
+    override suspend fun uploadImage(apiAttrs: ApiAttrs): Wrapper<GenericResponseModelKyc> {
         // The cast is outside the try, so a missing or non-File "file" entry throws instead of
         // returning an error Wrapper.
         val file = apiAttrs.body["file"] as File
@@ -56,7 +56,7 @@ class ImageService @Inject constructor(
             logger.info("ImageService", "${response.body().toString()}\n$file")
             // Success needs both a 2xx status and messageId "SPINE_200". A null body never
             // matches, so it takes the error branch.
-            if (response.isSuccessful && response.body()?.messageId.equals("SPINE_200")) {
+            if (response.isSuccessful && response.body()?.msgid.equals("SPINE_200")) {
                 Wrapper.factory.success(response.body())
             } else {
 
@@ -64,7 +64,7 @@ class ImageService @Inject constructor(
                     NetworkResponseUtil.getErrorMessage(response, logger), if (response.body() == null) {
                         response.code().toString()
                     } else {
-                        response.body()?.messageId
+                        response.body()?.msgid
                             ?: AppStrings.getLingual("please_check_internet_connection_and_try_again")
                     }, null)
             }

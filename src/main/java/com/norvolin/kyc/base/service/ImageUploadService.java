@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.service;
 
 import com.norvolin.kyc.commons.Wrapper;
-import com.bravatix.viewmanager.helpers.ApiAttrs;
+import com.bravatix.viewmanager.helpers.ApiAttrsDto;
 
 import com.norvolin.kyc.kyc.model.GenericResponseModelKyc;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ImageUploadService {
   @Nullable
-  public abstract Object uploadImage(@NotNull ApiAttrs body, @NotNull Continuation<? super Wrapper<GenericResponseModelKyc>> continuation);
+  public abstract Object uploadImage(@NotNull ApiAttrsDto body, @NotNull Continuation<? super Wrapper<GenericResponseModelKyc>> continuation);
 
   @Nullable
   public abstract Object uploadImageAndReturnResourceId(@NotNull Map<String, ? extends Object> body, @Nullable String entityName, @Nullable String slug, @NotNull Continuation<? super Wrapper<ImageServiceRes>> continuation);

@@ -25,7 +25,7 @@ class MatchFingerPrintService @Inject constructor(
     }
 
 
-    override suspend fun matchFingerPrintUsingDS(
+    override suspend fun uploadForm(
         header: Map<String, String>,
         images: List<MultipartBody.Part>,
         partMap: Map<String, @JvmSuppressWildcards RequestBody>
@@ -37,7 +37,7 @@ class MatchFingerPrintService @Inject constructor(
                 postService.uploadMultipart(token, header, images, partMap)
             // Success needs a 2xx status and messageId "SPINE_200". A null body or any other id
             // goes to the error branch.
-            if (response.isSuccessful && response.body()?.messageId.equals("SPINE_200")) {
+            if (response.isSuccessful && response.body()?.msgid.equals("SPINE_200")) {
                 Wrapper.factory.success(response.body())
             } else {
                 // The error code is the HTTP status when the body is null, else messageId, falling
@@ -46,7 +46,7 @@ class MatchFingerPrintService @Inject constructor(
                     if (response.body() == null) {
                         response.code().toString()
                     } else {
-                        response.body()?.messageId
+                        response.body()?.msgid
                             ?: AppStrings.getLingual("please_check_internet_connection_and_try_again")
                     }, null)
             }

@@ -399,7 +399,7 @@ abstract class DyamicBaseViewModel(
         // The database lookup runs on the IO dispatcher to keep it off the caller's thread.
         val isKycAm = withContext(Dispatchers.IO) { isKycAndAmActive(database) }
         val walletMsisdn =
-            headerRepository2.iKeyValueDataGetter.getString("retailerWalletMsisdn")
+            headerRepository2.getIKeyValueDataGetter().getString("retailerWalletMsisdn")
                 ?: ""
         // A null or non-matching mask set always yields false. Example: masks = {"A"}, s = "A",
         // wallet "" and KYC/AM inactive gives "false". The same with wallet "123" gives "true".
@@ -1310,7 +1310,7 @@ abstract class DyamicBaseViewModel(
         fragmentDataMap[fragment] = reactiveDataMap
     }
     // The agent's details the form header shows, as the login stored them.
-    private suspend fun storedText(key: String): String = headerRepository.iKeyValueDataGetter.getString(key) ?: ""
+    private suspend fun storedText(key: String): String = headerRepository.getIKeyValueDataGetter().getString(key) ?: ""
     private suspend fun getRetailerName() = storedText("userFirstName")
     private suspend fun getFosName() = storedText("fosName")
     private suspend fun getFosMsIsdn() = storedText("fosMsisdn")
@@ -1357,15 +1357,15 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val msisdnList = arrayListOf<MsisdnDetails>()
 
-            val retailerMsisdn = headerRepository.iKeyValueDataGetter
+            val retailerMsisdn = headerRepository.getIKeyValueDataGetter()
                 .getString("retailerMsisdn")
-            val retailerId = headerRepository.iKeyValueDataGetter
+            val retailerId = headerRepository.getIKeyValueDataGetter()
                 .getString("retailerIdNumber")
             // The retailer is listed first, and only when both MSISDN and ID number are non-empty;
             // a missing name becomes "".
             if (!retailerMsisdn.isNullOrEmpty() && !retailerId.isNullOrEmpty()) {
                 val retailerName =
-                    headerRepository.iKeyValueDataGetter
+                    headerRepository.getIKeyValueDataGetter()
                     .getString("userFirstName")
                 msisdnList.add(MsisdnDetails(retailerMsisdn,retailerName?:"", retailerId))
             }
@@ -1414,12 +1414,12 @@ abstract class DyamicBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val idList = arrayListOf<IdentityInfo>()
 
-            val retailerIdNumber = headerRepository.iKeyValueDataGetter
+            val retailerIdNumber = headerRepository.getIKeyValueDataGetter()
                 .getString("retailerIdNumber")
             // The retailer needs a non-empty ID number here, while handlers below are only checked
             // for null, so an empty handler ID is still listed.
             if (!retailerIdNumber.isNullOrEmpty()) {
-                val retailerName = headerRepository.iKeyValueDataGetter
+                val retailerName = headerRepository.getIKeyValueDataGetter()
                     .getString("userFirstName")
                 idList.add(IdentityInfo(retailerIdNumber, retailerName ?:""))
             }
@@ -1447,7 +1447,7 @@ abstract class DyamicBaseViewModel(
 
 
     suspend fun getFirebaseText(key: String) = appLingualRepository.getFirebaseAnalyticsText(key) ?: key
-    suspend fun getRetailerIdNumber(): String? = headerRepository.iKeyValueDataGetter
+    suspend fun getRetailerIdNumber(): String? = headerRepository.getIKeyValueDataGetter()
         .getString("retailerIdNumber")
     fun refreshUserData() { fetchUserDataFromDB()  }
     internal var currentHeader: String? = null
@@ -1732,8 +1732,8 @@ abstract class DyamicBaseViewModel(
      * A null value leaves the existing map entry as it is. The LGA is stored under two keys.
      */
     suspend fun handleLGAAndState() {
-        val string = headerRepository2.iKeyValueDataGetter.getString("stateOfRegistration")
-        val stringLga = headerRepository2.iKeyValueDataGetter.getString("lgaOfRegistration")
+        val string = headerRepository2.getIKeyValueDataGetter().getString("stateOfRegistration")
+        val stringLga = headerRepository2.getIKeyValueDataGetter().getString("lgaOfRegistration")
         if (string != null) {
             reactiveDataMap.put("defaultState", string.uppercase().trim())
         }
@@ -2308,7 +2308,7 @@ abstract class DyamicBaseViewModel(
         // still exists in the data map.
         models?.let { main ->
             main.data.forEach { model ->
-                val value = headerRepository2.iKeyValueDataGetter.getString(
+                val value = headerRepository2.getIKeyValueDataGetter().getString(
                     model.keyToFetchDataFromSharedPref
                 )
                 reactiveDataMap.put(

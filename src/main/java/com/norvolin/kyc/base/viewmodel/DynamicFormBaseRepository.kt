@@ -600,7 +600,7 @@ open class DynamicFormBaseRepository(
 
     @WorkerThread
     private suspend fun fetchImageFromService(apiAttrs: ApiAttrs): Wrapper<GenericResponseModelKyc> {
-        return imageService.uploadImageAndCheckLiveliness(apiAttrs)
+        return imageService.uploadImage(apiAttrs)
     }
 
     fun getFirstRetailerId(apiInfo: ApiAttrs): String {

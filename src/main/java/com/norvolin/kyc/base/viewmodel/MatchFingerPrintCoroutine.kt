@@ -62,7 +62,7 @@ class MatchFingerPrintCoroutine(
         // The query image goes first, so it is the first part in the multipart body.
         val imageParts =
             listOf(queryImagePart.await(), refImagePart.await())
-        val response = fingerPrintService.matchFingerPrintUsingDS(headers, imageParts, idValuePart)
+        val response = fingerPrintService.uploadForm(headers, imageParts, idValuePart)
         // A true result here means the response is non-null, so the `!!` below cannot fail.
         if (response?.status?.name == "ERROR") {
             viewModel.handleFailure(response!!.message ?: "")
