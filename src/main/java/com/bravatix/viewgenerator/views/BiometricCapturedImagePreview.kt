@@ -149,7 +149,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
 
         imageTitle.text = field.label
 
-        imageUrls.addAll(field.getOrCreateActions())
+        imageUrls.addAll(field.orCreateActions)
 
         // A stored value is shown only when prefetch is true. Otherwise the entry is dropped from
         // dataMap, so no earlier value remains for this field.
@@ -168,7 +168,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             }
         }
 
-        field.arrayoftextViews?.getOrCreateArrayOfViews()?.let {
+        field.arrayoftextViews?.orCreateArrayOfViews?.let {
             setImageDetails(it)
         }
 

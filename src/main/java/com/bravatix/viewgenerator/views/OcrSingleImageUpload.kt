@@ -72,7 +72,7 @@ class OcrSingleImageUpload @JvmOverloads constructor(
                 val scanBtnText = scanText
                 val scanBtnIcon = scanImage
                 scanBtnText.text = viewData.field.contentDesc
-                imageList.addAll(field.getOrCreateActions())
+                imageList.addAll(field.orCreateActions)
                 setupActionView(field.editable, field, false)
                 // getIdentifier returns 0 for an unknown name. Any exception from loading the
                 // drawable falls back to the default scan icon.
@@ -239,8 +239,8 @@ class OcrSingleImageUpload @JvmOverloads constructor(
      */
     val title: String
         get() {
-            if (viewData.field.getOrCreateClientValidations().size > 0 && !viewData.field.getOrCreateClientValidations().get(0)?.message.isNullOrEmpty()) {
-                return viewData.field.getOrCreateClientValidations().get(0)
+            if (viewData.field.clientValidationsList.size > 0 && !viewData.field.clientValidationsList.get(0)?.message.isNullOrEmpty()) {
+                return viewData.field.clientValidationsList.get(0)
                     ?.message ?: "";
             }
             return binding.idTitle.getText().toString()

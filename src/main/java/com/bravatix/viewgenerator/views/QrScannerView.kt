@@ -115,10 +115,10 @@ class QrScannerView @JvmOverloads constructor(
             }
         }
         // set error message from client validation
-        if (field.getOrCreateClientValidations().isNotEmpty()) {
+        if (field.clientValidationsList.isNotEmpty()) {
             // Only the first client validation's message is used. A null message leaves the error
             // empty, so no error is set.
-            val clientValidation = field.getOrCreateClientValidations()[0]
+            val clientValidation = field.clientValidationsList[0]
             errorMessage = clientValidation.errorMessage ?: ""
         }
         // set input type from keyPadType
@@ -215,7 +215,7 @@ class QrScannerView @JvmOverloads constructor(
      */
     fun filterActions(init: Boolean): ArrayList<Actions> {
         var actionFilter: ArrayList<Actions> = arrayListOf()
-        val actions: ArrayList<Actions> = viewData.field.getOrCreateActions()
+        val actions: ArrayList<Actions> = viewData.field.orCreateActions
 
         if(actions.isNotEmpty()) {
             val subscribeActions: ArrayList<Actions>
@@ -339,7 +339,7 @@ class QrScannerView @JvmOverloads constructor(
                                 applyScannedText(this, qrCodeTag)
                                 // This reads the first action's scannerTypeJson, so the field must
                                 // have at least one action by the time a scan result arrives.
-                                val scanner = parseScannerType(this, viewData.field.getOrCreateActions()[DEFAULT_VALUE].scannerTypeJson)
+                                val scanner = parseScannerType(this, viewData.field.orCreateActions[DEFAULT_VALUE].scannerTypeJson)
                                 if (scanner != null) {
                                     viewData.dataMap[scanner.scannerName] = scanner.scannerType
                                 }
@@ -354,7 +354,7 @@ class QrScannerView @JvmOverloads constructor(
                             if (barcodeTag != null) {
                                 viewData.dataMap[barcodeTag] = viewData.field.formKey.toString()
                                 applyScannedText(this, barcodeTag)
-                                val scanner = parseScannerType(this, viewData.field.getOrCreateActions()[DEFAULT_VALUE].scannerTypeJson)
+                                val scanner = parseScannerType(this, viewData.field.orCreateActions[DEFAULT_VALUE].scannerTypeJson)
                                 if (scanner != null) {
                                     viewData.dataMap[scanner.scannerName] = scanner.scannerType
                                 }

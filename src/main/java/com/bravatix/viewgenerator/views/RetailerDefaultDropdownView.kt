@@ -103,12 +103,12 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         veryFirstInit()
         spinner.contentDescription = field.contentDesc
         binding.idTitle.text = field.label
-        if (field.getOrCreateCollection().isNotEmpty()) {
+        if (field.mutableCollection.isNotEmpty()) {
             collectionItems.clear()
-            collectionItems.addAll(field.getOrCreateCollection())
+            collectionItems.addAll(field.mutableCollection)
             spinnerAdapter.setItems(collectionItems)
             // The cast throws if getOrCreateCollection returns a list that is not an ArrayList.
-            setCollections(field.getOrCreateCollection() as ArrayList<FormConfigDto.Page.Step.Field.Collection>)
+            setCollections(field.mutableCollection as ArrayList<FormConfigDto.Page.Step.Field.Collection>)
         }
         selectDefaultItem(viewData.dataMap, field)
 
@@ -140,7 +140,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         val hintColor = getViewData().field.customStyle?.hintColor ?: "#ababab"
         binding.idTitle.setTextColor(Color.parseColor(hintColor))
         if (collections.isEmpty()) {
-            field.getOrCreateCollection().clear()
+            field.mutableCollection.clear()
             collectionItems.clear()
             getProgressBar().visibility = View.GONE
             spinnerAdapter.setItems(collectionItems)
@@ -167,8 +167,8 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
                 }
             }
 
-            field.getOrCreateCollection().clear()
-            field.getOrCreateCollection().addAll(collectionItems)
+            field.mutableCollection.clear()
+            field.mutableCollection.addAll(collectionItems)
 
             spinnerAdapter.setItems(collectionItems)
             selectDefaultItem(getViewData().dataMap, field)
@@ -208,7 +208,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
             ?: field.defaultValue?.takeIf { it.length > 0 }
             ?: field.selectDefault
 
-        if (field.getOrCreateCollection().isNotEmpty() && !defaultValue.isNullOrEmpty()) {
+        if (field.mutableCollection.isNotEmpty() && !defaultValue.isNullOrEmpty()) {
             // A blank value or "0" selects the first item.
             if (defaultValue.isBlank() || defaultValue == "0") {
                 setDefaultValue(collectionItems)
@@ -337,7 +337,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         if (lastBindExpression != bindExpression && bindExpression.isNotEmpty()) {
             lastBindExpression = bindExpression
             // Old options are dropped before fetching for the new key.
-            getViewData().field.getOrCreateCollection().clear()
+            getViewData().field.mutableCollection.clear()
             updateFieldValue(bindExpression)
         }
 
@@ -363,7 +363,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         binding.idTitle.setTextColor(Color.parseColor(hintColor))
         spinner.visibility = View.VISIBLE
         val field = getViewData().field
-        if (field.getOrCreateCollection().isEmpty()) {
+        if (field.mutableCollection.isEmpty()) {
             return
         }
 
@@ -378,9 +378,9 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         if (!hasDefaultValue || (hasDefaultValue && position != 0)) {
             setValueInDataMap(
                 parentIdKey,
-                field.getOrCreateCollection()[position].parentId,
+                field.mutableCollection[position].parentId,
                 field.formKey ?: "",
-                field.getOrCreateCollection()[position].id
+                field.mutableCollection[position].id
             )
             handleFieldPrefetch()
         }

@@ -113,12 +113,12 @@ open class RetailerLabelView @JvmOverloads constructor(
             // Children are rebuilt on every bind, and clearing first keeps a rebind from stacking
             // duplicates. Views that are not a BaseViewGroup, such as the fallback plain View, are
             // never added.
-            if (viewData.field.getOrCreateChildHierarchy().isNotEmpty()) {
+            if (viewData.field.childHierarchyList.isNotEmpty()) {
                 binding.childView.removeAllViews()
                 val inflater = LayoutInflater.from(context)
 
                 // Loop through each field in the childHierarchy
-                viewData.field.getOrCreateChildHierarchy().forEach { field ->
+                viewData.field.childHierarchyList.forEach { field ->
                     // Determine the view type for the field
                     val viewType =
                         ItemViewType.getViewType(field.type) // Convert the field type to the corresponding view type

@@ -135,8 +135,8 @@ internal class SearchView @JvmOverloads constructor(
                     binding.line.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 }
             }
-            if (viewData.field.getOrCreateClientValidations().isNotEmpty()) {
-                viewData.field.getOrCreateClientValidations().first()
+            if (viewData.field.clientValidationsList.isNotEmpty()) {
+                viewData.field.clientValidationsList.first()
             }
             // Applied last, after the text, filters and style are set.
             setInputTypeByName(field.keyPadType ?: "")

@@ -64,7 +64,7 @@ class SingleImageUpload @JvmOverloads constructor(context: Context, attr: Attrib
             binding.idTitle.text = viewData.field.label
         }
         // This appends, so every call to bindData adds the actions again.
-        imageList.addAll(field.getOrCreateActions())
+        imageList.addAll(field.orCreateActions)
         configureAction(field.editable, field, false)
         // A prefetched stored value is shown. Otherwise the key is dropped from dataMap, or ""
         // when formKey is null, and the capture action is shown.

@@ -203,7 +203,7 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
         viewData.errorsLiveData.observe(lifecycleOwner) { validated ->
             if (viewData.errorFieldIdList.contains(field.id) && viewData.dataMap["${field.subField}"] != null) {
                 if (viewData.dataMap["${field.subField}"] != ""){
-                    if (validated != true && field.getOrCreateClientValidations().isNotEmpty()) {
+                    if (validated != true && field.clientValidationsList.isNotEmpty()) {
                         countDownTimer?.cancel()
                         countDownTimer = null
                         binding.llOtpView.visibility = GONE
@@ -235,7 +235,7 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
     }
 
     fun getActionsNamed(named: String): ArrayList<Actions> {
-        var actions = getViewData().field.getOrCreateActions()
+        var actions = getViewData().field.orCreateActions
         // An empty action list is returned as the same list from getOrCreateActions. Otherwise a
         // new list holding only the matching names is returned, possibly empty.
         if (actions.isNotEmpty()) with(ArrayList<Actions>()) {

@@ -18,14 +18,14 @@ internal suspend fun actionGetIdValueIdKeyForRetailerOrHandler(
     callback: TaskCompleteCallback,
     listener: CentralActionRouter.FlowActionListener
 ) {
-    val expression = model.getExpression()
+    val expression = model.expression
     val evaluated = MethodInvocations.evaluateExpressionForBooleanValue(expression, MVELHelper.getFactsForMVEL(data.getDataMap()))
 
     if (evaluated) {
         @Suppress("UNCHECKED_CAST")
         val oldDataMap = ViewDataHelper.LogUtils2.getValueMap(data) as Map<Any?, *>?
-        val oldList: String = if (oldDataMap != null && oldDataMap.containsKey(model.getSelectedItemKey())) {
-            data.getDataMap()[model.getSelectedItemKey()].toString()
+        val oldList: String = if (oldDataMap != null && oldDataMap.containsKey(model.selectedItemKey)) {
+            data.getDataMap()[model.selectedItemKey].toString()
         } else {
             ""
         }
@@ -37,18 +37,18 @@ internal suspend fun actionGetIdValueIdKeyForRetailerOrHandler(
         // path and stores the MSISDN instead.
         if (retailerId != oldList) {
             // A null user id type key reads the empty-string entry.
-            val userLoggedInType = data.getDataMap()[model.getUserIdTypeKey() ?: ""]
+            val userLoggedInType = data.getDataMap()[model.userIdTypeKey ?: ""]
             // put takes the value first, then the key
-            data.getDataMap().put(oldList, model.getIdValueKey())
-            model.getUserTypeKey()?.let { data.getDataMap().put("HANDLER", it) }
+            data.getDataMap().put(oldList, model.idValueKey)
+            model.userTypeKey?.let { data.getDataMap().put("HANDLER", it) }
             // A null userLoggedInType is stored as the text "null".
-            model.getIdKey()?.let { data.getDataMap().put(userLoggedInType.toString(), it) }
+            model.idKey?.let { data.getDataMap().put(userLoggedInType.toString(), it) }
             callback.onTaskComplete()
         } else {
             val msisdn: Any? = scope.async { retailerMsisdnLookup(data, model) }.await()
-            data.getDataMap().put(msisdn.toString(), model.getIdValueKey())
-            model.getUserTypeKey()?.let { data.getDataMap().put("CHANNEL_PARTNER", it) }
-            model.getIdKey()?.let { data.getDataMap().put("MSISDN", it) }
+            data.getDataMap().put(msisdn.toString(), model.idValueKey)
+            model.userTypeKey?.let { data.getDataMap().put("CHANNEL_PARTNER", it) }
+            model.idKey?.let { data.getDataMap().put("MSISDN", it) }
             callback.onTaskComplete()
         }
     } else {

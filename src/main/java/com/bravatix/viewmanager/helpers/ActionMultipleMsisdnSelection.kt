@@ -23,8 +23,8 @@ internal suspend fun actionMultipleMsisdnSelection(
     // The OK text comes from updatedActionDetails and the message from model.
     val okText = scope.async { okTextLookup(listener, updatedActionDetails) }.await()
 
-    val msisdn1 = data.getDataMap()[model.getKey1() ?: ""] as String?
-    val msisdn2 = data.getDataMap()[model.getKey2() ?: ""] as String?
+    val msisdn1 = data.getDataMap()[model.key1 ?: ""] as String?
+    val msisdn2 = data.getDataMap()[model.key2 ?: ""] as String?
 
     if (msisdn1.isNullOrEmpty() || msisdn2.isNullOrEmpty()) {
         // Only this branch calls onTaskComplete; the snackbar branch does not call it here.

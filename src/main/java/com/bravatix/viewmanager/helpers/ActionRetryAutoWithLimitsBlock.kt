@@ -29,10 +29,10 @@ internal class ActionRetryAutoWithLimitsBlock(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Retries are only tracked when the form holds a retry counter
-        if (ViewDataHelper.LogUtils2.getFormValues(viewData)?.containsKey(model.getRetryCountFormKeyName()) == true) {
+        if (ViewDataHelper.LogUtils2.getFormValues(viewData)?.containsKey(model.retryCountFormKeyName) == true) {
             var retryCount = 0
             // The stored count must be an integer string, or toInt throws NumberFormatException.
-            retryCount = viewData.getDataMap()[model.getRetryCountFormKeyName()].toString()
+            retryCount = viewData.getDataMap()[model.retryCountFormKeyName].toString()
                 .toInt()
             // All three lookups start at once; title and button are awaited only on the exhausted
             // paths.
@@ -46,18 +46,18 @@ internal class ActionRetryAutoWithLimitsBlock(
                 getRetryLimit(listener, model)
             }
 
-            val exhaustKey = model.getRetryExhaustKeyName().toString()
-            val performNext = model.getPerformNextAction()?.toString()?.toBoolean() ?: false
+            val exhaustKey = model.retryExhaustKeyName.toString()
+            val performNext = model.performNextAction?.toString()?.toBoolean() ?: false
 
             model.setRetryLimit( retryLimitDeferred.await())
 
             // A null limit ends the block without calling onComplete.
-            val retryLimit = model.getRetryLimit() ?: return
+            val retryLimit = model.retryLimit ?: return
             // For example, count 2 with limit 3 is still within the limit.
             if (retryCount < retryLimit.toInt()) {
                 // Only an explicit false completes the task; true or null leaves onComplete
                 // uncalled.
-                if (actions.getBlockWithinRetryLimit() == false) {
+                if (actions.blockWithinRetryLimit == false) {
                     callback.onComplete()
                 }
             } else if(!performNext){
@@ -75,7 +75,7 @@ internal class ActionRetryAutoWithLimitsBlock(
                 // check.
                 viewData.getDataMap()["true"] = exhaustKey
 
-                if (actions.getProceedOnRetryExhausted() == true) {
+                if (actions.proceedOnRetryExhausted == true) {
                     callback.onComplete()
                 } else {
                     val title = titleDeferred.await() ?: ""
@@ -89,7 +89,7 @@ internal class ActionRetryAutoWithLimitsBlock(
                         dialogOkAction(router, callback)
                     }
                     // The delay starts once the dialog is shown and does not wait for the user.
-                    viewData.getField().getDelay()?.let { delay(it.toLong()) }
+                    viewData.getField().delay?.let { delay(it.toLong()) }
                 }
             }
         } else {

@@ -34,7 +34,7 @@ internal class CameraCaptureHandler(
             // group must be a SingleImageUpload and context a LifecycleOwner, or the casts throw.
             viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
             handler.onTagReceived(tag)
-            val viewWindowLocation = (group as SingleImageUpload).getViewWindowLocation()
+            val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
             handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])
         }
     }

@@ -34,10 +34,10 @@ internal class CameraCaptureObserver(
         // Only the tag type gates cleanup. A tag whose id differs still removes observers,
         // notifies and reports the location.
         if (tag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
-            if (tag.getId() == viewData.getField().getId()) {
+            if (tag.id == viewData.getField().id) {
                 // The shared ref keeps the latest result, so a null result replaces any earlier
                 // image.
-                imageRef.element = tag.getResult()
+                imageRef.element = tag.result
                 // Prefetch, the data-map entry, the image list and completion happen only for a
                 // non-null result with a matching id.
                 if (imageRef.element != null) {
@@ -52,7 +52,7 @@ internal class CameraCaptureObserver(
             viewData.getObserverTagLiveData().removeObservers(context as LifecycleOwner)
             handler.notifyTagReceived(tag)
             // The first two entries of the window location are forwarded in order.
-            val viewWindowLocation = (group as SingleImageUpload).getViewWindowLocation()
+            val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
             handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])
         }
     }

@@ -950,9 +950,9 @@ class CentralActionRouter {
         fun onHeadersResult(listener: DataCallbacks?)
         fun onHeadersFetched(listener: DataCallbacks?)
         fun onLacIdFetched(listener: DataCallbacks?)
-        suspend fun loadStringAsync(code: String?): String?
-        suspend fun loadValue(codeKey: String?): String?
-        suspend fun loadLabel(key: String?): String?
+        suspend fun loadStringAsync(code: String?): String
+        suspend fun loadValue(codeKey: String?): String
+        suspend fun loadLabel(key: String?): String
         fun onImageDownloadUrlFetched(listener: DataCallbacks?)
         fun onDeRegisterMsisdn(listener: DataCallbacks?)
         fun onImageUrlResult(listener: DataCallbacks?)
@@ -975,20 +975,20 @@ class CentralActionRouter {
         fun setLoading(show: Boolean)
 
         // The helpers reach the same members under these names.
-        suspend fun fetchText(textKey: String): String? = loadStringAsync(textKey)
-        suspend fun fetchConfig(configKey: String): String? = loadValue(configKey)
+        suspend fun fetchText(textKey: String): String = loadStringAsync(textKey)
+        suspend fun fetchConfig(configKey: String): String = loadValue(configKey)
         fun handleTag(tag: ObserverTag) = observeTag(tag)
         fun onTagReceived(tag: ObserverTag) = observeTag(tag)
         fun onTagHandled(tag: ObserverTag) = observeTag(tag)
-        suspend fun resolveLabel(key: String?): String? = loadStringAsync(key)
-        suspend fun resolveMessage(key: String?): String? = loadStringAsync(key)
-        suspend fun lookupConfigValue(key: String?): String? = loadValue(key)
-        suspend fun lookupSecondConfigValue(key: String?): String? = loadValue(key)
-        suspend fun resolveText(key: String?): String? = loadStringAsync(key)
-        suspend fun resolveValue(key: String?): String? = loadStringAsync(key)
-        suspend fun resolveNumber(key: String?): String? = loadValue(key)
-        suspend fun resolveCount(key: String?): String? = loadValue(key)
-        suspend fun fetchValue(key: String?): String? = loadValue(key)
+        suspend fun resolveLabel(key: String?): String = loadStringAsync(key)
+        suspend fun resolveMessage(key: String?): String = loadStringAsync(key)
+        suspend fun lookupConfigValue(key: String?): String = loadValue(key)
+        suspend fun lookupSecondConfigValue(key: String?): String = loadValue(key)
+        suspend fun resolveText(key: String?): String = loadStringAsync(key)
+        suspend fun resolveValue(key: String?): String = loadStringAsync(key)
+        suspend fun resolveNumber(key: String?): String = loadValue(key)
+        suspend fun resolveCount(key: String?): String = loadValue(key)
+        suspend fun fetchValue(key: String?): String = loadValue(key)
         fun completeTask(callback: DataCallbacks?) = onRadiusValidationResult(callback)
         fun closeActivity() = finishScreen()
         suspend fun fetchValuesFromSharedPref(model: com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel?) = fetchValuesFromPrefs(model)
@@ -996,7 +996,7 @@ class CentralActionRouter {
         fun onObserverTag(tag: ObserverTag) = observeTag(tag)
         fun finishScreen() = reloadScreen()
         fun reloadParameters() = refreshStep()
-        suspend fun resolveString(key: String?): String? = loadStringAsync(key)
+        suspend fun resolveString(key: String?): String = loadStringAsync(key)
         fun callApiWithCallback(attrs: ApiAttrsDto?, showProgress: Boolean, forceAdd: Boolean, forcePath: String?, checkConnectivity: Boolean, onComplete: DataCallbacks?) =
             getResourceId(attrs, showProgress, forceAdd, forcePath, checkConnectivity, onComplete)
     }

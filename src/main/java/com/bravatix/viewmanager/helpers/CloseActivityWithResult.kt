@@ -14,7 +14,7 @@ class CloseActivityWithResult(
     suspend fun run() {
         val field = data.getField()
         // Optional delay in milliseconds before closing
-        val delay = field.getDelay()
+        val delay = field.delay
         if (null != delay) {
             kotlinx.coroutines.delay(delay.toLong())
         }

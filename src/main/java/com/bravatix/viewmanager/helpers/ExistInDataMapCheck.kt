@@ -25,10 +25,10 @@ class ExistInDataMapCheck(
         val errorMessageStr: String
 
         // A present, non-empty value completes the task; otherwise the error is shown
-        if (DataMapCache.get(viewData)?.containsKey(model.getKeyName()) == true) {
+        if (DataMapCache.get(viewData)?.containsKey(model.keyName) == true) {
             // The stored value is cast to String, and an empty string is treated the same as a
             // missing key.
-            val value = viewData.getDataMap()["${model.getKeyName()}"] as String
+            val value = viewData.getDataMap()["${model.keyName}"] as String
             if (value.isEmpty()) {
                 errorMessageStr = errorMessage.await()
             } else {

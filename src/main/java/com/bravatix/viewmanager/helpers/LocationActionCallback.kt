@@ -32,14 +32,14 @@ class LocationActionCallback(
                 group.setText(lat)
             }
         } else {
-            val msg = actions.getMsg()
+            val msg = actions.msg
             // Without a message key, the field's form key is used, or an empty key if that is
             // null. Only the message-key path signals completion.
             if (msg.isNullOrEmpty()) {
                 val field = viewData.getField()
-                viewData.getDataMap()[field.getFormKey() ?: ""] = lat
+                viewData.getDataMap()[field.formKey ?: ""] = lat
             } else {
-                viewData.getDataMap()[actions.getMsg() ?: ""] = lat
+                viewData.getDataMap()[actions.msg ?: ""] = lat
                 doneCallback.onComplete()
             }
         }

@@ -18,8 +18,8 @@ internal class MaskedFieldObserver(
     override fun invoke(observable: Any?) {
         // A value that is not an ObserverTag throws ClassCastException here.
         val tag = observable as ObserverTag
-        if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.getRequestKey() == maskedField) {
-            data.getDataMap().put(tag.getMaskedData(), ViewDataHelper.LogUtils2.getDataKey(data))
+        if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.requestKey == maskedField) {
+            data.getDataMap().put(tag.maskedData, ViewDataHelper.LogUtils2.getDataKey(data))
             callback.onTaskComplete()
             // Clears every observer of this lifecycle owner, not only this one.
             data.observerTagLiveData.removeObservers((context as LifecycleOwner))

@@ -33,13 +33,13 @@ internal class MrzScanResultObserver(
 
     internal fun onTagReceived(tag: ObserverTag?) {
         if (tag != null && group is MRZScannerView && tag is ObserverTag.MRZScanReturnResultTag) {
-            if (tagId == tag.getId()) {
-                val result = tag.getResult()
+            if (tagId == tag.id) {
+                val result = tag.result
                 // A null result still completes, removes observers and notifies. Only the
                 // scanner-type entry and the view update are skipped.
                 if (result != null) {
                     if (scannerType != null) {
-                        viewData.getDataMap()[scannerType.getScannerType()] = scannerType.getScannerName()
+                        viewData.getDataMap()[scannerType.scannerType] = scannerType.scannerName
                     }
                     group.setMRZScannerData(result)
                 }

@@ -13,7 +13,7 @@ internal class NegativeButtonLoader(
     suspend operator fun invoke(): String? {
         // Without a negative button the handler is not consulted. A null result can also come from
         // resolveLabel itself.
-        val negativeDynamicTitle = config.getNegativeButton() ?: return null
+        val negativeDynamicTitle = config.negativeButton ?: return null
         return handler.resolveLabel(negativeDynamicTitle)
     }
 }

@@ -6,5 +6,5 @@ import com.bravatix.viewgenerator.models.ActionMultipleMsisdnSelectionModel
  * Empty when there is no listener or the lookup gives null. A null ok text is looked up as "null".
  */
 internal suspend fun okTextLookup(listener: CentralActionRouter.FlowActionListener?, model: ActionMultipleMsisdnSelectionModel): String {
-    return (listener?.loadValue(model.getOkText().toString()) as String?) ?: ""
+    return (listener?.loadValue(model.okText.toString()) as String?) ?: ""
 }

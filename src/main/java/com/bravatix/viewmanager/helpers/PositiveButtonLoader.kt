@@ -11,6 +11,6 @@ internal class PositiveButtonLoader(
 ) {
     suspend operator fun invoke(): String? {
         // The positive button value goes to the handler without a null check first.
-        return handler.resolveLabel(config.getPositiveButton())
+        return handler.resolveLabel(config.positiveButton)
     }
 }

@@ -7,5 +7,5 @@ import app.model.ViewData
  * Returns the raw value under the retailer MSISDN key; callers stringify it.
  */
 internal suspend fun retailerMsisdnLookup(data: ViewData, model: IdValueIdKeyForRetailerOrHandlerModel): Any? {
-    return data.getDataMap()[model.getRetailerMsisdnKey()]
+    return data.getDataMap()[model.retailerMsisdnKey]
 }

@@ -7,7 +7,7 @@ internal class RetryNegativeButtonValue(
     private val listener: CentralActionRouter.FlowActionListener
 ) {
     suspend operator fun invoke(): String? {
-        val field = configuration.getNegativeButton()
+        val field = configuration.negativeButton
         // With no negative button configured, no lookup runs and the result is null.
         return if (field != null) {
             listener.loadValue(field)

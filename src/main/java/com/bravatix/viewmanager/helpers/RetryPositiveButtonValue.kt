@@ -8,6 +8,6 @@ internal class RetryPositiveButtonValue(
 ) {
     suspend operator fun invoke(): String? {
         // Unlike the negative button, this makes no null check before loadValue.
-        return listener.loadValue(configuration.getPositiveButton())
+        return listener.loadValue(configuration.positiveButton)
     }
 }

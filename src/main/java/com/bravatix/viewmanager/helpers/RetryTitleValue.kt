@@ -8,6 +8,6 @@ internal class RetryTitleValue(
 ) {
     suspend operator fun invoke(): String? {
         // Resolves the display message through the listener. The result may be null.
-        return listener.loadValue(configuration.getDisplayMessage())
+        return listener.loadValue(configuration.displayMessage)
     }
 }

@@ -10,11 +10,11 @@ internal class RetryWithoutValidationNegativeAction(
 ) :
     () -> Unit {
     override fun invoke() {
-        val formKey = configuration.getFormKey()
+        val formKey = configuration.formKey
         formKey?.let {
             // The form key is stored under the negative button value as the map key. Completion
             // always follows.
-            viewData.getDataMap()[configuration.getNegativeButtonValue()] = formKey
+            viewData.getDataMap()[configuration.negativeButtonValue] = formKey
         }
         callback.onComplete()
     }

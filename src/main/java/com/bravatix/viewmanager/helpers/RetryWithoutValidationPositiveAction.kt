@@ -10,11 +10,11 @@ internal class RetryWithoutValidationPositiveAction(
 ) :
     () -> Unit {
     override fun invoke() {
-        val formKey = configuration.getFormKey()
+        val formKey = configuration.formKey
         formKey?.let {
             // The form key is stored under the positive button value as the map key. Completion
             // always follows.
-            viewData.getDataMap()[configuration.getPositiveButtonValue()] = formKey
+            viewData.getDataMap()[configuration.positiveButtonValue] = formKey
         }
         callback.onComplete()
     }

@@ -29,9 +29,9 @@ internal class SelectListDataObserver(
 
     internal fun onTagReceived(tag: ObserverTag?) {
         // Both id and type must match. Any other tag leaves the observer attached.
-        if (tag != null && tagId == tag.getId()) {
+        if (tag != null && tagId == tag.id) {
             if (tag is ObserverTag.SelectListDataReturnResultTag) {
-                val result = tag.getResult()
+                val result = tag.result
 
                 if (result != null) {
                     // Null or non-Collection results skip the data-map and label update, but still
@@ -39,8 +39,8 @@ internal class SelectListDataObserver(
                     if (result is FormConfigDto.Page.Step.Field.Collection) {
                         // The key is "parentId_" plus the form key: form key "city" gives
                         // "parentId_city", and a null form key gives "parentId_null".
-                        viewData.getDataMap()["parentId_${field.getFormKey()}"] = result.getParentId()
-                        (group as ListDataView).setText("${result.getLabel()}", true, result.getId())
+                        viewData.getDataMap()["parentId_${field.formKey}"] = result.parentId
+                        (group as ListDataView).setText("${result.label}", true, result.id)
                     }
                 }
 

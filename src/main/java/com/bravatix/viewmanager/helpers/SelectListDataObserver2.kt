@@ -28,7 +28,7 @@ internal class SelectListDataObserver2(
                 if (result is FormConfigDto.Page.Step.Field.Collection) {
                     // The parent id is kept under "parentId_" plus the form key, next to the label
                     // shown in the view.
-                    viewData.dataMap2["parentId_${field.getFormKey2()}"] = result.parentId2
+                    viewData.dataMap2["parentId_${field.formKey2}"] = result.parentId2
                     (viewGroup as ListDataView).setText(result.label2.toString(), true, result.id2)
                 }
             }

@@ -14,7 +14,7 @@ internal class UnselectTextLoader(
         val h = handler ?: return ""
         // A missing unselect text is sent as an empty placeholder, and a null resolution also
         // falls back to empty.
-        val placeholder = model.getUnselectText() ?: ""
+        val placeholder = model.unselectText ?: ""
         return h.resolveLabel(placeholder) ?: ""
     }
 }

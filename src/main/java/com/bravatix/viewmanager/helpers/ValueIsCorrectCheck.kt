@@ -23,7 +23,7 @@ class ValueIsCorrectCheck(
     suspend fun show(scope: CoroutineScope) {
         // If the JSON is missing or unparsable, the method returns without completing the task or
         // showing anything.
-        val json = actions.getJson()?.trim()
+        val json = actions.json?.trim()
         var model: ActionCheckValueIsCorrectModel? = null
         if (json != null) {
             try {
@@ -47,17 +47,17 @@ class ValueIsCorrectCheck(
         // A missing key counts as an empty value, which passes only when the minimum length is
         // zero or less.
         var value = ""
-        if (DataMapCache.get(data)?.containsKey(model.getKeyName()) == true) {
-            value = data.getDataMap()[model.getKeyName()] as String
+        if (DataMapCache.get(data)?.containsKey(model.keyName) == true) {
+            value = data.getDataMap()[model.keyName] as String
         }
 
-        if (value.length >= model.getMinLength()) {
+        if (value.length >= model.minLength) {
             completeCallback.onComplete()
             return
         }
 
         // "$" in the message stands for the key name; the first letter is capitalized
-        var m = errorMessageStr.replace("$", model.getKeyName())
+        var m = errorMessageStr.replace("$", model.keyName)
         val locale = Locale.getDefault()
         // For example, "$ is too short" with key "name" becomes "Name is too short". Letters like
         // 'ǆ' have a title case distinct from upper case, so that form is used.

@@ -14,6 +14,6 @@ class ValueIsCorrectErrorMessage(
             return ""
         }
 
-        return listener.loadValue(model.getErrorMessage()) ?: ""
+        return listener.loadValue(model.errorMessage) ?: ""
     }
 }

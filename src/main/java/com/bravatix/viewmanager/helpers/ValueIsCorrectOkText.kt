@@ -14,6 +14,6 @@ class ValueIsCorrectOkText(
             return ""
         }
 
-        return listener.loadValue(model.getOkText()) ?: ""
+        return listener.loadValue(model.okText) ?: ""
     }
 }

@@ -591,16 +591,16 @@ class TabFragment : BaseFragment(), PageActionsContract,
         actionHandler?.invokeFetchLacId(listener!!)
     }
 
-    override suspend fun loadStringAsync(code: String?): String? {
-        return actionHandler?.fetchDescriptionForType(code ?: return null)
+    override suspend fun loadStringAsync(code: String?): String {
+        return actionHandler?.fetchDescriptionForType(code ?: return "") ?: ""
     }
 
-    override suspend fun loadValue(codeKey: String?): String? {
-        return actionHandler?.fetchDescriptionForCode(codeKey ?: return null)
+    override suspend fun loadValue(codeKey: String?): String {
+        return actionHandler?.fetchDescriptionForCode(codeKey ?: return "") ?: ""
     }
 
-    override suspend fun loadLabel(key: String?): String? {
-        return actionHandler?.getValueFromConfig(key ?: return null)
+    override suspend fun loadLabel(key: String?): String {
+        return actionHandler?.getValueFromConfig(key ?: return "") ?: ""
     }
 
     override fun onImageDownloadUrlFetched(listener: CentralActionRouter.DataCallbacks?) {
