@@ -12,7 +12,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.model.FormName
+import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.reports.model.ReportsRequestModel
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
@@ -151,8 +151,8 @@ class AuthConfigViewModel @Inject constructor(
         loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // A null or empty URL launches no request and never invokes the callback.
-            if (!apiAttrs.getUrl().isNullOrEmpty()) {
-                when (apiAttrs.getUrl()) {
+            if (!apiAttrs.url.isNullOrEmpty()) {
+                when (apiAttrs.url) {
                     // add your custom methods here
                     "match_finger_print" -> {
                         // The fingerprint route does not receive the callback; only generic

@@ -33,6 +33,7 @@ import com.manateeworks.MWOverlay
 import java.io.IOException
 import app.syvaria.SyvaRia
 import scandata.ScanData
+import com.norvolin.kyc.utils.showErrorDialog
 
 class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
@@ -50,7 +51,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val diComponent: BarcodeScannerComponent by lazy {
-        AppServices.environmentConfig
+        AppServices.getEnvironmentConfig()
     }
 
     private val viewModel: LoggingViewModel by viewModels { viewModelFactory }
@@ -645,7 +646,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     private fun showCameraError(msg: String?) {
-        showErrorDialog("$cameraErrorPrefix  $msg")
+        showErrorDialog(this, "$cameraErrorPrefix  $msg", javaClass.simpleName)
     }
 
     fun onBarcodeDecoded(result: BarcodeScanner.MWResult) {

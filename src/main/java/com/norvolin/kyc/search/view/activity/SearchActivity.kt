@@ -124,7 +124,6 @@ class SearchActivity:BaseActivity(),SearchFragment.Callbacks {
         tracker.injectSearchActivity(this)
 
         activityReportsBinding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        activityReportsBinding.setActivity(this)
         setupPager()
         setupToolbarNavigation()
     }
