@@ -78,7 +78,7 @@ class AuthConfigViewModel @Inject constructor(
         this.reactiveDataMap.value = reactiveDataMap
         // Loading stays on until renderPages clears it, including on the cached-pages path.
         loadingState.value = true
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "auth_config_form")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "auth_config_form")
     }
 
     private fun fetchDynamicData() {
@@ -108,7 +108,7 @@ class AuthConfigViewModel @Inject constructor(
                 // LiveData.value may only be set on the main thread, so the message is posted from
                 // a Main coroutine.
                 viewModelScope.launch(Dispatchers.Main) {
-                    messageLiveData.value = dynamicFormResponse.message
+                    getMessageLiveDataHolder().value = dynamicFormResponse.message
                 }
                 return@launch
             }
@@ -168,7 +168,7 @@ class AuthConfigViewModel @Inject constructor(
                             apiAttrs,
                             appLogTracker,
                             context,
-                            callback = callback
+                            onPopUpButtonClickCallBack = callback
                         )
                     }
                 }

@@ -100,7 +100,7 @@ class HandlerOnboardViewModel @Inject constructor(
                         // LiveData.value must be set on the main thread, and this coroutine runs
                         // on IO.
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else {
                         // A failure with a null message reports nothing.
@@ -136,7 +136,7 @@ class HandlerOnboardViewModel @Inject constructor(
                     // directly.
                     withContext(Dispatchers.Main) {
                         loadingState.postValue(false)
-                        messageLiveData.value = uploadResult.error
+                        getMessageLiveDataHolder().value = uploadResult.error
                     }
                 }
             }

@@ -112,8 +112,8 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
             val requestModel = CustomerSearchRequestModel(searchQuery, "GSMPREPAID")
             val url: String =
                 iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "search_customer")
-            val header: Map<String, String> =
-                headerRepository.getHeaderForPageLayout(imei)
+            val header: MutableMap<String, String> =
+                headerRepository.getApiCommonHeaderWithImei(imei)
             val response: Wrapper<ExistingCustomerDetailModel>? =
                 nonApprovedEditInfoRepository.getCustomerDetails(url, requestModel, header)
 
@@ -129,7 +129,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
                     // LiveData.value may only be set on the main thread, and this coroutine runs
                     // on IO.
                     viewModelScope.launch(Dispatchers.Main) {
-                        sessionExpiredMessage.value = response!!.message
+                        getMessageLiveDataHolder().value = response!!.message
                     }
                 } else {
                     response?.message?.let {
@@ -157,7 +157,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
                     viewModelScope.launch(Dispatchers.Main) {
-                        sessionExpiredMessage.value = response!!.message
+                        getMessageLiveDataHolder().value = response!!.message
                     }
                 } else {
                     response?.message?.let { handleFailure(it) }
@@ -167,7 +167,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
                     delay(1000)
                     // Pages are always sanitized before they reach dynamicFormSuccess, whether
                     // they come from the server or from saved config.
-                    dynamicFormSuccess(sanitizePages(it))
+                    renderPages(sanitizePages(it))
                 }
             }
         }
@@ -190,16 +190,16 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
         }
     }
 
-    override fun updateDataMap(dataMap: HashMap<String, Any?>) {
+    override fun updateDataMap(dataMap: HashMap<String, Any>) {
         TODO("Not yet implemented")
     }
 
     fun openNonApprovedEditScreen() {
-        syncFormSession(appDatabase.formSessionDao, "existing_customer_notapproved_edit_info")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "existing_customer_notapproved_edit_info")
     }
 
     @SuppressLint("HardwareIds")
-    override fun dynamicFormSuccess(formConfigDto: List<Page>) {
+    override fun renderPages(formConfigDto: List<Page>) {
         viewModelScope.launch(Dispatchers.Main) {
             // An empty or null list keeps the pages already shown, but loading is still cleared.
             if (!formConfigDto.isNullOrEmpty() ) {
@@ -216,7 +216,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
         // A non-empty saved config is reused; an empty one falls back to fetching the form from
         // the server.
         if (formConfigDto.isNotEmpty()) {
-            dynamicFormSuccess(sanitizePages(formConfigDto))
+            renderPages(sanitizePages(formConfigDto))
         } else {
             getDynamicData()
         }
@@ -234,7 +234,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
             if (apiAttrs.url == "non_approved_update_customer") {
                 submitEditInfoRequest(apiAttrs)
             } else if (apiAttrs.url == "match_finger_print") {
-                callMatchFingerRequest(
+                matchFingerPrintUsingDS(
                     apiAttrs,
                     appLogTracker,
                     application.applicationContext
@@ -254,7 +254,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
             // If customer details were never stored, an empty transaction id is sent.
             val newCustomerRegisterRequestModel = NewCustomerRegisterRequestModel(
                 transactionId ?: "",
-                request.dataMap.valueMap,
+                @Suppress("UNCHECKED_CAST") (request.dataMap.valueMap as Map<String, Any>?),
                 request.msisdn,
                 "existing_customer_edit_info_not_approved"
             )
@@ -276,7 +276,7 @@ class NonApprovedEditInfoViewModel @Inject internal constructor(
                     clearAllData(sharedPreferenceHelper)
                     delay(1000)
                     viewModelScope.launch(Dispatchers.Main) {
-                        sessionExpiredMessage.value = response!!.message
+                        getMessageLiveDataHolder().value = response!!.message
                     }
                 } else {
                     response?.message?.let { handleFailure(it) }

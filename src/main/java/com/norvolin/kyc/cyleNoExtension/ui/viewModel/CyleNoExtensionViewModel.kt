@@ -72,7 +72,7 @@ class CyleNoExtensionViewModel @Inject constructor(
     var booleanState: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     private val mTAG = CyleNoExtensionViewModel::class.java.simpleName
 
-    override fun dynamicFormSuccess(formConfigDto: List<FormConfigDto.Page>) {
+    override fun renderPages(formConfigDto: List<FormConfigDto.Page>) {
         // Callers run on IO, so the switch to Main lets formPages.value and the loading flag be
         // set directly.
         viewModelScope.launch(Dispatchers.Main) {
@@ -92,7 +92,7 @@ class CyleNoExtensionViewModel @Inject constructor(
                 response.data
                     ?.let {
                         delay(1000)
-                        dynamicFormSuccess(sanitizePages(it))
+                        renderPages(sanitizePages(it))
                     }
             } else {
                 handleFailure(getLingualValue("no_internet_connection"))
@@ -112,7 +112,7 @@ class CyleNoExtensionViewModel @Inject constructor(
         logger.i(mTAG, "FetchDynamicDataFromLocal for visa_expiry_extension")
         viewModelScope.launch(Dispatchers.IO) {
             fetchSavedPageLayoutResponse(
-                appDatabase.formSessionDao,
+                appDatabase.getFormSessionDao(),
                 "visa_expiry_extension"
             )
         }
@@ -126,7 +126,7 @@ class CyleNoExtensionViewModel @Inject constructor(
             if (response.msgid != "SPINE_200") {
                 handleFailure(response.msg)
             } else {
-                setCompleteLoginEnabled(response.isCompleteLoginEnabled)
+                saveIsCompleteLoginEnabledValueInSharedPreference(response.isCompleteLoginEnabled)
                 _registrationResponse.postValue(response)
             }
         }
@@ -147,7 +147,7 @@ class CyleNoExtensionViewModel @Inject constructor(
         // An empty saved layout falls back to fetching the form from the network.
         if (formConfigDto.isEmpty()) getDynamicData(context)
         else {
-            dynamicFormSuccess(sanitizePages(formConfigDto))
+            renderPages(sanitizePages(formConfigDto))
         }
     }
 
@@ -221,7 +221,7 @@ class CyleNoExtensionViewModel @Inject constructor(
                         // This coroutine runs on IO, and LiveData.value may only be set on the
                         // main thread, so the message is set from a Main launch.
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else {
                         response.message?.let { handleFailure(it) }
