@@ -353,7 +353,7 @@ class SearchFragment() : BaseFragment() {
                     }
                     val customStyle = field.customStyle
                     // Fields without a customStyle or alignment go to the top list.
-                    if(customStyle?.alignment == UIAligmentType.BOTTOM.getAligment() ){
+                    if(customStyle?.alignment == UIAligmentType.BOTTOM.aligment ){
                         bottomFields.add(field)
                     }else{
                         topFields.add(field)
