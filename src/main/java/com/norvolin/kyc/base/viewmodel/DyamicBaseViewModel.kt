@@ -325,7 +325,7 @@ abstract class DyamicBaseViewModel(
     internal var actionList: List<Actions>? = null
     val messageData = MutableLiveData<String>()
     protected val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    protected val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
+    val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
     internal val formNameLiveData: MutableLiveData<String> = MutableLiveData<String>()
     protected val buttonTextLiveData: MutableLiveData<String> = MutableLiveData<String>()
     internal val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
