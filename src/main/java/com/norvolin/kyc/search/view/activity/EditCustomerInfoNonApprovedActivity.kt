@@ -157,7 +157,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
 
         observe(viewModel.pagesLiveData, ::handleLiveData)
 
-        observe(viewModel.getErrorMessage(), ::showError)
+        observe(viewModel.errorMessage, ::showError)
 
         observe(viewModel.getMessageData(), ::logoutMove)
 
@@ -165,7 +165,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
 
         observe(viewModel.loadingState, ::changeUiInteraction)
 
-        observe(viewModel.getPages(), ::handleSavedLayoutPageLiveData)
+        observe(viewModel.pages, ::handleSavedLayoutPageLiveData)
 
         // A recreated activity restores the saved form state and reopens the edit screen. A fresh
         // start clears old form session data and loads customer details again.
