@@ -62,7 +62,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun changeUiInteraction(shouldDisableScreen: Boolean) {
         if (shouldDisableScreen) {
-            keepScreenOn()
+            setKeepScreenOn()
         } else {
             clearKeepScreenOn()
         }
@@ -78,8 +78,8 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     override fun dispatchApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         val commonParams = getCommonParams()
-        // putAll overwrites any body key that also appears in the common params.
-        apiInfo.body.putAll(commonParams)
+        // The common params overwrite any body key they share.
+        apiInfo.body = apiInfo.body + commonParams
         viewModel.getApiResult(apiInfo, callback)
     }
 
@@ -100,7 +100,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     /**
      * Throws if the view model has not yet set reactiveDataMap.
      */
-    override fun getFormData(fragment: Fragment): ObservableMapStore =
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore =
         viewModel.reactiveDataMap.value!!
 
 
@@ -109,7 +109,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
             // Step titles come only from the first page. A position past the end of its steps
             // throws rather than falling back.
             val pageItem = pages[0]
-            val stepTitle = pageItem.steps?.get(position)?.titleText
+            val stepTitle = pageItem.steps?.get(position)?.title
 
             val normalizedStepTitle = stepTitle?.let { viewModel.normalizeText(it) }
             // Falls back to the operation type when the step has no usable title
@@ -151,10 +151,10 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
             lifecycleOwner = this@AuthConfigActivity
         }
 
-        observe(viewModel.formConfigLiveData, this::handleLiveData)
+        observe(viewModel.getFormConfigLiveData(), this::handleLiveData)
         observe(viewModel.errorMessage, this::showError)
         observe(viewModel.messageData, this::logoutMove)
-        observe(viewModel.formLiveData, this::moveToSuccessScreen)
+        observe(viewModel.getFormLiveData(), this::moveToSuccessScreen)
         observe(viewModel.loadingState, this::changeUiInteraction)
         observe(viewModel.pages, this::handleSavedLayoutPageLiveData)
 
@@ -231,7 +231,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         finish()
     }
 
-    override fun getDynamicViewModel(): DynamicBaseViewModel {
+    override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 

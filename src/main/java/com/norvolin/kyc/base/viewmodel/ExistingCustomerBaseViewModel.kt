@@ -15,7 +15,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.google.gson.Gson
 import logging.Logger2
-import forms.FormNameProvider
+import dynamicform.DynamicFormCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ abstract class ExistingCustomerBaseViewModel(
     iLocalDataGetter,
     imei,
     appLingualRepository
-), FormNameProvider {
+), DynamicFormCallback {
 
     companion object {
         private const val TAG = "ExistingCustomerBaseViewModel"
@@ -54,7 +54,7 @@ abstract class ExistingCustomerBaseViewModel(
      */
     private fun getDynamicData(pageID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateDataMap(dataMap)
+            publishCollectedData()
             val response = existingCustomerRepository.getDynamicForm(pageID)
 
 
@@ -73,7 +73,7 @@ abstract class ExistingCustomerBaseViewModel(
                         // posted from a Main coroutine.
                         viewModelScope.launch(Dispatchers.Main) {
 
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else {
                         // An error with a null message is dropped without calling handleFailure.
@@ -104,8 +104,8 @@ abstract class ExistingCustomerBaseViewModel(
         // from the network.
         when {
             formConfigDto.isNotEmpty() -> {
-                updateDataMap(dataMap)
-                renderPages(formsList = sanitizePages(formConfigDto))
+                publishCollectedData()
+                renderPages(sanitizePages(formConfigDto))
 
             }
             else -> {
