@@ -73,7 +73,7 @@ class CommissionRulesMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This trace measures only the setup in onCreate, not the page load.
-        val trace = this.newTrace(TAG)
+        val trace = this.createPerformanceTrace(TAG)
         trace.start()
 
         // This must run before viewModel is first read, because the lazy viewModels delegate uses

@@ -42,7 +42,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val trace = newTrace("SubReportsActivity")
+        val trace = createPerformanceTrace("SubReportsActivity")
         trace.start()
 
         reportsInjector.injectSubReportsActivity(this)
