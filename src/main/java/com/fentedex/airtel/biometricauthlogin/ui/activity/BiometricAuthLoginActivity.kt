@@ -165,12 +165,12 @@ class BiometricAuthLoginActivity : BaseActivity(), IHandleAction {
 
         // set Default Fragment
         val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.d()
-        fragmentTransaction.k(
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(
             R.id.fragementContainerFrameLayout,
             ChooseHandlerFragment(),
             "ChooseHandlerFragment"
         )
-        fragmentTransaction.d()
+        fragmentTransaction.commit()
     }
 }

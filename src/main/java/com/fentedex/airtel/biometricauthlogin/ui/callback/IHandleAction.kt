@@ -10,6 +10,6 @@ interface IHandleAction {
 
     fun onCancel()
 
-    fun onConfigSelected(config: CameraConfigModel)
+    fun onOpenCamera(model: CameraConfigModel?)
 
 }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.biometricauthlogin.ui.viewmodel
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -34,4 +35,11 @@ class HandlersListViewModel @Inject constructor() : BaseViewModel() {
     private val filterLiveData = MutableLiveData<Any>()
     val filter: LiveData<Any>
         get() = filterLiveData
+
+    // Written by BiometricAuthLoginActivity from the face camera and the scan file results.
+    val imageBase64LiveData = MutableLiveData<String>()
+    val imageCapturedLiveData = MutableLiveData<Boolean>()
+    val imageBitmapLiveData = MutableLiveData<Bitmap>()
+    val handlerNameLiveData = MutableLiveData<String>()
+    val scanBase64ImageLiveData = MutableLiveData<String?>()
 }
