@@ -56,7 +56,7 @@ class DigitalDecAndConsentActivity : BaseActivity() {
         observeViewModel()
 
         binding.consentCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.buttonChangedState.n(isChecked)
+            viewModel.buttonChangedState.value = isChecked
             // Kept here so the submit click sends the checkbox's latest state; it stays false
             // until the box is first toggled.
             isCheckedDigitalDeclaration = isChecked
