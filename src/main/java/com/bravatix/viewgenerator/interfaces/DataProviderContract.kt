@@ -15,6 +15,7 @@ interface DataProviderContract {
     fun getCustomStyle(): CustomStyle
     fun getLinkedMap(): LinkedHashMap<*, *>
     fun getLinkedValues(): LinkedHashMap<*, *>
-    fun getDataPair(): Pair<*, *>
+    // The page and step to resume at (TabFragment); null when the form starts afresh.
+    fun getDataPair(): Pair<*, *>?
     fun getStateLiveData(): MutableLiveData<*>
 }

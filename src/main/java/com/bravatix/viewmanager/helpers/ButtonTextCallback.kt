@@ -12,8 +12,8 @@ class ButtonTextCallback(private val viewGroup: ViewGroup) : CentralActionRouter
     override fun onResult(any: Any?) {
         any?.let {
             when (viewGroup) {
-                is InputActionButton -> viewGroup.text = any as String
-                is RetailerInputActionButton -> viewGroup.text = any as String
+                is InputActionButton -> viewGroup.setText(any as String)
+                is RetailerInputActionButton -> viewGroup.setText(any as String)
             }
         }
     }

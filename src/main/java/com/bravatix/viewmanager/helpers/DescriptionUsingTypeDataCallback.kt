@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.view.ViewGroup
 import app.model.ViewData
 import com.bravatix.viewgenerator.views.InputActionButton
@@ -22,7 +23,7 @@ internal class DescriptionUsingTypeDataCallback(
             )
                 viewData.dataMap.put(
                     value.toString(),
-                    ViewDataHelper.LogUtils2.getDataMapKey(viewData)
+                    BindingKeys.keyFor(viewData)
                 )
         } else if (view is RetailerInputActionButton) {
             if (value.toString().isNotEmpty()
@@ -31,7 +32,7 @@ internal class DescriptionUsingTypeDataCallback(
             )
                 viewData.dataMap.put(
                     value.toString(),
-                    ViewDataHelper.LogUtils2.getDataMapKey(viewData)
+                    BindingKeys.keyFor(viewData)
                 )
 
         }

@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -28,7 +29,7 @@ internal class FaceImageSingleUploadHandler(
           resultRef.element = data.base64
           resultRef.element?.let {
             viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = ViewDataHelper.LogUtils2.resolveKey(viewData)
+            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
             (group as SingleImageUpload).addToImageList(it)
           }
         }

@@ -1,10 +1,10 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.view.ViewGroup
 import app.model.ViewData
 import com.bravatix.viewgenerator.views.InputActionButton
 import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
-import utils.ViewDataUtils
 
 class FetchCodeKeyCallback(
     private val view: ViewGroup,
@@ -18,12 +18,12 @@ class FetchCodeKeyCallback(
 
         when {
             view is RetailerInputActionButton -> {
-                view.text = value.toString()
-                data.dataMap.updateValue(value.toString(), ViewDataUtils.getDataKey(data))
+                view.setText(value.toString())
+                data.dataMap.updateValue(value.toString(), BindingKeys.dataKey(data))
             }
             view is InputActionButton -> {
-                view.text = value.toString()
-                data.dataMap.updateValue(value.toString(), ViewDataUtils.getDataKey(data))
+                view.setText(value.toString())
+                data.dataMap.updateValue(value.toString(), BindingKeys.dataKey(data))
             }
         }
     }

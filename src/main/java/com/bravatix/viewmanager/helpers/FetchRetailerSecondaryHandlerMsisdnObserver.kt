@@ -1,9 +1,9 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.ViewData
-import util.ViewDataUtils
 
 class FetchRetailerSecondaryHandlerMsisdnObserver(
     private val expectedMsisdn: String,
@@ -17,7 +17,7 @@ class FetchRetailerSecondaryHandlerMsisdnObserver(
         // Only a secondary handler result whose id matches the expected msisdn is handled;
         // everything else passes through untouched.
         if (event is ObserverTag.FetchRetailerSecondaryHandlerMsisdn && event.id == expectedMsisdn) {
-            viewData.dataMap[event.result] = ViewDataUtils.formKeyOf(viewData)
+            viewData.dataMap[event.result] = BindingKeys.keyFor(viewData)
             // Completion runs before observers are removed. The listener hears the tag last, after
             // every observer for this owner is gone.
             callback.onTaskComplete()

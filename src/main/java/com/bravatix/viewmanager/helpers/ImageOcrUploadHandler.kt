@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -31,7 +32,7 @@ internal class ImageOcrUploadHandler(
           resultRef.element = tag.base64
           resultRef.element?.let {
             viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = ViewDataHelper.LogUtils2.resolveKey(viewData)
+            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
             (group as OcrSingleImageUpload).addToImageList(
               it,
               true

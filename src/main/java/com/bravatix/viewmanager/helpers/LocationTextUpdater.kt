@@ -12,7 +12,7 @@ internal class LocationTextUpdater(
             data as Location
             // data must be a Location; latitude 12.5 and longitude -3.25 give "12.5 , -3.25".
             val loc = data.latitude.toString() + " , " + data.longitude.toString()
-            group.text = loc
+            group.setText(loc)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.model.ViewData
@@ -19,7 +20,7 @@ internal class MaskedFieldObserver(
         // A value that is not an ObserverTag throws ClassCastException here.
         val tag = observable as ObserverTag
         if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.requestKey == maskedField) {
-            data.getDataMap().put(tag.maskedData, ViewDataHelper.LogUtils2.getDataKey(data))
+            data.getDataMap().put(tag.maskedData, BindingKeys.dataKey(data))
             callback.onTaskComplete()
             // Clears every observer of this lifecycle owner, not only this one.
             data.observerTagLiveData.removeObservers((context as LifecycleOwner))

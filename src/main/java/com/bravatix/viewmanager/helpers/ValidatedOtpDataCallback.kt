@@ -1,9 +1,9 @@
 package com.bravatix.viewmanager.helpers
 
+import com.bravatix.viewgenerator.views.BindingKeys
 import android.view.ViewGroup
 import app.model.ViewData
 import com.bravatix.viewgenerator.views.InputActionButton
-import util.ViewDataUtils
 
 class ValidatedOtpDataCallback(
     private val button: ViewGroup,
@@ -14,7 +14,7 @@ class ValidatedOtpDataCallback(
         // Null data is not skipped. toString gives "null", which is shown and stored.
         if (button is InputActionButton) {
             button.setText(data.toString())
-            viewData.dataMap[data.toString()] = ViewDataUtils.formKeyOf(viewData)
+            viewData.dataMap[data.toString()] = BindingKeys.keyFor(viewData)
         }
     }
 }
