@@ -1,0 +1,93 @@
+package com.bravatix.viewmanager.ui
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import app.model.ValidationError
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
+import com.bravatix.viewgenerator.models.CustomStyle
+import com.bravatix.viewgenerator.models.FormConfigDto
+import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewmanager.di.ViewManagerComponentHolder
+import com.bravatix.viewmanager.di.ViewManagerDependencies
+import com.bravatix.viewmanager.helpers.CentralActionRouter
+import com.bravatix.viewmanager.helpers.ExtensionPageTag
+import com.bravatix.viewmanager.helpers.ObserverTag
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TabFragmentPageTest {
+
+    /** The page's host as the form screens are to it: the data it builds the steps from. */
+    class HostActivity : FragmentActivity(), DataProviderContract {
+        val store = ObservableMapStore()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+            super.onCreate(savedInstanceState)
+        }
+        override fun createReactiveDataMap(fragment: Fragment) = store
+        override fun getEventLiveData() = MutableLiveData<Map<String, ValidationError>>()
+        override fun getCustomStyle(): CustomStyle = Gson().fromJson("{}", CustomStyle::class.java)
+        override fun getLinkedMap() = LinkedHashMap<String, Pair<Int, Int>>()
+        override fun getLinkedValues() = LinkedHashMap<String, ExtensionPageTag>()
+        override fun getDataPair(): Pair<*, *>? = null
+        override fun getStateLiveData() = MutableLiveData<ObserverTag>()
+    }
+
+    private fun newCustomerPage(): FormConfigDto.Page {
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
+        val pages = layout["data"].asJsonObject["masterData"]
+        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == "new_customer" }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aServedPageOpensOnItsFirstStepWithEveryFieldOfTheStepRendered() {
+        // As the application's start hands the component its router provider
+        ViewManagerComponentHolder.init(object : ViewManagerDependencies {
+            override fun getRouter() = CentralActionRouter()
+        })
+        val page = newCustomerPage()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        // The e-mail field shows when has_email is ticked: its expression reads the key.
+        host.store["has_email"] = "Y"
+        val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(tab.centralActionRouter)
+        val step = tab.childFragmentManager.fragments.single() as StepFragment
+        assertEquals("customer_details", step.stepId)
+        assertEquals("new_customer", host.store["pageId"])
+        val list = step.stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val shown = texts(step.stickyContainer!!)
+        val fields = page.steps!![0].fields
+        assertTrue(list.adapter!!.itemCount > 0)
+        for (field in fields.filter { it.label != null }) {
+            assertTrue("${field.id} ${field.label} in $shown", field.label in shown)
+        }
+    }
+}
