@@ -200,11 +200,11 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
 
     }
 
-    // The views and helpers call the same operations under these names too, key first.
+    // The views and helpers call the same operations under these names too, key first (updateValue takes the value first).
     operator fun set(key: String, value: Any?) = put(key, value)
     fun getValue(key: String): Any? = get(key)
     fun putValue(key: String, value: Any?) = put(key, value)
-    fun updateValue(key: String, value: Any?) = put(key, value)
+    fun updateValue(value: Any?, key: String) = put(key, value)
     fun removeValue(key: String) = remove(key)
     val hashMap: HashMap<String, Any?>?
         get() = getValueMap()

@@ -64,7 +64,7 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
                 // Any edit clears the previous error before validation runs again.
                 textInputLayout.error = null
 
-                viewData.dataMap2.updateValue(viewData.field2.formKey2.toString(), s.toString())
+                viewData.dataMap2.updateValue(s.toString(), viewData.field2.formKey2.toString())
                 evaluateClientValidation()
             }
 
