@@ -202,7 +202,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             val kycResetPasswordFlowFragment = KycResetPasswordFlowFragment()
             showFragment(
                 fragment = kycResetPasswordFlowFragment,
-                containerId = binding.container.id,
+                viewId = binding.fragmentContainer.id,
                 fragmentManager = childFragmentManager
             )
         }
@@ -302,9 +302,9 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             SetPasswordFlowFragment.newInstance().let {
                 showFragment(
                     fragment = it,
-                    containerId = binding.container.id,
+                    viewId = binding.fragmentContainer.id,
                     fragmentManager = childFragmentManager,
-                    addToBackStack = false,
+                    isAddToBackStack = false,
                     tag = SET_PASSWORD_FRAGMENT_TAG
                 )
             }
@@ -327,9 +327,9 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
                 // pop.
                 showFragment(
                     fragment = it,
-                    containerId = binding.container.id,
+                    viewId = binding.fragmentContainer.id,
                     fragmentManager = childFragmentManager,
-                    addToBackStack = true,
+                    isAddToBackStack = true,
                     tag = AMEVD_LOGIN_FRAGMENT_TAG
                 )
             }
@@ -338,13 +338,13 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     private fun showMsisdnVerification() {
         if (!heEnabled) {
             // Avoids stacking a second verification screen over one already displayed.
-            if (childFragmentManager.findFragmentById(binding.container.id) !is MSISDNVerificationFragment) {
+            if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) !is MSISDNVerificationFragment) {
                 MSISDNVerificationFragment().also {
                     showFragment(
                         fragment = it,
-                        containerId = binding.container.id,
+                        viewId = binding.fragmentContainer.id,
                         fragmentManager = childFragmentManager,
-                        addToBackStack = false
+                        isAddToBackStack = false
                     )
                 }
             }

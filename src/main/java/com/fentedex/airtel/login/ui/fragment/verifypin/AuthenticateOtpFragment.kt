@@ -55,7 +55,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         // is ignored.
         if (binding.otpInput.text.toString().length == authenticateOtpViewModel.otpLength) {
             val request =
-                ValidateOtpRequest(binding.otpInput.text.toString(), "")
+                ValidateOtpRequest(otp = binding.otpInput.text.toString(), otpReferenceTransactionId = "")
             authenticateOtpViewModel.verifyOtp(request)
         }
     }
@@ -125,7 +125,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         // Only accepted consent results with data are used. The binding check avoids touching the
         // lateinit view binding when no view exists yet.
         if (requestCode == REQ_USER_CONTENT && resultCode == Activity.RESULT_OK && data != null && ::binding.isInitialized) {
-            val otp = smsReceiver.extractDigits(authenticateOtpViewModel.otpLength, data)
+            val otp = SmsReceiver.extractDigits(authenticateOtpViewModel.otpLength, data)
             binding.otpInput.setText(otp)
         }
     }
@@ -135,7 +135,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         smsReceiver = SmsReceiver()
-        smsReceiver.listener = object : SmsReceiver.SmsBroadcastReceiverListener {
+        smsReceiver.setListener(object : SmsReceiver.SmsBroadcastReceiverListener {
             override fun onSmsRetrieved(intent: Intent?) {
                 intent?.let {
                     // The intent launches the system consent prompt. Its result comes back to
@@ -146,7 +146,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
 
             override fun onTimeout() {
             }
-        }
+        })
 
 
         val client = SmsRetriever.getClient(requireActivity())
@@ -194,9 +194,9 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
 
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            myListener = this@AuthenticateOtpFragment
-            viewModel = authenticateOtpViewModel
-            languageViewModel = this@AuthenticateOtpFragment.languageViewModel
+            setVerifyOtpListener(this@AuthenticateOtpFragment)
+            setViewModel(authenticateOtpViewModel)
+            setLanguageViewModel(this@AuthenticateOtpFragment.languageViewModel)
             // This assumes arguments were set by newInstance. With no arguments, the !! throws.
             skipLinkingVisible = arguments?.getBoolean(
                 "skip_linking_visibility", false
@@ -211,7 +211,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
             if (arguments?.getBoolean("delink_visibility") != null) {
                 delinkVisible = arguments?.getBoolean("delink_visibility")!!
             }
-            flagValue = delinkVisible
+            setFlagValue(delinkVisible)
             // The host context must implement ISkipLinkingLisntener, or this cast throws.
             skipLinkingListener = requireContext() as ISkipLinkingLisntener
 
@@ -253,9 +253,9 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
                 languageViewModel.registerLocaleReceiver(this.context)
             }
             with(authenticateOtpViewModel) {
-                fetchAssets()
-                fetchTranslations()
-                fetchConfiguration()
+                getAssets()
+                getTranslations()
+                getConfiguration()
             }
         }
 
@@ -273,13 +273,9 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
             otpSentEvent.observe(viewLifecycleOwner, Observer {
             })
 
-            // The timer restarts on every config emission that has a non-null validityDuration.
-            configDataAlias.observe(viewLifecycleOwner, Observer {
-                it.validityDuration?.let { it1 ->
-                    authenticateOtpViewModel.startTimer(
-                        it1
-                    )
-                }
+            // The timer restarts on every config emission, over the config's resend duration.
+            configLiveData.observe(viewLifecycleOwner, Observer {
+                authenticateOtpViewModel.startTimer()
             })
         }
         with(languageViewModel) {

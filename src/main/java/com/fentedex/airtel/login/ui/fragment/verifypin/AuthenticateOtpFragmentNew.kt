@@ -132,7 +132,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         // Verification fires only when the length equals otpLength exactly, e.g. on the 6th digit
         // when otpLength is 6; the code sent is read from the field, not from the changed text.
         if (char.toString().length == viewModel.otpLength) {
-            val otpEntered = binding!!.otpComponent.text.toString()
+            val otpEntered = binding!!.otpValidationPinField.text.toString()
             // referenceId stays null until an OTP-sent response has been received.
             val referenceId = (viewModel.otpSentEvent.value as SendOtpResponse?)?.referenceId
 
@@ -160,11 +160,11 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         // Must be built before startSmsReceiver runs, because its success listener registers this
         // lateinit receiver.
         smsReceiver = SmsReceiver(true).apply {
-            listener = object : SmsReceiver.SmsBroadcastReceiverListener {
+            setListener(object : SmsReceiver.SmsBroadcastReceiverListener {
                 override fun onSmsRetrieved(intent: Intent?) {
                     intent?.let {
-                        val otp = smsReceiver.extractDigits(viewModel.otpLength, intent)
-                        binding!!.otpComponent.setText(otp)
+                        val otp = SmsReceiver.extractDigits(viewModel.otpLength, intent)
+                        binding!!.otpValidationPinField.setText(otp)
                     }
                 }
 
@@ -173,7 +173,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
                         showMessage(it)
                     }
                 }
-            }
+            })
         }
 
         startSmsReceiver()
@@ -195,8 +195,8 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         )
         binding!!.let {
             it.lifecycleOwner = viewLifecycleOwner
-            it.listener = this
-            it.viewModel = viewModel
+            it.setOtpListener(this)
+            it.setViewModel(viewModel)
             // Creates the language view model together with the view
             languageViewModel
             val actionModels = if (arguments?.getParcelable<ProfileAction>("profile_action") != null) {
@@ -282,11 +282,11 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
                 languageViewModel.registerLocaleReceiver(context)
             }
             context?.let {
-                it.hideKeyboard(binding!!.otpComponent)
+                it.hideKeyboard(binding!!.otpValidationPinField)
             }
-            viewModel.fetchAssets()
-            viewModel.fetchTranslations()
-            viewModel.fetchConfiguration()
+            viewModel.getAssets()
+            viewModel.getTranslations()
+            viewModel.getConfiguration()
 
         }
         // Each event is passed on as a numeric code: 1 for the verify result, 2 for a generic
@@ -306,7 +306,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
                 3
             )
         }
-        viewModel.configDataAlias.observe(viewLifecycleOwner) {
+        viewModel.configLiveData.observe(viewLifecycleOwner) {
             otpAuthentication?.onAuthenticate(
                 4
             )
@@ -320,9 +320,9 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         // fully opaque otherwise.
         viewModel.timerState.observe(viewLifecycleOwner) { timerState ->
             if (timerState == TimerState.ACTIVE || timerState == TimerState.IN_PROGRESS) {
-                binding!!.tvResendOtp.alpha = 0.5f
+                binding!!.otpResendTextView.alpha = 0.5f
             } else {
-                binding!!.tvResendOtp.alpha = 1f
+                binding!!.otpResendTextView.alpha = 1f
             }
         }
     }

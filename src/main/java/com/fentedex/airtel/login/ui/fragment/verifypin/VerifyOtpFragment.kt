@@ -65,7 +65,7 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         smsReceiver = SmsReceiver().apply {
-            listener = object : SmsReceiver.SmsBroadcastReceiverListener {
+            setListener(object : SmsReceiver.SmsBroadcastReceiverListener {
                 override fun onSmsRetrieved(intent: Intent?) {
                     intent?.let {
                         // The intent is the system consent prompt. The user's answer comes back to
@@ -77,7 +77,7 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
                 override fun onTimeout() {
 
                 }
-            }
+            })
         }
         val client: SmsRetrieverClient = SmsRetriever.getClient(requireActivity())
         // A null sender lets the consent prompt match an SMS from any number. The receiver is
@@ -154,7 +154,7 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
                 val otpLength = verifyOtpViewModel.otpLength
                 // The prompt result holds the full SMS text, so only otpLength digits are taken
                 // from it.
-                val digitsOnly = smsReceiver.extractDigits(otpLength, data)
+                val digitsOnly = SmsReceiver.extractDigits(otpLength, data)
                 binding!!.otpInput.setText(digitsOnly)
             }
         }
