@@ -62,4 +62,8 @@ public abstract class LayoutVerifyOtpFragmentBinding extends ViewDataBinding {
     public abstract void setListener(IVerifyOtpListener Listener);
 
     public abstract void setViewModel(VerifyOtpViewModel ViewModel);
+
+    public static LayoutVerifyOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.layout_verify_otp_fragment, root, attachToRoot);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.databinding.LoginModuleFragmentClmForgotPsswdBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
@@ -37,7 +38,7 @@ class ForgotLoginClmPasswordFragment : BaseFragment() {
         )
 
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
@@ -60,12 +61,12 @@ class ForgotLoginClmPasswordFragment : BaseFragment() {
         // onCreateView always assigns binding before onViewCreated runs, so the !! holds here.
         binding!!.apply {
             // Copy and paste are blocked on both password fields, so each value must be typed.
-            etNewPass.disableCopyPaste()
-            etConfirmPass.disableCopyPaste()
+            clmPasswordEditText.disableCopyPaste()
+            clmPasswordRepeatEditText.disableCopyPaste()
 
-            parentLayout.setOnTouchListener { _, _ ->
-                transactionId.hideKeyboard()
-                homeTransactionId.hideKeyboard()
+            layoutRoot.setOnTouchListener { _, _ ->
+                clmPasswordEditText.hideKeyboard()
+                clmPasswordRepeatEditText.hideKeyboard()
                 // Returning false leaves the touch unconsumed, so normal touch handling continues
                 // after the keyboard is hidden.
                 false

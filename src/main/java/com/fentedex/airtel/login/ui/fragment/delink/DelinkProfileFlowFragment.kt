@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.data.model.local.GetPinFragmentModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.databinding.DelinkProfileFlowBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
-import com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment
 import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFragment
 import com.fentedex.airtel.login.ui.viewmodel.DelinkProfileFlowFragmentViewModel
 import java.util.HashMap
@@ -160,11 +160,11 @@ class DelinkProfileFlowFragment : SnackbarBaseFragment() {
                         // The step's ordinal goes to the child as its request code, and the step
                         // name is used as the fragment tag.
                         addFragment(
-                            SetPinFragment.newInstance(
+                            GetPinFragment.newInstance(
                                 this,
                                 DelinkProfileActionSequence.VERIFY_PIN.ordinal
                             ),
-                            binding.contentDelinkProfileFlowFragment.id, childFragmentManager, false,
+                            binding.contentContainer.id, childFragmentManager, false,
                             DelinkProfileActionSequence.VERIFY_PIN.name
                         )
                     }

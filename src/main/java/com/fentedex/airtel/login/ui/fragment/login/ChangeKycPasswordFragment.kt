@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.databinding.FragmentChangeKycPasswordLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
@@ -52,7 +53,7 @@ class ChangeKycPasswordFragment : BaseFragment() {
         if (savedInstanceState == null || viewModel.translationsLiveData.value == null) {
             viewModel.getTranslations()
         }
-        binding?.confirmPasswordToggle?.setOnClickListener {
+        binding?.showPasswordIcon?.setOnClickListener {
             // Activated means the confirm password is shown as plain text, so a click masks it,
             // and the reverse.
             val inputType = when (it?.isActivated) {
@@ -60,10 +61,10 @@ class ChangeKycPasswordFragment : BaseFragment() {
                 else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             it?.isActivated = !it.isActivated
-            binding?.etConfirmPass?.inputType = inputType
+            binding?.confirmPasswordEditText?.inputType = inputType
         }
-        binding?.etNewPass?.disableCopyPaste()
-        binding?.etConfirmPass?.disableCopyPaste()
+        binding?.newPasswordEditText?.disableCopyPaste()
+        binding?.confirmPasswordEditText?.disableCopyPaste()
 
         viewModel.verifyUserEvent.observe(viewLifecycleOwner, {
             // Leaves for login only while no error message is on screen.

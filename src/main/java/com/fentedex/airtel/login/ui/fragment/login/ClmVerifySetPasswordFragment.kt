@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.fentedex.airtel.login.databinding.FragmentClmVerifySetPasswordLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
@@ -63,8 +64,8 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
                 viewModel.onLogoClickEvent()
             }
 
-            it.etNewPass.disableCopyPaste()
-            it.etConfirmPass.disableCopyPaste()
+            it.newPasswordField.disableCopyPaste()
+            it.confirmPasswordField.disableCopyPaste()
 
             it.formLayout.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -77,7 +78,7 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
         }
 
         viewModel.isProceedEnabled.observe(viewLifecycleOwner) {
-            binding?.proceedButton?.isEnabled = it
+            binding?.submitButton?.isEnabled = it
         }
 
         viewModel.genericErrorMessage.observe(viewLifecycleOwner) {
@@ -90,9 +91,9 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
 
         viewModel.loginConfig.observe(viewLifecycleOwner) {
             binding?.apply {
-                titleTextLabel.applyParserToText(it?.clmConfig?.verifySetPassword)
-                descriptionTextLabel.applyParserToText(it?.clmConfig?.messageForVerifySetPassword)
-                descriptionTextLabel.highlightText(viewModel.getHighLightParsedText(), "#079DE0")
+                titleText.applyParserToText(it?.clmConfig?.verifySetPassword)
+                messageText.applyParserToText(it?.clmConfig?.messageForVerifySetPassword)
+                messageText.highlightText(viewModel.getHighLightParsedText(), "#079DE0")
             }
         }
     }

@@ -16,6 +16,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.GenericSavedStateViewModelFactory
 import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.coremodule.utils.forceHideKeyBoard
 import com.fentedex.airtel.coremodule.utils.setupSystemBars
 import com.fentedex.airtel.login.data.model.lingual.KycLoginLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
@@ -82,9 +83,9 @@ class KycLoginFragment : BaseFragment() {
         binding = FragmentKycLoginLayoutBinding.inflate(inflater, container, false)
         binding?.setLifecycleOwner(this@KycLoginFragment)
         binding?.also {
-            it.viewModel = kycLoginViewModel
-            it.languageViewModel = languageViewModel
-            it.fragment = this@KycLoginFragment
+            it.setViewModel(kycLoginViewModel)
+            it.setLanguageViewModel(languageViewModel)
+            it.setFragment(this@KycLoginFragment)
         }
         return binding?.root!!
     }
@@ -121,7 +122,7 @@ class KycLoginFragment : BaseFragment() {
                 (profile == ProfileID.KYC || (isQnaSet ?: false))
         kycLoginViewModel.profileLiveData.postValue(shouldShowForgotPassword)
 
-        kycLoginViewModel.isLocationRequired= loginSharedViewModel.locationConfig?.isLocationFetchEnable ?:false
+        kycLoginViewModel.isLocationRequired= loginSharedViewModel.locationFetchLoginConfig?.isLocationFetchEnable ?:false
         // Runs on first creation, or after a restore when no error message is held. A restore that
         // carries an error keeps the earlier result, and the errorMessage observer shows it again
         // without refetching.
@@ -133,14 +134,14 @@ class KycLoginFragment : BaseFragment() {
                     languageViewModel.getLanguageConfig()
                 }
             }
-            kycLoginViewModel.fetchKycConfiguration()
+            kycLoginViewModel.getKycConfiguration()
         }
         // Sent on every view creation, including re-creation after a restore.
         loginSharedViewModel.sendScreenName(PASSWORD)
 
         binding?.also {
-            disableCopyPaste(it.passwordPinEdt)
-            BetterLinkMovementMethod.install(it.tncTextView).linkClickListener =
+            it.inputField.disableCopyPaste()
+            BetterLinkMovementMethod.install(it.footerText).linkClickListener =
                 object : BetterLinkMovementMethod.OnLinkClickListener {
                     override fun onLinkClick(textView: TextView?, url: String?, textStart: Int, textEnd: Int): Boolean {
                         return if (url != null) { // here call to load weblink of the text clicked
@@ -177,6 +178,30 @@ class KycLoginFragment : BaseFragment() {
      */
     private fun relaunchApp() {
         activity?.onBackPressed()
+    }
+
+    private fun showProgress() {
+        binding?.progressContainer?.visibility = View.VISIBLE
+    }
+
+    private fun hideProgress() {
+        binding?.progressContainer?.visibility = View.GONE
+    }
+
+    private fun showLoginForm() {
+        binding?.formContainer?.visibility = View.VISIBLE
+    }
+
+    private fun hideLoginForm() {
+        binding?.formContainer?.visibility = View.GONE
+    }
+
+    private fun showGeneralErrorMessage(message: String?, isError: Boolean) {
+        if (!message.isNullOrEmpty()) showMessage(message)
+    }
+
+    private fun showErrorMessage(lingual: KycLoginLingualModel?, isError: Boolean) {
+        showGeneralErrorMessage(lingual?.messageForUser, isError)
     }
 
     private fun observeViewModel() {
@@ -229,7 +254,7 @@ class KycLoginFragment : BaseFragment() {
                 }
             )
 
-            it.isFormVisible.observe(
+            it.isKycVisible.observe(
                 viewLifecycleOwner,
                 Observer<Boolean> {
                     if (it) {
@@ -242,7 +267,7 @@ class KycLoginFragment : BaseFragment() {
 
             it.hideKeyboard.observe(
                 viewLifecycleOwner,
-                Observer<View?> {
+                Observer<Boolean> {
                     activity?.forceHideKeyBoard()
                 }
             )
@@ -260,10 +285,10 @@ class KycLoginFragment : BaseFragment() {
             // Keeps the shared field in step with the live data. isLocationRequired was read from
             // that field earlier in onViewCreated, so a config that arrives later is picked up
             // only on the next view creation.
-            loginSharedViewModel.locationConfigLiveData.observe(
+            loginSharedViewModel.getLocationFetchConfigLiveData().observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginSharedViewModel.locationConfig= it
+                    loginSharedViewModel.locationFetchLoginConfig= it
                 }
             )
             // Assumes the host activity is LoginActivity; the cast throws under any other host.

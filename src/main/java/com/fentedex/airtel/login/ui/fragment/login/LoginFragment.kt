@@ -84,8 +84,8 @@ class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
     private fun showLanguageDropdown(isShowLanguageDropdown: Boolean) {
         val loginFragment = ClmLoginTempPasswordFragment.newInstance(isShowLanguageDropdown)
         addFragment(
-            loginFragment = loginFragment,
-            containerId = binder.fragmentContainer.id,
+            fragment = loginFragment,
+            layoutRes = binder.fragmentContainer.id,
             fragmentManager = childFragmentManager,
             addToBackStack = isShowLanguageDropdown.not()
         )
@@ -94,8 +94,8 @@ class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
     private fun showTempPasswordFragment(tempPassword: String) {
         val loginFragment = NewPasswordFragment.newInstance(tempPassword)
         addFragment(
-            loginFragment = loginFragment,
-            containerId = binder.fragmentContainer.id,
+            fragment = loginFragment,
+            layoutRes = binder.fragmentContainer.id,
             fragmentManager = childFragmentManager
         )
     }

@@ -67,7 +67,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
     private var wifiDialog: Dialog? = null
     private var isHideForgotPasswordView = false
     private fun observeNetworkType() {
-        NetworkStatusLiveData.instance.observe(viewLifecycleOwner) {
+        NetworkStatusLiveData.observe(viewLifecycleOwner) {
             handleNetworkType(it)
         }
     }
@@ -112,7 +112,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         viewModel.hideKeyboard.observe(viewLifecycleOwner) {
             if (it) activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1, view) }
         }
-        loginSharedViewModel.locationLiveData.observe(viewLifecycleOwner) {
+        loginSharedViewModel.getLocationLiveData().observe(viewLifecycleOwner) {
             viewModel.updateLocation(it)
         }
         viewModel.isHideForgotPasswordLiveData().observe(
@@ -167,7 +167,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
     }
 
     private fun proceedIfNotOnWifi() {
-        if (NetworkStatusLiveData.instance.value != NetworkType.WIFI) {
+        if (NetworkStatusLiveData.value != NetworkType.WIFI) {
             viewModel.proceedWithoutWifi()
         }
     }
@@ -255,7 +255,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
                 }
                 false
             }
-        disableCopyPaste(binding.userMSISDN)
+        binding.msisdnInput.disableCopyPaste()
         loginSharedViewModel.sendScreenName("msisdn_screen_vw")
     }
 

@@ -50,7 +50,7 @@ class NewPasswordFragment : SnackbarBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         LoginComponentHolder.obtainDaggerLibComponent().inject(this)
-        _binding = SetPasswordFragmentBinding.inflateWithRoot(inflater, container, false);
+        _binding = SetPasswordFragmentBinding.inflate(inflater, container, false);
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clmViewModel = viewModel
         return binding.root
@@ -83,15 +83,15 @@ class NewPasswordFragment : SnackbarBaseFragment() {
     }
 
     private fun setupBackButton() {
-        binding.backIcon.setOnClickListener {
+        binding.backButton.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
     }
 
 
     private fun setupPasswordFields() {
-        disableCopyPaste(binding.etNewPass)
-        disableCopyPaste(binding.etConfirmPass)
+        binding.passwordField.disableCopyPaste()
+        binding.confirmPasswordField.disableCopyPaste()
     }
 
     private fun observeViewModel() {
@@ -100,15 +100,15 @@ class NewPasswordFragment : SnackbarBaseFragment() {
             viewLifecycleOwner,
             Observer {
                 if (!it) {
-                    binding.etNewPass.transformationMethod =
+                    binding.passwordField.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                 } else {
-                    binding.etNewPass.transformationMethod =
+                    binding.passwordField.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 }
                 // Swapping the transformation method can move the cursor, so put it back at the
                 // end of the text.
-                binding.etNewPass.text?.let { binding.etNewPass.setSelection(it.length) }
+                binding.passwordField.text?.let { binding.passwordField.setSelection(it.length) }
             }
         )
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer {
@@ -137,9 +137,9 @@ class NewPasswordFragment : SnackbarBaseFragment() {
 
     private fun applyState(model: PasswordValidationState) {
         // Both fields get the same limits so the confirmation can always match the new password.
-        setMaxLength(binding.etNewPass, model.maxLength)
-        setMaxLength(binding.etConfirmPass, model.maxLength)
-        setInputType(binding.etNewPass, model.inputType)
-        setInputType(binding.etConfirmPass, model.inputType)
+        binding.passwordField.setMaxLength(model.maxLength)
+        binding.confirmPasswordField.setMaxLength(model.maxLength)
+        binding.passwordField.setInputType(model.inputType)
+        binding.confirmPasswordField.setInputType(model.inputType)
     }
 }

@@ -82,7 +82,7 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
 
                     addFragment(
                         fragment,
-                        binding.contentSetupPasswordFlowFragment.id,
+                        binding.fragmentContainer.id,
                         childFragmentManager,
                         !showLanguageDropDown
                     )
@@ -100,7 +100,7 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
 
                         addFragment(
                             fragment,
-                            binding.contentSetupPasswordFlowFragment.id,
+                            binding.fragmentContainer.id,
                             childFragmentManager,
                             true
                         )

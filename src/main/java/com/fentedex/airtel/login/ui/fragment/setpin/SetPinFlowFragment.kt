@@ -158,14 +158,14 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
                     // The temporary-PIN screen goes on the back stack only when the language
                     // drop-down is hidden.
                     pendingModel?.let { model ->
-                        SetPinFragment.newInstance(
-                            model = model,
-                            sequence = SetPinActionSequence.TEMPORARY_PIN.ordinal,
-                            showLanguageDropDown = showLanguageDropDown
+                        GetPinFragment.newInstance(
+                            getPinFragmentModel = model,
+                            identifier = SetPinActionSequence.TEMPORARY_PIN.ordinal,
+                            isShowLanguageDropDown = showLanguageDropDown
                         ).also { fragment ->
                             addFragment(
                                 fragment,
-                                getBinding().contentSetupPinFlowFragment.id,
+                                getBinding().fragmentContainer.id,
                                 childFragmentManager,
                                 addToBackStack = !showLanguageDropDown,
                                 tag = SetPinActionSequence.TEMPORARY_PIN.name
@@ -179,13 +179,13 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
                         val sequence = SetPinActionSequence.SET_PIN
                         // The sequence is passed as its ordinal, so reordering
                         // SetPinActionSequence changes the value the child receives.
-                        SetPinFragment.newInstance(
-                            model = model,
-                            sequence = sequence.ordinal,
+                        GetPinFragment.newInstance(
+                            getPinFragmentModel = model,
+                            identifier = sequence.ordinal,
                         ).also { fragment ->
                             addFragment(
                                 fragment,
-                                getBinding().contentSetupPinFlowFragment.id,
+                                getBinding().fragmentContainer.id,
                                 childFragmentManager,
                                 addToBackStack = true,
                                 tag = sequence.name,
@@ -199,14 +199,14 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
                         val sequence = SetPinActionSequence.CONFIRM_PIN
                         // The confirm step takes the value stored for SET_PIN as tokenPin, so
                         // SET_PIN's result has to be recorded first.
-                        SetPinFragment.newInstance(
-                            model = model,
-                            sequence = sequence.ordinal,
-                            tokenPin = viewModel.getResult(SetPinActionSequence.SET_PIN)
+                        GetPinFragment.newInstance(
+                            getPinFragmentModel = model,
+                            identifier = sequence.ordinal,
+                            matchAgainstPin = viewModel.getResult(SetPinActionSequence.SET_PIN)
                         ).also { fragment ->
                             addFragment(
                                 fragment,
-                                getBinding().contentSetupPinFlowFragment.id,
+                                getBinding().fragmentContainer.id,
                                 childFragmentManager,
                                 addToBackStack = true,
                                 tag = sequence.name

@@ -136,7 +136,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
             // referenceId stays null until an OTP-sent response has been received.
             val referenceId = (viewModel.otpSentEvent.value as SendOtpResponse?)?.referenceId
 
-            viewModel.verifyOtp(ValidateOtpRequest(otpEntered, referenceId))
+            viewModel.verifyOtp(ValidateOtpRequest(otp = otpEntered, otpReferenceTransactionId = referenceId))
             activity?.hideKeyboard(binding!!.root)
         }
     }
@@ -239,7 +239,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         }
         // Tracking is switched off while this view exists and switched back on in onDestroyView.
         if (AMSessionManager.isSessionActive) {
-            AMSessionManager.trackingEnabled = false
+            AMSessionManager.isTrackingEnabled = false
         }
         return binding!!.root
     }
@@ -255,7 +255,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
     override fun onDestroyView() {
         languageViewModel.unregisterLocaleReceiver(context)
         if (AMSessionManager.isSessionActive) {
-            AMSessionManager.trackingEnabled = true
+            AMSessionManager.isTrackingEnabled = true
             // Records an interaction when tracking resumes as the view goes away.
             AMSessionManager.onUserInteraction()
         }

@@ -114,9 +114,9 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
         binding = LayoutVerifyOtpFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            listener = this@VerifyOtpFragment
-            viewModel = verifyOtpViewModel
-            languageViewModel = this@VerifyOtpFragment.languageViewModel
+            setListener(this@VerifyOtpFragment)
+            setViewModel(verifyOtpViewModel)
+            setLanguageViewModel(this@VerifyOtpFragment.languageViewModel)
         }
         profileLinkActionModel = arguments?.getParcelable("profile_action_key")
         arguments?.getString("identifier")

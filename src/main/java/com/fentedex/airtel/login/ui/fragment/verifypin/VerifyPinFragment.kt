@@ -104,8 +104,8 @@ class VerifyPinFragment : SnackbarBaseFragment() {
 
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer { errorMessage ->
             // cleanup pin field before proceeding
-            binding.pin.setText("");
-            binding.pin.clearFocus();
+            binding.pinField.setText("");
+            binding.pinField.clearFocus();
 
             showMessage(errorMessage)
         })
@@ -120,12 +120,12 @@ class VerifyPinFragment : SnackbarBaseFragment() {
     }
 
     private fun setupPinFocus() {
-        binding.pin.requestFocus()
-        binding.pin.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
+        binding.pinField.requestFocus()
+        binding.pinField.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // Shows the keyboard only on gaining focus, and only when it is not already shown.
-                if (!KeyboardUtils.isKeyboardShown(binding.pin)) KeyboardUtils.showKeyboard(
-                    binding.pin,
+                if (!KeyboardUtils.isKeyboardShown(binding.pinField)) KeyboardUtils.showKeyboard(
+                    binding.pinField,
                     activity
                 )
             }
@@ -133,7 +133,7 @@ class VerifyPinFragment : SnackbarBaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolBarTitle.toolbar.run {
+        binding.loaderLayout.toolbar.run {
             // Clearing the icon leaves the toolbar with no navigation button.
             navigationIcon = null
         }
