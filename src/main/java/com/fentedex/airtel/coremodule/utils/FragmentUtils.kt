@@ -6,7 +6,7 @@ import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 
 fun showFragment(
-    fragment: BaseFragment,
+    fragment: Fragment,
     viewId: Int,
     fragmentManager: FragmentManager,
     isAddToBackStack : Boolean = true,

@@ -22,4 +22,8 @@ public abstract class FragmentVerifyPinFlowLayoutBinding extends ViewDataBinding
         this.rootLayout = rootLayout;
     }
     public abstract void setViewModel(VerifyPinFlowViewModel viewModel);
+
+    public static FragmentVerifyPinFlowLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_verify_pin_flow_layout, root, attachToRoot);
+    }
 }

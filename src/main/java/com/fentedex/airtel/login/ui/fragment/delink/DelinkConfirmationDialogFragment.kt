@@ -91,5 +91,11 @@ class DelinkConfirmationDialogFragment : DialogFragment(),
 
         private const val DELINK_CONFIRMATION_LINGUAL_MODEL_KEY =
             "DELINK_CONFIRMATION_LINGUAL_MODEL_KEY"
+
+        /** The confirmation dialog of a delink step, showing [lingual]'s texts. */
+        fun newInstance(lingual: DelinkProfileConfirmationLingualModel, requestCode: Int) =
+            DelinkConfirmationDialogFragment().apply {
+                arguments = Bundle().apply { putParcelable(DELINK_CONFIRMATION_LINGUAL_MODEL_KEY, lingual) }
+            }
     }
 }

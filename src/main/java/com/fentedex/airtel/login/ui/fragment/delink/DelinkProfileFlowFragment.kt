@@ -91,7 +91,7 @@ class DelinkProfileFlowFragment : SnackbarBaseFragment() {
         // valueOf.
         outState.putBundle(
             "RESULT_KEY",
-            BundleConverter.mapKeysToNonNullBundle(viewModel.results) { it.name }
+            BundleConverter.mapToBundle(viewModel.results) { it.name }
         )
     }
 
@@ -174,7 +174,7 @@ class DelinkProfileFlowFragment : SnackbarBaseFragment() {
                     (it.second as? DelinkProfileConfirmationLingualModel)?.run {
                         // The confirmation dialog is shown in the child manager with no tag, and
                         // it gets the step's ordinal as its request code.
-                        DelinkConfirmationDialog.newInstance(
+                        DelinkConfirmationDialogFragment.newInstance(
                             this,
                             DelinkProfileActionSequence.CONFIRMATION_DIALOG.ordinal
                         )

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.SetPasswordFlowFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.coremodule.utils.showFragment

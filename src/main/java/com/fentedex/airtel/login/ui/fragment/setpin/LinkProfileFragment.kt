@@ -133,9 +133,9 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
         // Opened from login: the navigation icon is removed so there is no back action from this
         // screen.
         if (viewModel.isSetUpFromLogin(profileAction)) {
-            binding.includedToolbar.toolbar.navigationIcon = null
+            binding.headerLayout.toolbar.navigationIcon = null
         } else {
-            binding.includedToolbar.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            binding.headerLayout.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         }
     }
 

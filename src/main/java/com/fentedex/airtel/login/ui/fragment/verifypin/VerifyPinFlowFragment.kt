@@ -46,7 +46,7 @@ class VerifyPinFlowFragment : BaseFragment(),
          * Children are not added to the back stack, so Back does not pop them one by one.
          */
         private fun showFragment(parent: VerifyPinFlowFragment, child: BaseFragment) {
-            showFragment(child, parent.binding!!.rootLayout.id, parent.childFragmentManager, addToBackStack = false)
+            showFragment(child, parent.binding!!.rootLayout.id, parent.childFragmentManager, isAddToBackStack = false)
         }
 
         /**
@@ -133,7 +133,7 @@ class VerifyPinFlowFragment : BaseFragment(),
     ): View {
         binding = FragmentVerifyPinFlowLayoutBinding.inflate(inflater, container, false)
         binding!!.lifecycleOwner = this.viewLifecycleOwner
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         return binding!!.root
     }
 
