@@ -90,7 +90,7 @@ class KycOtpFragment : SnackbarBaseFragment(), AuthViewModel {
      * If the parent does not implement the listener, the OTP is dropped silently.
      */
     private fun forwardOtpToParent() {
-        (parentFragment as? IKycResetPasswordListener)?.onOtpSubmitted(binding.otpField.text.toString())
+        (parentFragment as? IKycResetPasswordListener)?.onResetPasswordOtp(binding.otpInput.text.toString())
     }
 
     private fun setupBackButton() {
@@ -102,9 +102,9 @@ class KycOtpFragment : SnackbarBaseFragment(), AuthViewModel {
 
     override fun onSubmitClicked(view: View) {
         // Input of any other length is ignored with no message.
-        if (binding.otpField.text.toString().length == viewModel.otpLength) {
+        if (binding.otpInput.text.toString().length == viewModel.otpLength) {
             viewModel.trackEvent("frgt_pswd_otp_btn")
-            val otpRequest = OtpRequest(binding.otpField.text.toString())
+            val otpRequest = OtpRequest(binding.otpInput.text.toString())
             viewModel.submitOtpRequest(otpRequest)
         }
     }
