@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
+import com.fentedex.airtel.login.data.model.pinmodel.SuccessScreenLoginLingualModel
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +16,8 @@ class SuccessViewModelLogin(
 ) : BaseViewModel() {
 
 
-    private val mutableTranslations = MutableLiveData<Any?>()
-    val translations: LiveData<Any?> = mutableTranslations
+    private val mutableTranslations = MutableLiveData<SuccessScreenLoginLingualModel>()
+    val translations: LiveData<SuccessScreenLoginLingualModel> = mutableTranslations
 
     fun getTranslation(walletType: WalletTypeLogin, action: ActionLogin?) {
 

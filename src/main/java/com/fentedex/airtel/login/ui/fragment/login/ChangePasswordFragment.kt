@@ -83,8 +83,8 @@ class ChangePasswordFragment: SnackbarBaseFragment() {
     }
 
     private fun disableClipboard(){
-        dataBinding.etNewPass.disableCopyPaste()
-        dataBinding.etConfirmPass.disableCopyPaste()
+        dataBinding.newPasswordEditText.disableCopyPaste()
+        dataBinding.confirmPasswordEditText.disableCopyPaste()
     }
 
     private fun loadOtpFromArguments(){
@@ -111,14 +111,14 @@ class ChangePasswordFragment: SnackbarBaseFragment() {
         // true keeps the new password masked, false shows it in plain text
         viewModel.getPasswordHidden().observe(viewLifecycleOwner) {
             if (!it) {
-                dataBinding.etNewPass.transformationMethod =
+                dataBinding.newPasswordEditText.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                dataBinding.etNewPass.transformationMethod =
+                dataBinding.newPasswordEditText.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
             // Put the cursor back at the end of the text after the transformation change.
-            dataBinding.etNewPass.setSelection(dataBinding.etNewPass.text.length)
+            dataBinding.newPasswordEditText.setSelection(dataBinding.newPasswordEditText.text.length)
         }
     }
 

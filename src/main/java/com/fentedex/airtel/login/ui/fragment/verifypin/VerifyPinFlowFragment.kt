@@ -64,13 +64,13 @@ class VerifyPinFlowFragment : BaseFragment(),
         if(viewModel.isRmnChange){
             s?.let { viewModel.enteredRmn = it }
             viewModel.rmnChangeActionModel = actionModel
-            profileId = actionModel!!.profileCredential.profileId
-            credType = actionModel.profileCredential.credType
+            profileId = actionModel!!.profile.profileId
+            credType = actionModel.profile.credType
         }
 
         // An OTP is requested only for credentials in NOT_VERIFY. Any other state does nothing
         // here.
-        if(actionModel!!.profileCredential.credState == UserProfileCredState.NOT_VERIFY){
+        if(actionModel!!.profile.credState == UserProfileCredState.NOT_VERIFY){
             viewModel.getOtpForVerifyFlow(verifyProfileFlow, actionModel)
         }
     }
@@ -82,7 +82,7 @@ class VerifyPinFlowFragment : BaseFragment(),
      */
     override fun onVerifyOtpResult(actionModel: ProfileAction.ProfileLinkActionModel?, type: String?) {
         removeFragmentByTag(childFragmentManager, "VerifyOtpFragment")
-        if (actionModel != null && actionModel.profileCredential.credState == UserProfileCredState.NOT_VERIFY) {
+        if (actionModel != null && actionModel.profile.credState == UserProfileCredState.NOT_VERIFY) {
             viewModel.getOtpForVerifyFlow(VerifyProfileFlow.VERIFY_OTP, actionModel)
         }
     }
