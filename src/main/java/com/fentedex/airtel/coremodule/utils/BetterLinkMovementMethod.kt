@@ -19,7 +19,7 @@ import com.fentedex.airtel.coremodule.R
  */
 class BetterLinkMovementMethod : LinkMovementMethod() {
 
-    private var linkClickListener: OnLinkClickListener? = null
+    var linkClickListener: OnLinkClickListener? = null
 
     private var highlighted = false
 

@@ -70,4 +70,8 @@ public abstract class FragmentClmVerifySetPasswordLayoutBinding extends ViewData
    }
 
    public abstract void setViewModel(ClmVerifySetPasswordViewModel viewModel);
+
+    public static FragmentClmVerifySetPasswordLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_clm_verify_set_password_layout, root, attachToRoot);
+    }
 }

@@ -72,4 +72,8 @@ public abstract class FragmentForgotKycPasswordLayoutBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(KycForgotPasswordViewModel viewModel);
+
+    public static FragmentForgotKycPasswordLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_forgot_kyc_password_layout, root, attachToRoot);
+    }
 }

@@ -100,4 +100,8 @@ public abstract class FragmentKycLoginLayoutBinding extends ViewDataBinding {
     public abstract void setFragment(KycLoginFragment fragment);
 
     public abstract void setLanguageViewModel(LanguageViewModel languageViewModel);
+
+    public static FragmentKycLoginLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_kyc_login_layout, root, attachToRoot);
+    }
 }

@@ -22,4 +22,8 @@ public abstract class FragmentKycResetPasswordFlowLayoutBinding extends ViewData
         super(_bindingComponent, _root, 0);
         this.container = container;
     }
+
+    public static FragmentKycResetPasswordFlowLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_kyc_reset_password_flow_layout, root, attachToRoot);
+    }
 }

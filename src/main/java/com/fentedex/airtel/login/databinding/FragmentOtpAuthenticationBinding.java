@@ -107,4 +107,8 @@ public abstract class FragmentOtpAuthenticationBinding extends ViewDataBinding {
     public abstract void setFlagValue(Boolean flagValue);
 
     public abstract void setLanguageViewModel(LanguageViewModel languageViewModel);
+
+    public static FragmentOtpAuthenticationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.fragment_otp_authentication, root, attachToRoot);
+    }
 }

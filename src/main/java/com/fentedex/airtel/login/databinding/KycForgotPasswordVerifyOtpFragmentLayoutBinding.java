@@ -56,4 +56,8 @@ public abstract class KycForgotPasswordVerifyOtpFragmentLayoutBinding extends Vi
     public abstract void setListener(IVerifyOtpListener listener);
 
     public abstract void setViewModel(KycForgotPasswordVerifyOtpViewModel viewModel);
+
+    public static KycForgotPasswordVerifyOtpFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.fentedex.airtel.login.R.layout.kyc_forgot_password_verify_otp_fragment_layout, root, attachToRoot);
+    }
 }

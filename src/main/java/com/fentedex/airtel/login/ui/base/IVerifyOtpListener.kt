@@ -4,10 +4,10 @@ import android.view.View
 
 interface IVerifyOtpListener {
     /**
-     * Both button callbacks receive the clicked View; text changes arrive as a nullable
+     * Both button callbacks receive the clicked View; text changes arrive as a
      * CharSequence.
      */
-    fun onVerifyOtp(view: View)
-    fun onResendOtp(view: View)
-    fun onOtpChanged(text: CharSequence?)
+    fun onVerifyOtpClick(view: View)
+    fun onResendOtpClick(view: View)
+    fun onOtpTextChanged(char: CharSequence)
 }

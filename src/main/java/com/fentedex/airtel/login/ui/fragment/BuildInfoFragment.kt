@@ -43,7 +43,7 @@ class BuildInfoFragment : SnackbarBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = BuildInfoFragmentBinding.inflateWithGroup(inflater, container, false).apply {
+        _binding = BuildInfoFragmentBinding.inflate(inflater, container, false).apply {
             // Lets layout LiveData bindings update.
             lifecycleOwner = this@BuildInfoFragment
             buildInfoViewModel = viewModel

@@ -90,18 +90,19 @@ class ConfirmPinFragmentLogin : BaseFragmentLogin(), TextView.OnEditorActionList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog = binding.loaderBinding.flProgressDialog
+        progressDialog = binding.loaderBinding.featureLoader
         // Translation is reloaded on a first launch, and also after recreation if the view model
         // holds no translation yet. A missing or mistyped wallet argument falls back to
         // AIRTEL_MONEY.
         if (savedInstanceState == null || viewModel.translationData.value == null) {
-            viewModel.loadTranslation(arguments?.getSerializable(ARG_WALLET) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
+            viewModel.getTranslation(arguments?.getSerializable(ARG_WALLET) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
         }
 
         // Auto-submits when the last PIN box is filled, alongside the editor-action path.
         binding.entryBinding.confirmPin.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
-            override fun onTextComplete(confirmPin: String) {
+            override fun onTextComplete(confirmPin: String): Boolean {
                 submitPin(confirmPin)
+                return true
             }
         })
 
@@ -130,10 +131,10 @@ class ConfirmPinFragmentLogin : BaseFragmentLogin(), TextView.OnEditorActionList
             // shared progress state.
             if (it == true) {
                 progressDialog.visibility = View.VISIBLE
-                progressViewModel.progressEvent.j(ProgressState.PROGRESS)
+                progressViewModel.progressEvent.postValue(ProgressState.PROGRESS)
             } else if (it == false) {
                 progressDialog.visibility = View.GONE
-                progressViewModel.progressEvent.j(ProgressState.COMPLETED)
+                progressViewModel.progressEvent.postValue(ProgressState.COMPLETED)
             }
         }
         binding.entryBinding.confirmPin.setOnEditorActionListener(this)
@@ -145,12 +146,12 @@ class ConfirmPinFragmentLogin : BaseFragmentLogin(), TextView.OnEditorActionList
         // Without arguments nothing is submitted. The old PIN may be null, a missing new PIN
         // becomes an empty string, and the action defaults to FORGOT_PIN.
         arguments?.let {
-            viewModel.submitNewPin(
+            viewModel.setNewPin(
                 oldPin = it.getString(ARG_OLD),
                 newPin = it.getString(ARG_NEW) ?: "",
                 confirmPin = pin,
                 walletType = it.getSerializable(ARG_WALLET) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY,
-                action = (it.getSerializable(ARG_ACTION) as? ActionLogin) ?: ActionLogin.FORGOT_PIN
+                actionLogin = (it.getSerializable(ARG_ACTION) as? ActionLogin) ?: ActionLogin.FORGOT_PIN
             )
         }
     }

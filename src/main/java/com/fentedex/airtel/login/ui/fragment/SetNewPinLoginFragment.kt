@@ -57,7 +57,7 @@ class SetNewPinLoginFragment : BaseFragmentLogin(), TextView.OnEditorActionListe
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val pinField: LinePinField = binding!!.pinEntryBinding.pin
+        val pinField: LinePinField = binding!!.pinEntryBinding.enterPin
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
             val text = pinField.text
             // A partial PIN is ignored, and only a full-length entry moves on.
@@ -71,7 +71,7 @@ class SetNewPinLoginFragment : BaseFragmentLogin(), TextView.OnEditorActionListe
 
     override fun onStop() {
         super.onStop()
-        val pinField: LinePinField = binding!!.pinEntryBinding.pin
+        val pinField: LinePinField = binding!!.pinEntryBinding.enterPin
         pinField.hideKeyboard()
     }
 
@@ -89,14 +89,15 @@ class SetNewPinLoginFragment : BaseFragmentLogin(), TextView.OnEditorActionListe
         binding!!.pinEntryBinding.run {
             // The completion listener and the editor action can both call showConfirmPin for the
             // same PIN, and the tag check there keeps a second confirm screen from being added.
-            pin.onTextCompleteListener = object : PinField.OnTextCompleteListener {
-                override fun onTextComplete(newPin: String) {
+            enterPin.onTextCompleteListener = object : PinField.OnTextCompleteListener {
+                override fun onTextComplete(newPin: String): Boolean {
                     showConfirmPin(newPin)
+                    return true
                 }
             }
-            pin.setOnEditorActionListener(this@SetNewPinLoginFragment)
-            pin.requestFocus()
-            pin.onFocusChangeListener = CredentialFocusListener(this@SetNewPinLoginFragment, 4)
+            enterPin.setOnEditorActionListener(this@SetNewPinLoginFragment)
+            enterPin.requestFocus()
+            enterPin.onFocusChangeListener = CredentialFocusListener(this@SetNewPinLoginFragment, 4)
         }
     }
 

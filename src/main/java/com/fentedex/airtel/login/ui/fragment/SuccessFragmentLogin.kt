@@ -48,7 +48,7 @@ class SuccessFragmentLogin : BaseFragmentLogin() {
         with(viewBinding) {
             // A lifecycle owner lets the layout's LiveData bindings refresh.
             setLifecycleOwner(this@SuccessFragmentLogin)
-            setVm(viewModel)
+            setViewModel(viewModel)
         }
         binding = viewBinding
         return binding!!.root
@@ -69,8 +69,8 @@ class SuccessFragmentLogin : BaseFragmentLogin() {
 
         val actionType = arguments?.getSerializable("extra_action_type_key") as? ActionLogin
 
-        viewModel.loadTranslation(walletType, actionType)
-        binding!!.buttonClick.setOnClickListener {
+        viewModel.getTranslation(walletType, actionType)
+        binding!!.homeButton.setOnClickListener {
             when (launchSource) {
                 LoginLaunchSource.DASHBOARD -> {
                     requireActivity().finish()
@@ -90,10 +90,10 @@ class SuccessFragmentLogin : BaseFragmentLogin() {
         viewModel.translations.observe(viewLifecycleOwner) {
             when (launchSource) {
                 LoginLaunchSource.LOGIN -> {
-                    binding!!.buttonClick.setText(it.loginButtonMessage)
+                    binding!!.homeButton.setText(it.loginButtonMessage)
                 }
                 LoginLaunchSource.DASHBOARD -> {
-                    binding!!.buttonClick.setText(it.buttonMessage)
+                    binding!!.homeButton.setText(it.buttonMessage)
                 }
                 else -> {
 

@@ -148,16 +148,16 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
 
 
     private fun observeLanguageViewModel() {
-        languageViewModel.isLoadingLiveData.observe(viewLifecycleOwner, Observer {
+        languageViewModel.progressVisible.observe(viewLifecycleOwner, Observer {
             binding.featureLoaderView.flProgressDialog.visibility =
                 if (it) View.VISIBLE else View.GONE
         })
-        languageViewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+        languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer {
             showMessage(it)
         })
         // Literals are reloaded only after the new locale has been applied.
-        languageViewModel.appLocaleData.observe(viewLifecycleOwner, Observer { isLocaleSet ->
-            if (isLocaleSet) {
+        languageViewModel.getAppLocaleData().observe(viewLifecycleOwner, Observer { isLocaleSet ->
+            if (isLocaleSet == true) {
                 viewModel.loadLanguageLiterals()
             }
         })

@@ -70,7 +70,7 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
             // A missing argument counts as true, so the language dropdown loads unless the caller
             // passes false.
             if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
-                languageViewModel.loadLanguageConfig()
+                languageViewModel.getLanguageConfig()
                 languageViewModel.registerLocaleReceiver(context)
             }
             // Runs only on first creation; after recreation the retained view model keeps its

@@ -42,7 +42,7 @@ class DeviceInfoBottomSheetFragment : BottomSheetDialogFragment() {
     ): View? {
         // Injected before the first access to viewModel, because the viewModels delegate reads
         // viewModelFactory lazily.
-        LoginModuleComponentInitializer.component.inject(this)
+        LoginModuleComponentInitializer.getComponent().inject(this)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_device_info_bottomsheet,
@@ -62,22 +62,22 @@ class DeviceInfoBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchDeviceIdAndTranslation()
-        viewModel.deviceIdLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDeviceIdAndTranslation()
+        viewModel.getDeviceIdLiveData().observe(viewLifecycleOwner) {
             // The QR code is generated only after a device id has been emitted.
-            viewModel.generateQrCode()
-            viewModel.qrCodeLiveData.observe(viewLifecycleOwner) {
+            viewModel.getQRCode()
+            viewModel.getQrCodeLiveData().observe(viewLifecycleOwner) {
                 binding!!.infoIcon.setImageBitmap(it)
 
             }
         }
         // Uses the device id value held when translations arrive, so if they arrive first or the
         // id is empty, the no-device-id label is shown.
-        viewModel.lingualLiveData.observe(viewLifecycleOwner) { lingualModel ->
-            val deviceId = if (viewModel.deviceIdLiveData.value.isNullOrEmpty()) {
+        viewModel.getLingualLiveData().observe(viewLifecycleOwner) { lingualModel ->
+            val deviceId = if (viewModel.getDeviceIdLiveData().value.isNullOrEmpty()) {
                 lingualModel.noDeviceIdFoundLabel
             } else {
-                viewModel.deviceIdLiveData.value!!
+                viewModel.getDeviceIdLiveData().value!!
             }
             val resultText = SpannableStringBuilder()
                 .append("${lingualModel.deviceIdLabel}: ")

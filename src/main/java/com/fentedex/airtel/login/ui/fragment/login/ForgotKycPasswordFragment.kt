@@ -39,7 +39,7 @@ class ForgotKycPasswordFragment : BaseFragment() {
 
         binding = FragmentForgotKycPasswordLayoutBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@ForgotKycPasswordFragment
-            viewModel = this@ForgotKycPasswordFragment.viewModel
+            setViewModel(this@ForgotKycPasswordFragment.viewModel)
         }
 
         return binding!!.root
@@ -57,8 +57,8 @@ class ForgotKycPasswordFragment : BaseFragment() {
 
         // Fetch on a fresh start, or after a restore where the translations were not kept.
         if (savedInstanceState == null || viewModel.translations.value == null) {
-            viewModel.fetchTranslations()
-            viewModel.fetchConfigurations()
+            viewModel.getTranslations()
+            viewModel.getConfigurations()
         }
 
         binding!!.clearIcon.setOnClickListener {
@@ -70,7 +70,7 @@ class ForgotKycPasswordFragment : BaseFragment() {
             it?.let {
                 when (it) {
                     // Code 1 means the password field is empty. Other codes show nothing.
-                    1 -> context?.errorSnackBar(binding?.rootView, resources.getString(R.string.please_enter_your_password))
+                    1 -> context?.errorSnackBar(binding?.root, resources.getString(R.string.please_enter_your_password))
                 }
             }
         })
@@ -78,12 +78,12 @@ class ForgotKycPasswordFragment : BaseFragment() {
             it?.let {
                 viewModel.sendEventName("frgt_pswd_dtl_btn")
                 // These keys must match the ones the OTP screen reads from its arguments.
-                val bundle = bundleOf(DOB_KEY to binding?.titleText?.text.toString().trim(), PRIMARY_ID to binding?.idInputEditText?.text.toString().trim())
+                val bundle = bundleOf(DOB_KEY to binding?.titleText?.text.toString().trim(), PRIMARY_ID to binding?.inputField?.text.toString().trim())
                 findNavController().navigate(R.id.action_forgot_kyc_password_verify_otp_fragment, bundle)
             }
         })
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, {
-            it?.let { context?.apiFailureSnackBar(binding?.rootView, it) }
+            it?.let { context?.apiFailureSnackBar(binding?.root, it) }
         })
 
         viewModel.sendScreenName("frgt_pswd_dtl_vw")

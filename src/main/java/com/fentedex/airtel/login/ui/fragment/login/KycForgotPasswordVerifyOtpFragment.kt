@@ -63,8 +63,8 @@ class KycForgotPasswordVerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
         LoginModuleComponentInitializer.getComponent().inject(this)
         binding = KycForgotPasswordVerifyOtpFragmentLayoutBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@KycForgotPasswordVerifyOtpFragment
-            this.listener = this@KycForgotPasswordVerifyOtpFragment
-            this.viewModel = this@KycForgotPasswordVerifyOtpFragment.viewModel
+            setListener(this@KycForgotPasswordVerifyOtpFragment)
+            setViewModel(this@KycForgotPasswordVerifyOtpFragment.viewModel)
         }
         return binding!!.root
     }
@@ -72,6 +72,10 @@ class KycForgotPasswordVerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    private fun stopBindIndicator() {
+        viewModel.isProcessing.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,13 +106,13 @@ class KycForgotPasswordVerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
             it?.let { findNavController().navigate(R.id.fragment_kyc_forgot_password_update_layout) }
         })
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, {
-            it?.let { context?.apiFailureSnackBar(binding?.rootView, it) }
+            it?.let { context?.apiFailureSnackBar(binding?.root, it) }
         })
         viewModel.otpSentEvent.observe(viewLifecycleOwner, {
             // Runs on every otpSentEvent emission, even a null one.
-            resources.getString(R.string.otp_resent)?.let { message -> context?.scsFailureSnackBar(binding?.rootView, message) }
+            resources.getString(R.string.otp_resent)?.let { message -> context?.scsFailureSnackBar(binding?.root, message) }
         })
-        viewModel.configurationSource.observe(viewLifecycleOwner, {
+        viewModel.configuration.observe(viewLifecycleOwner, {
             // Stops the loading indicator once configuration data arrives.
             stopBindIndicator()
         })

@@ -55,9 +55,9 @@ class KycLoginFragment : BaseFragment() {
      */
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            parentFragmentManager.Y()
-            kycLoginViewModel.savedStateHandle.d<String?>(SAVED_STATE_KEY_USER_INPUT)
-            kycLoginViewModel.savedStateHandle.d<Boolean>(SAVED_STATE_KEY_BUTTON)
+            parentFragmentManager.popBackStackImmediate()
+            kycLoginViewModel.savedStateHandle.remove<String?>(SAVED_STATE_KEY_USER_INPUT)
+            kycLoginViewModel.savedStateHandle.remove<Boolean>(SAVED_STATE_KEY_BUTTON)
             remove()
         }
     }
@@ -96,7 +96,7 @@ class KycLoginFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         kycLoginViewModel.isLocationRequired = false
-        kycLoginViewModel.locationAlert.j(false)
+        kycLoginViewModel.locationAlert.postValue(false)
         kycLoginViewModel.currentLocation = null
     }
 
@@ -119,7 +119,7 @@ class KycLoginFragment : BaseFragment() {
         // it, while a hide flag of true hides it for any profile.
         val shouldShowForgotPassword = (arguments?.getBoolean("is_hide_forgot_password") ?: false)!=true &&
                 (profile == ProfileID.KYC || (isQnaSet ?: false))
-        kycLoginViewModel.profileLiveData.j(shouldShowForgotPassword)
+        kycLoginViewModel.profileLiveData.postValue(shouldShowForgotPassword)
 
         kycLoginViewModel.isLocationRequired= loginSharedViewModel.locationConfig?.isLocationFetchEnable ?:false
         // Runs on first creation, or after a restore when no error message is held. A restore that
@@ -130,7 +130,7 @@ class KycLoginFragment : BaseFragment() {
                 val isLanguageDropDown = it.getBoolean(PARAM_IS_LANGUAGE_DROPDOWN)
                 if (isLanguageDropDown) {
                     languageViewModel.registerLocaleReceiver(context)
-                    languageViewModel.loadLanguageConfig()
+                    languageViewModel.getLanguageConfig()
                 }
             }
             kycLoginViewModel.fetchKycConfiguration()
@@ -203,8 +203,7 @@ class KycLoginFragment : BaseFragment() {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("")
                         builder.setMessage(message)
-                        builder.d(labelDismiss) { _, _ -> relaunchApp() }
-                        builder.b()
+                        builder.setPositiveButton(labelDismiss) { _, _ -> relaunchApp() }
                         builder.create().show()
                     }
                 }
@@ -270,7 +269,7 @@ class KycLoginFragment : BaseFragment() {
             // Assumes the host activity is LoginActivity; the cast throws under any other host.
             kycLoginViewModel.locationAlert.observe(viewLifecycleOwner){
                 if(it)
-                (activity as LoginActivity).viewModel.isLoading.m(true)
+                (activity as LoginActivity).viewModel.fetchLocation.value = true
             }
         }
 

@@ -40,7 +40,7 @@ class KycResetPasswordFragment: SnackbarBaseFragment(), KycPasswordListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must run before the first viewModel access, because the lazy viewModels
         // delegate reads viewModelFactory; the first access is in onViewCreated.
-        LoginComponentHolder.component().inject(this)
+        LoginComponentHolder.obtainDaggerLibComponent().inject(this)
 
         _binding = KycResetPasswordFlowLayoutBinding.inflate(inflater, container, false)
 

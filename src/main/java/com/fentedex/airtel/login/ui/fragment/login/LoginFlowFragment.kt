@@ -100,7 +100,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        LoginModuleComponentInitializer.component.inject(this)
+        LoginModuleComponentInitializer.getComponent().inject(this)
         _binding = FragmentLoginFlowBinding.inflate(
             inflater,
             container,

@@ -78,8 +78,8 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
                 if (it) View.VISIBLE else View.GONE
         }
         languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, ::showMessage)
-        languageViewModel.appLocaleData.observe(viewLifecycleOwner) { isUpdated ->
-            if (isUpdated) {
+        languageViewModel.getAppLocaleData().observe(viewLifecycleOwner) { isUpdated ->
+            if (isUpdated == true) {
                 // A locale change reloads the screen so its texts follow the new language.
                 viewModel.refreshScreen()
             }
@@ -209,7 +209,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
             container,
             false
         )
-        languageViewModel.setScreenName("MSISDNVerificationFragment")
+        languageViewModel.screenName = "MSISDNVerificationFragment"
         binding.lifecycleOwner = viewLifecycleOwner
         binding.msisdnViewModel = viewModel
         binding.loginViewModel = languageViewModel

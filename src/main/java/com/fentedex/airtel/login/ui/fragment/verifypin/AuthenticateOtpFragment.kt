@@ -68,12 +68,12 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         // Loading is shown and the keyboard hidden only at full length. Deleting a digit turns
         // loading off again.
         if (char.toString().length == authenticateOtpViewModel.otpLength) {
-            authenticateOtpViewModel.isLoading.j(true)
+            authenticateOtpViewModel.isLoading.postValue(true)
             activity?.let { it ->
                 hideKeyboard(it, binding.root)
             }
         } else {
-            authenticateOtpViewModel.isLoading.j(false)
+            authenticateOtpViewModel.isLoading.postValue(false)
         }
     }
 
@@ -114,7 +114,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         // DelinkProfileFlowFragment is removed, if one is present.
         when (context) {
             is ILinkProfileRefreshHandler -> (context as ILinkProfileRefreshHandler).onLinkProfileRefresh()
-            else -> childFragmentManager.F("DelinkProfileFlowFragment")?.let {
+            else -> childFragmentManager.findFragmentByTag("DelinkProfileFlowFragment")?.let {
                 removeFragment(it, childFragmentManager)
             }
         }
@@ -247,9 +247,9 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         super.onViewCreated(view, savedInstanceState)
         // On recreation, fetching is skipped only when saved state exists and lingual data is
         // already present.
-        if (savedInstanceState == null || authenticateOtpViewModel.lingualData.e() == null) {
+        if (savedInstanceState == null || authenticateOtpViewModel.lingualData.value == null) {
             if (arguments?.getBoolean("SHOW_LANGUAGE_DROP_DOWN") == true) {
-                languageViewModel.loadLanguageConfig()
+                languageViewModel.getLanguageConfig()
                 languageViewModel.registerLocaleReceiver(this.context)
             }
             with(authenticateOtpViewModel) {
@@ -260,21 +260,21 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         }
 
         with(authenticateOtpViewModel) {
-            verifyOtpResultEvent.f(viewLifecycleOwner, Observer {
+            verifyOtpResultEvent.observe(viewLifecycleOwner, Observer {
                 context?.let { _ ->
                     otpAuthenticationListener?.onVerifyResponse(it, profileAction,authenticateOtpViewModel.getRequestData().getMobileLinkingData())
                 }
             })
 
-            genericErrorMessage.f(viewLifecycleOwner, Observer {
+            genericErrorMessage.observe(viewLifecycleOwner, Observer {
                 otpAuthenticationListener?.onVerifyError(it)
             })
 
-            otpSentEvent.f(viewLifecycleOwner, Observer {
+            otpSentEvent.observe(viewLifecycleOwner, Observer {
             })
 
             // The timer restarts on every config emission that has a non-null validityDuration.
-            configDataAlias.f(viewLifecycleOwner, Observer {
+            configDataAlias.observe(viewLifecycleOwner, Observer {
                 it.validityDuration?.let { it1 ->
                     authenticateOtpViewModel.startTimer(
                         it1
@@ -283,15 +283,15 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
             })
         }
         with(languageViewModel) {
-            progressVisible.f(viewLifecycleOwner, Observer {
+            progressVisible.observe(viewLifecycleOwner, Observer {
 
             })
 
-            genericErrorMessage.f(viewLifecycleOwner, Observer {
+            genericErrorMessage.observe(viewLifecycleOwner, Observer {
 
             })
 
-            localeData.f(viewLifecycleOwner, Observer {
+            localeData.observe(viewLifecycleOwner, Observer {
 
             })
         }

@@ -278,7 +278,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         // assets, translations and configuration are fetched again.
         if (savedInstanceState == null || viewModel.lingualData.value == null) {
             if (arguments?.getBoolean("SHOW_LANGUAGE_DROP_DOWN") == true) {
-                languageViewModel.loadLanguageConfig()
+                languageViewModel.getLanguageConfig()
                 languageViewModel.registerLocaleReceiver(context)
             }
             context?.let {

@@ -127,10 +127,10 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
         // Only an exact-length entry sets loading. With an otpLength of 6, five digits reset it to
         // false.
         if (char.toString().length == verifyOtpViewModel.otpLength) {
-            verifyOtpViewModel.loading.j(true)
+            verifyOtpViewModel.loading.postValue(true)
             activity?.hideKeyboard(binding!!.root)
         } else {
-            verifyOtpViewModel.loading.j(false)
+            verifyOtpViewModel.loading.postValue(false)
         }
     }
 
@@ -167,7 +167,7 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
         if (savedInstanceState == null || verifyOtpViewModel.translations.value == null) {
             // get show_language_drop_down
             if (arguments?.getBoolean("SHOW_LANGUAGE_DROP_DOWN") == true) {
-                languageViewModel.loadLanguageConfig()
+                languageViewModel.getLanguageConfig()
                 languageViewModel.registerLocaleReceiver(context)
             }
             verifyOtpViewModel.getAssets()

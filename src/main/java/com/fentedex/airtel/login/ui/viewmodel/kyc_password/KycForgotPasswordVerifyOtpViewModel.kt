@@ -41,7 +41,7 @@ class KycForgotPasswordVerifyOtpViewModel(
   val timerState = MutableLiveData<TimerState>(TimerState.NOT_ACTIVE)
   val timerText = MutableLiveData<String>("")
   val canResend = MutableLiveData<Boolean>(true)
-  private var otpLength: Int = 6
+  internal var otpLength: Int = 6
   private val defaultTimerMillis = 10000L
   private var timer: CountDownTimer? = null
   private val tickIntervalMillis: Long = 1000L

@@ -54,7 +54,7 @@ class AuthenticateOtpViewModel(
     val skipLinkingEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val otpSent: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    private var otpLength = 6
+    internal var otpLength = 6
     private var countDownTimer: CountDownTimer? = null
     private val timerDurationMs = 10000L
     private val timerIntervalMs = 1000L

@@ -47,7 +47,7 @@ internal class VerifyOtpViewModel(
     val canResend = MutableLiveData(true)
 
     // variables to use in the view model
-    private var otpLength = 6
+    internal var otpLength = 6
     private val timerDuration: Long = 10000
     private val timerInterval: Long = 1000
     private val timerFormat = "%02d:%02d"
