@@ -25,14 +25,8 @@ object KeyboardUtils {
     }
 }
 
-fun hideKeyboard(context: Context, view: View?) = KeyboardUtils.hideKeyboard(context, view)
-
-fun Context.hideKeyboard(view: View?) = KeyboardUtils.hideKeyboard(this, view)
-
 fun androidx.fragment.app.Fragment.hideKeyboard(view: View?) {
     context?.let { KeyboardUtils.hideKeyboard(it, view) }
 }
-
-fun View.hideKeyboard() = KeyboardUtils.hideKeyboard(context, this)
 
 fun Activity.forceHideKeyBoard() = KeyboardUtils.hideKeyboard(this, currentFocus ?: window?.decorView)

@@ -1,7 +1,6 @@
 package com.fentedex.airtel.coremodule.utils
 
 import android.app.Activity
-import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.URLSpan
@@ -53,25 +52,4 @@ fun Spanned.replaceUrlSpansWithNoUnderline(): SpannableStringBuilder {
     }
 
     return spannableStringBuilder
-}
-
-/** The API failure, error and success snackbars of the login screens, shown on the given view. */
-fun Context.apiFailureSnackBar(view: View?, message: String) = showSnackBarOn(view, message)
-
-fun Context.errorSnackBar(view: View?, message: String) = showSnackBarOn(view, message)
-
-fun Context.scsFailureSnackBar(view: View?, message: String) = showSnackBarOn(view, message)
-
-private fun showSnackBarOn(view: View?, message: String) {
-    view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
-}
-
-/** Pads the screen's root view by the status and navigation bars it is drawn under. */
-fun setupSystemBars(activity: Activity, root: View) {
-    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
-        val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
-        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-        insets
-    }
-    androidx.core.view.ViewCompat.requestApplyInsets(activity.window.decorView)
 }

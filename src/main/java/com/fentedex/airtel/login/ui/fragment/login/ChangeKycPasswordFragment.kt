@@ -96,6 +96,8 @@ class ChangeKycPasswordFragment : BaseFragment() {
     }
 
     companion object {
-
+        fun create(otp: String) = ChangeKycPasswordFragment().apply {
+            arguments = Bundle().apply { putString("KYC_OTP_KEY", otp) }
+        }
     }
 }

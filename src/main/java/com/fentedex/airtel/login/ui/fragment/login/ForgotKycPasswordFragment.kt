@@ -90,6 +90,10 @@ class ForgotKycPasswordFragment : BaseFragment() {
     }
 
     companion object {
+        const val TAG = "ForgotKycPasswordFragment"
+
+        fun create() = ForgotKycPasswordFragment()
+
         private const val DOB_KEY = "dob_key"
         private const val PRIMARY_ID = "primary_id"
     }

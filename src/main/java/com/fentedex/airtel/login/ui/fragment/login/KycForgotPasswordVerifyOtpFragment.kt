@@ -120,6 +120,8 @@ class KycForgotPasswordVerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
     }
 
     companion object {
+        const val TAG = "KycForgotPasswordVerifyOtpFragment"
+
         /**
          * These values equal DOB_KEY and PRIMARY_ID in ForgotKycPasswordFragment. This screen
          * therefore reads the value stored under "dob_key" as the mobile number.

@@ -75,7 +75,7 @@ class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
 
                 KycResetPasswordFlowViewModel.KycResetPasswordFlow.RESET_PASSWORD -> {
 
-                    childFragmentManager.removeFragmentByTag(KycForgotPasswordFragment.TAG)
+                    removeFragmentByTag(ForgotKycPasswordFragment.TAG, childFragmentManager)
                     viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.FORGOT_PASSWORD)
                 }
 
@@ -96,19 +96,19 @@ class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
 
                 KycResetPasswordFlowViewModel.KycResetPasswordFlow.FORGOT_PASSWORD ->  {
 
-                    childFragmentManager.removeFragmentByTag(KycResetPasswordFragment.TAG)
+                    removeFragmentByTag(KycResetPasswordFragment.TAG, childFragmentManager)
                     viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.FORGOT_PASSWORD)
                 }
 
                 KycResetPasswordFlowViewModel.KycResetPasswordFlow.FORGOT_PASSWORD_OTP_VERIFICATION -> {
 
-                    childFragmentManager.removeFragmentByTag(KycResetPasswordFragment.TAG)
+                    removeFragmentByTag(KycResetPasswordFragment.TAG, childFragmentManager)
                     viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_DETAILS)
                 }
 
                 KycResetPasswordFlowViewModel.KycResetPasswordFlow.FORGOT_PASSWORD_OTP_VERIFICATION_OLD -> {
 
-                    childFragmentManager.removeFragmentByTag(KycForgotPasswordVerifyOtpFragment.TAG)
+                    removeFragmentByTag(KycForgotPasswordVerifyOtpFragment.TAG, childFragmentManager)
                     viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_DETAILS)
                 }
 
@@ -124,13 +124,13 @@ class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
     }
 
     override fun onResetPasswordSuccess() {
-        childFragmentManager.removeFragmentByTag("ChangeKycPasswordFragment")
+        removeFragmentByTag("ChangeKycPasswordFragment", childFragmentManager)
         viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.CHANGE_PASSWORD)
     }
 
     override fun onResetPasswordOtp(otp: String) {
         viewModel.otp = otp
-        childFragmentManager.removeFragmentByTag("KycForgotPasswordVerifyOtpFragment")
+        removeFragmentByTag("KycForgotPasswordVerifyOtpFragment", childFragmentManager)
         viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_OTP)
     }
 

@@ -87,15 +87,15 @@ class KycResetPasswordFragment: SnackbarBaseFragment(), KycPasswordListener {
             it?.let { kycResetPassword ->
                 when (kycResetPassword) {
                     KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_DETAILS -> {
-                        addFragment(ForgotKycPasswordFragment.create(), binding.fragmentContainer.id, childFragmentManager, true)
+                        addFragment(ForgotKycPasswordFragment.create(), binding.rootLayout.id, childFragmentManager, true)
                     }
 
                     KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_OTP -> {
-                        addFragment(KycOtpFragment.create(viewModel.details().first, viewModel.details().second), binding.fragmentContainer.id, childFragmentManager, false)
+                        addFragment(KycOtpFragment.newInstance(viewModel.details().first, viewModel.details().second), binding.rootLayout.id, childFragmentManager, false)
                     }
 
                     KycResetPasswordFlowViewModel.KycResetPassword.CHANGE_PASSWORD -> {
-                        addFragment(ChangeKycPasswordFragment.create(viewModel.otp()), binding.fragmentContainer.id, childFragmentManager, true)
+                        addFragment(ChangeKycPasswordFragment.create(viewModel.otp()), binding.rootLayout.id, childFragmentManager, true)
                     }
                 }
             }
@@ -123,6 +123,8 @@ class KycResetPasswordFragment: SnackbarBaseFragment(), KycPasswordListener {
     }
 
     companion object {
+        const val TAG = "KycResetPasswordFragment"
+
         fun create() = KycResetPasswordFragment()
     }
 }

@@ -60,8 +60,8 @@ class GetPinFragment : SnackbarBaseFragment() {
 
         // A failed submit clears the field and drops focus so the user re-enters the whole PIN.
         iGetPinResultHandler.getChildFragmentErrorMessage().observe(viewLifecycleOwner, Observer {
-            binding.pin.setText("")
-            binding.pin.clearFocus()
+            binding.pinField.setText("")
+            binding.pinField.clearFocus()
             showMessage(it)
         })
 
@@ -70,20 +70,20 @@ class GetPinFragment : SnackbarBaseFragment() {
                 binding.flProgressDialog.visibility = if (it) View.VISIBLE else View.GONE
             })
 
-        binding.pin.onTextCompleteListener = object : PinField.OnTextCompleteListener {
+        binding.pinField.onTextCompleteListener = object : PinField.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String): Boolean {
                 // This reads the field's current text rather than enteredText, so both triggers
                 // validate the same value.
-                validatePin(identifier, binding.pin.text.toString(), getPinModel, matchAgainstPin)
+                validatePin(identifier, binding.pinField.text.toString(), getPinModel, matchAgainstPin)
                 return true
             }
         }
 
-        binding.pin.setOnEditorActionListener { v, actionId, event ->
+        binding.pinField.setOnEditorActionListener { v, actionId, event ->
             if ((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE
                 || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_GO
                 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                validatePin(identifier, binding.pin.text.toString(), getPinModel, matchAgainstPin)
+                validatePin(identifier, binding.pinField.text.toString(), getPinModel, matchAgainstPin)
             }
             // Every editor action is consumed, including ones that do not trigger validation.
             true
@@ -107,10 +107,10 @@ class GetPinFragment : SnackbarBaseFragment() {
 
     private fun populateFromModel(model: GetPinFragmentModel) {
         binding.apply {
-            pin.numberOfFields = model.pinLength
+            pinField.numberOfFields = model.pinLength
             setToolbarTitle(model.toolbarTitle)
-            pinTitleTv.text = model.pinTitle
-            pinHintTv.text = model.pinHint
+            titleText.text = model.pinTitle
+            subtitleText.text = model.pinHint
         }
     }
 
@@ -133,7 +133,7 @@ class GetPinFragment : SnackbarBaseFragment() {
                 }
             }
             context?.let { KeyboardUtils.hideKeyboard(it, view) }
-            val pin = binding.pin
+            val pin = binding.pinField
             iGetPinResultHandler.submitPin(identifier, pin.text.toString())
         } else {
             model.invalidLengthError?.let { showMessage(it) }
@@ -167,8 +167,8 @@ class GetPinFragment : SnackbarBaseFragment() {
                 binding.flProgressDialog.visibility = if (it) View.VISIBLE else View.GONE
             })
             getErrorMessage().observe(viewLifecycleOwner, Observer {
-                binding.pin.setText("")
-                binding.pin.clearFocus()
+                binding.pinField.setText("")
+                binding.pinField.clearFocus()
                 showMessage(it)
             })
             // Once locale data loads, the parent is asked to rebuild its model so titles and hints
@@ -202,13 +202,13 @@ class GetPinFragment : SnackbarBaseFragment() {
     private val binding: LayoutGetPinFragmentBinding get() = viewBinding!!
 
     private fun showKeyboard() {
-        binding.pin.requestFocus()
+        binding.pinField.requestFocus()
         // From here on, whenever the PIN field gains focus and no keyboard is showing, the
         // keyboard is opened.
-        binding.pin.onFocusChangeListener =
+        binding.pinField.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
-                if (hasFocus && !KeyboardUtils.isKeyboardShown(binding.pin)) {
-                    KeyboardUtils.showKeyboard(binding.pin, activity)
+                if (hasFocus && !KeyboardUtils.isKeyboardShown(binding.pinField)) {
+                    KeyboardUtils.showKeyboard(binding.pinField, activity)
                 }
             }
     }
