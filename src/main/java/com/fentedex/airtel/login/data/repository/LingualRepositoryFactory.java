@@ -1,28 +1,35 @@
 package com.fentedex.airtel.login.data.repository;
 
-import app.login.api.ProfileApi;
+import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 import dagger.internal.Factory;
+import java.util.Map;
 import javax.inject.Provider;
 
 public final class LingualRepositoryFactory implements Factory<LingualRepository> {
-    private final Provider<ProfileApi> provider;
+    private final Provider<Map<WalletTypeLogin, ILoginLingualDataStore>> mapProvider;
+    private final Provider<ILoginLingualDataStore> provider;
 
-    public LingualRepositoryFactory(Provider<ProfileApi> provider) {
+    public LingualRepositoryFactory(Provider<Map<WalletTypeLogin, ILoginLingualDataStore>> mapProvider,
+                                    Provider<ILoginLingualDataStore> provider) {
+        this.mapProvider = mapProvider;
         this.provider = provider;
     }
 
-    public static LingualRepositoryFactory create(Provider<ProfileApi> provider) {
-        return new LingualRepositoryFactory(provider);
+    public static LingualRepositoryFactory create(Provider<Map<WalletTypeLogin, ILoginLingualDataStore>> mapProvider,
+                                                  Provider<ILoginLingualDataStore> provider) {
+        return new LingualRepositoryFactory(mapProvider, provider);
     }
 
-    public static LingualRepository newInstance(ProfileApi profileApi) {
-        return new LingualRepository(profileApi);
+    public static LingualRepository newInstance(Map<WalletTypeLogin, ILoginLingualDataStore> lingualDataStoreMap,
+                                                ILoginLingualDataStore lingualDataStore) {
+        return new LingualRepository(lingualDataStoreMap, lingualDataStore);
     }
 
     @Override
     public LingualRepository get() {
-        // No reuse between calls: the ProfileApi is fetched anew and a fresh LingualRepository
-        // wraps it.
-        return newInstance(provider.get());
+        // No reuse between calls: both stores are fetched anew and a fresh LingualRepository
+        // wraps them.
+        return newInstance(mapProvider.get(), provider.get());
     }
 }

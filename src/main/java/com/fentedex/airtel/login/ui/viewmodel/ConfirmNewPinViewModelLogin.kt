@@ -41,7 +41,7 @@ class ConfirmNewPinViewModelLogin(
      */
     fun getTranslation(walletType : WalletTypeLogin) {
         viewModelScope.launch(Dispatchers.IO) {
-            translation.postValue(lingualRepository.lingualDataStoreMap.getValue(walletType).getLingualValueB())
+            translation.postValue(lingualRepository.lingualDataStoreMap.getValue(walletType).getConfirmPinScreenTranslation())
         }
     }
 
@@ -59,7 +59,7 @@ class ConfirmNewPinViewModelLogin(
             // Posting false clears a mismatch shown by an earlier attempt.
             pinMismatch.postValue(false)
             viewModelScope.launch(Dispatchers.IO) {
-                progressVisible.postValue(true)
+                genericProgressVisibleEvent.postValue(true)
                 val resWrapper : ResponseWrapper<Any, ErrorStateWrapper> = when(actionLogin) {
                     ActionLogin.CHANGE_PIN-> {
                         // CHANGE_PIN needs the old PIN. A null or empty one yields a local error
@@ -87,9 +87,9 @@ class ConfirmNewPinViewModelLogin(
                 }
                 if (resWrapper is ResponseWrapper.Success<*>) {
                     setPinSuccess.postValue(resWrapper.data)
-                    progressVisible.postValue(false)
+                    genericProgressVisibleEvent.postValue(false)
                 } else if (resWrapper is ResponseWrapper.Error) {
-                    progressVisible.postValue(false)
+                    genericProgressVisibleEvent.postValue(false)
                     // A 401 goes to unauthorized rather than errorMessage, so the screen can
                     // handle a lost session separately.
                     if (resWrapper.errorData.errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {

@@ -102,9 +102,9 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
     private suspend fun getConfirmationDialogTranslationModel(): DelinkProfileConfirmationLingualModel {
         val lingual = lingualRepository.getDelinkConfirmation()
         return DelinkProfileConfirmationLingualModel(
-            lingual.title,
-            lingual.message,
-            lingual.positiveButton
+            lingual.description,
+            lingual.proceedTxt,
+            lingual.cancelTxt
         )
     }
 

@@ -20,7 +20,7 @@ class ForgotLoginPINOperationViewModel(private val repository: LingualRepository
             _translations.postValue(
                 this@ForgotLoginPINOperationViewModel.repository.lingualDataStoreMap.getValue(
                     walletTypeLogin
-                ).getForgotPinTranslations())
+                ).getForgotPinScreenTranslation())
         }
     }
 }

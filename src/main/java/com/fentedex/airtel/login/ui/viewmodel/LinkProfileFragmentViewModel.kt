@@ -42,7 +42,7 @@ class LinkProfileFragmentViewModel(
             showProgress()
                 // Any non-success response leaves translations unchanged and still reaches
                 // hideProgress.
-                when(val response = lingualRepository.lingualDataStore.getLinkProfileTranslations()){
+                when(val response = lingualRepository.lingualDataStore.getSetPinFragmentTranslation()){
                     is ResponseWrapper.Success<*> -> {
                         translations.postValue(response.data as LinkProfileFragmentLingualModel)
                     }

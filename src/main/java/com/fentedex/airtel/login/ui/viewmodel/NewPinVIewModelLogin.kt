@@ -19,10 +19,10 @@ class NewPinVIewModelLogin( val lingualDataStoreMap: Map<WalletTypeLogin, @JvmSu
             _translations.postValue(
                 lingualDataStoreMap.getValue(
                     walletType
-                ).getNewPinTranslations()
+                ).getNewPinScreenTranslation()
             )
             lingualDataStoreMap.getValue(
-                walletType).getNewPinTranslations().toString()
+                walletType).getNewPinScreenTranslation().toString()
         }
     }
 }

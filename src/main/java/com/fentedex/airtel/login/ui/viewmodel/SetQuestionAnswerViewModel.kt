@@ -36,7 +36,7 @@ class SetQuestionAnswerViewModel(
     private var questionCount = -1
     val questions = MutableLiveData<ArrayList<QuestionListItem?>?>()
     fun submitAnswer() {
-        progressVisible.value = true
+        genericProgressVisibleEvent.value = true
         viewModelScope.launch(ioDispatcher) {
             answers?.entries?.let {
                 val answerList = arrayListOf<SetAnswerRequestModel.AnswerDataModel>()
@@ -56,24 +56,24 @@ class SetQuestionAnswerViewModel(
                         // switched there. The IO branch uses postValue instead.
                         withContext(mainDispatcher) {
                             setAnswerResponseData.value = result.data
-                            progressVisible.value = false
+                            genericProgressVisibleEvent.value = false
                             // A successful response also routes its message through
                             // genericErrorMessage.
-                            genericErrorMessage.value = result.data.message
+                            genericErrorMessageEvent.value = result.data.message
                         }
                     }
 
                     is ResponseWrapper.Error -> {
                         withContext(mainDispatcher) {
-                            progressVisible.value = false
-                            genericErrorMessage.value = result.errorData.message
+                            genericProgressVisibleEvent.value = false
+                            genericErrorMessageEvent.value = result.errorData.message
                         }
                     }
                 }
             } ?: run {
                 // With no answers set, no request is sent. The spinner is just cleared, using
                 // postValue because this runs on ioDispatcher.
-                progressVisible.postValue(false)
+                genericProgressVisibleEvent.postValue(false)
             }
         }
 
@@ -84,7 +84,7 @@ class SetQuestionAnswerViewModel(
             showProgress()
             // The three loads run at the same time. Nothing is published until all three have
             // finished, so the order of the awaits doesn't matter.
-            val translationDeferred = async { lingualRepository.lingualDataStore.getSetQuestionAnswerLingual() }
+            val translationDeferred = async { lingualRepository.lingualDataStore.getSetQuestionAnswerFragmentTranslation() }
             val configDeferred = async { configRepository.loginConfigDataStore.getSecurityQuestionCount() }
             val questionsDeferred = async { questionAnswerRepository.questionAnswerDataStore.getQuestions() }
             val translation = translationDeferred.await()
@@ -120,7 +120,7 @@ class SetQuestionAnswerViewModel(
                     }
                 }
             } else if (questions is ResponseWrapper.Error) {
-                genericErrorMessage.postValue(questions.errorData.message)
+                genericErrorMessageEvent.postValue(questions.errorData.message)
             }
             (viewVisible as MutableLiveData).postValue(true)
             hideProgress()

@@ -24,7 +24,7 @@ class SuccessViewModelLogin(
 
             // getValue throws NoSuchElementException when walletType has no data store in the map.
             lingualDataStoreMap.getValue(walletType).let { lingualDataStore ->
-                mutableTranslations.postValue(lingualDataStore.applyLingualAction(action))
+                mutableTranslations.postValue(lingualDataStore.getSuccessScreenTranslation(action))
             }
         }
     }

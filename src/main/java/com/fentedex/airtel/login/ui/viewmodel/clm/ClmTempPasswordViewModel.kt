@@ -40,7 +40,7 @@ class ClmTempPasswordViewModel(
             showProgress()
             // The three loads run one after another; a non-Success result only leaves its LiveData
             // unchanged and the next load still runs.
-            val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordLinguals()
+            val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordTranslation()
             if (linguals is ResponseWrapper.Success<*>) {
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }
@@ -63,7 +63,7 @@ class ClmTempPasswordViewModel(
     fun getLinguals() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordLinguals()
+            val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordTranslation()
             if (linguals is ResponseWrapper.Success<*>) {
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }

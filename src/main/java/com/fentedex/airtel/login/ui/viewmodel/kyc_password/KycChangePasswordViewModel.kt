@@ -91,7 +91,7 @@ class KycChangePasswordViewModel(
 
             // Translations load before assets, one after the other. A non-Success result leaves
             // the matching live data unchanged.
-            val translations = lingualRepository.getLingualData().fetchTranslations()
+            val translations = lingualRepository.lingualDataStore.getKycChangePasswordFragmentTranslation()
             if (translations is ResponseWrapper.Success<*>) {
                 // data!! throws if a Success carries null data, and then hideProgress() is
                 // skipped.
@@ -132,7 +132,7 @@ class KycChangePasswordViewModel(
                 is ResponseWrapper.Error -> {
                     // Only the error message is forwarded. Result types other than Success and
                     // Error post nothing.
-                    getGenericErrorMessage().postValue(response.errorData.message)
+                    genericErrorMessageEvent.postValue(response.errorData.message)
                 }
             }
             // Reached after either branch unless the call throws.

@@ -85,7 +85,7 @@ class KycForgotPasswordVerifyOtpViewModel(
 
   fun fetchTranslations() {
     viewModelScope.launch(ioDispatcher) {
-      when (val response = lingualRepository.lingualDataStore.getVerifyOtpTranslations()) {
+      when (val response = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()) {
         is ResponseWrapper.Success<*> -> {
           translations.postValue(response.data)
         }
@@ -135,7 +135,7 @@ class KycForgotPasswordVerifyOtpViewModel(
         is ResponseWrapper.Error -> {
           // A failed send blocks resending until a later send succeeds.
           canResend.postValue(false)
-          genericErrorMessage.postValue(response.errorData.message)
+          genericErrorMessageEvent.postValue(response.errorData.message)
         }
       }
       // Runs after both branches, so the progress state is cleared on error as well.
@@ -177,7 +177,7 @@ class KycForgotPasswordVerifyOtpViewModel(
       showProgress()
       when (val response = verifyOtpRepository.verifyOtpDataStore.verifyOtp(request)) {
         is ResponseWrapper.Success<*> -> verifyOtpEvent.postValue(response.data)
-        is ResponseWrapper.Error -> genericErrorMessage.postValue(response.errorData.message)
+        is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(response.errorData.message)
       }
       hideProgress()
     }

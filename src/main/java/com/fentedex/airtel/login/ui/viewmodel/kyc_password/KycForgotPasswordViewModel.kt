@@ -56,7 +56,7 @@ class KycForgotPasswordViewModel(
                     handleResponse(verifyUserModel.data)
                 }
                 is ResponseWrapper.Error -> {
-                    genericErrorMessage.postValue(verifyUserModel.errorData.message)
+                    genericErrorMessageEvent.postValue(verifyUserModel.errorData.message)
                 }
             }
             // Reached after both Success and Error, so the progress shown above is hidden once
@@ -88,7 +88,7 @@ class KycForgotPasswordViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val info = lingualRepository.fetchLingual()
+            val info = lingualRepository.lingualDataStore.getKycForgotPasswordFragmentTranslation()
             if (info is ResponseWrapper.Success<*>) {
                 translations.postValue(info.data!!)
             }

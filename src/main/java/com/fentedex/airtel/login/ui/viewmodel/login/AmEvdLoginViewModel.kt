@@ -56,7 +56,7 @@ class AmEvdLoginViewModel(
             val configDeferred =
                 async { configRepository.loginConfigDataStore.getLoginConfig(profileId) }
             val lingualDeferred =
-                async { lingualRepository.lingualDataStore.getLoginLingual(profileId) }
+                async { lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId) }
             val assetsDeferred = async { assetsRepository.loginAssetsDataStore.getLoginAssets() }
 
             val lingualWrapper = lingualDeferred.await()
@@ -80,7 +80,7 @@ class AmEvdLoginViewModel(
     fun getLinguals() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val lingualWrapper = lingualRepository.lingualDataStore.getLoginLingual(profileId)
+            val lingualWrapper = lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId)
 
             if (lingualWrapper is ResponseWrapper.Success<*>) {
                 lingualsLiveData.j(lingualWrapper.data)
@@ -92,7 +92,7 @@ class AmEvdLoginViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val lingualWrapper = lingualRepository.lingualDataStore.getLoginLingual(profileId)
+            val lingualWrapper = lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId)
 
             if (lingualWrapper is ResponseWrapper.Success<*>) {
                 // Unlike getLinguals, this throws if a Success carries null data.

@@ -53,7 +53,7 @@ private val qrCodeRepository: QrCodeRepository
                 configRepository.getAppId()
             }
             val translationDeferred = async {
-                lingualRepository.getDeviceInfoBottomSheetLingualModel()
+                lingualRepository.lingualDataStore.getDeviceInfoBottomSheetTranslation()
             }
             val appId = idDeferred.await()
             val lingualPack = translationDeferred.await()

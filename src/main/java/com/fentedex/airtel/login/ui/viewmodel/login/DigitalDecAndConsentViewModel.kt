@@ -121,7 +121,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
                 }
             }
             is app.result.DataResult.Error->{
-                ViewModelBindings.bindTitle(response, getGenericErrorMessageEvent())
+                ViewModelBindings.bindTitle(response, genericErrorMessageEvent)
             }
         }
         // Progress is hidden for both Success and Error results.
@@ -143,7 +143,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
 
                 }
                 is app.result.DataResult.Error->{
-                    ViewModelBindings.bindTitle(response,getGenericErrorMessageEvent())
+                    ViewModelBindings.bindTitle(response,genericErrorMessageEvent)
 
                 }
             }

@@ -111,7 +111,7 @@ class KycLoginViewModel(
     fun getLinguals() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            when (val linguals = lingualRepository.getKycLoginLingual(profileId)) {
+            when (val linguals = lingualRepository.lingualDataStore.getKycLoginFragmentTranslation(profileId)) {
                 is ResponseWrapper.Success<*> -> {
                     errorMessage.value = linguals.data
                 }
@@ -179,7 +179,7 @@ class KycLoginViewModel(
                     handleLoginResponse(result.data)
                 }
 
-                is ResponseWrapper.Error -> genericErrorMessage.value =
+                is ResponseWrapper.Error -> genericErrorMessageEvent.value =
                     result.errorData.message
             }
             hideProgress()
@@ -213,7 +213,7 @@ class KycLoginViewModel(
                 ProfileID.CLM -> async { configRepository.getClmLoginConfigData() }
                 else -> null
             }
-            val lingualDeferred = async { lingualRepository.getKycLoginLingual(profileId) }
+            val lingualDeferred = async { lingualRepository.lingualDataStore.getKycLoginFragmentTranslation(profileId) }
             val assetsDeferred = async { assetsRepository.loadLoginAssets() }
 
 

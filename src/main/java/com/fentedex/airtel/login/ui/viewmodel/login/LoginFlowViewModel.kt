@@ -39,7 +39,7 @@ class LoginFlowViewModel(
 
     init {
         viewModelScope.launch(ioDispatcher) {
-            val response = lingualRepository.lingualDataSource.getLinguals()
+            val response = lingualRepository.lingualDataStore.getLoginFlowFragmentTranslation()
 
             if (response is ResponseWrapper.Success<*>) {
                 // A failed lingual fetch is ignored and posts nothing.
@@ -84,7 +84,7 @@ class LoginFlowViewModel(
                     layoutResponse is ResponseWrapper.Error -> layoutResponse.errorData.errorMsg
                     else -> ""
                 }
-                getGenericErrorMessage().postValue(errorMsg)
+                genericErrorMessageEvent.postValue(errorMsg)
             }
 
             hideProgress()

@@ -32,7 +32,7 @@ class LoginSharedViewModel @Inject constructor(
      * Main thread only, since it uses setValue.
      */
     fun clearState() {
-        clearErrorMessage()
+        genericErrorMessageEvent.value = null
         fetchLocation.value = false
         locationLiveData.value = null
     }

@@ -77,7 +77,7 @@ class MSISDNVerificationViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val localLingual: MSISDNVerificationFragmentLingualModel =
-                lingualRepository.getPersistedVerification() as MSISDNVerificationFragmentLingualModel
+                lingualRepository.lingualDataStore.getMSISDNVerificationFragmentTranslation()
             val localConfig = configRepository.getVerifyMsisdnConfig()
 
 
@@ -169,7 +169,7 @@ class MSISDNVerificationViewModel(
 
             when (val response = loginRepository.verifyMsisdn(param)) {
                 is ResponseWrapper.Success<*> -> handleVerifyMsisdnResponse(response.data as MSISDNVerificationResponse)
-                is ResponseWrapper.Error -> genericErrorMessage.postValue(response.errorData.detail)
+                is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(response.errorData.detail)
             }
             loading.postValue(false)
 
@@ -186,7 +186,7 @@ class MSISDNVerificationViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            val localLingual = lingualRepository.getPersistedVerification() as MSISDNVerificationFragmentLingualModel
+            val localLingual = lingualRepository.lingualDataStore.getMSISDNVerificationFragmentTranslation()
 
             lingual.postValue(localLingual)
 

@@ -91,7 +91,7 @@ class AuthenticateOtpViewModel(
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            when (val response = lingualRepository.lingualDataStore.getVerifyOtpLingual()) {
+            when (val response = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()) {
                 is ResponseWrapper.Success<*> -> {
                     lingualData.postValue(response.data)
                 }
@@ -152,7 +152,7 @@ class AuthenticateOtpViewModel(
                     // failed send does not leave the timer state stuck.
                     this@AuthenticateOtpViewModel.timerState.postValue(TimerState.NOT_ACTIVE)
                     this@AuthenticateOtpViewModel.otpSent.postValue(false)
-                    genericErrorMessage.postValue(response.errorData.message)
+                    genericErrorMessageEvent.postValue(response.errorData.message)
                 }
             }
             // Runs after either outcome, because the when has no early exit.
@@ -173,7 +173,7 @@ class AuthenticateOtpViewModel(
 
                 is ResponseWrapper.Error -> {
                     hideProgress()
-                    genericErrorMessage.postValue(response.errorData.message)
+                    genericErrorMessageEvent.postValue(response.errorData.message)
                 }
             }
         }

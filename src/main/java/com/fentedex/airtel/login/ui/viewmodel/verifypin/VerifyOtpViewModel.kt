@@ -114,7 +114,7 @@ internal class VerifyOtpViewModel(
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            val result = lingualRepository.lingualDataStore.getVerifyOtpTranslations()
+            val result = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()
             if (result is ResponseWrapper.Success<*>) {
                 translations.postValue(result.data)
                 return@launch
@@ -140,7 +140,7 @@ internal class VerifyOtpViewModel(
             if (result is ResponseWrapper.Success<*>) {
                 verifyResult.postValue(result.data)
             } else if (result is ResponseWrapper.Error) {
-                genericErrorMessage.postValue(result.errorData.message)
+                genericErrorMessageEvent.postValue(result.errorData.message)
             }
             hideProgress()
         }
@@ -157,7 +157,7 @@ internal class VerifyOtpViewModel(
                 otpSent.postValue(result.data)
             } else if (result is ResponseWrapper.Error) {
                 canResend.postValue(false)
-                genericErrorMessage.postValue(result.errorData.message)
+                genericErrorMessageEvent.postValue(result.errorData.message)
             }
             hideProgress()
         }

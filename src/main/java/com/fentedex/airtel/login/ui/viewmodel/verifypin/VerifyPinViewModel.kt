@@ -78,7 +78,7 @@ class VerifyPinViewModel(
     fun loadTranslations(profileId: ProfileID) {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            when (val result = lingualRepository.fetchTranslations(profileId)) {
+            when (val result = lingualRepository.lingualDataStore.getVerifyPinFragmentTranslation(profileId)) {
                 is ResponseWrapper.Success<*> -> {
                     lingualLiveData.postValue(result.data!!)
                 }
@@ -119,7 +119,7 @@ class VerifyPinViewModel(
                             else -> {
                                 // Any non-Success result is handled as an Error here.
                                 val message = (balance as ResponseWrapper.Error).errorData.message
-                                getGenericErrorMessage().postValue(message)
+                                genericErrorMessageEvent.postValue(message)
                             }
                         }
                         hideProgress()
@@ -150,7 +150,7 @@ class VerifyPinViewModel(
             }
             is ResponseWrapper.Error -> {
                 val message = responseWrapper.errorData.message
-                getGenericErrorMessage().postValue(message)
+                genericErrorMessageEvent.postValue(message)
             }
         }
     }

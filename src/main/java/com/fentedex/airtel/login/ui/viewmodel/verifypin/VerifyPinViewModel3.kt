@@ -110,7 +110,7 @@ class VerifyPinViewModel3 @Inject constructor(
         if (responseWrapper is ResponseWrapper.Success) {
             verifyBalanceResponse.postValue(true)
         } else {
-            getGenericErrorMessageEvent().postValue(
+            genericErrorMessageEvent.postValue(
                 (responseWrapper as ResponseWrapper.Error).errorData.message)
         }
     }
@@ -160,7 +160,7 @@ class VerifyPinViewModel3 @Inject constructor(
             verifyPinResponse.postValue(responseWrapper.data)
         } else {
             if (responseWrapper is ResponseWrapper.Error) {
-                getGenericErrorMessageEvent().postValue(responseWrapper.errorData.message)
+                genericErrorMessageEvent.postValue(responseWrapper.errorData.message)
             }
         }
     }

@@ -44,7 +44,7 @@ class VerifyProfileViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             // On Error the previous lingualModel is kept and nothing is reported.
-            when (val response = lingualRepository.getLingualData()) {
+            when (val response = lingualRepository.lingualDataStore.getVerifyProfileFragmentTranslation()) {
                 is ResponseWrapper.Success<*> -> lingualModel.postValue(response.data)
                 is ResponseWrapper.Error -> Unit
             }
