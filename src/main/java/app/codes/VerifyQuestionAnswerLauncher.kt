@@ -20,7 +20,7 @@ object VerifyQuestionAnswerLauncher {
         pendingIntent: PendingIntent
     ) {
         // initialise DI
-        DaggerLibComponentHolder.initComponent(moduleDependencyResolver.libDependencies)
+        DaggerLibComponentHolder.initComponent(moduleDependencyResolver.appDependencies())
 
         val intent = Intent(context, VerifyQuestionAnswerActivity::class.java).apply {
             val bundle = Bundle()
@@ -28,7 +28,7 @@ object VerifyQuestionAnswerLauncher {
             bundle.putString("title", title)
             // Uses the activity's own key constant so the extra name stays in step with it.
             bundle.putParcelable(
-                VerifyQuestionAnswerActivity.pendingIntentExtraKey,
+                VerifyQuestionAnswerActivity.PENDING_INTENT_KEY,
                 pendingIntent
             )
             putExtras(bundle)

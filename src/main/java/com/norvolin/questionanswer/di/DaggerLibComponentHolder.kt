@@ -10,8 +10,12 @@ object DaggerLibComponentHolder {
     // Later calls are ignored, so the first dependencies passed stay in effect.
     if (!::daggerLibComponent.isInitialized) {
       daggerLibComponent = DaggerQnAComponent
-        .builder()
-        .dependencies(DependencyModule(dependencies))
+        .factory()
+        .create(LibModule(object : ISecurityQnADependencyProvider {
+          override fun getLingualDataStore() = dependencies.lingualStore()
+          override fun getVerifyAnswerDataStore() = dependencies.dataStore()
+          override fun getSecurityQuestionDataStore() = dependencies.securityQuestionStore()
+        }))
     }
   }
 }

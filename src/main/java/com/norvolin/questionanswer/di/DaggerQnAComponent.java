@@ -29,7 +29,16 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
     "KotlinInternalInJava"
 })
 public final class DaggerQnAComponent {
+  public static QnAComponent.Factory factory() {
+    return new Factory();
+  }
+
   public static final class Factory implements QnAComponent.Factory {
+    @Override
+    public QnAComponent create(LibModule libModule) {
+      Preconditions.checkNotNull(libModule);
+      return new QnAComponentImpl(libModule);
+    }
   }
 
   public static final class QnAComponentImpl implements QnAComponent {
@@ -43,15 +52,15 @@ public final class DaggerQnAComponent {
     public void inject(VerifyQuestionAnswerFragment verifyQuestionAnswerFragment) {
       // Both dispatchers come straight from kotlinx.coroutines defaults, not from LibModule.
       CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-      Preconditions.d(ioDispatcher);
+      Preconditions.checkNotNullFromProvides(ioDispatcher);
       MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-      Preconditions.d(mainDispatcher);
+      Preconditions.checkNotNullFromProvides(mainDispatcher);
       // A null dependencyProvider throws a NullPointerException at the first getter, before any
       // repository exists.
-      ISecurityQnADependencyProvider dependencyProvider = libModule.dependencyProvider;
-      IQnASecurityQuestionDataStore questionDataStore = dependencyProvider.getQuestionDataStore();
+      ISecurityQnADependencyProvider dependencyProvider = libModule.getAppDataProvider();
+      IQnASecurityQuestionDataStore questionDataStore = dependencyProvider.getSecurityQuestionDataStore();
       SecurityQuestionRepo securityQuestionRepo = new SecurityQuestionRepo(questionDataStore);
-      IQnAVerifySecurityAnswerDataStore answerDataStore = dependencyProvider.getAnswerDataStore();
+      IQnAVerifySecurityAnswerDataStore answerDataStore = dependencyProvider.getVerifyAnswerDataStore();
       VerifyAnswerRepo verifyAnswerRepo = new VerifyAnswerRepo(answerDataStore);
       IQnALingualDataStore lingualDataStore = dependencyProvider.getLingualDataStore();
       QnALingualRepo lingualRepo = new QnALingualRepo(lingualDataStore);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import utils.getAppName
+import app.codes.getAppName
 import app.questionanswer.databinding.ActivitySecurityQuestionAnswerBinding
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
@@ -27,7 +27,7 @@ class VerifyQuestionAnswerActivity : BaseActivity(), QuestionListener {
         val data = intent.extras
         // When extras exist but lack a title, the default text is used; the app name applies only
         // when there are no extras at all.
-        val title = data?.getString(KEY_TITLE,"Security Question Answer") ?: getAppName(this)
+        val title = data?.getString(KEY_TITLE,"Security Question Answer") ?: getAppName()
         pendingIntent = data?.getParcelable(
             PENDING_INTENT_KEY
         )
@@ -61,6 +61,17 @@ class VerifyQuestionAnswerActivity : BaseActivity(), QuestionListener {
             it.send(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    /**
+     * Leaving without answering: the caller's pending intent gets RESULT_CANCELED.
+     */
+    private fun onBackWithPendingIntent(pendingIntent: PendingIntent?) {
+        pendingIntent?.send(Activity.RESULT_CANCELED)
+    }
+
+    private fun navigateBack() {
+        finish()
     }
 
     override val moduleName: ModuleName

@@ -44,7 +44,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
         super.onCreate(savedInstanceState)
         // Injection must run here, before the lazy viewModel below is first read in onCreateView,
         // or the lateinit viewModelFactory would throw.
-        DaggerLibComponentHolder.getDaggerLibComponent().initComponent(this)
+        DaggerLibComponentHolder.daggerLibComponent.inject(this)
     }
 
     /**
@@ -135,7 +135,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
         }
 
         viewModel.finishLiveData().observe(viewLifecycleOwner) {
-            listener?.onFinish()
+            listener?.sendPendingIntent()
         }
 
         // The no-op observer keeps this LiveData active while the view is started.

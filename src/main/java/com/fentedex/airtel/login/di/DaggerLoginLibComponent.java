@@ -1,5 +1,10 @@
 package com.fentedex.airtel.login.di;
 
+import com.fentedex.airtel.login.ui.fragment.login.ChangePasswordFragment;
+import com.fentedex.airtel.login.ui.activity.DigitalDecAndConsentActivity;
+import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment;
+import com.fentedex.airtel.login.ui.fragment.login.NewPasswordFragment;
+import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore;
@@ -38,6 +43,7 @@ import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity;
 import com.fentedex.airtel.login.ui.activity.LoginActivity;
 import com.fentedex.airtel.login.ui.activity.ResetPasswordActivity;
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity;
+import com.fentedex.airtel.login.ui.adapter.QuestionAdapter;
 import com.fentedex.airtel.login.ui.adapter.SetQuestionAnswerAdapter;
 import com.fentedex.airtel.login.ui.fragment.BuildInfoFragment;
 import com.fentedex.airtel.login.ui.fragment.ConfirmPinFragmentLogin;
@@ -147,7 +153,7 @@ import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This holds the generated implementation of LoginLibComponent. It wires LoginLibModule providers
@@ -423,10 +429,10 @@ public final class DaggerLoginLibComponent {
             // Both dispatchers come straight from kotlinx here, not through ioDispatcherFactory
             // and mainDispatcherFactory. Anything the module does to choose dispatchers does not
             // reach MSISDNVerificationVMFactory.
-            DefaultIoScheduler ioDispatcher = Dispatchers.b;
-            Preconditions.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            Preconditions.checkNotNullFromProvides(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            Preconditions.d(mainDispatcher);
+            Preconditions.checkNotNullFromProvides(mainDispatcher);
             ILoginConfigDataStore configDataStore = module.dependencyProvider.getConfigDataStore();
             LoginConfigRepository loginConfigRepository = new LoginConfigRepository(configDataStore);
             // The map and the second LingualRepository argument each come from a separate
@@ -474,9 +480,9 @@ public final class DaggerLoginLibComponent {
         @Override
         public final void inject(AmEvdLoginFragment fragment) {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-            // The value is checked with Preconditions.d before it is assigned to the fragment.
+            // The value is checked with Preconditions.checkNotNullFromProvides before it is assigned to the fragment.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.d(provider);
+            Preconditions.checkNotNullFromProvides(provider);
             fragment.featureModuleDependencyProvider = provider;
         }
 
@@ -519,7 +525,7 @@ public final class DaggerLoginLibComponent {
             // This is the same getter used for AmEvdLoginFragment, not the profile variant used by
             // SetUpUserProfileActivity.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.d(provider);
+            Preconditions.checkNotNullFromProvides(provider);
             fragment.featureModuleDependencyProvider = provider;
         }
 
@@ -576,10 +582,10 @@ public final class DaggerLoginLibComponent {
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
             ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getAssetsDataStore();
             AssetsRepository assetsRepository = new AssetsRepository(assetsDataStore);
-            DefaultIoScheduler ioDispatcher = Dispatchers.b;
-            Preconditions.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            Preconditions.checkNotNullFromProvides(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            Preconditions.d(mainDispatcher);
+            Preconditions.checkNotNullFromProvides(mainDispatcher);
             // The arguments are passed main dispatcher first, then IO, matching the order used for
             // MSISDNVerificationVMFactory.
             fragment.kycLoginVMFactory = new KycLoginVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository, mainDispatcher, ioDispatcher);
@@ -625,7 +631,7 @@ public final class DaggerLoginLibComponent {
             // activity gets a different provider from the one LoginFlowFragment and
             // AmEvdLoginFragment receive.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getProfileFeatureModuleDependencyProvider();
-            Preconditions.d(provider);
+            Preconditions.checkNotNullFromProvides(provider);
             activity.featureModuleDependencyProvider = provider;
         }
 
@@ -645,6 +651,32 @@ public final class DaggerLoginLibComponent {
         @Override
         public final void inject(VerifyPinFragment fragment) {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(ChangePasswordFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(DigitalDecAndConsentActivity activity) {
+            activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(KycOtpFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(NewPasswordFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(ProfileActionFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.adapter = new QuestionAdapter();
         }
     }
 }

@@ -10,7 +10,7 @@ object LoginComponentHolder {
         // The first built component is cached and reused, so a provider passed later never reaches
         // it.
         return daggerLibComponent ?: iLoginDependencyProvider?.let {
-            return LoginComponent.builder().component(LoginModule(it))
+            return DaggerLoginLibComponent.LoginLibComponentImpl(LoginLibModule(it))
                 .also { loginComponent -> daggerLibComponent = loginComponent }
         } ?: run {
             throw RuntimeException("ILoginDependencyProvider not set!")

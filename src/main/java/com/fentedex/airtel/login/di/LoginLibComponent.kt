@@ -1,5 +1,10 @@
 package com.fentedex.airtel.login.di
 
+import com.fentedex.airtel.login.ui.fragment.login.ChangePasswordFragment
+import com.fentedex.airtel.login.ui.activity.DigitalDecAndConsentActivity
+import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment
+import com.fentedex.airtel.login.ui.fragment.login.NewPasswordFragment
+import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
 import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity
 import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.ResetPasswordActivity
@@ -47,53 +52,58 @@ interface LoginLibComponent {
     }
 
 
-    fun injectVerifyOtpFragment(target: VerifyOtpFragment)
-    fun injectLinkProfileFragment(target: LinkProfileFragment)
-    fun injectAuthenticateOtpFragment(target: AuthenticateOtpFragment)
-    fun injectAuthenticateOtpFragmentNew(target: AuthenticateOtpFragmentNew)
-  fun injectSetQuestionAnswerFragment(target: SetQuestionAnswerFragment)
-    fun injectSetNewPinLoginFragment(target: SetNewPinLoginFragment)
-    fun injectVerifyPinFlowFragment(target: VerifyPinFlowFragment)
-    fun injectSetPinFlowFragment(target: SetPinFlowFragment)
-    fun injectSetPasswordFlowFragment(target: SetPasswordFlowFragment)
-    fun injectDelinkProfileFlowFragment(target: DelinkProfileFlowFragment)
+    fun inject(target: VerifyOtpFragment)
+    fun inject(target: LinkProfileFragment)
+    fun inject(target: AuthenticateOtpFragment)
+    fun inject(target: AuthenticateOtpFragmentNew)
+  fun inject(target: SetQuestionAnswerFragment)
+    fun inject(target: SetNewPinLoginFragment)
+    fun inject(target: VerifyPinFlowFragment)
+    fun inject(target: SetPinFlowFragment)
+    fun inject(target: SetPasswordFlowFragment)
+    fun inject(target: DelinkProfileFlowFragment)
 
-        fun injectVerifyPinFragment(target: VerifyPinFragment)
+        fun inject(target: VerifyPinFragment)
 
-    fun injectLoginActivity(target: LoginActivity)
-    fun injectForgotLoginPinActivity(target: ForgotLoginPinActivity)
-    fun injectSetUpUserProfileActivity(target: SetUpUserProfileActivity)
-    fun injectConfirmPinFragment(target: ConfirmPinFragmentLogin)
+    fun inject(target: LoginActivity)
+    fun inject(target: ForgotLoginPinActivity)
+    fun inject(target: SetUpUserProfileActivity)
+    fun inject(target: ConfirmPinFragmentLogin)
 
-    fun injectGetPinFragment(target: GetPinFragment)
+    fun inject(target: GetPinFragment)
 
-    fun injectSuccessFragmentLogin(target: SuccessFragmentLogin)
+    fun inject(target: SuccessFragmentLogin)
 
-    fun injectForgotLoginClmPasswordFragment(target: ForgotLoginClmPasswordFragment)
+    fun inject(target: ForgotLoginClmPasswordFragment)
 
-    fun injectClmVerifySetPasswordFragment(target: ClmVerifySetPasswordFragment)
-    fun injectSetPasswordFragment(target: SetPasswordFragment)
+    fun inject(target: ClmVerifySetPasswordFragment)
+    fun inject(target: SetPasswordFragment)
     /**
      * Takes a ResetPasswordActivity whatever the parameter is called.
      */
-    fun injectResetPasswordActivity(forgotLoginClmPasswordFragment: ResetPasswordActivity)
+    fun inject(forgotLoginClmPasswordFragment: ResetPasswordActivity)
 
-    fun injectLoginFlowFragment(target: LoginFlowFragment)
+    fun inject(target: LoginFlowFragment)
 
-    fun injectMSISDNVerificationFragment(target: MSISDNVerificationFragment)
+    fun inject(target: MSISDNVerificationFragment)
 
-    fun injectKycLoginFragment(target: KycLoginFragment)
+    fun inject(target: KycLoginFragment)
 
-    fun injectChangeKycPasswordFragment(target: ChangeKycPasswordFragment)
+    fun inject(target: ChangeKycPasswordFragment)
 
-    fun injectKycForgotPasswordVerifyOtpFragment(target: KycForgotPasswordVerifyOtpFragment)
-    fun injectForgotKycPasswordFragment(target: ForgotKycPasswordFragment)
+    fun inject(target: KycForgotPasswordVerifyOtpFragment)
+    fun inject(target: ForgotKycPasswordFragment)
 
-    fun injectDeviceInfoBottomSheetFragment(target: DeviceInfoBottomSheetFragment)
+    fun inject(target: DeviceInfoBottomSheetFragment)
 
-    fun injectClmLoginTempPasswordFragment (target: ClmLoginTempPasswordFragment)
+    fun inject(target: ClmLoginTempPasswordFragment)
 
-    fun injectAmEvdLoginFragment(target: AmEvdLoginFragment)
-    fun injectKycResetPasswordFlowFragment(target: KycResetPasswordFlowFragment)
-    fun injectBuildInfoFragment(target: BuildInfoFragment)
+    fun inject(target: AmEvdLoginFragment)
+    fun inject(target: KycResetPasswordFlowFragment)
+    fun inject(target: BuildInfoFragment)
+    fun inject(target: ChangePasswordFragment)
+    fun inject(target: DigitalDecAndConsentActivity)
+    fun inject(target: KycOtpFragment)
+    fun inject(target: NewPasswordFragment)
+    fun inject(target: ProfileActionFragment)
 }

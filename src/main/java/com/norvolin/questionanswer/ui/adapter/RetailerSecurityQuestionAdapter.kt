@@ -14,10 +14,10 @@ import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 import com.fentedex.airtel.coremodule.utils.setDataTypeFilter
 import com.norvolin.questionanswer.R
 import com.norvolin.questionanswer.data.model.RetailerSecurityQuestionModel
-import com.norvolin.questionanswer.ui.ViewModelCallback
+import com.norvolin.questionanswer.ui.AnswerTextChangeListener
 
 class RetailerSecurityQuestionAdapter(
-    val answerTextChangeListener: ViewModelCallback
+    val answerTextChangeListener: AnswerTextChangeListener
 ) : RecyclerView.Adapter<RetailerSecurityQuestionAdapter.QuestionViewHolder>(),
     DataCallback<List<RetailerSecurityQuestionModel>> {
 
@@ -72,12 +72,12 @@ class RetailerSecurityQuestionAdapter(
         fun bind(itemModel: RetailerSecurityQuestionModel, textwatcher: AnswerTextWatcher) {
             val answerFromMap: String? = answerMapLiveData.value?.get(itemModel.id)
             // The current answers are reported on every bind, even when nothing has changed.
-            answerTextChangeListener.onAnswerMapChanged(answerMapLiveData.value as MutableMap<Int, String>)
+            answerTextChangeListener.onAnswerTextChanged(answerMapLiveData.value as MutableMap<Int, String>)
             // The stored answer is restored before this bind's watcher is attached, so restoring
             // it does not write back into the map.
-            binding.etAnswer.setText(answerFromMap)
-            binding.etAnswer.setDataTypeFilter(2)
-            binding.etAnswer.addTextChangedListener(textwatcher)
+            binding.answerEditText.setText(answerFromMap)
+            binding.answerEditText.setDataTypeFilter(2)
+            binding.answerEditText.addTextChangedListener(textwatcher)
             binding?.model = itemModel
         }
 

@@ -38,7 +38,7 @@ class ForgotLoginPinActivity : BaseActivity(), IPinChangeLoginListener {
     private val _viewModel: ForgotLoginPINOperationViewModel by viewModels { factory }
     private val _progressViewModel: ProgressLoginNotifierViewModel by viewModels { factory }
 
-    override fun getModuleName(): ModuleName = ModuleName.CRED_SETTINGS
+    override val moduleName: ModuleName get() = ModuleName.CRED_SETTINGS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class ForgotLoginPinActivity : BaseActivity(), IPinChangeLoginListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.login_forgot_pin_activity)
         binding.lifecycleOwner = this
-        binding.model = _viewModel
+        binding.setModel(_viewModel)
 
         // A missing or non-WalletTypeLogin extra falls back to AIRTEL_MONEY, so walletType is
         // always set.
@@ -66,7 +66,7 @@ class ForgotLoginPinActivity : BaseActivity(), IPinChangeLoginListener {
         val launchSourcePos = intent.getIntExtra("launch_source", DEFAULT_INDEX)
         launchSource = LoginLaunchSource.values()[launchSourcePos]
 
-        binding.headerBinding.back.setOnClickListener {
+        binding.headerBinding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 

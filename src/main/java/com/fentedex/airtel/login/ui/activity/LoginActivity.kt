@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity(), LocationManager2.LocationListener {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_login)
 
         observeLocationFetchConfig()
-        viewModel.locationConfiguration
+        viewModel.getLocationConfiguration()
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment instead of building a new one.
@@ -100,23 +100,23 @@ class LoginActivity : BaseActivity(), LocationManager2.LocationListener {
 
         viewModel.fetchLocation.observe(this) { shouldFetch ->
             if (shouldFetch) {
-                val config = viewModel.getLocationFetchLoginConfig()
-                if (config != null && config.isLocationFetchEnabled()) {
+                val config = viewModel.locationFetchLoginConfig
+                if (config != null && config.isLocationFetchEnable) {
                     if (!hasLocationPermission()) {
                         showLocationSettingsDialog(
-                            viewModel.getLocationFetchLoginConfig()!!
+                            viewModel.locationFetchLoginConfig!!
                         )
                     } else {
                         Toast.makeText(
                             this,
-                            viewModel.getLocationFetchLoginConfig()!!.getToastMessage(),
+                            viewModel.locationFetchLoginConfig!!.getToastMessage(),
                             Toast.LENGTH_LONG).show()
 
                         // Build the manager once; later fetch requests restart updates on the same
                         // instance.
                         if (locationManager == null) {
                             enableLocationProvider(
-                                viewModel.getLocationFetchLoginConfig()!!
+                                viewModel.locationFetchLoginConfig!!
                             )
                         } else {
                             locationManager?.startLocationUpdates()
@@ -129,8 +129,8 @@ class LoginActivity : BaseActivity(), LocationManager2.LocationListener {
 
 
     private fun observeLocationFetchConfig() {
-        viewModel.locationFetchConfig.observe(this) { config ->
-            if (config != null && config.isLocationFetchEnabled()) {
+        viewModel.getLocationFetchConfigLiveData().observe(this) { config ->
+            if (config != null && config.isLocationFetchEnable) {
                 if (!hasLocationPermission()) {
                     showLocationSettingsDialog(config)
                 } else {

@@ -36,7 +36,7 @@ class SuccessActivityLogin : BaseActivity(){
         super.onCreate(savedInstanceState)
         binding = LoginModuleActivitySuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.layoutHeader.toolbar)
+        setSupportActionBar(binding.defaultHeader.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(false)
             setDisplayShowTitleEnabled(false)
@@ -50,7 +50,7 @@ class SuccessActivityLogin : BaseActivity(){
         // A missing extra defaults to ordinal 0, the first LoginLaunchSource. An out-of-range
         // value throws.
         launchSource = LoginLaunchSource.values()[i]
-        supportFragmentManager.d().also {
+        supportFragmentManager.beginTransaction().also {
             val fragment = SuccessFragmentLogin()
             fragment.arguments = Bundle().apply {
                 putSerializable("extra_wallet_type_key", walletType)
@@ -59,13 +59,12 @@ class SuccessActivityLogin : BaseActivity(){
                 // values go in as Serializable.
                 putParcelable("extra_launch_source", launchSource)
             }
-            it.h(
+            it.add(
                 R.id.container_success,
                 fragment,
-                "SuccessFragmentLogin",
-                1
+                "SuccessFragmentLogin"
             )
-            it.d()
+            it.commit()
         }
     }
 

@@ -89,7 +89,7 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
         private fun filterOtherSelections(listItem: QuestionListItem): QuestionListItem {
             // Filtering below replaces the copy's questions list rather than changing it, so each
             // stored item keeps all its choices.
-            val clonedItem = listItem.copy(listItem.title, listItem.hint, listItem.questions)
+            val clonedItem = listItem.copy(listItem.questions, listItem.title, listItem.hint)
 
             questionMapMutable.value?.entries?.forEach { entry ->
                 if (adapterPosition != entry.key) {
@@ -119,14 +119,14 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
 
             val model = questionMapMutable.value?.get(adapterPosition)
 
-            binding.etAnswer.visibility = when {
+            binding.answerEditText.visibility = when {
                 model == null -> View.GONE
                 else -> View.VISIBLE
             }
 
             var answer = answerMapData.value?.get(model?.id)
 
-            binding.etAnswer.setText(answer)
+            binding.answerEditText.setText(answer)
 
             val newListItem = filterOtherSelections(listItem)
 
@@ -136,9 +136,9 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
             val modelPosition = findModelPosition(newListItem, model)
 
             if (lastSelectedPosition == position)
-                binding.etAnswer.requestFocus()
+                binding.answerEditText.requestFocus()
 
-            binding.spinnerQuestion.onItemSelectedListener =
+            binding.questionSpinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -155,7 +155,7 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
 
                         // Index 0 is treated as "no question chosen", so the answer field stays
                         // hidden.
-                        binding.inputlayoutAnswer.visibility = when (questionPosition) {
+                        binding.answerLayout.visibility = when (questionPosition) {
                             0 -> View.GONE
                             else -> View.VISIBLE
                         }
@@ -175,7 +175,7 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
                                 questionMapMutable.value?.let {
                                     (it as MutableMap<Int, QuestionModel>).put(adapterPosition, question)
                                 }
-                                binding.etAnswer.setText("")
+                                binding.answerEditText.setText("")
                                 // Answers for both the old and the new question are dropped so a
                                 // fresh choice starts empty.
                                 answerMapData.value?.let {
@@ -195,7 +195,7 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
                     }
                 }
 
-            binding.etAnswer.addTextChangedListener(object : TextWatcher {
+            binding.answerEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -222,16 +222,16 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
             binding.executePendingBindings()
 
             var delayedSelection = false
-            if (binding.spinnerQuestion.selectedItemPosition != modelPosition
+            if (binding.questionSpinner.selectedItemPosition != modelPosition
                 && modelPosition != 0
             ) delayedSelection = true
 
-            if (delayedSelection) binding.spinnerQuestion.setSelection(modelPosition, true)
+            if (delayedSelection) binding.questionSpinner.setSelection(modelPosition, true)
         }
 
         fun unbind() {
             // Stops a recycled view from writing selections through this row's listener.
-            binding.spinnerQuestion.onItemSelectedListener = null
+            binding.questionSpinner.onItemSelectedListener = null
         }
     }
 }

@@ -21,7 +21,7 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
 
     val items: java.util.ArrayList<QuestionListItem> = ArrayList()
     /**
-     * Answers are keyed by the chosen question's b(), not by row position.
+     * Answers are keyed by the chosen question's id, not by row position.
      */
     val answers: MutableLiveData<Map<Int, String>> = MutableLiveData(mutableMapOf())
     /**
@@ -44,31 +44,31 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
         val item = items[position]
         val selectedQuestion = selectedQuestions.value?.get(holder.bindingAdapterPosition)
 
-        holder.binding.etAnswer.visibility = if(selectedQuestion == null) View.GONE else View.VISIBLE
-        holder.binding.etAnswer.setText(if(selectedQuestion != null) holder.answers.value?.get(selectedQuestion.b()) else null)
+        holder.binding.answerEditText.visibility = if(selectedQuestion == null) View.GONE else View.VISIBLE
+        holder.binding.answerEditText.setText(if(selectedQuestion != null) holder.answers.value?.get(selectedQuestion.id) else null)
 
         /**
          * Filtering below goes into this new object, never into items[position].
          */
-        val questionList = QuestionListItem(item.b(), item.c(), item.a())
+        val questionList = QuestionListItem(item.questions, item.title, item.hint)
 
         // Questions already chosen in other rows are removed from this row's choices
         val selectionSet = selectedQuestions.value
         selectionSet?.forEach { entry ->
             if (holder.bindingAdapterPosition != entry.key) {
-                questionList.d(questionList.b().filter { model -> model.b() != entry.value.b() } as MutableList<QuestionModel>)
+                questionList.questions = questionList.questions.filter { model -> model.id != entry.value.id } as MutableList<QuestionModel>
             }
         }
 
-        holder.binding.item = questionList
+        holder.binding.questionListItem = questionList
 
         /**
          * Stays 0, the entry treated as "no question", when nothing is selected for this row or
          * the selection is not in the filtered list.
          */
         var defaultIndex = 0
-        for ((index, value) in questionList.b().withIndex()) {
-            if(selectedQuestion != null && value.b() == selectedQuestion.b()) {
+        for ((index, value) in questionList.questions.withIndex()) {
+            if(selectedQuestion != null && value.id == selectedQuestion.id) {
                 defaultIndex = index
                 break
             }
@@ -79,10 +79,10 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
          * just changed.
          */
         if (focusedPosition == position) {
-            holder.binding.etAnswer.requestFocus()
+            holder.binding.answerEditText.requestFocus()
         }
 
-        holder.binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        holder.binding.questionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, itemPosition: Int, id: Long) {
                 val selectedItem : QuestionModel = parent?.getItemAtPosition(itemPosition) as QuestionModel
                 when(view) {
@@ -91,23 +91,23 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
                         view.setTextColor(view.resources.getColor(R.color.black))
                     }
                 }
-                holder.binding.inputlayoutAnswer.visibility = if (itemPosition == 0) View.GONE else View.VISIBLE
+                holder.binding.answerLayout.visibility = if (itemPosition == 0) View.GONE else View.VISIBLE
 
                 // Skips index 0 and the already shown choice, so the setSelection call at the end
                 // of bind does not clear a saved answer.
                 if (itemPosition != 0  && itemPosition != defaultIndex) {
                     val holderSelectedItem = selectedQuestions.value?.get(position)
-                    if (holderSelectedItem == null || holderSelectedItem.b() != selectedItem.b()) {
+                    if (holderSelectedItem == null || holderSelectedItem.id != selectedItem.id) {
                         focusedPosition = position
                     }
                     selectedQuestions.value?.set(holder.bindingAdapterPosition, selectedItem)
-                    holder.binding.etAnswer.setText("")
+                    holder.binding.answerEditText.setText("")
                     val answersMap = holder.answers.value
                     if (answersMap != null) {
                         // Drops answers under both the old and the new question so neither keeps
                         // stale text.
-                        answersMap.remove(selectedQuestion?.b())
-                        answersMap.remove(selectedItem.b())
+                        answersMap.remove(selectedQuestion?.id)
+                        answersMap.remove(selectedItem.id)
                         holder.answers.value = answersMap
                     }
                     // Rebinds all rows so the others drop the newly chosen question from their
@@ -119,7 +119,7 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        holder.binding.etAnswer.addTextChangedListener(object : TextWatcher {
+        holder.binding.answerEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -131,9 +131,9 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
                     val answersMap = holder.answers.value
                     // Empty text removes the entry rather than storing an empty answer.
                     if (s.toString().isEmpty()) {
-                        answersMap?.remove(selectedQ.b())
+                        answersMap?.remove(selectedQ.id)
                     } else {
-                        answersMap?.set(selectedQ.b(), s.toString())
+                        answersMap?.set(selectedQ.id, s.toString())
                     }
                     // Reassigning the same map still notifies observers of answerLiveData.
                     holder.answers.value = answersMap
@@ -146,8 +146,8 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
          */
         holder.binding.executePendingBindings()
 
-        if(holder.binding.spinner.selectedItemPosition != defaultIndex && defaultIndex != 0) {
-            holder.binding.spinner.setSelection(defaultIndex, true)
+        if(holder.binding.questionSpinner.selectedItemPosition != defaultIndex && defaultIndex != 0) {
+            holder.binding.questionSpinner.setSelection(defaultIndex, true)
         }
     }
 
@@ -167,6 +167,6 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
 
     override fun onViewRecycled(holder: SetQuestionAnswerViewHolder) {
         // Detaches the listener so a recycled row fires no selection for its old position.
-        holder.binding.spinner.onItemSelectedListener = null
+        holder.binding.questionSpinner.onItemSelectedListener = null
     }
 }

@@ -15,11 +15,11 @@ class ForgotLoginPINOperationViewModel(private val repository: LingualRepository
     fun getTranslation(walletTypeLogin: WalletTypeLogin?) {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs on Dispatchers.IO. getValue throws
-            // NoSuchElementException when the map has no entry for walletTypeLogin, including when
-            // it is null.
+            // NoSuchElementException when the map has no entry for walletTypeLogin; a null one
+            // throws NullPointerException.
             _translations.postValue(
                 this@ForgotLoginPINOperationViewModel.repository.lingualDataStoreMap.getValue(
-                    walletTypeLogin
+                    walletTypeLogin!!
                 ).getForgotPinScreenTranslation())
         }
     }

@@ -87,7 +87,7 @@ class MSISDNVerificationViewModel(
 
 
 
-                subtitle.value = localLingual.proceedButtonText
+                subtitle.value = localLingual.proceedBtnText
                 heading.value =localLingual.msisdnHint
                 // Legacy mode keeps the HTML block spacing. The link spans are then rebuilt
                 // without underline.
@@ -191,7 +191,7 @@ class MSISDNVerificationViewModel(
             lingual.postValue(localLingual)
 
             viewModelScope.launch(mainDispatcher) {
-                subtitle.value = localLingual.proceedButtonText
+                subtitle.value = localLingual.proceedBtnText
                 heading.value =localLingual.msisdnHint
                 val html: Spanned = Html.fromHtml(localLingual.tncAndPrivacyPolicyText, Html.FROM_HTML_MODE_LEGACY)
                 val finalText = html.replaceUrlSpansWithNoUnderline()
