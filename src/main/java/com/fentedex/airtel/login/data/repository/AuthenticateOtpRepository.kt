@@ -5,4 +5,4 @@ import com.fentedex.airtel.login.data.datastore.IAuthenticateOtpDataStore
 /**
  * Holds one OTP data store as a private val, so it cannot be swapped later.
  */
-class AuthenticateOtpRepository(private val authenticateOtpDataStore: IAuthenticateOtpDataStore)
+class AuthenticateOtpRepository(val authenticateOtpDataStore: IAuthenticateOtpDataStore)

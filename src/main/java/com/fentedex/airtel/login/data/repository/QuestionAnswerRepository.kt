@@ -6,5 +6,5 @@ import com.fentedex.airtel.login.data.datastore.IQuestionAnswerDataStore
  * The question-answer store is private and fixed for the instance's life.
  */
 class QuestionAnswerRepository(
-    private val dataStore: IQuestionAnswerDataStore
+    val questionAnswerDataStore: IQuestionAnswerDataStore
 )

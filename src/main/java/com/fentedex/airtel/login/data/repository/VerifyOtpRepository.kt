@@ -5,4 +5,4 @@ import com.fentedex.airtel.login.data.datastore.IVerifyOtpDataStore
 /**
  * The OTP verification store is private and immutable after construction.
  */
-class VerifyOtpRepository(private val verifyOtpDataStore: IVerifyOtpDataStore)
+class VerifyOtpRepository(val verifyOtpDataStore: IVerifyOtpDataStore)

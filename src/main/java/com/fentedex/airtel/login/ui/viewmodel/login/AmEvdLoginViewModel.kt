@@ -64,15 +64,15 @@ class AmEvdLoginViewModel(
             val assetWrapper = assetsDeferred.await()
 
             if (lingualWrapper is ResponseWrapper.Success<*>) {
-                lingualsLiveData.j(lingualWrapper.data)
+                lingualsLiveData.postValue(lingualWrapper.data)
             }
 
             if (configWrapper is ResponseWrapper.Success<*>) {
-                configLiveData.j(configWrapper.data)
+                configLiveData.postValue(configWrapper.data)
             }
 
             if (assetWrapper is ResponseWrapper.Success<*>) {
-                assetsLiveData.j(assetWrapper.data)
+                assetsLiveData.postValue(assetWrapper.data)
             }
         }
     }
@@ -83,7 +83,7 @@ class AmEvdLoginViewModel(
             val lingualWrapper = lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId)
 
             if (lingualWrapper is ResponseWrapper.Success<*>) {
-                lingualsLiveData.j(lingualWrapper.data)
+                lingualsLiveData.postValue(lingualWrapper.data)
             }
             hideProgress()
         }
@@ -96,7 +96,7 @@ class AmEvdLoginViewModel(
 
             if (lingualWrapper is ResponseWrapper.Success<*>) {
                 // Unlike getLinguals, this throws if a Success carries null data.
-                lingualsLiveData.j(lingualWrapper.data!!)
+                lingualsLiveData.postValue(lingualWrapper.data!!)
             }
             hideProgress()
         }
@@ -107,7 +107,7 @@ class AmEvdLoginViewModel(
             // Login starts only when the input length equals pinLength exactly; shorter or longer
             // input does nothing. Input is ignored until a config has been set.
             if (charSequence.toString().length == it.pinLength) {
-                hideKeyboard.j(true)
+                _hideKeyboard.postValue(true)
 
                 val loginRequest =
                     LoginRequest(
@@ -141,12 +141,12 @@ class AmEvdLoginViewModel(
                                         val shouldProceed = fetchBalanceAndProceed(loginRequest)
                                         // False here means the balance call was rejected with 401
                                         // or 403.
-                                        loginSuccessEvent.j(shouldProceed)
+                                        loginSuccessEvent.postValue(shouldProceed)
                                     }
                                 }
                             }
                             is ResponseWrapper.Error ->
-                                genericErrorMessage.j(loginWrapper.errorData.message)
+                                genericErrorMessageEvent.postValue(loginWrapper.errorData.message)
                         }
 
                         hideProgress()
@@ -201,10 +201,10 @@ class AmEvdLoginViewModel(
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
-                loginSuccessEvent.j(true)
+                loginSuccessEvent.postValue(true)
             }
             is ResponseWrapper.Error ->
-                genericErrorMessage.j(balanceWrapper.errorData.message)
+                genericErrorMessageEvent.postValue(balanceWrapper.errorData.message)
         }
 
         hideProgress()
