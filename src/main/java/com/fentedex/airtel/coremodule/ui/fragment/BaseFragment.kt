@@ -1,11 +1,13 @@
 package com.fentedex.airtel.coremodule.ui.fragment
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.WebViewActivity
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.Const
+import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.google.android.material.snackbar.Snackbar
 
 abstract class BaseFragment : Fragment() {
@@ -19,6 +21,11 @@ abstract class BaseFragment : Fragment() {
 
     fun openWebView(url: String, screenName: String? = null){
         WebViewActivity.launch(requireContext(), url, screenName.orEmpty())
+    }
+
+    /** Hides the soft keyboard of the given view, by default of this screen's view. */
+    fun hideKeyboard(view: View? = this.view) {
+        context?.let { KeyboardUtils.hideKeyboard(it, view) }
     }
 
     fun showMessage(msg: String){

@@ -73,17 +73,25 @@ open class BaseViewModel : ViewModel() {
      * @return [SingleLiveEvent<String>] event of Error Response
      */
     val genericErrorMessage: LiveData<String>
-        get() = _genericErrorMessage
+        @JvmName("genericErrorMessageLiveData") get() = _genericErrorMessage
 
 
     val hideKeyboard: LiveData<Boolean>
-        get() = _hideKeyboard
+        @JvmName("hideKeyboardLiveData") get() = _hideKeyboard
 
     /** The events above as view models set them: what they set here, views observe above. */
     val genericErrorMessageEvent: SingleLiveEvent<String>
-        get() = _genericErrorMessage
+        @JvmName("genericErrorMessageEventData") get() = _genericErrorMessage
     val genericProgressVisibleEvent: SingleLiveEvent<Boolean>
         get() = _progressVisible
+
+    val progressVisibleEvent: SingleLiveEvent<Boolean>
+        get() = _progressVisible
+
+    /** The same events in the getter form that the feature view models call. */
+    fun getGenericErrorMessage(): SingleLiveEvent<String> = _genericErrorMessage
+    fun getGenericErrorMessageEvent(): SingleLiveEvent<String> = _genericErrorMessage
+    fun getHideKeyboard(): SingleLiveEvent<Boolean> = _hideKeyboard
 
     protected fun <T> createLiveData(initialValue: T) = MutableLiveData(initialValue)
 }
