@@ -17,7 +17,8 @@ enum class ViewType
     // Declaration order sets the ordinals used as view types, so reordering changes what the
     // adapter and divider compare.
     ITEM_VIEW_TYPE,
-    DETAIL_VIEW_TYPE
+    DETAIL_VIEW_TYPE,
+    HEADER_VIEW_TYPE
 }
 
 /***********************************************************************************************

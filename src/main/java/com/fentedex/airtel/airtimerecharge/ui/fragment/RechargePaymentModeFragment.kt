@@ -174,12 +174,12 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
                 //Bundle
                 arguments?.getParcelable<EnteredRechargeDetailModel>("key_captured_data")?.let {
                     BundleRechargePinFragment.Builder()
-                        .setMsisdn(it.getMsisdn())
+                        .setMsisdn(it.msisdn)
                         .setPaymentModeName(paymentOptionLabel)
-                        .setBundleDetail(it.getBundleDetail())
+                        .setBundleDetail(it.bundleDetail)
                         .setAction(pinFor)
-                        .setAmount(it.getAmount())
-                        .setCurrency(it.getCurrency())
+                        .setAmount(it.amount)
+                        .setCurrency(it.currency)
                         .setOriginalCurrency(convertedCurrency)
                         .setOriginalAmount(convertedAmount)
                         .setDecimalDigitAllowed(true)
@@ -192,11 +192,11 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
                 //Airtime
                 arguments?.getParcelable<EnteredRechargeDetailModel>("key_captured_data")?.let {
                     AirtimeRechargePinFragment.Builder()
-                        .setMsisdn(it.getMsisdn())
+                        .setMsisdn(it.msisdn)
                         .setPaymentModeName(paymentOptionLabel)
                         .setAction(pinFor)
-                        .setAmount(it.getAmount())
-                        .setCurrency(it.getCurrency())
+                        .setAmount(it.amount)
+                        .setCurrency(it.currency)
                         .setOriginalCurrency(convertedCurrency)
                         .setOriginalAmount(convertedAmount)
                         .setDecimalDigitAllowed(true)

@@ -17,4 +17,10 @@ data class ReceiptImageConfig(
     val fileNamePrefix: String = "IMAGE_",
     val fileCompressionQuality: Int = 70,
     val fileProviderName: String
-)
+) {
+    /** The same settings under the names the receipt saver reads them by. */
+    val prefix: String get() = fileNamePrefix
+    val format: ShareImageExtension get() = fileExt
+    val quality: Int get() = fileCompressionQuality
+    val authority: String get() = fileProviderName
+}

@@ -114,15 +114,15 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
         // PinEntryListener, the as? cast leaves it null.
         arguments?.let {
             if (it.getBoolean(IS_HANDLE_SUCCESS_CALLBACK)) {
-                basePinViewModel?.setHandleSuccessCallback(true)
+                basePinViewModel?.isHandleSuccessCallback = true
                 iHandleSuccessListener = it.getSerializable(HANDLE_SUCCESS_LISTENER) as? PinEntryListener
             }
         }
         // Posted so that focus and the keyboard are requested after the view is attached.
-        binding.edPinField.post(object : Runnable {
+        binding.pinField.post(object : Runnable {
             override fun run() {
-                binding.edPinField.requestFocus()
-                KeyboardUtils.showKeyboard(binding.edPinField, activity)
+                binding.pinField.requestFocus()
+                KeyboardUtils.showKeyboard(binding.pinField, activity)
             }
         })
     }
@@ -138,8 +138,8 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
             }
         })
         basePinViewModel?.clearPinField?.observe(this, Observer {
-            binding.edPinField.setText("")
-            binding.edPinField.clearFocus()
+            binding.pinField.setText("")
+            binding.pinField.clearFocus()
         })
         basePinViewModel?.goToDashboard?.observe(this, Observer {
             activity?.let { mActivity ->
@@ -154,8 +154,8 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
         })
         basePinViewModel?.showToastError?.observe(this, Observer {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
-            binding.edPinField.setText("")
-            binding.edPinField.clearFocus()
+            binding.pinField.setText("")
+            binding.pinField.clearFocus()
         })
     }
 
@@ -165,7 +165,7 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            manager.u().B(this).q()
+            manager.beginTransaction().remove(this).commitNow()
             super.show(manager, tag)
         } catch (e: Exception) {
             Log.e(getFragmentTag(), e.message.toString())

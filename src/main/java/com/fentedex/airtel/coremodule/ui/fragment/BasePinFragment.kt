@@ -94,15 +94,15 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
         })
 
         viewModel?.clearPinField?.observe(this, Observer {
-            binding.pinField.text = ""
+            binding.pinField.setText("")
         })
 
         viewModel?.goToDashboard?.observe(this, Observer{ txn ->
-            successListener?.onSuccess(txn ?: "")
+            successListener?.onSuccess((txn ?: "").toString())
             dismiss()
         })
         viewModel?.showToastError?.observe(this, Observer{
-            requireActivity().showToast(it ?: "")
+            requireActivity().showToast((it ?: "").toString())
         })
 
         // The listener is read only when is_handle_success_callback is true; a missing or wrongly
@@ -116,7 +116,7 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
 
         // Posted so the field is attached and laid out before the keyboard is requested for it.
         binding.pinField.post {
-            binding.pinField.text = ""
+            binding.pinField.setText("")
             requireActivity().showShortKeyBoard(binding.pinField)
         }
     }

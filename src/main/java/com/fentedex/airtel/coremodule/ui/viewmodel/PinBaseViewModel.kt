@@ -122,7 +122,7 @@ abstract class PinBaseViewModel : BaseViewModel() {
                     // The label comes only from a CashDepositResult translation; any other or
                     // missing translation gives an empty label.
                     val errorLabel = if (translation is CashDepositResult) {
-                        translation.errorLabel()
+                        translation.errorLabel
                     } else ""
                     showErrorToast(errorLabel, message, false)
                     // Reached only for non-PIN errors; a PIN error never calls onApiProgress.

@@ -3,9 +3,9 @@ package com.fentedex.airtel.airtimerecharge.data.model.uimodel
 import com.fentedex.airtel.airtimerecharge.utils.ViewType
 
 /**
- * Sealed, so a when over its subtypes can be exhaustive.
+ * Open to the bundle models of the data/model/bundle package as well.
  */
-sealed interface IBundleDataModel {
+interface IBundleDataModel {
     /**
      * Nullable, so implementations may leave the view type unset.
      */

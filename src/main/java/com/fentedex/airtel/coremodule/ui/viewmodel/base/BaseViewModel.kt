@@ -87,6 +87,10 @@ open class BaseViewModel : ViewModel() {
 
     val progressVisibleEvent: SingleLiveEvent<Boolean>
         get() = _progressVisible
+    val progressVisibilityEvent: SingleLiveEvent<Boolean>
+        get() = _progressVisible
+    protected val _progressVisibleEvent: SingleLiveEvent<Boolean>
+        get() = _progressVisible
 
     /** The same events in the getter form that the feature view models call. */
     fun getGenericErrorMessage(): SingleLiveEvent<String> = _genericErrorMessage
