@@ -2,19 +2,14 @@ package com.fentedex.airtel.airtimerecharge.di
 
 object RechargeLibComponentHolder {
 
-    private lateinit var daggerRechargeLibComponent: RechargeLibComponent
+    /** The one recharge component, which RechargeComponentInitializer builds and holds. */
+    fun getComponent(): RechargeLibComponent = RechargeComponentInitializer.getComponent()
 
-    /**
-     * Throws if called before initialize.
-     */
-    fun getComponent(): RechargeLibComponent = daggerRechargeLibComponent
+    fun getDaggerRechargeLibComponent(): RechargeLibComponent = getComponent()
 
-
-    fun initialize(d: DependencyProvider) {
+    fun initialize(d: IRechargeDependencyProvider) {
         // Only the first call builds the component; later providers are ignored.
-        if (!::daggerRechargeLibComponent.isInitialized) {
-            daggerRechargeLibComponent = DaggerRechargeLibComponent.builder().create(RechargeLibModule(d))
-        }
+        RechargeComponentInitializer.initialize(d)
     }
 
 }

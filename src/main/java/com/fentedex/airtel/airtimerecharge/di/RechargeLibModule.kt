@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
  * provider again.
  */
 @Module(includes = [ViewModelModule::class])
-internal class RechargeLibModule(private val dependencyProvider: DependencyProvider) {
+internal class RechargeLibModule(private val dependencyProvider: IRechargeDependencyProvider) {
 
     @Provides
     fun provideContext(): Context = dependencyProvider.getContext()
@@ -53,12 +53,12 @@ internal class RechargeLibModule(private val dependencyProvider: DependencyProvi
 
     @Provides
     fun provideConfigStore(): RechargeConfigService {
-        return dependencyProvider.getRechargeConfigService()
+        return dependencyProvider.getRechargeConfigDataStore()
     }
 
     @Provides
     fun provideNetworkStore(): BundleRechargeWithAmRepository {
-        return dependencyProvider.getBundleRechargeWithAmRepository()
+        return dependencyProvider.getBundleRechargeWithAmDataStore()
     }
 
     @Provides
@@ -68,17 +68,17 @@ internal class RechargeLibModule(private val dependencyProvider: DependencyProvi
 
     @Provides
     fun provideRemoteStore(): CaptureDetailDataStore{
-        return dependencyProvider.getCaptureDetailDataStore()
+        return dependencyProvider.getCaptureRechargeDetailDataStore()
     }
 
     @Provides
     fun provideSettingsStore(): AirtimeRechargeWithAmDataSource{
-        return dependencyProvider.getAirtimeRechargeWithAmDataSource()
+        return dependencyProvider.getAirtimeRechargeWithAmDataStore()
     }
 
     @Provides
     fun provideCacheStore(): AirtimeRechargeWithEvdDataSource{
-        return dependencyProvider.getAirtimeRechargeWithEvdDataSource()
+        return dependencyProvider.getAirtimeRechargeWithEvdDataStore()
     }
 
     @Provides
@@ -88,7 +88,7 @@ internal class RechargeLibModule(private val dependencyProvider: DependencyProvi
 
     @Provides
     fun provideSessionStore(): BundleRechargeWithEvdRepository{
-        return dependencyProvider.getBundleRechargeWithEvdRepository()
+        return dependencyProvider.getBundleRechargeWithEvdDataStore()
     }
 
 }

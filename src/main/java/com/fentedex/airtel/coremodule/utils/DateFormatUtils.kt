@@ -17,3 +17,10 @@ fun formatTime(time: Long, format: String): String {
     val dateTime = c.time
     return dateFormat.format(dateTime)
 }
+
+/** The receipts' date formatting: a time in milliseconds in the configured pattern, as [formatTime] gives it. */
+object DateFormatUtils {
+    fun format(time: Long, format: String): String = formatTime(time, format)
+
+    fun formatDate(time: Long, format: String): String = formatTime(time, format)
+}

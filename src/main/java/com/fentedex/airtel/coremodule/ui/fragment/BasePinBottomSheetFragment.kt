@@ -16,6 +16,7 @@ import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding2.PinFragmentBinding
+import receipt.TransactionDetail
 
 /**
  * Subclasses must assign basePinViewModel before the view is created. It is bound in onCreateView,
@@ -70,12 +71,31 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
             return this
         }
         abstract fun build(): T
+
+        /** The same arguments in the property form that the form engine's PIN step sets them by. */
+        val args: Bundle get() = argumentsBundle
+        var action: PinAction?
+            get() = argumentsBundle.getSerializable("action") as? PinAction
+            @JvmName("putAction") set(value) { argumentsBundle.putSerializable("action", value) }
+        var amount: Double
+            get() = argumentsBundle.getDouble("amount")
+            @JvmName("putAmount") set(value) { argumentsBundle.putDouble("amount", value) }
+        var currency: String?
+            get() = argumentsBundle.getString("currency")
+            @JvmName("putCurrency") set(value) { argumentsBundle.putString("currency", value) }
     }
 
     var basePinViewModel: PinBaseViewModel? = null
     var iHandleSuccessListener: PinEntryListener? = null
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
+    /** The name the payment screens show the sheet by. */
+    fun showDialog(manager: FragmentManager, isCancelable: Boolean) = showPinDialog(manager, isCancelable)
+
+    /** Opens the job's status screen once the PIN went through; each PIN screen gives its own. */
+    open fun openTransactionStatus(transactionDetail: TransactionDetail) {
+    }
 
     /**
      * Cancelability defaults to false and is applied before show() is called.
@@ -151,6 +171,9 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
                     mActivity.startActivity(intent)
                 }
             }
+        })
+        basePinViewModel?.transactionDetail?.observe(this, Observer { detail ->
+            openTransactionStatus(detail)
         })
         basePinViewModel?.showToastError?.observe(this, Observer {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()

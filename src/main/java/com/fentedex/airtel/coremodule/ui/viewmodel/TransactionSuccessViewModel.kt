@@ -13,4 +13,8 @@ open class TransactionSuccessViewModel: BaseViewModel() {
     val _transactionSuccessLiveData by lazy { MutableLiveData<DetailItem>() }
     val transactionSuccessLiveData: LiveData<DetailItem> get() = _transactionSuccessLiveData
 
+
+    /** The money modules' success screens post their receipt (a [receipt.DetailItem]) here. */
+    protected val mutableTransactionSuccess by lazy { MutableLiveData<receipt.DetailItem>() }
+    val transactionSuccess: LiveData<receipt.DetailItem> get() = mutableTransactionSuccess
 }
