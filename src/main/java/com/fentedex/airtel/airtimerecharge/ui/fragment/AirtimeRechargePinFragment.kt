@@ -12,7 +12,6 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.AirtimeRechar
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.AirtimeRechargeWithAmViewModelFactory
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.AirtimeRechargeWithEvdViewModel
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.AirtimeRechargeWithEvdViewModelFactory
-import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.coremodule.utils.PinAction.ACTION_AIRTIME_RECHARGE_WITH_AM
@@ -21,7 +20,7 @@ import javax.inject.Inject
 import receipt.TransactionDetail
 import coremodule.viewmodel.ScopedViewModelFactory
 
-class AirtimeRechargePinFragment : BaseFragment() {
+class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
 
     @Inject
     lateinit var vmFactoryAirtimeRechargeWithAm: pl.e<AirtimeRechargeWithAmViewModelFactory>
@@ -64,11 +63,11 @@ class AirtimeRechargePinFragment : BaseFragment() {
         when (arguments?.getSerializable("action")) {
             ACTION_AIRTIME_RECHARGE_WITH_AM -> {
                 airtimeRechargeWithAmVm.initialize()
-                setBasePinViewModel(airtimeRechargeWithAmVm)
+                basePinViewModel = airtimeRechargeWithAmVm
             }
             ACTION_AIRTIME_RECHARGE_WITH_EVD -> {
                 airtimeRechargeWithEvdVm.initialize()
-                setBasePinViewModel(airtimeRechargeWithEvdVm)
+                basePinViewModel = airtimeRechargeWithEvdVm
             }
         }
     }

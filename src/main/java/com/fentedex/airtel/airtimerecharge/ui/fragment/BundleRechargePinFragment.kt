@@ -21,7 +21,7 @@ import javax.inject.Provider
 import receipt.TransactionDetail
 import coremodule.viewmodel.ScopedViewModelFactory
 
-class BundleRechargePinFragment : BaseFragment() {
+class BundleRechargePinFragment : BasePinBottomSheetFragment() {
 
     @Inject
     lateinit var vmFactoryBundleRechargeWithAm: Provider<BundleRechargeWithAmViewModelFactory>
@@ -102,7 +102,7 @@ class BundleRechargePinFragment : BaseFragment() {
         basePinViewModel?.sendScreenName("airtime_rchrg_pin_vw")
     }
 
-    override fun getFragmentName(): String {
+    override fun getFragmentTag(): String {
         return BundleRechargePinFragment::class.java.simpleName
     }
 
@@ -139,22 +139,22 @@ class BundleRechargePinFragment : BaseFragment() {
          */
         override fun build(): BundleRechargePinFragment {
             return BundleRechargePinFragment().apply {
-                arguments = this@Builder.getArgumentsBundle()
+                arguments = this@Builder.argumentsBundle
             }
         }
 
         fun withMsisdn(msisdn: String): Builder {
-            getArgumentsBundle().putString(BENEFICIARY_MSISDN_KEY, msisdn)
+            argumentsBundle.putString(BENEFICIARY_MSISDN_KEY, msisdn)
             return this
         }
 
         fun withBundleDetail(bundleDetail: BundleDetail?): Builder {
-            getArgumentsBundle().putParcelable(BUNDLE_DETAIL, bundleDetail)
+            argumentsBundle.putParcelable(BUNDLE_DETAIL, bundleDetail)
             return this
         }
 
         fun withPaymentLabel(paymentLabel: String): Builder {
-            getArgumentsBundle().putString(PAYMENT_MODE_NAME, paymentLabel)
+            argumentsBundle.putString(PAYMENT_MODE_NAME, paymentLabel)
             return this
         }
     }
