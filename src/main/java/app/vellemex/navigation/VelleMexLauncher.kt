@@ -2,7 +2,7 @@ package app.vellemex.navigation
 
 import android.content.Context
 import android.content.Intent
-import com.fentedex.airtel.vellemex.di.VelleMexInjector
+import com.fentedex.airtel.vellemex.di.VelleMexComponentInitializer
 import com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity
 
 /**
@@ -13,7 +13,7 @@ object VelleMexLauncher {
     fun launch(context: Context, dependencyProvider: VelleMexComponentProvider) {
         // The component is set before the activity starts so that injection inside the activity
         // finds it.
-        VelleMexInjector.setComponent(dependencyProvider.getComponent())
+        VelleMexComponentInitializer.init(dependencyProvider.getVelleMexDependencies())
         val launchIntent = Intent(context, VelleMexActivity::class.java)
         // If nothing resolves the intent, the launch is skipped instead of throwing
         // ActivityNotFoundException.

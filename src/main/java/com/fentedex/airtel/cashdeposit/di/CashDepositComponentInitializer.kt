@@ -3,6 +3,8 @@ package com.fentedex.airtel.cashdeposit.di
 object CashDepositComponentInitializer {
     lateinit var daggerLibComponent : CashDepositLibComponent
 
+    fun getLibComponent(): CashDepositLibComponent = daggerLibComponent
+
 
     fun init(dependencyProvider: CashDepositDependencyProvider){
 

@@ -47,7 +47,15 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 @DaggerGenerated
 public final class DaggerCashDepositLibComponent {
+    public static CashDepositLibComponent.Factory factory() {
+        return new Factory();
+    }
+
     public static final class Factory implements CashDepositLibComponent.Factory {
+        @Override
+        public CashDepositLibComponent create(LibModule module) {
+            return new CashDepositLibComponentImpl(module);
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.cashdeposit.util
 
-import com.norvolin.kyc.utils.CashDepositProviderAdapter
+import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider as CashDepositProviderAdapter
 
 /**
  * Implementers return the CashDepositProviderAdapter; whether each call gives the same instance is

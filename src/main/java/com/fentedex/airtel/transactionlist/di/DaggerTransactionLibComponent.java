@@ -45,4 +45,22 @@ public final class DaggerTransactionLibComponent {
 
     public static final class Factory implements TransactionLibComponent.Factory {
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** Holds the dependencies handed in by TransactionLibComponentHolder.initComponent. */
+    public static final class Builder {
+        private TransactionDependencies dataProvider;
+
+        public Builder onDataProvider(TransactionDependencies dataProvider) {
+            this.dataProvider = dataProvider;
+            return this;
+        }
+
+        public TransactionLibComponent build() {
+            return new TransactionLibComponentImpl();
+        }
+    }
 }

@@ -47,7 +47,15 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
  */
 @DaggerGenerated
 public final class DaggerVelleMexLibComponent {
+  public static VelleMexLibComponent.Factory factory() {
+    return new Factory();
+  }
+
   public static final class Factory implements VelleMexLibComponent.Factory {
+    @Override
+    public VelleMexLibComponent create(VelleMexLibModule module) {
+      return new VelleMexLibComponentImpl(module);
+    }
   }
 
   /**

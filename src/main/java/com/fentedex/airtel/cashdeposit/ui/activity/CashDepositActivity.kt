@@ -12,7 +12,7 @@ import com.fentedex.airtel.cashdeposit.ui.viewmodel.CashDepositBaseViewModel
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.ui.viewmodel.ProgressViewModel
 import com.fentedex.airtel.coremodule.utils.ModuleName
-import databinding.CashDepositActivityMainBinding
+import com.fentedex.airtel.cashdeposit.databinding.CashdepositActivityMainBinding as CashDepositActivityMainBinding
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -43,7 +43,7 @@ class CashDepositActivity : BaseActivity() {
         // Lets bound LiveData, such as the header translation, update the layout while this
         // activity is active.
         binding.lifecycleOwner = this
-        binding.headerTranslation = viewModel.headerTranslation
+        binding.setHeaderData(viewModel.headerTranslation)
 
         val tag = "CashDepositFragment"
         var fragment = supportFragmentManager.findFragmentByTag(tag)
@@ -56,9 +56,9 @@ class CashDepositActivity : BaseActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        toolbar.setNavigationOnClickListener { navigateBack() }
+        toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        viewModel.loadData()
+        viewModel.getBaseTranslation()
 
         // Copies the progress state into the activity only while it is at least started.
         progressViewModel.progressIndicator.observe(this) {

@@ -36,7 +36,7 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CashDepositDi.getDaggerLibComponent().inject(this)
+        CashDepositDi.component().injectTransactionStatusActivity(this)
         setViewModel(statusViewModel)
         initAdapter()
         statusViewModel.loadScreenTranslations(

@@ -60,7 +60,7 @@ class CashDepositFragment : BaseFragment() {
         // Injection has to happen here, before anything reads cashDepositViewModel, because the
         // viewModels factory lambda reads viewModelFactory on first access and would fail on an
         // uninitialized lateinit.
-        CashDepositComponentInitializer.getLibComponent().inject(this)
+        CashDepositComponentInitializer.getLibComponent().injectCashDepositFragment(this)
     }
 
     override fun onCreateView(
@@ -134,10 +134,10 @@ class CashDepositFragment : BaseFragment() {
                 // overlay nor the shared progress state.
                 if (it == true) {
                     flProgressDialog.visibility = View.VISIBLE
-                    progressViewModel.progressEvent.j(ProgressState.PROGRESS)
+                    progressViewModel.progressEvent.postValue(ProgressState.PROGRESS)
                 } else if (it == false) {
                     flProgressDialog.visibility = View.GONE
-                    progressViewModel.progressEvent.j(ProgressState.COMPLETED)
+                    progressViewModel.progressEvent.postValue(ProgressState.COMPLETED)
                 }
             }
 
@@ -204,5 +204,7 @@ class CashDepositFragment : BaseFragment() {
         cashDepositViewModel.sendScreenName("cash_depo_vw")
     }
 
-    companion object
+    companion object {
+        fun newInstance() = CashDepositFragment()
+    }
 }

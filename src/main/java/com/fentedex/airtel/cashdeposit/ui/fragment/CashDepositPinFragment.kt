@@ -11,15 +11,14 @@ import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.pin.CashDepositPinViewModel
-import com.fentedex.airtel.cashdeposit.ui.viewmodel.pin.CashDepositPinViewModelFactory
-import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.cashdeposit.ui.viewmodel.pin.CashDepositPinVMFactory as CashDepositPinViewModelFactory
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import javax.inject.Inject
-import receipt.TransactionDetail
+import com.fentedex.airtel.coremodule.data.model.ITransactionDetail as TransactionDetail
 import coremodule.viewmodel.ScopedViewModelFactory
 
-class CashDepositPinFragment : BaseFragment() {
+class CashDepositPinFragment : BasePinBottomSheetFragment() {
 
     @Inject
     lateinit var cashDepositPinVMFactory: CashDepositPinViewModelFactory
@@ -28,15 +27,14 @@ class CashDepositPinFragment : BaseFragment() {
         ScopedViewModelFactory(cashDepositPinVMFactory, this)
     }
 
-    override val screenName: String
-        get() = "CashDepositPinFragment"
+    override fun getFragmentTag(): String = "CashDepositPinFragment"
 
     /**
      * Injection runs before super.onAttach so the lateinit factory is set before anything can
      * first read cashDepositPinViewModel, whose viewModels delegate needs it.
      */
     override fun onAttach(context: Context) {
-        CashDepositDi.getDaggerLibComponent().inject(this)
+        CashDepositDi.component().injectCashDepositPinFragment(this)
         super.onAttach(context)
     }
 
@@ -54,13 +52,13 @@ class CashDepositPinFragment : BaseFragment() {
         // and the parcelable, 0.0 for amount.
         arguments?.let {
             cashDepositPinViewModel.savePinScreenData(
-                pinAction = it.getSerializable("action") as? PinAction,
-                beneficiaryWallet = it.getString(BENEFICIARY_WALLET_KEY),
+                pinScreenAction = it.getSerializable("action") as? PinAction,
+                beneficiaryMsisdn = it.getString(BENEFICIARY_WALLET_KEY),
                 amount = it.getDouble("amount"),
                 currency = it.getString("currency"),
-                narrationMessage = it.getString(NARRATION_MESSAGE_KEY),
+                narration = it.getString(NARRATION_MESSAGE_KEY),
                 beneficiaryName = it.getString(BENEFICIARY_NAME),
-                remoteTransactionData = it.getParcelable(
+                remoteTransactionDataModel = it.getParcelable(
                     REMOTE_TRASACTION_DATA
                 ),
                 remoteCharges = it.getString(
@@ -68,6 +66,7 @@ class CashDepositPinFragment : BaseFragment() {
                 )
             )
         }
+        cashDepositPinViewModel.transactionDetail.observe(viewLifecycleOwner) { showTransactionStatus(it) }
         basePinViewModel?.sendScreenName("cash_depo_pin_vw")
     }
 
@@ -107,7 +106,7 @@ class CashDepositPinFragment : BaseFragment() {
         }
     }
 
-    override fun showTransactionStatus(transactionDetail: TransactionDetail) {
+    private fun showTransactionStatus(transactionDetail: TransactionDetail) {
         val intent: Intent? = activity?.let {
             Intent(it, TransactionStatusActivity::class.java).apply {
                 // Other TransactionDetail types start the status screen without a
@@ -122,7 +121,7 @@ class CashDepositPinFragment : BaseFragment() {
             }
         }
 
-        startActivity(intent)
+        intent?.let { startActivity(it) }
         // Finishing the host activity removes the PIN screen, so Back from the status screen does
         // not return to it.
         activity?.finish()

@@ -46,19 +46,19 @@ class ConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFragme
         val depositDetail = viewModel.transactionInfoModel
         activity?.let {
             val pinFragment = CashDepositPinFragment.Builder()
-                .beneficiaryWalletNumber(depositDetail.beneficiaryWalletNumber)
-                .remoteTransactionData(depositDetail.remoteTransactionDataModel)
-                .remoteCharges(depositDetail.remoteCharges)
-                .narrationMessage(depositDetail.narration)
-                .beneficiaryName(depositDetail.beneficiary)
+                .setBeneficiaryWallet(depositDetail.beneficiaryWalletNumber)
+                .setRemoteTransactionData(depositDetail.remoteTransactionDataModel)
+                .setRemoteCharges(depositDetail.remoteCharges)
+                .setNarrationMessage(depositDetail.narration)
+                .setBeneficiaryName(depositDetail.beneficiary)
                 .setAction(PinAction.ACTION_CASH_DEPOSIT)
                 .setAmount(
                     depositDetail.amount.toDouble()
                 )
                 .setCurrency(depositDetail.currency)
-                .isDecimalDigitAllowed(depositDetail.isDecimalDigitAllowed)
-                .create()
-            pinFragment.showDialog(it.supportFragmentManager, true)
+                .setDecimalDigitAllowed(depositDetail.isDecimalDigitAllowed)
+                .build()
+            pinFragment.showPinDialog(it.supportFragmentManager, true)
         }
     }
 
@@ -66,7 +66,7 @@ class ConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFragme
         super.onCreate(savedInstanceState)
         // Injection has to come before anything reads viewModel, because the lazy viewModels
         // delegate reads the lateinit factory on first access.
-        CashDepositComponentInitializer.getLibComponent().inject(this)
+        CashDepositComponentInitializer.getLibComponent().injectConfirmTransactionDetailFragment(this)
     }
 
     override fun onResume() {
@@ -139,8 +139,8 @@ class ConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFragme
                     )
                     // The charges row is added only when remoteCharges is non-null and non-empty.
                     if (!transaction.remoteCharges.isNullOrEmpty()) {
-                        val ch = transaction.currency.createSizedCurrencyAmount(
-                            transaction.remoteCharges,
+                        val ch = createSizedCurrencyAmount(
+                            transaction.currency, transaction.remoteCharges,
                             0.7f
                         )
                         newList.add(
@@ -201,8 +201,8 @@ class ConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFragme
         val onInteraction = {
             (activity as BaseActivity).onUserInteraction()
         }
-        binding.rootLayout.setMethodToCall(onInteraction)
-        binding.detailsList.setMethodToCall(onInteraction)
+        binding.rootLayout.methodToCall = onInteraction
+        binding.detailsList.methodToCall = onInteraction
         viewModel.sendScreenName("cash_depo_dtls_vw")
 
     }

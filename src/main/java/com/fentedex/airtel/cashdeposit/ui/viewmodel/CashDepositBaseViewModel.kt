@@ -4,18 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import translation.CashDepositDetails
-import translation.CashDepositStatus
-import translation.ConfirmTxnPage
-import translation.RemoteTxnData
-import app.balance.factory.LingualRepository
+import com.fentedex.airtel.cashdeposit.data.model.CashDepositHeaderLingualDataModel as CashDepositDetails
+import com.fentedex.airtel.cashdeposit.data.model.CashDepositLingualDataModel as CashDepositStatus
+import com.fentedex.airtel.cashdeposit.data.model.ConfirmTransactionLingualDataModel as ConfirmTxnPage
+import com.fentedex.airtel.cashdeposit.data.model.RemoteTransitionLingualDataModel as RemoteTxnData
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositLingualRepository as LingualRepository
+import com.fentedex.airtel.cashdeposit.data.repository.UserDataInformationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 open class CashDepositBaseViewModel @Inject constructor(
-    private val lingualRepository: LingualRepository
-
+    private val lingualRepository: LingualRepository,
+    private val userDataRepository: UserDataInformationRepository? = null
 )    : BaseViewModel() {
     private val mutableHeaderTranslation = MutableLiveData<CashDepositDetails>()
      val headerTranslation: MutableLiveData<CashDepositDetails> = mutableHeaderTranslation
@@ -32,7 +33,7 @@ open class CashDepositBaseViewModel @Inject constructor(
         // cancelled when the ViewModel is cleared, so a result arriving after that is never
         // published.
         viewModelScope.launch(Dispatchers.Main) {
-           val cashDepositDetails = lingualRepository.getLanguageStrings()
+           val cashDepositDetails = lingualRepository.lingualDataStore.getCashDepositHeaderTranslation()
 
             headerTranslation.value = cashDepositDetails
         }
@@ -40,7 +41,7 @@ open class CashDepositBaseViewModel @Inject constructor(
 
     fun getCashDepositTranslation() {
         viewModelScope.launch(Dispatchers.Main) {
-            val cashDepositResp = lingualRepository.getLanguageSettings()
+            val cashDepositResp = lingualRepository.lingualDataStore.getCashDepositTranslation()
 
             _cashDepositTranslation.value = cashDepositResp
 
@@ -61,7 +62,7 @@ open class CashDepositBaseViewModel @Inject constructor(
 
     fun getConfirmTransactionTranslation() {
         viewModelScope.launch(Dispatchers.Main) {
-            val confirmTxnResp = lingualRepository.getLanguageFonts()
+            val confirmTxnResp = lingualRepository.lingualDataStore.getConfirmTransactionTranslation()
 
            _confirmTxnTranslation.value = confirmTxnResp
 
@@ -69,7 +70,7 @@ open class CashDepositBaseViewModel @Inject constructor(
     }
     fun getRemoteTransactionTraslation() {
         viewModelScope.launch(Dispatchers.Main) {
-            val remoteResp = lingualRepository.getLanguageDirection()
+            val remoteResp = lingualRepository.lingualDataStore.getRemoteTransactionTranslation()
 
             _remoteTransactionTranslation.value = remoteResp
         }

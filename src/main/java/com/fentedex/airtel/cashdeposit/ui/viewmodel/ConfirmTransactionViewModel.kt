@@ -13,5 +13,5 @@ class ConfirmTransactionViewModel(
     userDataRepo: UserDataInformationRepository,
 ): CashDepositBaseViewModel(lingualRepo, userDataRepo) {
 
-    var transactionInfo: TransactionInfoModel?= null
+    lateinit var transactionInfoModel: TransactionInfoModel
 }

@@ -53,7 +53,7 @@ class EvdTransactionReversalPinViewModel(
             hideKeyboard.m(true)
 
             viewModelScope.launch(ioDispatcher) {
-                progressVisible.j(true)
+                progressVisible.postValue(true)
 
                 if (handle.get<String>("SAVED_STATE_PIN") != null) {
                     val reverseTransaction = repository.reverseTransaction(
@@ -64,10 +64,10 @@ class EvdTransactionReversalPinViewModel(
                         handle.get<String>("SAVED_STATE_REVERSAL_REASON")
                     )
                     if (reverseTransaction is ResponseWrapper.Success) {
-                        progressVisible.j(false)
-                        _reverseTransactionSuccess.j(true)
+                        progressVisible.postValue(false)
+                        _reverseTransactionSuccess.postValue(true)
                     } else if (reverseTransaction is ResponseWrapper.Error) {
-                        progressVisible.j(false)
+                        progressVisible.postValue(false)
                         val errorCode = reverseTransaction.errorData.errorCode
                         pinLength = errorCode
                         val errorMessage = reverseTransaction.errorData.errorMsg
@@ -76,10 +76,10 @@ class EvdTransactionReversalPinViewModel(
                         // its state to the handle so init can restore it.
                         when (errorCode) {
                             104 -> {
-                                invalidPinErrorMsg.j(errorMessage)
-                                showInvalidPinError.j(true)
-                                clearPinField.j(true)
-                                pinViewGroupVisibility.j(true)
+                                invalidPinErrorMsg.postValue(errorMessage)
+                                showInvalidPinError.postValue(true)
+                                clearPinField.postValue(true)
+                                pinViewGroupVisibility.postValue(true)
 
                                 handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = true
                             }
@@ -88,14 +88,14 @@ class EvdTransactionReversalPinViewModel(
                                 val translationLabel =
                                     if (translation is PinScreenTranslation) translation.pinErrorLabel else ""
                                 translationLabel?.let {
-                                    errorLabel.j(it)
+                                    errorLabel.postValue(it)
                                     handle["SAVED_STATE_PIN_ERROR_LABEL"] = it
                                 }
-                                errorMsg.j(errorMessage)
+                                errorMsg.postValue(errorMessage)
                                 handle["SAVED_STATE_PIN_ERROR_MSG"] = errorMessage
-                                showCancel.j(false)
+                                showCancel.postValue(false)
                                 handle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = false
-                                pinViewGroupVisibility.j(false)
+                                pinViewGroupVisibility.postValue(false)
 
                                 handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = false
                             }
@@ -104,21 +104,21 @@ class EvdTransactionReversalPinViewModel(
                                 val translationLabel =
                                     if (translation is PinScreenTranslation) translation.pinErrorLabel else ""
                                 translationLabel?.let {
-                                    errorLabel.j(it)
+                                    errorLabel.postValue(it)
                                     handle["SAVED_STATE_PIN_ERROR_LABEL"] = it
                                 }
-                                errorMsg.j(errorMessage)
+                                errorMsg.postValue(errorMessage)
                                 handle["SAVED_STATE_PIN_ERROR_MSG"] = errorMessage
-                                showCancel.j(false)
+                                showCancel.postValue(false)
                                 handle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = false
-                                pinViewGroupVisibility.j(false)
+                                pinViewGroupVisibility.postValue(false)
 
                                 handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = false
                             }
                             else -> {
                                 // Other codes only show a toast; saved state and PIN visibility
                                 // stay as they were.
-                                showToastError.j(errorMessage)
+                                showToastError.postValue(errorMessage)
                             }
                         }
                     }
@@ -128,16 +128,16 @@ class EvdTransactionReversalPinViewModel(
     }
 
     override fun onReset() {
-        goToDashboard.j(true)
+        goToDashboard.postValue(true)
     }
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.j(true)
+            progressVisible.postValue(true)
             val pinTranslationDataForReversal =
                 lingualRepository.dataStore.getPinTranslationForReversal() as PinTranslationForReversal
-            pinTranslationData.j(pinTranslationDataForReversal)
-            progressVisible.j(false)
+            pinTranslationData.postValue(pinTranslationDataForReversal)
+            progressVisible.postValue(false)
         }
     }
 }

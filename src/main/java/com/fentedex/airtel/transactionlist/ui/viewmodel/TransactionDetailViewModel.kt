@@ -63,7 +63,7 @@ class TransactionDetailViewModel(
      */
     fun loadTransactionDetails(txnData: ITransactionDataModel) {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.j(true)
+            progressVisible.postValue(true)
 
             // The translation, date-format and visibility lookups run concurrently; formatting
             // waits until all three have returned.
@@ -115,19 +115,19 @@ class TransactionDetailViewModel(
                 val iconUrl = detailRepository.detailDataSource.getDetailIconUrl()
 
                 // The formatted model is set before visibility, translation and raw data.
-                _formattedTxnModel.j(
+                _formattedTxnModel.postValue(
                     FormattedTransactionModel(
                         title, amount, description, date, transactionId,
                         totalLabel, totalAmount, charges, chargesLabel, iconUrl
                     )
                 )
 
-                _viewVisibilityModel.j(viewVisibility)
-                _translationModel.j(translation)
-                _txnDetailModel.j(txnData)
+                _viewVisibilityModel.postValue(viewVisibility)
+                _translationModel.postValue(translation)
+                _txnDetailModel.postValue(txnData)
 
                 // The progress flag is cleared only after every model above has been set.
-                progressVisible.j(false)
+                progressVisible.postValue(false)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.vellemex.databinding.VelleMexActivityBinding
+import com.fentedex.airtel.vellemex.databinding.VellemexActivityVelleMexBinding as VelleMexActivityBinding
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.vellemex.R
@@ -37,7 +37,7 @@ class VelleMexActivity : BaseActivity() {
             R.layout.vellemex_activity_evd_sales
         )
         binding.lifecycleOwner = this
-        binding.setModel(viewModel.translationLiveData)
+        binding.setData(viewModel.translationLiveData)
         viewModel.getHeaderTranslation()
 
         if (savedInstanceState == null) {

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import repository.LingualRepository
-import lingual.EvdSalesBaseTranslation
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository as LingualRepository
+import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexHeaderLingualModel as EvdSalesBaseTranslation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -26,7 +27,9 @@ class VelleMexActivityViewModel @Inject constructor(
         // The lookup runs on the injected IO dispatcher, off the main thread, so postValue is
         // required; setValue there would throw.
         viewModelScope.launch(ioDispatcher) {
-            _translationLiveData.postValue(lingualRepository.getLingualStrings())
+            (lingualRepository.lingualDataStore.getHeaderLingual() as? ResponseWrapper.Success<*>)?.data?.let {
+                _translationLiveData.postValue(it as EvdSalesBaseTranslation)
+            }
         }
     }
 }

@@ -3,11 +3,11 @@ package com.fentedex.airtel.cashdeposit.ui.viewmodel.pin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.cashdeposit.data.repository.CashDepositPinRepository
-import app.balance.factory.LingualRepository
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositLingualRepository as LingualRepository
 import app.result.DataResult
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
-import translation.CashDepositResult
-import translation.PinTranslation
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation as CashDepositResult
+import com.fentedex.airtel.coremodule.data.model.lingual.IPinScreenTranslation as PinTranslation
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
@@ -31,25 +31,25 @@ class CashDepositPinViewModel @Inject constructor(
      */
     init {
         if (handle.contains("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")) {
-            pinViewGroupVisibilitySource.value = handle.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
+            _pinViewGroupVisibility.value = handle.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
             handle.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.let {
-                errorMsgSource.value = it
+                _errorMsg.value = it
             }
             handle.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.let {
-                showCancelSource.value = it
+                _showCancel.value = it
             }
             handle.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.let {
-                errorLabelSource.value = it
+                _errorLabel.value = it
             }
         } else {
-            pinViewGroupVisibilitySource.value = true
+            _pinViewGroupVisibility.value = true
         }
     }
 
     private fun handleTransferSuccess(response: DataResult.Success<CashDepositTransactionDetail>) {
         sendEventName("cash_depo_pin_btn")
         progressVisibleEvent.postValue(false)
-        apiInProgressSource.postValue(false)
+        _apiInProgress.postValue(false)
         val data = response.data
         // Values entered in this flow replace the response's name and MSISDN only when present in
         // the handle. The same object is then posted.
@@ -59,21 +59,21 @@ class CashDepositPinViewModel @Inject constructor(
         handle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN")?.let {
             data.beneficiaryMsisdn = it
         }
-        transactionDetailSource.postValue(response.data)
+        _transactionDetailData.postValue(response.data)
     }
 
     private fun handleTransferError(response: DataResult.Error) {
         progressVisibleEvent.postValue(false)
-        apiInProgressSource.postValue(false)
+        _apiInProgress.postValue(false)
         val apiError = response.errorData
         errorCode = apiError.code
         // An invalid PIN clears the field and keeps the PIN group visible for another try. Blocked
         // and transfer failures hide it and show an error without cancel. Other codes only raise a
         // toast and leave visibility unchanged.
         if (apiError.code == ErrorCodes.invalidPinCode) {
-            this@CashDepositPinViewModel.successMsgSource.postValue(apiError.message)
-            showInvalidPinErrorSource.postValue(true) // show invalid pin error msg
-            clearPinFieldSource.postValue(true) // clear pin numbers
+            this@CashDepositPinViewModel._invalidPinErrorMsg.postValue(apiError.message)
+            _showInvalidPinError.postValue(true) // show invalid pin error msg
+            _clearPinField.postValue(true) // clear pin numbers
             onApiProgress(true)
         } else if (apiError.code == ErrorCodes.blockedCode) {
             // The label is empty when translations are not loaded or are not a CashDepositResult.
@@ -90,13 +90,13 @@ class CashDepositPinViewModel @Inject constructor(
         ) {
             val errorLabel = (pinTranslationData.value as? PinTranslation)?.let {
                 if (it is CashDepositResult) {
-                    it.transferErrorLabel
+                    it.errorLabel
                 } else ""
             } ?: ""
             showErrorToast(errorLabel = errorLabel, errorMsg = apiError.message, cancelVisibility = false)
             onApiProgress(false)
         } else {
-            toastErrorMsgSource.postValue(apiError.message) // show error msg on toast
+            _showToastError.postValue(apiError.message) // show error msg on toast
         }
     }
 
@@ -105,7 +105,7 @@ class CashDepositPinViewModel @Inject constructor(
         // setting value.
         viewModelScope.launch(ioDispatcher) {
             progressVisibleEvent.postValue(true)
-            apiInProgressSource.postValue(true)
+            _apiInProgress.postValue(true)
             val pin = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
             val extTransactionId = generateReference("ATLCDRETAPP")
             // A new reference is made on every attempt and kept in the handle so it outlives
@@ -139,8 +139,8 @@ class CashDepositPinViewModel @Inject constructor(
     fun fetchTranslations() {
         viewModelScope.launch(ioDispatcher) {
             progressVisibleEvent.postValue(true)
-            val response = lingualRepository.getLanguageLocale()
-            pinTranslationSource.postValue(response)
+            val response = lingualRepository.lingualDataStore.getCashDepositPinScreenTranslation()
+            _pinTranslationData.postValue(response)
             progressVisibleEvent.postValue(false)
         }
     }
@@ -193,12 +193,12 @@ class CashDepositPinViewModel @Inject constructor(
      */
     override fun showErrorToast(errorLabel: String?, errorMsg: String, cancelVisibility: Boolean) {
         errorLabel?.let {
-            errorLabelSource.postValue(it)
+            _errorLabel.postValue(it)
             handle["SAVED_STATE_PIN_ERROR_LABEL"] = it
         }
-        this.errorMsgSource.postValue(errorMsg)
+        this._errorMsg.postValue(errorMsg)
         handle["SAVED_STATE_PIN_ERROR_MSG"] = errorMsg
-        showCancelSource.postValue(cancelVisibility)
+        _showCancel.postValue(cancelVisibility)
         handle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = cancelVisibility
     }
 
@@ -207,12 +207,12 @@ class CashDepositPinViewModel @Inject constructor(
      * exists.
      */
     override fun onApiProgress(flag: Boolean) {
-        pinViewGroupVisibilitySource.postValue(flag)
+        _pinViewGroupVisibility.postValue(flag)
         handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = flag
     }
 
     override fun onCancel() {
-        goToDashboardSource.postValue(true)
+        _goToDashboard.postValue(true)
     }
 
     override fun onPinChanged(cs: CharSequence) {
@@ -220,7 +220,7 @@ class CashDepositPinViewModel @Inject constructor(
         // first because transferAirtelMoney reads it back from the handle.
         if (cs.isNotEmpty() && cs.length == 4) {
             handle["SAVED_STATE_PIN"] = cs.toString()
-            hideKeyboardEvent.value = true
+            _hideKeyboard.value = true
             transferAirtelMoney()
         }
     }

@@ -22,7 +22,7 @@ class TransactionBaseViewModelFactory constructor(
      */
     private val ioDispatcher : CoroutineDispatcher = dispatcher
 
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): TransactionBaseViewModel {
         return TransactionBaseViewModel(
             handle,
             transactionRepository,
