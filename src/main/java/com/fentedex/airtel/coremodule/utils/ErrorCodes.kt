@@ -7,6 +7,13 @@ class ErrorCodes {
         const val NETWORK_CONNECTION_ERROR = -1
         const val TIMEOUT_ERROR = -2
         const val UNCAUGHT_EXCEPTION = -100
+
+        /** The PIN flows' failure codes, as the PIN view models branch on them: 104 keeps the PIN entry for another try, the others close it with an error. */
+        const val invalidPinCode = 104
+        const val timeoutCode = 105
+        const val insufficientBalanceCode = 106
+        const val limitExceededCode = 109
+        const val blockedCode = 401
     }
 
     /** Any other failure, such as a reply that holds no data. */
