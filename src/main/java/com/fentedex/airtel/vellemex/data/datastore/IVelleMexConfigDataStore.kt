@@ -1,6 +1,8 @@
 package com.fentedex.airtel.vellemex.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.vellemex.data.model.AppConfigVersionDataModel
+import com.fentedex.airtel.vellemex.data.model.VelleMexConfigDataModel
 
 interface IVelleMexConfigDataStore {
     suspend fun fetchConfig(): ResponseWrapper<VelleMexConfigDataModel?>

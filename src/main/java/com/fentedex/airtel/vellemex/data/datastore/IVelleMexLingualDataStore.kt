@@ -1,6 +1,7 @@
 package com.fentedex.airtel.vellemex.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
 import com.fentedex.airtel.vellemex.data.model.TransactionStatusTranslation
 import com.fentedex.airtel.vellemex.data.model.lingual.ConfirmTransactionLingualDataModel
 import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexHeaderLingualModel
@@ -15,4 +16,5 @@ interface IVelleMexLingualDataStore {
     suspend fun getVelleMexLingual(): ResponseWrapper<VelleMexLingualModel>?
     suspend fun getRetailerBalanceLingual(): ResponseWrapper<IRetailerBalanceTranslation?>?
     suspend fun getTransactionStatusLingual(): ResponseWrapper<TransactionStatusTranslation>?
+    suspend fun getPinScreenTranslation(): PinScreenTranslation
 }

@@ -82,7 +82,7 @@ class CashDepositPinViewModel @Inject constructor(
                     it.errorLabel
                 } else ""
             } ?: ""
-            showErrorToast(errorLabel = errorLabel, errorMsg = apiError.message, cancelVisibility = false)
+            showErrorToast(errorLabel = errorLabel, errorMsg = apiError.message ?: "", cancelVisibility = false)
             onApiProgress(false)
         } else if (apiError.code == ErrorCodes.insufficientBalanceCode ||
             apiError.code == ErrorCodes.limitExceededCode ||
@@ -93,7 +93,7 @@ class CashDepositPinViewModel @Inject constructor(
                     it.errorLabel
                 } else ""
             } ?: ""
-            showErrorToast(errorLabel = errorLabel, errorMsg = apiError.message, cancelVisibility = false)
+            showErrorToast(errorLabel = errorLabel, errorMsg = apiError.message ?: "", cancelVisibility = false)
             onApiProgress(false)
         } else {
             _showToastError.postValue(apiError.message) // show error msg on toast

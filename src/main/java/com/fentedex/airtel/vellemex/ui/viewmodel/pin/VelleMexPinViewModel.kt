@@ -55,7 +55,7 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
     fun rechargeEvdWallet() {
         viewModelScope.launch(ioDispatcher) {
 
-            progressVisible.postValue(true)
+            progressVisibleEvent.postValue(true)
 
             val pin = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
             val txnId = UUID.randomUUID().toString()
@@ -69,15 +69,15 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
 
             val requestModel = EvdWalletRechargeRequest(txnId, beneficiaryMsisdn, amount, pin, name)
 
-            when (val serviceResponse = repository.pinDataStore.rechargeEvdWallet(requestModel)) {
+            when (val serviceResponse = repository.pinDataStore.evdWalletRecharge(requestModel)) {
                 is ResponseWrapper.Success -> {
-                    progressVisible.postValue(false)
+                    progressVisibleEvent.postValue(false)
 
                     transactionDetailData.postValue(serviceResponse.data)
                 }
 
                 is ResponseWrapper.Error -> {
-                    progressVisible.postValue(false)
+                    progressVisibleEvent.postValue(false)
 
                     serviceResponse.errorData.let {
                         // From here on pinLength holds the error code. onReset reads it to choose
@@ -128,7 +128,7 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
         if (pinLength == 105) { // send external details
 
             viewModelScope.launch(ioDispatcher) {
-                progressVisible.postValue(true)
+                progressVisibleEvent.postValue(true)
 
                 val externalId = handle.get<String>("SAVED_STATE_EXTR_TXN") ?: return@launch
                 val beneficiaryMsisdn = handle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN") ?: ""
@@ -137,7 +137,7 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
                 // amount becomes "".
                 val amount = handle.get<Double>("SAVED_STATE_AMOUNT")?.toString() ?: ""
 
-                val transactionRequestModel = TransactionRequestModel().apply {
+                val transactionRequestModel = TransactionRequestModel("", "", "", "", "").apply {
                     this.beneficiaryMsisdn = beneficiaryMsisdn
                     this.paymentMode = ""
                     beneficiary = name
@@ -145,11 +145,11 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
                     this.amount = amount
                 }
 
-                val serviceResponse = repository.transactionDataStore.checkTransactionStatus(externalId, transactionRequestModel)
+                val serviceResponse = repository.pinDataStore.checkTransactionStatus(externalId, transactionRequestModel)
 
                 // Progress and the status view are hidden before branching, whatever the outcome.
-                progressVisible.postValue(false)
-                transactionStatusVisible.postValue(false)
+                progressVisibleEvent.postValue(false)
+                apiInProgress.postValue(false)
 
                 when (serviceResponse) {
                     is ResponseWrapper.Success -> {
@@ -199,10 +199,10 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
         // The PIN is stored before the request so that rechargeEvdWallet can reuse it on a retry
         // from onReset.
         handle["SAVED_STATE_PIN"] = pin
-        hideKeyboard.value = true
+        _hideKeyboard.value = true
 
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.postValue(true)
+            progressVisibleEvent.postValue(true)
 
             // This follows the same flow as rechargeEvdWallet, using the PIN just stored above.
             val externalId = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
@@ -214,15 +214,15 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
 
             val requestModel = EvdWalletRechargeRequest(txnId, beneficiaryMsisdn, amount, externalId, name)
 
-            when (val serviceResponse = repository.pinDataStore.rechargeEvdWallet(requestModel)) {
+            when (val serviceResponse = repository.pinDataStore.evdWalletRecharge(requestModel)) {
                 is ResponseWrapper.Success -> {
-                    progressVisible.postValue(false)
+                    progressVisibleEvent.postValue(false)
 
                     transactionDetailData.postValue(serviceResponse.data)
                 }
 
                 is ResponseWrapper.Error -> {
-                    progressVisible.postValue(false)
+                    progressVisibleEvent.postValue(false)
 
                     serviceResponse.errorData.let {
                         pinLength = it.errorCode
@@ -262,14 +262,14 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.postValue(true)
+            progressVisibleEvent.postValue(true)
 
             // The store's result must be a PinScreenTranslation. Any other type makes the cast
             // throw inside the coroutine.
             val pinTranslationData = lingualRepository.lingualDataStore.getPinScreenTranslation() as PinScreenTranslation
             this@VelleMexPinViewModel.pinTranslationData.postValue(pinTranslationData)
 
-            progressVisible.postValue(false)
+            progressVisibleEvent.postValue(false)
 
         }
     }
