@@ -1,5 +1,6 @@
 package com.norvolin.kyc.utils
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.baseviews.BaseComposeActivity
@@ -29,6 +30,13 @@ fun <R> BaseComposeActivity.observe(liveData: LiveData<R>, observer: (R) -> Unit
  */
 fun <R> BaseFragment.observe(liveData: LiveData<R>, observer: (R) -> Unit) {
     liveData.observe(this) {
+        it?.let { observer(it) }
+    }
+}
+
+/** observe with the lifecycle owner given first, as the screens call it: observe(this, liveData) { ... }. */
+fun <R> observe(owner: LifecycleOwner, liveData: LiveData<R>, observer: (R) -> Unit) {
+    liveData.observe(owner) {
         it?.let { observer(it) }
     }
 }
