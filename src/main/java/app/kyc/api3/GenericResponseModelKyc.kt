@@ -3,6 +3,7 @@ package app.kyc.api3
 import com.norvolin.kyc.commons.StringObjectMap
 import com.bravatix.viewgenerator.models.Balance
 import com.bravatix.viewgenerator.models.VerificationQuestions
+import com.norvolin.kyc.kyc.model.AdditionalInfo
 
 /**
  * Only verified, result, data and additinalInfo have defaults, so every other field must be passed

@@ -16,7 +16,7 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 
 import javax.inject.Inject
 
-internal class QrCodeCheckWorker(
+class QrCodeCheckWorker(
     context: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {
