@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.kyc.network.DeRegistrationModel
 import com.norvolin.kyc.R
-import com.norvolin.kyc.databinding.DeRegisterItemLayoutBinding
+import com.norvolin.kyc.databinding.DeRegisterItemBinding
 import com.norvolin.kyc.utils.AppStrings
 
 /**
@@ -18,7 +18,7 @@ class DeRegisterAdapter(
 ) : RecyclerView.Adapter<DeRegisterAdapter.DeRegisterViewHolder>() {
 
     class DeRegisterViewHolder(
-        private val itemWidgetBinding: DeRegisterItemLayoutBinding,
+        private val itemWidgetBinding: DeRegisterItemBinding,
         private val moveToNextOperation: ItemMoveListener
     ) :
         RecyclerView.ViewHolder(itemWidgetBinding.root) {
@@ -35,10 +35,10 @@ class DeRegisterAdapter(
         fun handleOperation(item: DeRegistrationModel) {
             // Status is compared with localized text, so it must arrive in the same language as
             // AppStrings.
-            if (item.status == AppStrings.getLingual("de_registered_active")) {
+            if (item.getStatusValue() == AppStrings.getLingual("de_registered_active")) {
                 // A null msisdn does nothing. The msisdn must parse as an Int, otherwise toInt
                 // throws.
-                item.msisdn?.toInt()?.let {
+                item.getMsisdnValue()?.toInt()?.let {
                     moveToNextOperation.onMove(it)
                 }
             }
@@ -47,7 +47,7 @@ class DeRegisterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeRegisterViewHolder {
         val view =
-            DataBindingUtil.inflate<DeRegisterItemLayoutBinding>(
+            DataBindingUtil.inflate<DeRegisterItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.de_register_item_layout,
                 parent,

@@ -26,12 +26,12 @@ class ListSelectorAdapter(
             itemWidgetBinding.setVariable(79, item)
             itemWidgetBinding.executePendingBindings()
             // Gives the layout this holder so clicks can call handleOperation.
-            itemWidgetBinding.setViewHolder(this)
+            itemWidgetBinding.setListener(this)
         }
 
         fun handleOperation(item: ViewData) {
             // Disabled items are ignored, so the listener never sees a tap on them.
-            if (item.isEnabled) listener.onSelected(item,p())
+            if (item.enabled) listener.onSelected(item,bindingAdapterPosition)
         }
 
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.postpaid
 
-import post.PostPaidListResponseModel
+import com.norvolin.kyc.postPaid.model.PostPaidListResponseModel
 import app.kyc.post.PostPaidPlans
 import post.PostPaidPlansDataSource
 import app.kyc.post.PostServiceRepository

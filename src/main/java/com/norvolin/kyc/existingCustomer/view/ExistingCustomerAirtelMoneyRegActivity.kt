@@ -22,7 +22,7 @@ import app.model.SuccessApiResponseMsgAndIdModel
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
-import contract.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import existingcustomer.di.ExistingCustomerComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
-import contract.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import app.di.component.ActivityComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -36,7 +36,7 @@ import app.model.SuccessApiResponseMsgAndIdModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
-import contract.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 
 class KycExistingCustomerActivity : DynamicFormBaseActivity(),
     DataProviderContract {

@@ -30,7 +30,7 @@ import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import callbacks.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 
 class ExistingCustomerEditInfoViewModel @Inject constructor(
     private val existingCustomerRepository: NewSimRepository,

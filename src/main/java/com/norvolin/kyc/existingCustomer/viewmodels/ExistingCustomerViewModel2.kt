@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rd.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 
 class ExistingCustomerViewModel2 @Inject constructor(
     private val existingCustomerRepository: NewSimRepository,

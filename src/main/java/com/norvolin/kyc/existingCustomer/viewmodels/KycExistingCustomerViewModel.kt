@@ -34,7 +34,7 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
-import formcallback.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

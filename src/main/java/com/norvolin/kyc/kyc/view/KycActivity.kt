@@ -26,7 +26,7 @@ import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
-import contracts.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import forms.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 import logging.Logger2
 
 /**
