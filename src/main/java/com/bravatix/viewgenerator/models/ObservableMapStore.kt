@@ -151,7 +151,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     }
 
 
-    fun putAll(map: HashMap<String, Any?>) {
+    fun putAll(map: Map<String, Any?>) {
         // setValue runs here without a thread check, so an empty or unset store must be filled on
         // the main thread.
         if (mutableData.value?.isEmpty() != false) {
