@@ -1,6 +1,6 @@
 package com.norvolin.kyc.existingCustomer.repo
 
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import app.kyc.api3.SolveTorRepositoryImpl
 import app.kyc.network.DeRegReasonListResponse
 import app.kyc.network.KycNetworkDataSource
@@ -171,18 +171,18 @@ class NewSimRepository @Inject constructor(
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
                 // The elvis form falls back to the HTTP status whenever messageId is null, not
                 // only when the body is missing.
-                val errorCode = response.body()?.messageId ?: response.code()
+                val errorCode = response.body()?.msgid ?: response.code()
 
                 return Wrapper.error(errorMessage, errorCode.toString(), null)
             }
 
             // contains("200") accepts any id that has 200 in it, for example "SPINE_200" or
             // "SPINE_2001". Here success does not require the exact value "SPINE_200".
-            if (response.body()?.messageId?.contains("200") == true)
+            if (response.body()?.msgid?.contains("200") == true)
                 Wrapper.success(response.body())
             else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
-                val errorCode = response.body()?.messageId ?: response.code()
+                val errorCode = response.body()?.msgid ?: response.code()
 
                 Wrapper.error(errorMessage, errorCode.toString(), null)
             }
@@ -203,7 +203,7 @@ class NewSimRepository @Inject constructor(
                 AppFeature.DEFAULT, "re_registration_barred"
             ) as String
             val response =
-                remoteExistingCustomerData.submitEditInfo(base_url, header, newCustomerRegisterRequestModel)
+                remoteExistingCustomerData.submitEditInfo(base_url, header, newCustomerRegisterRequestModel)!!
 
             if (!response.isSuccessful) {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
@@ -259,7 +259,7 @@ class NewSimRepository @Inject constructor(
         requestBody: NewCustomerRegisterRequestModel
     ): Wrapper<BrineLorSubmitResponseModel> {
         try {
-            val response = remoteExistingCustomerData.submitBrineLor(baseUrl, headers, requestBody)
+            val response = remoteExistingCustomerData.submitBrineLor(baseUrl, headers, requestBody)!!
             if (!response.isSuccessful) {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
                 val errorCode = response.body()?.msgid ?: response.code()
@@ -293,16 +293,16 @@ class NewSimRepository @Inject constructor(
             )
             if (!response.isSuccessful) {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
-                val errorCode = response.body()?.msgId ?: response.code()
+                val errorCode = response.body()?.msgid ?: response.code()
 
                 return Wrapper.error(errorMessage, errorCode.toString(), null)
             }
 
-            return if (response.body()?.msgId?.contains("200") == true)
+            return if (response.body()?.msgid?.contains("200") == true)
                 Wrapper.success(response.body())
             else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
-                val errorCode = response.body()?.msgId ?: response.code()
+                val errorCode = response.body()?.msgid ?: response.code()
 
                 Wrapper.error(errorMessage, errorCode.toString(), null)
             }
@@ -346,12 +346,12 @@ class NewSimRepository @Inject constructor(
                 if (newRC >= 4) {
                     // After the last failed attempt the file is dropped from the request body and
                     // this field's entry is removed from the form's data map.
-                    apiAttrs.body.remove("file")
-                    val bodyField = apiAttrs.dataMap.value.value as Map<String, Any>?
+                    (apiAttrs.body as MutableMap<String, Any>).remove("file")
+                    val bodyField = apiAttrs.dataMap.getMutableData().value as Map<String, Any>?
                     bodyField?.let { (it as MutableMap<String, Any>).remove(apiAttrs.fieldKey) }
                     // Giving up is reported as Completed with status 500, not as Error, so callers
                     // read the failure from apiAttrs.result.
-                    responseDto.setStatusCode(Integer.parseInt("500"))
+                    responseDto.code = Integer.parseInt("500")
                     apiAttrs.result.value = responseDto
                     ImageServiceOutcome.Completed(responseDto)
                 } else {
@@ -361,12 +361,12 @@ class NewSimRepository @Inject constructor(
         } else {
             // On success the file is also dropped from the body, so the same ApiAttrs never keeps
             // the uploaded payload.
-            apiAttrs.body.remove("file")
-            responseDto.setStatusCode(200)
+            (apiAttrs.body as MutableMap<String, Any>).remove("file")
+            responseDto.code = 200
 
             // Only the first resourceDetails entry is read. The put is skipped when result or its
             // data map is null.
-            responseDto.result?.data?.put(ResourceKeys.resourceId, response.data?.resourceDetails?.get(0)?.resourceId)
+            response.data?.resourceDetails?.get(0)?.resourceId?.let { responseDto.result?.data?.put(ResourceKeys.INSTANCE.resourceId, it) }
             ImageServiceOutcome.Completed(responseDto)
         }
     }

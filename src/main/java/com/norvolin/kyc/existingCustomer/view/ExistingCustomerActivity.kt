@@ -73,7 +73,7 @@ class ExistingCustomerActivity : BaseActivity(),
         // A missing extra or any value other than "clm" means the non-CLM flow. This is set before
         // setupOtpFragment, which passes it to the OTP fragment.
         isClmFlow = "clm" == intent.getStringExtra("current_flow")
-        viewModel.setSearchActive(isClmFlow)
+        viewModel.isSearch(isClmFlow)
 
         setupOtpFragment(savedInstanceState)
         myTrace.stop()
@@ -159,7 +159,7 @@ class ExistingCustomerActivity : BaseActivity(),
 
     override fun setProgressVisible(visible: Boolean) {
         // The screen stays on only while progress is shown.
-        setKeepScreenOn(visible)
+        keepScreenOn(visible)
     }
 
     override fun onOtpSent(logoutMessage: String) {

@@ -65,7 +65,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
         dataMapLiveData.value = reactiveDataMap
         // Loading stays true until renderPages runs for the form fetched under this key.
         loadingState.value = true
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "re_registration_barred_manually")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "re_registration_barred_manually")
     }
 
     fun getApiResult(apiAttrs: ApiAttrs) {
@@ -82,7 +82,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
             val applicationId = apiAttrs.applicationId.ifBlank { "kyc${getWlanMacAddress()}${currentTimeMillis()}" }
             val newCustomerRegisterRequestModel = NewCustomerRegisterRequestModel(
                 applicationId,
-                apiAttrs.dataMap.toMap(),
+                apiAttrs.body,
                 apiAttrs.msisdn,
                 "barred_customer_re_reg"
             )
@@ -95,7 +95,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
             // only when a message is present.
             if (ResultStatusChecker.hasStatusCode(wrappedResponse, "ERROR")) {
                 when (wrappedResponse.error) {
-                    "401", "403" -> showErrorMessage(wrappedResponse.message ?: "")
+                    "401", "403" -> handleInvalidToken(wrappedResponse.message ?: "")
                     else -> wrappedResponse.message?.let { handleFailure(it) }
 
 

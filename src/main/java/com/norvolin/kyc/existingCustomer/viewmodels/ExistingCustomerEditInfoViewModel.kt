@@ -88,7 +88,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
         reactiveDataMapLiveData.value = reactiveDataMap
         loadingState.value = true
         // The loader stays on until renderPages clears it once the stored form has been read.
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "existing_customer_approved_edit_info")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "existing_customer_approved_edit_info")
     }
 
 
@@ -96,7 +96,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val requestPayload = NewCustomerRegisterRequestModel(
                 remarks,
-                buildRequestMap(apiAttrs.body),
+                apiAttrs.body,
                 apiAttrs.msisdn,
                 "existing_customer_edit_info_approved"
             )
@@ -127,7 +127,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
                     // thread, so the session-expired message is posted from a main-thread launch
                     // after the stored data is cleared.
                     viewModelScope.launch(Dispatchers.Main) {
-                        sessionExpiredMessage.value = requestResponse.message
+                        getMessageLiveDataHolder().value = requestResponse.message
                     }
                 } else {
                     requestResponse.message?.let {
@@ -140,7 +140,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
     }
 
 
-    override fun updateDataMap(dataMap: HashMap<String, Any?>) {
+    override fun updateDataMap(dataMap: HashMap<String, Any>) {
         // Writes go through the main thread so observers of the shared map see them in order.
         viewModelScope.launch(Dispatchers.Main) {
             reactiveDataMap.putAll(dataMap)

@@ -75,7 +75,7 @@ class ExistingCustomerViewModel2 @Inject constructor(
         // The loading indicator stays on until renderPages clears it.
         loadingState.value = true
         // Initialize session data from the app database
-        fetchFormSessionData(appDatabase.formSessionDao, "existing_customer_airtel_money_upgrade")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "existing_customer_airtel_money_upgrade")
     }
 
     override fun updateDataMap(dataMap: HashMap<String, Any>) {
@@ -113,7 +113,7 @@ class ExistingCustomerViewModel2 @Inject constructor(
 
             val body = NewCustomerRegisterRequestModel(
                 applicationId,
-                apiAttrs.dataMap.toHashMap(),
+                apiAttrs.body,
                 apiAttrs.msisdn,
                 "AM-UPGRADATION"
             )
@@ -140,7 +140,7 @@ class ExistingCustomerViewModel2 @Inject constructor(
                         // This coroutine runs on IO, and LiveData.value may only be set on the
                         // main thread, so the message is set from a Main launch.
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value =
+                            getMessageLiveDataHolder().value =
                                 response.message
                         }
                     } else {
