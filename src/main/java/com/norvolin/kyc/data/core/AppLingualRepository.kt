@@ -57,7 +57,7 @@ class AppLingualRepository @Inject constructor(
     suspend fun isLingualDataAvailable(): Boolean = iLocalDataGetter.isLoaded() == true
 
     // Falls back to the bundled strings when no stored value exists; keeps the stored value if the key is not bundled.
-    suspend fun getLingualText(feature: AppFeature, key: String): String? {
+    suspend fun getLingualText(feature: AppFeature, key: String): String {
         var value = iLocalDataGetter.getFeatureValue(feature, key)
         // An empty stored string counts as missing, so it also triggers the bundled fallback.
         if (value.isNullOrEmpty()) {
