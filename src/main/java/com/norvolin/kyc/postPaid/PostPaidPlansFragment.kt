@@ -25,7 +25,7 @@ import app.common.adapters.PostPaidPlanAdapter
 
 class PostPaidPlansFragment : BaseFragment(), OnItemClickListener<PostPaidDataPlan> {
 
-    private val appRepository by lazy { AppServices.biometricService }
+    private val appRepository by lazy { AppServices.getBiometricService() }
     /**
      * Activity-scoped, so every category tab reads and filters the same loaded plan list.
      */

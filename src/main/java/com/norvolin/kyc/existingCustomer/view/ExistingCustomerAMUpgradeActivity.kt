@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
     DataProviderContract {
-    private val commonsService by lazy { AppServices.locationProvider }
+    private val commonsService by lazy { AppServices.getLocationProvider() }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

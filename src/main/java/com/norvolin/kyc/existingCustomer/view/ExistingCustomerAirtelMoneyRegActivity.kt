@@ -151,7 +151,7 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
         observe(this, viewModel.errorMessage) { message ->
             showError(message)
         }
-        observe(this, viewModel.messageLiveData) { message ->
+        observe(this, viewModel.getMessageLiveDataHolder()) { message ->
             logoutMove(message)
         }
         observe(this, viewModel.pages) { data ->

@@ -33,7 +33,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
     private lateinit var baredReRegistrationManualBinding: BaredReRegistrationManualBinding
 
     private val activityComponent: ActivityComponent by lazy {
-        AppServices.notificationManager
+        AppServices.getNotificationManager()
     }
 
     private  var pages: List<FormConfigDto.Page> = emptyList()

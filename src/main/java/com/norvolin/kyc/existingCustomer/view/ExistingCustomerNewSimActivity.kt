@@ -32,7 +32,7 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
     private val mTAG = ExistingCustomerNewSimActivity::class.java.simpleName
 
     private val commons: ExistingCustomerComponent by lazy {
-        AppServices.getExistingCustomerComponent()
+        AppServices.getLocationProvider()
     }
 
     @Inject
@@ -131,10 +131,10 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
 
         // On recreation, saved form data is restored instead of being rebuilt.
         if (savedInstanceState != null) {
-            getLogger().i("Tag NewSimActivity", "activity recreated getting saved data")
+            logger.i("Tag NewSimActivity", "activity recreated getting saved data")
             viewModel.restoreSavedData()
         } else {
-            getLogger().i("Tag NewSimActivity", "activity fresh created saveInstance bundle is null")
+            logger.i("Tag NewSimActivity", "activity fresh created saveInstance bundle is null")
             viewModel.invalidateFormSessionData()
             // Runs after the session reset, so the customer details seed the new session.
             val customerDetailData = CustomerDetailFragment.getCustomerDetailData()
@@ -158,7 +158,7 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
         renderFormPages(pages)
     }
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
-        getLogger().i(mTAG," handleSavedLayoutPageLiveData "+pages)
+        logger.i(mTAG," handleSavedLayoutPageLiveData "+pages)
         viewModel.updateSavedFormConfigDto(pages,"existing_cust_new_sim")
     }
     private fun moveToSuccessScreen(statusMsg: SuccessApiResponseMsgAndIdModel) {

@@ -32,7 +32,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var bindingImpl: ActivityCustomerReRegistrationBinding
-    private val existingCustomerComponent by lazy { AppServices.getExistingCustomerComponent() }
+    private val existingCustomerComponent by lazy { AppServices.getLocationProvider() }
 
     private val viewModel: ReRegistrationViewModel by viewModels { viewModelFactory }
     private var formPages: List<FormConfigDto.Page> = mutableListOf()

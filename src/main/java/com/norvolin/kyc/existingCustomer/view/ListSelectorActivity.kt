@@ -47,7 +47,7 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
 
 
     private var returnResult = false
-    private val appComponent by lazy { AppServices.locationProvider }
+    private val appComponent by lazy { AppServices.getLocationProvider() }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -101,7 +101,7 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
     }
 
     private fun showError(s: String?) {
-        logDebug(s.toString(), mTAG)
+        logger.d(mTAG, s.toString())
     }
 
     private fun addDialogText(s: String) {
@@ -112,7 +112,7 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
         // The cast requires the emitted list to be an ArrayList; any other List type throws
         // ClassCastException here.
         dataList = list as ArrayList<ListSelectorDataModel.ViewData>
-        binding!!.rvListSelector.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
     }
 
     override fun onSelected(data: ListSelectorDataModel.ViewData, position: Int) {
@@ -163,7 +163,7 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
         // Only a result-returning launch sends ids back; otherwise confirming just closes the
         // dialog.
         if (returnResult) {
-            showDualChoiceDialog(this, dialogText, false, getLingual("de_registered_yes"),
+            showDualChoiceDialog(dialogText, false, getLingual("de_registered_yes"),
                 getLingual("de_registered_no"), getLingual("are_you_sure"), {
                     val intent = Intent()
                     intent.putStringArrayListExtra(EXTRA_SELECTED_DATA_LIST, selectedIds)
@@ -173,7 +173,7 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
                     finish()
                 }, { })
         } else {
-            showDualChoiceDialog(this, dialogText, false, getLingual("de_registered_yes"),
+            showDualChoiceDialog(dialogText, false, getLingual("de_registered_yes"),
                 getLingual("de_registered_no"), getLingual("are_you_sure"), { }, { })
         }
     }
@@ -208,9 +208,9 @@ class ListSelectorActivity : BaseActivity(), SelectionListener {
 
     private fun changeUiInteraction(enabled: Boolean) {
         if (enabled) {
-            showLoading()
+            setKeepScreenOn()
         } else {
-            hideLoading()
+            clearKeepScreenOn()
         }
     }
 

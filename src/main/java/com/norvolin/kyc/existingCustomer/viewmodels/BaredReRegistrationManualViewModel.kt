@@ -82,7 +82,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
             val applicationId = apiAttrs.applicationId.ifBlank { "kyc${getWlanMacAddress()}${currentTimeMillis()}" }
             val newCustomerRegisterRequestModel = NewCustomerRegisterRequestModel(
                 applicationId,
-                apiAttrs.body,
+                apiAttrs.dataMap.getValueMap() as Map<String, Any>?,
                 apiAttrs.msisdn,
                 "barred_customer_re_reg"
             )

@@ -66,7 +66,7 @@ class DeRegistrationViewModel @Inject constructor(
     fun getDeRegistrationData() {
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val customerData = appDatabase.formSessionDao.allCustomerData
+            val customerData = appDatabase.getFormSessionDao().allCustomerSearch
             if (!customerData.isNullOrEmpty()) {
                 // Only the first stored customer record is used; any others are ignored.
                 handleDeRegisterData(customerData[0].requestBody)

@@ -60,7 +60,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
     headerRepository = headerRepository,
     logger = logger,
     reactiveDataMap = reactiveDataMap,
-    appConfigRepository = iLocalDataGetter,
+    iLocalDataGetter = iLocalDataGetter,
     staticConfigHelper = staticConfigHelper,
     appDatabase = appDatabase,
     appLingualRepository = appLingualRepository,
@@ -83,26 +83,26 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
         // Loading stays true until dynamicFormSuccess clears it after the stored form is read.
         loadingState.value = true
         fetchDynamicDataFromDB(
-            appDatabase.formSessionDao,
+            appDatabase.getFormSessionDao(),
             "existing_cust_new_sim"
         )
     }
 
-    override fun putExternalDataInDataMap(dataMap: HashMap<String, Any?>) {
+    override fun updateDataMap(dataMap: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.Main) {
             // The incoming msisdn is kept as the old number; the SIM serial is dropped
             val value = dataMap["msisdn"]
             // If "msisdn" is absent, "oldMsisdn" is stored as null. The caller's map is changed in
             // place.
             dataMap.remove("msisdn")
-            dataMap["oldMsisdn"] = value
+            (dataMap as HashMap<String, Any?>)["oldMsisdn"] = value
             dataMap.remove("simSerialNumber")
             reactiveDataMap.putAll(dataMap)
         }
     }
 
     @SuppressLint("HardwareIds")
-    override fun dynamicFormSuccess(formConfigDto: List<FormConfigDto.Page>) {
+    override fun renderPages(formConfigDto: List<FormConfigDto.Page>) {
         viewModelScope.launch(Dispatchers.Main) {
             // An empty page list keeps any pages already shown, but loading is still cleared.
             if (formConfigDto.isNotEmpty()) {
@@ -124,8 +124,8 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
             if (model.msgid == "SPINE_200") {
                 statusMessageLiveData.value =
                     SuccessApiResponseMsgAndIdModel(
-                        status = model.msgid,
-                        message = model.msg
+                        msgId = model.msgid,
+                        msg = model.msg
                     )
             } else {
                 handleFailure(message = model.msg)
@@ -146,29 +146,29 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
             // used for routing and module lookup.
             val newCustomerRegisterRequestModel = NewCustomerRegisterRequestModel(
                 applicationId = applicationId,
-                formData = apiAttrs.dataMap.getValueMap(),
+                inputParameters = apiAttrs.dataMap.getValueMap() as Map<String, Any>?,
                 msisdn = apiAttrs.msisdn,
-                formName = "existing_customer_new_sim_reg",
+                processName = "existing_customer_new_sim_reg",
             )
             // The cast throws if the feature value is missing or is not a String, which ends this
             // coroutine before any request is sent.
             val module = iLocalDataGetter.getFeatureValue(
-                type = AppFeature.DEFAULT,
-                key = "existing_customer_new_sim",
+                AppFeature.DEFAULT,
+                "existing_customer_new_sim",
             ) as String
             val header = headerRepository.getHeaderForPageLayoutWithContentEncoding(imei = imei)
             val response = existingCustomerRepository.submitNewSimRequest(
-                module = module,
+                baseUrl = module,
                 headers = header,
-                newCustomerRegisterRequestModel = newCustomerRegisterRequestModel,
+                requestBody = newCustomerRegisterRequestModel,
             )
 
             // A null response is not "ERROR", so it falls to the else branch, where the null body
             // posts nothing.
-            if (response?.getStatus()?.name == "ERROR") {
+            if (response?.status?.name == "ERROR") {
                 // If network call unsuccessful
-                if (response.getError() == "401" ||
-                    response.getError() == "403"
+                if (response.error == "401" ||
+                    response.error == "403"
                 ) {
                     // A 401 or 403 clears stored data, waits one second, and only then posts the
                     // server message on Main.
@@ -178,13 +178,13 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     // LiveData.value may only be set on the main thread, and this coroutine runs
                     // on IO.
                     viewModelScope.launch(Dispatchers.Main) {
-                        messageLiveData.value = response.getMessage()
+                        getMessageLiveDataHolder().value = response.message
                     }
                 } else {
-                    response.getMessage()?.let { handleFailure(it) }
+                    response.message?.let { handleFailure(it) }
                 }
             } else {
-                response?.getData()?.let {
+                response?.data?.let {
                     submitCustomerRegistrationSuccess(it)
                 }
             }
@@ -195,20 +195,20 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             val module = iLocalDataGetter.getFeatureValue(
-                type = AppFeature.DEFAULT,
-                key = "verify_sim_serial",
+                AppFeature.DEFAULT,
+                "verify_sim_serial",
             ) as String
-            val header = headerRepository.getHeaderMapWithDefault(imei = imei)
+            val header = headerRepository.getApiCommonHeaderWithImei(imei = imei)
             val body = buildFilterMap(apiAttrs, appLogTracker, "ExistingCustomerNewSimViewModel")
             val response = existingCustomerRepository.validateMsisdnSimSerial(
-                module = module,
+                baseUrl = module,
                 headers = header,
-                body = body,
+                requestBody = body as Map<String, Any>?,
             )
 
-            if (response.getStatus()?.name != "ERROR") {
+            if (response.status?.name != "ERROR") {
                 // An ERROR-free response with no body posts neither a result nor a failure.
-                response.getData()?.let {
+                response.data?.let {
                     // The match flag is compared without regard to case, so "true" and "TRUE" both
                     // pass. Any other value, including null, is a failure.
                     if (it.st.equals("TRUE", ignoreCase = true)) {
@@ -219,13 +219,13 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                                 result = GenericResponseDto.Result(),
                             ).also { state ->
                                 state.message = "message"
-                                state.statusCode = 200
+                                state.code = 200
                             },
                         )
                         viewModelScope.launch(Dispatchers.Main) {
                             // With isHideProgressBar() true the loader is turned off. With false
                             // it stays on, and with null the state becomes null.
-                            loadingState.value = apiAttrs.isHideProgressBar()?.not()
+                            loadingState.value = apiAttrs.isHideProgressBar?.not()
                         }
 
                     } else {
@@ -233,17 +233,17 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     }
                 }
             } else {
-                if (response.getError() == "401" ||
-                    response.getError() == "403"
+                if (response.error == "401" ||
+                    response.error == "403"
                 ) {
                     clearAllData(sharedPreferenceHelper = sharedPreferenceHelper)
                     delay(1000L)
 
                     viewModelScope.launch(Dispatchers.Main) {
-                        messageLiveData.value = response.getMessage()
+                        getMessageLiveDataHolder().value = response.message
                     }
                 } else {
-                    response.getMessage()?.let { handleFailure(it) }
+                    response.message?.let { handleFailure(it) }
                 }
             }
         }
@@ -270,7 +270,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     // Liveness is only attempted with a network connection. Otherwise the
                     // localized "no_internet" text is shown.
                     if (applicationContext.isNetworkAvailable()) {
-                        checkImageLiveness(apiAttrs = apiAttrs)
+                        checkImageLiveness(apiAttrs)
                     } else {
                         handleFailure(
                             getLingualValue("no_internet")
@@ -282,7 +282,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     val applicationContext = application.applicationContext
                     matchFingerPrintUsingDS(
                         apiAttrs = apiAttrs,
-                        tracker = appLogTracker,
+                        logTracker = appLogTracker,
                         context = applicationContext
                     )
                 }
@@ -295,9 +295,9 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     val applicationContext = application.applicationContext
                     callGenericRequest(
                         apiAttrs = apiAttrs,
-                        tracker = appLogTracker,
+                        appLogTracker = appLogTracker,
                         context = applicationContext,
-                        baseCallback = callback
+                        onPopUpButtonClickCallBack = callback
                     )
                 }
             }

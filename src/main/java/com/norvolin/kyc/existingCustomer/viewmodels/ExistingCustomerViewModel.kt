@@ -76,7 +76,7 @@ class ExistingCustomerViewModel @Inject constructor(
         loadingState.value = true
         // The loading state stays on until renderPages delivers the pages stored for this form
         // session.
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "existing_customer_airtel_money_registration")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "existing_customer_airtel_money_registration")
     }
 
 
@@ -89,8 +89,8 @@ class ExistingCustomerViewModel @Inject constructor(
         viewModelScope.launch {
             loadingState.value = false
             mutableApiMessageLiveData.value = SuccessApiResponseMsgAndIdModel(
-                applicationId = response.msgid,
-                successMsg = response.msg
+                msgId = response.msgid,
+                msg = response.msg
             )
         }
     }
@@ -138,9 +138,9 @@ class ExistingCustomerViewModel @Inject constructor(
                     submitAMRegistrationRequest(apiAttrs)
                 }
                 "match_finger_print" -> {
-                    matchFingerPrintUsingDS(apiAttrs, appLogTracker = appLogTracker, context = application.applicationContext)
+                    matchFingerPrintUsingDS(apiAttrs, logTracker = appLogTracker, context = application.applicationContext)
                 }
-                else -> callGenericRequest(apiAttrs = apiAttrs, appLogTracker = appLogTracker, context = application.applicationContext,callback=callback)
+                else -> callGenericRequest(apiAttrs = apiAttrs, appLogTracker = appLogTracker, context = application.applicationContext,onPopUpButtonClickCallBack=callback)
             }
 
         }
@@ -155,9 +155,9 @@ class ExistingCustomerViewModel @Inject constructor(
 
             val model= NewCustomerRegisterRequestModel(
                 applicationId =appId,
-                appData = apiAttrs.dataMap.valueMap,
+                inputParameters = apiAttrs.dataMap.getValueMap() as Map<String, Any>?,
                 msisdn = apiAttrs.msisdn,
-                action = "update_customer"
+                processName = "update_customer"
 
             )
             // The endpoint comes from the feature store, not from apiAttrs.url, which only chooses
@@ -165,7 +165,7 @@ class ExistingCustomerViewModel @Inject constructor(
             val url = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "am_registration")
             val headers = headerRepository.getHeaderForPageLayoutWithContentEncoding(imei)
 
-            val resp= existingCustomerRepository.submitNewSimRequest(baseUrl = url, headers=headers, newSimRequestModel = model)
+            val resp= existingCustomerRepository.submitNewSimRequest(baseUrl = url, headers=headers, requestBody = model)
             // A null response falls into the else branch and, like a response without data, posts
             // nothing, so the success message is only set when data is present.
             when(resp?.status?.name){
@@ -178,7 +178,7 @@ class ExistingCustomerViewModel @Inject constructor(
                         // This coroutine runs on Dispatchers.IO, so the message is set on Main,
                         // where LiveData.value may be assigned.
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value = resp.message
+                            getMessageLiveDataHolder().value = resp.message
                         }
                     }
                     else resp.message?.let { handleFailure(it) }

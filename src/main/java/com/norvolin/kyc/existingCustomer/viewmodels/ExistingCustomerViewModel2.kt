@@ -113,7 +113,7 @@ class ExistingCustomerViewModel2 @Inject constructor(
 
             val body = NewCustomerRegisterRequestModel(
                 applicationId,
-                apiAttrs.body,
+                apiAttrs.dataMap.getValueMap() as Map<String, Any>?,
                 apiAttrs.msisdn,
                 "AM-UPGRADATION"
             )

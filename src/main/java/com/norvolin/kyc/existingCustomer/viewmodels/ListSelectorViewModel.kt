@@ -43,7 +43,7 @@ class ListSelectorViewModel @Inject constructor(private val appDatabase: AppData
         _loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             _proceedText.postValue(appLingualRepository.getDefaultText("proceed"))
-            val database = appDatabase.getFormSessionDao().getAll()
+            val database = appDatabase.getFormSessionDao().getAllListSelections()
             if (!database.isNullOrEmpty()) {
                 // Only the first stored session row is shown; any further rows are ignored.
                 handleSelectorData(database[0])

@@ -35,7 +35,7 @@ import app.model.SuccessApiResponseMsgAndIdModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import com.bravatix.viewmanager.helpers.ApiResponse
+import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
 import logging.Logger2
@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
-import apistate.ApiResponseState
+import state.ApiResponseState
 
 class ReRegistrationViewModel @Inject constructor(private val existingCustomerRepository: NewSimRepository, private val sharedPreferenceHelper: SharedPreferenceHelper,private val reactiveDataMap: ObservableMapStore, private val appDatabase: AppDatabase, private val imei: String
 , private val headerRepository : HeaderRepository, private val logger : Logger2, private val iLocalDataGetter: IFeatureFlagStore, private val appLogTracker: CrashlyticsLogTracker, private val context : Context,staticConfigHelper : StaticConfigHelper,private val appLingualRepository : AppLingualRepository): ExistingCustomerBaseViewModel(existingCustomerRepository, sharedPreferenceHelper,imei,headerRepository,logger,reactiveDataMap, iLocalDataGetter, staticConfigHelper,appDatabase,appLingualRepository),
@@ -67,7 +67,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
     init {
         reactiveDataLiveData.value = reactiveDataMap
         loadingState.value= true
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "existing_customer_re_registration")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "existing_customer_re_registration")
     }
 
     private fun saveRecordForOfflineSync(
@@ -101,7 +101,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                 0
             )
             logger.i(mTAG + "offlineSyncData inserting in DB  ", offlineSyncData.toString())
-            appDatabase.formSessionDao.insert(offlineSyncData)
+            appDatabase.getFormSessionDao().insertOfflineSyncItems(offlineSyncData)
             // This runs only after the insert, so whatever observes loadingLiveData sees the
             // record already in the table.
             updateOfflineSyncLiveData()
@@ -114,7 +114,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
         // though the caller runs on IO.
         viewModelScope.launch{
             loadingState.value = false
-            setLoginEnabled(it.isCompleteLoginEnabled)
+            saveIsCompleteLoginEnabledValueInSharedPreference(it.isCompleteLoginEnabled)
             mutableApiMessageLiveData.value = SuccessApiResponseMsgAndIdModel(it.msgid, it.msg)
         }
     }
@@ -267,9 +267,9 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                         autoPopulateFields(nidaDetailsResponse.customer,apiAttrs)
                         // This builds a 200 result from the NIDA message. apiAttrs.result must be
                         // a MutableLiveData, or the cast throws.
-                        val apiResponseState: ApiResponseState = ApiResponse( ApiResponse.ResponseBody())
+                        val apiResponseState = GenericResponseDto(GenericResponseDto.Result())
                         apiResponseState.message= nidaDetailsResponse.msg
-                        apiResponseState.status = 200
+                        apiResponseState.code = 200
                         (apiAttrs.result as MutableLiveData<ApiResponseState>).postValue(apiResponseState)
                     } ?:  if (apiAttrs.proceedOnFailure == false) {
                         // If the message is null, nothing is reported.
@@ -289,7 +289,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else {
 
@@ -303,7 +303,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
 
                             // This path reads permissions through iKeyValueDataGetter, while the
                             // re_registration branch uses sharedPreferenceHelper.
-                            val permissionSet = iKeyValueDataGetter.getStringSet2("permissionSet")
+                            val permissionSet = iKeyValueDataGetter.getStringSet("permissionSet")
 
                             if (!permissionSet.isNullOrEmpty()) {
 
@@ -375,7 +375,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
                         viewModelScope.launch(Dispatchers.Main) {
-                            messageLiveData.value = response.message
+                            getMessageLiveDataHolder().value = response.message
                         }
                     } else response.message?.let {
                         handleFailure(it)
@@ -409,7 +409,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
          }
     }
 
-    override fun putExternalDataInDataMap(dataMap: HashMap<String, Any>) {
+    override fun updateDataMap(dataMap: HashMap<String, Any>) {
         // putAll runs on Main so observers of the map are updated on the UI thread.
         viewModelScope.launch(Dispatchers.Main) {
             reactiveDataMap.putAll(dataMap)
@@ -417,7 +417,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
     }
 
     @SuppressLint("HardwareIds")
-    override fun dynamicFormSuccess(formConfigDto: List<FormConfigDto.Page>) {
+    override fun renderPages(formConfigDto: List<FormConfigDto.Page>) {
 
         viewModelScope.launch(Dispatchers.Main) {
 

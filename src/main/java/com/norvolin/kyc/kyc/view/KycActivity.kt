@@ -88,10 +88,10 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         // A non-null bundle means the activity was recreated, so the form state is restored. A
         // fresh start instead clears data left from an earlier form session.
         if (savedInstanceState != null) {
-            getLogger().i("Tag kycactivity", "activity recreated getting saved data")
+            logger.i("Tag kycactivity", "activity recreated getting saved data")
             viewModel.restoreSavedData()
         } else {
-            getLogger().i(
+            logger.i(
                 "Tag kycactivity",
                 "activity fresh created saveInstance bundle is null"
             )
@@ -106,7 +106,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
 
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
-        getLogger().i(tag, " handleSavedLayoutPageLiveData called")
+        logger.i(tag, " handleSavedLayoutPageLiveData called")
         viewModel.updateSavedFormConfigDto(pages)
     }
 

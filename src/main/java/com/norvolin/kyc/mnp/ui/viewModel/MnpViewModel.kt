@@ -28,13 +28,13 @@ import com.norvolin.kyc.utils.isNetworkAvailable
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import com.bravatix.viewmanager.helpers.ApiResponse
+import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
 import logging.Logger2
 import app.cache.OfflineSyncData
 import dynamicform.DynamicFormCallback
-import responsestate.ApiResponseState
+import state.ApiResponseState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -134,7 +134,7 @@ class MnpViewModel @Inject constructor(
                         // user gets the no-internet message.
                         if (isOfflineSyncFeatureOn.toBoolean() && !context.isNetworkAvailable()){
                             val permissionSet: Set<String>? =
-                                iKeyValueDataGetter.getStringSet2("permissionSet")
+                                iKeyValueDataGetter.getStringSet("permissionSet")
 
                             if (permissionSet != null && permissionSet.contains("PERM_SYNCRONISATION")) {
                                 saveRecordForOfflineSync(
@@ -186,7 +186,7 @@ class MnpViewModel @Inject constructor(
         logger.info(mTAG, "FetchDynamicDataFromLocal for mnp_reg_form")
         viewModelScope.launch(Dispatchers.IO) {
             fetchDynamicDataFromDB(
-                appDatabase.formSessionDao,
+                appDatabase.getFormSessionDao(),
                 "mnp_reg_form"
             )
         }
@@ -214,7 +214,7 @@ class MnpViewModel @Inject constructor(
             }
 
             val response = repoKyc.getDynamicForm()
-            logger.info(mTAG, "Response Dynamic Form" + Gson().toJson(response.errorCode))
+            logger.info(mTAG, "Response Dynamic Form" + Gson().toJson(response.error))
             response.data?.let {
                 delay(1000L)
                 val sanitizedPages = sanitizePages(it)
@@ -236,7 +236,7 @@ class MnpViewModel @Inject constructor(
                 applicationId = appId,
                 apiAttrs.body,
                 msisdn = apiAttrs.msisdn,
-                customerType = "customer_mnp"
+                processName = "customer_mnp"
             )
 
             val saveOfflineOnTimeout = iLocalDataGetter.getFeatureValue(
@@ -259,7 +259,7 @@ class MnpViewModel @Inject constructor(
                 request
             )
 
-            logger.info(mTAG, Gson().toJson(response.errorCode))
+            logger.info(mTAG, Gson().toJson(response.error))
             if (response.status.name != "ERROR") {
                 response.data?.let {
                     submitCustomerRegistrationSuccess(it)
@@ -267,13 +267,13 @@ class MnpViewModel @Inject constructor(
             } else {
                 // A 401 or 403 wipes the stored session data before the server message is shown,
                 // one second later.
-                if (response.errorCode == "401" || response.errorCode == "403") {
+                if (response.error == "401" || response.error == "403") {
                     clearAllData(sharedPreferenceHelper)
                     delay(1000L)
                     // Posted on Main because setting the value directly must happen on the main
                     // thread.
                     viewModelScope.launch(Dispatchers.Main) {
-                        messageLiveData.value = response.message
+                        getMessageLiveDataHolder().value = response.message
                     }
                 } else {
                     val isOfflineSyncFeatureOn: String? =
@@ -283,9 +283,9 @@ class MnpViewModel @Inject constructor(
                         )
                     // A failed submit is queued offline only when both feature flags are on and
                     // the error code is "1001"; any other error is shown to the user.
-                    if (isOfflineSyncFeatureOn.toBoolean() && saveOfflineOnTimeoutFlag && response.errorCode == "1001") {
+                    if (isOfflineSyncFeatureOn.toBoolean() && saveOfflineOnTimeoutFlag && response.error == "1001") {
                         val permissionSet: Set<String>? =
-                            iKeyValueDataGetter.getStringSet2("permissionSet")
+                            iKeyValueDataGetter.getStringSet("permissionSet")
 
                         if (permissionSet != null && permissionSet.contains("PERM_SYNCRONISATION")) {
                             saveRecordForOfflineSync(
@@ -297,9 +297,9 @@ class MnpViewModel @Inject constructor(
                     // The failure goes both to the caller's result as a 503 and to the shared
                     // failure handler; the result must be a MutableLiveData or the cast throws.
                     response.message?.let {
-                        val data: ApiResponseState = ApiResponse(ApiResponse.ResponseBody())
-                        data.setMessage(it)
-                        data.setStatusCode(503)
+                        val data = GenericResponseDto(GenericResponseDto.Result())
+                        data.message = it
+                        data.code = 503
                         ((apiAttrs.result) as MutableLiveData<ApiResponseState>).postValue(
                             data
                         )
@@ -319,7 +319,7 @@ class MnpViewModel @Inject constructor(
             if (data.msgid != "SPINE_200") {
                 handleFailure(data.msg)
             } else {
-                processCompleteLogin(data.isCompleteLoginEnabled)
+                saveIsCompleteLoginEnabledValueInSharedPreference(data.isCompleteLoginEnabled)
                 _registrationResponseLiveData.postValue(data)
             }
         }
@@ -340,7 +340,7 @@ class MnpViewModel @Inject constructor(
                 applicationId = appId,
                 apiAttrs.body,
                 msisdn = apiAttrs.msisdn,
-                customerType = "mnp_reg_form_offline"
+                processName = "mnp_reg_form_offline"
             )
 
             val requestJsonString = Gson().toJson(request)
@@ -358,7 +358,7 @@ class MnpViewModel @Inject constructor(
                 0
             )
             logger.info(mTAG + "offlineSyncData inserted in DB ", offlineSyncData.toString())
-            appDatabase.formSessionDao.insert(offlineSyncData)
+            appDatabase.getFormSessionDao().insertOfflineSyncItems(offlineSyncData)
             // Signalled only after the insert has returned.
             updateOfflineSyncLiveData()
         }

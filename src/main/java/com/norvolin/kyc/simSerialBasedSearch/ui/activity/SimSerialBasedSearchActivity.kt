@@ -46,7 +46,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
         ScopedViewModelFactory(simSerialSearchFactory, this)
     }
     private val trackerLazy: SimSerialBasedSearchComponent by lazy {
-        AppServices.workScheduler
+        AppServices.getWorkScheduler()
     }
 
     override fun getModuleName(): ModuleName = ModuleName.NONE
