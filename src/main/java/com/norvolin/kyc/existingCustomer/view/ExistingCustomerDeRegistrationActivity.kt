@@ -17,7 +17,7 @@ import com.norvolin.kyc.utils.observe
 import com.norvolin.kyc.utils.showDualChoiceDialog
 import app.kyc.adapters.DeRegisterAdapter
 import app.kyc.adapters.ItemMoveListener
-import model.DeRegistrationModel
+import app.kyc.network.DeRegistrationModel
 import javax.inject.Inject
 
 class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener {
@@ -51,9 +51,9 @@ class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener 
     }
 
     private fun observeViewModel() {
-        observe(viewModel.isLoading, this::changeUiInteraction)
-        observe(viewModel.errorMessage, this::showError)
-        observe(viewModel.searchResults, this::getDeRegData)
+        observe(viewModel.getIsLoading(), this::changeUiInteraction)
+        observe(viewModel.getErrorMessage(), this::showError)
+        observe(viewModel.getSearchResults(), this::getDeRegData)
     }
 
     private fun showError(msg: String?) {
@@ -69,7 +69,7 @@ class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener 
 
     private fun changeUiInteraction(state: Boolean) {
         // Keeps the screen awake only while loading.
-        if (state) keepScreenOn() else clearKeepScreenOn()
+        if (state) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     private fun getDeRegData(list: List<DeRegistrationModel>) {
@@ -77,13 +77,13 @@ class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener 
         // adapter is built on its first access below, so it wraps the list assigned at the first
         // emission.
         deRegList = list as ArrayList<DeRegistrationModel>
-        binding.deRegisterRecyclerView.adapter = adapter
+        binding.deRegistrationList.adapter = adapter
     }
 
     // Back navigation only proceeds once loading is known to be finished
     override fun onBackPressed() {
         // A null value, before any loading state is emitted, also blocks back navigation.
-        if (viewModel.isLoading.value == false) {
+        if (viewModel.getIsLoading().value == false) {
             super.onBackPressed()
         }
     }
@@ -101,9 +101,9 @@ class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener 
 
 
         setupToolbar(title)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        viewModel.fetchDeRegistrationData()
+        viewModel.getDeRegistrationData()
         observeViewModel()
 
 
@@ -120,24 +120,23 @@ class ExistingCustomerDeRegistrationActivity : BaseActivity(), ItemMoveListener 
         stakeholders.add(item.toString())
 
         showDualChoiceDialog(
-            context = this,
-            text = AppStrings.getLingual("de_registered_msg"),
-            negative = false,
-            posButt = AppStrings.getLingual("de_registered_yes"),
-            ngButt = AppStrings.getLingual("de_registered_no"),
+            message = AppStrings.getLingual("de_registered_msg"),
+            isCancellable = false,
+            positiveBtnTxt = AppStrings.getLingual("de_registered_yes"),
+            negativeBtnTxt = AppStrings.getLingual("de_registered_no"),
             title = AppStrings.getLingual("are_you_sure"),
-            positiveAction = {
+            positiveButtonClick = {
                 val otp = intent.getStringExtra("otp")
 
                 FormActivity.start(
                     this,
-                    formName = AppStrings.getLingual("De-Registration"),
-                    purposeType = "de_registration",
-                    formCode = "clm_existing_customer_de_registration",
-                    otp= otp ?: "",
-                    stakeholders= stakeholders)
+                    operationType = AppStrings.getLingual("De-Registration"),
+                    processName = "de_registration",
+                    pageLayoutCode = "clm_existing_customer_de_registration",
+                    existingCustomerOtp= otp ?: "",
+                    deRegisterMsisdn= stakeholders)
             },
-            negativeAction = {}
+            negativeButtonClick = {}
         )
     }
 

@@ -19,7 +19,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 import coremodule.viewmodel.ScopedViewModelFactory
 import com.norvolin.kyc.databinding.SimSerialBasedSearchBinding
 import com.norvolin.kyc.home.view.HomeActivity
-import scan.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 import com.norvolin.kyc.simSerialBasedSearch.ui.viewModel.SimSerialSearchViewModel
 import com.norvolin.kyc.simSerialBasedSearch.ui.viewModel.SimSerialSearchViewModelFactory
 import com.norvolin.kyc.utils.isIntentResolvable
@@ -49,7 +49,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
         AppServices.getWorkScheduler()
     }
 
-    override fun getModuleName(): ModuleName = ModuleName.NONE
+    override val moduleName: ModuleName = ModuleName.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val t: Trace = FirebasePerformance.getInstance().newTrace("SimSerialBasedSearchActivity")
@@ -72,17 +72,17 @@ class SimSerialBasedSearchActivity : BaseActivity() {
         setupToolbar()
         updateViewVisibility(operationType)
 
-        viewModel.errorMessage.observe(this) { msg ->
+        viewModel.getErrorMessage().observe(this) { msg ->
             showMessage(msg)
         }
 
         // The current navigation value is read rather than the emitted one. A null value counts as
         // false, so nothing is copied.
-        viewModel.navigation.observe(this) {
-            copyMsisdnToClipboard(viewModel.navigation.value ?: false)
+        viewModel.getNavigation().observe(this) {
+            copyMsisdnToClipboard(viewModel.getNavigation().value ?: false)
         }
 
-        viewModel.clearTriggered.observe(this, Observer {
+        viewModel.getClearTriggered().observe(this, Observer {
             if (it) {
                 startBarcodeScan()
             }
@@ -99,7 +99,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
         // Only MSISDN search listens to crossVisible. Any emission clears the field, whatever its
         // value.
         if (operationType == "NG_MSISDN_BASED_SEARCH") {
-            viewModel.crossVisible.observe(this, Observer {
+            viewModel.getCrossVisible().observe(this, Observer {
                 binding?.etSimSerialNumber?.setText(null)
             })
         }
@@ -116,7 +116,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
             // The MSISDN source depends on the operation type. If it is null, the clip holds no
             // text and the toast shows "null".
             val msisdn =
-                if (operationType == "NG_GET_RETRIEVE_MSISDN") viewModel.retrieveResponse.value?.msisdnText else viewModel.simSerialDetails.value?.msisdn
+                if (operationType == "NG_GET_RETRIEVE_MSISDN") viewModel.getRetrieveResponse().value?.getMsisdnText() else viewModel.getSimSerialDetails().value?.msisdn
             val clip =
                 ClipData.newPlainText("2131886221", msisdn)
             clipboard.setPrimaryClip(clip)
@@ -166,7 +166,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
         val folderName = "barcode_result"
         // Each scan gets a new output file and key. If no key is generated, no builder is built,
         // or no activity resolves the intent, the scan does not start and nothing is reported.
-        createEncryptedFileUri(this, folderName).let { uriKey ->
+        createEncryptedFileUri(folderName).let { uriKey ->
             val encryptionKey = SyvaRia.generateKey()
             encryptionKey?.let { key ->
                 CameraTitleHolder.SecondTitleHolder(this)
@@ -174,7 +174,7 @@ class SimSerialBasedSearchActivity : BaseActivity() {
                     .setUri(uriKey)
                     .build().let { builder ->
                         builder?.let {
-                            if (isIntentResolvable(this, it)) {
+                            if (isIntentResolvable(it)) {
                                 // The result comes back in onActivityResult under this code.
                                 startActivityForResult(builder, BARCODE_REQUEST_CODE)
                             }
@@ -203,11 +203,11 @@ class SimSerialBasedSearchActivity : BaseActivity() {
             // The file is deleted even when decryption returned null.
             if (scanResultData != null) {
                 val gson =Gson()
-                val response = gson.fromJson(scanResultData, ScanData.ScanResponse::class.java)
+                val response = gson.fromJson(scanResultData, IScanData.BarcodeData::class.java)
                 // Only the first scanned value is used. An empty list yields null.
-                if(response.values.isNotEmpty()) {
+                if(response.data.isNotEmpty()) {
 
-                    return  response.values[0]
+                    return  response.data[0]
                 }
             }
             return null

@@ -13,13 +13,13 @@ import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityBrineLorCustomerSearchBinding
 import com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModel
 import com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModelFactory
-import com.norvolin.kyc.utils.AndroidUtils
+import com.norvolin.kyc.utils.isIntentResolvable
 import com.google.gson.Gson
 import coremodule.viewmodel.ScopedViewModelFactory
 import kyc.brinelor.search.BrineLorSearchAdapter
 import javax.inject.Inject
 import scanner.createEncryptedFileUri
-import scanresult.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 /**
  * Activity for SIM swap customer search.
@@ -41,7 +41,7 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
         const val BARCODE_REQUEST_CODE = 7001
     }
 
-    override fun t3(): ModuleName = ModuleName.NONE
+    override val moduleName: ModuleName = ModuleName.NONE
 
     private fun fillBarcodeField(data: Intent?, requestCode: Int) {
         val scannedValue = extractScannedValue(data)
@@ -55,7 +55,7 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
     }
 
     private fun observeSearchResults() {
-        viewModel.brineLorDetails.observe(this) { details ->
+        viewModel.getBrineLorDetails().observe(this) { details ->
             val lingualModel = viewModel.customerDetails.value!!
             val configModel = viewModel.searchConfig.value!!
             // A new adapter is built on each emission, so results from an earlier emission are not
@@ -64,7 +64,7 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
             binding?.resultsList?.layoutManager = LinearLayoutManager(this)
             binding?.resultsList?.adapter = adapter
             if (details.isNotEmpty()) {
-                adapter.setSearchResults(details)
+                adapter.accept(details)
             }
         }
     }
@@ -84,12 +84,12 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
             if (decryptedContent != null) {
                 val gsonScannedResult = Gson().fromJson(
                     decryptedContent,
-                    ScanData.ScanResult::class.java
+                    IScanData.BarcodeData::class.java
                 )
                 // Only the first scanned item is used; an empty list yields null, which leaves the
                 // serial number field empty.
-                if (gsonScannedResult.items.isNotEmpty()) {
-                    return gsonScannedResult.items[0]
+                if (gsonScannedResult.data.isNotEmpty()) {
+                    return gsonScannedResult.data[0]
                 }
             }
         }
@@ -101,7 +101,7 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
     }
 
     private fun launchBarcodeCamera(activity: Activity) {
-        val uri = createEncryptedFileUri(this, "barcode_result")
+        val uri = createEncryptedFileUri("barcode_result")
         // If no key is generated or no app can handle the intent, no scan starts and nothing is
         // reported.
         SyvaRia.generateKey()?.let { secretKey ->
@@ -111,7 +111,7 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
                 .setUri(uri)
                 .build()
 
-            if (AndroidUtils.isIntentResolvable(this, intent)) {
+            if (isIntentResolvable(intent)) {
                 startActivityForResult(intent, BARCODE_REQUEST_CODE)
             }
         }
@@ -145,17 +145,17 @@ class BrineLorCustomerSearchActivity : BaseActivity() {
 
         // Observe errors
         viewModel.errorMessage.observe(this) { errorMessage ->
-            showErrorMessage(errorMessage)
+            showMessage(errorMessage)
         }
 
-        viewModel.actionTriggered.observe(this) { actionTriggered ->
+        viewModel.getActionTriggered().observe(this) { actionTriggered ->
             if (actionTriggered) {
                startBarcodeScan()
             }
         }
 
         // Every emission clears the field; the emitted value is not used.
-        viewModel.crossClicked.observe(this) { state ->
+        viewModel.getCrossClicked().observe(this) { state ->
             binding?.serialNumberInput?.setText(null)
         }
     }
