@@ -29,7 +29,6 @@ import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.currentTimeMillis
 import com.norvolin.kyc.utils.getWlanMacAddress
 import com.norvolin.kyc.utils.isNetworkAvailable
-import com.norvolin.kyc.utils.showApiErrorMessage
 import app.cache.OfflineSyncData
 import app.model.SuccessApiResponseMsgAndIdModel
 import com.bravatix.viewgenerator.models.FormConfigDto
@@ -169,11 +168,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
 
                         loadingState.postValue(false)
 
-                        showApiErrorMessage(
-                            "Don't call api",
-                            apiAttrs,
-                            reactiveDataMap
-                        )
+                        postApiResult("Don't call api", apiAttrs)
 
                         return@launch
 
@@ -250,9 +245,9 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                     headerRepository.getApiCommonHeaderWithImei(imei)
                 }
 
-                val response: Wrapper<NidaDetailsResponse> = existingCustomerRepository.getNidaDetails(requestNidaFlag, headerMap,requestBody)
+                val response: Wrapper<NidaDetailsResponse> = existingCustomerRepository.getNidaDetails(requestNidaFlag, headerMap,requestBody as Map<String, Any>?)
 
-                AppUpgradeLogHelper.logApiResponse(
+                AppUpgradeLogHelper.logMessage(
                     "get nida details", Gson().toJson(response.error), logger, mTAG
                 )
 
@@ -271,15 +266,11 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                         apiResponseState.message= nidaDetailsResponse.msg
                         apiResponseState.code = 200
                         (apiAttrs.result as MutableLiveData<ApiResponseState>).postValue(apiResponseState)
-                    } ?:  if (apiAttrs.proceedOnFailure == false) {
+                    } ?:  if (apiAttrs.showError == false) {
                         // If the message is null, nothing is reported.
                         response.message?.let { handleFailure(it) }
                     } else {
-                        showApiErrorMessage(
-                            "proceed",
-                            apiAttrs,
-                            reactiveDataMap
-                        )
+                        postApiResult("proceed", apiAttrs)
                     }
 
                 } else {
@@ -324,16 +315,12 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                             }
                         }
 
-                        if (apiAttrs.proceedOnFailure == false) {
+                        if (apiAttrs.showError == false) {
                             response.message?.let { handleFailure(it) }
                         } else {
 
                             loadingState.postValue(false)
-                            showApiErrorMessage(
-                                "Don't call api",
-                                apiAttrs,
-                                reactiveDataMap
-                            )}
+                            postApiResult("Don't call api", apiAttrs)}
                     }
                 }
             }
@@ -350,7 +337,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                 applicationId = "kyc${getWlanMacAddress()}${currentTimeMillis()}"
             // The whole form value map is sent as the body with the "update_customer" action. The
             // offline path sends apiAttrs.body with "re_reg_offline" instead.
-            val formField:Map<String,String?> = apiAttrs.dataMap.valueMap
+            val formField = apiAttrs.dataMap.getValueMap() as Map<String, Any>?
             val ourRequestJson =
                 NewCustomerRegisterRequestModel(applicationId, formField, apiAttrs.msisdn, "update_customer")
 
