@@ -44,8 +44,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
 
     private val mTAG = javaClass.simpleName
 
-    override val formViewModel: DynamicBaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): DynamicBaseViewModel = viewModel
 
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
         logger.info(mTAG, " handleSavedLayoutPageLiveData $pages")
@@ -53,7 +52,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
     }
 
     private fun moveToSuccessScreen(model: SuccessApiResponseMsgAndIdModel) {
-        showSuccessMessage(model.msgId, model.msg)
+        moveToSuccess(model.msgId, model.msg)
         finish()
     }
 
@@ -69,31 +68,31 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
 
     private fun handleLiveData(pages: List<FormConfigDto.Page>) {
         this.pages = pages
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     private fun changeUiInteraction(enabled: Boolean) {
         // The screen stays on while loading and is released when loading ends.
-        if (enabled) keepScreenOn() else clearKeepScreenOn()
+        if (enabled) setKeepScreenOn() else clearKeepScreenOn()
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean, blockUi: Boolean, fragment: TabFragment?) {
+    override fun onLoadingChanged(isLoading: Boolean, blockUi: Boolean, fragment: TabFragment?) {
         // Each true must be matched by a false for the count to return to zero; the count is not
         // clamped.
         loadingCount = if (isLoading) loadingCount + 1 else loadingCount - 1
     }
 
-    override fun registerCallback(callback: Callback) {
+    fun registerCallback(callback: Callback) {
         viewModel.getValidatedOtp(callback)
     }
-    override fun getScreenTitle(): String? = AppStrings.getLingual("AIRTEL_MONEY_UPGRADE")
+    override fun getOperationType(): String? = AppStrings.getLingual("AIRTEL_MONEY_UPGRADE")
 
-    override fun handleApiRequest(apiInfo: ApiAttrs, callback: Callback?) {
-        val dynamicParams = collectDynamicParams()
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: Callback?) {
+        val dynamicParams = getBaseViewModel().getFormData()
         // Dynamic params are merged into the request body, replacing any entries with the same
         // keys.
-        apiInfo.body.putAll(dynamicParams)
-        viewModel.executeApi(apiInfo, callback)
+        apiInfo.body = apiInfo.body + dynamicParams
+        viewModel.getApiResult(apiInfo, callback)
 
     }
 
@@ -104,13 +103,13 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
     ) {
         lifecycleScope.launch {
             if (!blockUi) {
-                val displayMessage = resolveErrorMessage(errorMessage)
+                val displayMessage = getLingualText(errorMessage)
                 showError(displayMessage)
             }
         }
     }
 
-    override fun getFormModel(fragment: Fragment): ObservableMapStore = viewModel.getFormModel()
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.dataMap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate because the viewModel delegate reads
@@ -135,11 +134,11 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
         bindingImpl.lifecycleOwner = this
 
 
-        observe(this, viewModel.formDataLive, ::handleLiveData)
-        observe(this, viewModel.cynPopUpLive, ::moveToSuccessScreen)
+        observe(this, viewModel.formPagesLiveData, ::handleLiveData)
+        observe(this, viewModel.apiMessageLiveData, ::moveToSuccessScreen)
         observe(this, viewModel.errorMessage, ::showError)
         observe(this, viewModel.messageData, ::logoutMove)
-        observe(this, viewModel.pagesLive, ::handleSavedLayoutPageLiveData)
+        observe(this, viewModel.pages, ::handleSavedLayoutPageLiveData)
         observe(this, viewModel.loadingState, ::changeUiInteraction)
 
         setupToolbar(bindingImpl.toolbar)
@@ -148,7 +147,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
                 "Tag AMUpgradeActivity",
                 "activity recreated getting saved data"
             )
-            viewModel.restoreSavedState()
+            viewModel.refreshUserData()
         } else {
             logger.info(
                 "Tag AMUpgradeActivity",
@@ -157,7 +156,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
             // A fresh start clears the previous form session before the default values are seeded
             // into formData.
             viewModel.invalidateFormSessionData()
-            viewModel.formData.putAll(CustomerDetailFragment.getDefaultMap())
+            viewModel.formData.putAll(CustomerDetailFragment.sharedData)
         }
 
         trace.stop()
@@ -167,14 +166,14 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
-    override fun onStepSelected(stepIndex: Int) {
+    override fun updateToolbarTitle(stepIndex: Int) {
         if (pages.isNotEmpty()) {
             // Step titles come only from the first page; a stepIndex past that page's steps throws
             // rather than falling back.
-            val title = pages[0].steps?.get(stepIndex)?.let { it.titleText?.let { viewModel.normalizeText(it) } }
+            val title = pages[0].steps?.get(stepIndex)?.let { it.title?.let { viewModel.normalizeText(it) } }
             // A literal "null" string is treated like a blank title, so the localized screen title
             // is shown instead.
             bindingImpl.toolbar.title = if (!title.isNullOrBlank() && title != "null") title else AppStrings.getLingual("AIRTEL_MONEY_UPGRADE")

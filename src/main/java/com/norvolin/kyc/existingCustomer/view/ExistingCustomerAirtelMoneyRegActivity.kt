@@ -11,7 +11,8 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.commons.AppServices
-import com.norvolin.kyc.customerDetail.ui.MasterData
+import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment
+import com.norvolin.kyc.utils.translate
 import com.norvolin.kyc.databinding.ActivityAirtelMoneyRegistrationBinding
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel
 import com.norvolin.kyc.utils.AppStrings
@@ -34,25 +35,25 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
     private var uiInteractionCount: Int = 0
 
     private val commonsHelper: ExistingCustomerComponent by lazy { AppServices.getLocationProvider() }
-    override fun onUiInteractionChanged(hasInteraction: Boolean, isStepperSubStep: Boolean, callingTab: TabFragment?) {
+    override fun onLoadingChanged(hasInteraction: Boolean, isStepperSubStep: Boolean, callingTab: TabFragment?) {
         // This is a counter, not a flag: true adds one and false subtracts one, with no floor at
         // zero.
         uiInteractionCount = if (hasInteraction) uiInteractionCount + 1 else uiInteractionCount - 1
     }
 
-    override fun getScreenTitle(): String? = AppStrings.getLingual("AIRTEL_MONEY_REG")
-    override fun getAnchorView(): View? = bindingImpl.container
+    override fun getOperationType(): String? = AppStrings.getLingual("AIRTEL_MONEY_REG")
+    override fun getContentView(): View? = bindingImpl.container
 
     private val viewModel: ExistingCustomerViewModel by viewModels { viewModelFactory }
 
     private fun changeUiInteraction(isLoading: Boolean) {
         // The screen stays on while loading and is released once loading ends.
-        if (isLoading) keepScreenOn() else clearKeepScreenOn()
+        if (isLoading) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     private fun handleLiveData(newPages: List<FormConfigDto.Page>) {
         pages = newPages
-        reactiveDataMaps(newPages)
+        showFormPages(newPages)
     }
 
     private var pages: List<FormConfigDto.Page> = ArrayList()
@@ -64,7 +65,7 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
     private val mTAG: String = "ExistingCustomerAirtelMoneyRegActivity"
 
     private fun moveToSuccessScreen(data: SuccessApiResponseMsgAndIdModel) {
-        showMessageDialog(data.msgId, data.msg)
+        moveToSuccess(data.msgId, data.msg)
         finish()
     }
 
@@ -90,28 +91,28 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
             // Network errors are not shown here. Other errors are translated inside a coroutine
             // and then shown.
             if (!isNetworkError) {
-                val translatedMessage = translateMessage(errorMessage)
+                val translatedMessage = errorMessage.translate()
                 showError(translatedMessage)
             }
 
         }
     }
 
-    override fun proceedNext(callback: CentralActionRouter.Callback) {
+    fun proceedNext(callback: CentralActionRouter.Callback) {
         viewModel.getValidatedOtp(callback)
     }
 
-    override fun getFormConfig(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Throws if the form config has not been set yet, so fragments must only ask after the
         // view model has published it.
-        return viewModel.formConfigLiveData.value!!
+        return viewModel.dataMap.value!!
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun updateToolbarTitle(position: Int) {
         if (pages.isEmpty().not()) {
             // Only the first page's steps give titles, and position indexes those steps directly.
             val steps = pages[0].steps
-            val title = steps?.get(position)?.titleText?.let { viewModel.normalizeText(it) }
+            val title = steps?.get(position)?.title?.let { viewModel.normalizeText(it) }
             // A blank title or the literal text "null" falls back to the default screen title.
             bindingImpl.toolbar.title =
                 (if (title.isNullOrBlank() || title == "null") AppStrings.getLingual("AIRTEL_MONEY_REG") else title)
@@ -142,11 +143,11 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
         bindingImpl.toolbar.setNavigationOnClickListener { onBackPressed() }
         bindingImpl.viewModel = viewModel
         bindingImpl.lifecycleOwner = this
-        observe(this, viewModel.pageLiveData) { data ->
-            handleLiveData(data)
+        observe(this, viewModel.formPagesLiveData) { data ->
+            handleLiveData(data!!)
         }
-        observe(this, viewModel.successLiveData) { data ->
-            moveToSuccessScreen(data)
+        observe(this, viewModel.apiMessageLiveData) { data ->
+            moveToSuccessScreen(data!!)
         }
         observe(this, viewModel.errorMessage) { message ->
             showError(message)
@@ -168,7 +169,7 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
                 "Tag rAirtelMoneyRegActivity", "activity recreated getting saved data"
             )
 
-            viewModel.restoreSavedData()
+            viewModel.refreshUserData()
         } else {
             logger.info(
                 "Tag rAirtelMoneyRegActivity",
@@ -177,25 +178,25 @@ class ExistingCustomerAirtelMoneyRegActivity : DynamicFormBaseActivity(), DataPr
             // Session data is cleared before the master data is added, so the seeded values are
             // not wiped.
             viewModel.invalidateFormSessionData()
-            viewModel.getFormData().putAll(MasterData.getMasterData())
+            viewModel.getFormData().putAll(CustomerDetailFragment.sharedData)
         }
         trace.stop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
     override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 
-    override fun submitApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        val getParam = getParameterMap()
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+        val getParam = getBaseViewModel().getFormData()
         // Parameter map entries overwrite body entries that use the same key.
-        apiInfo.body.putAll(getParam)
-        viewModel.executeApiRequest(apiInfo, callback)
+        apiInfo.body = apiInfo.body + getParam
+        viewModel.getApiResult(apiInfo, callback)
     }
 
 

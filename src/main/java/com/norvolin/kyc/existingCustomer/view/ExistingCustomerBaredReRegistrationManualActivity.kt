@@ -42,21 +42,21 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
     private var uiInteractionCount = 0
 
 
-    override fun onFragmentCountChanged(increment: Boolean, updateOnly: Boolean, fragment: TabFragment?) {
+    override fun onLoadingChanged(increment: Boolean, updateOnly: Boolean, fragment: TabFragment?) {
         // Only increment matters here; updateOnly and fragment leave the count unchanged, and
         // repeated decrements can take it below zero.
         uiInteractionCount += (if (increment) 1 else -1)
     }
 
-    override fun getDynamicViewModel(): BaredReRegistrationManualViewModel = viewModel
+    override fun getBaseViewModel(): BaredReRegistrationManualViewModel = viewModel
 
-    override fun getToolbarTitle() = AppStrings.getLingual("edit_info")
-    override fun getSnackbarView(): View = baredReRegistrationManualBinding.coordinatorLayout
+    override fun getOperationType() = AppStrings.getLingual("edit_info")
+    override fun getContentView(): View = baredReRegistrationManualBinding.coordinatorLayout
 
     private fun handleLiveData(list: List<FormConfigDto.Page>){
         // Pages are kept so that onStepChanged can look up step titles.
         pages = list
-        renderPages(list)
+        showFormPages(list)
     }
 
     private fun handleSavedLayoutPageLiveData(list: List<FormConfigDto.Page>){
@@ -81,7 +81,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
         viewModel.getApiResult(apiInfo)
     }
 
-    override fun onApiError(callback: CentralActionRouter.Callback, hasNetworkError: Boolean, apiErrorMessage: String) {
+    override fun actionCheckProceedNext(callback: CentralActionRouter.Callback, hasNetworkError: Boolean, apiErrorMessage: String) {
         lifecycleScope.launch {
             // Network errors are not shown here; only other API errors are translated and shown.
             if (!hasNetworkError) {
@@ -94,7 +94,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
     /**
      * This throws if the data map LiveData has no value yet.
      */
-    override fun getDataStore(fragment: Fragment): ObservableMapStore = viewModel.getDataMapLiveData().value!!
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.getDataMapLiveData().value!!
 
     private fun showError(message: String?){
         showSnackbar(message.toString(), logTag)
@@ -106,18 +106,18 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
 
     private fun changeUiInteraction(value: Boolean) {
         // The screen stays on while a request is loading.
-        if (value) {  keepScreenOn() } else {
+        if (value) {  setKeepScreenOn() } else {
             clearKeepScreenOn()
         }
     }
 
-    override fun onStepChanged(position: Int) {
+    override fun updateToolbarTitle(position: Int) {
         if(pages.isNotEmpty()){
             val flow = pages[0]
             val steps = flow.steps
             // Only the first page's steps give titles, and a position past the end of steps
             // throws.
-            val titleText = steps?.get(position)?.titleText?.let { viewModel.normalizeText(it) }
+            val titleText = steps?.get(position)?.title?.let { viewModel.normalizeText(it) }
             // A blank title, or the literal text "null" after normalizing, falls back to the
             // default toolbar title.
             baredReRegistrationManualBinding.toolbar.title = if(titleText.isNullOrBlank() || titleText == "null"){
@@ -183,7 +183,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
     companion object {

@@ -25,6 +25,7 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import existingcustomer.di.ExistingCustomerComponent
+import com.norvolin.kyc.utils.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -49,12 +50,11 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
         loadingCount = if (loading) loadingCount + 1 else loadingCount - 1
     }
 
-    override fun getScreenTitle(): String? {
+    override fun getOperationType(): String? {
         return AppStrings.getLingual("edit_info")
     }
 
-    override val baseViewModel: DynamicBaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): DynamicBaseViewModel = viewModel
 
     override fun getContentView(): View? {
         return editInfoLayoutBinding.container
@@ -63,7 +63,7 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // Entries from extraParams are added to the request body before it is sent, replacing body
         // entries with the same key.
-        apiInfo.body.putAll(extraParams)
+        apiInfo.body = apiInfo.body + getBaseViewModel().getFormData()
         viewModel.getApiResult(apiInfo, callback)
     }
 
@@ -74,18 +74,18 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
     ) {
         lifecycleScope.launch {
             if (!err) {
-                showError(resolveErrorMessage(errorMessage))
+                showError(errorMessage.translate())
             }
         }
     }
 
-    override fun handleCallback(callback: CentralActionRouter.Callback) {
+    fun handleCallback(callback: CentralActionRouter.Callback) {
         viewModel.getValidatedOtp(callback)
     }
 
-    override fun getFragmentStore(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Throws if the reactive store has not been given a value yet.
-        return viewModel.getReactiveDataMapLiveData().value!!
+        return viewModel.reactiveDataMapLiveData.value!!
     }
 
     override fun updateToolbarTitle(position: Int) {
@@ -94,7 +94,7 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
         // the title falls back to "edit_info".
         val formConfigDto = pages[0]
         val step = formConfigDto.steps?.get(position)
-        val title = step?.titleText?.let { viewModel.normalizeText(it) }
+        val title = step?.title?.let { viewModel.normalizeText(it) }
         editInfoLayoutBinding.toolbar.title =
             if (title.isNullOrBlank() || title == "null") AppStrings.getLingual("edit_info") else title
     }
@@ -120,7 +120,7 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
         // The "otp" extra is optional; without it masterKey keeps whatever value the view model
         // already holds.
         intent.getStringExtra("otp")?.also {
-            viewModel.masterKey = it
+            viewModel.setMasterKey(it)
         }
 
         editInfoLayoutBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -135,19 +135,19 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
         observe(viewModel.messageData) {
             logoutMove(it)
         }
-        observe(viewModel.messages2) {
+        observe(viewModel.messages) {
             moveToSuccessScreen(it)
         }
         observe(viewModel.loadingState) {
             changeUiInteraction(it)
         }
-        observe(viewModel.liveData) {
+        observe(viewModel.pages) {
             handleSavedLayoutPageLiveData(it)
         }
         setupToolbar(editInfoLayoutBinding.toolbar)
         if (savedInstanceState != null) {
             logger.info("Tag EditInfoActivity", "activity recreated getting saved data")
-            viewModel.restoreSavedState()
+            viewModel.refreshUserData()
         } else {
             logger.info(
                 "Tag EditInfoActivity",
@@ -156,24 +156,24 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
             // Session data is cleared before the defaults are added, so the defaults are not
             // wiped.
             viewModel.invalidateFormSessionData();
-            viewModel.formData.putAll(CustomerDetailFragment.defaults)
+            viewModel.formData.putAll(CustomerDetailFragment.sharedData)
         }
         myTrace.stop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
     private fun changeUiInteraction(loading: Boolean) {
         // The screen stays on only while a load is in progress.
-        if (loading) keepScreenOn() else clearKeepScreenOn()
+        if (loading) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     private fun handleLiveData(pages: List<FormConfigDto.Page>) {
         this.pages = pages
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     private fun handleSavedLayoutPageLiveData(result: List<FormConfigDto.Page>) {
@@ -193,7 +193,7 @@ class ExistingCustomerEditInfoActivity : DynamicFormBaseActivity(), DataProvider
     }
 
     private fun moveToSuccessScreen(it: SuccessApiResponseMsgAndIdModel) {
-        showSuccessMessage(msgId = it.msgId, msg = it.msg)
+        moveToSuccess(it.msgId, it.msg)
         // The activity closes right after the success message is shown.
         finish()
     }

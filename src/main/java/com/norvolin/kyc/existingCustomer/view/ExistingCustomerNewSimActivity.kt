@@ -25,6 +25,7 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import existingcustomer.di.ExistingCustomerComponent
+import com.norvolin.kyc.utils.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,13 +42,13 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
     private val viewModel: ExistingCustomerNewSimViewModel by viewModels(factoryProducer = {viewModelFactory})
     private lateinit var newSimLayoutBinding: NewSimLayoutBinding
 
-    override fun onLoadingStateChanged(isLoading: Boolean, isChecking: Boolean, data: TabFragment?) {
+    override fun onLoadingChanged(isLoading: Boolean, isChecking: Boolean, data: TabFragment?) {
         // Goes up once per loading start and down once per finish, so it is back to zero only when
         // calls are balanced.
         loadingCount += if (isLoading) 1 else -1
     }
     
-    override fun getScreenTitle(): String? {
+    override fun getOperationType(): String? {
         return AppStrings.getLingual("new_sim")
     }
 
@@ -62,18 +63,18 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
     }
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        val bodyExtras = getRequestExtras()
+        val bodyExtras = getBaseViewModel().getFormData()
         // Request extras are merged into the API body, and an extra replaces a body entry with the
         // same key.
-        apiInfo.getBody().putAll(bodyExtras)
+        apiInfo.body = apiInfo.body + bodyExtras
         viewModel.getApiResult(apiInfo, callback)
     }
 
-    override fun registerCallback(callback: CentralActionRouter.Callback) {
-        viewModel.registerActionCallback(callback)
+    fun registerCallback(callback: CentralActionRouter.Callback) {
+        viewModel.getValidatedOtp(callback)
     }
 
-    override fun getFragmentModel(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Throws if reactiveDataMapLiveData has no value yet.
         return viewModel.reactiveDataMapLiveData.getValue()!!
     }
@@ -81,7 +82,7 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
     override fun updateToolbarTitle(index: Int) {
         if (pages.isEmpty()) return
         // Step titles are read from the first page only, with index as the step position.
-        val title = pages[0].steps?.get(index)?.titleText?.let { viewModel.normalizeText(it) }
+        val title = pages[0].steps?.get(index)?.title?.let { viewModel.normalizeText(it) }
         // Fall back to the default title when the step has no usable title
         newSimLayoutBinding.toolbar.setTitle(if (title.isNullOrBlank() || title == "null")
         {
@@ -101,7 +102,7 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
         lifecycleScope.launch {
             // The error is shown only while interaction is not blocked.
             if (!isInteractionBlocked) {
-                showError(resolveErrorMessage(errorMessage))
+                showError(errorMessage.translate())
             }
         }
     }
@@ -132,12 +133,12 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
         // On recreation, saved form data is restored instead of being rebuilt.
         if (savedInstanceState != null) {
             logger.i("Tag NewSimActivity", "activity recreated getting saved data")
-            viewModel.restoreSavedData()
+            viewModel.refreshUserData()
         } else {
             logger.i("Tag NewSimActivity", "activity fresh created saveInstance bundle is null")
             viewModel.invalidateFormSessionData()
             // Runs after the session reset, so the customer details seed the new session.
-            val customerDetailData = CustomerDetailFragment.getCustomerDetailData()
+            val customerDetailData = CustomerDetailFragment.sharedData
             viewModel.getFormData().putAll(customerDetailData)
 
         }
@@ -149,20 +150,20 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
 
     private fun changeUiInteraction(isEnabled: Boolean) {
         // A true value shows the loader.
-        if (isEnabled) showLoading()
-        else hideLoading()
+        if (isEnabled) setKeepScreenOn()
+        else clearKeepScreenOn()
     }
     private fun handleLiveData(forms: List<FormConfigDto.Page>) {
         // Kept so updateToolbarTitle can read step titles.
         pages = forms
-        renderFormPages(pages)
+        showFormPages(pages)
     }
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
         logger.i(mTAG," handleSavedLayoutPageLiveData "+pages)
         viewModel.updateSavedFormConfigDto(pages,"existing_cust_new_sim")
     }
     private fun moveToSuccessScreen(statusMsg: SuccessApiResponseMsgAndIdModel) {
-        showSuccessScreen(statusMsg.msgId,statusMsg.msg)
+        moveToSuccess(statusMsg.msgId,statusMsg.msg)
         // Finishing prevents returning to the submitted form.
         finish()
     }
@@ -178,6 +179,6 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.norvolin.kyc.R
-import com.norvolin.kyc.base.viewmodel.BaseViewModel
+import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment
@@ -116,7 +116,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
     private fun changeUiInteraction(disableInteraction: Boolean) {
         // The screen stays on while loading is true and is released when loading ends.
         if (disableInteraction)
-            keepScreenOn()
+            setKeepScreenOn()
         else
             clearKeepScreenOn()
     }
@@ -128,7 +128,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
         }
     }
 
-    override fun onTabStateChanged(isShown: Boolean, isSelected: Boolean, tab: TabFragment?) {
+    override fun onLoadingChanged(isShown: Boolean, isSelected: Boolean, tab: TabFragment?) {
         if (isShown) {
             // Shown increments and hidden decrements, so the count is the number of tabs currently
             // shown.
@@ -138,15 +138,15 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
         }
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getOperationType(): String? {
         return AppStrings.getLingual("Re-Registration")
     }
 
-    override fun getContainerView(): View? {
+    override fun getContentView(): View? {
         return bindingImpl.container
     }
 
-    override fun fetchData(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // Common params are merged into the body, replacing any request value with the same key.
         apiInfo.body.putAll(getCommonParams())
         viewModel.executeApi(apiInfo, callback)
@@ -161,30 +161,30 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
         }
     }
 
-    override fun registerCallback(callback: CentralActionRouter.Callback) {
-        viewModel.addCallback(callback)
+    fun registerCallback(callback: CentralActionRouter.Callback) {
+        viewModel.getValidatedOtp(callback)
     }
 
-    override fun getDataStore(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // This throws if formDataLiveData has no value yet.
         return viewModel.formDataLiveData.value!!
     }
 
-    override fun getDynamicViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun updateToolbarTitle(position: Int) {
         if (formPages.isNotEmpty()) {
             // Step titles always come from the first page, indexed by position. A null steps list
             // or a null title falls back to the default title.
             val currentPage = formPages[0].steps?.get(position)
-            val title = currentPage?.titleText?.let { viewModel.normalizeText(it) }
+            val title = currentPage?.title?.let { viewModel.normalizeText(it) }
             // The literal text "null" is also treated as missing.
             bindingImpl.toolbar.title =
                 if (title.isNullOrBlank() || title == "null") AppStrings.getLingual("Re-Registration")

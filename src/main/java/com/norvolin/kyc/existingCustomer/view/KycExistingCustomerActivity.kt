@@ -172,7 +172,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
             logger.i(logTag, "activity recreated getting saved data")
 
             // Restore saved form data from the ViewModel
-            viewModel.restoreSavedData()
+            viewModel.refreshUserData()
         } else {
             logger.i(logTag, "activity fresh created saveInstance bundle is null")
             viewModel.invalidateFormSessionData()
@@ -184,7 +184,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
 
     private fun changeUiInteraction(loading: Boolean) {
         if(loading){
-            keepScreenOn()
+            setKeepScreenOn()
         }else{
             clearKeepScreenOn()
         }
@@ -399,14 +399,14 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         // below zero if a hide arrives without a matching show.
         activeRequests = if (show) activeRequests + 1 else activeRequests - 1
     }
-    override fun getRootContainer(): View? = binding.container
+    override fun getContentView(): View? = binding.container
     /**
      * This throws if called before the view model has published a data store.
      */
-    override fun getDataStore(fragment: Fragment): ObservableMapStore = viewModel.dataStoreLiveData.value!!
-    override fun registerCallback(callback: CentralActionRouter.Callback) = viewModel.registerCallback(callback)
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.dataStoreLiveData.value!!
+    fun registerCallback(callback: CentralActionRouter.Callback) = viewModel.getValidatedOtp(callback)
 
-    override fun executeApi(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // Current form values are merged into the request body and overwrite any keys already set
         // there.
         val body = getFormValues()
@@ -419,7 +419,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
             // Only failures are handled here; a successful check does nothing in this method.
             when(isSuccess){
                 false -> {
-                    val errorMessage = resolveErrorMessage(message)
+                    val errorMessage = getLingualText(message)
                     showError(errorMessage)
                 }
             }
@@ -428,7 +428,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
 
     private fun handleLiveData(layout: List<FormConfigDto.Page>) {
         pages = layout
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     private fun logoutMove(message: String) {
@@ -498,12 +498,12 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         setupToolbar(binding.toolbar)
     }
 
-    override fun onStepChanged(step: Int) {
+    override fun updateToolbarTitle(step: Int) {
         if (pages.isEmpty()) return
         // Titles come only from the first page. A step index past its steps list throws, while
         // null steps yield no title.
         val currentStep = pages[0].steps?.get(step)
-        val rawTitle = currentStep?.titleText
+        val rawTitle = currentStep?.title
         val normalizedTitle = if(currentStep!=null && rawTitle!=null){viewModel.normalizeText(rawTitle)}else{null}
         // This falls back to the operation type when the normalized title is blank or is the
         // literal text "null".
@@ -514,6 +514,6 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         super.onDestroy()
         // The binding is cleared after super.onDestroy. Any later use of binding throws.
         _binding = null
-        releaseResources()
+        clearResIdToPathFiles()
     }
 }

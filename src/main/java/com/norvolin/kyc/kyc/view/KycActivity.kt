@@ -51,7 +51,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
      */
     private fun getBinding(): ActivityKycBinding = binding!!
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -89,7 +89,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         // fresh start instead clears data left from an earlier form session.
         if (savedInstanceState != null) {
             logger.i("Tag kycactivity", "activity recreated getting saved data")
-            viewModel.restoreSavedData()
+            viewModel.refreshUserData()
         } else {
             logger.i(
                 "Tag kycactivity",
@@ -102,7 +102,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun handleLiveData(pageDtos: List<FormConfigDto.Page>) {
         pages = pageDtos
-        renderPages(pageDtos)
+        showFormPages(pageDtos)
     }
 
     private fun handleSavedLayoutPageLiveData(pages: List<FormConfigDto.Page>) {
@@ -211,13 +211,13 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun changeUiInteraction(showOrHide: Boolean) {
         if (showOrHide) {
-            showLoader()
+            setKeepScreenOn()
         } else {
-            hideLoader()
+            clearKeepScreenOn()
         }
     }
 
-    override fun onLoadingCountChanged(
+    override fun onLoadingChanged(
         isLoadingData: Boolean,
         dataFromRemote: Boolean,
         fragment: TabFragment?
@@ -226,22 +226,22 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         loadingCounter += if (isLoadingData) 1 else -1
     }
 
-    override fun getScreenTitle(): String {
+    override fun getOperationType(): String {
         return AppStrings.getLingual("new_customer")
     }
 
-    override fun getContainerView(): View? {
+    override fun getContentView(): View? {
         return findViewById<FrameLayout>(R.id.container)
     }
 
-    override fun fetchApiData(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         val requestParams = getExtraParams()
         // putAll overwrites any body entry that has the same key as an extra param.
         apiInfo.body.putAll(requestParams)
         viewModel.callApiRequest(apiInfo, callback)
     }
 
-    override fun onCallbackFailure(callback: CentralActionRouter.Callback, retry: Boolean, errorMessage: String) {
+    override fun actionCheckProceedNext(callback: CentralActionRouter.Callback, retry: Boolean, errorMessage: String) {
         lifecycleScope.launch {
             // A message is shown only when no retry is pending. A failure that will be retried
             // stays silent here.
@@ -252,18 +252,18 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         }
     }
 
-    override fun getDataMapForFragment(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Every fragment gets the same map instance, so all steps read and write one shared form
         // state.
         getFormDataMap(viewModel.getReactiveDataMap())
         return viewModel.getReactiveDataMap()
     }
 
-    override fun onStepTitleChanged(stepNo: Int) {
+    override fun updateToolbarTitle(stepNo: Int) {
         if (pages.isNotEmpty()) {
             val mainTab = pages[0]
             // The title comes from the first page's steps. stepNo must be a valid index into them.
-            val fragTitle1 = mainTab.steps?.get(stepNo)?.titleText
+            val fragTitle1 = mainTab.steps?.get(stepNo)?.title
             val fragTitle = fragTitle1?.let { viewModel.normalizeText(it) }
             // A literal "null" text is treated as no title. The toolbar then falls back to the
             // "operation_type" intent extra.
@@ -302,7 +302,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         // Dropping the binding stops the destroyed activity's views from being held after
         // onDestroy.
         binding = null
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
 }

@@ -75,7 +75,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
     private fun handleLiveData(pages: List<Page>) {
         // Kept so onStepChanged can look up step titles.
         this.pages = pages
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     private fun handleSavedLayoutPageLiveData(pages: List<Page>) {
@@ -103,7 +103,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
     }
 
     private fun changeUiInteraction(isLoading: Boolean) {
-        if (isLoading) keepScreenOn() else clearKeepScreenOn()
+        if (isLoading) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     override fun onLoadingChanged(isLoading: Boolean, showOverlay: Boolean, activeTab: TabFragment?) {
@@ -112,7 +112,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
         if (isLoading) busyCount++ else busyCount--
     }
 
-    override fun getHeaderText(): String?  =(viewModel.lingualLiveData.value as MNPLingualModel?)?.header
+    override fun getOperationType(): String?  =(viewModel.lingualLiveData.value as MNPLingualModel?)?.header
 
 
     override fun onApiRequest(apiInfo: ApiAttrs, onResponse: CentralActionRouter.Callback?) {
@@ -135,15 +135,15 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
         }
     }
 
-    override fun getFormConfig(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         return viewModel.reactiveDataMap
     }
 
-    override fun onStepChanged(index: Int) {
+    override fun updateToolbarTitle(index: Int) {
         if(pages.isNotEmpty()){
             // Step titles are read only from the first page; a missing step or title falls back to
             // the header below.
-            val title = pages[0].steps?.get(index)?.titleText
+            val title = pages[0].steps?.get(index)?.title
             val lingualTitle = title?.let { viewModel.normalizeText(it) }
             // The normalized title can come back as the literal text "null"; that and blank titles
             // fall back to the "mnp_header" lingual string.
@@ -165,7 +165,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
         _binding = null
     }
 
