@@ -2,7 +2,7 @@ package app.biometric2
 
 import android.content.Context
 import android.content.Intent
-import com.fentedex.airtel.biometricauthlogin.di.BiometricComponentHolder
+import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
 import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
 
 object BiometricAuthLauncher {
@@ -14,9 +14,11 @@ object BiometricAuthLauncher {
      *                          authentication.
      */
     fun startBiometricAuth(context: Context, provider: BiometricAuthLoginProvider) {
-        // This runs on every launch, before startActivity, so the shared holder gets this
-        // provider's component before the activity can be created.
-        BiometricComponentHolder.instance.initialize(provider.biometricLibComponent)
+        // This runs on every launch, before startActivity, so the initializer has this
+        // provider's dependencies before the activity can be created; only the first is kept.
+        if (BiometricAuthLoginComponentInitializer.dependencyProvider == null) {
+            BiometricAuthLoginComponentInitializer.dependencyProvider = provider.biometricAuthLoginDependencyProvider
+        }
         context.startActivity(
             Intent(context, BiometricAuthLoginActivity::class.java)
         )

@@ -65,7 +65,15 @@ import dagger.internal.Provider;
 @DaggerGenerated
 public final class DaggerCredentialLibComponent {
 
+  public static CredentialLibComponent.Factory factory() {
+    return new Factory();
+  }
+
   public static final class Factory implements CredentialLibComponent.Factory {
+    @Override
+    public CredentialLibComponent create(CredSettingLibModule module) {
+      return new CredentialLibComponentImpl(module);
+    }
   }
 
   /**

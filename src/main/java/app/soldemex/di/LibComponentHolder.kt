@@ -10,11 +10,11 @@ object LibComponentHolder {
     fun getLibComponent(): CredentialLibComponent = daggerLibComponent
 
     /**
-     * Later calls keep the first component and ignore their profileIdHelper.
+     * Later calls keep the first component and ignore their dependencyProvider.
      */
-    fun initialize(profileIdHelper: ProfileIdHelper){
+    fun initialize(dependencyProvider: PinModuleDependencyProvider){
         if(!::daggerLibComponent.isInitialized) daggerLibComponent = DaggerCredentialLibComponent.factory().create(
-            CredentialLibModule(profileIdHelper))
+            CredSettingLibModule(dependencyProvider))
     }
 
 }

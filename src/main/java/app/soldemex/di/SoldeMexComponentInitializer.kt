@@ -5,6 +5,11 @@ object SoldeMexComponentInitializer {
     lateinit var daggerLibComponent: CredentialLibComponent;
 
     /**
+     * Throws until init has run.
+     */
+    fun getComponent(): CredentialLibComponent = daggerLibComponent
+
+    /**
      * Only the first call builds the component; later providers are ignored.
      */
     fun init(d : PinModuleDependencyProvider){

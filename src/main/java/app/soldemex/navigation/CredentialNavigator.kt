@@ -22,7 +22,7 @@ object CredentialNavigator {
      * Initializes the LibComponentHolder with the given [provider].
      */
     fun resetProvider(provider: CredentialSettingDependencyProvider) {
-        LibComponentHolder.initialize(provider.getDependencies())
+        LibComponentHolder.initialize(provider.getDependencyProvider())
     }
 
     /**
@@ -32,7 +32,7 @@ object CredentialNavigator {
         context: Context,
         provider: CredentialSettingDependencyProvider
     ) {
-        LibComponentHolder.initialize(provider.getDependencies())
+        LibComponentHolder.initialize(provider.getDependencyProvider())
         (Intent(context, OptionActivity::class.java))
             .also { intent -> intent.resolveActivity(context.packageManager)?.also { context.startActivity(intent) } }
     }

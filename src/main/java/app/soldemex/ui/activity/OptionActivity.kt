@@ -43,7 +43,7 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
 
         // The viewModel delegate reads factory on first access, so injection has to run before
         // binding.viewModel touches it.
-        LibComponentHolder.injector.daggerLibComponent.inject(this)
+        LibComponentHolder.getLibComponent().injectOptionActivity(this)
         val binding = DataBindingUtil.setContentView<OptionsActivityBinding>(this, R.layout.credential_module_activity_options)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -45,7 +45,7 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
         super.onCreate(savedInstanceState)
         // Must run before either view model is first read, because the lazy delegates use the
         // injected factory.
-        SoldeMexComponentInitializer.getComponent().inject(this)
+        SoldeMexComponentInitializer.getComponent().injectConfirmPinFragment(this)
 
     }
 

@@ -32,7 +32,7 @@ class ForgotClmPasswordFragment : BaseFragment() {
     ): View {
         // Injection must run before viewModel is first read below, because the lazy delegate calls
         // viewModelFactory when it creates the ViewModel.
-        SoldeMexComponentInitializer.component.inject(this)
+        SoldeMexComponentInitializer.getComponent().injectForgotClmPasswordFragment(this)
         binding = CredentialModuleFragmentClmForgotPsswdBinding.inflate(inflater, container, false)
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner

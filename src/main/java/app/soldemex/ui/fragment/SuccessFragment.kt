@@ -33,7 +33,7 @@ class SuccessFragment : BaseFragment() {
     super.onCreate(savedInstanceState)
     // Injection must happen before viewModel is first read in onCreateView, because the lazy
     // viewModels delegate reads factory on first access.
-    SoldeMexComponentInitializer.getComponent().inject(this)
+    SoldeMexComponentInitializer.getComponent().injectSuccessFragment(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

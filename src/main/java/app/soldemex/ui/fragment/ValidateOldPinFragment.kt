@@ -45,7 +45,7 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModel is first read, because the viewModels delegate
         // uses factory lazily.
-        SoldeMexComponentInitializer.getComponent().inject(this)
+        SoldeMexComponentInitializer.getComponent().injectValidateOldPinFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

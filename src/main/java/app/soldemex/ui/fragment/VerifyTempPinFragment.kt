@@ -137,7 +137,7 @@ class VerifyTempPinFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run here, before the lazy viewModel is first read in onCreateView,
         // because its factory is this lateinit field and reading it uninjected would throw.
-        SoldeMexComponentInitializer.getComponent().inject(this)
+        SoldeMexComponentInitializer.getComponent().injectVerifyTempPinFragment(this)
     }
 
     companion object

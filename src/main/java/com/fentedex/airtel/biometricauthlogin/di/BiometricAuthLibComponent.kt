@@ -11,11 +11,11 @@ import dagger.Component
 @BiometricAuthLoginModuleScopes
 @Component
 interface BiometricAuthLibComponent {
-    fun injectHandleFingerDetectionAndVerificationFragment(fragment: HandleFingerDetectionAndVerificationFragment)
-    fun injectHandlerFaceDetectionAndVerificationFragment(fragment: HandlerFaceDetectionAndVerificationFragment)
-    fun injectChooseHandlerFragment(fragment: ChooseHandlerFragment)
-    fun injectBiometricAuthLoginActivity(activity: BiometricAuthLoginActivity)
-    fun injectDigitalDecAndConsentActivity(activity: DigitalDecAndConsentActivity)
+    fun inject(fragment: HandleFingerDetectionAndVerificationFragment)
+    fun inject(fragment: HandlerFaceDetectionAndVerificationFragment)
+    fun inject(fragment: ChooseHandlerFragment)
+    fun inject(activity: BiometricAuthLoginActivity)
+    fun inject(activity: DigitalDecAndConsentActivity)
 
     /**
      * Declares no creation method, so nothing can be passed in through it.

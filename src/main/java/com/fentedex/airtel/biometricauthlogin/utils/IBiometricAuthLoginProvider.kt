@@ -1,12 +1,12 @@
 package com.fentedex.airtel.biometricauthlogin.utils
 
-import com.norvolin.kyc.utils.BiometricAuthLoginDependencyProviderAdapter
+import com.norvolin.kyc.utils.BiometricAuthLoginModuleDependencyProvider
 
 /**
- * Implemented by whatever supplies this module's BiometricAuthLoginDependencyProviderAdapter.
+ * Implemented by whatever supplies this module's BiometricAuthLoginModuleDependencyProvider.
  */
 interface IBiometricAuthLoginProvider {
 
-    val biometricAuthLoginDependencyProvider : BiometricAuthLoginDependencyProviderAdapter
+    val biometricAuthLoginDependencyProvider : BiometricAuthLoginModuleDependencyProvider
 
 }

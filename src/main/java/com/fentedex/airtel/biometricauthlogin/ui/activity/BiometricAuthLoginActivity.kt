@@ -156,7 +156,7 @@ class BiometricAuthLoginActivity : BaseActivity(), IHandleAction {
 
         // Must run before anything reads handlersListViewModel, because its lazy delegate uses
         // viewModelFactory. getComponent throws if no dependency provider was set.
-        BiometricAuthLoginComponentInitializer.getComponent().injectBiometricAuthLoginActivity(this@BiometricAuthLoginActivity)
+        BiometricAuthLoginComponentInitializer.getComponent().inject(this@BiometricAuthLoginActivity)
 
         val biometricAuthLoginActivityBinding: ActivityBiometricAuthLoginBinding = DataBindingUtil.setContentView(
             this,

@@ -32,7 +32,7 @@ class DigitalDecAndConsentActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BiometricAuthLoginComponentInitializer.component.inject(this)
+        BiometricAuthLoginComponentInitializer.getComponent().inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_digital_consent)
         binding!!.viewModel = viewModel
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the

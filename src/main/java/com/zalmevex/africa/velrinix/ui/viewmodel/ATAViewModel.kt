@@ -70,8 +70,8 @@ class ATAViewModel(
     init {
         // Use the saved config if present, otherwise load it from the repository
         if (savedStateHandle.contains("config")) {
-            savedStateHandle.c<ATAConfigDataModel>("config")?.run {
-                configLiveData.m(this)
+            savedStateHandle.get<ATAConfigDataModel>("config")?.run {
+                configLiveData.setValue(this)
                 minWalletLength = this.walletLength
                 currency = this.currencyCode
             }
@@ -81,30 +81,30 @@ class ATAViewModel(
             viewModelScope.launch(ioDispatcher) {
                 val response = configRepo.configDataStore.getConfig()
                 viewModelScope.launch(mainDispatcher) {
-                    configLiveData.m(response)
+                    configLiveData.setValue(response)
                     minWalletLength = response.walletLength
                     currency = response.currencyCode
-                    savedStateHandle.e(response, "config")
+                    savedStateHandle.set("config", response)
                 }
             }
         }
         // Each of these restores UI state from the handle only when the key exists, leaving the
         // defaults otherwise.
         if (savedStateHandle.contains("wallet_length_error")) {
-            walletLengthErrorAlias.j(savedStateHandle.c<Boolean>("wallet_length_error"))
+            walletLengthErrorAlias.postValue(savedStateHandle.get<Boolean>("wallet_length_error"))
         }
         if (savedStateHandle.contains("other_details_visibility")) {
-            otherDetailsVisibilityAlias.j(savedStateHandle.c<Boolean>("other_details_visibility"))
+            otherDetailsVisibilityAlias.postValue(savedStateHandle.get<Boolean>("other_details_visibility"))
         }
         if (savedStateHandle.contains("wallet_user_data")) {
-            walletUserDataAlias.j(savedStateHandle.c<ATAValidateWalletResponseDataModel>("wallet_user_data"))
+            walletUserDataAlias.postValue(savedStateHandle.get<ATAValidateWalletResponseDataModel>("wallet_user_data"))
         }
         if (savedStateHandle.contains("cash_deposit_amount")) {
-            cashDepositAmountAlias.j(savedStateHandle.c<Double>("cash_deposit_amount"))
+            cashDepositAmountAlias.postValue(savedStateHandle.get<Double>("cash_deposit_amount"))
         }
         if (savedStateHandle.contains("wallet_number")) {
             // A stored null becomes an empty string, so walletNumber is never null.
-            walletNumber = savedStateHandle.c<String?>("wallet_number")?:""
+            walletNumber = savedStateHandle.get<String?>("wallet_number")?:""
         }
     }
 
@@ -114,48 +114,48 @@ class ATAViewModel(
         if (walletNo.length < minWalletLength) {
             // The flag and its saved copy are written only on a false-to-true change, so repeated
             // short input does not post the same value again.
-            if (walletLengthError.e() == false) {
-                walletLengthError.j(true)
-                savedStateHandle.e(true, "wallet_length_error")
+            if (walletLengthError.value == false) {
+                walletLengthError.postValue(true)
+                savedStateHandle.set("wallet_length_error", true)
             }
-            if (otherDetailsVisibility.e() == true) setOtherDetailsVisibility(false)
+            if (otherDetailsVisibility.value == true) setOtherDetailsVisibility(false)
             // A too-short number drops the saved wallet number, amount and validated user. This
             // keeps a later restore from bringing back a recipient that no longer matches the
             // input.
             if (savedStateHandle.contains("wallet_number")) {
-                savedStateHandle.d<String>("wallet_number")
+                savedStateHandle.remove<String>("wallet_number")
             }
             if (savedStateHandle.contains("cash_deposit_amount")) {
-                savedStateHandle.d<Double>("cash_deposit_amount")
+                savedStateHandle.remove<Double>("cash_deposit_amount")
             }
             if (savedStateHandle.contains("wallet_user_data")) {
-                savedStateHandle.d<ATAValidateWalletResponseDataModel>("wallet_user_data")
+                savedStateHandle.remove<ATAValidateWalletResponseDataModel>("wallet_user_data")
             }
         } else {
             // The length error is cleared before the request, so it stays cleared even when
             // validation fails.
             viewModelScope.launch(ioDispatcher) {
-                walletLengthError.j(false)
-                savedStateHandle.e(false, "wallet_length_error")
-                progressVisible.j(true)
+                walletLengthError.postValue(false)
+                savedStateHandle.set("wallet_length_error", false)
+                _progressVisible.postValue(true)
                 val response =
                     ataRepo.repo.validateWallet(ATAValidateWalletRequestDataModel(walletNo.toString()))
                 if (response is ResponseWrapper.Success) {
                     // walletNumber and the saved user data change only on success. After an error,
                     // the previous values stay in place while the details section is hidden.
                     walletNumber = walletNo.toString()
-                    savedStateHandle.e(walletNumber, "wallet_number")
+                    savedStateHandle.set("wallet_number", walletNumber)
                     response.data.run {
-                        walletUserData.j(this)
-                        savedStateHandle.e(this, "wallet_user_data")
+                        walletUserData.postValue(this)
+                        savedStateHandle.set("wallet_user_data", this)
                     }
                     setOtherDetailsVisibility(true)
                 } else if (response is ResponseWrapper.Error) {
-                    hideKeyboard.j(true)
-                    errorMessageEvent.j(response.errorData.message)
+                    _hideKeyboard.postValue(true)
+                    errorMessageEvent.postValue(response.errorData.message)
                     setOtherDetailsVisibility(false)
                 }
-                progressVisible.j(false)
+                _progressVisible.postValue(false)
             }
         }
     }
@@ -164,15 +164,15 @@ class ATAViewModel(
 
     fun getRecentTransaction() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.j(true)
+            _progressVisible.postValue(true)
             val response = previousTransactionRepo.dataStore.getPreviousTransactions()
             if (response is ResponseWrapper.Success) {
                 viewModelScope.launch(ioDispatcher) {
                     // Without translations no list is published. Only the progress indicator is
                     // cleared, and return@launch ends just this inner coroutine.
                     val labelsDto =
-                        cashDepositTranslation.e() ?: run {
-                            progressVisible.j(false)
+                        cashDepositTranslation.value ?: run {
+                            _progressVisible.postValue(false)
                             return@launch
                         }
                     val currency = getCurrency()
@@ -195,11 +195,11 @@ class ATAViewModel(
                             action
                         )
                     }
-                    previousTransactions.j(transactions)
-                    progressVisible.j(false)
+                    previousTransactions.postValue(transactions)
+                    _progressVisible.postValue(false)
                 }
             } else if (response is ResponseWrapper.Error) {
-                progressVisible.j(false)
+                _progressVisible.postValue(false)
             }
         }
     }
@@ -209,16 +209,16 @@ class ATAViewModel(
      * recreation.
      */
     private fun setOtherDetailsVisibility(visible: Boolean) {
-        otherDetailsVisibility.j(visible)
-        savedStateHandle.e(visible, "other_details_visibility")
+        otherDetailsVisibility.postValue(visible)
+        savedStateHandle.set("other_details_visibility", visible)
     }
 
     fun getRetailerAMBalance() {
         // With no amount entered, nothing happens: the keyboard stays up and no request is sent.
-        val amount = cashDepositAmount.e() ?: return
-        hideKeyboard.j(true)
+        val amount = cashDepositAmount.value ?: return
+        _hideKeyboard.postValue(true)
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.j(true)
+            _progressVisible.postValue(true)
             // Balance and transaction charge are fetched in parallel
             val amBalanceJob = async { ataRepo.repo.getRetailerBalance() }
             val amTransactionChargeJob = async {
@@ -236,19 +236,19 @@ class ATAViewModel(
                     val feeAmount = charge
                     if (balance is ResponseWrapper.Success) {
                         viewModelScope.launch(mainDispatcher) {
-                            progressVisible.j(false)
+                            _progressVisible.postValue(false)
                             // Fee and amount together must fit the balance. For example, amount
                             // 100 with charge 5 fails against a balance of 104 but passes at
                             // exactly 105.
                             if ((amount + feeAmount) > balance.data.balance)
-                                errorMessageEvent.j(cashDepositTranslation.e()?.insufficientBalanceError)
+                                errorMessageEvent.postValue(cashDepositTranslation.value?.insufficientBalanceError)
                             else {
                                 transactionInfoEvent
-                                    .j(
+                                    .postValue(
                                         TransactionInfoModel(
                                             """${
-                                                walletUserData.e()?.firstName
-                                            } ${walletUserData.e()?.lastName}""",
+                                                walletUserData.value?.firstName
+                                            } ${walletUserData.value?.lastName}""",
                                             walletNumber, amount.toString(), getCurrency(),
                                             feeAmount.toString()
                                         )
@@ -257,15 +257,15 @@ class ATAViewModel(
                         }
                     } else if (balance is ResponseWrapper.Error) {
                         viewModelScope.launch(mainDispatcher) {
-                            progressVisible.j(false)
-                            errorMessageEvent.m(balance.errorData.message)
+                            _progressVisible.postValue(false)
+                            errorMessageEvent.setValue(balance.errorData.message)
                         }
                     }
                 }
             } else if (fees is ResponseWrapper.Error) {
                 viewModelScope.launch(mainDispatcher) {
-                    progressVisible.j(false)
-                    errorMessageEvent.m(fees.errorData.message)
+                    _progressVisible.postValue(false)
+                    errorMessageEvent.setValue(fees.errorData.message)
                 }
             }
         }

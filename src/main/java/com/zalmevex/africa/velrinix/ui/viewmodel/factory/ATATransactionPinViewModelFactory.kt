@@ -21,7 +21,7 @@ class ATATransactionPinViewModelFactory(
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModelAssistedFactory<ATAPinViewModel> {
 
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): ATAPinViewModel {
         // Both dispatchers share one type, so swapping them would still compile; io must come
         // before main.
         return ATAPinViewModel(handle, lingualRepository, airtelMoneyTransferRepo, ioDispatcher, mainDispatcher)

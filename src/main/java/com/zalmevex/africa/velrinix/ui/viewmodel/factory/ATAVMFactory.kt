@@ -25,7 +25,7 @@ class ATAVMFactory(
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModelAssistedFactory<ATAViewModel> {
 
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): ATAViewModel {
         // Arguments must follow the ATAViewModel constructor order; the two dispatchers share a
         // type, so a swap compiles silently. Keep io before main.
         return ATAViewModel(handle, lingualRepository, repo, configRepository, previousTransactionRepo, ioDispatcher, mainDispatcher)
