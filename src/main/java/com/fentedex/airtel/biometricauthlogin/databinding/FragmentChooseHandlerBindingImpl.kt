@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScreenLingualModel
 import com.fentedex.airtel.biometricauthlogin.ui.adapter.CustomSpinnerAdapter
-import com.fentedex.airtel.biometricauthlogin.ui.customViews.CustomSpinner
+import com.bravatix.viewgenerator.views.CustomSpinner
 import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.ChooseHandlerViewModel
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding

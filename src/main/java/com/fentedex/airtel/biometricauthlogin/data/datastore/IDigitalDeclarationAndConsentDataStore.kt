@@ -1,9 +1,11 @@
 package com.fentedex.airtel.biometricauthlogin.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+
 interface IDigitalDeclarationAndConsentDataStore {
     /**
-     * The result is nullable, so callers must treat an unknown consent differently from false.
+     * The consent's declaration text; an error carries the message to show.
      */
-    suspend fun getDigitalDeclarationConsent(): Boolean?
-    suspend fun setDigitalDeclarationConsent(consent: Boolean)
+    suspend fun getDigitalDeclarationAndConsentText(): ResponseWrapper<String>
+    suspend fun submitDigitalDeclarationConsent(consent: Boolean): ResponseWrapper<String>
 }

@@ -1,10 +1,11 @@
 package com.fentedex.airtel.biometricauthlogin.data.datastore
 
+import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 
 interface IGetHandlersListDataStore {
     /**
-     * The result may be null as well as empty, and callers must handle both.
+     * The retailer's handlers; an error carries the message to show.
      */
-    suspend fun getHandlersList(): ArrayList<HandlerListModel>?
+    suspend fun getHandlersList(): DataResult<ArrayList<HandlerListModel>>
 }

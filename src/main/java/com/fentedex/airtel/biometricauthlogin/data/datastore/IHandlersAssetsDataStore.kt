@@ -1,17 +1,18 @@
 package com.fentedex.airtel.biometricauthlogin.data.datastore
 
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.zalmevex.base.imageloader.ResourceType
 
 /**
- * These getters do not suspend, and each returns a Success whose payload type is unspecified, so
- * callers must cast it.
+ * These getters do not suspend: each icon is a fixed resource, so each returns a Success; the
+ * camera-retake icon comes as the raw resource id.
  */
 interface IHandlersAssetsDataStore {
-    fun getHandlerFaceCaptureScreenLingualAsset(): ResponseWrapper.Success<*>
-    fun getDigitalDeclarationLingualAsset(): ResponseWrapper.Success<*>
-    fun getHandlerListScreenLingualAsset(): ResponseWrapper.Success<*>
-    fun getKycConfigAsset(): ResponseWrapper.Success<*>
-    fun getAmConfigAsset(): ResponseWrapper.Success<*>
-    fun getEvdConfigAsset(): ResponseWrapper.Success<*>
-    fun getClmConfigAsset(): ResponseWrapper.Success<*>
+    fun getAirtelTribeLogo(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getCancelIcon(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getFingerprintFalseIcon(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getFingerprintNormalIcon(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getCameraIcon(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getFingerprintTrueIcon(): ResponseWrapper.Success<ResourceType.IntResourceType>
+    fun getCameraRetakeIcon(): ResponseWrapper.Success<Int>
 }

@@ -3,13 +3,14 @@ package com.fentedex.airtel.biometricauthlogin.data.datastore
 import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.DigitalDeclarationLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerFaceCaptureScreenLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScreenLingualModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 
 /**
- * These return typed, non-null models, unlike the Success<*> results of IHandlersAssetsDataStore,
- * so no cast is needed.
+ * The declaration's texts come as the model itself; the two screens' texts come wrapped, so an
+ * error can carry its message.
  */
 interface IHandlersLingualDataStore {
-    suspend fun getHandlerFaceCaptureScreenLingual(): HandlerFaceCaptureScreenLingualModel
-    suspend fun getDigitalDeclarationLingual(): DigitalDeclarationLingualModel
-    suspend fun getHandlerListScreenLingual(): HandlerListScreenLingualModel
+    suspend fun getHandlersFaceCaptureScreenTranslation(): ResponseWrapper<HandlerFaceCaptureScreenLingualModel>
+    suspend fun getDigitalDeclarationAndConsentTranslation(): DigitalDeclarationLingualModel
+    suspend fun getHandlersListScreenTranslation(): ResponseWrapper<HandlerListScreenLingualModel>
 }

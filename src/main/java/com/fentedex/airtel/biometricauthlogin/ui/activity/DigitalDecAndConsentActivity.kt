@@ -11,7 +11,6 @@ import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.DigitalDecAndConsentV
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import javax.inject.Inject
-import listeners.FragmentClickListener
 
 class DigitalDecAndConsentActivity : BaseActivity() {
 
@@ -34,22 +33,30 @@ class DigitalDecAndConsentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         BiometricAuthLoginComponentInitializer.getComponent().inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_digital_consent)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
         binding!!.lifecycleOwner = this
         // Defaults to false when the extra is absent.
         val isOpeningFromSuccessScreen = intent.getBooleanExtra("IS_OPENING_DIGITAL_CONSENT_FROM_SUCCESS_SCREEN", false)
 
-        viewModel.genericErrorMessage.observe(this, NavigationClickListener(this, DEFAULT_FLAG))
+        viewModel.genericErrorMessage.observe(this) { showMessage(it) }
 
-        viewModel.submitSucceededEvent.observe(this, NavigationClickListener(this, 1))
+        viewModel.submitSucceededEvent.observe(this) { submitted ->
+            // The event starts as false; only a saved consent moves on to the dashboard.
+            if (submitted) {
+                navigateToDashboard(null, null)
+                finish()
+            }
+        }
 
-        binding!!.consentCheckBox.setOnCheckedChangeListener(FingerPrintCheckChangeListener(this, DEFAULT_FLAG))
+        binding!!.consentCheckBox.setOnCheckedChangeListener { _, isChecked -> consentChecked = isChecked }
 
-        binding!!.containerLayout.setOnClickListener(BindingClickListener(this, isOpeningFromSuccessScreen))
+        binding!!.containerLayout.setOnClickListener {
+            viewModel.submitDigitalDeclarationConsentText(consentChecked, isOpeningFromSuccessScreen)
+        }
 
-        binding!!.headerBinding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 12))
+        binding!!.headerBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {

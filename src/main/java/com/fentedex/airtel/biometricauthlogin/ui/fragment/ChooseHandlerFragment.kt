@@ -79,7 +79,7 @@ class ChooseHandlerFragment : BaseFragment() {
 
             spinner.setOnItemClickListener { _, _, position, _ ->
                 // Pick the handler at the tapped position from the loaded list
-                handlersListViewModel.handlersList.observe(viewLifecycleOwner) { handlers ->
+                chooseHandlerViewModel.subRetailerHandlers.observe(viewLifecycleOwner) { handlers ->
                     selectedHandler = handlers[position]
                 }
             }
@@ -94,7 +94,7 @@ class ChooseHandlerFragment : BaseFragment() {
 
 
 
-            chooseHandlerViewModel.messageEvent.observe(viewLifecycleOwner){
+            chooseHandlerViewModel.genericErrorMessage.observe(viewLifecycleOwner){
                 showMessage(it!!)
                 binding!!.titleText.text = it
             }

@@ -12,39 +12,40 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lingual.HandlerInfo
 import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
-import app.factory.AssetsRepository
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScreenLingualModel
+import com.fentedex.airtel.biometricauthlogin.data.repository.AssetsRepository
 import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersListRepository
-import app.factory.LingualRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersLingualRepository
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import app.result.DataResult
-import app.imageloader.AccessState
+import com.zalmevex.base.imageloader.ResourceType
 
 class ChooseHandlerViewModel @Inject constructor(
     private val handlersListRepository: HandlersListRepository,
-    private val handlersLingualRepository: LingualRepository,
+    private val handlersLingualRepository: HandlersLingualRepository,
     private val assetsRepository: AssetsRepository,
     @Named("IO") private val ioDispatcher: CoroutineDispatcher,
     @Named("MAIN") private val mainDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     private val _handlersList = MutableLiveData<ArrayList<HandlerListModel>>()
-    val handlersList: LiveData<ArrayList<HandlerListModel>> get() = this._handlersList
+    val subRetailerHandlers: LiveData<ArrayList<HandlerListModel>> get() = this._handlersList
 
-    private val bannerUrl = MutableLiveData<AccessState<out Any>>()
-    fun observeBannerUrl(): LiveData<AccessState<out Any>> = bannerUrl
+    private val bannerUrl = MutableLiveData<ResourceType<*>>()
+    val assetsImages: LiveData<ResourceType<*>> get() = bannerUrl
 
-    private val _handlersListLinguals = MutableLiveData<HandlerInfo>()
-    val handlersListLingual: LiveData<HandlerInfo> get() = _handlersListLinguals
+    private val _handlersListLinguals = MutableLiveData<HandlerListScreenLingualModel>()
+    val handlerListTranslationState: LiveData<HandlerListScreenLingualModel> get() = _handlersListLinguals
 
     private val _tnCTextSpanned = MutableLiveData<Spanned>()
-    val tnCTextSpanned: LiveData<Spanned> get() = _tnCTextSpanned
+    val tncSpannedTextState: LiveData<Spanned> get() = _tnCTextSpanned
 
     private val _isShowErrorTextViewAndHideSpinner = MutableLiveData<Boolean>()
-    val isShowErrorTextViewAndHideSpinner: LiveData<Boolean> get() = _isShowErrorTextViewAndHideSpinner
+    val errorVisibilityState: LiveData<Boolean> get() = _isShowErrorTextViewAndHideSpinner
 
     private val _proceedButtonStateForChooseHandlerFragment = MutableLiveData<Boolean>()
-    val proceedButtonStateForChooseHandlerFragment: LiveData<Boolean> get() = _proceedButtonStateForChooseHandlerFragment
+    val handlerScreenImagesState: LiveData<Boolean> get() = _proceedButtonStateForChooseHandlerFragment
 
     /**
      * Both loads start once, at construction, and run independently. If either fails, its LiveData
@@ -57,14 +58,14 @@ class ChooseHandlerViewModel @Inject constructor(
 
     private fun getHandlerListScreenTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            handlersLingualRepository.loadLingualOptions().let { result ->
+            handlersLingualRepository.iHandlersLingualDataStore.getHandlersListScreenTranslation().let { result ->
                 when (result) {
-                    is DataResult.Success<*> -> {
+                    is ResponseWrapper.Success -> {
                         // Posted from the IO dispatcher. An error leaves the previous value, or
                         // none, in place.
                         _handlersListLinguals.postValue(result.data)
                     }
-                    is DataResult.Error -> {
+                    is ResponseWrapper.Error -> {
 
                     }
                 }
@@ -74,16 +75,8 @@ class ChooseHandlerViewModel @Inject constructor(
 
     private fun getHandlerScreenAssetsImages() {
         viewModelScope.launch(ioDispatcher) {
-            assetsRepository.fetchAssetsSixth().let { result ->
-                when (result) {
-                    is DataResult.Success<*> -> {
-                        bannerUrl.postValue(result.data)
-                    }
-                    is DataResult.Error -> {
-
-                    }
-                }
-            }
+            // The logo is a fixed resource, so this always succeeds.
+            bannerUrl.postValue(assetsRepository.iHandlersAssetsDataStore.getAirtelTribeLogo().data)
         }
     }
 
@@ -91,12 +84,12 @@ class ChooseHandlerViewModel @Inject constructor(
 
     private suspend fun callFetchSubRetailerHandlersApi() {
         showProgress()
-        handlersListRepository.fetchSubRetailersHandlers().let { result ->
+        handlersListRepository.dataStore.getHandlersList().let { result ->
             when (result) {
 
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     // This runs on the IO dispatcher, so `postValue` is used.
-                    this._handlersList.postValue(result.data!!)
+                    this._handlersList.postValue(result.data)
                 }
 
                 is DataResult.Error -> {
@@ -129,13 +122,13 @@ class ChooseHandlerViewModel @Inject constructor(
         _proceedButtonStateForChooseHandlerFragment.value = true
     }
 
-    fun updateTncSpannedText(handlerInfo: HandlerInfo?) {
-        val html = handlerInfo?.termsConditions
+    fun updateTncSpannedText(handlerInfo: HandlerListScreenLingualModel?) {
+        val html = handlerInfo?.termsConditionsText
         // The result is assigned with `.value`, so the parsing and assignment run on the main
         // dispatcher.
         viewModelScope.launch(mainDispatcher) {
             val spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
-            _tnCTextSpanned.value = stripUnderlinesFromLinks(spanned)
+            _tnCTextSpanned.value = spanned.stripUnderlinesFromLinks()
         }
     }
 }

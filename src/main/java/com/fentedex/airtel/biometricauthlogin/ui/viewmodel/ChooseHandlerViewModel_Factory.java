@@ -1,10 +1,10 @@
 package com.fentedex.airtel.biometricauthlogin.ui.viewmodel;
 
-import app.factory.AssetsRepository;
+import com.fentedex.airtel.biometricauthlogin.data.repository.AssetsRepository;
 
-import app.factory.LingualRepository;
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersLingualRepository;
 
-import app.factory.OperationResult;
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersListRepository;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new ChooseHandlerViewModel on every get(); nothing is cached here.
  */
 public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandlerViewModel> {
-  private final Provider<OperationResult> repositoryProvider;
+  private final Provider<HandlersListRepository> repositoryProvider;
 
-  private final Provider<LingualRepository> useCaseProvider;
+  private final Provider<HandlersLingualRepository> useCaseProvider;
 
   private final Provider<AssetsRepository> managerProvider;
 
@@ -30,8 +30,8 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
 
   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public ChooseHandlerViewModel_Factory(Provider<OperationResult> repositoryProvider,
-      Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
+  public ChooseHandlerViewModel_Factory(Provider<HandlersListRepository> repositoryProvider,
+      Provider<HandlersLingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -48,8 +48,8 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
     return newInstance(repositoryProvider.get(), useCaseProvider.get(), managerProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
   }
 
-  public static ChooseHandlerViewModel_Factory create(Provider<OperationResult> repositoryProvider,
-      Provider<LingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
+  public static ChooseHandlerViewModel_Factory create(Provider<HandlersListRepository> repositoryProvider,
+      Provider<HandlersLingualRepository> useCaseProvider, Provider<AssetsRepository> managerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new ChooseHandlerViewModel_Factory(repositoryProvider, useCaseProvider, managerProvider, ioDispatcherProvider, mainDispatcherProvider);
@@ -59,8 +59,8 @@ public final class ChooseHandlerViewModel_Factory implements Factory<ChooseHandl
    * Static so a component holding already-resolved values can build the view model without going
    * through the providers.
    */
-  public static ChooseHandlerViewModel newInstance(OperationResult repository,
-      LingualRepository useCase, AssetsRepository manager, CoroutineDispatcher ioDispatcher,
+  public static ChooseHandlerViewModel newInstance(HandlersListRepository repository,
+      HandlersLingualRepository useCase, AssetsRepository manager, CoroutineDispatcher ioDispatcher,
       CoroutineDispatcher mainDispatcher) {
     return new ChooseHandlerViewModel(repository, useCase, manager, ioDispatcher, mainDispatcher);
   }

@@ -29,8 +29,8 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
             showProgress()
             // Both fetches start before either is awaited, so they run at the same time and the
             // wait is the longer of the two.
-            val lingualOperation = async { handlersLingualRepository.getDataStore().get() }
-            val digitalConsentOperation =  async { digitalDeclarationAndConsentRepository.getDataStore().get() }
+            val lingualOperation = async { handlersLingualRepository.iHandlersLingualDataStore.getDigitalDeclarationAndConsentTranslation() }
+            val digitalConsentOperation =  async { digitalDeclarationAndConsentRepository.digitalDeclarationDataStore.getDigitalDeclarationAndConsentText() }
             val lingualResult = lingualOperation.await()
             val fullDeclarationConsentResult = digitalConsentOperation.await()
             // setValue is only allowed on the main thread, so these two fields are set on
@@ -51,7 +51,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
                     }
                 }
                 is ResponseWrapper.Error -> {
-                    getGenericErrorMessage().postValue(fullDeclarationConsentResult.errorData.message)
+                    _genericErrorMessage.postValue(fullDeclarationConsentResult.errorData.message)
                 }
             }
             hideProgress()
@@ -64,7 +64,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
     fun submitDigitalDeclarationConsentText(consented : Boolean, isDigital : Boolean){
         showProgress()
         viewModelScope.launch (ioDispatcher){
-            val result = digitalDeclarationAndConsentRepository.getDataStore().save(isDigital)
+            val result = digitalDeclarationAndConsentRepository.digitalDeclarationDataStore.submitDigitalDeclarationConsent(isDigital)
             when (result) {
                 is ResponseWrapper.Success<*> -> {
                     // The event starts as false, so observers see true only after a successful
@@ -72,7 +72,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
                     _submitSucceeded.postValue(true)
                 }
                 is ResponseWrapper.Error -> {
-                    getGenericErrorMessage().postValue(result.errorData.message)
+                    _genericErrorMessage.postValue(result.errorData.message)
                 }
             }
 
