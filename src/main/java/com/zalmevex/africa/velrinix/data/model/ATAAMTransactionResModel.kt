@@ -2,20 +2,18 @@ package com.zalmevex.africa.velrinix.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import receipt.TransactionDetail
-import tm.RecyclerBindingBase
+import com.fentedex.airtel.coremodule.data.model.ITransactionDetail
 
-@RecyclerBindingBase
 data class ATAAMTransactionResModel(
-    override val txnId: String,
-    override val txnDataTime: Long,
+    val txnId: String,
+    val txnDataTime: Long,
     var beneficiary: String,
     var beneficiaryWallet: String,
-    override val amount: String,
+    val amount: String,
     val transactionCharge: String,
-    override val amDeduction: String,
+    val amDeduction: String,
     val newAMBalance: String
-): TransactionDetail, Parcelable {
+): ITransactionDetail, Parcelable {
     /**
      * Android finds this by the name CREATOR to rebuild instances from a Parcel.
      */
