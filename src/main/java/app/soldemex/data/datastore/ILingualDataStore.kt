@@ -1,72 +1,38 @@
 package app.soldemex.data.datastore
 
+import app.soldemex.data.model.lingual.ChangePinLingualModel
+import app.soldemex.data.model.lingual.ConfirmPinLingualModel
+import app.soldemex.data.model.lingual.ForgotPINLingualModel
+import app.soldemex.data.model.lingual.NewPinScreenLingualModel
+import app.soldemex.data.model.lingual.OldPinLingualModel
+import app.soldemex.data.model.lingual.SuccessScreenLingualModel
+import app.soldemex.data.model.lingual.UnblockPINLingualModel
+import app.soldemex.data.model.lingual.VerifyPINTempScreenLingualModel
 import app.soldemex.util.Action
 
 /**
- * Interface for managing Lingual-related data.
+ * The texts of each credential-settings screen for one wallet, as the app's lingual store builds
+ * them.
  */
 interface ILingualDataStore {
-    /**
-     * Fetches lingual data from the data source.
-     *
-     * @return The list of languages or null in case of an error.
-     */
-    suspend fun getLanguages(): List<String>?
+    suspend fun getForgotPinScreenTranslation(): ForgotPINLingualModel
+
+    suspend fun getConfirmPinScreenTranslation(): ConfirmPinLingualModel
+
+    suspend fun getNewPinScreenTranslation(): NewPinScreenLingualModel
+
+    suspend fun getUnblockPinScreenTranslation(): UnblockPINLingualModel
+
+    suspend fun getTempPinScreenTranslation(): VerifyPINTempScreenLingualModel
+
+    suspend fun getChangePinScreenForgotPinTranslation(): ForgotPINLingualModel
+
+    suspend fun getChangePinScreenTranslation(): ChangePinLingualModel
+
+    suspend fun getOldPinScreenTranslation(): OldPinLingualModel
 
     /**
-     * Retrieves the selected language from the data source.
-     *
-     * @return The selected language or null if not set.
+     * The success message depends on the finished action.
      */
-    suspend fun getSelectedLanguage(): String?
-
-    /**
-     * Retrieves the default language from the data source.
-     *
-     * @return The default language or null if not set.
-     */
-    suspend fun getDefaultLanguage(): String?
-
-    /**
-     * Fetches the list of languages from the data source.
-     *
-     * @return The list of languages or null in case of an error.
-     */
-    suspend fun getLanguageList(): List<String>?
-
-    /**
-     * Retrieves the list of language codes from the data source.
-     *
-     * @return The list of language codes or null in case of an error.
-     */
-    suspend fun getLanguageCodes(): List<String>?
-
-    /**
-     * Retrieves the list of language names from the data source.
-     *
-     * @return The list of language names or null in case of an error.
-     */
-    suspend fun getLanguageNames(): List<String>?
-
-    /**
-     * Retrieves the preferred language from the data source.
-     *
-     * @return The preferred language or null if not set.
-     */
-    suspend fun getLanguagePreference(): String?
-
-    /**
-     * Retrieves the current language state from the data source.
-     *
-     * @return The language state or null if not set.
-     */
-    suspend fun getLanguageState(): String?
-
-    /**
-     * Sets the language based on the provided action.
-     *
-     * @param languageAction The action containing language details.
-     * @return The selected language after setting it.
-     */
-    suspend fun setLanguage(languageAction: Action): String?
+    suspend fun getSuccessScreenTranslation(action: Action?): SuccessScreenLingualModel
 }

@@ -1,7 +1,11 @@
 package app.soldemex.data.repository
 
+import app.soldemex.data.datastore.ILingualDataStore
+import com.fentedex.airtel.login.utils.WalletTypeLogin
+
 /**
- * Map is keyed by class; values may be null, and wildcards are suppressed for Java injection.
+ * The lingual store of each wallet (Airtel Money and EVD), keyed by wallet type; wildcards are
+ * suppressed for Java injection.
  */
-class LingualRepository(private val dataStoreMap: Map<Class<*>, @JvmSuppressWildcards Any?>) {
+class LingualRepository(val dataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards ILingualDataStore>) {
 }

@@ -16,12 +16,12 @@ import app.soldemex.ui.viewmodel.ProgressViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
 import com.fentedex.airtel.login.utils.WalletTypeLogin
-import navigation.NavigationListener
+import app.soldemex.ui.base.IPinChangeListener
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import javax.inject.Inject
 import javax.inject.Named
 
-class ChangePinActivity : BaseCredentialActivity(), NavigationListener {
+class ChangePinActivity : PinBaseActivity(), IPinChangeListener {
 
     @Inject
     @Named("CredentialViewModelFactory")
@@ -50,7 +50,7 @@ class ChangePinActivity : BaseCredentialActivity(), NavigationListener {
         // A missing or wrongly typed extra falls back to AIRTEL_MONEY.
         walletType = (intent.getSerializableExtra(EXTRA_WALLET_TYPE) as? WalletTypeLogin) ?: WalletTypeLogin.AIRTEL_MONEY
 
-        viewModel.loadTranslation(walletType)
+        viewModel.getTranslation(walletType)
 
         // After recreation the fragment manager restores the tagged fragment, so adding again
         // would stack a second copy.
@@ -83,9 +83,9 @@ class ChangePinActivity : BaseCredentialActivity(), NavigationListener {
     }
 
     /**
-     * Reached from NavigationListener once the change-PIN flow succeeds.
+     * Reached from IPinChangeListener once the change-PIN flow succeeds.
      */
-    override fun onSuccess() {
+    override fun onPinChanged() {
         navigateToSuccess()
     }
 

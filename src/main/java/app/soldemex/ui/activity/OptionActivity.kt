@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import javax.inject.Named
 
-class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialOption> {
+class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> {
 
     @Inject
     @Named("CredentialViewModelFactory")
@@ -61,11 +61,11 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only a non-null savedOptionType is written under KEY_ACTION_TYPE.
-        if (savedOptionType != null) {
+        // Only a non-null pendingActionType is written under KEY_ACTION_TYPE.
+        if (pendingActionType != null) {
             outState.putParcelable(
                 "KEY_ACTION_TYPE",
-                savedOptionType
+                pendingActionType
             )
         }
     }
@@ -117,16 +117,16 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
             // Actions other than these three are ignored.
             when (action) {
                 Action.CHANGE_PIN -> {
-                    saveOptionType(optionResponse)
-                    // Change-PIN opens only if savedOptionType is non-null after saving.
-                    val optionType: ActionType? = savedOptionType
+                    pendingActionType = optionResponse
+                    // Change-PIN opens only if pendingActionType is non-null after saving.
+                    val optionType: ActionType? = pendingActionType
                     optionType?.let{
                         openChangePin(optionType)
                     }
                 }
 
                 Action.UNBLOCK_PIN -> {
-                    saveOptionType(optionResponse)
+                    pendingActionType = optionResponse
                     val unblockPinIntent =
                         UnblockPinActivity.start(
                             this, LaunchSource.DASHBOARD, optionResponse.walletType, optionResponse.action
@@ -139,11 +139,11 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
                             0, unblockPinIntent, PendingIntent.FLAG_ONE_SHOT or
                                     PendingIntent.FLAG_IMMUTABLE) else PendingIntent.getActivity(this, 0, unblockPinIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
-                    launchPendingIntent(optionResponse, unblockPencingIntent)
+                    startSecurityQnA(optionResponse, unblockPencingIntent)
                 }
 
                 Action.FORGOT_PIN -> {
-                    saveOptionType(optionResponse)
+                    pendingActionType = optionResponse
                     val forgotPinIntent =
                         ForgotPinActivity.start(
                             this, LaunchSource.DASHBOARD, optionResponse.walletType, optionResponse.action
@@ -152,7 +152,7 @@ class OptionActivity : BaseCredentialActivity(), OnItemClickListener<CredentialO
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getActivity(this,
                             0, forgotPinIntent, PendingIntent.FLAG_ONE_SHOT or
                                     PendingIntent.FLAG_IMMUTABLE) else PendingIntent.getActivity(this, 0, forgotPinIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-                    launchPendingIntent(optionResponse, forgotPinPencingIntent)
+                    startSecurityQnA(optionResponse, forgotPinPencingIntent)
                 }
 
                 else -> {}

@@ -27,7 +27,7 @@ import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.poovam.pinedittextfield.PinField
 import app.nav.NavigationFragment
-import navigation.PinFlowListener
+import app.soldemex.util.ForgotPinCallback
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -45,7 +45,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
 
     // ----- State/Args ---------------------------------------------------------------------------
 
-    private var listener: PinFlowListener? = null
+    private var listener: ForgotPinCallback? = null
 
     private lateinit var walletType: WalletTypeLogin
     private lateinit var action: Action
@@ -75,9 +75,9 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The forgot-PIN flow needs this; a host that doesn't implement PinFlowListener leaves it
+        // The forgot-PIN flow needs this; a host that doesn't implement ForgotPinCallback leaves it
         // null, and that flow then does nothing.
-        if (context is PinFlowListener) listener = context
+        if (context is ForgotPinCallback) listener = context
     }
 
     override fun onDetach() {
@@ -215,7 +215,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
                 PendingIntent.getActivity(ac, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             if (actionType != null) {
-                flowListener.onForgotPinAction(actionType,pendingIntent)
+                flowListener.onPinActionReady(actionType,pendingIntent)
             }
         }
     }

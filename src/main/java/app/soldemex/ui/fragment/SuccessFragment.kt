@@ -65,7 +65,7 @@ class SuccessFragment : BaseFragment() {
     // Falls back to a fixed wallet type when the argument is missing or not a WalletType; a
     // missing action reaches getTranslation as null.
     val walletType: WalletTypeLogin = arguments?.getSerializable("extra_wallet_type_key") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
-    viewModel.getTranslation(walletType, arguments?.getSerializable("extra_action_type_key") as? Action)
+    viewModel.fetchTranslation(walletType, arguments?.getSerializable("extra_action_type_key") as? Action)
     binding!!.btnHome.setOnClickListener(ViewClickListeners.FragmentClickListener(this, 7))
     // Observing with viewLifecycleOwner removes the observer in onDestroyView, so binding is still
     // non-null inside the callback. A null or other launch source leaves the button text

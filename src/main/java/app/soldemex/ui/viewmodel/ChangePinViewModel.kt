@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.login.utils.WalletTypeLogin
-import app.soldemex.factory.WalletLingualRepository
+import app.soldemex.data.repository.LingualRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ChangePinScreenTranslation
+import app.soldemex.data.model.lingual.ChangePinLingualModel
 
 class ChangePinViewModel @Inject constructor(
-  private val repository: WalletLingualRepository
+  private val repository: LingualRepository
 ) : BaseViewModel() {
 
-  private val _translation = MutableLiveData<ChangePinScreenTranslation>()
-  val translation: LiveData<ChangePinScreenTranslation> = _translation
+  private val _translation = MutableLiveData<ChangePinLingualModel>()
+  val translation: LiveData<ChangePinLingualModel> = _translation
 
   /**
    * Runs on the main dispatcher, but postValue still delivers later; if calls come quickly,
@@ -23,7 +23,7 @@ class ChangePinViewModel @Inject constructor(
    */
   fun getTranslation(walletType: WalletTypeLogin) {
     viewModelScope.launch(Dispatchers.Main) {
-      _translation.postValue(repository.getLanguageList(walletType))
+      _translation.postValue(repository.dataStoreMap.getValue(walletType).getChangePinScreenTranslation())
     }
   }
 }

@@ -7,17 +7,17 @@ import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
 import app.soldemex.factory.NewPinRepository
-import app.soldemex.factory.WalletLingualRepository
+import app.soldemex.data.repository.LingualRepository
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import model.ConfirmPinScreenTranslation
+import app.soldemex.data.model.lingual.ConfirmPinLingualModel
 import app.result.ApiError
 import app.result.DataResult
 
 class ConfirmNewPinViewModel @Inject constructor(
-  private val lingualRepository: WalletLingualRepository,
+  private val lingualRepository: LingualRepository,
   private val repository: NewPinRepository,
   @Named("IO") private val ioDispatcher: CoroutineDispatcher,
   @Named("MAIN") private val mainDispatcher: CoroutineDispatcher,
@@ -32,15 +32,15 @@ class ConfirmNewPinViewModel @Inject constructor(
   private val _pinMatchError = MutableLiveData<Boolean>()
   val pinMatchError: LiveData<Boolean> = _pinMatchError
 
-  private val _translation = MutableLiveData<ConfirmPinScreenTranslation>()
-  val translation: LiveData<ConfirmPinScreenTranslation> = _translation
+  private val _translation = MutableLiveData<ConfirmPinLingualModel>()
+  val translation: LiveData<ConfirmPinLingualModel> = _translation
 
   private val _invalidPinLimitError = MutableLiveData<Boolean>()
   val invalidPinLimitError: LiveData<Boolean> = _invalidPinLimitError
 
   fun getTranslation(walletType: WalletTypeLogin) {
     viewModelScope.launch(ioDispatcher) {
-      _translation.postValue(lingualRepository.getLanguageStatus(walletType))
+      _translation.postValue(lingualRepository.dataStoreMap.getValue(walletType).getConfirmPinScreenTranslation())
     }
   }
 

@@ -2,7 +2,7 @@ package app.soldemex.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.soldemex.data.model.Languages
+import app.soldemex.data.model.lingual.ForgotPINLingualModel
 import app.soldemex.data.repository.LingualRepository
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +12,7 @@ class ForgotPINOperationViewModel(
      private val ioDispatcher: CoroutineDispatcher, private val lingualRepository: LingualRepository
 ) : BaseViewModel() {
 
-    private val _translation = MutableLiveData<Languages>()
+    private val _translation = MutableLiveData<ForgotPINLingualModel>()
     val translation = _translation
     /**
      * The method is used to load the localised content into the view-model's translation variable
@@ -21,7 +21,7 @@ class ForgotPINOperationViewModel(
         // This runs on ioDispatcher, so the result is delivered with postValue.
         viewModelScope.launch(ioDispatcher) {
             // getValue throws NoSuchElementException when the map has no store for walletType.
-            val result= lingualRepository.lingualDataStoreMap.getValue(walletType).getLanguages()
+            val result= lingualRepository.dataStoreMap.getValue(walletType).getForgotPinScreenTranslation()
             _translation.postValue(result)
 
         }

@@ -9,9 +9,9 @@ import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.soldemex.repository.SoldeMexRemote
+import app.soldemex.data.datastore.ILingualDataStore
 
-import translation.NewPinScreenTranslation
+import app.soldemex.data.model.lingual.NewPinScreenLingualModel
 
 import javax.inject.Inject
 
@@ -19,11 +19,11 @@ import javax.inject.Inject
  * Fetches the stored translation for the provided [WalletType]
  */
 class LingualTranslationViewModel @Inject constructor(
-    private val lingualDataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards SoldeMexRemote>,
+    private val lingualDataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards ILingualDataStore>,
 ) : BaseViewModel() {
 
-    private val mutableTranslation: MutableLiveData<NewPinScreenTranslation> = MutableLiveData()
-    val translation: LiveData<NewPinScreenTranslation> get() = mutableTranslation
+    private val mutableTranslation: MutableLiveData<NewPinScreenLingualModel> = MutableLiveData()
+    val translation: LiveData<NewPinScreenLingualModel> get() = mutableTranslation
 
     fun fetchTranslation(walletType: WalletTypeLogin) {
         // Although this runs on Main, postValue still delivers the value on a later main-thread
@@ -31,7 +31,7 @@ class LingualTranslationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // getValue throws NoSuchElementException when the map has no entry for walletType,
             // which fails this coroutine.
-            mutableTranslation.postValue(lingualDataStoreMap.getValue(walletType).fetchPreferences())
+            mutableTranslation.postValue(lingualDataStoreMap.getValue(walletType).getNewPinScreenTranslation())
         }
     }
 }

@@ -3,7 +3,7 @@ package app.soldemex.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.data.datastore.ILingualDataStore
-import app.soldemex.data.model.Languages
+import app.soldemex.data.model.lingual.NewPinScreenLingualModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,8 +14,8 @@ class NewPinVIewModel
  */
 (private val lingualDataStoreMap: MutableMap<WalletTypeLogin, ILingualDataStore>) : BaseViewModel() {
 
-    private val _translation = MutableLiveData<Languages?>()
-    val translation: MutableLiveData<Languages?> = _translation
+    private val _translation = MutableLiveData<NewPinScreenLingualModel?>()
+    val translation: MutableLiveData<NewPinScreenLingualModel?> = _translation
 
     /**
      * The method is used to load the localised content into the view-model's translation variable
@@ -24,7 +24,7 @@ class NewPinVIewModel
         // The lookup runs on Dispatchers.IO, so the result is posted rather than set directly.
         viewModelScope.launch(Dispatchers.IO) {
             // getValue throws NoSuchElementException when walletType has no entry in the map.
-            val result = lingualDataStoreMap.getValue(walletType).getDefaultLanguage()
+            val result = lingualDataStoreMap.getValue(walletType).getNewPinScreenTranslation()
             _translation.postValue(result)
         }
     }

@@ -3,8 +3,8 @@ package app.soldemex.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.soldemex.repository.SoldeMexRemote
-import com.norvolin.kyc.success.data.SuccessScreenTranslation
+import app.soldemex.data.datastore.ILingualDataStore
+import app.soldemex.data.model.lingual.SuccessScreenLingualModel
 import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import javax.inject.Inject
@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  * getValue throws NoSuchElementException when walletType has no entry in the map.
  */
 class SuccessViewModel @Inject constructor(
-    private val lingualDataStores: Map<@JvmSuppressWildcards WalletTypeLogin, @JvmSuppressWildcards SoldeMexRemote>
+    private val lingualDataStores: Map<@JvmSuppressWildcards WalletTypeLogin, @JvmSuppressWildcards ILingualDataStore>
 ) : BaseViewModel() {
 
-    private val _translation = MutableLiveData<SuccessScreenTranslation>()
-    val translation: LiveData<SuccessScreenTranslation>
+    private val _translation = MutableLiveData<SuccessScreenLingualModel>()
+    val translation: LiveData<SuccessScreenLingualModel>
         get() = _translation
 
     /**
@@ -28,7 +28,7 @@ class SuccessViewModel @Inject constructor(
     fun fetchTranslation(walletType: WalletTypeLogin, action: Action?) {
         viewModelScope.launch(Dispatchers.IO) {
             _translation.postValue(
-                lingualDataStores.getValue(walletType).performAction(action)
+                lingualDataStores.getValue(walletType).getSuccessScreenTranslation(action)
             )
         }
     }

@@ -27,7 +27,7 @@ class ValidateOldPinViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // getValue throws NoSuchElementException when the map has no entry for walletType. The
             // launched coroutine fails and this LiveData is not updated.
-            val data = repo.dataStoreMap.getValue(walletType).getLanguageNames()
+            val data = repo.dataStoreMap.getValue(walletType).getChangePinScreenForgotPinTranslation()
             // postValue, not setValue, because this runs on an IO thread. setValue would fail off
             // the main thread.
             mutableForgotPinTranslation.postValue(data)
@@ -37,7 +37,7 @@ class ValidateOldPinViewModel(
     fun getTranslation(walletType: WalletTypeLogin) {
         viewModelScope.launch(Dispatchers.IO) {
             // The same missing-key rule applies here as in getForgotPINTranslation.
-            val oldData = repo.dataStoreMap.getValue(walletType).getLanguageState()
+            val oldData = repo.dataStoreMap.getValue(walletType).getOldPinScreenTranslation()
             mutableOldPinTranslation.postValue(oldData)
         }
     }

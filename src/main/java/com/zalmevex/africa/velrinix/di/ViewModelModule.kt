@@ -9,7 +9,7 @@ import dagger.Binds
 import dagger.MapKey
 import dagger.Module
 import dagger.multibindings.IntoMap
-import velrinix.factory.MapViewModelFactory
+import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ViewModelFactory
 import javax.inject.Named
 import kotlin.reflect.KClass
 
@@ -23,7 +23,7 @@ abstract class ViewModelModule {
     @Binds
     @Named(VIEW_MODEL_FACTORY)
     abstract fun bindViewModelFactory(
-        factory: MapViewModelFactory
+        factory: ViewModelFactory
     ): ViewModelProvider.Factory
 
     /**

@@ -54,7 +54,7 @@ class ATAConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFra
         super.onCreate(savedInstanceState)
         // The injected factory must be set before viewModel is first read, which happens in
         // onViewCreated.
-        IATAComponentInitializer.getComponent().initialize(this)
+        IATAComponentInitializer.getComponent().injectConfirmTransactionDetail(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
             }
 
             when (fullDeclarationConsentResult) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     fullDeclarationConsentResult.data?.let {
                         // A null or empty consent text leaves consentText unchanged, and no error
                         // message is shown.
@@ -66,7 +66,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
         viewModelScope.launch (ioDispatcher){
             val result = digitalDeclarationAndConsentRepository.digitalDeclarationDataStore.submitDigitalDeclarationConsent(isDigital)
             when (result) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     // The event starts as false, so observers see true only after a successful
                     // save.
                     _submitSucceeded.postValue(true)

@@ -4,28 +4,29 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import com.zalmevex.africa.velrinix.data.model.ATAConfirmTransactionLingualDataModel
 import com.zalmevex.africa.velrinix.data.repo.ATALingualRepository
 import com.zalmevex.africa.velrinix.ui.model.TransactionInfoModel
 import kotlinx.coroutines.launch
 
 class ATAConfirmTransactionViewModel constructor(
-    private val context: Context,
+    val context: Context,
     private val lingualRepository: ATALingualRepository
 ) : BaseViewModel() {
 
     /**
-     * Null until assigned from outside.
+     * Unset until the confirm screen assigns the transfer it shows.
      */
-    var transactionInfo: TransactionInfoModel? = null
+    lateinit var transactionInfoModel: TransactionInfoModel
     /**
      * Created on first access, not at construction.
      */
-    val _confirmTxnTranslation by lazy { MutableLiveData<ConfirmTransactionTranslation>() }
+    val confirmTxnTranslation by lazy { MutableLiveData<ATAConfirmTransactionLingualDataModel>() }
 
-    fun getConfirmTransactionTranslation() {
+    fun loadConfirmTransactionTranslation() {
         // Launched without a dispatcher, so the read runs on viewModelScope's default dispatcher.
         viewModelScope.launch {
-            _confirmTxnTranslation.postValue(lingualRepository.dataStore.getConfirmTransactionTranslation())
+            confirmTxnTranslation.postValue(lingualRepository.dataStore.getConfirmTransactionTranslation())
         }
     }
 }

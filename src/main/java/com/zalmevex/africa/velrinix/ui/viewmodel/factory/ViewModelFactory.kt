@@ -8,7 +8,7 @@ import com.zalmevex.africa.velrinix.di.scope.ATAModuleScope
 import javax.inject.Provider
 
 @ATAModuleScope
-internal class ViewModelFactory(private val creators: MutableMap<Class<*>, Provider<*>>) : ViewModelProvider.Factory {
+class ViewModelFactory(private val creators: MutableMap<Class<*>, Provider<*>>) : ViewModelProvider.Factory {
 
     /**
      * An exact key match wins; otherwise the first key that is a subtype of modelClass is used, so
