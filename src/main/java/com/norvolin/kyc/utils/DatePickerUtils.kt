@@ -2,8 +2,12 @@ package com.norvolin.kyc.utils
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.zalmevex.base.logger.Logger
+import com.zalmevex.logger.LoggerImpl
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -68,6 +72,24 @@ class DatePickerUtils constructor(
 
     fun show() {
         datePickerDialog!!.show()
+    }
+
+    companion object {
+        /** Opens a picker on today; the picked date goes to the callback as dd/MM/yyyy. */
+        fun showDatePicker(activity: FragmentActivity, callback: DateSelectedCallback) {
+            DatePickerUtils(activity, callback, null, null, "", LoggerImpl(activity)).show()
+        }
+
+        /** Opens a picker on the date the header shows; the picked date goes to the callback. */
+        fun handleHeaderTextClick(
+            activity: FragmentActivity,
+            headerText: TextView,
+            fragmentManager: FragmentManager,
+            fragment: Fragment,
+            selectedCallback: DateSelectedCallback,
+        ) {
+            DatePickerUtils(activity, selectedCallback, headerText.text.toString(), null, "", LoggerImpl(activity)).show()
+        }
     }
 
     interface DateSelectedCallback {
