@@ -50,4 +50,14 @@ public abstract class FragmentHbbCustomReportBinding extends ViewDataBinding {
   public abstract void setViewModel(HbbReportViewModel viewModel);
 
   public static final int INITIAL_STATE = 0;
+
+  public HbbReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static FragmentHbbCustomReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.norvolin.kyc.R.layout.fragment_hbb_custom_report, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

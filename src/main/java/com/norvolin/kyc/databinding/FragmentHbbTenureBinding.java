@@ -39,4 +39,18 @@ public abstract class FragmentHbbTenureBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HbbReportViewModel viewModel);
+
+  public HbbReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static FragmentHbbTenureBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentHbbTenureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.norvolin.kyc.R.layout.fragment_hbb_tenure, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -53,4 +53,8 @@ public abstract class FragmentPinResetCustomReportBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(PINResetReportViewModel viewModel);
+
+  public PINResetReportViewModel getViewModel() {
+    return mViewModel;
+  }
 }

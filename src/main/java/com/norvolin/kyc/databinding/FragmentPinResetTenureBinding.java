@@ -35,4 +35,8 @@ public abstract class FragmentPinResetTenureBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PINResetReportViewModel viewModel);
+
+  public PINResetReportViewModel getViewModel() {
+    return mViewModel;
+  }
 }

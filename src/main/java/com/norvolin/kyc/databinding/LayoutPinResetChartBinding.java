@@ -36,4 +36,10 @@ public abstract class LayoutPinResetChartBinding extends ViewDataBinding {
     this.pieChart = pieChart;
     this.tvChartHeading = tvChartHeading;
   }
+
+  public static LayoutPinResetChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.norvolin.kyc.R.layout.layout_pin_reset_chart, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the chart library's PieEntry: a slice's value and its label; l() reads the label as the reports screens call it. */
+/* Stand-in for the chart library's PieEntry: a slice's value and its label; l() and g() read the label as the reports and performance screens call it. */
 package com.zalmevex.africa.chart.data;
 
 public class PieEntry extends Entry {
@@ -18,6 +18,10 @@ public class PieEntry extends Entry {
     }
 
     public String l() {
+        return label;
+    }
+
+    public String g() {
         return label;
     }
 }

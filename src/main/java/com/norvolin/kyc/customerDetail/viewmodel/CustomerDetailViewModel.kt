@@ -17,7 +17,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
-import com.norvolin.kyc.db.dao.AppDao
+import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.existingCustomer.model.CustomerSearchRequestModel
 import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
 import com.norvolin.kyc.existingCustomer.model.QuestionsResponseModel
@@ -45,7 +45,7 @@ class CustomerDetailViewModel @Inject constructor(
     private val customerDetailsRepository: ExistingCustomerRepository,
     private val headerRepository: HeaderRepository,
     private val logger: Logger2,
-    private val appDao: AppDao,
+    private val appDao: CodeListDao,
     private val appLingualRepository: AppLingualRepository,
     private val gson: Gson,
     private val appLogTracker: AppLogTracker,

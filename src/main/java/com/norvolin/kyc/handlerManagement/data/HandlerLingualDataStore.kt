@@ -20,7 +20,7 @@ class HandlerLingualDataStore(
             AppFeature.HANDLER_MANAGEMENT,
             "manage_shop_user"
         )
-        return HandlerHeaderLingualDataModel(manageShopUser)
+        return HandlerHeaderLingualDataModel(manageShopUser.orEmpty())
     }
 
     /**
@@ -31,7 +31,7 @@ class HandlerLingualDataStore(
             AppFeature.HANDLER_MANAGEMENT,
             "shop_user_detail"
         )
-        return HandlerHeaderLingualDataModel(manageShopUser)
+        return HandlerHeaderLingualDataModel(manageShopUser.orEmpty())
     }
 
     suspend fun getDetailHandlerTranslation(): HandlerDetailLingualDataModel {
@@ -98,24 +98,24 @@ class HandlerLingualDataStore(
 
 
         // Most arguments are positional, so this order must match the constructor's parameter
-        // order. The label text is handed to the parameter named shopUserImageError.
+        // order. The label text is handed to shopUserImageLabel, and the OTP end label to otpSendLabel.
         return HandlerDetailLingualDataModel(
-            shopUserDetail,
-            shopUserMobileNo,
-            shopUserIdNo,
-            edit,
-            onBoardingDate,
+            shopUserDetail.orEmpty(),
+            shopUserMobileNo.orEmpty(),
+            shopUserIdNo.orEmpty(),
+            edit.orEmpty(),
+            onBoardingDate.orEmpty(),
             fullName,
             mobileNumber,
-            handlerOtpInfo,
-            saveHandler,
-            otp,
-            otpMessage,
-            resendOtp,
-            continueKey,
-            handlerMsisdnError,
-            shopUserImageError = shopUserImageLabel,
-            editHandlerOtpEndLabel = editHandlerOtpEndLabel
+            handlerOtpInfo.orEmpty(),
+            saveHandler.orEmpty(),
+            otp.orEmpty(),
+            otpMessage.orEmpty(),
+            resendOtp.orEmpty(),
+            continueKey.orEmpty(),
+            handlerMsisdnError.orEmpty(),
+            shopUserImageLabel = shopUserImageLabel.orEmpty(),
+            otpSendLabel = editHandlerOtpEndLabel.orEmpty()
         )
     }
 
@@ -154,13 +154,13 @@ class HandlerLingualDataStore(
 
         // Positional arguments: this order must match the HandlerEditLingualDataModel constructor.
         return HandlerEditLingualDataModel(
-            reasonForDeletion,
-            shopUserDelete,
-            cancel,
-            selectReasonHint,
-            selectReasonErrorMessage,
-            handlerReasonTypeHere,
-            enterOtherReasonErrorMessage
+            reasonForDeletion.orEmpty(),
+            shopUserDelete.orEmpty(),
+            cancel.orEmpty(),
+            selectReasonHint.orEmpty(),
+            selectReasonErrorMessage.orEmpty(),
+            handlerReasonTypeHere.orEmpty(),
+            enterOtherReasonErrorMessage.orEmpty()
 
         )
     }
@@ -185,7 +185,7 @@ class HandlerLingualDataStore(
             localDataGetter.getFeatureString(
                 AppFeature.HANDLER_MANAGEMENT,
                 "max_handler_limit"
-            ).toInt()
+            ).orEmpty().toInt()
         val mobileNumber = keyValueDataGetter.getString("mobile_number") ?: ""
         val numberOfShopUserKey = lingualRepository.getLingualText(
             AppFeature.HANDLER_MANAGEMENT,
@@ -220,16 +220,16 @@ class HandlerLingualDataStore(
         // "Shop users" and "Jo Doe " give "Shop users Jo Doe ".
         val numberOfShopUser = "$numberOfShopUserKey $fullName"
         return HandlerLingualDataModel(
-            maxHandlerLimit,
-            manageShopUserKey,
+            manageShopUserKey.orEmpty(),
             numberOfShopUser,
-            shopUserDeleteKey,
-            handlerIPInfo,
-            handlerPendingInfo,
-            retailKey,
+            shopUserDeleteKey.orEmpty(),
+            handlerIPInfo.orEmpty(),
+            handlerPendingInfo.orEmpty(),
+            retailKey.orEmpty(),
             fullName,
             mobileNumber,
-            noHandlerFound
+            maxHandlerLimit = maxHandlerLimit,
+            noDataFoundLabel = noHandlerFound.orEmpty()
         )
 
     }
@@ -287,16 +287,16 @@ class HandlerLingualDataStore(
         // Positional arguments: this order must match the DeleteHandlerLingualDataModel
         // constructor.
         return DeleteHandlerLingualDataModel(
-            reasonForDeletion,
-            shopUserDelete,
-            cancel,
-            selectReasonHint,
-            selectReasonErrorMessage,
-            handlerReasonTypeHere,
-            enterOtherReasonErrorMessage,
-            confirm,
-            areYouSureText,
-            areYouSureMessageText
+            reasonForDeletion.orEmpty(),
+            shopUserDelete.orEmpty(),
+            cancel.orEmpty(),
+            selectReasonHint.orEmpty(),
+            selectReasonErrorMessage.orEmpty(),
+            handlerReasonTypeHere.orEmpty(),
+            enterOtherReasonErrorMessage.orEmpty(),
+            confirm.orEmpty(),
+            areYouSureText.orEmpty(),
+            areYouSureMessageText.orEmpty()
         )
     }
 

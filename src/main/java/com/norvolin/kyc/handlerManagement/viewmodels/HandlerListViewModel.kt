@@ -47,7 +47,7 @@ import kyc.request.DeletionReasonsRequest
 import kyc.request.SendOtpRequest
 import kyc.request.UpdateHandlerRequest
 import kyc.request.VerifyOtpRequestModel
-import app.imageloader2.ImageModel
+import com.bravatix.viewgenerator.imageLoader.ImageModel
 import app.constants4.PrefsManager
 import javax.inject.Inject
 import javax.inject.Named
@@ -113,6 +113,9 @@ class HandlerListViewModel @Inject constructor(
     //loading state
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val loadingLiveData: LiveData<Boolean> get() = loading
+
+    /** On while a handler deletion is in flight. */
+    val loaderState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     val listLoadedState: MutableLiveData<Boolean> = MutableLiveData(true)
     val isListLoaded: LiveData<Boolean> get() = listLoadedState
@@ -209,7 +212,7 @@ class HandlerListViewModel @Inject constructor(
     val downloadImageData: SingleLiveEvent<DownloadImageDataModel> by lazy { SingleLiveEvent<DownloadImageDataModel>() }
     val downloadImageLiveData: LiveData<DownloadImageDataModel> get() = downloadImageData
 
-    private var editOptionVisible: MutableLiveData<Boolean> = LiveDataHelper.mutableLiveDataOf(true)
+    private var editOptionVisible: MutableLiveData<Boolean> = LiveDataHelper.createLiveData(true)
 
     val editOptionVisibleLiveData: LiveData<Boolean> = editOptionVisible
 
@@ -257,7 +260,7 @@ class HandlerListViewModel @Inject constructor(
         }
 
         viewModelScope.launch(IO_DISPATCHER) {
-            somethingWentWrongMessage = iLocalDataGetter.getTranslation(AppFeature.DEFAULT, "SOMETHING_WENT_WRONG_ERROR_MSG")
+            somethingWentWrongMessage = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "SOMETHING_WENT_WRONG_ERROR_MSG")
             val url = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "fetch_handler_list")
             val pageSizeLimit = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "per_page_data_limit")
             // An empty config value falls back to 10 rows per page. A non-empty value that is not
@@ -292,7 +295,7 @@ class HandlerListViewModel @Inject constructor(
         } else {
             viewModelScope.launch(IO_DISPATCHER) {
                 val data = handlerLingualDataStore.getHandlerListHeaderTranslation()
-                headerValue.postValue(data.title)
+                headerValue.postValue(data.getTitleValue())
             }
         }
     }
@@ -310,7 +313,7 @@ class HandlerListViewModel @Inject constructor(
                         totalCount = handlerListResult.totalCount!!
                         // The limit is handlerLimit from the list translation, so translationList
                         // must already hold a value when a success with a totalCount arrives.
-                        canAddHandler.postValue(totalCount < translationList.value!!.handlerLimit)
+                        canAddHandler.postValue(totalCount < translationList.value!!.maxHandlerLimit)
                     }
                     // A paginated page is appended to the rows already held, and an empty page
                     // never switches to the empty state. A first-page load replaces the list, or
@@ -386,7 +389,7 @@ class HandlerListViewModel @Inject constructor(
 
 
     fun fetchConfigKeys() {
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val otpLengthKey = iLocalDataGetter.getFeatureValue(AppFeature.HANDLER_MANAGEMENT, "otp_length_handler")
             // Missing or non-numeric config values fall back to an OTP of 4 digits, a 60000 ms
             // resend time, and an MSISDN length of 7 to 9.
@@ -460,12 +463,12 @@ class HandlerListViewModel @Inject constructor(
         // state changes.
         val configData = handlerConfigData.value ?: return
         if (s.toString().isNotEmpty()) {
-            val minLength = configData.msisdnMinLength
-            val maxLength = configData.msisdnLength
+            val minLength = configData.updateMsisdnMinLength
+            val maxLength = configData.updateMsisdnLength
             // The input is valid only when its length is within min..max inclusive (7 to 9 with
             // the defaults) and the configured regex check passes. Anything else disables Send
             // OTP.
-            if (s.length in minLength..maxLength && Regex(configData.regex).n(s)) {
+            if (s.length in minLength..maxLength && Regex(configData.regex).matches(s)) {
                 isMsisdnValid.value = true
                 sendOtpEnabled.value = true
                 return
@@ -476,11 +479,11 @@ class HandlerListViewModel @Inject constructor(
         if (s.toString().isEmpty()) {
             isMsisdnValid.value = false
             sendOtpEnabled.value = false
-            msisdnError.value = translationDetail.value?.emptyMsisdnError
+            msisdnError.value = translationDetail.value?.getMsisdnErrorValue()
         } else {
             isMsisdnValid.value = false
             sendOtpEnabled.value = false
-            msisdnError.value = translationDetail.value?.invalidMsisdnError
+            msisdnError.value = translationDetail.value?.getMsisdnErrorValue()
         }
     }
 
@@ -519,7 +522,7 @@ class HandlerListViewModel @Inject constructor(
                 is DataResult.Success -> {
                     // The message is posted before the success flag, so it is already set when the
                     // success observer runs.
-                    updateHandlerMessage.postValue(result.data?.msg)
+                    updateHandlerMessage.postValue(result.data?.message)
                     updateHandlerSuccess.postValue(true)
                     loading.postValue(false)
                 }
@@ -563,11 +566,11 @@ class HandlerListViewModel @Inject constructor(
      */
     fun fetchHeaderValueForDetailScreen() {
         if (this::translationDetailActivity.isInitialized) {
-            headerValue.value = translationDetailActivity.title
+            headerValue.value = translationDetailActivity.getTitleValue()
         } else {
             viewModelScope.launch(IO_DISPATCHER) {
                 val data = handlerLingualDataStore.getHandlerListDetailHeaderTranslation()
-                headerValue.postValue(data.title)
+                headerValue.postValue(data.getTitleValue())
             }
         }
     }
@@ -679,7 +682,7 @@ class HandlerListViewModel @Inject constructor(
 
         when (response) {
             is DataResult.Success -> {
-                deleteSuccessMessage.postValue(response.data!!.msg)
+                deleteSuccessMessage.postValue(response.data!!.message)
             }
             is DataResult.Error -> {
                 errorMessage.postValue(response.errorData.message)
@@ -725,8 +728,8 @@ class HandlerListViewModel @Inject constructor(
             .with(imageView.context)
             .load(imageModel)
             .override(width, height)
-            .r1(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // Each failure reloads with retry + 1, so an image gets at most three attempts
                     // in all. Returning true tells Glide the failure is handled while a retry is
                     // pending. The spinner is only cleared on success or after the last failure.
@@ -739,7 +742,7 @@ class HandlerListViewModel @Inject constructor(
                     }
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     loading.postValue(false)
                     return false
                 }

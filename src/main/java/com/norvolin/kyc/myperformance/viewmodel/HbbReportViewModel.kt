@@ -1,5 +1,6 @@
 package com.norvolin.kyc.myperformance.viewmodel
 
+import com.norvolin.kyc.myperformance.model.PINResetReportData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.DataResult
@@ -41,7 +42,7 @@ class HbbReportViewModel(
     val reportTypeOptions = ArrayList<Pair<ReportType, String>>()
     val noDataMessage: MutableLiveData<String?> = MutableLiveData<String?>()
     val isNoDataVisible = MutableLiveData<Boolean>().apply { value = false }
-    val reportList = MutableLiveData<List<Any>>()
+    val reportList = MutableLiveData<List<PINResetReportData>>()
     val isLoading = MutableLiveData<Boolean>(false)
     var displayStartDate = ""
     var displayEndDate = ""

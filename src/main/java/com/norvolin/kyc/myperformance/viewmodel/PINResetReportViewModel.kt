@@ -1,5 +1,6 @@
 package com.norvolin.kyc.myperformance.viewmodel
 
+import com.norvolin.kyc.myperformance.model.PINResetReportData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.DataResult
@@ -47,7 +48,7 @@ class PINResetReportViewModel(
     val errorMessage = MutableLiveData<String>()
     val noData = MutableLiveData<Boolean>()
 
-    val reportList = MutableLiveData<List<Any>>()
+    val reportList = MutableLiveData<List<PINResetReportData>>()
     val loading = MutableLiveData<Boolean>()
 
     var startDate: String = ""

@@ -32,10 +32,10 @@ class ReportsTabAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(ma
     fun updateCategory(position: Int, reportsCategory: ReportsCategory) {
         val fragment = fragments[position]
         when (position) {
-            ReportType.DAILY.value -> (fragment as DailyReportsFragment).loadReport(reportsCategory)
-            ReportType.WEEKLY.value -> (fragment as WeeklyReportsFragment).requestReport(reportsCategory)
+            ReportType.DAILY.value -> (fragment as DailyReportsFragment).onReportCategorySelected(reportsCategory)
+            ReportType.WEEKLY.value -> (fragment as WeeklyReportsFragment).onReportsCategorySelected(reportsCategory)
             ReportType.MONTHLY.value -> (fragment as MonthlyReportsFragment).requestReport(reportsCategory)
-            ReportType.CUSTOM.value -> (fragment as CustomReportsFragment).fetchReport(reportsCategory)
+            ReportType.CUSTOM.value -> (fragment as CustomReportsFragment).loadReportsForCategory(reportsCategory)
         }
     }
 

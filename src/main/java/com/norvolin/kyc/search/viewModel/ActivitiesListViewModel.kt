@@ -345,10 +345,10 @@ class ActivitiesListViewModel(
                         }
 
                         // The database write runs as its own coroutine, so the case-type code
-                        // below can be posted before the row is stored. clearAll followed by an
+                        // below can be posted before the row is stored. deleteCustomerSearchData followed by an
                         // insert with id 1 leaves exactly one stored customer record.
                         viewModelScope.launch(Dispatchers.IO) {
-                            appDao.clearAll()
+                            appDao.deleteCustomerSearchData()
                             val customerDataEntity =
                                 CustomerDataEntity(
                                     1,

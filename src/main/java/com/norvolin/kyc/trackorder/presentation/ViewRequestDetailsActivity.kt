@@ -59,13 +59,13 @@ class ViewRequestDetailsActivity : BaseComposeActivity() {
         screenTranslation?.let {
             val viewModel = viewDetailsViewModel
             viewModel.transactionRecord = selectedTransaction
-            viewModel.trackOrderScreenTranslation = screenTranslation
+            viewModel.screenTranslation = screenTranslation
             // Also pushes the record into viewState, so collectors of that flow see it, not only
             // the plain field.
             viewModel.viewState.update { it.copy(transactionRecord = selectedTransaction) }
             // Build the status items only when the selected transaction has a journey
             viewModel.transactionRecord?.statusJourney?.let { statusJourney ->
-                viewModel.mapToStatusItems(statusJourney, viewModel.trackOrderScreenTranslation)
+                viewModel.mapToStatusItems(statusJourney, it)
             }
         }
 
@@ -76,12 +76,12 @@ class ViewRequestDetailsActivity : BaseComposeActivity() {
                 Surface(modifier = Modifier) {
                     screenTranslation?.let {
                         ViewRequestScreen(
-                            responseData = state.value,
-                            translation = it,
-                            onButtonClick = {
+                            state = state.value,
+                            trackOrderScreenTranslation = it,
+                            onBack = {
                                 finish()
                             },
-                            isFrcCase = isFrcCase
+                            enabled = isFrcCase
                         )
                     }
                 }

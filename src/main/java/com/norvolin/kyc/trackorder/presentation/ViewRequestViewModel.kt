@@ -22,6 +22,9 @@ class ViewRequestViewModel(
     private val mutableState = MutableStateFlow(ViewRequestViewState())
     val state = mutableState.asStateFlow()
 
+    /** The screen's state as the details activity updates it with the selected record. */
+    val viewState get() = mutableState
+
     // Looks up the display name for a journey step; falls back to the key itself when none is configured
     private suspend fun getStatusJourneyDisplayName(statusKey: String): String {
         // The key is lowercased before lookup, so "KYC_Check" and "kyc_check" share one entry.
@@ -32,7 +35,7 @@ class ViewRequestViewModel(
         return statusJourney.ifEmpty { statusKey }
     }
 
-    private fun mapToStatusItems(journeyItems: List<StatusJourneyItem>,
+    fun mapToStatusItems(journeyItems: List<StatusJourneyItem>,
                                  translation: TrackOrderScreenTranslation) {
         // Launched because the name lookup suspends. The list is published later, and is dropped
         // if the ViewModel is cleared first.

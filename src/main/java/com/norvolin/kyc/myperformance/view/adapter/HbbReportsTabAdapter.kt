@@ -37,9 +37,9 @@ class HbbReportsTabAdapter(manager: FragmentManager, lifecycle: Lifecycle) : Fra
         else if (position == ReportType.CUSTOM.value) {
             // Does nothing while the custom fragment has no view-model factory; its binding and
             // view model are used only after this check.
-            if ((fragment as HbbCustomReportFragment).getViewModelFactory() != null) {
+            if ((fragment as HbbCustomReportFragment).hasViewModelFactory()) {
                 fragment.binding.summaryText.visibility = View.GONE
-                fragment.getViewModel().fetchReport(
+                fragment.hbbReportsViewModel.getReportsData(
                     ReportType.CUSTOM.name,
                     false
                 )

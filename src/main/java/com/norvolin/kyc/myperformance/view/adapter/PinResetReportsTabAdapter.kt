@@ -37,9 +37,9 @@ class PinResetReportsTabAdapter(manager: FragmentManager, lifecycle: Lifecycle) 
         else if (position == ReportType.CUSTOM.value) {
             // Does nothing while the custom fragment has no view-model factory; its binding and
             // view model are used only after this check.
-            if ((fragment as PinResetCustomReportFragment).getViewModelFactory() != null) {
+            if ((fragment as PinResetCustomReportFragment).hasViewModelFactory()) {
                 fragment.binding.countText.visibility = View.GONE
-                fragment.getViewModel().fetchReport(
+                fragment.viewModel.getReportsData(
                     ReportType.CUSTOM.name,
                     false
                 )

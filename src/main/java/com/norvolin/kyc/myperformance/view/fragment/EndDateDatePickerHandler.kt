@@ -5,7 +5,7 @@ import com.norvolin.kyc.utils.DatePickerUtils
 
 class EndDateDatePickerHandler(private val fragment: HbbCustomReportFragment) :
     DatePickerUtils.DateSelectedCallback {
-    override fun onDateSet(date: String) {
+    override fun onDateSelected(date: String) {
         // Choosing this date hides the summary and reloads the custom-range report using the new
         // value.
         fragment.hbbReportsViewModel.endDateValue.value = date

@@ -48,6 +48,8 @@ class HbbCustomReportFragment : PinResetReportBaseFragment() {
      */
     val hbbReportsViewModel: HbbReportViewModel by viewModels { viewModelFactory }
 
+    fun hasViewModelFactory() = ::viewModelFactory.isInitialized
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -34,6 +34,8 @@ class PinResetCustomReportFragment : PinResetReportBaseFragment() {
      */
     val viewModel: PINResetReportViewModel by viewModels { viewModelFactory }
 
+    fun hasViewModelFactory() = ::viewModelFactory.isInitialized
+
     /**
      * Injection runs before super.onAttach so the lateinit fields, including the factory behind
      * viewModel, are set before any later lifecycle code reads them.

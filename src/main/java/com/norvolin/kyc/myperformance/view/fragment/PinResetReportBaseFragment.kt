@@ -61,27 +61,27 @@ open class PinResetReportBaseFragment : BaseFragment() {
         // row; if all are null, the chart and legend get no entries.
         data.approvedChartData?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
         data.failedChartData?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
         data.pendingChartData?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
         data.cmRejectedChart?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
         data.serviceClassRejectedData?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
         data.hbbAccountCreationRejectedData?.let {
             pieEntries.add(toPieEntry(it))
-            colors.add(ResourcesCompat.a(resources, it.colorCode))
+            colors.add(ResourcesCompat.getColor(resources, it.colorCode, null))
         }
 
         val pieDataSet = PieDataSet(pieEntries).apply {
@@ -96,7 +96,7 @@ open class PinResetReportBaseFragment : BaseFragment() {
         chart.setHoleRadius(53f)
         // A null totalChartData makes the centre text the string "null".
         chart.setCenterText(data.totalChartData?.count.toString())
-        chart.setCenterTextColor(ResourcesCompat.a(resources, R.color.color_293F55))
+        chart.setCenterTextColor(ResourcesCompat.getColor(resources, R.color.color_293F55, null))
         chart.setCenterTextSize(24f)
         chart.setDrawEntryLabels(false)
         for (set in chart.data.i) set.l()

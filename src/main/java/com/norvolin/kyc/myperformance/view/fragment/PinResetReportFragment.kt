@@ -86,7 +86,7 @@ class PinResetReportFragment : BaseFragment() {
                 // Any exception thrown by onTabSelected is discarded, so it does not leave this
                 // callback.
                 try {
-                    tabAdapter?.onTabSelected(position)
+                    tabAdapter?.selectTab(position)
                 } catch (e: Exception) {
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class StartDateDatePickerHandler(private val fragment: HbbCustomReportFragment, private val activity: FragmentActivity) :
     DatePickerUtils.DateSelectedCallback {
-    override fun onDateSet(date: String) {
+    override fun onDateSelected(date: String) {
         val toDateString = fragment.binding.startDateText.text.toString()
         // A start date that is not on or before the compared date is rejected, so the report only
         // reloads for a valid range.

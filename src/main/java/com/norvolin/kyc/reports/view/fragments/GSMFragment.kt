@@ -70,7 +70,7 @@ class GSMFragment : Fragment() {
 
         // The custom tab appears only when the stored filter parses as an integer no greater than
         // 127. An empty default or non-numeric text gives false, and a missing value gives null.
-        val isNumber = sharedPreferenceHelper.getStringValue("report_custom_date_filter", "")?.let {
+        val isNumber = sharedPreferenceHelper.getString("report_custom_date_filter", "")?.let {
             try {
                 Integer.parseInt(it) <= 127
             } catch (e: NumberFormatException) {
