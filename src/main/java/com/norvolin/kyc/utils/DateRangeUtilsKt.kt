@@ -23,6 +23,7 @@ fun isDateOnOrBefore(firstDate: String, secondDate: String, logger: Logger): Boo
     return true
 }
 
+@JvmName("textIsDateOnOrBefore")
 fun String.isDateOnOrBefore(secondDate: String, logger: Logger): Boolean =
     isDateOnOrBefore(this, secondDate, logger)
 
