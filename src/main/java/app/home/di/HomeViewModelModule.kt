@@ -3,8 +3,8 @@ package app.home.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.home.ui.viewmodel.DashboardViewModel
-import app.home.ui.viewmodel.SecondViewModel
-import app.home.ui.viewmodel.ThirdViewModel
+import app.home.ui.viewmodel.HomeViewModel
+import app.home.ui.viewmodel.SideMenuViewModel
 import dagger.Binds
 import dagger.MapKey
 import dagger.Module
@@ -23,13 +23,13 @@ abstract class HomeViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(SecondViewModel::class)
-    abstract fun bindSecondViewModel(viewModel: SecondViewModel): ViewModel
+    @ViewModelKey(HomeViewModel::class)
+    abstract fun bindSecondViewModel(viewModel: HomeViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(ThirdViewModel::class)
-    abstract fun bindThirdViewModel(viewModel: ThirdViewModel): ViewModel
+    @ViewModelKey(SideMenuViewModel::class)
+    abstract fun bindThirdViewModel(viewModel: SideMenuViewModel): ViewModel
 
     @Binds
     @Named(VIEW_MODEL_FACTORY)

@@ -2,8 +2,8 @@ package app.home.factory
 
 import androidx.lifecycle.SavedStateHandle
 import app.home.data.repository.HomeRepository
-import app.home.ui.viewmodel.HomeScreenViewModel
-import coremodule.viewmodel.ViewModelCreator2
+import app.home.ui.viewmodel.HomeViewModel as HomeScreenViewModel
+import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Named

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds only the dependencies that do not come from saved state.
  */
 class HomeVMFactory(
-    private val repository: HomeRepository?,
+    private val repository: HomeRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher
 ) : ViewModelAssistedFactory<HomeViewModel> {
 
     /**
      * The handle is not read. Every call builds a new HomeViewModel from the same repository
-     * (which may be null) and the two dispatchers.
+     * and the two dispatchers.
      */
-    override fun createViewModel(handle: SavedStateHandle): ViewModel =
+    override fun createViewModel(handle: SavedStateHandle): HomeViewModel =
         HomeViewModel(repository, ioDispatcher, mainDispatcher)
 
 }

@@ -24,7 +24,7 @@ class LocationRepository @Inject constructor(
      */
     suspend fun getGeoFencingData(): Wrapper<GeoFencingResponseModel> {
         val url = iLocalDataGetter.getFeatureValue(
-            feature = AppFeature.DEFAULT, key = "geo_fencing_api_url"
+            AppFeature.DEFAULT, "geo_fencing_api_url"
         )
         val header = headerRepository.getAuthorizationHeader()
 
@@ -42,8 +42,8 @@ class LocationRepository @Inject constructor(
             } else {
                 // The code is the HTTP status when there is no body, otherwise the body's msgid.
                 Wrapper.error(
-                    message = NetworkResponseUtil.getErrorMessage(response, logger),
-                    code = (if (response.body() == null) response.code() else response.body()?.msgid).toString(),
+                    NetworkResponseUtil.getErrorMessage(response, logger),
+                    (if (response.body() == null) response.code() else response.body()?.msgid).toString(),
                     null,
                 )
             }

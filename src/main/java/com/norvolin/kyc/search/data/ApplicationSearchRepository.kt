@@ -20,7 +20,7 @@ class ApplicationSearchRepository @Inject constructor(
     private val imei: String,
     private val logger: Logger2,
     private val iLocalDataGetter: IFeatureFlagStore,
-): SearchRepository {
+): IApplicationSearchRepository {
     override suspend fun getApplicationSearchData(applicationId: String): OperationResult<ApplicationSearchData> {
         try {
             // the feature flag selects between the CLM-via-RG search and the plain CLM search
@@ -33,7 +33,7 @@ class ApplicationSearchRepository @Inject constructor(
             val response = if(!isUseClmViaRGURl.toBoolean()){
                 applicationDataSearchDataStore.searchByType(urlPath, headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei), applicationId)
             }else{
-               applicationDataSearchDataStore.searchAll(urlPath, headerRepository.getHeaderToSearchApplicationData(applicationId, imei))
+               applicationDataSearchDataStore.searchAll(urlPath, headerRepository.getHeadersToSearchApplicationData(applicationId, imei))
             }
             // A 2xx reply counts as success only with msgid "SPINE_200" and applicationData
             // present.

@@ -1,7 +1,11 @@
 package com.norvolin.kyc.search.data
 
+import app.customer.ApplicationSearchData
+import com.norvolin.kyc.formIntegration.OperationResult
+
 /**
- * Declares no members; callers use the implementation's own methods.
+ * Looks up one application by its id.
  */
 interface IApplicationSearchRepository {
+    suspend fun getApplicationSearchData(applicationId: String): OperationResult<ApplicationSearchData>
 }

@@ -2,8 +2,8 @@ package com.norvolin.kyc.search.viewModel
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.norvolin.kyc.db.dao.CodeListDao
-import com.norvolin.kyc.search.data.ActivitiesRepositoryImpl
+import com.norvolin.kyc.db.dao.AppDao
+import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ApplicationSearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import app.appupdate.viewmodel.ViewModelCreator as ViewModelCreator2
@@ -16,9 +16,9 @@ import javax.inject.Named
 */
 class ActivitiesListViewModelFactory @Inject constructor (
     private val application: Application,
-    private val activitiesRepository: ActivitiesRepositoryImpl,
+    private val activitiesRepository: ActivitiesRepository,
     private val applicationSearchRepository: ApplicationSearchRepository,
-    private val appDao: CodeListDao,
+    private val appDao: AppDao,
     @Named("IO")
     private val IO_DISPATCHER: CoroutineDispatcher,
     @Named("MAIN")

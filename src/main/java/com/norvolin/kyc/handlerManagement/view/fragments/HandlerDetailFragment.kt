@@ -16,7 +16,7 @@ import com.norvolin.kyc.databinding.FragmentHandlerDetailBinding
 import com.norvolin.kyc.handlerManagement.model.Handlers
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
-import com.norvolin.kyc.utils.FragmentUtils
+import com.norvolin.kyc.utils.hideKeyboardForFragment
 
 @StabilityInferred(parameters = 0)
 class HandlerDetailFragment : BaseFragment() {
@@ -90,7 +90,7 @@ class HandlerDetailFragment : BaseFragment() {
         listActivity.handlerBinding.toolbar.findViewById<TextView>(R.id.toolbar_text)
             .text = viewModel.translationDetail.value?.getTitleValue()
 
-        FragmentUtils.hideKeyboard(this)
+        hideKeyboardForFragment()
         viewModel.downloadImageLiveData.removeObservers(viewLifecycleOwner)
         observeViewModel()
     }

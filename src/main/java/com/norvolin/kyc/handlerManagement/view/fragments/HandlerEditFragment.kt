@@ -16,7 +16,7 @@ import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.FragmentHandlerEditBinding
 import com.norvolin.kyc.handlerManagement.model.Handlers
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
-import com.norvolin.kyc.utils.FragmentUtils
+import com.norvolin.kyc.utils.hideKeyboardForFragment
 
 @StabilityInferred(parameters = 0)
 class HandlerEditFragment : BaseFragment() {
@@ -73,7 +73,7 @@ class HandlerEditFragment : BaseFragment() {
 
         binding.editButton.setOnClickListener {
             viewModel.sendOtp(binding.mobileInput.text.toString())
-            FragmentUtils.hideKeyboard(this)
+            hideKeyboardForFragment()
         }
 
         // Submit is enabled only once sending has succeeded; otherwise the translated OTP message

@@ -23,7 +23,7 @@ import com.norvolin.kyc.search.viewModel.ActivitiesListViewModel
 import com.norvolin.kyc.search.viewModel.ActivitiesListViewModelFactory
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.FragmentUtils
+import com.norvolin.kyc.utils.hideKeyboardForFragment
 import com.bumptech.glide.RequestManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
@@ -248,7 +248,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
 
     override fun onPause() {
         super.onPause()
-        FragmentUtils.hideKeyboard(this)
+        hideKeyboardForFragment()
     }
 
     override fun onResume() {
