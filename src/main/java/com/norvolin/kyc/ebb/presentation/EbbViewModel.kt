@@ -70,17 +70,11 @@ class EbbViewModel @Inject constructor(
 
     fun getDebounceMillis() = debounceMillis
 
-    private val canRegisterNew = mutableStateOf(false)
+    val canRegisterNew = mutableStateOf(false)
 
-    fun getCanRegisterNew() = canRegisterNew
+    val canAddLinesCoip = mutableStateOf(false)
 
-    private val canAddLinesCoip = mutableStateOf(false)
-
-    private val canAddLinesCocp = mutableStateOf(false)
-
-    fun getCanAddLinesCocp() = canAddLinesCocp
-
-    fun getCanAddLinesCoip() = canAddLinesCoip
+    val canAddLinesCocp = mutableStateOf(false)
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
@@ -120,23 +114,21 @@ class EbbViewModel @Inject constructor(
         MutableStateFlow(PagingData.empty<CorporateListResponse.CompanyList.CompanyListItem>())
     val pagingDataFlow get() = _pagingDataFlow
 
-    private var isLoading: MutableState<Boolean> = mutableStateOf(false)
+    var isLoading: MutableState<Boolean> = mutableStateOf(false)
 
     fun getIsLoading() = isLoading
 
-    private var showFilterSheet = mutableStateOf(false)
-
-    fun getShowFilterSheet() = showFilterSheet
+    var showFilterSheet = mutableStateOf(false)
 
     private var isRegistering = mutableStateOf(false)
 
-    fun getIsRegisteringState() = isRegistering
+    val isRegisteringState get() = isRegistering
 
-    fun setSearchInProgress(isInProgress: Boolean) {
-        searchInProgress = isInProgress
-    }
-
-    fun isSearchInProgress() = searchInProgress
+    var isSearchInProgress: Boolean
+        get() = searchInProgress
+        set(isInProgress) {
+            searchInProgress = isInProgress
+        }
 
     fun getMinQueryLength() = minQueryLength
 
@@ -217,7 +209,7 @@ class EbbViewModel @Inject constructor(
         // Clears the results before the new search starts so the previous query's pages are not
         // shown meanwhile.
         _pagingDataFlow.value = PagingData.empty()
-        setSearchInProgress(true)
+        isSearchInProgress = true
         viewModelScope.launch(Dispatchers.Default) {
             isLoading.value = true
             placeholderText.value =

@@ -96,6 +96,14 @@ class AmPinResetViewModel(
         }
     }
 
+    /** A transaction click opens its details; every other event clears the query and the flag. */
+    fun onEvent(event: TrackOrderEvent) {
+        when (event) {
+            is TrackOrderEvent.OnTransactionClicked -> handleTransactionClicked(event)
+            else -> clearSearchQuery()
+        }
+    }
+
     private fun handleTransactionClicked(event: TrackOrderEvent){
         // Expects an OnTransactionClicked event; any other event type throws ClassCastException on
         // the cast.

@@ -23,10 +23,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import corporate.CorporateListResult.Data.CorporateListResponse
+import app.corporate.CorporateListResponse
 import com.norvolin.kyc.R
 import com.norvolin.kyc.composeUtils.ui.common.dimensions
 import com.norvolin.kyc.ebb.presentation.EbbViewModel
+import com.norvolin.kyc.talrotro.presentation.screens.ProgressBar
 import com.norvolin.kyc.composeUtils.ui.theme.typography as AppTypography
 
 @Composable
@@ -35,7 +36,7 @@ fun EbbBusinessList(
     onCompanyClickListener: (String, String, String) -> Unit,
 ) {
 
-    val companies: LazyPagingItems<CorporateListResponse> = ebbViewModel.pagingDataFlow.collectAsLazyPagingItems()
+    val companies: LazyPagingItems<CorporateListResponse.CompanyList.CompanyListItem> = ebbViewModel.pagingDataFlow.collectAsLazyPagingItems()
 
     LazyColumn(
         content = {
@@ -118,8 +119,8 @@ fun EbbBusinessList(
                     loadState.append is LoadState.NotLoading -> {
                         ebbViewModel.showFilterSheet.value = false
                         ebbViewModel.isRegisteringState.value = false
-                        // Adds the Advert as one extra item after the company rows.
-                        item { Advert() }
+                        // Adds the progress bar as one extra item after the company rows.
+                        item { ProgressBar() }
                     }
                     loadState.append is LoadState.Error -> {
                         val e = companies.loadState.append as LoadState.Error
