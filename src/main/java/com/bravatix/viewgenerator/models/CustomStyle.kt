@@ -74,7 +74,25 @@ data class CustomStyle(
     var underLineText: Boolean? = false,
     @field:SerializedName(value = "textStyle")
     var textStyle: String? = null,
+    @field:SerializedName(value = "subViewStyle")
+    var subViewStyle: SubViewStyle? = null,
 ) : Parcelable {
+
+    // The style of a view's inner parts (a code and its entry field): title text, length, colours.
+    @Parcelize
+    @Keep
+    data class SubViewStyle(
+        @field:SerializedName("titleTextColor")
+        var titleTextColor: String? = null,
+        @field:SerializedName("titleTextSize")
+        var titleTextSize: String? = null,
+        @field:SerializedName("maxLength")
+        var maxLength: Int? = null,
+        @field:SerializedName("textColor1")
+        var textColor1: String? = null,
+        @field:SerializedName("textColor2")
+        var textColor2: String? = null
+    ) : Parcelable
 
     // Every side defaults to null, so a JSON object holding only "top" leaves left, right and
     // bottom null rather than zero. Null here means the key was absent.

@@ -11,7 +11,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 	dataModels: ArrayList<BiometricMultiDataModel.DataModel>?,
 	multipleFingers: Boolean
 ) {
-	getBaseViewModel().addObserverTag(currentTag)
+	getBaseViewModel().registerObserver(currentTag)
 	val simulationEnabled = isMultipleSimulationEnabled()
 
 	// Simulation skips the scanner and builds one fixed result per simulated finger. All the

@@ -10,7 +10,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 	dataModels: ArrayList<BiometricDataModel.DataModel>?,
 	multipleFingers: Boolean
 ) {
-	getBaseViewModel().addObserverTag(currentTag)
+	getBaseViewModel().registerObserver(currentTag)
 
 	val simulationEnabled = isSimulationEnabled()
 

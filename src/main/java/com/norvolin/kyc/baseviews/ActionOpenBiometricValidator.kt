@@ -21,7 +21,7 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
 
     override fun invoke(param1: String) {
         activity.lifecycleScope.launch {
-            activity.getBaseViewModel().addObserverTag(observerTag)
+            activity.getBaseViewModel().registerObserver(observerTag)
             // Simulation check runs on the IO dispatcher, and its result is awaited before a path
             // is chosen.
             val isEnabled = withContext(activity.lifecycleScope.coroutineContext + Dispatchers.IO) {

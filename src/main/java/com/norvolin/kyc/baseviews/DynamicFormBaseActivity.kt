@@ -134,6 +134,10 @@ import com.norvolin.kyc.utils.generateTransactionId
 import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
 import app.model.DBSyncDto
+import com.bravatix.viewmanager.helpers.GenericResponseDto
+import com.norvolin.kyc.base.viewmodel.LoadOcrResultTask
+import com.norvolin.kyc.base.viewmodel.getIdUsingCodekey
+import app.model.ValidationError
 import com.bravatix.viewgenerator.utils.isPlayServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import java.util.ArrayList
@@ -203,7 +207,7 @@ abstract class DynamicFormBaseActivity :
             // Fixed to true whatever nfiq_permission says. That flag is sent separately as
             // key_nfiq_permission.
             putExtra("nfiq", true)
-            putExtra("opco", baseActivityViewModel.fetchValuesFromSharedPref())
+            putExtra("opco", baseActivityViewModel.getOpcoCode())
             putExtra("biometricDeviceLockKeys", baseActivityViewModel.fetchDeviceLockKeys())
             putExtra("fpsNumber", keyValueDataGetter.getString("fpsNumber"))
             putExtra("key_kojak_beta_permission", kojakBetaPermission)
@@ -585,7 +589,7 @@ abstract class DynamicFormBaseActivity :
     fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
         // The work runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            getBaseViewModel().getDeRegReasonsList(liveData)
+            getBaseViewModel().getDeRegReasonsList(liveData as MutableLiveData<GenericResponseDto>)
         }
     }
     fun applyCameraAction(intent: Intent) {
@@ -683,21 +687,21 @@ abstract class DynamicFormBaseActivity :
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(actions = actions, dynamicFormBaseActivity = this))
     }
     override suspend fun fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel: FetchValuesFromSharedPrefModel) {
-        getBaseViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
+        getBaseViewModel().fetchDataFromSharedPref(fetchValuesFromSharedPrefModel)
     }
     override fun onQrScanResult(obj: ObserverTag.QrScanReturnResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         // The request codes 7002 (QR), 7007 (refugee ID), 7001 (barcode), 9003 (add MSISDN) and
         // 201 (search and select) tell results apart. Keep them distinct.
         launchQrScanner(7002, "")
     }
     override fun onQrScanRefugeeIdResult(obj: ObserverTag.QRScanRefugeeIdResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         launchQrScanner(7007, "")
     }
 
     override fun onBarcodeScanResult(obj: ObserverTag.BarcodeScanReturnResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         val fileUri = getFileUri("barcode_result")
         // With no generated key, no scanner is started and nothing is reported back.
         FileUriTransportUtil.generateKey()?.let { encryptionKey ->
@@ -893,7 +897,7 @@ abstract class DynamicFormBaseActivity :
         successCount: Int,
         corporateDetailId: String?
     ) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
 
         val operationType = "add_company_lines".translate()
         val intent = Intent(this, KycExistingCustomerActivity::class.java)
@@ -1046,7 +1050,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The tag is registered before the scanner starts, so the result for request code 8001 can
         // be matched to it. onObserverTag removes it later.
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val configParams2 = tag.camConfigParams
         val intent = Intent(this, OcrScanningActivity::class.java).apply {
             this.putExtra("toolbar_title", toolbarTitle)
@@ -1065,7 +1069,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val keys = arrayListOf(masterkey, parentId)
         // The keys are passed in the order master key, then parent id, with an empty first
         // argument.
@@ -1075,7 +1079,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureBase64ReturnResultTag,
         cameraSwitch: Boolean
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val cameraTagData = tag.titleText
         // Nothing is launched when the tag carries no image value.
         cameraTagData?.let {
@@ -1227,7 +1231,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureReturnResultTag,
         list: ArrayList<String>?
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
 
         val url = sharedPreferenceHelper.getString("face_lib_html_page", "").orEmpty()
         val faceLibIntent = Intent()
@@ -1307,7 +1311,7 @@ abstract class DynamicFormBaseActivity :
         fieldKey: String,
         preferenceKey: String
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         // The masked data is read on the IO dispatcher inside lifecycleScope, so the work is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -1315,7 +1319,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanCompleted(tag: ObserverTag.MRZScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val cachePath = this.getFileUri("result_data")
 
         FileUriTransportUtil.generateKey()?.let { encode ->
@@ -1358,7 +1362,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanResult(tag: ObserverTag.MRZScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         launchQrScanner(7003, "")
 
     }
@@ -1366,7 +1370,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CaptureScreenshotReturnResultTag,
         model: ScreenshotActionDataModel
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         try {
             val rootView = getContentView()
             // The bitmap takes the view's current size. A view that is not laid out yet has width
@@ -1390,7 +1394,7 @@ abstract class DynamicFormBaseActivity :
                 val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
                 // NO_WRAP keeps the encoded image on one line with no inserted newlines.
                 val imageFile: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-                getBaseViewModel().captureScreenshotResult(imageFile)
+                getBaseViewModel().deliverScreenshotResult(imageFile)
             }
         } catch (e: Exception) {
             logger.error(logTag, e.localizedMessage ?: "", e)
@@ -1407,7 +1411,7 @@ abstract class DynamicFormBaseActivity :
         params: ApiAttrsDto,
         liveData: LiveDataReturnResult
     ) {
-        getBaseViewModel().getDescriptionData(params, liveData)
+        getBaseViewModel().callApi(params, liveData)
     }
     override fun fetchLongitude(callback: CentralActionRouter.DataCallbacks, forceUpdate: Boolean) {
         // When location is off, the user is asked to enable it, and the callback is not called
@@ -1426,7 +1430,7 @@ abstract class DynamicFormBaseActivity :
         // latest value to new observers, so without the reset a handled tag would be delivered
         // again.
         getBaseViewModel().run {
-            observerTags.remove(observerTag.key)
+            observerTags.remove(observerTag.id)
             observerTagLiveData.value = null
         }
     }
@@ -1450,22 +1454,22 @@ abstract class DynamicFormBaseActivity :
     override fun getStateLiveData(): MutableLiveData<ObserverTag> {
         return getBaseViewModel().observerTagLiveData
     }
-    override fun getDataPair(): Pair<Int, String> {
-        return getBaseViewModel().pageStepPair
+    override fun getDataPair(): Pair<*, *>? {
+        return getBaseViewModel().landingIds
     }
     override fun onApiAttrsLoaded(apiAttrsDto: ApiAttrsDto) {
-        getBaseViewModel().dropDownListDataFromApi(apiAttrsDto)
+        getBaseViewModel().getSpinnerDataParentID(apiAttrsDto)
     }
     override fun onRetailerMsisdnResult(tag: ObserverTag.FetchRetailerMsisdnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         getBaseViewModel().getRetailerMsisdnFromLoginData()
     }
     override fun onRetailerSecondaryMsisdn(msisdn: ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
-        getBaseViewModel().addObserverTag(msisdn)
+        getBaseViewModel().registerObserver(msisdn)
         getBaseViewModel().getRetailerSecondaryHandlerMsisdn()
     }
     override fun onRetailerWalletMsisdnResult(tag: ObserverTag.FetchRetailerWalletMsisdnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         getBaseViewModel().getRetailerWalletMsisdnFromLoginData()
     }
     fun getRetailerServiceGroupName(): CustomStyle? {
@@ -1483,7 +1487,7 @@ abstract class DynamicFormBaseActivity :
                 "top", "left", null,
                 spacing, spacing, padding,
                 null, null, null, null, null, null, null, null,
-                showDropDownIcon = subViewStyle
+                subViewStyle = subViewStyle
             )
         }
         return null
@@ -1510,7 +1514,7 @@ abstract class DynamicFormBaseActivity :
     override fun fetchSiteId(callback: CentralActionRouter.DataCallbacks) {
     }
     override fun fetchIdUsingCodekey(codeKey: String, callback: CentralActionRouter.DataCallbacks) {
-        getBaseViewModel().getIdUsingCodekey(codeKey, callback)
+        lifecycleScope.launch { getBaseViewModel().getIdUsingCodekey(codeKey, callback) }
     }
 
     override fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks) {
@@ -1520,8 +1524,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override suspend fun fetchCurrentUserSuspend(): String? {
-        return getBaseViewModel().headerRepository2
-            .dataStore.getValue("retailerIdNumber")
+        return getBaseViewModel().getRetailerIdNumber()
     }
     override fun clearState() {
         // The form closes with RESULT_OK, so the caller sees success whatever state the form was
@@ -1539,7 +1542,7 @@ abstract class DynamicFormBaseActivity :
             val isPostMethod: Boolean = runBlocking(EmptyCoroutineContext) {
                 isPostMethod()
             }
-            val model = getBaseViewModel().getDownloadImageData(imageBase64)
+            val model = getBaseViewModel().downLoadImageData(imageBase64)
             // A POST image is loaded through the view generator, any other through Glide with the headers
             if (isPostMethod) {
                 val generator = PrefViewGenerator(this)
@@ -1569,13 +1572,13 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The observer tag is registered with the view model before the picker opens; the same
         // order is kept in the other handlers below.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // Wraps the single selected id in a mutable list for the search-and-select screen.
         var list = ArrayList(listOf(itemSelectedId))
         openSearchAndSelect(itemListKey, list)
     }
     override fun fetchTotalRam(fetchTotalRamCallback: CentralActionRouter.DataCallbacks) {
-        fetchTotalRamCallback.onDataReceived(getBaseViewModel().availableRamSize)
+        fetchTotalRamCallback.onDataReceived(getBaseViewModel().retryCount)
     }
     override fun fetchValidatedOtp(fecthValidatedOtpCallback: CentralActionRouter.DataCallbacks) {
     }
@@ -1619,11 +1622,10 @@ abstract class DynamicFormBaseActivity :
         // this.actions is null, every copied field is null.
         actions.add(
             (Actions(
-                this.actions?.key,
-                this.actions?.value,
-                this.actions?.name,
-                this.actions?.type,
-                true
+                name = this.actions?.name,
+                value = this.actions?.value,
+                type = this.actions?.type,
+                validationSuccess = true
             ))
         )
         var reactiveDataMap = this.reactiveDataMap;
@@ -1700,7 +1702,7 @@ abstract class DynamicFormBaseActivity :
         faceLivenessScanModel: FaceLivenessScanModel
     ) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // Identity SDK setup runs on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             initializeImageLivenessIdentySdk(faceLivenessScanModel)
@@ -1711,7 +1713,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        getBaseViewModel().getSingleDataFromListParentId(result, masterkey, parentId)
+        getBaseViewModel().getSpinnerDataForParent(masterkey, parentId, result)
     }
     override fun setRetryCount(retryCount: Int) {
     }
@@ -1720,7 +1722,7 @@ abstract class DynamicFormBaseActivity :
         needFront: Boolean,
         ocrTimeOutCallback: CentralActionRouter.DataCallbacks
     ) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // OCR SDK setup also runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
             setUpIdentityOcrSDK(needFront, ocrTimeOutCallback)
@@ -1757,7 +1759,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         this.deviceNameText = deviceName.orEmpty();
         this.actions = actions
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
 
         var intent = Intent(this, HbbBundleActivity::class.java)
         // The amount and username extras are added only when exactly two value keys are given; any
@@ -1784,7 +1786,7 @@ abstract class DynamicFormBaseActivity :
         ) startActivityForResult(intent, 9005)
     }
     override fun onBarcodeIdScanResult(observerTag: ObserverTag.BarcodeIdScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
 
         lifecycleScope.launch {
             startMWBBarcodeIdScanner()
@@ -1799,7 +1801,7 @@ abstract class DynamicFormBaseActivity :
         apiAttrs: ApiAttrsDto,
         fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
-        getBaseViewModel().getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
+        getBaseViewModel().executeApi(apiAttrs, fetchCodeKeyCallback)
 
     }
     /**
@@ -1894,14 +1896,14 @@ abstract class DynamicFormBaseActivity :
         key: String,
         masterkey: String
     ) {
-        getBaseViewModel().getDescriptionDataForCode(result, integer, key, masterkey)
+        getBaseViewModel().verifyCode(key, result, integer, masterkey)
     }
     override fun onNinSlipResult(
         observerTag: ObserverTag.NINSlipResultTag,
         channelId: String?
     ) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         lifecycleScope.launch {
             QrCodeNinSlipFetch(this@DynamicFormBaseActivity, channelId.orEmpty()).run()
         }
@@ -2095,7 +2097,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun onBarcodeQrScannerResult(observerTag: ObserverTag.FetchBarcodeQRCodeScannerTag) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // A fixed name means every barcode or QR scan writes to the same file URI.
         val fileUri = getFileUri("barcode_qrcode_result")
         val key = FileUriTransportUtil.generateKey()
@@ -2132,7 +2134,7 @@ abstract class DynamicFormBaseActivity :
         observerTag: ObserverTag.FetchDataListResultTag,
         dataList: ArrayList<*>
     ) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         lifecycleScope.launch(Dispatchers.Main) {
             actionFetchMsisdnList(dataList)
         }
@@ -2140,7 +2142,7 @@ abstract class DynamicFormBaseActivity :
     abstract fun getBaseViewModel(): DynamicBaseViewModel
 
     override fun postStringResult(result: LiveDataReturnResult, codeKey: String, role: String?) {
-        getBaseViewModel().getDescription(result, codeKey, role)
+        getBaseViewModel().getDescription(codeKey, role.orEmpty(), result)
     }
     override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
@@ -2175,19 +2177,19 @@ abstract class DynamicFormBaseActivity :
                 // A cancelled result, missing data or a missing "result_extra" all report null.
                 val result: Parcelable? = data?.extras?.getParcelable("result_extra")
                 result?.let {
-                    getBaseViewModel().selectListDataResult(it)
+                    getBaseViewModel().deliverSelectListData(it)
                 } ?: run {
-                    getBaseViewModel().selectListDataResult(null)
+                    getBaseViewModel().deliverSelectListData(null)
                 }
             } else {
-                getBaseViewModel().selectListDataResult(null)
+                getBaseViewModel().deliverSelectListData(null)
             }
         } else if (requestCode == 8001) {
             if (resultCode == Activity.RESULT_OK) {
-                getBaseViewModel().loadOcrResult(applicationContext, data)
+                LoadOcrResultTask(data, getBaseViewModel(), applicationContext).execute()
             } else {
                 // A cancelled OCR capture removes the pending camera-capture tags.
-                getBaseViewModel().removeCameraCaptureTags()
+                getBaseViewModel().clearCameraCaptureResults()
             }
         } else if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -2199,7 +2201,7 @@ abstract class DynamicFormBaseActivity :
                 handleCameraResult(data)
             } else {
                 // A cancelled capture reports an empty image and null.
-                getBaseViewModel().cameraCaptureResult("", null)
+                getBaseViewModel().dispatchCameraResult("")
             }
         } else if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2222,7 +2224,7 @@ abstract class DynamicFormBaseActivity :
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                         val encoded: String =
                             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
-                        getBaseViewModel().cameraCaptureResult(encoded, null)
+                        getBaseViewModel().dispatchCameraResult(encoded)
                     }
                     val path = data?.extras?.getString("path")!!
                     val file = File(path)
@@ -2265,7 +2267,7 @@ abstract class DynamicFormBaseActivity :
                     cleanedData,
                 )
 
-                getBaseViewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().deliverScanResult(scanResultModel)
             }
         } else if (requestCode == 7006 || requestCode == 7008) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2341,7 +2343,7 @@ abstract class DynamicFormBaseActivity :
             if (resultCode == Activity.RESULT_OK) {
                 handleCameraResult(data)
             } else {
-                getBaseViewModel().removeCameraCaptureTags()
+                getBaseViewModel().clearCameraCaptureResults()
             }
         } else if (requestCode == 7004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2422,7 +2424,7 @@ abstract class DynamicFormBaseActivity :
                 handleCreateCustomerResultPostpaid(data, false)
             } else {
                 // On cancel, the post-paid tags for the current device name are cleared.
-                getBaseViewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidResults(deviceNameText)
             }
         } else if (requestCode == 9004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2431,7 +2433,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 handleCreateCustomerResultPostpaid(data, true)
             } else {
-                getBaseViewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidResults(deviceNameText)
             }
         } else if (requestCode == 9005) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2489,7 +2491,7 @@ abstract class DynamicFormBaseActivity :
                             }
                         }
                     } catch (e: Exception) {
-                        formViewModel.logger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
+                        formViewModel.formLogger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
                     }
                 }
             } else {
@@ -2498,12 +2500,12 @@ abstract class DynamicFormBaseActivity :
                 // On cancel, the device name is recorded under "moveBackClean" so the form can
                 // clean up after going back.
                 if (deviceNameText.isNotEmpty()) {
-                    formViewModel.reactiveDataMap.put("moveBackClean", deviceNameText)
+                    formViewModel.sharedDataMap.put("moveBackClean", deviceNameText)
                 }
                 val observerTags = formViewModel.observerTags
                 for (entry in observerTags) {
                     if (entry.value is ObserverTag.HbbResultTag) {
-                        observerTags.remove(entry.value.tagKey())
+                        observerTags.remove(entry.value.id)
                     }
                 }
             }
@@ -2517,14 +2519,14 @@ abstract class DynamicFormBaseActivity :
                 data?.let { intent ->
                     intent.getBundleExtra("key_activity_result")?.let { bundle ->
                         bundle.get("key_verified_msisdn")?.let { verifiedMsisdns ->
-                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().addMsisdnResult(
+                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().deliverAddMsisdnResult(
                                 verifiedMsisdns
                             )
                         }
                     }
                 }
             } else {
-                getBaseViewModel().addMsisdnResult(null)
+                getBaseViewModel().deliverAddMsisdnResult(null)
             }
         } else if (requestCode == 1212) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2548,7 +2550,7 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    formViewModel.logger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
+                    formViewModel.formLogger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
                 }
             }
         } else if (requestCode == 102) {
@@ -2556,7 +2558,7 @@ abstract class DynamicFormBaseActivity :
                 // faceResult is lateinit, so it must be assigned before this result arrives.
                 // Otherwise reading it throws UninitializedPropertyAccessException.
                 FaceModuleUtil.onActivityResult(this, faceResult?.faceModuleResult, requestCode, resultCode, data)
-            else getBaseViewModel().removeCameraCaptureTags()
+            else getBaseViewModel().clearCameraCaptureResults()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
                 val scanData = getQrCodeFromIntent(data)
@@ -2613,7 +2615,7 @@ abstract class DynamicFormBaseActivity :
                     cleanedData,
                 )
 
-                getBaseViewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().deliverScanResult(scanResultModel)
             } else {
 
                 // On cancel, every pending QR scanner tag is dropped through the iterator, so none
@@ -2645,7 +2647,7 @@ abstract class DynamicFormBaseActivity :
         locationManager = null
     }
     override fun getLinkedMap(): LinkedHashMap<String, Pair<Int, Int>> {
-        return getBaseViewModel().sortedDataMap
+        return getBaseViewModel().dimensions as LinkedHashMap<String, Pair<Int, Int>>
     }
     open fun getContentView(): View? {
         return null
@@ -2653,7 +2655,7 @@ abstract class DynamicFormBaseActivity :
     override fun notifyObserver(observerTag: ObserverTag, isMandatory: Boolean) {
         // The tag is registered before the camera opens. The camera opens only when the title or
         // alias is non-null.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
             observerTag.titleText?.let { imageCaptureScreenTitle ->
                 openCamera(imageCaptureScreenTitle, observerTag.camConfigParams, isMandatory)
@@ -2785,13 +2787,13 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun invokeCallback(dataCallbacks: CentralActionRouter.DataCallbacks, resourceID: String) {
-        dataCallbacks.onDataReceived(getBaseViewModel().getResourceData(resourceID))
+        dataCallbacks.onDataReceived(getBaseViewModel().downLoadImageData(resourceID))
     }
     override fun postResult(
         liveDataReturnResult: LiveDataReturnResult,
         uniqueSessionId: String
     ) {
-        getBaseViewModel().postResult(liveDataReturnResult, uniqueSessionId)
+        getBaseViewModel().getSingleDataFromList(uniqueSessionId, liveDataReturnResult)
     }
     override fun postLiveData(
         liveDataReturnResult: MutableLiveData<*>,
@@ -2801,10 +2803,10 @@ abstract class DynamicFormBaseActivity :
     ) {
         lifecycleScope.launch {
             getBaseViewModel().getRetailerHandlerIds(
-                liveDataReturnResult,
-                endPointUrl,
-                backendCommunicator,
-                originalKey
+                liveDataReturnResult as MutableLiveData<GenericResponseDto?>,
+                endPointUrl.toBoolean(),
+                backendCommunicator.toBoolean(),
+                originalKey.toBoolean()
             )
         }
     }
@@ -2813,7 +2815,7 @@ abstract class DynamicFormBaseActivity :
         codekey: String,
         endPointUrl: String
     ) {
-        getBaseViewModel().getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
+        getBaseViewModel().verifyCode(codekey, liveDataReturnResult, null, endPointUrl)
     }
     override fun clearApiAttrs(apiAttrsDto: ApiAttrsDto) {
         val map = mutableMapOf<String, Any?>()
@@ -2835,10 +2837,10 @@ abstract class DynamicFormBaseActivity :
         logger.debug(tag, "onRestoreInstanceState")
         getBaseViewModel().apply {
             savedInstanceState.getStringArrayList("imageReaderTitles")?.let { arrList ->
-                observerHandlers = arrList
+                imageReaderTitles = arrList
             }
 
-            currentStepId = savedInstanceState.getString("currentphotopath")
+            currentPhotoPath = savedInstanceState.getString("currentphotopath")
 
             // The saved tags are merged into the existing observerTags rather than replacing them.
             // An empty saved map adds nothing.
@@ -2866,19 +2868,19 @@ abstract class DynamicFormBaseActivity :
 
             // This cast is not a safe cast, so a bundle without "scrollPos" fails here.
             // onSaveInstanceState always writes that key.
-            sortedDataMap.putAll(
+            dimensions.putAll(
                 savedInstanceState.getSerializable("scrollPos") as MutableMap<String, Pair<Int, Int>>
             )
 
             // restore action list
-            observerResults = savedInstanceState.getParcelableArrayList("actionList")
+            actionList = savedInstanceState.getParcelableArrayList<Actions>("actionList")
 
             // restore the current page and step id
-            pageStepPair = savedInstanceState.getSerializable("landingIds") as? Pair<String, String>
+            landingIds = savedInstanceState.getSerializable("landingIds") as? Pair<String, String>
 
             val errors = savedInstanceState.getSerializable("serverValidationErros")
             if (errors != null) {
-                headersLiveData.value = errors as MutableMap<String, String>
+                fieldMapLiveData.value = errors as MutableMap<String, ValidationError>
             }
         }
 
@@ -2890,7 +2892,7 @@ abstract class DynamicFormBaseActivity :
         logger.debug(tag, "onSaveInstanceState")
 
         getBaseViewModel().apply {
-            val reactiveDataMapTmp = this.reactiveDataMap
+            val reactiveDataMapTmp = this.sharedDataMap
 
             // pageStepPair is refreshed only when both ids are present. Otherwise the earlier pair
             // is saved unchanged.
@@ -2899,24 +2901,24 @@ abstract class DynamicFormBaseActivity :
 
 
             if (stepId != null && pageId != null) {
-                pageStepPair = Pair(pageId, stepId)
+                landingIds = Pair(pageId, stepId)
             }
 
-            outState.putSerializable("landingIds", this.pageStepPair)
+            outState.putSerializable("landingIds", this.landingIds)
 
-            outState.putStringArrayList("imageReaderTitles", observerHandlers)
-            outState.putString("currentphotopath", currentStepId)
+            outState.putStringArrayList("imageReaderTitles", imageReaderTitles as ArrayList<String>?)
+            outState.putString("currentphotopath", currentPhotoPath)
             outState.putSerializable("observerTag", observerTags)
             outState.putSerializable(
-                "scrollPos", sortedDataMap as HashMap<String, Pair<Int, Int>>
+                "scrollPos", dimensions as HashMap<String, Pair<Int, Int>>
             )
-            val list = observerResults
+            val list = actionList as ArrayList<Actions>?
             if (list != null) {
                 outState.putParcelableArrayList(
                     "actionList", list
                 )
             }
-            val validationErrors = headersLiveData.value
+            val validationErrors = fieldMapLiveData.value
             // Validation errors are saved only when the value is a HashMap (LinkedHashMap
             // included). Any other map type, or null, is not saved.
             val mapErrors = (validationErrors as? HashMap<*, *>)
@@ -2950,14 +2952,14 @@ abstract class DynamicFormBaseActivity :
         lifecycleScope.launch { getLoginValueFromSharedPreference() }
         lifecycleScope.launch { loadActivityConfig() }
         if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
-        getBaseViewModel().extractPageAndStepIds()
+        getBaseViewModel().restorePageIds()
 
-        val changes = getBaseViewModel().reactiveDataMap.changes
+        val changes = getBaseViewModel().sharedDataMap.changes
         // The placeholder DBSyncDto is set only when no value exists, so a value already held by
         // the view model is kept. observe then hands the current value to initiateDBSyncModule
         // once the activity is started.
         if (changes.value == null) {
-            changes.value = DBSyncDto(
+            (changes as MutableLiveData<DBSyncDto>).value = DBSyncDto(
                 arrayListOf(""),
                 linkedMapOf(), false
             )
@@ -2988,8 +2990,8 @@ abstract class DynamicFormBaseActivity :
             null
         }
     }
-    override fun getEventLiveData(): MutableLiveData<MutableMap<String, String>?> {
-        return getBaseViewModel().headersLiveData
+    override fun getEventLiveData(): MutableLiveData<Map<String, ValidationError>> {
+        return getBaseViewModel().fieldMapLiveData
     }
     override fun fetchTowerCellId(telephonyCallback: CentralActionRouter.DataCallbacks) {
         // The cell id stays "0" in several cases: no device details, an empty list, a null first
@@ -3024,7 +3026,7 @@ abstract class DynamicFormBaseActivity :
         // The application_id is built from the app prefix, "kyc" and a fresh transaction id. The
         // callback always reports true.
         (getApplicationIdPrefix() + "kyc" + transactionId).also {
-            dataModel.reactiveDataMap.update(it, "application_id")
+            dataModel.sharedDataMap.put("application_id", it)
         }
 
         transactionIdCallback.onDataReceived(true)
@@ -3038,7 +3040,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onPrimaryIdOldData(apiInfo: ApiAttrsDto, data: PrimaryIdOldData) {
-        getBaseViewModel().onPrimaryIdOldData(apiInfo, data)
+        getBaseViewModel().getSpinnerDataWithFiltersCriteria(apiInfo, data)
     }
     override fun onPostPaidResult(
         postPaidResultTag: ObserverTag.PostPaidResultTag,
@@ -3050,7 +3052,7 @@ abstract class DynamicFormBaseActivity :
         // The result key is stored and the tag is registered before the resolve check. Both stay
         // in place even when no activity is started.
         postPaidResultKey = resultKey
-        getBaseViewModel().addObserverTag(postPaidResultTag)
+        getBaseViewModel().registerObserver(postPaidResultTag)
         val intent = Intent(
             this,
             PostpaidPlansActivity::class.java
@@ -3144,7 +3146,7 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 }
-                getBaseViewModel().onQrCodeScanned(idNumber)
+                getBaseViewModel().deliverScanResult(idNumber)
             }
             AppViewTypes.REQUEST_QRCODE_ID_SCAN -> {
                 val tracker = AppLogTracker()
@@ -3170,7 +3172,7 @@ abstract class DynamicFormBaseActivity :
                         mrzResult.gender = parts[8]
                     }
                 }
-                getBaseViewModel().onMrzScanned(mrzResult)
+                getBaseViewModel().deliverMrzResult(mrzResult)
             }
             AppViewTypes.REQUEST_QRCODE_REFUGEE_ID_SCAN -> {
                 val tracker = AppLogTracker()
@@ -3197,7 +3199,7 @@ abstract class DynamicFormBaseActivity :
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.QRScanRefugeeIdResultTag) {
                         value.result = refugeeIdResult
-                        dynamicViewModel.updateObserverTag(value, key)
+                        dynamicViewModel.removeObserverTag(value, key)
                         return
                     }
                 }
@@ -3215,7 +3217,7 @@ abstract class DynamicFormBaseActivity :
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.NINSlipResultTag) {
                         value.result = ninSlipResult
-                        dynamicViewModel.updateObserverTag(value, key)
+                        dynamicViewModel.removeObserverTag(value, key)
                         return
                     }
                 }
@@ -3227,7 +3229,7 @@ abstract class DynamicFormBaseActivity :
         value: String?,
         valueBool: Boolean
     ) {
-        getBaseViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
+        getBaseViewModel().getDescriptionUsingId(value.orEmpty(), dataCallbacks ?: return, valueBool)
     }
     fun showFormPages(pages: List<FormConfigDto.Page>) {
         this.invalidateOptionsMenu()
@@ -3275,7 +3277,7 @@ abstract class DynamicFormBaseActivity :
     fun viewGeneratorFragmentRefreshed(value: String?) {
     }
     override fun showSuccess(msgKey: String) {
-        getBaseViewModel().showSnackBarMessage(msgKey)
+        getBaseViewModel().showSnackBarMsg(msgKey)
     }
     fun launchQrScanner(requestCode: Int, label: String?) {
         var label = label
@@ -3400,13 +3402,13 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun fetchHeaders(fetchHeaders: CentralActionRouter.DataCallbacks?) {
-        getBaseViewModel().fetchHeaderData(fetchHeaders)
+        getBaseViewModel().deliverHeaderData(fetchHeaders)
     }
 
 
     override fun onBarcodeIdScanCompleted(observerTag: ObserverTag.BarcodeIdScanReturnResultTag?) {
         // The tag is registered before launching, even when no activity can handle the intent.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         val fileName = "barcode_result"
         val fileUri = getFileUri(fileName)
         val  encryptionKey = FileUriTransportUtil.generateKey()
@@ -3431,7 +3433,7 @@ abstract class DynamicFormBaseActivity :
         // Both the uri and the key are required. Otherwise the view model is told the result is
         // missing.
         if (fileUri != null && encryptionKey != null) {
-            getBaseViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
+            getBaseViewModel().encryptFromUri(applicationContext, encryptionKey, fileUri)
         } else {
             getBaseViewModel().onEncryptedResultMissing()
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class CodeKeyDataCoroutine(
     private val apiAttrs: ApiAttrs,
     private val viewModel: DyamicBaseViewModel,
-    private val callback: CentralActionRouter.Callback
+    private val callback: CentralActionRouter.DataCallbacks
 ) {
     /**
      * A null `settings` passes null to the callback. The value is computed on the calling thread
@@ -21,7 +21,7 @@ class CodeKeyDataCoroutine(
             apiAttrs
         )
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            callback.onResult(codeKeyDataInputModelKycRequest)
+            callback.onDataReceived(codeKeyDataInputModelKycRequest)
         }
     }
 }

@@ -35,6 +35,7 @@ import com.bravatix.viewmanager.helpers.FragmentStore
 import com.bravatix.viewmanager.helpers.ObserverTag
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import com.bravatix.viewgenerator.models.DeleteValuesFromSharedPrefModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -964,7 +965,7 @@ abstract class DyamicBaseViewModel(
     fun getDescriptionUsingType(
         id: String,
         type: String,
-        callbacks: CentralActionRouter.Callback
+        callbacks: CentralActionRouter.DataCallbacks
     ) {
         // The settings lookup runs on the IO dispatcher. The callback is then posted to Main, so
         // callbacks can touch the UI.
@@ -977,7 +978,7 @@ abstract class DyamicBaseViewModel(
     }
     fun getDescriptionUsingId(
         id: String,
-        callbacks: CentralActionRouter.Callback,
+        callbacks: CentralActionRouter.DataCallbacks,
         showAll: Boolean
     ) {
         // Same IO-then-Main handoff as getDescriptionUsingType. showAll is passed straight to the
@@ -1280,8 +1281,8 @@ abstract class DyamicBaseViewModel(
         }
 
     }
-    fun deliverHeaderData(callbacks: CentralActionRouter.Callback) {
-        callbacks.onResult(fetchHeaderData())
+    fun deliverHeaderData(callbacks: CentralActionRouter.DataCallbacks) {
+        callbacks.onDataReceived(fetchHeaderData())
     }
 
     val resultState: LiveData<ResultWrapper>
@@ -1453,7 +1454,7 @@ abstract class DyamicBaseViewModel(
     internal var currentHeader: String? = null
     fun executeApi(
         apiAttrs: ApiAttrs,
-        callbacks: CentralActionRouter.Callback
+        callbacks: CentralActionRouter.DataCallbacks
     ){
         // This runs in viewModelScope, so the call is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.Default) {
@@ -1464,12 +1465,12 @@ abstract class DyamicBaseViewModel(
             ).invoke()
         }
     }
-    fun getCurrentHeaders(callbacks: CentralActionRouter.Callback){
+    fun getCurrentHeaders(callbacks: CentralActionRouter.DataCallbacks){
         viewModelScope.launch(Dispatchers.Default) {
             val headers = headerRepository.getHeadersToDownloadImageData()
             // The callback runs on a Default background thread, so UI work must switch to the main
             // thread first.
-            callbacks.onResult(headers)
+            callbacks.onDataReceived(headers)
         }
     }
 
@@ -2317,5 +2318,37 @@ abstract class DyamicBaseViewModel(
                 )
             }
         }
+    }
+    /* ────────────── FORM HOST (DynamicFormBaseActivity) ────────────── */
+
+    internal val baseRepository: DynamicFormBaseRepository? get() = baseRepo
+    // The retailer's numbers from the login data, handed to the page's waiting tags.
+    fun getRetailerMsisdnFromLoginData() {
+        viewModelScope.launch {
+            notifyRetailerMsisdnResult(headerRepository.getIKeyValueDataGetter().getString("retailerMsisdn").orEmpty())
+        }
+    }
+    fun getRetailerSecondaryHandlerMsisdn() {
+        viewModelScope.launch {
+            notifyRetailerSecondaryHandlerMsisdn(headerRepository.getIKeyValueDataGetter().getString("secondaryMsisdn").orEmpty())
+        }
+    }
+    fun getRetailerWalletMsisdnFromLoginData() {
+        viewModelScope.launch {
+            notifyRetailerWalletMsisdn(headerRepository.getIKeyValueDataGetter().getString("retailerWalletMsisdn").orEmpty())
+        }
+    }
+    // The page's delete-from-preferences action: each listed key reads back empty afterwards.
+    suspend fun deleteDataFromSharedPref(model: DeleteValuesFromSharedPrefModel?) {
+        model?.data?.forEach { sessionStore.saveStringValue(it, "") }
+    }
+    // A scanned serial keeps its letters and digits.
+    fun cleanScanResult(scanned: String?): String = scanned.orEmpty().filter { it.isLetterOrDigit() }
+    // The last size characters of a scan; all of it when size is 0 or not shorter than the scan.
+    fun lastBarcodeChars(size: Int, data: String): String =
+        if (size in 1 until data.length) data.takeLast(size) else data
+    // An ID scan that came back without its file or key: the waiting scan tags get nothing.
+    fun onEncryptedResultMissing() {
+        observerTags.entries.removeIf { it.value is ObserverTag.BarcodeIdScanReturnResultTag }
     }
 }

@@ -2,9 +2,9 @@ package com.norvolin.kyc.base.viewmodel
 
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 
-internal class UsingIdCallbackCoroutine(private val callback: CentralActionRouter.Callback, private val id: String) {
+internal class UsingIdCallbackCoroutine(private val callback: CentralActionRouter.DataCallbacks, private val id: String) {
     suspend operator fun invoke() {
         // Runs on whatever dispatcher invokes this, with no thread switch.
-        callback.onResult(id)
+        callback.onDataReceived(id)
     }
 }
