@@ -62,7 +62,8 @@ class TabFragment : BaseFragment(), PageActionsContract,
     private var stepFragment: StepFragment? = null
     private lateinit var stepsList: ArrayList<FormConfigDto.Page.Step>
     private var page: FormConfigDto.Page? = null
-    private var stepIndex: Int = 0
+    var stepIndex: Int = 0
+        private set
     private var pageId: String = ""
     private var loggedInRole:String?=""
     private var authorizedRole:String?=""

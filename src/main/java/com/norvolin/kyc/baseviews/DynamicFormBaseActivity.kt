@@ -55,6 +55,7 @@ import com.bravatix.viewgenerator.models.BitmapCompressionModel
 import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
+import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CompressImageCallback
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.bravatix.viewmanager.ui.TabFragment
@@ -130,8 +131,6 @@ import android.view.View
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.postpaid.PostpaidPlansActivity
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
-import com.norvolin.kyc.utils.generateTransactionId
-import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
 import app.model.DBSyncDto
 import com.bravatix.viewmanager.helpers.GenericResponseDto
@@ -929,7 +928,7 @@ abstract class DynamicFormBaseActivity :
             pageId,
             fileName,
             bitmapCompressionModel,
-            typeOfImage,
+            typeOfImage.orEmpty(),
             shouldRotate
         )
     }
@@ -960,7 +959,7 @@ abstract class DynamicFormBaseActivity :
         showToast(0, "message_no_data".translate())
     }
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
-        getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
+        onApiRequest(apiAttrsDto, null)
     }
     override fun provideDefinition(): (String, ViewData) -> KeyedResult<Any>? {
         return { _, _ -> null }
@@ -2136,7 +2135,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         getBaseViewModel().registerObserver(observerTag)
         lifecycleScope.launch(Dispatchers.Main) {
-            actionFetchMsisdnList(dataList)
+            actionFetchMsisdnList(dataList as ArrayList<String>)
         }
     }
     abstract fun getBaseViewModel(): DynamicBaseViewModel
@@ -2147,6 +2146,41 @@ abstract class DynamicFormBaseActivity :
     override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
     abstract fun getFormName(): String
+
+    /* The form screen's part, under one name for every screen that extends this activity. */
+
+    // The page's API request: the screen adds its parameters and hands it to its view model.
+    abstract fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?)
+    // A step action that can't go on; the screen shows errorMessage unless silent.
+    open fun actionCheckProceedNext(callback: CentralActionRouter.Callback, silent: Boolean, errorMessage: String) {}
+    // The page on top starts (true) or ends (false) its work.
+    open fun onLoadingChanged(isLoading: Boolean, isResuming: Boolean, fragment: TabFragment?) {}
+    // The step at index is on screen: the screen titles its toolbar.
+    open fun updateToolbarTitle(index: Int) {}
+    open fun getOperationType(): String? = intent.getStringExtra("operation_type")
+
+    override fun requestWithCallbacks(apiAttrs: ApiAttrsDto, callbacks: CentralActionRouter.DataCallbacks) {
+        onApiRequest(apiAttrs, callbacks as? CentralActionRouter.Callback ?: object : CentralActionRouter.Callback {
+            override fun onResult(any: Any?) = callbacks.onDataReceived(any)
+        })
+    }
+    override fun setLoading(isLoading: Boolean) {
+        onLoadingChanged(isLoading, false, fragmentStack.lastOrNull() as? TabFragment)
+    }
+    override fun showProgress(message: String, animate: Boolean) = showZoomImage(message, animate)
+    override fun moveToBack(callback: CentralActionRouter.DataCallbacks) = onBackPressed()
+    override fun showError2(message: String) = showToast(0, message.translate())
+    override fun onData(liveData: MutableLiveData<*>?) {}
+    override fun moveToHomeScreenClearFlags() {
+        startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
+    override suspend fun fetchDescriptionForType(type: String): String? = fetchDescriptionForCode(type)
+    override fun onBiometricScanResult(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<*>, isGlobal: Boolean) =
+        onBiometricScanCompleted(result, dataList as ArrayList<String>, isGlobal, null)
+    override fun invokeCallbackWithData(callbacks: CentralActionRouter.DataCallbacks, value: String?, isFlag: Boolean) =
+        invokeCallbackWithStatus(callbacks, value, isFlag)
+    override fun getCustomStyle(): CustomStyle = getRetailerServiceGroupName()!!
     /**
      * Subclasses supply onFaceCaptured. faceModuleResult is handed to FaceModuleUtil when request
      * 102 returns.
@@ -2198,7 +2232,7 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 5) {
             if (resultCode == Activity.RESULT_OK) {
-                handleCameraResult(data)
+                getBaseViewModel().handleCaptureResult(data, this)
             } else {
                 // A cancelled capture reports an empty image and null.
                 getBaseViewModel().dispatchCameraResult("")
@@ -2333,15 +2367,15 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 7002) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7002, data)
+                handleQrScanResult(7002, data)
             }
         } else if (requestCode == 7003) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7003, data)
+                handleQrScanResult(7003, data)
             }
         } else if (requestCode == 8) {
             if (resultCode == Activity.RESULT_OK) {
-                handleCameraResult(data)
+                getBaseViewModel().handleCaptureResult(data, this)
             } else {
                 getBaseViewModel().clearCameraCaptureResults()
             }
@@ -2371,7 +2405,7 @@ abstract class DynamicFormBaseActivity :
                 // A zero-length file gives zero bytes, which encode to an empty string. That case
                 // stops here, before the dialog is dismissed or any result is handled.
                 if (retValue.isNullOrEmpty()) {
-                    showTaggedErrorSnackbar(this, translate("finger_capture_error"))
+                    showSnackbar(translate("finger_capture_error"))
                     return
                 }
                 // The two launches are independent, so their order of completion is not fixed. The
@@ -2411,7 +2445,7 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 7007) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7007, data)
+                handleQrScanResult(7007, data)
             }
         } else if (requestCode == 9001) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2511,7 +2545,7 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 9002) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(9002, data)
+                handleQrScanResult(9002, data)
             }
         } else if (requestCode == 9003) {
             logger.d(logTag, "OPEN_MSISDN_REQUEST_CODE called")
@@ -2669,7 +2703,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun onBackPressed() {
         if (fragmentStack.isNotEmpty()) {
-            val currentFragment = fragmentStack[fragmentStack.size - 1]
+            val currentFragment = fragmentStack[fragmentStack.size - 1] as TabFragment
             if (currentFragment.stepIndex == 0) { // if we are at the first step and preparing to move back.
                 HomeActivity.isBackFromForm = true
                 super.onBackPressed()
@@ -2733,7 +2767,7 @@ abstract class DynamicFormBaseActivity :
      */
     override fun onError(errorMessage: String) {
         if (isPlayServicesAvailable()) {
-            showErrorSnackbar(
+            showSnackbar(
                 translate("location_error_text")
                         + " " + errorMessage
             )
@@ -2951,7 +2985,7 @@ abstract class DynamicFormBaseActivity :
         runBlocking { initKeyValueData() }
         lifecycleScope.launch { getLoginValueFromSharedPreference() }
         lifecycleScope.launch { loadActivityConfig() }
-        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
+        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any>)
         getBaseViewModel().restorePageIds()
 
         val changes = getBaseViewModel().sharedDataMap.changes
@@ -3021,16 +3055,7 @@ abstract class DynamicFormBaseActivity :
         telephonyCallback.onDataReceived(cellId)
     }
     override fun getTransactionId(transactionIdCallback: CentralActionRouter.DataCallbacks) {
-        val dataModel = getBaseViewModel()
-        val transactionId = generateTransactionId()
-        // The application_id is built from the app prefix, "kyc" and a fresh transaction id. The
-        // callback always reports true.
-        (getApplicationIdPrefix() + "kyc" + transactionId).also {
-            dataModel.sharedDataMap.put("application_id", it)
-        }
-
-        transactionIdCallback.onDataReceived(true)
-
+        getBaseViewModel().setApplicationId(transactionIdCallback)
     }
     override fun invokeCallbackWithFlag(dataCallbacks: CentralActionRouter.DataCallbacks, base: Boolean) {
         // When location is off, the user is prompted and the data callback is not called.
@@ -3402,13 +3427,13 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun fetchHeaders(fetchHeaders: CentralActionRouter.DataCallbacks?) {
-        getBaseViewModel().deliverHeaderData(fetchHeaders)
+        getBaseViewModel().deliverHeaderData(fetchHeaders ?: return)
     }
 
 
     override fun onBarcodeIdScanCompleted(observerTag: ObserverTag.BarcodeIdScanReturnResultTag?) {
         // The tag is registered before launching, even when no activity can handle the intent.
-        getBaseViewModel().registerObserver(observerTag)
+        getBaseViewModel().registerObserver(observerTag ?: return)
         val fileName = "barcode_result"
         val fileUri = getFileUri(fileName)
         val  encryptionKey = FileUriTransportUtil.generateKey()

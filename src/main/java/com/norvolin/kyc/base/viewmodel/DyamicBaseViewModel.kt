@@ -1566,13 +1566,13 @@ abstract class DyamicBaseViewModel(
             }
         }
     }
-    fun setApplicationId(completeCallBack : CentralActionRouter.Callback) {
+    fun setApplicationId(completeCallBack : CentralActionRouter.DataCallbacks) {
         // The id is "kyc", the WLAN MAC address and the current milliseconds joined with no
         // separators. reactiveDataMap must be initialised before this call, and the callback runs
         // synchronously on the caller's thread.
         val application_id = ("kyc" + getWlanMacAddress() + currentTimeMillis())
         reactiveDataMap.put("application_id",application_id)
-        completeCallBack.onResult(true)
+        completeCallBack.onDataReceived(true)
     }
     fun getSpinnerDataWithFiltersCriteria(apiAttrs: ApiAttrs, filtersAttrs : PrimaryIdOldData? ) {
         viewModelScope.launch(Dispatchers.Default) {
@@ -2155,7 +2155,7 @@ abstract class DyamicBaseViewModel(
     /* ---------------- COMPRESS IMAGE ---------------- */
 
     fun compressImage(
-        compressionCompleteCallBack: CentralActionRouter.Callback,
+        compressionCompleteCallBack: CentralActionRouter.DataCallbacks,
         formKey: String,
         compressedBitmapFormKey: String,
         compressionConfigurationParams: BitmapCompressionModel,
@@ -2199,7 +2199,7 @@ abstract class DyamicBaseViewModel(
                                 Base64.DEFAULT
                             )
                         )
-                        compressionCompleteCallBack.onResult(
+                        compressionCompleteCallBack.onDataReceived(
                             true
                         )
                     }
@@ -2209,7 +2209,7 @@ abstract class DyamicBaseViewModel(
                 // With skipIfMissing set, a blank image counts as success and the callback
                 // receives true.
                 if (skipIfMissing) {
-                    compressionCompleteCallBack.onResult(
+                    compressionCompleteCallBack.onDataReceived(
                         true
                     )
                 } else {
@@ -2220,7 +2220,7 @@ abstract class DyamicBaseViewModel(
 
             // Any synchronous failure is treated like a missing image.
             if (skipIfMissing) {
-                compressionCompleteCallBack.onResult(
+                compressionCompleteCallBack.onDataReceived(
                     true
                 )
             } else {

@@ -153,6 +153,9 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     }
 
     }
+    // The fingerprint devices' lock keys the scanner app is given, from the app config.
+    suspend fun fetchDeviceLockKeys(): String =
+        iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "biometricDeviceLockKeys")
     suspend fun getOpcoCode(): String {
         // Adding viewModelScope's context makes the block a child of the ViewModel's job, so
         // clearing the ViewModel cancels it. If the repository returns null, the template yields
