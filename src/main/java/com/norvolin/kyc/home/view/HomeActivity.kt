@@ -97,6 +97,8 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
         const val RESTART_REQUEST_CODE = 2
         const val TAB_DEEPLINK_EXTRA = "tab_deeplink"
         private const val NO_INTERNET_REQUEST_CODE = 19
+        // Set when a form screen is left with back, to tell home it is shown again from a form.
+        var isBackFromForm = false
         /**
          * Kept in the companion, so the flag is shared by every HomeActivity instance in the
          * process.
