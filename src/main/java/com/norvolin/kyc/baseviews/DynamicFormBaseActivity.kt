@@ -56,6 +56,7 @@ import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.ApiAttrs
+import dynamicform.DynamicFormCallback
 import com.bravatix.viewmanager.helpers.CompressImageCallback
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.bravatix.viewmanager.ui.TabFragment
@@ -280,7 +281,7 @@ abstract class DynamicFormBaseActivity :
     var currentFormName: String? = null
     var formKey: String? = null
     var biometricDialog: BiometricDialog? = null
-    internal val logTag = DynamicFormBaseActivity::class.java.simpleName
+    internal open val logTag = DynamicFormBaseActivity::class.java.simpleName
     /**
      * `formCode` holds the name of a license file.
      */
@@ -296,8 +297,12 @@ abstract class DynamicFormBaseActivity :
     /**
      * Supplied by each subclass; null is allowed.
      */
-    abstract val structure: ArrayList<Any>?
-    private var configParamList: ArrayList<ConfigParams> = ArrayList()
+    open val structure: ArrayList<Any>? = null
+    private var configParamList: ArrayList<String> = ArrayList()
+    // The numbers a de-registration form offers (fetchDeRegisterMsisdn hands them to the page).
+    fun setDeRegisterMsisdns(msisdns: ArrayList<String>) {
+        configParamList = msisdns
+    }
     /**
      * An empty string, not null, until a value is set.
      */
@@ -2145,7 +2150,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
-    abstract fun getFormName(): String
+    open fun getFormName(): String = (getBaseViewModel() as? DynamicFormCallback)?.getFormName().orEmpty()
 
     /* The form screen's part, under one name for every screen that extends this activity. */
 

@@ -24,7 +24,8 @@ import app.model.SuccessApiResponseMsgAndIdModel
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
-import contracts.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
+import com.norvolin.kyc.utils.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
     private val analytics by lazy { AppServices.getAnalyticsTracker() }
     private var activeUiRequests = 0
     private var pages: List<FormConfigDto.Page> = ArrayList()
-    private val logTag = "FormActivity"
+    override val logTag = "FormActivity"
     private var nextActivityProcessName = ""
     private var pageLayoutCode = ""
 
@@ -100,7 +101,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         viewModel.fetchDynamicDataFromLocal(pageLayoutCode)
         if (savedInstanceState != null) {
             logger.i("Tag ClmIntegrationActivity", "activity recreated getting saved data")
-            viewModel.restoreFormState()
+            viewModel.refreshUserData()
         } else {
             logger.i("Tag ClmIntegrationActivity", "activity fresh created saveInstance bundle is null")
             viewModel.invalidateFormSessionData()
@@ -114,14 +115,14 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         // binding is only valid between setContentView and onDestroy. Every binding!! access
         // relies on that window.
         binding = null
-        releaseDynamicResources()
+        clearResIdToPathFiles()
     }
 
     override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
@@ -129,9 +130,9 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         binding!!.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun getContainer(): View? = binding!!.container
+    override fun getContentView(): View? = binding!!.container
 
-    override fun getNewCustomerLabel() = AppStrings.getLingual("new_customer")
+    fun getNewCustomerLabel() = AppStrings.getLingual("new_customer")
 
     override fun onBackPressed() {
         // Back is ignored while loading, and also while loadingState has no value yet, because
@@ -141,7 +142,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         }
     }
 
-    override fun onActiveRequestChanged(isActive: Boolean, isReload: Boolean, tab: TabFragment?) {
+    override fun onLoadingChanged(isActive: Boolean, isReload: Boolean, tab: TabFragment?) {
         // Counts overlapping requests, so each start must be paired with exactly one end for the
         // count to return to zero.
         activeUiRequests += if (isActive) {
@@ -155,47 +156,47 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
      * Only found views are cached. A miss is looked up again on every call, and clearViewCache()
      * empties the map so lookups go back to the hierarchy.
      */
-    override fun findCachedViewById(key: Int): View? =
+    fun findCachedViewById(key: Int): View? =
         viewCache[key] ?: findViewById<View>(key)?.also { viewCache[key] = it }
 
-    override fun updateStepTitle(stepNo: Int) {
+    override fun updateToolbarTitle(stepNo: Int) {
         if (pages.isEmpty()) return
         // Step titles come only from the first page. A blank title or the literal text "null"
         // falls back to the operation_type extra.
         binding!!.toolbar.title =
-            pages[0].steps?.get(stepNo)?.titleText?.let { viewModel.normalizeText(it) }.let {
+            pages[0].steps?.get(stepNo)?.title?.let { viewModel.normalizeText(it) }.let {
                 if (it.isNullOrBlank() || it == "null")
                     intent.getStringExtra("operation_type") else it
             }
     }
 
     override fun onApiRequest(apiInfo: ApiAttrs, handler: CentralActionRouter.Callback?) {
-        val extraParams = getExtraParams()
+        val extraParams = getBaseViewModel().getFormData()
         // Extra params are merged into the body before dispatch, replacing any body entry with the
         // same key.
-        apiInfo.body.putAll(extraParams)
+        apiInfo.body = apiInfo.body + extraParams
         viewModel.dispatchApiAction(apiInfo, nextActivityProcessName)
     }
 
-    override fun onApiError(callback: CentralActionRouter.Callback, silent: Boolean, errorMessage: String) {
+    override fun actionCheckProceedNext(callback: CentralActionRouter.Callback, silent: Boolean, errorMessage: String) {
         lifecycleScope.launch {
             // Silent errors fetch and show nothing.
-            val msg = if (!silent) fetchErrorMessage(errorMessage) else ""
+            val msg = if (!silent) errorMessage.translate() else ""
             if (!silent) showError(msg)
         }
     }
 
-    override fun getFragmentDataMap(fragment: Fragment): ObservableMapStore =
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore =
         viewModel.reactiveDataMap
 
     private fun changeUiInteraction(state: Boolean) {
         // The screen is kept awake for as long as loading is true.
-        if (state) keepScreenOn() else clearKeepScreenOn()
+        if (state) setKeepScreenOn() else clearKeepScreenOn()
     }
 
     private fun handleLiveData(pages: List<FormConfigDto.Page>) {
         this.pages = pages
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     /**
@@ -207,32 +208,32 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
 
     private fun moveToSuccessScreen(it: SuccessApiResponseMsgAndIdModel) {
-        showResultScreen(it.msgId, it.msg)
+        moveToSuccess(it.msgId, it.msg)
         // Finishing keeps back navigation from returning to a submitted form.
         this.finish()
     }
 
     private fun observeViewModel() {
         // Dynamic form pages
-        observe(this, viewModel.pages2, ::handleLiveData)
+        observe(viewModel.pages2, ::handleLiveData)
 
         // Session expiration events
-        observe(this, viewModel.messageData, ::logoutMove)
+        observe(viewModel.messageData, ::logoutMove)
 
         // Error messages
-        observe(this, viewModel.errorMessage, ::showError)
+        observe(viewModel.errorMessage, ::showError)
 
         // Successful form submission
-        observe(this, viewModel.result, ::moveToSuccessScreen)
+        observe(viewModel.result, ::moveToSuccessScreen)
 
         // Data saved while offline
-        observe(this, viewModel.offlineSaved, ::onOfflineDataSavedForOfflineSync)
+        observe(viewModel.offlineSaved, ::onOfflineDataSavedForOfflineSync)
 
         // Loading state
-        observe(this, viewModel.loadingState, ::changeUiInteraction)
+        observe(viewModel.loadingState, ::changeUiInteraction)
 
         // Saved layout pages
-        observe(this, viewModel.pages, ::handleSavedLayoutPageLiveData)
+        observe(viewModel.pages, ::handleSavedLayoutPageLiveData)
     }
 
     /**
@@ -242,7 +243,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         if (isSaved) {
             val title = AppStrings.getLingual("CLM_OFFLINE_DATA_SAVED_MSG")
             val msg = AppStrings.getLingual("CLM_OFFLINE_DATA_SAVED_TITLE")
-            showResultScreen(title, msg)
+            moveToSuccess(title, msg)
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.norvolin.kyc.authconfig.view
 
+import com.norvolin.kyc.utils.translate
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -52,7 +53,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     /**
      * Each disable adds one and each enable subtracts one, with no lower bound.
      */
-    override fun onTabStateChanged(shouldDisableScreen: Boolean, isActive: Boolean, tab: TabFragment?) {
+    override fun onLoadingChanged(shouldDisableScreen: Boolean, isActive: Boolean, tab: TabFragment?) {
         if (shouldDisableScreen) {
             uiInteractionCount++
         } else {
@@ -72,12 +73,12 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         return intent.getStringExtra("operation_type")
     }
 
-    override fun getRootContainer(): View? {
+    override fun getContentView(): View? {
         return authConfigBinding.container
     }
 
-    override fun dispatchApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        val commonParams = getCommonParams()
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+        val commonParams = getBaseViewModel().getFormData()
         // The common params overwrite any body key they share.
         apiInfo.body = apiInfo.body + commonParams
         viewModel.getApiResult(apiInfo, callback)
@@ -92,7 +93,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         // Handled results show nothing.
         lifecycleScope.launch {
             if (!handled) {
-                showError(translateMessage(message))
+                showError(message.translate())
             }
         }
     }
@@ -104,7 +105,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         viewModel.reactiveDataMap.value!!
 
 
-    override fun onStepSelected(position: Int) {
+    override fun updateToolbarTitle(position: Int) {
         if (pages.isNotEmpty()) {
             // Step titles come only from the first page. A position past the end of its steps
             // throws rather than falling back.
@@ -165,7 +166,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
                 "Tag AuthConfigActivity",
                 "activity recreated getting saved data"
             )
-            viewModel.restoreSavedState()
+            viewModel.refreshUserData()
         } else {
             logger.i(
                 "Tag AuthConfigActivity",
@@ -178,13 +179,13 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseObservers()
+        clearResIdToPathFiles()
     }
 
     private fun handleLiveData(pages: List<FormConfigDto.Page>) {
         // Kept so onStepSelected can read step titles.
         this.pages = pages
-        renderPages(pages)
+        showFormPages(pages)
     }
 
     /**
@@ -223,7 +224,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
     private fun moveToSuccessScreen(
         message: SuccessApiResponseMsgAndIdModel
     ) {
-        openSuccessScreen(
+        moveToSuccess(
             message.msgId,
             message.msg
         )

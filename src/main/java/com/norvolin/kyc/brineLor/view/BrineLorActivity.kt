@@ -24,7 +24,8 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.firebase.perf.metrics.Trace
-import contracts.DataProviderContract
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
+import com.norvolin.kyc.utils.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -33,18 +34,15 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
     lateinit var sharedPreferences: SharedPreferences
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val logTag = "BrineLorActivity"
+    override val logTag = "BrineLorActivity"
     private lateinit var activityBrineLorBinding: BrineLorBinding
-    private val commonsService by lazy { AppServices.userRepository }
+    private val commonsService by lazy { AppServices.getUserRepository() }
     private val brineLorViewModel by viewModels<BrineLorViewModel> { viewModelFactory }
     private var userEmail = "email"
     private var pages: List<Page> = arrayListOf()
-    override val baseViewModel: DynamicBaseViewModel
-        get() = brineLorViewModel
-    override val contentView: View?
-        get() = activityBrineLorBinding.container
-    override val operationType: String?
-        get() = intent.getStringExtra("operation_type")
+    override fun getBaseViewModel(): DynamicBaseViewModel = brineLorViewModel
+    override fun getContentView(): View? = activityBrineLorBinding.container
+    override fun getOperationType(): String? = intent.getStringExtra("operation_type")
     private var loadingCount=0
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because the base class may read baseViewModel,
@@ -69,7 +67,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
         observeLiveData(brineLorViewModel.messageData, ::logoutMove)
         observeLiveData(brineLorViewModel.submitLiveData, ::moveToSuccessScreen)
         observeLiveData(brineLorViewModel.loadingState, ::changeUiInteraction)
-        observeLiveData(brineLorViewModel.visibilityData, ::moveToHome)
+        observeLiveData(brineLorViewModel.visibilityData) { moveToHomeScreenClearFlags() }
 
         observeLiveData(brineLorViewModel.savedLayoutPagesLiveData, ::handleSavedLayoutPageLiveData)
 
@@ -78,7 +76,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
         if (savedInstanceState != null)
         {
             logger.i("Tag $logTag", "activity recreated getting saved data")
-            brineLorViewModel.restoreSavedData()
+            brineLorViewModel.refreshUserData()
         } else {
             logger.i("Tag $logTag", "activity fresh created saveInstance bundle is null")
             brineLorViewModel.invalidateFormSessionData()
@@ -90,26 +88,26 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
     /**
      * Triggers an API call through the view model.
      */
-    override fun triggerApiCall(data: ApiAttrs) {
+    fun triggerApiCall(data: ApiAttrs) {
         brineLorViewModel.triggerApiCall(data)
     }
 
     /**
      * Callback triggered when a button/action is clicked.
      */
-    override fun onButtonClick(id: String, callbacks: CentralActionRouter.Callback) {
+    fun onButtonClick(id: String, callbacks: CentralActionRouter.Callback) {
         brineLorViewModel.dispatchBundleClick(id, callbacks)
     }
 
     /**
      * Submits an API request with a callback, appending common parameters.
      */
-    override fun submitApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
 
-        val params = commonParams()
+        val params = getBaseViewModel().getFormData()
         // Common params are merged into the request body, and putAll overwrites any body key with
         // the same name.
-        apiInfo.body.putAll(params)
+        apiInfo.body = apiInfo.body + params
 
         brineLorViewModel.triggerApiCallWithCallback(apiInfo, callback)
     }
@@ -123,12 +121,12 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
             // A valid action does nothing here.
             if (!isValid) {
                 // Display the error message if the action is invalid
-                showError(resolveErrorMessage(errorMessage))
+                showError(errorMessage.translate())
             }
         }
     }
 
-    override fun getFormModel(fragment: Fragment): ObservableMapStore {
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
        // Throws if reactiveDataLiveData has no value yet, so callers must only ask for the form
        // model after it has been set.
        return brineLorViewModel.reactiveDataLiveData.value!!
@@ -141,7 +139,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
             // Titles come only from the first page's steps, so pageIndex must be a valid index
             // into that list or get() throws.
             val title =
-                pages[0].steps?.get(pageIndex)?.titleText?.let { brineLorViewModel.normalizeText(it) }
+                pages[0].steps?.get(pageIndex)?.title?.let { brineLorViewModel.normalizeText(it) }
             activityBrineLorBinding.toolbar.title =
                 if (title.isNullOrBlank() || title == null.toString()) intent.getStringExtra("operation_type") else title
         }
@@ -155,7 +153,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
     private fun handleLiveData(dynamicFormResponse : List<Page>) {
         // Pages are kept so updateToolbarTitle can read step titles later.
         pages = dynamicFormResponse
-        sanitizePages(pages)
+        showFormPages(pages)
     }
 
     override fun onBackPressed() {
@@ -196,7 +194,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
 
     private fun logoutMove(message: String) {
-        showSnackbar(message = getLingual("session_expire"),tag = logTag)
+        showSnackbar(getLingual("session_expire"), logTag)
         // The 500 ms delay gives the session-expired snackbar time to appear before the app
         // restarts.
         Handler().postDelayed({
@@ -204,7 +202,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
         }, 500)
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean,isResuming:Boolean, currentPageFragment: TabFragment?) {
+    override fun onLoadingChanged(isLoading: Boolean,isResuming:Boolean, currentPageFragment: TabFragment?) {
         if (isLoading){
             loadingCount++
         }
@@ -214,10 +212,10 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
     private fun changeUiInteraction(isLoading: Boolean) {
         // The screen stays on only while a load is in progress.
-        if (isLoading) keepScreenOn() else clearKeepScreenOn()
+        if (isLoading) setKeepScreenOn() else clearKeepScreenOn()
     }
     override fun onDestroy() {
         super.onDestroy()
-        clearResources()
+        clearResIdToPathFiles()
     }
 }

@@ -1,5 +1,6 @@
 package com.norvolin.kyc.handleronboarding.view
 
+import com.norvolin.kyc.utils.translate
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -53,13 +54,13 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         return intent.getStringExtra("operation_type")
     }
 
-    override fun getMainView(): View? {
+    override fun getContentView(): View? {
         return handlerOnboardBinding.coordinatorContainer
     }
 
     // Handle API request
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        apiInfo.body = apiInfo.body + getDefaultApiParams()
+        apiInfo.body = apiInfo.body + getBaseViewModel().getFormData()
         viewModel.getApiResult(apiInfo, callback)
     }
 
@@ -69,7 +70,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         // destroyed.
         lifecycleScope.launch {
             if (silent.not()) {
-                showError(errorMessage.resolveErrorMessage())
+                showError(errorMessage.translate())
             }
         }
     }
@@ -148,7 +149,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
         // clears any previous session's data instead.
         if (savedInstanceState != null) {
             logger.info(TAG, "activity recreated getting saved data") // Handle state restoration
-            viewModel.restoreSavedFormData()
+            viewModel.refreshUserData()
         } else {
             // Handle the Absence of the bundle
             logger.info(TAG, "activity fresh created saveInstance bundle is null") // Perform actions for a fresh creation
@@ -159,7 +160,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
     }
 
     override fun getBaseViewModel(): DynamicBaseViewModel {
@@ -171,7 +172,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
     private fun handleLiveData(it: List<FormConfigDto.Page>) {
         // Kept so updateToolbarTitle can read step titles later.
         pages = it
-        renderFormPages(it)
+        showFormPages(it)
 }
 
   private fun handleSavedLayoutPageLiveData(it: List<FormConfigDto.Page>) {
@@ -181,7 +182,7 @@ class HandlerOnboardActivity : DynamicFormBaseActivity(), DynamicFormCallback {
 
 
     private fun moveToSuccessScreen(successResponse: SuccessApiResponseMsgAndIdModel) {
-        showSuccessScreen(successResponse.msgId , successResponse.msg)
+        moveToSuccess(successResponse.msgId , successResponse.msg)
         // Finished so the completed form is not left on the back stack.
         finish()
     }

@@ -1,5 +1,6 @@
 package com.norvolin.kyc.cyleNoExtension.ui.view
 
+import com.norvolin.kyc.utils.translate
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -42,7 +43,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
 
     private val tag = CyleNoExtensionActivity::class.java.simpleName
 
-    override fun onLoadingStateChanged(isLoading: Boolean, isSilent: Boolean,fragment: TabFragment?) {
+    override fun onLoadingChanged(isLoading: Boolean, isSilent: Boolean,fragment: TabFragment?) {
         if (isLoading) {
             loadingCount++
         } else {
@@ -50,7 +51,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
     }
 
-    override fun getHeaderText(): String? {
+    override fun getOperationType(): String? {
         // The nullable cast gives null until the lingual model has loaded, so the header is null
         // then.
         val lingualModel = viewModel.lingualModel.value as CyleNoExtensionLingualModel?
@@ -94,7 +95,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     }
 
     private fun renderPages(pages: List<FormConfigDto.Page>) {
-        loadFormPages(pages)
+        showFormPages(pages)
     }
 
     /**
@@ -104,7 +105,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
     private fun getBinding(): CyleNoExtensionActivityBinding = binding!!
 
     private fun showSuccessAndFinish(response: NewCustomerRegistrationResponse) {
-        showSuccessDialog(response.msgid, response.msg, onDismiss = null)
+        moveToSuccess(response.msgid, response.msg)
         finish()
     }
 
@@ -119,16 +120,16 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseFormResources()
+        clearResIdToPathFiles()
         // Cleared after super.onDestroy so the activity no longer holds the inflated views.
         binding = null
     }
 
-    override fun callApi(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
+    override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // This replaces apiInfo's own body, and form values overwrite any body entries with the
         // same keys.
         val config = apiInfo.apply {
-            body = body + getFormData()
+            body = body + getBaseViewModel().getFormData()
         }
 
         viewModel.checkNetworkAndGetApiResult(config, this, callback)
@@ -138,7 +139,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         return viewModel
     }
 
-    override fun onApiFailure(
+    override fun actionCheckProceedNext(
         callback: CentralActionRouter.Callback,
         isRedirect: Boolean,
         errorMessage: String
@@ -147,7 +148,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         // redirect failures show nothing.
         lifecycleScope.launch {
             if(!isRedirect) {
-                showErrorMessage(resolveErrorText(errorMessage))
+                showErrorMessage(errorMessage.translate())
             }
         }
     }
