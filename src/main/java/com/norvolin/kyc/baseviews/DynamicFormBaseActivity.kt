@@ -1505,7 +1505,7 @@ abstract class DynamicFormBaseActivity :
      */
     override fun postResultData(src: MutableLiveData<*>, tag: String, action: String, type_one: String, type_two: String) {
         lifecycleScope.launch {
-            getRetailerAndHandlerMsisdn(this@DynamicFormBaseActivity,tag,action,type_two,src,type_one)
+            RetailerAndHandlerMsisdnLoader(this, this@DynamicFormBaseActivity,tag,action,type_two,src as MutableLiveData<GenericResponseDto?>,type_one).run()
         }
     }
     override suspend fun fetchSiteIdSuspend(key: String): String? {
@@ -2505,7 +2505,7 @@ abstract class DynamicFormBaseActivity :
                 if (isPlanSkipped == true
                     && reactiveDataMap?.getData()?.value.let { value ->
                         (value as? Map<*, *>)?.containsKey("isCashDepositSkipped") == true
-                            && (actions?.nextAction()
+                            && (actions?.actionsArray?.firstOrNull()
                             ?: null) != null
                     } == true
                 ) {
@@ -2858,7 +2858,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun clearApiAttrs(apiAttrsDto: ApiAttrsDto) {
         val map = mutableMapOf<String, Any?>()
-        apiAttrsDto.extraParams.putAll(map)
+        apiAttrsDto.hardCodedParameterMap = apiAttrsDto.hardCodedParameterMap + map
         getBaseViewModel().clear(apiAttrsDto)
     }
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any? {
@@ -3352,6 +3352,25 @@ abstract class DynamicFormBaseActivity :
      * decryption gives null, or the list is empty. The file is deleted after decryption even if
      * nothing is returned.
      */
+    // The fingerprint preview image goes into the form under the key the scan named.
+    private fun handleFingerCaptureResult(activity: DynamicFormBaseActivity, image: String?, data: Intent?) {
+        if (activity.biometricResultValue.isNotEmpty()) {
+            activity.getBaseViewModel().sharedDataMap.put(activity.biometricResultValue, image)
+        }
+    }
+    // The chosen postpaid plan (PostpaidPlansActivity's result) goes to the waiting plan tag; the
+    // form moves on when the plan screen was opened for that.
+    private fun handleCreateCustomerResultPostpaid(data: Intent?, moveToNextScreen: Boolean) {
+        val plan: PostPaidDataPlan? = data?.getBundleExtra("key_activity_result")?.getParcelable("key_selected_plan")
+        getBaseViewModel().deliverPostPaidResult(plan)
+        if (moveToNextScreen) {
+            (supportFragmentManager.findFragmentById(R.id.id_main_container) as? ITabFragmentImplementor)?.moveToNextTab()
+        }
+    }
+    // The plan was skipped and the cash-deposit page with it: the plan action's next actions run.
+    private fun skipCashDepositPage() {
+        (fragmentStack.lastOrNull() as? TabFragment)?.handleStepActions(actions?.actionsArray, reactiveDataMap)
+    }
     fun getQrCodeFromIntent(data: Intent?): String? {
         val fileUri = data?.data
         val encryptionKey = data?.getStringExtra("encryptionKey")

@@ -1,6 +1,7 @@
 package com.norvolin.kyc.baseviews
 
 import androidx.lifecycle.MutableLiveData
+import com.bravatix.viewmanager.helpers.GenericResponseDto
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ internal class RetailerAndHandlerMsisdnLoader(
   private val retailerMsisdn: String,
   private val handlerMsisdn: String,
   private val handlerKey: String,
-  private val retailerKey: MutableLiveData<Boolean>,
+  private val retailerKey: MutableLiveData<GenericResponseDto?>,
   private val retailerMsisdn1: String,
 ) {
   suspend fun run() {
@@ -19,7 +20,7 @@ internal class RetailerAndHandlerMsisdnLoader(
     val isHandlerMsisdnAppend =
       activity.getDefaultFeatureValue(handlerMsisdn).toBoolean()
     // Only this check runs alongside the lookups before and after it.
-    val isRetailer = scope.async { RetailerNameAppendCheck(activity, retailerMsisdn1).run() }
+    val isRetailer = scope.async { activity.retailerNameAppendCheck(retailerMsisdn1) }
     val isHandler = activity.getDefaultFeatureValue(handlerKey).toBoolean()
 
     // The booleans are positional, so keep their order matching getRetailerAndHandlerMsisdn's

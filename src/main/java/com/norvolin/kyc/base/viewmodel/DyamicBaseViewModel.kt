@@ -89,7 +89,7 @@ import com.bravatix.viewgenerator.models.DownloadImageDataModel
 import com.bravatix.viewgenerator.models.NINSlipResultDataModel
 import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
 import com.bravatix.viewgenerator.models.BitmapCompressionModel
-import app.model.FetchValuesFromSharedPrefModel
+import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import kotlinx.coroutines.runBlocking
 
 
@@ -2350,5 +2350,16 @@ abstract class DyamicBaseViewModel(
     // An ID scan that came back without its file or key: the waiting scan tags get nothing.
     fun onEncryptedResultMissing() {
         observerTags.entries.removeIf { it.value is ObserverTag.BarcodeIdScanReturnResultTag }
+    }
+    // A QR code's text as the scan screens' result JSON: the barcode text of a ScanResult.
+    fun toScanResultJson(qrResult: String?): String = Gson().toJson(
+        com.norvolin.kyc.scanner.ScanResult().apply {
+            barcodeData = qrResult
+            isBarcode = qrResult != null
+        }
+    )
+    // A request the page is done with: its answer is not handed out again.
+    fun clear(apiAttrs: ApiAttrs) {
+        apiAttrs.result.value = null
     }
 }
