@@ -148,7 +148,7 @@ class FormViewModel @Inject constructor(
     init {
         logger.i("tag KycViewModel", reactiveDataMap.hashCode().toString())
         // The ViewModel starts in the loading state.
-        _loadingState.value = true
+        loadingState.value = true
     }
     private val _processId = MutableLiveData<String>()
 
@@ -205,7 +205,7 @@ class FormViewModel @Inject constructor(
                     // call.
                     if (apiAttrs.type?.let { reactiveDataMap.get(it) } == "true" || apiAttrs.type?.let { reactiveDataMap.get(it) } == "Yes") {
                         // The loading state is raised only when a request is actually sent.
-                        _loadingState.postValue(true)
+                        loadingState.postValue(true)
                         sendOtp(apiAttrs)
                     } else {
                         postApiResult("", apiAttrs)
@@ -217,7 +217,7 @@ class FormViewModel @Inject constructor(
 
             "resend_otp" -> {
                 if (isNetworkAvailable(context)) {
-                    _loadingState.postValue(true)
+                    loadingState.postValue(true)
                     sendOtp(apiAttrs)
                 } else {
                     handleFailure(AppStrings.getLingual("no_internet"))
@@ -226,7 +226,7 @@ class FormViewModel @Inject constructor(
 
             "validate_otp" -> {
                 if (isNetworkAvailable(context)) {
-                    _loadingState.postValue(true)
+                    loadingState.postValue(true)
                     validateOtp(apiAttrs)
                 } else {
                     handleFailure(AppStrings.getLingual("no_internet"))
@@ -240,7 +240,7 @@ class FormViewModel @Inject constructor(
                     if (apiAttrs.type?.let { reactiveDataMap.get(it) } == "true") {
                         postApiResult("", apiAttrs)
                     } else {
-                        _loadingState.postValue(true)
+                        loadingState.postValue(true)
                         verifyBrineLor(apiAttrs)
 
                     }
@@ -251,7 +251,7 @@ class FormViewModel @Inject constructor(
 
             "verifyFlowForOTP" -> {
                 if (isNetworkAvailable(context)) {
-                    _loadingState.postValue(true)
+                    loadingState.postValue(true)
                     verifyFlowForOtp(apiAttrs)
                 } else {
                     handleFailure(AppStrings.getLingual("no_internet"))
@@ -324,7 +324,7 @@ class FormViewModel @Inject constructor(
 
             "signatureUpload" -> {
                 if (isNetworkAvailable(context) && !offlineMode) {
-                    _loadingState.postValue(true)
+                    loadingState.postValue(true)
                     uploadImage(apiAttrs)
                 } else {
                     if (processName != "new_customer_reg") {
@@ -340,7 +340,7 @@ class FormViewModel @Inject constructor(
                         saveOfflineImageMap(apiAttrs)
                         // Unlike imageUpload, the offline signature path answers through
                         // postApiResult, not with a 299 response.
-                        _loadingState.postValue(false)
+                        loadingState.postValue(false)
                         postApiResult("Offline map updated", apiAttrs)
                     }
                 }
@@ -358,7 +358,7 @@ class FormViewModel @Inject constructor(
             val imageData = formRepository.uploadImage(apiAttrs, 1)
             when (imageData) {
                 is ImageServiceOutcome.Completed -> {
-                    _loadingState.postValue(false)
+                    loadingState.postValue(false)
                     apiAttrs.result.postValue(imageData.imageServiceData)
                 }
                 is ImageServiceOutcome.Error -> {
@@ -376,7 +376,7 @@ class FormViewModel @Inject constructor(
         apiAttrs: ApiAttrs
     ): GenericResponseDto {
         saveOfflineImageMap(apiAttrs)
-        _loadingState.postValue(false)
+        loadingState.postValue(false)
         val response = GenericResponseDto(GenericResponseDto.Result())
         response.setMessage(message)
         // Status 299 marks an image kept for offline sync. A successful online process step posts
@@ -399,7 +399,7 @@ class FormViewModel @Inject constructor(
     }
 
     private fun startProcess(action: String, apiAttrs: ApiAttrs,processName: String, processId: String) {
-        _loadingState.postValue(true)
+        loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // The request body is merged into reactiveDataMap before the call, so the map passed
             // to startResumeCheck already holds these values.
@@ -429,7 +429,7 @@ class FormViewModel @Inject constructor(
         action: String,
     ) {
         viewModelScope.launch {
-            _loadingState.value = false
+            loadingState.value = false
             val data = Gson().toJson(newCustomerRegistrationResponse)
             logger.i("data", data)
             // finalSubmit answers through _result. Every other action stores processInstanceId and
@@ -477,7 +477,7 @@ class FormViewModel @Inject constructor(
     }
 
     private fun restartProcess(action: String, apiAttrs: ApiAttrs, processName: String) {
-        _loadingState.postValue(true)
+        loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             val result = formRepository.restartProcess(apiAttrs, processName, reactiveDataMap)
 

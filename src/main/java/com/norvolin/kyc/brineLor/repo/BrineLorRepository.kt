@@ -75,7 +75,7 @@ class BrineLorRepository @Inject constructor(
             }
             // Concatenation turns the code into a string, so status 404 becomes "404". A body
             // without a msgid gives "null".
-            return Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+            return Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
 
 
         } catch (ex: IOException) {
@@ -84,7 +84,7 @@ class BrineLorRepository @Inject constructor(
             ex.printStackTrace()
             // Unlike the other calls, an I/O failure here reports the fixed code "EXCEPTION"
             // rather than the exception message.
-            return Wrapper.error(msg = ex.message, code = "EXCEPTION", null)
+            return Wrapper.error(msg = ex.message, errorStatus = "EXCEPTION", null)
         }
     }
 
@@ -107,11 +107,11 @@ class BrineLorRepository @Inject constructor(
                 msisdnResponse?.msgid
             }
 
-            Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+            Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
         } catch (ex: IOException) {
 
             // The exception message is also used as the code, so the code may be null.
-            return Wrapper.error(msg = ex.message, code = ex.message, null)
+            return Wrapper.error(msg = ex.message, errorStatus = ex.message, null)
         }
     }
 
@@ -135,10 +135,10 @@ class BrineLorRepository @Inject constructor(
                 msisdnResponse?.msgid
             }
 
-            Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+            Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
         } catch (ex: IOException) {
 
-            return Wrapper.error(msg = ex.message, code = ex.message, null)
+            return Wrapper.error(msg = ex.message, errorStatus = ex.message, null)
         }
     }
 
@@ -162,10 +162,10 @@ class BrineLorRepository @Inject constructor(
                 msisdnResponse?.msgid
             }
 
-            Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+            Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
         } catch (ex: IOException) {
 
-            return Wrapper.error(msg = ex.message, code = ex.message, null)
+            return Wrapper.error(msg = ex.message, errorStatus = ex.message, null)
         }
     }
 
@@ -191,10 +191,10 @@ class BrineLorRepository @Inject constructor(
                     msisdnResponse?.msgid
                 }
 
-                Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+                Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
             } catch (ex: IOException) {
 
-                return Wrapper.error(msg = ex.message, code = ex.message, null)
+                return Wrapper.error(msg = ex.message, errorStatus = ex.message, null)
             }
 
     }
@@ -219,10 +219,10 @@ class BrineLorRepository @Inject constructor(
                 msisdnResponse?.msgid
             }
 
-            Wrapper.error(msg = errMsg, code = "" + errorCode, null)
+            Wrapper.error(msg = errMsg, errorStatus = "" + errorCode, null)
         } catch (ex: IOException) {
 
-            return Wrapper.error(msg = ex.message, code = ex.message, null)
+            return Wrapper.error(msg = ex.message, errorStatus = ex.message, null)
         }
     }
 
