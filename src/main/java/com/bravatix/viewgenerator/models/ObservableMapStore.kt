@@ -151,7 +151,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     }
 
 
-    fun putAll(map: HashMap<String, Any?>) {
+    fun putAll(map: Map<String, Any?>) {
         // setValue runs here without a thread check, so an empty or unset store must be filled on
         // the main thread.
         if (mutableData.value?.isEmpty() != false) {
@@ -200,11 +200,11 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
 
     }
 
-    // The views and helpers call the same operations under these names too, key first.
+    // The views and helpers call the same operations under these names too, key first (updateValue takes the value first).
     operator fun set(key: String, value: Any?) = put(key, value)
     fun getValue(key: String): Any? = get(key)
     fun putValue(key: String, value: Any?) = put(key, value)
-    fun updateValue(key: String, value: Any?) = put(key, value)
+    fun updateValue(value: Any?, key: String) = put(key, value)
     fun removeValue(key: String) = remove(key)
     val hashMap: HashMap<String, Any?>?
         get() = getValueMap()
