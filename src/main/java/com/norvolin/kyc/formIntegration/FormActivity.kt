@@ -175,7 +175,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         // Extra params are merged into the body before dispatch, replacing any body entry with the
         // same key.
         apiInfo.body = apiInfo.body + extraParams
-        viewModel.dispatchApiAction(apiInfo, nextActivityProcessName)
+        viewModel.checkNetworkAndGetApiResult(apiInfo, nextActivityProcessName)
     }
 
     override fun actionCheckProceedNext(callback: CentralActionRouter.Callback, silent: Boolean, errorMessage: String) {
@@ -187,7 +187,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
 
     override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore =
-        viewModel.reactiveDataMap
+        viewModel.sharedDataMap
 
     private fun changeUiInteraction(state: Boolean) {
         // The screen is kept awake for as long as loading is true.

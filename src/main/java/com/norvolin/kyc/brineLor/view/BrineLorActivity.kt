@@ -109,7 +109,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
         // the same name.
         apiInfo.body = apiInfo.body + params
 
-        brineLorViewModel.triggerApiCallWithCallback(apiInfo, callback)
+        brineLorViewModel.triggerApiCall(apiInfo, callback)
     }
 
     override fun actionCheckProceedNext(
