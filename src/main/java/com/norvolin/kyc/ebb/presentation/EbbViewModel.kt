@@ -119,6 +119,7 @@ class EbbViewModel @Inject constructor(
     fun getIsLoading() = isLoading
 
     var showFilterSheet = mutableStateOf(false)
+        private set
 
     private var isRegistering = mutableStateOf(false)
 
