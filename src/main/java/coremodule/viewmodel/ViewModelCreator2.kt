@@ -1,9 +1,7 @@
 package coremodule.viewmodel
 
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.appupdate.viewmodel.ViewModelCreator
 
-/** Builds a screen's view model from the saved-state handle of the screen that asks for it. */
-interface ViewModelCreator2<T : ViewModel> {
-    fun create(handle: SavedStateHandle): T
-}
+/** The feature modules' name for [ViewModelCreator]: builds a screen's view model from its saved-state handle. */
+interface ViewModelCreator2<T : ViewModel> : ViewModelCreator<T>
