@@ -9,7 +9,7 @@ class FetchImageDownloadUrlCallback(private val viewData: ViewData) : CentralAct
   override fun onDataReceived(result: Any?) {
     // A null result or a field without a dataKey leaves the map unchanged.
     result?.let { obj ->
-      viewData.field.dataKey?.let { key -> viewData.dataMap[obj] = key }
+      viewData.field.formKey?.let { key -> viewData.dataMap[key] = obj }
     }
   }
 }

@@ -11,15 +11,15 @@ suspend fun ValidateMsisdnCustomerCoroutine(
 ) {
     // The map and ranges are cleared, then only the retained keys are restored before customer
     // fields are added.
-    viewModel.reactiveDataMap.clear()
-    viewModel.ranges.clear()
-    viewModel.reactiveDataMap.putAll(hashMapOfData)
+    viewModel.sharedDataMap.clear()
+    viewModel.dimensions.clear()
+    viewModel.sharedDataMap.putAll(hashMapOfData)
     viewModel.loadingState.value = false
-    val responseModel = result.data
+    val responseModel = result.successData
     //no keys listed: take the whole customer, else only the listed keys
     if (apiAttrs.taskName.isNullOrEmpty()) {
         responseModel?.customer?.let {
-            viewModel.reactiveDataMap.putAll(
+            viewModel.sharedDataMap.putAll(
                 it
             )
         }
@@ -27,7 +27,7 @@ suspend fun ValidateMsisdnCustomerCoroutine(
         apiAttrs.taskName?.let {
             for (x in it.split(",")) {
                 // A listed key that the customer lacks is stored as null.
-                viewModel.reactiveDataMap.put(
+                viewModel.sharedDataMap.put(
                     x,
                     responseModel?.customer?.get(x)
                 )

@@ -265,7 +265,7 @@ class OfflineSyncManager @Inject constructor(
                         clearDataIfSubscriberAlreadyFound(data)
                     }
                     if (apiResponse.message != null) {
-                        updateMutableLiveData(syncMessageLiveData,apiResponse.message)
+                        updateMutableLiveData(syncMessageLiveData,apiResponse.message.orEmpty())
                     }
                 }
             } else {

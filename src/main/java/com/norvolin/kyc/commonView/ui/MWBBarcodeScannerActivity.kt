@@ -32,7 +32,7 @@ import com.manateeworks.BarcodeScanner
 import com.manateeworks.MWOverlay
 import java.io.IOException
 import app.syvaria.SyvaRia
-import scandata.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 import com.norvolin.kyc.utils.showErrorDialog
 
 class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
@@ -215,7 +215,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
             // The payload is a JSON ScanPayloadItem holding a one-element list with the decoded
             // text, written encrypted to the caller's URI.
             val encryptedData =
-                Gson().toJson(ScanData.ScanPayloadItem(null, list))
+                Gson().toJson(IScanData.BarcodeData(null, list))
 
             if (SyvaRia.encryptToUri(
                     this, encryptedData, key, intentUrl

@@ -34,7 +34,7 @@ class SearchAndSelectListActivity: BaseActivity() {
                     // The title and URL fall back to empty strings when absent.
                     val headerTitle: String = bundleData.getString(HEADER_TITLE_KEY,"")
                     val fetchDataFromApi: String = bundleData.getString(FETCH_DATA_URL_KEY,"")
-                    val searchFragment: Fragment = SearchAndSelectListFragment.create2(headerTitle, fetchDataFromDb, fetchDataFromApi)
+                    val searchFragment: Fragment = SearchAndSelectListFragment.newInstance(headerTitle, fetchDataFromDb, fetchDataFromApi)
                     // replace runs on every onCreate, including recreation. The tag lets the
                     // fragment be found later.
                     supportFragmentManager.beginTransaction()

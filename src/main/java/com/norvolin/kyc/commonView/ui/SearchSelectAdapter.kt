@@ -40,7 +40,7 @@ class SearchSelectAdapter @Inject constructor(
     override fun createViewHolder(view: View?, viewType: Int): SearchSelectViewHolder? {
         // view!! throws if view is null. A view with no binding attached returns a null holder
         // instead.
-        val binding = DataBindingUtil.a<SearchSelectListItemBinding>(view!!)
+        val binding = DataBindingUtil.bind<SearchSelectListItemBinding>(view!!)
         if (binding != null) return SearchSelectViewHolder(
             binding
         )

@@ -37,7 +37,7 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
         return try {
             val request = CustomerSearchRequestModel(
                 msisdn = msisdn,
-                inputType = "GSMPREPAID"
+                productType = "GSMPREPAID"
             )
 
             // The OTP flag selects which feature key supplies the action name sent to the search
@@ -45,18 +45,18 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
             val keyName =
                 if (isOtp) "clm_search_customer" else "clm_search_customer_no_otp"
 
-            val actionName = iLocalDataGetter.getFeatureValue<String>(
+            val actionName = iLocalDataGetter.getFeatureValue(
                 AppFeature.DEFAULT,
                 keyName
             )
             val response = remoteExistingCustomerData.searchExistingCustomer(
-                actionName = actionName,
-                customerSearchRequestModel = request,
-                header = headerRepository.getCommonApiHeader(imei)
+                url = actionName,
+                request = request,
+                headers = headerRepository.getCommonApiHeader(imei)
             )
             // Success requires both an HTTP success status and a success msgid in the body. If
             // either fails, the error branch runs.
-            if (response.isSuccessful && response.body()?.msgid.isSuccessCode()) {
+            if (response.isSuccessful && isSuccessCode(response.body()?.msgid)) {
                 OperationResult.Success(response.body())
             } else {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)

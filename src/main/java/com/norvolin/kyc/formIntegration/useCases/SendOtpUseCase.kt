@@ -31,7 +31,7 @@ class SendOtpUseCase @javax.inject.Inject constructor(
     ): OperationResult<OTPResponseModel> {
         return try {
 
-            val otpActionName = iLocalDataGetter.getFeatureValue<String>(
+            val otpActionName = iLocalDataGetter.getFeatureValue(
                 AppFeature.DEFAULT,
                 "clm_send_otp_notify"
             )
@@ -44,8 +44,8 @@ class SendOtpUseCase @javax.inject.Inject constructor(
                 ) ?: "", "SMS", "EXISTING_CUSTOMER_OTP", msisdn
             )
             when (val response = otpDataStore.getOTP(
-                actionName = otpActionName,
-                otpRequestModel = otpRequest,
+                url = otpActionName,
+                postData = otpRequest,
                 header = headerRepository.getCommonApiHeader(imei)
             )) {
                 is DataResult.Success -> {
@@ -54,7 +54,7 @@ class SendOtpUseCase @javax.inject.Inject constructor(
 
                 is DataResult.Error -> {
                     val errorModel = response.errorData
-                    val errorMessage = errorModel.message
+                    val errorMessage = errorModel.message.orEmpty()
                     val responseData = errorModel.code
                     // unauthorized or forbidden: clear the session and send the user back to login
                     if (responseData == 401 || responseData == 403) {

@@ -33,7 +33,7 @@ class ValidateOtpUseCase @Inject constructor(
             // because toString is called on the nullable lookup.
             val partialOtpRequestModel = OtpRequestModel(
                 defaultLanguageCode,
-                otpType = "EXISTING_CUSTOMER_OTP",
+                processName = "EXISTING_CUSTOMER_OTP",
                 msisdn = parameters?.get("msisdn").toString(),
                 otp = parameters?.get("otp").toString()
             )
@@ -44,7 +44,7 @@ class ValidateOtpUseCase @Inject constructor(
             response = otpDataStore.validateOTP(
                 url,
                 partialOtpRequestModel,
-                headerRepository.getCommonHeaders(imei)
+                headerRepository.getCommonApiHeader(imei)
             )
 
             when (response) {
@@ -53,16 +53,16 @@ class ValidateOtpUseCase @Inject constructor(
                 }
 
                 is DataResult.Error -> {
-                    when (response.errorData.errorCode) {
+                    when (response.errorData.code) {
                         // Only 401 and 403 wipe stored data and route to login; every other code
                         // becomes an Error with the code as text.
                         HttpURLConnection.HTTP_UNAUTHORIZED,
                         HttpURLConnection.HTTP_FORBIDDEN -> {
                             clearAllData(sharedPreferenceHelper)
                             delay(1000)
-                            return OperationResult.MoveToLogin(response.errorData.errorMessage)
+                            return OperationResult.MoveToLogin(response.errorData.message.orEmpty())
                         }
-                        else -> return OperationResult.Error(response.errorData.errorCode.toString(), response.errorData.errorMessage)
+                        else -> return OperationResult.Error(response.errorData.code.toString(), response.errorData.message.orEmpty())
                     }
                 }
 

@@ -7,7 +7,7 @@ import com.zalmevex.africa.appupdate.utils.SingleLiveEvent
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
-import com.norvolin.kyc.home.model.AppUpgradeCheckResponseModel
+import home.AppUpgradeCheckResponseModel
 import com.norvolin.kyc.home.repository.AppUpgradeRepository
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.translate
@@ -89,9 +89,9 @@ class OfflineSyncViewModel(
 
                 // Only a mandatory update reports true. An optional or absent update reports
                 // false, as does a disabled policy.
-                if (updateInfo?.isUpdateAvailable == true && updateInfo?.isOptional == false) {
+                if (updateInfo?.isUpdateAvailable == true && updateInfo?.isAllowDismiss == false) {
                     // Posting from the IO dispatcher, so observers receive it on the main thread.
-                    _isUpdateAvailableLiveData.postValue(Pair(true, updateInfo.message))
+                    _isUpdateAvailableLiveData.postValue(Pair(true, updateInfo.popupMsg))
                 } else {
                     _isUpdateAvailableLiveData.postValue(Pair(false, null))
                 }

@@ -43,7 +43,7 @@ class CustomerProfileViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Unchanged is handled like Success, so picking an already loaded language still
             // clears the loading state.
-            when (val result: Result = languageRepo.fetchLocaleData(language)) {
+            when (val result: Result = languageRepo.getLocaleData(language)) {
                 is Result.Failure -> handleLanguageFailure(result.message)
                 is Result.Success, is Result.Unchanged -> handleLanguageTaskSuccess()
             }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.rae.ui.theme
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import typography.AppTypography
+import com.norvolin.kyc.composeUtils.ui.theme.typography as AppTypography
 
 @Composable
 fun RaeTheme(

@@ -43,7 +43,7 @@ class BiometricAdapter(
      */
     inner class BiometricViewHolder(binding: BiometricItemBinding): RecyclerView.ViewHolder(binding.root), View.OnClickListener{
 
-        val textView=binding.biometricTextView
+        val textView=binding.biometricText
 
         init {
             // The whole row is the click target, not just the text.
