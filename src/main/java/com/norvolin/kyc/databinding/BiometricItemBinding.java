@@ -28,4 +28,11 @@ public final class BiometricItemBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    // The row of R.layout.biometric_item (BiometricAdapter).
+    @NonNull
+    public static BiometricItemBinding bind(@NonNull View rootView) {
+        return new BiometricItemBinding((LinearLayout) rootView,
+                (AppCompatTextView) rootView.findViewById(com.norvolin.kyc.R.id.biometricTextView));
+    }
 }
