@@ -2,7 +2,7 @@ package selmelin.transfer
 
 import android.content.Context
 import android.content.Intent
-import com.zalmevex.africa.velrinix.di.LibComponentHolder
+import com.zalmevex.africa.velrinix.di.DaggerLibComponentHolder
 import com.zalmevex.africa.velrinix.ui.SelmeLinActivity
 
 /**
@@ -12,7 +12,7 @@ object SelmeLinLauncher {
     fun launch(context: Context, provider: AgentFloatComponentProvider) {
         // Runs before startActivity so the holder is already initialized when SelmeLinActivity
         // is created.
-        LibComponentHolder.initialize(provider.getComponent())
+        DaggerLibComponentHolder.initialize(provider.getAgentDependencies())
         context.startActivity(Intent(context, SelmeLinActivity::class.java))
     }
 }

@@ -3,14 +3,14 @@ package com.zalmevex.africa.velrinix.di
 /**
  * A singleton holder for the Dagger component.
  * This class ensures that the dependency graph is initialized only once
- * and provides global access to the [ATAModuleComponent].
+ * and provides global access to the [SelmeLinComponent].
  */
 object DaggerLibComponentHolder {
 
     /**
      * The Dagger component instance.
      */
-    lateinit var daggerLibComponent: ATAModuleComponent
+    lateinit var daggerLibComponent: SelmeLinComponent
         /**
          * Private setter: only initialize assigns this. Reading it before initialize throws
          * UninitializedPropertyAccessException.
@@ -27,7 +27,7 @@ object DaggerLibComponentHolder {
         // ignored.
         if (!::daggerLibComponent.isInitialized) {
             daggerLibComponent = SelmeLinComponentImpl.builder()
-                .appModule(AppModule(dependencies))
+                .create(AppModule(dependencies))
         }
     }
 }

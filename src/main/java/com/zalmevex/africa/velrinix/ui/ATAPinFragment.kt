@@ -29,7 +29,7 @@ class ATAPinFragment : BaseTransactionPinFragment() {
         super.onCreate(savedInstanceState)
         // Injection must come before pinViewModel is first read, because its factory uses the
         // lateinit factory; reading it earlier throws UninitializedPropertyAccessException.
-        IATAComponentInitializer.component.inject(this)
+        IATAComponentInitializer.getComponent().injectPin(this)
         viewModel = pinViewModel
     }
 

@@ -43,7 +43,7 @@ class PinConfirmationFragment : BaseFragment() {
         // Injection must come before setBasePinViewModel, because reading pinViewModel runs the
         // factoryProducer, which reads the lateinit factory and would throw if it were still
         // unset.
-        DaggerLibComponentHolder.getDaggerLibComponent().initialize(this)
+        DaggerLibComponentHolder.daggerLibComponent.inject(this)
         setBasePinViewModel(pinViewModel)
     }
 

@@ -57,19 +57,19 @@ class SelmeLinActivity : BaseActivity() {
             supportFragmentManager.findFragmentByTag(SelmeLinActivity::class.java.simpleName)
         if (mainFragment == null || !mainFragment.isAdded) {
             supportFragmentManager
-                .u()
-                .g(
+                .beginTransaction()
+                .add(
                     R.id.container,
                     SelmeLinMainFragment.newInstance(),
                     SelmeLinActivity::class.java.simpleName,
                 )
-                .q()
+                .commit()
         }
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { handleBackNavigation() }
-        viewModel.loadBaseTranslation()
+        viewModel.getBaseTranslation()
 
         progressViewModel.progressIndicator.observe(this) { showProgress ->
             renderProgress(showProgress)

@@ -125,7 +125,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
         super.onCreate(savedInstanceState)
         // Injection must finish here, before viewModel is first read in onCreateView, because
         // viewModelFactory is lateinit.
-        IATAComponentInitializer.component.inject(this)
+        IATAComponentInitializer.getComponent().injectSelmeLinMain(this)
     }
 
     override fun onCreateView(

@@ -77,7 +77,7 @@ class VelriNixFragment : BaseConfirmDetailDialog() {
 
         // Must run before anything reads viewModel, because its lazy delegate reads the lateinit
         // factory on first access and would throw if injection had not happened.
-        DaggerLibComponentHolder.getDaggerLibComponent().inject(this)
+        DaggerLibComponentHolder.daggerLibComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -99,7 +99,7 @@ class ChooseHandlerFragment : BaseFragment() {
                 binding!!.titleText.text = it
             }
 
-            BetterLinkMovementMethod.install(tncTextView)
+            BetterLinkMovementMethod.install(messageText)
                 .setOnLinkClickListener { textView, url, start, end ->
                     url?.let {
                         openWebView(it, textView?.text?.subSequence(start, end)?.toString() ?: "")
