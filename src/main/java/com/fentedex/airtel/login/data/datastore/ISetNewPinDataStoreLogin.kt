@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.login.data.model.NewPinForgotActionModelLogin
 import com.fentedex.airtel.login.data.model.NewPinUnblockActionModelLogin
 import com.fentedex.airtel.login.data.model.SetNewPinRequestModelLogin
@@ -11,7 +12,7 @@ interface ISetNewPinDataStoreLogin {
     /**
      * Unblock, new and forgot PIN each take their own model type, so they cannot be swapped.
      */
-    suspend fun setUnblockPin(action: NewPinUnblockActionModelLogin): Any?
-    suspend fun setNewPin(action: SetNewPinRequestModelLogin): Any?
-    suspend fun setForgotPin(action: NewPinForgotActionModelLogin): Any?
+    suspend fun setUnblockPin(action: NewPinUnblockActionModelLogin): ResponseWrapper<String?>
+    suspend fun setNewPin(action: SetNewPinRequestModelLogin): ResponseWrapper<String?>
+    suspend fun setForgotPin(action: NewPinForgotActionModelLogin): ResponseWrapper<String?>
 }

@@ -6,5 +6,5 @@ interface ISkipLinkingLisntener {
     /**
      * Called synchronously with a ProfileAction, and nothing is returned to the caller.
      */
-    fun onSkipped(action: ProfileAction)
+    fun onSkipLinking(action: ProfileAction)
 }

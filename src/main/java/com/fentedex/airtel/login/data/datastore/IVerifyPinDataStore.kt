@@ -1,10 +1,12 @@
 package com.fentedex.airtel.login.data.datastore
 
+import app.holder.VerifyPinResponse
+import app.result.DataResult
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyPinRequest
 
 interface IVerifyPinDataStore {
     /**
-     * This suspends, and the caller must type-check its untyped result.
+     * This suspends; the result is the server's answer or its error.
      */
-    suspend fun verifyPin(request: VerifyPinRequest): Any?
+    suspend fun verifyPin(request: VerifyPinRequest): DataResult<VerifyPinResponse>
 }

@@ -1,8 +1,11 @@
 package com.fentedex.airtel.login.data.repository
 
+import com.fentedex.airtel.login.data.datastore.ISetNewPinDataStoreLogin
+import com.fentedex.airtel.login.utils.WalletTypeLogin
+
 /**
- * Entries of this star-projected map come back as Any?, so callers must cast.
+ * The new-PIN data store of each wallet type.
  */
 class SetNewPinRepositoryLogin (
-    private val newPinDataStoreMap: Map<*, *>
+    val newPinDataStoreMap: Map<WalletTypeLogin, @JvmSuppressWildcards ISetNewPinDataStoreLogin>
 )

@@ -36,14 +36,14 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     companion object {
         // Lets the visible fragment tree handle back first; pops this manager's back stack if no child did.
         private fun hasNestedVisibleFragment(fragmentManager: FragmentManager): Boolean {
-            val fragments = fragmentManager.N()
+            val fragments = fragmentManager.fragments
             if (fragments.isNullOrEmpty()) return false
             for (fm in fragments) {
                 if (fm.isVisible) {
                     val childFragmentManager = fm.childFragmentManager
                     if (!hasNestedVisibleFragment(childFragmentManager)) {
-                        return if (fragmentManager.J() > 0) {
-                            fragmentManager.Y()
+                        return if (fragmentManager.backStackEntryCount > 0) {
+                            fragmentManager.popBackStackImmediate()
                         } else false
 
                     } else {
@@ -70,29 +70,29 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LoginModuleComponentInitializer.getComponent().inject(this)
-        binding = DataBindingUtil.e(this, R.layout.
+        binding = DataBindingUtil.setContentView(this, R.layout.
         layout_activity_setup_user_profile)
         binding!!.setViewModel(viewModel)
-        binding!!.D(this)
+        binding!!.lifecycleOwner = this
 
-        viewModel.nextActionEvent.f(this) {
+        viewModel.nextActionEvent.observe(this) {
             actionPending = false
         }
         // actionModel is lateinit and is only set here. onOtpAuthenticated reads
         // actionModel.balance, so this must have emitted before OTP completes.
-        viewModel.setupFinishData.f(this) {
+        viewModel.setupFinishData.observe(this) {
             actionModel = it.second
         }
         // Fragments are cleared only while a selection from onUserProfileActionSelected is still
         // waiting. nextActionEvent resets the flag.
-        viewModel.pendingEvent.f(this) {
+        viewModel.pendingEvent.observe(this) {
             if (actionPending) removeAllFragments()
         }
-        viewModel.genericErrorMessage.f(this) {
+        viewModel.genericErrorMessage.observe(this) {
             Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.errorEvent.f(this) { error ->
+        viewModel.errorEvent.observe(this) { error ->
             val retry = { viewModel.getUserProfile() }
             AlertDialog.Builder(this)
                 .setMessage(error.toString())
@@ -100,9 +100,9 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
                 .show()
         }
 
-        viewModel.clearDataDone.f(this){
+        viewModel.clearDataDone.observe(this){
             // Navigation happens only when clearing succeeded; false is ignored.
-            if (!it) return@f
+            if (!it) return@observe
             navigateToSplash()
         }
 
@@ -145,11 +145,11 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         get() = ModuleName.LOGIN
 
     private fun removeAllFragments() {
-        supportFragmentManager.N().forEach {
+        supportFragmentManager.fragments.forEach {
             it?.let {
-                val fragmentTransaction = supportFragmentManager.d()
-                fragmentTransaction.j(it)
-                fragmentTransaction.d()
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                fragmentTransaction.remove(it)
+                fragmentTransaction.commit()
             }
         }
     }
@@ -167,7 +167,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     }
 
     override fun onOtpAuthenticated(otp: String) {
-        val finishData = viewModel.setupFinishData.e()?.second
+        val finishData = viewModel.setupFinishData.value?.second
         val launchSource = finishData?.launchSource.toString()
         removeFragmentByTag(supportFragmentManager, "AuthenticateOtpFragment")
         val deeplinkIntent: Intent? = intent.getParcelableExtra("DEEPLINK_INTENT_KEY")
@@ -188,8 +188,8 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
 
 
     override fun onBackPressed() {
-        if (supportFragmentManager.J() == 1 &&
-            supportFragmentManager.N()[0] is AuthenticateOtpFragment
+        if (supportFragmentManager.backStackEntryCount == 1 &&
+            supportFragmentManager.fragments[0] is AuthenticateOtpFragment
         ) {
             // User data is cleared in this OTP case, and back handling still continues below.
             viewModel.clearUserData()

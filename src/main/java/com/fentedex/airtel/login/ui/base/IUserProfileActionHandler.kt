@@ -10,11 +10,11 @@ interface IUserProfileActionHandler {
     /**
      * method to handle the user action
      */
-    fun onProfileAction(userActionModel: ProfileAction)
+    fun onUserProfileAction(userActionModel: ProfileAction)
 
     /**
      * method to called
      * when an action is selected
      */
-    fun onProfileActionSelected(userActionModel: ProfileAction)
+    fun onUserProfileActionSelected(userActionModel: ProfileAction)
 }

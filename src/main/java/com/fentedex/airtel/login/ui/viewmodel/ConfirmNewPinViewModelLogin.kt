@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel
 
+import com.fentedex.airtel.login.data.model.pinmodel.ConfirmLoginPinLingualModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
@@ -30,7 +31,7 @@ class ConfirmNewPinViewModelLogin(
     val pinMismatch: MutableLiveData<Boolean> = MutableLiveData()
     val pinMismatchData = pinMismatch
 
-    val translation = MutableLiveData<String?>()
+    val translation = MutableLiveData<ConfirmLoginPinLingualModel?>()
     val translationData = translation
 
     val unauthorized = MutableLiveData<Boolean>()
@@ -60,7 +61,7 @@ class ConfirmNewPinViewModelLogin(
             pinMismatch.postValue(false)
             viewModelScope.launch(Dispatchers.IO) {
                 genericProgressVisibleEvent.postValue(true)
-                val resWrapper : ResponseWrapper<Any, ErrorStateWrapper> = when(actionLogin) {
+                val resWrapper : ResponseWrapper<String?> = when(actionLogin) {
                     ActionLogin.CHANGE_PIN-> {
                         // CHANGE_PIN needs the old PIN. A null or empty one yields a local error
                         // with code 101 and no repository call. That error reaches errorMessage

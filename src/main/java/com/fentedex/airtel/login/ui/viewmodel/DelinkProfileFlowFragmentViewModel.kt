@@ -22,7 +22,7 @@ import o4.DataMap
 import p4.UserProfile
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
-import login.callback.DialogListener
+import com.fentedex.airtel.login.ui.base.IDelinkConfirmationResultHandler
 import login.callback.PinListener
 import java.util.concurrent.ConcurrentHashMap
 
@@ -34,7 +34,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     @Named("MAIN")
     private val mainDispatcher: CoroutineDispatcher
-) : BaseViewModel(), DialogListener, PinListener {
+) : BaseViewModel(), IDelinkConfirmationResultHandler, PinListener {
 
     lateinit var linkActionModel: ProfileLinkActionModel
         private set
@@ -151,7 +151,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
 
 
     //Dialog listeners
-    override fun onConfirmationDismiss() {
+    override fun onDelinkConfirmed() {
         // Dismissing the confirmation advances the flow the same way confirming does.
         requestSequence.remove(DelinkProfileActionSequence.CONFIRMATION_DIALOG)
         launchNextSequence()
@@ -204,7 +204,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
     /**
      * Marks the flow busy for the whole delink call.
      */
-    override fun onPinEntered(identifier: Int, pin: String) {
+    override fun submitPin(identifier: Int, pin: String) {
         viewModelScope.launch(ioDispatcher) {
             actionCompleteObserver.postValue(true)
             delinkProfile(pin)
@@ -212,7 +212,7 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun onCancel() {
+    override fun onDelinkCancelled() {
         delinkCancelObserver.postValue(true)
 
     }
@@ -223,14 +223,14 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
     val actions: LiveData<Pair<DelinkProfileActionSequence, Any>>
         get() = actionObserver
 
-    override fun getErrorMessage(): LiveData<String> {
+    override fun getChildFragmentErrorMessage(): LiveData<String> {
         return errorMessage
     }
     val delinkCancel: LiveData<Boolean>
         get() = delinkCancelObserver
     val successMessage: LiveData<String>
         get() = successMessageObserver
-    override fun getActionComplete(): LiveData<Boolean> {
+    override fun getChildFragmentProgressObserver(): LiveData<Boolean> {
         return actionCompleteObserver
     }
 

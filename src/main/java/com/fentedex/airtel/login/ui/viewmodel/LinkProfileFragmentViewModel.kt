@@ -43,7 +43,7 @@ class LinkProfileFragmentViewModel(
                 // Any non-success response leaves translations unchanged and still reaches
                 // hideProgress.
                 when(val response = lingualRepository.lingualDataStore.getSetPinFragmentTranslation()){
-                    is ResponseWrapper.Success<*> -> {
+                    is ResponseWrapper.Success -> {
                         translations.postValue(response.data as LinkProfileFragmentLingualModel)
                     }
                     else -> {}
@@ -55,7 +55,7 @@ class LinkProfileFragmentViewModel(
     private fun isFromLoginOrSplash(profileAction: ProfileAction?): Boolean {
         // Elvis binds tighter than '>', so this reads as (count ?: 0) > 0. A null action or zero
         // actions gives false.
-        return profileAction?.getActionsCount() ?: 0 >0 && (profileAction?.getActions(0)?.getLaunchSource() == SetUpUserProfileRequest.LaunchSource.LOGIN || profileAction?.getActions(0)?.getLaunchSource() == SetUpUserProfileRequest.LaunchSource.SPLASH)
+        return profileAction?.size() ?: 0 >0 && (profileAction?.getActionAt(0)?.launchSource == SetUpUserProfileRequest.LaunchSource.LOGIN || profileAction?.getActionAt(0)?.launchSource == SetUpUserProfileRequest.LaunchSource.SPLASH)
     }
 
     fun loadBanner(){
@@ -64,7 +64,7 @@ class LinkProfileFragmentViewModel(
             when(val response = assetsRepository.loginAssetsDataStore.getLinkProfileBanner()){
                 is ResponseWrapper.Success<*> -> {
                     // The single banner resource is wrapped in a one-element list.
-                    banner.postValue(listOf(response.data as ResourceType))
+                    banner.postValue(listOf(response.data as ResourceType<*>))
                 }
                 else -> {}
             }

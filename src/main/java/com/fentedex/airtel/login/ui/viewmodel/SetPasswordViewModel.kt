@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import android.location.Location
 import android.view.MotionEvent
 import android.view.View
@@ -13,7 +14,7 @@ import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import request.SetPasswordRequest
-import translation.TranslationModel
+import com.fentedex.airtel.login.data.model.lingual.SetPasswordLingualTranslationModel
 import com.fentedex.airtel.login.data.repository.ConfigRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginAssetsRepository
@@ -38,7 +39,7 @@ class SetPasswordViewModel @Inject constructor(
     }
 
     // ---------------- LIVE DATA ----------------
-    private val lingualModel = MutableLiveData<TranslationModel>()
+    private val lingualModel = MutableLiveData<SetPasswordLingualTranslationModel>()
     private val logoObserver = MutableLiveData<AccessState<*>>()
 
     val logoLiveData: LiveData<AccessState<*>> = logoObserver
@@ -316,12 +317,12 @@ class SetPasswordViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            val languageResult = lingualRepository.getPrimaryCatalog()
+            val languageResult = lingualRepository.lingualDataStore.getSetPasswordFragmentTranslation()
             val logoResult = assetsRepository.getFaqList()
 
             // On failure the previous value stays, and the label getters emit nothing until a
             // catalog loads.
-            if (languageResult is DataResult.Success<*>)
+            if (languageResult is ResponseWrapper.Success)
                 lingualModel.postValue(languageResult.data)
 
 

@@ -64,16 +64,16 @@ class SetPinFlowFragmentViewModel @Inject constructor(
     private val tempPinConfigLinguals = MutableLiveData<GetPinFragmentModel>()
 
 
-    override fun getChildFragmentProgressVisibility(): LiveData<Boolean> {
+    override fun getChildFragmentProgressObserver(): LiveData<Boolean> {
         return childFragmentProgressObserver
     }
 
-    override fun getChildFragmentErrorLiveData(): LiveData<String> {
+    override fun getChildFragmentErrorMessage(): LiveData<String> {
         return childFragmentErrorMessage
     }
 
     // The identifier is the ordinal of the SetPinActionSequence the pin was entered for.
-    override fun onPinEntered(identifier: Int, pin: String) {
+    override fun submitPin(identifier: Int, pin: String) {
         // The identifier must be a valid ordinal, otherwise values() indexing throws.
         onPinEntered(SetPinActionSequence.values()[identifier], pin)
     }

@@ -41,7 +41,7 @@ class ClmTempPasswordViewModel(
             // The three loads run one after another; a non-Success result only leaves its LiveData
             // unchanged and the next load still runs.
             val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordTranslation()
-            if (linguals is ResponseWrapper.Success<*>) {
+            if (linguals is ResponseWrapper.Success) {
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }
             val loginConfig = configRepository.loginConfigDataStore.getClmTempPasswordConfig()
@@ -64,7 +64,7 @@ class ClmTempPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val linguals = loginLingualRepository.lingualDataStore.getClmTempPasswordTranslation()
-            if (linguals is ResponseWrapper.Success<*>) {
+            if (linguals is ResponseWrapper.Success) {
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }
             hideProgress()

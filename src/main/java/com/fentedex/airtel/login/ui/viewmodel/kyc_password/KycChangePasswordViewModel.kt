@@ -92,7 +92,7 @@ class KycChangePasswordViewModel(
             // Translations load before assets, one after the other. A non-Success result leaves
             // the matching live data unchanged.
             val translations = lingualRepository.lingualDataStore.getKycChangePasswordFragmentTranslation()
-            if (translations is ResponseWrapper.Success<*>) {
+            if (translations is ResponseWrapper.Success) {
                 // data!! throws if a Success carries null data, and then hideProgress() is
                 // skipped.
                 translationsLiveData.postValue(translations.data!!)

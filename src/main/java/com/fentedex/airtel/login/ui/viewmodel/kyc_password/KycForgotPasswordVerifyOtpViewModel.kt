@@ -86,7 +86,7 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchTranslations() {
     viewModelScope.launch(ioDispatcher) {
       when (val response = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()) {
-        is ResponseWrapper.Success<*> -> {
+        is ResponseWrapper.Success -> {
           translations.postValue(response.data)
         }
         is ResponseWrapper.Error -> {}

@@ -89,7 +89,7 @@ class KycForgotPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val info = lingualRepository.lingualDataStore.getKycForgotPasswordFragmentTranslation()
-            if (info is ResponseWrapper.Success<*>) {
+            if (info is ResponseWrapper.Success) {
                 translations.postValue(info.data!!)
             }
             // Runs after the translation fetch finishes and whatever its outcome, so assets arrive

@@ -63,7 +63,7 @@ class AmEvdLoginViewModel(
             val configWrapper = configDeferred.await()
             val assetWrapper = assetsDeferred.await()
 
-            if (lingualWrapper is ResponseWrapper.Success<*>) {
+            if (lingualWrapper is ResponseWrapper.Success) {
                 lingualsLiveData.postValue(lingualWrapper.data)
             }
 
@@ -82,7 +82,7 @@ class AmEvdLoginViewModel(
             showProgress()
             val lingualWrapper = lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId)
 
-            if (lingualWrapper is ResponseWrapper.Success<*>) {
+            if (lingualWrapper is ResponseWrapper.Success) {
                 lingualsLiveData.postValue(lingualWrapper.data)
             }
             hideProgress()
@@ -94,7 +94,7 @@ class AmEvdLoginViewModel(
             showProgress()
             val lingualWrapper = lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId)
 
-            if (lingualWrapper is ResponseWrapper.Success<*>) {
+            if (lingualWrapper is ResponseWrapper.Success) {
                 // Unlike getLinguals, this throws if a Success carries null data.
                 lingualsLiveData.postValue(lingualWrapper.data!!)
             }

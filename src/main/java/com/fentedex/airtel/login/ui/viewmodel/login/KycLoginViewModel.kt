@@ -112,7 +112,7 @@ class KycLoginViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val linguals = lingualRepository.lingualDataStore.getKycLoginFragmentTranslation(profileId)) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     errorMessage.value = linguals.data
                 }
 
@@ -172,7 +172,7 @@ class KycLoginViewModel(
 
         )
         viewModelScope.launch(ioDispatcher) {
-            hideKeyboard.value = true
+            _hideKeyboard.value = true
             showProgress()
             when (val result = loginRepository.login(loginRequest)) {
                 is ResponseWrapper.Success<*> -> {
@@ -229,7 +229,7 @@ class KycLoginViewModel(
             if (clmConfigResponse is ResponseWrapper.Success<*>) {
                 clmConfig.value = clmConfigResponse.data
             }
-            if (linguals is ResponseWrapper.Success<*>) {
+            if (linguals is ResponseWrapper.Success) {
                 errorMessage.value = linguals.data
 
             }

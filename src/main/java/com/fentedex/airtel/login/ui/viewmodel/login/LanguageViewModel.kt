@@ -76,8 +76,8 @@ class LanguageViewModel @Inject constructor(
      * Errors and other non-success results count as "not set".
      */
     private suspend fun getLanguageSelectionVisibility(): Boolean {
-        val isSet = loginLanguageRepository.isScreenLanguageSet(screenName)
-        if (isSet is DataResult.Success<*>) {
+        val isSet = loginLanguageRepository.getLanguageSelectionVisibility(screenName)
+        if (isSet is DataResult.Success) {
             return isSet.data
         }
         return false
@@ -85,8 +85,8 @@ class LanguageViewModel @Inject constructor(
 
     private suspend fun getLocaleData(selectedLanguage: String) {
         showProgress()
-        val localeData = loginLanguageRepository.saveSelectedLanguage(selectedLanguage)
-        if (localeData is DataResult.Success<*>) {
+        val localeData = loginLanguageRepository.updateLanguage(selectedLanguage)
+        if (localeData is DataResult.Success) {
             // postValue, because this runs on the IO dispatcher.
             appLocaleData.postValue(localeData.data)
         } else if (localeData is DataResult.Error) {

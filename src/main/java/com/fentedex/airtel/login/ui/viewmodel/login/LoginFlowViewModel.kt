@@ -41,7 +41,7 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             val response = lingualRepository.lingualDataStore.getLoginFlowFragmentTranslation()
 
-            if (response is ResponseWrapper.Success<*>) {
+            if (response is ResponseWrapper.Success) {
                 // A failed lingual fetch is ignored and posts nothing.
                 linguals.postValue(response.data!!)
             }

@@ -92,7 +92,7 @@ class AuthenticateOtpViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     lingualData.postValue(response.data)
                 }
 

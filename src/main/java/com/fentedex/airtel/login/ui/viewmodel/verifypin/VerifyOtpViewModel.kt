@@ -115,7 +115,7 @@ internal class VerifyOtpViewModel(
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             val result = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()
-            if (result is ResponseWrapper.Success<*>) {
+            if (result is ResponseWrapper.Success) {
                 translations.postValue(result.data)
                 return@launch
             }

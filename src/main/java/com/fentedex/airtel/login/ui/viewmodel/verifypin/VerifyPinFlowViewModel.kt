@@ -136,7 +136,7 @@ class VerifyPinFlowViewModel @Inject constructor(
             showProgress()
             // Requires setEnteredPin with a non-null pin and setActionModel first. Otherwise the
             // lateinit access throws.
-            val request = VerifyPinRequest(enteredPin, actionModel.linkData.identifier)
+            val request = VerifyPinRequest(actionModel.profile.profileId, enteredPin)
             val response = verifyPinRepository.verifyPin(request)
             handleResponse(response)
             hideProgress()

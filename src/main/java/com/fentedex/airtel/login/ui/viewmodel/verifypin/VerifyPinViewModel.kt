@@ -79,7 +79,7 @@ class VerifyPinViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val result = lingualRepository.lingualDataStore.getVerifyPinFragmentTranslation(profileId)) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     lingualLiveData.postValue(result.data!!)
                 }
                 is ResponseWrapper.Error -> {

@@ -22,7 +22,7 @@ import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import config.ConfigData
-import translation.TranslationModel
+import com.fentedex.airtel.login.data.model.lingual.VerifyPinFragmentLingualModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -38,7 +38,7 @@ class VerifyPinViewModel3 @Inject constructor(
 
     private val profileActionModel = MutableLiveData<ProfileLinkActionModel>()
     private val configData = MutableLiveData<ConfigData>()
-    private val translationModel = MutableLiveData<TranslationModel>()
+    private val translationModel = MutableLiveData<VerifyPinFragmentLingualModel>()
     private val verifyPinResponse = SingleLiveEvent<VerifyPinResponse>()
     private val verifyBalanceResponse = SingleLiveEvent<Boolean>()
 
@@ -48,7 +48,7 @@ class VerifyPinViewModel3 @Inject constructor(
     private var enteredPin:String = ""
 
 
-    fun getTranslationModelLiveData(): LiveData<TranslationModel> = translationModel
+    fun getTranslationModelLiveData(): LiveData<VerifyPinFragmentLingualModel> = translationModel
 
     fun getVerifyPinResponseLiveData(): LiveData<VerifyPinResponse> = verifyPinResponse
     fun getVerifyBalanceResponseLiveData() : LiveData<Boolean> = verifyBalanceResponse
@@ -184,9 +184,9 @@ class VerifyPinViewModel3 @Inject constructor(
     fun loadTranslations(profileId: ProfileID) {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val response = lingualRepository.getVariantDetailsForProfile(profileId)
+            val response = lingualRepository.lingualDataStore.getVerifyPinFragmentTranslation(profileId)
             // On error the previous translations are kept and nothing is reported.
-            if (response is ResponseWrapper.Success<*>) {
+            if (response is ResponseWrapper.Success) {
                 translationModel.postValue(response.data)
             }
             hideProgress()

@@ -45,7 +45,7 @@ class VerifyProfileViewModel(
             showProgress()
             // On Error the previous lingualModel is kept and nothing is reported.
             when (val response = lingualRepository.lingualDataStore.getVerifyProfileFragmentTranslation()) {
-                is ResponseWrapper.Success<*> -> lingualModel.postValue(response.data)
+                is ResponseWrapper.Success -> lingualModel.postValue(response.data)
                 is ResponseWrapper.Error -> Unit
             }
             hideProgress()
