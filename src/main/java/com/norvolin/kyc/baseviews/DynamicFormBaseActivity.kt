@@ -55,6 +55,8 @@ import com.bravatix.viewgenerator.models.BitmapCompressionModel
 import com.bravatix.viewgenerator.models.FetchValuesFromSharedPrefModel
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
+import com.bravatix.viewmanager.helpers.ApiAttrs
+import dynamicform.DynamicFormCallback
 import com.bravatix.viewmanager.helpers.CompressImageCallback
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.bravatix.viewmanager.ui.TabFragment
@@ -130,10 +132,12 @@ import android.view.View
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.postpaid.PostpaidPlansActivity
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
-import com.norvolin.kyc.utils.generateTransactionId
-import com.norvolin.kyc.utils.getApplicationIdPrefix
 import com.norvolin.kyc.utils.observeActivity
 import app.model.DBSyncDto
+import com.bravatix.viewmanager.helpers.GenericResponseDto
+import com.norvolin.kyc.base.viewmodel.LoadOcrResultTask
+import com.norvolin.kyc.base.viewmodel.getIdUsingCodekey
+import app.model.ValidationError
 import com.bravatix.viewgenerator.utils.isPlayServicesAvailable
 import com.bravatix.viewmanager.helpers.PrimaryIdOldData
 import java.util.ArrayList
@@ -203,7 +207,7 @@ abstract class DynamicFormBaseActivity :
             // Fixed to true whatever nfiq_permission says. That flag is sent separately as
             // key_nfiq_permission.
             putExtra("nfiq", true)
-            putExtra("opco", baseActivityViewModel.fetchValuesFromSharedPref())
+            putExtra("opco", baseActivityViewModel.getOpcoCode())
             putExtra("biometricDeviceLockKeys", baseActivityViewModel.fetchDeviceLockKeys())
             putExtra("fpsNumber", keyValueDataGetter.getString("fpsNumber"))
             putExtra("key_kojak_beta_permission", kojakBetaPermission)
@@ -277,7 +281,7 @@ abstract class DynamicFormBaseActivity :
     var currentFormName: String? = null
     var formKey: String? = null
     var biometricDialog: BiometricDialog? = null
-    internal val logTag = DynamicFormBaseActivity::class.java.simpleName
+    internal open val logTag = DynamicFormBaseActivity::class.java.simpleName
     /**
      * `formCode` holds the name of a license file.
      */
@@ -293,8 +297,12 @@ abstract class DynamicFormBaseActivity :
     /**
      * Supplied by each subclass; null is allowed.
      */
-    abstract val structure: ArrayList<Any>?
-    private var configParamList: ArrayList<ConfigParams> = ArrayList()
+    open val structure: ArrayList<Any>? = null
+    private var configParamList: ArrayList<String> = ArrayList()
+    // The numbers a de-registration form offers (fetchDeRegisterMsisdn hands them to the page).
+    fun setDeRegisterMsisdns(msisdns: ArrayList<String>) {
+        configParamList = msisdns
+    }
     /**
      * An empty string, not null, until a value is set.
      */
@@ -585,7 +593,7 @@ abstract class DynamicFormBaseActivity :
     fun getDeRegReasonsList(liveData: MutableLiveData<Any>) {
         // The work runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            getBaseViewModel().getDeRegReasonsList(liveData)
+            getBaseViewModel().getDeRegReasonsList(liveData as MutableLiveData<GenericResponseDto>)
         }
     }
     fun applyCameraAction(intent: Intent) {
@@ -683,21 +691,21 @@ abstract class DynamicFormBaseActivity :
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(actions = actions, dynamicFormBaseActivity = this))
     }
     override suspend fun fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel: FetchValuesFromSharedPrefModel) {
-        getBaseViewModel().fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel)
+        getBaseViewModel().fetchDataFromSharedPref(fetchValuesFromSharedPrefModel)
     }
     override fun onQrScanResult(obj: ObserverTag.QrScanReturnResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         // The request codes 7002 (QR), 7007 (refugee ID), 7001 (barcode), 9003 (add MSISDN) and
         // 201 (search and select) tell results apart. Keep them distinct.
         launchQrScanner(7002, "")
     }
     override fun onQrScanRefugeeIdResult(obj: ObserverTag.QRScanRefugeeIdResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         launchQrScanner(7007, "")
     }
 
     override fun onBarcodeScanResult(obj: ObserverTag.BarcodeScanReturnResultTag) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
         val fileUri = getFileUri("barcode_result")
         // With no generated key, no scanner is started and nothing is reported back.
         FileUriTransportUtil.generateKey()?.let { encryptionKey ->
@@ -893,7 +901,7 @@ abstract class DynamicFormBaseActivity :
         successCount: Int,
         corporateDetailId: String?
     ) {
-        getBaseViewModel().setObserverTag(obj)
+        getBaseViewModel().registerObserver(obj)
 
         val operationType = "add_company_lines".translate()
         val intent = Intent(this, KycExistingCustomerActivity::class.java)
@@ -925,7 +933,7 @@ abstract class DynamicFormBaseActivity :
             pageId,
             fileName,
             bitmapCompressionModel,
-            typeOfImage,
+            typeOfImage.orEmpty(),
             shouldRotate
         )
     }
@@ -956,7 +964,7 @@ abstract class DynamicFormBaseActivity :
         showToast(0, "message_no_data".translate())
     }
     override fun dispatchApiAttrs(apiAttrsDto: ApiAttrsDto) {
-        getBaseViewModel().dispatchApiAttrs(apiAttrsDto)
+        onApiRequest(apiAttrsDto, null)
     }
     override fun provideDefinition(): (String, ViewData) -> KeyedResult<Any>? {
         return { _, _ -> null }
@@ -1046,7 +1054,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The tag is registered before the scanner starts, so the result for request code 8001 can
         // be matched to it. onObserverTag removes it later.
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val configParams2 = tag.camConfigParams
         val intent = Intent(this, OcrScanningActivity::class.java).apply {
             this.putExtra("toolbar_title", toolbarTitle)
@@ -1065,7 +1073,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val keys = arrayListOf(masterkey, parentId)
         // The keys are passed in the order master key, then parent id, with an empty first
         // argument.
@@ -1075,7 +1083,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureBase64ReturnResultTag,
         cameraSwitch: Boolean
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val cameraTagData = tag.titleText
         // Nothing is launched when the tag carries no image value.
         cameraTagData?.let {
@@ -1227,7 +1235,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CameraCaptureReturnResultTag,
         list: ArrayList<String>?
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
 
         val url = sharedPreferenceHelper.getString("face_lib_html_page", "").orEmpty()
         val faceLibIntent = Intent()
@@ -1307,7 +1315,7 @@ abstract class DynamicFormBaseActivity :
         fieldKey: String,
         preferenceKey: String
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         // The masked data is read on the IO dispatcher inside lifecycleScope, so the work is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -1315,7 +1323,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanCompleted(tag: ObserverTag.MRZScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         val cachePath = this.getFileUri("result_data")
 
         FileUriTransportUtil.generateKey()?.let { encode ->
@@ -1358,7 +1366,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onMrzScanResult(tag: ObserverTag.MRZScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         launchQrScanner(7003, "")
 
     }
@@ -1366,7 +1374,7 @@ abstract class DynamicFormBaseActivity :
         tag: ObserverTag.CaptureScreenshotReturnResultTag,
         model: ScreenshotActionDataModel
     ) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         try {
             val rootView = getContentView()
             // The bitmap takes the view's current size. A view that is not laid out yet has width
@@ -1390,7 +1398,7 @@ abstract class DynamicFormBaseActivity :
                 val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
                 // NO_WRAP keeps the encoded image on one line with no inserted newlines.
                 val imageFile: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-                getBaseViewModel().captureScreenshotResult(imageFile)
+                getBaseViewModel().deliverScreenshotResult(imageFile)
             }
         } catch (e: Exception) {
             logger.error(logTag, e.localizedMessage ?: "", e)
@@ -1407,7 +1415,7 @@ abstract class DynamicFormBaseActivity :
         params: ApiAttrsDto,
         liveData: LiveDataReturnResult
     ) {
-        getBaseViewModel().getDescriptionData(params, liveData)
+        getBaseViewModel().callApi(params, liveData)
     }
     override fun fetchLongitude(callback: CentralActionRouter.DataCallbacks, forceUpdate: Boolean) {
         // When location is off, the user is asked to enable it, and the callback is not called
@@ -1426,7 +1434,7 @@ abstract class DynamicFormBaseActivity :
         // latest value to new observers, so without the reset a handled tag would be delivered
         // again.
         getBaseViewModel().run {
-            observerTags.remove(observerTag.key)
+            observerTags.remove(observerTag.id)
             observerTagLiveData.value = null
         }
     }
@@ -1450,22 +1458,22 @@ abstract class DynamicFormBaseActivity :
     override fun getStateLiveData(): MutableLiveData<ObserverTag> {
         return getBaseViewModel().observerTagLiveData
     }
-    override fun getDataPair(): Pair<Int, String> {
-        return getBaseViewModel().pageStepPair
+    override fun getDataPair(): Pair<*, *>? {
+        return getBaseViewModel().landingIds
     }
     override fun onApiAttrsLoaded(apiAttrsDto: ApiAttrsDto) {
-        getBaseViewModel().dropDownListDataFromApi(apiAttrsDto)
+        getBaseViewModel().getSpinnerDataParentID(apiAttrsDto)
     }
     override fun onRetailerMsisdnResult(tag: ObserverTag.FetchRetailerMsisdnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         getBaseViewModel().getRetailerMsisdnFromLoginData()
     }
     override fun onRetailerSecondaryMsisdn(msisdn: ObserverTag.FetchRetailerSecondaryHandlerMsisdn) {
-        getBaseViewModel().addObserverTag(msisdn)
+        getBaseViewModel().registerObserver(msisdn)
         getBaseViewModel().getRetailerSecondaryHandlerMsisdn()
     }
     override fun onRetailerWalletMsisdnResult(tag: ObserverTag.FetchRetailerWalletMsisdnResultTag) {
-        getBaseViewModel().addObserverTag(tag)
+        getBaseViewModel().registerObserver(tag)
         getBaseViewModel().getRetailerWalletMsisdnFromLoginData()
     }
     fun getRetailerServiceGroupName(): CustomStyle? {
@@ -1483,7 +1491,7 @@ abstract class DynamicFormBaseActivity :
                 "top", "left", null,
                 spacing, spacing, padding,
                 null, null, null, null, null, null, null, null,
-                showDropDownIcon = subViewStyle
+                subViewStyle = subViewStyle
             )
         }
         return null
@@ -1497,7 +1505,7 @@ abstract class DynamicFormBaseActivity :
      */
     override fun postResultData(src: MutableLiveData<*>, tag: String, action: String, type_one: String, type_two: String) {
         lifecycleScope.launch {
-            getRetailerAndHandlerMsisdn(this@DynamicFormBaseActivity,tag,action,type_two,src,type_one)
+            RetailerAndHandlerMsisdnLoader(this, this@DynamicFormBaseActivity,tag,action,type_two,src as MutableLiveData<GenericResponseDto?>,type_one).run()
         }
     }
     override suspend fun fetchSiteIdSuspend(key: String): String? {
@@ -1510,7 +1518,7 @@ abstract class DynamicFormBaseActivity :
     override fun fetchSiteId(callback: CentralActionRouter.DataCallbacks) {
     }
     override fun fetchIdUsingCodekey(codeKey: String, callback: CentralActionRouter.DataCallbacks) {
-        getBaseViewModel().getIdUsingCodekey(codeKey, callback)
+        lifecycleScope.launch { getBaseViewModel().getIdUsingCodekey(codeKey, callback) }
     }
 
     override fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks) {
@@ -1520,8 +1528,7 @@ abstract class DynamicFormBaseActivity :
     }
 
     override suspend fun fetchCurrentUserSuspend(): String? {
-        return getBaseViewModel().headerRepository2
-            .dataStore.getValue("retailerIdNumber")
+        return getBaseViewModel().getRetailerIdNumber()
     }
     override fun clearState() {
         // The form closes with RESULT_OK, so the caller sees success whatever state the form was
@@ -1539,7 +1546,7 @@ abstract class DynamicFormBaseActivity :
             val isPostMethod: Boolean = runBlocking(EmptyCoroutineContext) {
                 isPostMethod()
             }
-            val model = getBaseViewModel().getDownloadImageData(imageBase64)
+            val model = getBaseViewModel().downLoadImageData(imageBase64)
             // A POST image is loaded through the view generator, any other through Glide with the headers
             if (isPostMethod) {
                 val generator = PrefViewGenerator(this)
@@ -1569,13 +1576,13 @@ abstract class DynamicFormBaseActivity :
     ) {
         // The observer tag is registered with the view model before the picker opens; the same
         // order is kept in the other handlers below.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // Wraps the single selected id in a mutable list for the search-and-select screen.
         var list = ArrayList(listOf(itemSelectedId))
         openSearchAndSelect(itemListKey, list)
     }
     override fun fetchTotalRam(fetchTotalRamCallback: CentralActionRouter.DataCallbacks) {
-        fetchTotalRamCallback.onDataReceived(getBaseViewModel().availableRamSize)
+        fetchTotalRamCallback.onDataReceived(getBaseViewModel().retryCount)
     }
     override fun fetchValidatedOtp(fecthValidatedOtpCallback: CentralActionRouter.DataCallbacks) {
     }
@@ -1619,11 +1626,10 @@ abstract class DynamicFormBaseActivity :
         // this.actions is null, every copied field is null.
         actions.add(
             (Actions(
-                this.actions?.key,
-                this.actions?.value,
-                this.actions?.name,
-                this.actions?.type,
-                true
+                name = this.actions?.name,
+                value = this.actions?.value,
+                type = this.actions?.type,
+                validationSuccess = true
             ))
         )
         var reactiveDataMap = this.reactiveDataMap;
@@ -1700,7 +1706,7 @@ abstract class DynamicFormBaseActivity :
         faceLivenessScanModel: FaceLivenessScanModel
     ) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // Identity SDK setup runs on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             initializeImageLivenessIdentySdk(faceLivenessScanModel)
@@ -1711,7 +1717,7 @@ abstract class DynamicFormBaseActivity :
         masterkey: String,
         parentId: String
     ) {
-        getBaseViewModel().getSingleDataFromListParentId(result, masterkey, parentId)
+        getBaseViewModel().getSpinnerDataForParent(masterkey, parentId, result)
     }
     override fun setRetryCount(retryCount: Int) {
     }
@@ -1720,7 +1726,7 @@ abstract class DynamicFormBaseActivity :
         needFront: Boolean,
         ocrTimeOutCallback: CentralActionRouter.DataCallbacks
     ) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // OCR SDK setup also runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
             setUpIdentityOcrSDK(needFront, ocrTimeOutCallback)
@@ -1757,7 +1763,7 @@ abstract class DynamicFormBaseActivity :
     ) {
         this.deviceNameText = deviceName.orEmpty();
         this.actions = actions
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
 
         var intent = Intent(this, HbbBundleActivity::class.java)
         // The amount and username extras are added only when exactly two value keys are given; any
@@ -1784,7 +1790,7 @@ abstract class DynamicFormBaseActivity :
         ) startActivityForResult(intent, 9005)
     }
     override fun onBarcodeIdScanResult(observerTag: ObserverTag.BarcodeIdScanReturnResultTag) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
 
         lifecycleScope.launch {
             startMWBBarcodeIdScanner()
@@ -1799,7 +1805,7 @@ abstract class DynamicFormBaseActivity :
         apiAttrs: ApiAttrsDto,
         fetchCodeKeyCallback: CentralActionRouter.DataCallbacks
     ) {
-        getBaseViewModel().getCodeKeyData(apiAttrs, fetchCodeKeyCallback);
+        getBaseViewModel().executeApi(apiAttrs, fetchCodeKeyCallback)
 
     }
     /**
@@ -1894,14 +1900,14 @@ abstract class DynamicFormBaseActivity :
         key: String,
         masterkey: String
     ) {
-        getBaseViewModel().getDescriptionDataForCode(result, integer, key, masterkey)
+        getBaseViewModel().verifyCode(key, result, integer, masterkey)
     }
     override fun onNinSlipResult(
         observerTag: ObserverTag.NINSlipResultTag,
         channelId: String?
     ) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         lifecycleScope.launch {
             QrCodeNinSlipFetch(this@DynamicFormBaseActivity, channelId.orEmpty()).run()
         }
@@ -2095,7 +2101,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun onBarcodeQrScannerResult(observerTag: ObserverTag.FetchBarcodeQRCodeScannerTag) {
 
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         // A fixed name means every barcode or QR scan writes to the same file URI.
         val fileUri = getFileUri("barcode_qrcode_result")
         val key = FileUriTransportUtil.generateKey()
@@ -2132,19 +2138,54 @@ abstract class DynamicFormBaseActivity :
         observerTag: ObserverTag.FetchDataListResultTag,
         dataList: ArrayList<*>
     ) {
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         lifecycleScope.launch(Dispatchers.Main) {
-            actionFetchMsisdnList(dataList)
+            actionFetchMsisdnList(dataList as ArrayList<String>)
         }
     }
     abstract fun getBaseViewModel(): DynamicBaseViewModel
 
     override fun postStringResult(result: LiveDataReturnResult, codeKey: String, role: String?) {
-        getBaseViewModel().getDescription(result, codeKey, role)
+        getBaseViewModel().getDescription(codeKey, role.orEmpty(), result)
     }
     override fun fetchLabelsUsingId(groupname: String, fetchLabelsUsingIdCallback: CentralActionRouter.DataCallbacks) {
     }
-    abstract fun getFormName(): String
+    open fun getFormName(): String = (getBaseViewModel() as? DynamicFormCallback)?.getFormName().orEmpty()
+
+    /* The form screen's part, under one name for every screen that extends this activity. */
+
+    // The page's API request: the screen adds its parameters and hands it to its view model.
+    abstract fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?)
+    // A step action that can't go on; the screen shows errorMessage unless silent.
+    open fun actionCheckProceedNext(callback: CentralActionRouter.Callback, silent: Boolean, errorMessage: String) {}
+    // The page on top starts (true) or ends (false) its work.
+    open fun onLoadingChanged(isLoading: Boolean, isResuming: Boolean, fragment: TabFragment?) {}
+    // The step at index is on screen: the screen titles its toolbar.
+    open fun updateToolbarTitle(index: Int) {}
+    open fun getOperationType(): String? = intent.getStringExtra("operation_type")
+
+    override fun requestWithCallbacks(apiAttrs: ApiAttrsDto, callbacks: CentralActionRouter.DataCallbacks) {
+        onApiRequest(apiAttrs, callbacks as? CentralActionRouter.Callback ?: object : CentralActionRouter.Callback {
+            override fun onResult(any: Any?) = callbacks.onDataReceived(any)
+        })
+    }
+    override fun setLoading(isLoading: Boolean) {
+        onLoadingChanged(isLoading, false, fragmentStack.lastOrNull() as? TabFragment)
+    }
+    override fun showProgress(message: String, animate: Boolean) = showZoomImage(message, animate)
+    override fun moveToBack(callback: CentralActionRouter.DataCallbacks) = onBackPressed()
+    override fun showError2(message: String) = showToast(0, message.translate())
+    override fun onData(liveData: MutableLiveData<*>?) {}
+    override fun moveToHomeScreenClearFlags() {
+        startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
+    override suspend fun fetchDescriptionForType(type: String): String? = fetchDescriptionForCode(type)
+    override fun onBiometricScanResult(result: ObserverTag.BiometricScanReturnResultTag, dataList: ArrayList<*>, isGlobal: Boolean) =
+        onBiometricScanCompleted(result, dataList as ArrayList<String>, isGlobal, null)
+    override fun invokeCallbackWithData(callbacks: CentralActionRouter.DataCallbacks, value: String?, isFlag: Boolean) =
+        invokeCallbackWithStatus(callbacks, value, isFlag)
+    override fun getCustomStyle(): CustomStyle = getRetailerServiceGroupName()!!
     /**
      * Subclasses supply onFaceCaptured. faceModuleResult is handed to FaceModuleUtil when request
      * 102 returns.
@@ -2175,19 +2216,19 @@ abstract class DynamicFormBaseActivity :
                 // A cancelled result, missing data or a missing "result_extra" all report null.
                 val result: Parcelable? = data?.extras?.getParcelable("result_extra")
                 result?.let {
-                    getBaseViewModel().selectListDataResult(it)
+                    getBaseViewModel().deliverSelectListData(it)
                 } ?: run {
-                    getBaseViewModel().selectListDataResult(null)
+                    getBaseViewModel().deliverSelectListData(null)
                 }
             } else {
-                getBaseViewModel().selectListDataResult(null)
+                getBaseViewModel().deliverSelectListData(null)
             }
         } else if (requestCode == 8001) {
             if (resultCode == Activity.RESULT_OK) {
-                getBaseViewModel().loadOcrResult(applicationContext, data)
+                LoadOcrResultTask(data, getBaseViewModel(), applicationContext).execute()
             } else {
                 // A cancelled OCR capture removes the pending camera-capture tags.
-                getBaseViewModel().removeCameraCaptureTags()
+                getBaseViewModel().clearCameraCaptureResults()
             }
         } else if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -2196,10 +2237,10 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 5) {
             if (resultCode == Activity.RESULT_OK) {
-                handleCameraResult(data)
+                getBaseViewModel().handleCaptureResult(data, this)
             } else {
                 // A cancelled capture reports an empty image and null.
-                getBaseViewModel().cameraCaptureResult("", null)
+                getBaseViewModel().dispatchCameraResult("")
             }
         } else if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2222,7 +2263,7 @@ abstract class DynamicFormBaseActivity :
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                         val encoded: String =
                             Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
-                        getBaseViewModel().cameraCaptureResult(encoded, null)
+                        getBaseViewModel().dispatchCameraResult(encoded)
                     }
                     val path = data?.extras?.getString("path")!!
                     val file = File(path)
@@ -2265,7 +2306,7 @@ abstract class DynamicFormBaseActivity :
                     cleanedData,
                 )
 
-                getBaseViewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().deliverScanResult(scanResultModel)
             }
         } else if (requestCode == 7006 || requestCode == 7008) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2331,17 +2372,17 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 7002) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7002, data)
+                handleQrScanResult(7002, data)
             }
         } else if (requestCode == 7003) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7003, data)
+                handleQrScanResult(7003, data)
             }
         } else if (requestCode == 8) {
             if (resultCode == Activity.RESULT_OK) {
-                handleCameraResult(data)
+                getBaseViewModel().handleCaptureResult(data, this)
             } else {
-                getBaseViewModel().removeCameraCaptureTags()
+                getBaseViewModel().clearCameraCaptureResults()
             }
         } else if (requestCode == 7004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2369,7 +2410,7 @@ abstract class DynamicFormBaseActivity :
                 // A zero-length file gives zero bytes, which encode to an empty string. That case
                 // stops here, before the dialog is dismissed or any result is handled.
                 if (retValue.isNullOrEmpty()) {
-                    showTaggedErrorSnackbar(this, translate("finger_capture_error"))
+                    showSnackbar(translate("finger_capture_error"))
                     return
                 }
                 // The two launches are independent, so their order of completion is not fixed. The
@@ -2409,7 +2450,7 @@ abstract class DynamicFormBaseActivity :
             }
         } else if (requestCode == 7007) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(7007, data)
+                handleQrScanResult(7007, data)
             }
         } else if (requestCode == 9001) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2422,7 +2463,7 @@ abstract class DynamicFormBaseActivity :
                 handleCreateCustomerResultPostpaid(data, false)
             } else {
                 // On cancel, the post-paid tags for the current device name are cleared.
-                getBaseViewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidResults(deviceNameText)
             }
         } else if (requestCode == 9004) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2431,7 +2472,7 @@ abstract class DynamicFormBaseActivity :
                 }
                 handleCreateCustomerResultPostpaid(data, true)
             } else {
-                getBaseViewModel().clearPostPaidTags(deviceNameText)
+                getBaseViewModel().clearPostPaidResults(deviceNameText)
             }
         } else if (requestCode == 9005) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2464,7 +2505,7 @@ abstract class DynamicFormBaseActivity :
                 if (isPlanSkipped == true
                     && reactiveDataMap?.getData()?.value.let { value ->
                         (value as? Map<*, *>)?.containsKey("isCashDepositSkipped") == true
-                            && (actions?.nextAction()
+                            && (actions?.actionsArray?.firstOrNull()
                             ?: null) != null
                     } == true
                 ) {
@@ -2489,7 +2530,7 @@ abstract class DynamicFormBaseActivity :
                             }
                         }
                     } catch (e: Exception) {
-                        formViewModel.logger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
+                        formViewModel.formLogger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
                     }
                 }
             } else {
@@ -2498,18 +2539,18 @@ abstract class DynamicFormBaseActivity :
                 // On cancel, the device name is recorded under "moveBackClean" so the form can
                 // clean up after going back.
                 if (deviceNameText.isNotEmpty()) {
-                    formViewModel.reactiveDataMap.put("moveBackClean", deviceNameText)
+                    formViewModel.sharedDataMap.put("moveBackClean", deviceNameText)
                 }
                 val observerTags = formViewModel.observerTags
                 for (entry in observerTags) {
                     if (entry.value is ObserverTag.HbbResultTag) {
-                        observerTags.remove(entry.value.tagKey())
+                        observerTags.remove(entry.value.id)
                     }
                 }
             }
         } else if (requestCode == 9002) {
             if (resultCode == Activity.RESULT_OK) {
-                handleImageCaptureResult(9002, data)
+                handleQrScanResult(9002, data)
             }
         } else if (requestCode == 9003) {
             logger.d(logTag, "OPEN_MSISDN_REQUEST_CODE called")
@@ -2517,14 +2558,14 @@ abstract class DynamicFormBaseActivity :
                 data?.let { intent ->
                     intent.getBundleExtra("key_activity_result")?.let { bundle ->
                         bundle.get("key_verified_msisdn")?.let { verifiedMsisdns ->
-                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().addMsisdnResult(
+                            if (verifiedMsisdns is AddMsisdn) getBaseViewModel().deliverAddMsisdnResult(
                                 verifiedMsisdns
                             )
                         }
                     }
                 }
             } else {
-                getBaseViewModel().addMsisdnResult(null)
+                getBaseViewModel().deliverAddMsisdnResult(null)
             }
         } else if (requestCode == 1212) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2548,7 +2589,7 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    formViewModel.logger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
+                    formViewModel.formLogger.error("Tag DynamicBaseViewModel", e.localizedMessage ?: "")
                 }
             }
         } else if (requestCode == 102) {
@@ -2556,7 +2597,7 @@ abstract class DynamicFormBaseActivity :
                 // faceResult is lateinit, so it must be assigned before this result arrives.
                 // Otherwise reading it throws UninitializedPropertyAccessException.
                 FaceModuleUtil.onActivityResult(this, faceResult?.faceModuleResult, requestCode, resultCode, data)
-            else getBaseViewModel().removeCameraCaptureTags()
+            else getBaseViewModel().clearCameraCaptureResults()
         } else if (requestCode == 9006) {
             if (resultCode == Activity.RESULT_OK) {
                 val scanData = getQrCodeFromIntent(data)
@@ -2613,7 +2654,7 @@ abstract class DynamicFormBaseActivity :
                     cleanedData,
                 )
 
-                getBaseViewModel().barcodeScanResult(scanResultModel)
+                getBaseViewModel().deliverScanResult(scanResultModel)
             } else {
 
                 // On cancel, every pending QR scanner tag is dropped through the iterator, so none
@@ -2645,7 +2686,7 @@ abstract class DynamicFormBaseActivity :
         locationManager = null
     }
     override fun getLinkedMap(): LinkedHashMap<String, Pair<Int, Int>> {
-        return getBaseViewModel().sortedDataMap
+        return getBaseViewModel().dimensions as LinkedHashMap<String, Pair<Int, Int>>
     }
     open fun getContentView(): View? {
         return null
@@ -2653,7 +2694,7 @@ abstract class DynamicFormBaseActivity :
     override fun notifyObserver(observerTag: ObserverTag, isMandatory: Boolean) {
         // The tag is registered before the camera opens. The camera opens only when the title or
         // alias is non-null.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
             observerTag.titleText?.let { imageCaptureScreenTitle ->
                 openCamera(imageCaptureScreenTitle, observerTag.camConfigParams, isMandatory)
@@ -2667,7 +2708,7 @@ abstract class DynamicFormBaseActivity :
     }
     override fun onBackPressed() {
         if (fragmentStack.isNotEmpty()) {
-            val currentFragment = fragmentStack[fragmentStack.size - 1]
+            val currentFragment = fragmentStack[fragmentStack.size - 1] as TabFragment
             if (currentFragment.stepIndex == 0) { // if we are at the first step and preparing to move back.
                 HomeActivity.isBackFromForm = true
                 super.onBackPressed()
@@ -2731,7 +2772,7 @@ abstract class DynamicFormBaseActivity :
      */
     override fun onError(errorMessage: String) {
         if (isPlayServicesAvailable()) {
-            showErrorSnackbar(
+            showSnackbar(
                 translate("location_error_text")
                         + " " + errorMessage
             )
@@ -2785,13 +2826,13 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun invokeCallback(dataCallbacks: CentralActionRouter.DataCallbacks, resourceID: String) {
-        dataCallbacks.onDataReceived(getBaseViewModel().getResourceData(resourceID))
+        dataCallbacks.onDataReceived(getBaseViewModel().downLoadImageData(resourceID))
     }
     override fun postResult(
         liveDataReturnResult: LiveDataReturnResult,
         uniqueSessionId: String
     ) {
-        getBaseViewModel().postResult(liveDataReturnResult, uniqueSessionId)
+        getBaseViewModel().getSingleDataFromList(uniqueSessionId, liveDataReturnResult)
     }
     override fun postLiveData(
         liveDataReturnResult: MutableLiveData<*>,
@@ -2801,10 +2842,10 @@ abstract class DynamicFormBaseActivity :
     ) {
         lifecycleScope.launch {
             getBaseViewModel().getRetailerHandlerIds(
-                liveDataReturnResult,
-                endPointUrl,
-                backendCommunicator,
-                originalKey
+                liveDataReturnResult as MutableLiveData<GenericResponseDto?>,
+                endPointUrl.toBoolean(),
+                backendCommunicator.toBoolean(),
+                originalKey.toBoolean()
             )
         }
     }
@@ -2813,11 +2854,11 @@ abstract class DynamicFormBaseActivity :
         codekey: String,
         endPointUrl: String
     ) {
-        getBaseViewModel().getDescriptionDataForCode(liveDataReturnResult, null, codekey, endPointUrl)
+        getBaseViewModel().verifyCode(codekey, liveDataReturnResult, null, endPointUrl)
     }
     override fun clearApiAttrs(apiAttrsDto: ApiAttrsDto) {
         val map = mutableMapOf<String, Any?>()
-        apiAttrsDto.extraParams.putAll(map)
+        apiAttrsDto.hardCodedParameterMap = apiAttrsDto.hardCodedParameterMap + map
         getBaseViewModel().clear(apiAttrsDto)
     }
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any? {
@@ -2835,10 +2876,10 @@ abstract class DynamicFormBaseActivity :
         logger.debug(tag, "onRestoreInstanceState")
         getBaseViewModel().apply {
             savedInstanceState.getStringArrayList("imageReaderTitles")?.let { arrList ->
-                observerHandlers = arrList
+                imageReaderTitles = arrList
             }
 
-            currentStepId = savedInstanceState.getString("currentphotopath")
+            currentPhotoPath = savedInstanceState.getString("currentphotopath")
 
             // The saved tags are merged into the existing observerTags rather than replacing them.
             // An empty saved map adds nothing.
@@ -2866,19 +2907,19 @@ abstract class DynamicFormBaseActivity :
 
             // This cast is not a safe cast, so a bundle without "scrollPos" fails here.
             // onSaveInstanceState always writes that key.
-            sortedDataMap.putAll(
+            dimensions.putAll(
                 savedInstanceState.getSerializable("scrollPos") as MutableMap<String, Pair<Int, Int>>
             )
 
             // restore action list
-            observerResults = savedInstanceState.getParcelableArrayList("actionList")
+            actionList = savedInstanceState.getParcelableArrayList<Actions>("actionList")
 
             // restore the current page and step id
-            pageStepPair = savedInstanceState.getSerializable("landingIds") as? Pair<String, String>
+            landingIds = savedInstanceState.getSerializable("landingIds") as? Pair<String, String>
 
             val errors = savedInstanceState.getSerializable("serverValidationErros")
             if (errors != null) {
-                headersLiveData.value = errors as MutableMap<String, String>
+                fieldMapLiveData.value = errors as MutableMap<String, ValidationError>
             }
         }
 
@@ -2890,7 +2931,7 @@ abstract class DynamicFormBaseActivity :
         logger.debug(tag, "onSaveInstanceState")
 
         getBaseViewModel().apply {
-            val reactiveDataMapTmp = this.reactiveDataMap
+            val reactiveDataMapTmp = this.sharedDataMap
 
             // pageStepPair is refreshed only when both ids are present. Otherwise the earlier pair
             // is saved unchanged.
@@ -2899,24 +2940,24 @@ abstract class DynamicFormBaseActivity :
 
 
             if (stepId != null && pageId != null) {
-                pageStepPair = Pair(pageId, stepId)
+                landingIds = Pair(pageId, stepId)
             }
 
-            outState.putSerializable("landingIds", this.pageStepPair)
+            outState.putSerializable("landingIds", this.landingIds)
 
-            outState.putStringArrayList("imageReaderTitles", observerHandlers)
-            outState.putString("currentphotopath", currentStepId)
+            outState.putStringArrayList("imageReaderTitles", imageReaderTitles as ArrayList<String>?)
+            outState.putString("currentphotopath", currentPhotoPath)
             outState.putSerializable("observerTag", observerTags)
             outState.putSerializable(
-                "scrollPos", sortedDataMap as HashMap<String, Pair<Int, Int>>
+                "scrollPos", dimensions as HashMap<String, Pair<Int, Int>>
             )
-            val list = observerResults
+            val list = actionList as ArrayList<Actions>?
             if (list != null) {
                 outState.putParcelableArrayList(
                     "actionList", list
                 )
             }
-            val validationErrors = headersLiveData.value
+            val validationErrors = fieldMapLiveData.value
             // Validation errors are saved only when the value is a HashMap (LinkedHashMap
             // included). Any other map type, or null, is not saved.
             val mapErrors = (validationErrors as? HashMap<*, *>)
@@ -2949,15 +2990,15 @@ abstract class DynamicFormBaseActivity :
         runBlocking { initKeyValueData() }
         lifecycleScope.launch { getLoginValueFromSharedPreference() }
         lifecycleScope.launch { loadActivityConfig() }
-        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any?>)
-        getBaseViewModel().extractPageAndStepIds()
+        if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any>)
+        getBaseViewModel().restorePageIds()
 
-        val changes = getBaseViewModel().reactiveDataMap.changes
+        val changes = getBaseViewModel().sharedDataMap.changes
         // The placeholder DBSyncDto is set only when no value exists, so a value already held by
         // the view model is kept. observe then hands the current value to initiateDBSyncModule
         // once the activity is started.
         if (changes.value == null) {
-            changes.value = DBSyncDto(
+            (changes as MutableLiveData<DBSyncDto>).value = DBSyncDto(
                 arrayListOf(""),
                 linkedMapOf(), false
             )
@@ -2988,8 +3029,8 @@ abstract class DynamicFormBaseActivity :
             null
         }
     }
-    override fun getEventLiveData(): MutableLiveData<MutableMap<String, String>?> {
-        return getBaseViewModel().headersLiveData
+    override fun getEventLiveData(): MutableLiveData<Map<String, ValidationError>> {
+        return getBaseViewModel().fieldMapLiveData
     }
     override fun fetchTowerCellId(telephonyCallback: CentralActionRouter.DataCallbacks) {
         // The cell id stays "0" in several cases: no device details, an empty list, a null first
@@ -3019,16 +3060,7 @@ abstract class DynamicFormBaseActivity :
         telephonyCallback.onDataReceived(cellId)
     }
     override fun getTransactionId(transactionIdCallback: CentralActionRouter.DataCallbacks) {
-        val dataModel = getBaseViewModel()
-        val transactionId = generateTransactionId()
-        // The application_id is built from the app prefix, "kyc" and a fresh transaction id. The
-        // callback always reports true.
-        (getApplicationIdPrefix() + "kyc" + transactionId).also {
-            dataModel.reactiveDataMap.update(it, "application_id")
-        }
-
-        transactionIdCallback.onDataReceived(true)
-
+        getBaseViewModel().setApplicationId(transactionIdCallback)
     }
     override fun invokeCallbackWithFlag(dataCallbacks: CentralActionRouter.DataCallbacks, base: Boolean) {
         // When location is off, the user is prompted and the data callback is not called.
@@ -3038,7 +3070,7 @@ abstract class DynamicFormBaseActivity :
         }
     }
     override fun onPrimaryIdOldData(apiInfo: ApiAttrsDto, data: PrimaryIdOldData) {
-        getBaseViewModel().onPrimaryIdOldData(apiInfo, data)
+        getBaseViewModel().getSpinnerDataWithFiltersCriteria(apiInfo, data)
     }
     override fun onPostPaidResult(
         postPaidResultTag: ObserverTag.PostPaidResultTag,
@@ -3050,7 +3082,7 @@ abstract class DynamicFormBaseActivity :
         // The result key is stored and the tag is registered before the resolve check. Both stay
         // in place even when no activity is started.
         postPaidResultKey = resultKey
-        getBaseViewModel().addObserverTag(postPaidResultTag)
+        getBaseViewModel().registerObserver(postPaidResultTag)
         val intent = Intent(
             this,
             PostpaidPlansActivity::class.java
@@ -3144,7 +3176,7 @@ abstract class DynamicFormBaseActivity :
                         }
                     }
                 }
-                getBaseViewModel().onQrCodeScanned(idNumber)
+                getBaseViewModel().deliverScanResult(idNumber)
             }
             AppViewTypes.REQUEST_QRCODE_ID_SCAN -> {
                 val tracker = AppLogTracker()
@@ -3170,7 +3202,7 @@ abstract class DynamicFormBaseActivity :
                         mrzResult.gender = parts[8]
                     }
                 }
-                getBaseViewModel().onMrzScanned(mrzResult)
+                getBaseViewModel().deliverMrzResult(mrzResult)
             }
             AppViewTypes.REQUEST_QRCODE_REFUGEE_ID_SCAN -> {
                 val tracker = AppLogTracker()
@@ -3197,7 +3229,7 @@ abstract class DynamicFormBaseActivity :
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.QRScanRefugeeIdResultTag) {
                         value.result = refugeeIdResult
-                        dynamicViewModel.updateObserverTag(value, key)
+                        dynamicViewModel.removeObserverTag(value, key)
                         return
                     }
                 }
@@ -3215,7 +3247,7 @@ abstract class DynamicFormBaseActivity :
                 for ((key, value) in dynamicViewModel.observerTags) {
                     if (value is ObserverTag.NINSlipResultTag) {
                         value.result = ninSlipResult
-                        dynamicViewModel.updateObserverTag(value, key)
+                        dynamicViewModel.removeObserverTag(value, key)
                         return
                     }
                 }
@@ -3227,7 +3259,7 @@ abstract class DynamicFormBaseActivity :
         value: String?,
         valueBool: Boolean
     ) {
-        getBaseViewModel().getDescriptionUsingId(dataCallbacks,value,valueBool)
+        getBaseViewModel().getDescriptionUsingId(value.orEmpty(), dataCallbacks ?: return, valueBool)
     }
     fun showFormPages(pages: List<FormConfigDto.Page>) {
         this.invalidateOptionsMenu()
@@ -3275,7 +3307,7 @@ abstract class DynamicFormBaseActivity :
     fun viewGeneratorFragmentRefreshed(value: String?) {
     }
     override fun showSuccess(msgKey: String) {
-        getBaseViewModel().showSnackBarMessage(msgKey)
+        getBaseViewModel().showSnackBarMsg(msgKey)
     }
     fun launchQrScanner(requestCode: Int, label: String?) {
         var label = label
@@ -3320,6 +3352,25 @@ abstract class DynamicFormBaseActivity :
      * decryption gives null, or the list is empty. The file is deleted after decryption even if
      * nothing is returned.
      */
+    // The fingerprint preview image goes into the form under the key the scan named.
+    private fun handleFingerCaptureResult(activity: DynamicFormBaseActivity, image: String?, data: Intent?) {
+        if (activity.biometricResultValue.isNotEmpty()) {
+            activity.getBaseViewModel().sharedDataMap.put(activity.biometricResultValue, image)
+        }
+    }
+    // The chosen postpaid plan (PostpaidPlansActivity's result) goes to the waiting plan tag; the
+    // form moves on when the plan screen was opened for that.
+    private fun handleCreateCustomerResultPostpaid(data: Intent?, moveToNextScreen: Boolean) {
+        val plan: PostPaidDataPlan? = data?.getBundleExtra("key_activity_result")?.getParcelable("key_selected_plan")
+        getBaseViewModel().deliverPostPaidResult(plan)
+        if (moveToNextScreen) {
+            (supportFragmentManager.findFragmentById(R.id.id_main_container) as? ITabFragmentImplementor)?.moveToNextTab()
+        }
+    }
+    // The plan was skipped and the cash-deposit page with it: the plan action's next actions run.
+    private fun skipCashDepositPage() {
+        (fragmentStack.lastOrNull() as? TabFragment)?.handleStepActions(actions?.actionsArray, reactiveDataMap)
+    }
     fun getQrCodeFromIntent(data: Intent?): String? {
         val fileUri = data?.data
         val encryptionKey = data?.getStringExtra("encryptionKey")
@@ -3400,13 +3451,13 @@ abstract class DynamicFormBaseActivity :
     }
 
     override fun fetchHeaders(fetchHeaders: CentralActionRouter.DataCallbacks?) {
-        getBaseViewModel().fetchHeaderData(fetchHeaders)
+        getBaseViewModel().deliverHeaderData(fetchHeaders ?: return)
     }
 
 
     override fun onBarcodeIdScanCompleted(observerTag: ObserverTag.BarcodeIdScanReturnResultTag?) {
         // The tag is registered before launching, even when no activity can handle the intent.
-        getBaseViewModel().addObserverTag(observerTag)
+        getBaseViewModel().registerObserver(observerTag ?: return)
         val fileName = "barcode_result"
         val fileUri = getFileUri(fileName)
         val  encryptionKey = FileUriTransportUtil.generateKey()
@@ -3431,7 +3482,7 @@ abstract class DynamicFormBaseActivity :
         // Both the uri and the key are required. Otherwise the view model is told the result is
         // missing.
         if (fileUri != null && encryptionKey != null) {
-            getBaseViewModel().processEncryptedResult(applicationContext, fileUri, encryptionKey)
+            getBaseViewModel().encryptFromUri(applicationContext, encryptionKey, fileUri)
         } else {
             getBaseViewModel().onEncryptedResultMissing()
         }

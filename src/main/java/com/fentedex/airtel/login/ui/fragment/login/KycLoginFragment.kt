@@ -16,6 +16,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.GenericSavedStateViewModelFactory
 import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
+import com.fentedex.airtel.coremodule.utils.forceHideKeyBoard
 import com.fentedex.airtel.coremodule.utils.setupSystemBars
 import com.fentedex.airtel.login.data.model.lingual.KycLoginLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
@@ -55,9 +56,9 @@ class KycLoginFragment : BaseFragment() {
      */
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            parentFragmentManager.Y()
-            kycLoginViewModel.savedStateHandle.d<String?>(SAVED_STATE_KEY_USER_INPUT)
-            kycLoginViewModel.savedStateHandle.d<Boolean>(SAVED_STATE_KEY_BUTTON)
+            parentFragmentManager.popBackStackImmediate()
+            kycLoginViewModel.savedStateHandle.remove<String?>(SAVED_STATE_KEY_USER_INPUT)
+            kycLoginViewModel.savedStateHandle.remove<Boolean>(SAVED_STATE_KEY_BUTTON)
             remove()
         }
     }
@@ -82,9 +83,9 @@ class KycLoginFragment : BaseFragment() {
         binding = FragmentKycLoginLayoutBinding.inflate(inflater, container, false)
         binding?.setLifecycleOwner(this@KycLoginFragment)
         binding?.also {
-            it.viewModel = kycLoginViewModel
-            it.languageViewModel = languageViewModel
-            it.fragment = this@KycLoginFragment
+            it.setViewModel(kycLoginViewModel)
+            it.setLanguageViewModel(languageViewModel)
+            it.setFragment(this@KycLoginFragment)
         }
         return binding?.root!!
     }
@@ -96,7 +97,7 @@ class KycLoginFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         kycLoginViewModel.isLocationRequired = false
-        kycLoginViewModel.locationAlert.j(false)
+        kycLoginViewModel.locationAlert.postValue(false)
         kycLoginViewModel.currentLocation = null
     }
 
@@ -119,9 +120,9 @@ class KycLoginFragment : BaseFragment() {
         // it, while a hide flag of true hides it for any profile.
         val shouldShowForgotPassword = (arguments?.getBoolean("is_hide_forgot_password") ?: false)!=true &&
                 (profile == ProfileID.KYC || (isQnaSet ?: false))
-        kycLoginViewModel.profileLiveData.j(shouldShowForgotPassword)
+        kycLoginViewModel.profileLiveData.postValue(shouldShowForgotPassword)
 
-        kycLoginViewModel.isLocationRequired= loginSharedViewModel.locationConfig?.isLocationFetchEnable ?:false
+        kycLoginViewModel.isLocationRequired= loginSharedViewModel.locationFetchLoginConfig?.isLocationFetchEnable ?:false
         // Runs on first creation, or after a restore when no error message is held. A restore that
         // carries an error keeps the earlier result, and the errorMessage observer shows it again
         // without refetching.
@@ -130,17 +131,17 @@ class KycLoginFragment : BaseFragment() {
                 val isLanguageDropDown = it.getBoolean(PARAM_IS_LANGUAGE_DROPDOWN)
                 if (isLanguageDropDown) {
                     languageViewModel.registerLocaleReceiver(context)
-                    languageViewModel.loadLanguageConfig()
+                    languageViewModel.getLanguageConfig()
                 }
             }
-            kycLoginViewModel.fetchKycConfiguration()
+            kycLoginViewModel.getKycConfiguration()
         }
         // Sent on every view creation, including re-creation after a restore.
         loginSharedViewModel.sendScreenName(PASSWORD)
 
         binding?.also {
-            disableCopyPaste(it.passwordPinEdt)
-            BetterLinkMovementMethod.install(it.tncTextView).linkClickListener =
+            it.inputField.disableCopyPaste()
+            BetterLinkMovementMethod.install(it.footerText).linkClickListener =
                 object : BetterLinkMovementMethod.OnLinkClickListener {
                     override fun onLinkClick(textView: TextView?, url: String?, textStart: Int, textEnd: Int): Boolean {
                         return if (url != null) { // here call to load weblink of the text clicked
@@ -179,6 +180,30 @@ class KycLoginFragment : BaseFragment() {
         activity?.onBackPressed()
     }
 
+    private fun showProgress() {
+        binding?.progressContainer?.visibility = View.VISIBLE
+    }
+
+    private fun hideProgress() {
+        binding?.progressContainer?.visibility = View.GONE
+    }
+
+    private fun showLoginForm() {
+        binding?.formContainer?.visibility = View.VISIBLE
+    }
+
+    private fun hideLoginForm() {
+        binding?.formContainer?.visibility = View.GONE
+    }
+
+    private fun showGeneralErrorMessage(message: String?, isError: Boolean) {
+        if (!message.isNullOrEmpty()) showMessage(message)
+    }
+
+    private fun showErrorMessage(lingual: KycLoginLingualModel?, isError: Boolean) {
+        showGeneralErrorMessage(lingual?.messageForUser, isError)
+    }
+
     private fun observeViewModel() {
         kycLoginViewModel.also {
             it.loadingEvent.observe(
@@ -203,8 +228,7 @@ class KycLoginFragment : BaseFragment() {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("")
                         builder.setMessage(message)
-                        builder.d(labelDismiss) { _, _ -> relaunchApp() }
-                        builder.b()
+                        builder.setPositiveButton(labelDismiss) { _, _ -> relaunchApp() }
                         builder.create().show()
                     }
                 }
@@ -230,7 +254,7 @@ class KycLoginFragment : BaseFragment() {
                 }
             )
 
-            it.isFormVisible.observe(
+            it.isKycVisible.observe(
                 viewLifecycleOwner,
                 Observer<Boolean> {
                     if (it) {
@@ -243,7 +267,7 @@ class KycLoginFragment : BaseFragment() {
 
             it.hideKeyboard.observe(
                 viewLifecycleOwner,
-                Observer<View?> {
+                Observer<Boolean> {
                     activity?.forceHideKeyBoard()
                 }
             )
@@ -261,16 +285,16 @@ class KycLoginFragment : BaseFragment() {
             // Keeps the shared field in step with the live data. isLocationRequired was read from
             // that field earlier in onViewCreated, so a config that arrives later is picked up
             // only on the next view creation.
-            loginSharedViewModel.locationConfigLiveData.observe(
+            loginSharedViewModel.getLocationFetchConfigLiveData().observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginSharedViewModel.locationConfig= it
+                    loginSharedViewModel.locationFetchLoginConfig= it
                 }
             )
             // Assumes the host activity is LoginActivity; the cast throws under any other host.
             kycLoginViewModel.locationAlert.observe(viewLifecycleOwner){
                 if(it)
-                (activity as LoginActivity).viewModel.isLoading.m(true)
+                (activity as LoginActivity).viewModel.fetchLocation.value = true
             }
         }
 
