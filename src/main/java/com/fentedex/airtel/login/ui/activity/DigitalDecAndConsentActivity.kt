@@ -80,7 +80,7 @@ class DigitalDecAndConsentActivity : BaseActivity() {
             showMessage(it)
         }
 
-        viewModel.consentSubmitted.observe(this) { isSucess->
+        viewModel.digitalDeclarationSubmitObserver.observe(this) { isSucess->
             if(isSucess){
                 val deepLinkIntent: Intent? = intent.getParcelableExtra<Intent>("DEEPLINK_INTENT_KEY")
                 val balanceModel: BalanceModel? = intent.getParcelableExtra<BalanceModel>("BALANCE_DATA_KEY")

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.coremodule.utils.ProgressState
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.datastore.IPinChangeLoginListener
 import com.fentedex.airtel.login.databinding.LoginForgotPinActivityBinding
@@ -93,7 +94,9 @@ class ForgotLoginPinActivity : BaseActivity(), IPinChangeLoginListener {
                     ).commit()
             }
         }
-        _progressViewModel.progress.observe(this) { renderGlobalProgress(it) }
+        // The PIN screens' progress becomes this activity's progress state, which holds back navigation while a
+        // request runs.
+        _progressViewModel.progress.observe(this) { (it as? ProgressState)?.let { state -> progressState = state } }
     }
 
     override fun onPinChanged() {
