@@ -8,4 +8,6 @@ interface ICashDepositConfigDataStore {
     suspend fun fetchMaxAmount(): Any?
     suspend fun fetchFeeConfig(): Any?
     suspend fun fetchLimits(): Any?
+
+    suspend fun getDateFormat(): String
 }

@@ -2,19 +2,19 @@ package com.fentedex.airtel.cashdeposit.ui.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.balance.factory.CashDepositConfigRepository
-import app.balance.factory.LingualRepository
-import formatting.buildProportionalCurrency
-import formatting.buildRedCurrency
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositConfigRepository
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositLingualRepository as LingualRepository
+import com.fentedex.airtel.cashdeposit.util.createSizedCurrencyAmount
+import com.fentedex.airtel.coremodule.utils.styleCurrency
 import com.fentedex.airtel.cashdeposit.R
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
 import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionSuccessViewModel
-import com.fentedex.airtel.coremodule.utils.DateFormatUtils
-import translation.CashDepositStatus
+import com.fentedex.airtel.coremodule.utils.formatDate
+import com.fentedex.airtel.cashdeposit.data.model.TransactionStatusTranslation as CashDepositStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import receipt.DetailItem
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -39,8 +39,8 @@ class TransactionStatusViewModel @Inject constructor(
         data: CashDepositTransactionDetail?,
         currency: String?,
         dateFormat: String
-    ): List<DetailItem.DetailRow> {
-        val beneficiaryMsgList = ArrayList<DetailItem.DetailRow>()
+    ): List<DetailItem.DetailMap> {
+        val beneficiaryMsgList = ArrayList<DetailItem.DetailMap>()
 
         addDetailRows(beneficiaryMsgList, cashDepositStatus, data, currency, dateFormat)
         return beneficiaryMsgList
@@ -60,16 +60,16 @@ class TransactionStatusViewModel @Inject constructor(
         // by DateFormatUtils.
         val beneficiaryMsgList = buildDetailList(cashDepositStatus, data, currency, languageList)
         val trxSuccessModel = DetailItem(
-            cashDepositStatus.title,
-            cashDepositStatus.subtitle,
+            cashDepositStatus.toolbarTitle,
+            cashDepositStatus.congratsLabel,
             String.format(
-                cashDepositStatus.messageFormat, data?.beneficiaryWallet
+                cashDepositStatus.successMsg, data?.beneficiaryWallet
             ),
             beneficiaryMsgList,
-            cashDepositStatus.footer
+            cashDepositStatus.doOtherTxnLabel
         )
 
-        mutableTransactionSuccess.value = trxSuccessModel
+        _transactionSuccessLiveData.value = trxSuccessModel
     }
 
     /**
@@ -77,7 +77,7 @@ class TransactionStatusViewModel @Inject constructor(
      * amount rows when a currency is given.
      */
     private fun addDetailRows(
-        list: ArrayList<DetailItem.DetailRow>,
+        list: ArrayList<DetailItem.DetailMap>,
         cashDepositStatus: CashDepositStatus,
         data: CashDepositTransactionDetail?,
         currency: String?,
@@ -88,32 +88,32 @@ class TransactionStatusViewModel @Inject constructor(
             // Rows are added in display order: ID, date, beneficiary name, wallet, then the amount
             // rows.
             list.add(
-                DetailItem.DetailRow(
-                    cashDepositStatus.idKey,
+                DetailItem.DetailMap(
+                    cashDepositStatus.txnIdLabel,
                     data.id,
                     context.getString(R.string.txt_id_label),
                     context.getString(R.string.txn_id)
                 )
             )
             list.add(
-                DetailItem.DetailRow(
-                    cashDepositStatus.dateKey,
-                    DateFormatUtils.formatDate(data.date, langVersion),
+                DetailItem.DetailMap(
+                    cashDepositStatus.txnDateTimeLabel,
+                    formatDate(data.date, langVersion),
                     context.getString(R.string.txt_date_time_label),
                     context.getString(R.string.txt_date_time)
                 )
             )
             list.add(
-                DetailItem.DetailRow(
-                    cashDepositStatus.beneficiaryNameKey,
+                DetailItem.DetailMap(
+                    cashDepositStatus.beneficiaryName,
                     data.beneficiaryName,
                     context.getString(R.string.beneficiary_name),
                     context.getString(R.string.beneficiary)
                 )
             )
             list.add(
-                DetailItem.DetailRow(
-                    cashDepositStatus.beneficiaryWalletKey,
+                DetailItem.DetailMap(
+                    cashDepositStatus.beneficiaryWalletLabel,
                     data.beneficiaryWallet,
                     context.getString(R.string.beneficiary_wallet_label),
                     context.getString(R.string.beneficiary_wallet)
@@ -127,9 +127,9 @@ class TransactionStatusViewModel @Inject constructor(
                 val amountInt: Double = data.amount.toDouble()
                 val amountDeduction: Double = data.amountDeduction.toDouble()
                 list.add(
-                    DetailItem.DetailRow(
-                        cashDepositStatus.amountKey,
-                        currency.buildRedCurrency(amountInt.toInt().toString()),
+                    DetailItem.DetailMap(
+                        cashDepositStatus.amountLabel,
+                        styleCurrency(currency, amountInt.toInt().toString()),
                         context.getString(R.string.amount_label),
                         context.getString(R.string.amount)
                     )
@@ -138,18 +138,18 @@ class TransactionStatusViewModel @Inject constructor(
                 // non-null needed by the !! below.
                 if (!data.remoteCharges.isNullOrBlank()) {
                     list.add(
-                        DetailItem.DetailRow(
-                            cashDepositStatus.remoteChargesKey,
-                            currency.buildProportionalCurrency(data.remoteCharges!!, 1.0f),
+                        DetailItem.DetailMap(
+                            cashDepositStatus.remoteChargesLabel,
+                            createSizedCurrencyAmount(currency, data.remoteCharges!!, 1.0f),
                             context.getString(R.string.remote_transfer_charges),
                             context.getString(R.string.remote_charges)
                         )
                     )
                 }
                 list.add(
-                    DetailItem.DetailRow(
-                        cashDepositStatus.amountDeductionKey,
-                        currency.buildRedCurrency(amountDeduction.toInt().toString()),
+                    DetailItem.DetailMap(
+                        cashDepositStatus.amDeductionLabel,
+                        styleCurrency(currency, amountDeduction.toInt().toString()),
                         context.getString(R.string.am_deduction_label),
                         context.getString(R.string.amount_deduction)
                     )
@@ -169,10 +169,10 @@ class TransactionStatusViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             progressVisibleEvent.value = true
             val getTranslationText = async {
-                repository.getLanguageList()
+                repository.lingualDataStore.getTransactionStatusTranslation()
             }
             val getAppConfigVersion = async {
-                configRepository.getConfigVersion()
+                configRepository.configDataStore.getDateFormat()
             }
             // Both requests are started before either is awaited, so the translation and config
             // fetches run concurrently.

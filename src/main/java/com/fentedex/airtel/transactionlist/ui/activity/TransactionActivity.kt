@@ -30,7 +30,7 @@ class TransactionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate so viewModelFactory is set before restored fragments or
         // the lazy view model read it. Throws if initComponent was never called.
-        TransactionLibComponentHolder.requireDaggerTransactionLibComponent().inject(this)
+        TransactionLibComponentHolder.requireDaggerTransactionLibComponent().injectTransactionActivity(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.transaction_activity_transaction)
         observeTransactionViewModel()

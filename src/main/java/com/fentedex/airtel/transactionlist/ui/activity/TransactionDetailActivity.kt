@@ -40,7 +40,7 @@ class TransactionDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything reads `viewModel`, because the `viewModels` delegate
         // reads the lateinit `factory` on first access and would throw if it were still unset.
-        TransactionModuleInitializer.transactionLibComponent.inject(this)
+        TransactionModuleInitializer.getTransactionLibComponent().injectTransactionDetailActivity(this)
 
         super.onCreate(savedInstanceState)
         val binding: TxnActivityTransactionDetailBinding =

@@ -36,7 +36,7 @@ class ReversalPinFragment : BaseTransactionPinFragment() {
     }
 
     override fun onAttach(context: Context) {
-        TransactionModuleInitializer.getTransactionLibComponent().inject(this)
+        TransactionModuleInitializer.getTransactionLibComponent().injectReversalPinFragment(this)
         throw NullPointerException()
     }
 

@@ -63,7 +63,7 @@ class TransactionListDataFragment : BaseFragment(), OnListItemClickListener<ITra
     override fun onAttach(context: Context) {
         // Injection has to happen first, because the view model delegates and the adapter read
         // these fields.
-        TransactionModuleInitializer.getTransactionLibComponent().inject(this)
+        TransactionModuleInitializer.getTransactionLibComponent().injectTransactionListDataFragment(this)
         super.onAttach(context)
     }
 

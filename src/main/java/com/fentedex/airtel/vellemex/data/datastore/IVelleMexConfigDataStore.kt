@@ -10,4 +10,6 @@ interface IVelleMexConfigDataStore {
      * Unlike fetchConfig, this may return a null wrapper as well as a null payload.
      */
     suspend fun fetchConfigVersion(): ResponseWrapper<AppConfigVersionDataModel?>?
+
+    suspend fun getDateFormat(): String
 }

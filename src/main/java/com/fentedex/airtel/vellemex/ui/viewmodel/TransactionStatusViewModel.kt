@@ -11,11 +11,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import receipt.DetailItem
-import receipt.DetailItem.DetailRow
-import app.lingual.repository.ConfigRepository
-import repository.LingualRepository
-import translation.ConfigStatus
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData as DetailItem
+import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData.DetailMap as DetailRow
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.vellemex.data.repository.VelleMexConfigRepository as ConfigRepository
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository as LingualRepository
+import com.fentedex.airtel.vellemex.data.model.TransactionStatusTranslation as ConfigStatus
 
 class TransactionStatusViewModel @Inject
 constructor(
@@ -47,16 +48,16 @@ constructor(
 
         val detail =
                 DetailItem(
-                        mainLabel = translation.title,
-                        subtitle = translation.subtitle,
-                        description =
-                                String.format(translation.messageTemplate, transactionDetail?.msisdn),
-                        detailRows = items,
-                        footer = translation.footer,
+                        toolbarTitle = translation.toolbarTitle,
+                        congratsLabel = translation.congratsLabel,
+                        successMsg =
+                                String.format(translation.successMsg, transactionDetail?.msisdn),
+                        detailList = items,
+                        doOtherTxnLabel = translation.doOtherTxnLabel,
                 )
 
         // Each call replaces the previously published item instead of appending to it.
-        mutableTransactionSuccess.value = detail
+        _transactionSuccessLiveData.value = detail
     }
 
     private fun addDetailRows(
@@ -74,7 +75,7 @@ constructor(
             // then amounts.
             items.add(
                     DetailRow(
-                            translation.transactionIdKey,
+                            translation.txnIdLabel,
                             it.transactionId,
                             context.getString(R.string.txt_id_label),
                             context.getString(R.string.txn_id),
@@ -82,15 +83,15 @@ constructor(
             )
             items.add(
                     DetailRow(
-                            translation.dataTimeKey,
-                            it.date.formatDate(dateFormat),
+                            translation.txnDateTimeLabel,
+                            formatDate(it.date, dateFormat),
                             context.getString(R.string.txt_date_time_label),
                             context.getString(R.string.txt_date_time),
                     )
             )
             items.add(
                     DetailRow(
-                            translation.retailerNameKey,
+                            translation.retailerNameLabel,
                             it.retailerName,
                             context.getString(R.string.retailer_name_label),
                             context.getString(R.string.retailer_name),
@@ -98,7 +99,7 @@ constructor(
             )
             items.add(
                     DetailRow(
-                            translation.mobileNumberKey,
+                            translation.retailerMobileLabel,
                             it.msisdn,
                             context.getString(R.string.retailer_mobile_label),
                             context.getString(R.string.retailer_msisdn),
@@ -110,7 +111,7 @@ constructor(
             currency?.let { curr ->
                 items.add(
                         DetailRow(
-                                translation.amountKey,
+                                translation.amountLabel,
                                 styleCurrency(curr, it.amount),
                                 context.getString(R.string.amount_label),
                                 context.getString(R.string.amount),
@@ -118,7 +119,7 @@ constructor(
                 )
                 items.add(
                         DetailRow(
-                                translation.amountDeductionKey,
+                                translation.amDeductionLabel,
                                 styleCurrency(curr, it.amountDeduction),
                                 context.getString(R.string.am_deduction_label),
                                 context.getString(R.string.amount_deduction),
@@ -139,14 +140,14 @@ constructor(
             // requests run at the same time instead of one after the other.
             val screenTranslation =
                     async {
-                        lingualRepository.getTransactionStatusTranslation()
+                        (lingualRepository.lingualDataStore.getTransactionStatusLingual() as? ResponseWrapper.Success<ConfigStatus>)?.data
                     }
 
             val dateFormat =
-                    async { configRepository.getDateFormat() }
+                    async { configRepository.configDataStore.getDateFormat() }
 
             // Publishing waits for both results; if either lookup fails, no status is published.
-            val translation = screenTranslation.await()
+            val translation = screenTranslation.await() ?: return@launch
             val dateFormatRes = dateFormat.await()
 
             publishStatus(translation, dateFormatRes, transactionDetail, currency)
