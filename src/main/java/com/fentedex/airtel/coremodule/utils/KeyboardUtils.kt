@@ -24,3 +24,9 @@ object KeyboardUtils {
         return manager.isActive(view)
     }
 }
+
+fun androidx.fragment.app.Fragment.hideKeyboard(view: View?) {
+    context?.let { KeyboardUtils.hideKeyboard(it, view) }
+}
+
+fun Activity.forceHideKeyBoard() = KeyboardUtils.hideKeyboard(this, currentFocus ?: window?.decorView)

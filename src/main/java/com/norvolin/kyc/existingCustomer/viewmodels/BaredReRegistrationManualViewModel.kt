@@ -23,7 +23,7 @@ import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import logging.Logger2
-import formcallback.DynamicFormCallback
+import dynamicform.DynamicFormCallback
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
         dataMapLiveData.value = reactiveDataMap
         // Loading stays true until renderPages runs for the form fetched under this key.
         loadingState.value = true
-        fetchDynamicDataFromDB(appDatabase.formSessionDao, "re_registration_barred_manually")
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "re_registration_barred_manually")
     }
 
     fun getApiResult(apiAttrs: ApiAttrs) {
@@ -82,7 +82,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
             val applicationId = apiAttrs.applicationId.ifBlank { "kyc${getWlanMacAddress()}${currentTimeMillis()}" }
             val newCustomerRegisterRequestModel = NewCustomerRegisterRequestModel(
                 applicationId,
-                apiAttrs.dataMap.toMap(),
+                apiAttrs.dataMap.getValueMap() as Map<String, Any>?,
                 apiAttrs.msisdn,
                 "barred_customer_re_reg"
             )
@@ -95,7 +95,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
             // only when a message is present.
             if (ResultStatusChecker.hasStatusCode(wrappedResponse, "ERROR")) {
                 when (wrappedResponse.error) {
-                    "401", "403" -> showErrorMessage(wrappedResponse.message ?: "")
+                    "401", "403" -> handleInvalidToken(wrappedResponse.message ?: "")
                     else -> wrappedResponse.message?.let { handleFailure(it) }
 
 

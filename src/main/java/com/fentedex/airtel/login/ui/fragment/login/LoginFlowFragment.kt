@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.SetPasswordFlowFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.coremodule.utils.showFragment
@@ -100,7 +101,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        LoginModuleComponentInitializer.component.inject(this)
+        LoginModuleComponentInitializer.getComponent().inject(this)
         _binding = FragmentLoginFlowBinding.inflate(
             inflater,
             container,
@@ -202,7 +203,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             val kycResetPasswordFlowFragment = KycResetPasswordFlowFragment()
             showFragment(
                 fragment = kycResetPasswordFlowFragment,
-                containerId = binding.container.id,
+                viewId = binding.fragmentContainer.id,
                 fragmentManager = childFragmentManager
             )
         }
@@ -302,9 +303,9 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             SetPasswordFlowFragment.newInstance().let {
                 showFragment(
                     fragment = it,
-                    containerId = binding.container.id,
+                    viewId = binding.fragmentContainer.id,
                     fragmentManager = childFragmentManager,
-                    addToBackStack = false,
+                    isAddToBackStack = false,
                     tag = SET_PASSWORD_FRAGMENT_TAG
                 )
             }
@@ -327,9 +328,9 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
                 // pop.
                 showFragment(
                     fragment = it,
-                    containerId = binding.container.id,
+                    viewId = binding.fragmentContainer.id,
                     fragmentManager = childFragmentManager,
-                    addToBackStack = true,
+                    isAddToBackStack = true,
                     tag = AMEVD_LOGIN_FRAGMENT_TAG
                 )
             }
@@ -338,13 +339,13 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     private fun showMsisdnVerification() {
         if (!heEnabled) {
             // Avoids stacking a second verification screen over one already displayed.
-            if (childFragmentManager.findFragmentById(binding.container.id) !is MSISDNVerificationFragment) {
+            if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) !is MSISDNVerificationFragment) {
                 MSISDNVerificationFragment().also {
                     showFragment(
                         fragment = it,
-                        containerId = binding.container.id,
+                        viewId = binding.fragmentContainer.id,
                         fragmentManager = childFragmentManager,
-                        addToBackStack = false
+                        isAddToBackStack = false
                     )
                 }
             }

@@ -47,7 +47,7 @@ internal class VerifyOtpViewModel(
     val canResend = MutableLiveData(true)
 
     // variables to use in the view model
-    private var otpLength = 6
+    internal var otpLength = 6
     private val timerDuration: Long = 10000
     private val timerInterval: Long = 1000
     private val timerFormat = "%02d:%02d"
@@ -114,7 +114,7 @@ internal class VerifyOtpViewModel(
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            val result = lingualRepository.lingualDataStore.getVerifyOtpTranslations()
+            val result = lingualRepository.lingualDataStore.getVerifyOtpFragmentTranslation()
             if (result is ResponseWrapper.Success<*>) {
                 translations.postValue(result.data)
                 return@launch
@@ -140,7 +140,7 @@ internal class VerifyOtpViewModel(
             if (result is ResponseWrapper.Success<*>) {
                 verifyResult.postValue(result.data)
             } else if (result is ResponseWrapper.Error) {
-                genericErrorMessage.postValue(result.errorData.message)
+                genericErrorMessageEvent.postValue(result.errorData.message)
             }
             hideProgress()
         }
@@ -157,7 +157,7 @@ internal class VerifyOtpViewModel(
                 otpSent.postValue(result.data)
             } else if (result is ResponseWrapper.Error) {
                 canResend.postValue(false)
-                genericErrorMessage.postValue(result.errorData.message)
+                genericErrorMessageEvent.postValue(result.errorData.message)
             }
             hideProgress()
         }
