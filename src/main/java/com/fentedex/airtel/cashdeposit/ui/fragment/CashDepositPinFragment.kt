@@ -15,7 +15,7 @@ import com.fentedex.airtel.cashdeposit.ui.viewmodel.pin.CashDepositPinVMFactory 
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import javax.inject.Inject
-import com.fentedex.airtel.coremodule.data.model.ITransactionDetail as TransactionDetail
+import receipt.TransactionDetail
 import coremodule.viewmodel.ScopedViewModelFactory
 
 class CashDepositPinFragment : BasePinBottomSheetFragment() {

@@ -6,4 +6,7 @@ package com.fentedex.airtel.transactionlist.data.datastore
 interface ITransactionConfigDataStore {
     fun getTransactionConfig(): Any
     fun getTransactionConfigDefaults(): Any
+
+    /** The transaction list's config value that TransactionListViewModel keeps. */
+    suspend fun getConfigValue(): String?
 }

@@ -5,4 +5,4 @@ import com.fentedex.airtel.transactionlist.data.datastore.ITransactionConfigData
 /**
  * Wraps the single ITransactionConfigDataStore passed in at construction.
  */
-class TransactionConfigRepository(private val dataStore: ITransactionConfigDataStore)
+class TransactionConfigRepository(val dataStore: ITransactionConfigDataStore)

@@ -5,6 +5,6 @@ import com.fentedex.airtel.transactionlist.data.datastore.ITransactionListDataSt
 /**
  * Wraps the single ITransactionListDataStore passed in at construction.
  */
-class TransactionListRepository(private val dataStore: ITransactionListDataStore) {
+class TransactionListRepository(val dataStore: ITransactionListDataStore) {
 
 }

@@ -25,20 +25,20 @@ class TransactionListViewModel(private val transactionListRepository: Transactio
      * both result branches.
      */
     fun getTransactionListData(url: String?) {
-        progressVisible.postValue(true)
+        progressVisibleEvent.postValue(true)
         viewModelScope.launch(ioDispatcher) {
             // The config value is fetched before the list and is overwritten on every call.
             configValue = configRepository.dataStore.getConfigValue()
             when (val transactionList = transactionListRepository.dataStore.getTransactionList()) {
-                is ResponseWrapper.Success -> {
-                    progressVisible.postValue(false)
+                is ResponseWrapper.Success<*> -> {
+                    progressVisibleEvent.postValue(false)
                     // The data must be a Collection, or the cast throws. An empty list posts
                     // nothing, so observers get no update for it.
                     if((transactionList.data as Collection<*>).isNotEmpty())
                         _transactionListLiveData.postValue(transactionList.data)
                 }
                 is ResponseWrapper.Error -> {
-                    progressVisible.postValue(false)
+                    progressVisibleEvent.postValue(false)
                     _snackBarMessage.postValue(transactionList.errorData.message)
                 }
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fentedex.airtel.coremodule.ui.adapter.BindableAdapter
-import com.fentedex.airtel.coremodule.ui.adapter.BindableViewHolder
+import com.norvolin.kyc.commonView.model.BindableViewHolder
 import com.fentedex.airtel.vellemex.R
 import com.fentedex.airtel.vellemex.data.model.uimodel.DetailListItemModel
 import com.fentedex.airtel.vellemex.databinding.VellemexConfirmTxnListItemBinding
@@ -30,7 +30,7 @@ class TransactionDetailListAdapter :
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        items[position].also { holder.binding.model = it }
+        items[position].also { (holder.binding as VellemexConfirmTxnListItemBinding).setModel(it) }
     }
 
     private fun replaceItems(items: List<DetailListItemModel>) {
@@ -41,8 +41,8 @@ class TransactionDetailListAdapter :
         notifyDataSetChanged()
     }
 
-    override fun setItems(items: List<DetailListItemModel>) {
-        replaceItems(items)
+    override fun setItems(items: List<*>) {
+        replaceItems(items.filterIsInstance<DetailListItemModel>())
     }
 
     /**

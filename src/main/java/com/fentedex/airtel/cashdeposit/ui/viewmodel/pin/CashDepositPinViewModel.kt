@@ -6,8 +6,8 @@ import com.fentedex.airtel.cashdeposit.data.repository.CashDepositPinRepository
 import com.fentedex.airtel.cashdeposit.data.repository.CashDepositLingualRepository as LingualRepository
 import app.result.DataResult
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
-import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation as CashDepositResult
-import com.fentedex.airtel.coremodule.data.model.lingual.IPinScreenTranslation as PinTranslation
+import translation.CashDepositResult
+import translation.PinTranslation
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
