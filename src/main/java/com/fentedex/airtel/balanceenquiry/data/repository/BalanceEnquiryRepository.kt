@@ -5,7 +5,7 @@ import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStor
 /**
  * Keyed by Int, the same key type that FilterWalletKey declares.
  */
-internal class BalanceEnquiryRepository(
+class BalanceEnquiryRepository(
     private val dataStoreMap: Map<Int, IBalanceEnquiryDataStore>
 ) {
 }

@@ -16,7 +16,7 @@ class BalanceEnquiryViewModelFactory(private val balanceEnquiryRepository: Balan
     /**
      * Each call builds a new view model around the handle it is given.
      */
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): BalanceEnquiryViewModel {
         return BalanceEnquiryViewModel(handle, balanceEnquiryRepository, balEnquiryLingualRepository, ioDispatcher)
     }
 }

@@ -384,4 +384,11 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
             msg, Snackbar.LENGTH_LONG
         ).show()
     }
+
+    /** The names the feature screens call these by: one step back, home (the dashboard), an error. */
+    fun navigateBack() = onBackPressed()
+
+    fun navigateToHome(balanceData: BalanceData? = null, intent: Intent? = null) = navigateToDashboard(balanceData, intent)
+
+    fun showErrorMessage(msg: String) = showMessage(msg)
 }

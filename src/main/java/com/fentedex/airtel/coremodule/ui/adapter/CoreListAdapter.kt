@@ -24,7 +24,7 @@ class CoreListAdapter @Inject constructor() : RecyclerView.Adapter<CoreListAdapt
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CoreListViewHolder {
         // The row is inflated without attaching, because RecyclerView adds it to parent itself.
         // Every row uses the same layout.
-        val viewDataBinding: ListItemBinding = DataBindingUtil.inflate(LayoutInflaterUtils.toInflater(parent, "parent"), R.layout.core_list_item, parent, false)
+        val viewDataBinding: ListItemBinding = DataBindingUtil.inflate(LayoutInflaterUtils.createInflater(parent, "parent"), R.layout.core_list_item, parent, false)
         return CoreListViewHolder(viewDataBinding)
     }
 

@@ -22,7 +22,7 @@ class TransactionListAdapter @Inject constructor() :
         // attachToParent is false because RecyclerView attaches the row itself. viewType is
         // ignored, so every row uses one layout.
         val viewDataBinding = DataBindingUtil.inflate<TxnListItemBinding>(
-            LayoutInflaterUtils.toInflater(parent, "parent"),
+            LayoutInflaterUtils.createInflater(parent, "parent"),
             R.layout.`coremodule_item_txn_list`, parent, false
         )
         return TransactionViewHolder(viewDataBinding)
@@ -60,8 +60,8 @@ class TransactionListAdapter @Inject constructor() :
             // Screen readers announce these descriptions instead of the visible key and value
             // text.
             with(binding) {
-                tvKey.contentDescription = item.keyDescription
-                tvValue.contentDescription = item.valueDescription
+                primaryText.contentDescription = item.keyDescription
+                secondaryText.contentDescription = item.valueDescription
             }
         }
     }
