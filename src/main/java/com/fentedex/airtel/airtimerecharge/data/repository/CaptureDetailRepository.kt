@@ -1,8 +1,8 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
 import dratavio.CaptureDetailDataStore
-import msisdn.SummaryItem
-import msisdn.VerifyMsisdnRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.verifymsisdn.VerifyMsisdnResponseModel as SummaryItem
+import com.fentedex.airtel.airtimerecharge.data.model.verifymsisdn.VerifyMsisdnRequestModel
 import app.result.DataResult
 import javax.inject.Inject
 
@@ -14,6 +14,6 @@ class CaptureDetailRepository @Inject constructor(
     * The request goes straight to the data store; the MSISDN is not validated here.
     */
    suspend fun verifyMsisdn(verifyMsisdnRequestModel: VerifyMsisdnRequestModel): DataResult<SummaryItem>{
-        return captureDetailDataStore.verifyMsisdn(verifyMsisdnRequestModel)
+        return captureDetailDataStore.validateMSISDN(verifyMsisdnRequestModel)
     }
 }

@@ -26,7 +26,7 @@ class BundleTransactionStatusActivity : AirtimeRechargeActivity() {
         // Injection must run before the first access of statusViewModel in setUpBinding, because
         // the lazy delegate reads the lateinit viewModelFactory and would throw if it were still
         // unset.
-        RechargeLibComponentHolder.getDaggerRechargeLibComponent().inject(this)
+        RechargeLibComponentHolder.getDaggerRechargeLibComponent().injectBundleTransactionStatusActivity(this)
         setUpBinding(statusViewModel)
         binding.setShowHeader(true)
         binding.setTitleData(statusViewModel.bundleNameLiveData)

@@ -32,7 +32,7 @@ class RechargeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        RechargeLibComponentHolder.getDaggerRechargeLibComponent().inject(this)
+        RechargeLibComponentHolder.getDaggerRechargeLibComponent().injectRechargeActivity(this)
 
         val binding = DataBindingUtil.setContentView<AirtimerechargeActivityRechargeBinding>(
             this,

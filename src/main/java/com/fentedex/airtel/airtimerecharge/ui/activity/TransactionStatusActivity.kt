@@ -23,7 +23,7 @@ class TransactionStatusActivity : AirtimeRechargeActivity() {
         super.onCreate(savedInstanceState)
         // The factory is lateinit, so injection must come before statusViewModel is first used in
         // setupObservers.
-        RechargeLibComponentHolder.getDaggerRechargeLibComponent().inject(this)
+        RechargeLibComponentHolder.getDaggerRechargeLibComponent().injectTransactionStatusActivity(this)
         setupObservers(
             transactionViewModel = statusViewModel
         )

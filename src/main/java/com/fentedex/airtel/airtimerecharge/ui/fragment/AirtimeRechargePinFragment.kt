@@ -52,7 +52,7 @@ class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
      * base class can touch the view models.
      */
     override fun onAttach(context: Context) {
-        RechargeLibComponentHolder.getDaggerRechargeLibComponent().inject(this)
+        RechargeLibComponentHolder.getDaggerRechargeLibComponent().injectAirtimeRechargePinFragment(this)
         super.onAttach(context)
     }
 

@@ -34,7 +34,7 @@ class AllBundleFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Must run before the view model is first touched in onViewCreated, or the lateinit
         // factory throws.
-        RechargeComponentInitializer.getComponent().inject(this)
+        RechargeComponentInitializer.getComponent().injectAllBundleFragment(this)
     }
 
     override fun onCreateView(

@@ -40,7 +40,7 @@ open class BundleBaseFragment : BaseFragment(), OnListItemClickListener<IBundleD
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RechargeComponentInitializer.getComponent().inject(this)
+        RechargeComponentInitializer.getComponent().injectBundleBaseFragment(this)
     }
 
     final override fun onCreateView(

@@ -44,7 +44,7 @@ class BundleRechargePinFragment : BasePinBottomSheetFragment() {
     override fun onAttach(context: Context) {
         // Injection must run before the view-model delegates are first read in onCreate, because
         // their factories come from the injected providers.
-        RechargeLibComponentHolder.getComponent().inject(this)
+        RechargeLibComponentHolder.getComponent().injectBundleRechargePinFragment(this)
         super.onAttach(context)
     }
 

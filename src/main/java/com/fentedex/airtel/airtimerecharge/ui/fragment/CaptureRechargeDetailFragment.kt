@@ -402,7 +402,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so both factories are set before the lazy view
         // models are first read in onCreateView.
-        RechargeComponentInitializer.getComponent().inject(this)
+        RechargeComponentInitializer.getComponent().injectCaptureRechargeDetailFragment(this)
         super.onAttach(context)
     }
 

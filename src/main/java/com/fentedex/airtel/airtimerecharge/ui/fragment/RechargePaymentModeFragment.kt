@@ -48,7 +48,7 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
     override fun onAttach(context: Context) {
         // Injection has to come first, because the view model delegates read viewModelFactory the
         // first time they are accessed.
-        RechargeComponentInitializer.getComponent().inject(this)
+        RechargeComponentInitializer.getComponent().injectRechargePaymentModeFragment(this)
         super.onAttach(context)
     }
 

@@ -49,7 +49,7 @@ open class SearchBundleBaseFragment : BaseFragment(), OnListItemClickListener<IB
         super.onCreate(savedInstanceState)
         // This fills factory, which the viewModel delegate reads lazily, so it must run before
         // anything touches viewModel.
-        RechargeComponentInitializer.getComponent().inject(this)
+        RechargeComponentInitializer.getComponent().injectSearchBundleBaseFragment(this)
     }
 
     override fun onCreateView(
