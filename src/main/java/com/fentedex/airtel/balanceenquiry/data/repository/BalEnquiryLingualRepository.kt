@@ -3,7 +3,7 @@ package com.fentedex.airtel.balanceenquiry.data.repository
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.balance.api.BalanceEnquiryApi
 import javax.inject.Inject
-import translation.Translation
+import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnquiry as Translation
 
 class BalEnquiryLingualRepository @Inject constructor(private val balEnquiryLingualDataStore: BalanceEnquiryApi) {
     suspend fun getTranslation(walletType: WalletTypeLogin): Translation {
