@@ -4,15 +4,16 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What one PIN step shows and checks: its titles and hint, the PIN length, and the messages for a
- * PIN of the wrong length or one that does not match the PIN it confirms.
+ * What the PIN entry screen shows and checks: its toolbar title, PIN title and hint, the PIN's
+ * length, and the messages for a mismatched or short PIN. Parcelable, as the screen gets it through
+ * its arguments.
  */
 @Parcelize
 data class GetPinFragmentModel(
     val toolbarTitle: String,
-    val pinTitle: String?,
-    val pinHint: String?,
+    val pinTitle: String,
+    val pinHint: String,
     val pinLength: Int,
-    val pinMismatchError: String?,
-    val invalidLengthError: String?
+    val pinMismatchError: String? = null,
+    val invalidLengthError: String? = null
 ) : Parcelable

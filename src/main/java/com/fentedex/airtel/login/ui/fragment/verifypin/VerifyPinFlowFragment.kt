@@ -46,7 +46,7 @@ class VerifyPinFlowFragment : BaseFragment(),
          * Children are not added to the back stack, so Back does not pop them one by one.
          */
         private fun showFragment(parent: VerifyPinFlowFragment, child: BaseFragment) {
-            showFragment(child, parent.binding!!.rootLayout.id, parent.childFragmentManager, addToBackStack = false)
+            showFragment(child, parent.binding!!.rootLayout.id, parent.childFragmentManager, isAddToBackStack = false)
         }
 
         /**
@@ -64,13 +64,13 @@ class VerifyPinFlowFragment : BaseFragment(),
         if(viewModel.isRmnChange){
             s?.let { viewModel.enteredRmn = it }
             viewModel.rmnChangeActionModel = actionModel
-            profileId = actionModel!!.profileCredential.profileId
-            credType = actionModel.profileCredential.credType
+            profileId = actionModel!!.profile.profileId
+            credType = actionModel.profile.credType
         }
 
         // An OTP is requested only for credentials in NOT_VERIFY. Any other state does nothing
         // here.
-        if(actionModel!!.profileCredential.credState == UserProfileCredState.NOT_VERIFY){
+        if(actionModel!!.profile.credState == UserProfileCredState.NOT_VERIFY){
             viewModel.getOtpForVerifyFlow(verifyProfileFlow, actionModel)
         }
     }
@@ -82,7 +82,7 @@ class VerifyPinFlowFragment : BaseFragment(),
      */
     override fun onVerifyOtpResult(actionModel: ProfileAction.ProfileLinkActionModel?, type: String?) {
         removeFragmentByTag(childFragmentManager, "VerifyOtpFragment")
-        if (actionModel != null && actionModel.profileCredential.credState == UserProfileCredState.NOT_VERIFY) {
+        if (actionModel != null && actionModel.profile.credState == UserProfileCredState.NOT_VERIFY) {
             viewModel.getOtpForVerifyFlow(VerifyProfileFlow.VERIFY_OTP, actionModel)
         }
     }
@@ -133,7 +133,7 @@ class VerifyPinFlowFragment : BaseFragment(),
     ): View {
         binding = FragmentVerifyPinFlowLayoutBinding.inflate(inflater, container, false)
         binding!!.lifecycleOwner = this.viewLifecycleOwner
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         return binding!!.root
     }
 

@@ -77,7 +77,7 @@ class MSISDNVerificationViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val localLingual: MSISDNVerificationFragmentLingualModel =
-                lingualRepository.getPersistedVerification() as MSISDNVerificationFragmentLingualModel
+                lingualRepository.lingualDataStore.getMSISDNVerificationFragmentTranslation()
             val localConfig = configRepository.getVerifyMsisdnConfig()
 
 
@@ -87,7 +87,7 @@ class MSISDNVerificationViewModel(
 
 
 
-                subtitle.value = localLingual.proceedButtonText
+                subtitle.value = localLingual.proceedBtnText
                 heading.value =localLingual.msisdnHint
                 // Legacy mode keeps the HTML block spacing. The link spans are then rebuilt
                 // without underline.
@@ -169,7 +169,7 @@ class MSISDNVerificationViewModel(
 
             when (val response = loginRepository.verifyMsisdn(param)) {
                 is ResponseWrapper.Success<*> -> handleVerifyMsisdnResponse(response.data as MSISDNVerificationResponse)
-                is ResponseWrapper.Error -> genericErrorMessage.postValue(response.errorData.detail)
+                is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(response.errorData.detail)
             }
             loading.postValue(false)
 
@@ -186,12 +186,12 @@ class MSISDNVerificationViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            val localLingual = lingualRepository.getPersistedVerification() as MSISDNVerificationFragmentLingualModel
+            val localLingual = lingualRepository.lingualDataStore.getMSISDNVerificationFragmentTranslation()
 
             lingual.postValue(localLingual)
 
             viewModelScope.launch(mainDispatcher) {
-                subtitle.value = localLingual.proceedButtonText
+                subtitle.value = localLingual.proceedBtnText
                 heading.value =localLingual.msisdnHint
                 val html: Spanned = Html.fromHtml(localLingual.tncAndPrivacyPolicyText, Html.FROM_HTML_MODE_LEGACY)
                 val finalText = html.replaceUrlSpansWithNoUnderline()
