@@ -1,6 +1,10 @@
 package com.fentedex.airtel.login.data.model.local
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** The steps of de-linking a profile, in order. */
-enum class DelinkProfileActionSequence {
+@Parcelize
+enum class DelinkProfileActionSequence : Parcelable {
     CONFIRMATION_DIALOG, VERIFY_PIN
 }
