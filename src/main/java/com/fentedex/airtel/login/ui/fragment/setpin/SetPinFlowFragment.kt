@@ -47,7 +47,7 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
 
     @Inject lateinit var viewModelFactory : MapViewModelFactory
 
-    private val viewModel by createViewModelLazy(SetPinFlowFragmentViewModel::class, { viewModelStore }, {viewModelFactory})
+    private val viewModel by createViewModelLazy(SetPinFlowFragmentViewModel::class, { viewModelStore }, factoryProducer = {viewModelFactory})
 
     private var showLanguageDropDown = false
 
@@ -60,7 +60,7 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
      * Exposes the temporary-PIN lingual data, and onRetry reloads the same source.
      */
     override fun getLiveData(): LiveData<*> {
-        return viewModel.tempPinConfigLinguals
+        return viewModel.getTemporaryPinTranslationModelLiveData()
     }
 
     /**
@@ -88,8 +88,8 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelableArrayList("REQUEST_SEQUENCE_KEY",viewModel.requestSequence)
-        outState.putBundle("RESULT_KEY", BundleConverter.mapToBundle(viewModel.results) { it.name })
+        outState.putParcelableArrayList("REQUEST_SEQUENCE_KEY",viewModel.getRequestSequence())
+        outState.putBundle("RESULT_KEY", BundleConverter.mapToBundle(viewModel.getResults()) { it.name })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
 
         val actionModel: ProfileAction.ProfileLinkActionModel? =
             arguments?.getParcelable(profileActionModelKey)
-        viewModel.setProfileActionModel(actionModel)
+        viewModel.profileActionModel = actionModel
         // Without an action model no observers are registered, so the flow never advances past
         // this screen.
         actionModel?.let{
@@ -136,8 +136,8 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
                 }
             }
 
-        if (sequence?.isNotEmpty() == true) viewModel.requestSequence = sequence
-        if (results.isNotEmpty()) viewModel.results = ConcurrentHashMap(results)
+        if (sequence?.isNotEmpty() == true) viewModel.setRequestSequence(sequence)
+        if (results.isNotEmpty()) viewModel.setResults(ConcurrentHashMap(results))
     }
 
     override fun onRetry() {
@@ -147,11 +147,11 @@ class SetPinFlowFragment : SnackbarBaseFragment() , LiveDataSource{
     private fun observeViewModel() {
         // Observers use the view lifecycle, so they are dropped in onDestroyView and added again
         // by the next onViewCreated. A parent that is not a ProfileLinkCallback gets no notice.
-        viewModel.actionCompleteObserver.observe(viewLifecycleOwner,{
-            (parentFragment as? ProfileLinkCallback)?.onProfileLinked(viewModel.linkActionModel)
+        viewModel.getActionCompleteObserver().observe(viewLifecycleOwner,{
+            (parentFragment as? ProfileLinkCallback)?.onProfileLinked(viewModel.getLinkActionModel())
         })
 
-        viewModel.actionObserver.observe(viewLifecycleOwner,  Observer<Pair<SetPinActionSequence, Any>> {
+        viewModel.getActionObserver().observe(viewLifecycleOwner,  Observer<Pair<SetPinActionSequence, Any>> {
             when (it.first) {
                 SetPinActionSequence.TEMPORARY_PIN -> {
                     val pendingModel: GetPinFragmentModel? = it.second as? GetPinFragmentModel
