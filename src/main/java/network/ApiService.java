@@ -4,7 +4,7 @@ import app.ebb.model.CorporateDetailsRequestModel;
 import app.ebb.model.ListCorporateRequestModel;
 
 import corporate.CorporateDetailsResponseModel;
-import corporate.CorporateListResponse;
+import app.corporate.CorporateListResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,11 +4,11 @@ import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import datasource.CorporateRemoteDataSource
+import network.ApiService
 import app.ebb.model.CorporateDetailsRequestModel
 import app.ebb.model.ListCorporateRequestModel
 import corporate.CorporateDetailsResponseModel
-import corporate.CorporateListResponse
+import app.corporate.CorporateListResponse
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ class CorporateRemoteDataSourceImpl(
     private val headerRepository: HeaderRepository,
     private val postService: SolveTorService,
     private val iLocalDataGetter: IFeatureFlagStore
-) : CorporateRemoteDataSource {
+) : ApiService {
 
 
     override suspend fun getCorporateDetails(corporateRequestModel: CorporateDetailsRequestModel): Response<CorporateDetailsResponseModel> {
@@ -30,7 +30,7 @@ class CorporateRemoteDataSourceImpl(
     }
 
 
-    override suspend fun getTalroTroList(listCorporateRequestModel: ListCorporateRequestModel): Response<CorporateListResponse> {
+    override suspend fun listCorporates(listCorporateRequestModel: ListCorporateRequestModel): Response<CorporateListResponse> {
         // Same lookup keyed "search_company"; renaming either key changes the URL posted to.
         val url = iLocalDataGetter.getFeatureValue(AppFeature.CORPORATE_ACTIVATION, "search_company")
         return postService.postTalroTroRequest(url, headerRepository.getAuthorizationHeader(), listCorporateRequestModel)
