@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ViewModelCreator<T extends ViewModel> {
+// The same creator that coremodule's ScopedViewModelFactory takes, under the name the factories implement.
+public interface ViewModelCreator<T extends ViewModel> extends coremodule.viewmodel.ViewModelCreator2<T> {
     @NotNull
     T create(@NotNull SavedStateHandle handle);
 }
