@@ -23,6 +23,7 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import app.di.component.ActivityComponent
+import com.norvolin.kyc.utils.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -65,7 +66,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
         viewModel.updateSavedFormConfigDto(list, "re_registration_barred_manually")
     }
     private fun moveToSuccessScreen(model: SuccessApiResponseMsgAndIdModel){
-        showMessageDialog(model.msgId, model.msg)
+        moveToSuccess(model.msgId, model.msg)
         finish()
     }
 
@@ -74,10 +75,10 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
     }
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        val extendedPermissions = getExtendedPermissions()
+        val extendedPermissions = getBaseViewModel().getFormData()
         // Permission entries are merged into the request body and replace any keys of the same
         // name.
-        apiInfo.body.putAll(extendedPermissions)
+        apiInfo.body = apiInfo.body + extendedPermissions
         viewModel.getApiResult(apiInfo)
     }
 
@@ -85,7 +86,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
         lifecycleScope.launch {
             // Network errors are not shown here; only other API errors are translated and shown.
             if (!hasNetworkError) {
-                val message = translateMessage(apiErrorMessage)
+                val message = apiErrorMessage.translate()
                 showError(message) // Error display
             }
         }
@@ -94,7 +95,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
     /**
      * This throws if the data map LiveData has no value yet.
      */
-    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.getDataMapLiveData().value!!
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.dataMapLiveData.value!!
 
     private fun showError(message: String?){
         showSnackbar(message.toString(), logTag)
@@ -163,22 +164,22 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
         logger.i(logTag, json)
 
         // Handle backed Pages data (initial)
-        observe(appCompatActivity = this, liveData = viewModel.getFormPages()) { list -> handleLiveData(list) }
+        observe(owner = this, liveData = viewModel.formPages) { list -> handleLiveData(list) }
 
         // Handle error
-        observe(appCompatActivity = this, liveData = viewModel.getErrorMessage()) { message -> showError(message) }
+        observe(owner = this, liveData = viewModel.errorMessage) { message -> showError(message) }
 
         // Handle logout
-        observe(appCompatActivity = this, liveData = viewModel.getMessageData()) { message -> logoutMove(message) }
+        observe(owner = this, liveData = viewModel.getMessageData()) { message -> logoutMove(message) }
 
         // Handle success response
-        observe(appCompatActivity = this, liveData = viewModel.getApiResponse()) { apiResponseMsgAndIdModel -> moveToSuccessScreen(apiResponseMsgAndIdModel) }
+        observe(owner = this, liveData = viewModel.apiResponse) { apiResponseMsgAndIdModel -> moveToSuccessScreen(apiResponseMsgAndIdModel) }
 
         // Handle form loading state
-        observe(appCompatActivity = this, liveData = viewModel.getLoadingState()) { isLoading -> changeUiInteraction(isLoading) }
+        observe(owner = this, liveData = viewModel.getLoadingState()) { isLoading -> changeUiInteraction(isLoading) }
 
         // Handle local data Pages data
-        observe(appCompatActivity = this, liveData = viewModel.getSavedPages()) { list -> handleSavedLayoutPageLiveData(list) }
+        observe(owner = this, liveData = viewModel.pages) { list -> handleSavedLayoutPageLiveData(list) }
     }
 
     override fun onDestroy() {

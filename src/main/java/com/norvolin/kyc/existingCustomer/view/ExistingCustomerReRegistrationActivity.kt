@@ -25,9 +25,10 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listeners.DynamicFormListener
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
+import com.norvolin.kyc.utils.translate
 
-class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), DynamicFormListener {
+class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,32 +63,32 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
         bindingImpl.existingCustomerViewModel = viewModel
         bindingImpl.lifecycleOwner = this
 
-        observe(this, viewModel.pagesLiveData, ::handleLiveData)
-        observe(this, viewModel.successLiveData, ::moveToSuccessScreen)
+        observe(this, viewModel.formPagesLiveData, ::handleLiveData)
+        observe(this, viewModel.apiMessageLiveData, ::moveToSuccessScreen)
         observe(this, viewModel.errorMessage, ::showError)
         observe(this, viewModel.messageData, ::logoutMove)
-        observe(this, viewModel.getSavedLayoutPageLiveData(), ::handleSavedLayoutPageLiveData)
+        observe(this, viewModel.pages, ::handleSavedLayoutPageLiveData)
         observe(this, viewModel.loadingState, ::changeUiInteraction)
-        observe(this, viewModel.offlineSavedLiveData, ::onOfflineDataSavedForOfflineSync)
+        observe(this, viewModel.loadingLiveData, ::onOfflineDataSavedForOfflineSync)
 
         // Setup toolbar
         setupToolbar(bindingImpl.toolbar)
 
         // On recreation, the view model restores its own state. On a fresh start, the old session
-        // data is cleared first and then seeded from CustomerDetailFragment.masterData.
+        // data is cleared first and then seeded from CustomerDetailFragment.sharedData.
         if (savedInstanceState != null) {
             logger.i("Tag ReRegistrationActivity", "activity recreated getting saved data")
-            viewModel.restoreState()
+            viewModel.refreshUserData()
         } else {
             logger.i("Tag ReRegistrationActivity", "activity fresh created saveInstance bundle is null")
             viewModel.invalidateFormSessionData()
-            viewModel.formData.putAll(CustomerDetailFragment.masterData)
+            viewModel.formData.putAll(CustomerDetailFragment.sharedData)
         }
     }
 
     private fun handleLiveData(pages: List<FormConfigDto.Page>) {
         this.formPages = pages
-        setupPages(pages)
+        showFormPages(pages)
     }
 
     private fun handleSavedLayoutPageLiveData(layout: List<FormConfigDto.Page>) {
@@ -96,7 +97,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
     }
 
     private fun moveToSuccessScreen(response: SuccessApiResponseMsgAndIdModel) {
-        showInfoMessage(response.msgId, response.msg)
+        moveToSuccess(response.msgId, response.msg)
         finish()
     }
 
@@ -123,7 +124,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
 
     private fun onOfflineDataSavedForOfflineSync(saved: Boolean) {
         if (saved) {
-            showInfoMessage(AppStrings.getLingual("OfflineDataSavedMsg"), AppStrings.getLingual("CurrentStateForOfflineRecordSaved"))
+            moveToSuccess(AppStrings.getLingual("OfflineDataSavedMsg"), AppStrings.getLingual("CurrentStateForOfflineRecordSaved"))
             this.finish()
         }
     }
@@ -148,8 +149,8 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // Common params are merged into the body, replacing any request value with the same key.
-        apiInfo.body.putAll(getCommonParams())
-        viewModel.executeApi(apiInfo, callback)
+        apiInfo.body = apiInfo.body + getBaseViewModel().getFormData()
+        viewModel.getApiResult(apiInfo, callback)
     }
 
     override fun actionCheckProceedNext(callback: CentralActionRouter.Callback, isLocallySaved: Boolean, errorMessage: String) {
@@ -157,7 +158,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
             // The error is shown only when the data was not saved locally; the callback is not
             // invoked here.
             if (!isLocallySaved)
-                showError(translateError(errorMessage))
+                showError(errorMessage.translate())
         }
     }
 
@@ -167,7 +168,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), Dynami
 
     override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // This throws if formDataLiveData has no value yet.
-        return viewModel.formDataLiveData.value!!
+        return viewModel.reactiveDataLiveData.value!!
     }
 
     override fun getBaseViewModel(): DynamicBaseViewModel {

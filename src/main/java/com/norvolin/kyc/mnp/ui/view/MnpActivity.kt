@@ -24,9 +24,10 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.ui.TabFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listeners.FormActionListener
+import com.bravatix.viewgenerator.interfaces.DataProviderContract
+import com.norvolin.kyc.utils.translate
 
-class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
+class MnpActivity: DynamicFormBaseActivity(), DataProviderContract {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -80,7 +81,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
 
     private fun handleSavedLayoutPageLiveData(pages: List<Page>) {
         logger.info(mTAG, "handleSavedLayoutPageLiveData called")
-        viewModel.updateSavedFormConfigDto(pages = pages, context = this)
+        viewModel.updateSavedFormConfigDto(formConfigDto = pages, context = this)
     }
 
     private fun moveToSuccessScreen(response: NewCustomerRegistrationResponse) {
@@ -92,7 +93,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
         // A false result leaves the user on the form.
         if(data){
             // If the lingual model is not loaded, both messages passed on are null.
-            moveToSuccess((viewModel.lingualLiveData.value as MNPLingualModel?)?.OfflineDataSavedMessage, (viewModel.lingualLiveData.value as MNPLingualModel?)?.CurrentStateOfOfflineRecordSavedMessage)
+            moveToSuccess((viewModel.lingualLiveData.value as MNPLingualModel?)?.offlineDataSavedMessage, (viewModel.lingualLiveData.value as MNPLingualModel?)?.currentStateOfOfflineRecordSavedMessage)
             finish()
         }
     }
@@ -118,7 +119,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
     override fun onApiRequest(apiInfo: ApiAttrs, onResponse: CentralActionRouter.Callback?) {
         // Request params are merged into the form body and replace any form value with the same
         // key.
-        apiInfo.getBody().putAll(buildRequestParams())
+        apiInfo.body = apiInfo.body + getBaseViewModel().getFormData()
         viewModel.checkNetworkAndGetApiResult(apiInfo, this, onResponse)
     }
 
@@ -130,7 +131,7 @@ class MnpActivity: DynamicFormBaseActivity(), FormActionListener {
         lifecycleScope.launch {
             if (!isTabs) {
                 // Tabbed forms show no error here.
-                showError(checkProceedNext(errorMessage))
+                showError(errorMessage.translate())
             }
         }
     }
