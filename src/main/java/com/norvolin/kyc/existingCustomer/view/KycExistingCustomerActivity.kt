@@ -155,15 +155,15 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         readIntentExtras()
 
         observeViewModel()
-        bindDataStore(viewModel.dataStore)
+        bindDataStore(viewModel.getDataMap())
 
         // Prepaid-to-hybrid loads its prerequisite data first. The form config is fetched later,
         // only when prepaidPageLoadLiveData emits true (see handlePrepaidToHybridPageLoad).
         if (pageLayoutCode == "existing_customer_prepaid_to_hybrid"){
             val mobileNumber = intent.getStringExtra(EXISTING_MOBILE_NUMBER)
-            viewModel.loadPrepaidToHybrid(mobileNumber ?: "")
+            viewModel.getHybridEligibilityServiceCall(mobileNumber ?: "")
         } else {
-            viewModel.fetchFormConfig(pageLayoutCode)
+            viewModel.fetchDynamicDataFromLocal(pageLayoutCode)
         }
 
         // Both fetches above are already started when the saved data is restored or the session is
@@ -178,7 +178,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
             viewModel.invalidateFormSessionData()
             // On a fresh start the form session is cleared first, then seeded with the app labels,
             // so the labels survive the reset.
-            viewModel.formData.putAll(CustomerDetailFragment.getAppLabelsInfo())
+            viewModel.formData.putAll(CustomerDetailFragment.sharedData)
         }
     }
 
@@ -195,19 +195,19 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         // the string "null" and toFloat throws. Values are rounded to whole units, e.g. "149.5"
         // becomes "150" and "149.4" becomes "149".
         val billingText1 =
-            viewModel.dataStore.get(TOTAL_AMOUNT_TO_DEDUCT).toString().toFloat().roundToLong().toString()
+            viewModel.getDataMap().get(TOTAL_AMOUNT_TO_DEDUCT).toString().toFloat().roundToLong().toString()
         // planName, currency and msisdn must be Strings in the store, or the cast throws.
-        val finalPlan = viewModel.dataStore.get("planName") as String
+        val finalPlan = viewModel.getDataMap().get("planName") as String
         val planPrice =
-            "${viewModel.dataStore.get(PLAN_CHARGES)}".toFloat().roundToLong().toString()
-        val currencyCode = viewModel.dataStore.get("currency") as String
-        val msisdn = viewModel.dataStore.get("msisdn") as String
+            "${viewModel.getDataMap().get(PLAN_CHARGES)}".toFloat().roundToLong().toString()
+        val currencyCode = viewModel.getDataMap().get("currency") as String
+        val msisdn = viewModel.getDataMap().get("msisdn") as String
         val backendData = pair.first
         val postpaidData = backendData.postpaidRechargeData
         // Benefits stay null when absent. The prepaid path at 224 instead requires a String.
         val benefits =
-            if (viewModel.dataStore.get(TOTAL_BENEFITS) != null) {
-                viewModel.dataStore.get(TOTAL_BENEFITS) as String
+            if (viewModel.getDataMap().get(TOTAL_BENEFITS) != null) {
+                viewModel.getDataMap().get(TOTAL_BENEFITS) as String
             } else {
                 null
             }
@@ -219,8 +219,8 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
             date = postpaidData?.txnDateTime,
             currencyCode = currencyCode,
             benefits = benefits,
-            securityDeposit = "${viewModel.dataStore.get(SECURITY_DEPOSIT)}",
-            walletAmount = "${viewModel.dataStore.get("psbWalletAmount")}",
+            securityDeposit = "${viewModel.getDataMap().get(SECURITY_DEPOSIT)}",
+            walletAmount = "${viewModel.getDataMap().get("psbWalletAmount")}",
             planCharges = planPrice
         )
 
@@ -372,14 +372,14 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
     }
 
     private fun moveToSuccessScreen(response: SuccessApiResponseMsgAndIdModel) {
-        openSuccessScreen(response.msgId, response.msg)
+        moveToSuccess(response.msgId, response.msg)
         finish()
     }
 
     private fun observeViewModel() {
-        observe(this, viewModel.pagesLiveData) { handleLiveData(it) }
-        observe(this, viewModel.prepaidPageLoadLiveData) { handlePrepaidToHybridPageLoad(it)}
-        observe(this, viewModel.successLiveData) { moveToSuccessScreen(it)}
+        observe(this, viewModel.getPagesLiveData) { handleLiveData(it) }
+        observe(this, viewModel.isEligibilityPassed) { handlePrepaidToHybridPageLoad(it)}
+        observe(this, viewModel.submitResult) { moveToSuccessScreen(it)}
         observe(this, viewModel.errorMessage) { showError(it) }
         observe(this, viewModel.loading) { showErrorBalnceEnquiry(it)}
         observe(this, viewModel.hybridErrorLiveData) { showErrorHybrid(it)}
@@ -388,8 +388,8 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         observe(this, viewModel.errorMessage2) { showDialogueAndFinish(it) }
         observe(this, viewModel.pages) { pageData -> handleSavedLayoutPageLiveData(pageData) }
         observe(this, viewModel.loadingState) { loading -> changeUiInteraction(loading) }
-        observe(this, viewModel.prepaidToHybridSuccessLiveData) { prepaidToHybridResponse -> handlePrepaidToHybridSuccess(prepaidToHybridResponse)}
-        observe(this, viewModel.ebbSubmissionLiveData) { ebbResponsePair -> ebbFinalSubmissionSuccess(ebbResponsePair)}
+        observe(this, viewModel.eligibilityResponse) { prepaidToHybridResponse -> handlePrepaidToHybridSuccess(prepaidToHybridResponse)}
+        observe(this, viewModel.getEbbSubmissionResult) { ebbResponsePair -> ebbFinalSubmissionSuccess(ebbResponsePair)}
     }
 
     override fun getOperationType(): String? = intent.getStringExtra("operation_type")
@@ -403,14 +403,14 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
     /**
      * This throws if called before the view model has published a data store.
      */
-    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.dataStoreLiveData.value!!
+    override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore = viewModel.getDataMapLiveData.value!!
     fun registerCallback(callback: CentralActionRouter.Callback) = viewModel.getValidatedOtp(callback)
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
         // Current form values are merged into the request body and overwrite any keys already set
         // there.
-        val body = getFormValues()
-        apiInfo.body.putAll(body)
+        val body = getBaseViewModel().getFormData()
+        apiInfo.body = apiInfo.body + body
         viewModel.callApi(apiInfo, processName, callback)
     }
 
@@ -476,7 +476,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         // true continues to the form config for the stored layout code, and false leaves the
         // screen.
         if (prepaidPageLoad) {
-            viewModel.fetchFormConfig(pageLayoutCode)
+            viewModel.fetchDynamicDataFromLocal(pageLayoutCode)
         } else {
             finish()
         }
