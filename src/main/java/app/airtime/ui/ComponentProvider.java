@@ -1,6 +1,6 @@
 package app.airtime.ui;
 
-import com.fentedex.airtel.airtimerecharge.di.AirtimeRechargeComponent;
+import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
 )
 public interface ComponentProvider {
    @NotNull
-   AirtimeRechargeComponent getAirtimeRechargeComponent();
+   IRechargeDependencyProvider getAirtimeRechargeComponent();
 }

@@ -10,7 +10,7 @@ object RechargeLauncher {
         context: Context,
         provider: ComponentProvider,
     ) {
-        val rechargeDBHelper = provider.rechargeDbHelper
+        val rechargeDBHelper = provider.airtimeRechargeComponent
         RechargeLibComponentHolder.initialize(rechargeDBHelper)
 
         val intent = Intent(context, RechargeActivity::class.java)

@@ -9,7 +9,7 @@ import dagger.Component
 @BalanceEnquiryModuleScope
 @Component(modules = [BalanceEnquiryLibModule::class])
 
-internal interface BalanceEnquiryLibComponent {
+interface BalanceEnquiryLibComponent {
 
     /**
      * The module is passed in because its constructor takes an argument Dagger cannot supply.

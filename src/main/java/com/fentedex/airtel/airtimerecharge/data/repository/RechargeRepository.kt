@@ -1,7 +1,7 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
 import dratavio.AirtimeRechargeWithEvdDataSource
-import app.airtime.AirtimeRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class RechargeRepository @Inject constructor(
      * Same signature as the AM repository but backed by the EVD data source; the DataResult passes
      * through untouched.
      */
-    suspend fun fetchRechargeDetail(airtimeRequestModel: AirtimeRequestModel) : DataResult<RechargeTransactionDetail>{
-       return datastore.rechargeAirtime(airtimeRequestModel)
+    suspend fun fetchRechargeDetail(airtimeRequestModel: AirtimeRequestModel) : DataResult<RechargeTransactionDetail?>{
+       return datastore.airtimeRecharge(airtimeRequestModel)
     }
 }

@@ -5,7 +5,7 @@ import com.fentedex.airtel.coremodule.data.model.lingual.IPinScreenTranslation
 /**
  * forgetPasswordPinLabel is an extra field and not part of IPinScreenTranslation.
  */
-internal data class PinTranslationForBalanceEnquiry(
+data class PinTranslationForBalanceEnquiry(
     val enterPinLabel: String,
     val forgetPasswordLabel: String,
         val forgetPasswordPinLabel: String
