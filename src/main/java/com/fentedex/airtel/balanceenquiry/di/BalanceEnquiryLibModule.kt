@@ -4,7 +4,7 @@ import dagger.Module
 
 @Module
 @Suppress("unused")
-internal class BalanceEnquiryLibModule(private val dependencyProvider: BalanceEnquiryDepencencyProvider) {
+class BalanceEnquiryLibModule(private val dependencyProvider: BalanceEnquiryDepencencyProvider) {
 
 
 }

@@ -16,6 +16,11 @@ class ErrorCodes {
         const val blockedCode = 401
     }
 
+    /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */
+    object pinError {
+        fun code() = invalidPinCode
+    }
+
     /** Any other failure, such as a reply that holds no data. */
     object ANOTHER_ERROR {
         const val code = -3

@@ -16,7 +16,7 @@ class CashDepositDeepLinkHandler(private val moduleProviderImpl: ICashDepositPro
      * Returns true even when no activity resolves; returns false only if initialisation or launch
      * throws.
      */
-    override fun handleDeepLink(context: Context, intent: Intent?): Boolean {
+    override fun handleDeepLink(context: Context, intent: Intent): Boolean {
         return try {
             // Initialises the cash deposit component on every deep link, before the activity
             // starts.
@@ -31,6 +31,6 @@ class CashDepositDeepLinkHandler(private val moduleProviderImpl: ICashDepositPro
     }
 
     private fun init(){
-        CashDepositComponentInitializer.init(moduleProviderImpl.dependencyProvider)
+        CashDepositComponentInitializer.init(moduleProviderImpl.getDependencyProvider())
     }
 }

@@ -65,7 +65,7 @@ class RechargePaymentModeViewModel(
             _paymentModeTranslationData.value = translationData
             // Config is fetched once per ViewModel, and later calls reuse the cached value.
             if (_configLiveData.value == null) {
-                _configLiveData.value = configRepository.dataStore.getConfig()
+                _configLiveData.value = configRepository.getRechargeConfig()
             }
             if (rechargeEnterDetailModel?.isBundle == true) {
                 _bundleViewGroupVisibility.value = true
@@ -182,6 +182,8 @@ class RechargePaymentModeViewModel(
                 is ResponseWrapper.Error -> {
                     _snackBarMessage.value = res.errorData.message
                 }
+                // No entered detail, so no options were asked for.
+                null -> {}
             }
         }
     }

@@ -15,6 +15,10 @@ class TransactionStatusViewModel @Inject constructor(private val repository : Li
                                                      private val configRepository: RechargeConfigRepository,
                                                      context: Context) : RechargeDetailViewModel(context) {
 
+    /** The status screen's call: the texts of the screen for this recharge, then its detail rows. */
+    fun loadTransactionStatus(transactionDetail: RechargeTransactionDetail?, currency: String?, action: PinAction?,
+                              convertedCurrency: String?) = getScreenTranslations(transactionDetail, currency, action, convertedCurrency)
+
     fun getScreenTranslations(transactionDetail: RechargeTransactionDetail?, currency: String?, action: PinAction?,
                               convertedCurrency: String?) {
         // Launched on Main so progressVisibilityEvent is set on the main thread.

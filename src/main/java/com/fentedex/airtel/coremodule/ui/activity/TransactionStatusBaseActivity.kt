@@ -11,6 +11,7 @@ import com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionS
 import com.fentedex.airtel.coremodule.di.CoreModuleInitializer
 import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter
 import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionStatusBaseViewModel
+import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionSuccessViewModel
 
 abstract class TransactionStatusBaseActivity : BaseActivity() {
 
@@ -64,6 +65,31 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
             }
         )
     }
+
+    /** Shows the detail rows that a feature module's status view model posts once the job went through. */
+    fun setupObservers(transactionViewModel: TransactionSuccessViewModel) {
+        transactionViewModel.transactionSuccessLiveData.observe(this) { data ->
+            supportActionBar?.title = data.toolbarTitle
+            detailAdapter.details = data.detailList
+            detailAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** The rows go into the status layout's list. */
+    fun setupViews() {
+        binding?.detailsList?.adapter = detailAdapter
+    }
+
+    /** The names the other money modules' status screens call the two steps above by. */
+    fun observeViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+
+    fun setViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+
+    fun bindViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+
+    fun initAdapter() = setupViews()
+
+    fun initViews() = setupViews()
 
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.core_menu_home, menu)

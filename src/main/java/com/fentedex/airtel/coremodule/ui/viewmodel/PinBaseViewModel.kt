@@ -124,7 +124,7 @@ abstract class PinBaseViewModel : BaseViewModel() {
                     val errorLabel = if (translation is CashDepositResult) {
                         translation.errorLabel
                     } else ""
-                    showErrorToast(errorLabel, message, false)
+                    showErrorToast(errorLabel, message ?: "", false)
                     // Reached only for non-PIN errors; a PIN error never calls onApiProgress.
                     onApiProgress(false)
                 }
