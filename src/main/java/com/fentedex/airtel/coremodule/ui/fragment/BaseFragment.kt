@@ -2,17 +2,23 @@ package com.fentedex.airtel.coremodule.ui.fragment
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.WebViewActivity
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.Const
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
+import com.fentedex.airtel.coremodule.utils.ProgressState
 import com.google.android.material.snackbar.Snackbar
 
 abstract class BaseFragment : Fragment() {
 
     private var snackbar: Snackbar? = null
+
+    private var loaderView: View? = null
 
     fun notifyBaseActivity(){
         if (activity is BaseActivity)(activity as BaseActivity).navigateToSplash()
@@ -74,7 +80,43 @@ abstract class BaseFragment : Fragment() {
         snackbar?.show()
     }
 
+    /**
+     * Shows or hides a loader over the whole screen; while it shows, the host BaseActivity is in
+     * PROGRESS, so back and dashboard navigation wait for the call to end.
+     */
+    fun fullScreenLoader(show: Boolean) {
+        val host = activity ?: return
+        (host as? BaseActivity)?.progressState = if (show) ProgressState.PROGRESS else ProgressState.COMPLETED
+        val content = host.findViewById<ViewGroup>(android.R.id.content) ?: return
+        if (show && loaderView == null) {
+            loaderView = FrameLayout(host).apply {
+                isClickable = true
+                addView(ProgressBar(host), FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.CENTER))
+            }
+            content.addView(loaderView, ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        } else if (!show) {
+            loaderView?.let { content.removeView(it) }
+            loaderView = null
+        }
+    }
+
+    fun showLoader(show: Boolean) = fullScreenLoader(show)
+
+    /** An error to the user; with [onRetry] the snackbar stays and offers to try again. */
+    fun showError(msg: String?, onRetry: (() -> Unit)? = null) {
+        if (msg.isNullOrEmpty()) return
+        showSnackbar(msg, onRetry?.let { getString(android.R.string.ok) }, onRetry)
+    }
+
+    fun showGenericError(msg: String?) = showError(msg)
+
+    fun showGenericErrorMessage(msg: String?) = showError(msg)
+
     override fun onDestroyView() {
+        if (loaderView != null) fullScreenLoader(false)
         super.onDestroyView()
         // Dismissed with the view so an indefinite snackbar does not outlive the screen.
         snackbar?.dismiss()
