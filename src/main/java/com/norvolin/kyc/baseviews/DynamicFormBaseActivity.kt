@@ -147,7 +147,7 @@ import java.util.concurrent.ConcurrentHashMap
 import android.text.TextUtils
 import com.fentedex.airtel.airtimerecharge.di.RechargeComponentInitializer
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
-import com.fentedex.airtel.coremodule.ui.fragment.BasePinFragment
+import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.zalmevex.base_camera_module.data.result.IScanData
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
@@ -3439,7 +3439,7 @@ abstract class DynamicFormBaseActivity :
         builder.args.putBoolean("is_handle_success_callback", true)
         // The listener travels in the fragment arguments, so it must be Serializable.
         builder.args.putSerializable("HANDLE_SUCCESS_LISTENER", amPinBottomSheetListener)
-        val fragment: BasePinFragment = builder.build()
+        val fragment: BasePinBottomSheetFragment = builder.build()
         fragment.showDialog(supportFragmentManager, true)
 
     }
