@@ -66,30 +66,31 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
         )
     }
 
-    /** Shows the detail rows that a feature module's status view model posts once the job went through. */
-    fun setupObservers(transactionViewModel: TransactionSuccessViewModel) {
-        transactionViewModel.transactionSuccessLiveData.observe(this) { data ->
-            supportActionBar?.title = data.toolbarTitle
-            detailAdapter.details = data.detailList
+    /** The module screens set the list up once their views are ready. */
+    fun initViews() {
+        detailAdapter = TransactionDetailAdapter()
+        binding!!.detailsList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding!!.detailsList.adapter = detailAdapter
+    }
+
+    /** The module screens hand in their status view model; its receipt rows fill the list. */
+    fun bindViewModel(viewModel: TransactionSuccessViewModel) {
+        viewModel.transactionSuccessLiveData.observe(this, Observer { data ->
+            detailAdapter.details = data?.detailList ?: emptyList()
             detailAdapter.notifyDataSetChanged()
-        }
+        })
     }
 
-    /** The rows go into the status layout's list. */
-    fun setupViews() {
-        binding?.detailsList?.adapter = detailAdapter
-    }
+    /** The names the recharge and other money modules' status screens call the two steps above by. */
+    fun setupObservers(transactionViewModel: TransactionSuccessViewModel) = bindViewModel(transactionViewModel)
 
-    /** The names the other money modules' status screens call the two steps above by. */
-    fun observeViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+    fun observeViewModel(viewModel: TransactionSuccessViewModel) = bindViewModel(viewModel)
 
-    fun setViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+    fun setViewModel(viewModel: TransactionSuccessViewModel) = bindViewModel(viewModel)
 
-    fun bindViewModel(viewModel: TransactionSuccessViewModel) = setupObservers(viewModel)
+    fun setupViews() = initViews()
 
-    fun initAdapter() = setupViews()
-
-    fun initViews() = setupViews()
+    fun initAdapter() = initViews()
 
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.core_menu_home, menu)
