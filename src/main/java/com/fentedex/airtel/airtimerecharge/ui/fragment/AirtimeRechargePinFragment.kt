@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.AirtimeRechargeWithAmViewModel
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.AirtimeRechargeWithAmViewModelFactory
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.AirtimeRechargeWithEvdViewModel
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.AirtimeRechargeWithEvdViewModelFactory
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.am.AirtimeRechargeWithAmVM as AirtimeRechargeWithAmViewModel
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.am.AirtimeRechargeWithAmVMFactory as AirtimeRechargeWithAmViewModelFactory
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evd.AirtimeRechargeWithEvdVM as AirtimeRechargeWithEvdViewModel
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evd.AirtimeRechargeWithEvdVMFactory as AirtimeRechargeWithEvdViewModelFactory
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.coremodule.utils.PinAction.ACTION_AIRTIME_RECHARGE_WITH_AM
@@ -23,10 +23,10 @@ import coremodule.viewmodel.ScopedViewModelFactory
 class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
 
     @Inject
-    lateinit var vmFactoryAirtimeRechargeWithAm: pl.e<AirtimeRechargeWithAmViewModelFactory>
+    lateinit var vmFactoryAirtimeRechargeWithAm: dagger.Lazy<AirtimeRechargeWithAmViewModelFactory>
 
     @Inject
-    lateinit var vmFactoryAirtimeRechargeWithEvd: pl.e<AirtimeRechargeWithEvdViewModelFactory>
+    lateinit var vmFactoryAirtimeRechargeWithEvd: dagger.Lazy<AirtimeRechargeWithEvdViewModelFactory>
 
     /**
      * Lazy: the factory is only read on first access, which happens in onCreate after injection in
@@ -62,11 +62,11 @@ class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
         // the base PIN view model; any other or missing action leaves none registered.
         when (arguments?.getSerializable("action")) {
             ACTION_AIRTIME_RECHARGE_WITH_AM -> {
-                airtimeRechargeWithAmVm.initialize()
+                airtimeRechargeWithAmVm.getTranslation()
                 basePinViewModel = airtimeRechargeWithAmVm
             }
             ACTION_AIRTIME_RECHARGE_WITH_EVD -> {
-                airtimeRechargeWithEvdVm.initialize()
+                airtimeRechargeWithEvdVm.getTranslations()
                 basePinViewModel = airtimeRechargeWithEvdVm
             }
         }
@@ -78,7 +78,7 @@ class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
         // flag, null for strings.
         if (arguments?.getSerializable("action") == ACTION_AIRTIME_RECHARGE_WITH_AM) {
             arguments?.let {
-                airtimeRechargeWithAmVm.saveData(
+                airtimeRechargeWithAmVm.savePinArguments(
                     it.getSerializable("action") as? PinAction,
                     it.getString(BENEFICIARY_MSISDN_KEY), it.getDouble("amount"), it.getString("currency"), it.getString(
                         PAYMENT_MODE_NAME
@@ -89,7 +89,7 @@ class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
         } else if (arguments?.getSerializable("action") == ACTION_AIRTIME_RECHARGE_WITH_EVD) {
                // The e-voucher path does not pass the postpaid flag.
                arguments?.let {
-                   airtimeRechargeWithEvdVm.saveData(
+                   airtimeRechargeWithEvdVm.savePinArguments(
                        it.getSerializable("action") as? PinAction,
                        it.getString(BENEFICIARY_MSISDN_KEY), it.getDouble("amount"), it.getString("currency"), it.getString(
                            PAYMENT_MODE_NAME
@@ -116,7 +116,7 @@ class AirtimeRechargePinFragment : BasePinBottomSheetFragment() {
         } else {
             null
         }
-        startActivity(state)
+        state?.let { startActivity(it) }
         // Finishing the host means Back from the status screen does not return to PIN entry.
         activity?.finish()
     }

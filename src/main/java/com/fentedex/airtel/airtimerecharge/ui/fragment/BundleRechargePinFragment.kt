@@ -9,10 +9,10 @@ import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.EnteredRechargeDetailModel.BundleDetail
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.BundleTransactionStatusActivity
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.BundleRechargeWithAmViewModel
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.amount.BundleRechargeWithAmViewModelFactory
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.BundleRechargeWithEvdViewModel
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evoucher.BundleRechargeWithEvdViewModelFactory
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.am.BundleRechargeWithAmVM as BundleRechargeWithAmViewModel
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.am.BundleRechargeWithAmVMFactory as BundleRechargeWithAmViewModelFactory
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evd.BundleRechargeWithEvdVM as BundleRechargeWithEvdViewModel
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.evd.BundleRechargeWithEvdVMFactory as BundleRechargeWithEvdViewModelFactory
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
@@ -55,11 +55,11 @@ class BundleRechargePinFragment : BasePinBottomSheetFragment() {
         // and the screen-name call below is skipped.
         when (action) {
             PinAction.ACTION_BUNDLE_RECHARGE_WITH_AM -> {
-                bundleRechargeWithAmVm.initialize()
+                bundleRechargeWithAmVm.getTranslation()
                 basePinViewModel = bundleRechargeWithAmVm
             }
             PinAction.ACTION_BUNDLE_RECHARGE_WITH_EVD -> {
-                bundleRechargeWithEvdVm.initialize()
+                bundleRechargeWithEvdVm.getTranslations()
                 basePinViewModel = bundleRechargeWithEvdVm
             }
         }
@@ -125,7 +125,7 @@ class BundleRechargePinFragment : BasePinBottomSheetFragment() {
                 putExtra("action_key", arguments?.getSerializable("action"))
             }
         }
-        startActivity(intent)
+        intent?.let { startActivity(it) }
         // Finishing the host means pressing back from the status screen does not return to this
         // PIN screen.
         activity?.finish()
