@@ -1,6 +1,8 @@
 package com.fentedex.airtel.servicestatus.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +19,10 @@ public abstract class LayoutServiceItemBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.serviceNameText = appCompatTextView;
         this.serviceValueText = appCompatTextView2;
+    }
+
+    public static LayoutServiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.fentedex.airtel.servicestatus.R.layout.layout_service_item, root, attachToRoot);
     }
 }

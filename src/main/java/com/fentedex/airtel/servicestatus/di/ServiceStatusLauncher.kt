@@ -14,7 +14,7 @@ object ServiceStatusLauncher {
     // Builds the component only once; later providers are ignored.
     private fun initComponent(dependencyProvider: ServiceStatusEntryPoint) {
         if (!::component.isInitialized) {
-            component = DaggerServiceStatusComponent.builder().with(ServiceStatusDataModule(dependencyProvider))
+            component = DaggerServiceStatusComponent.builder().create(ServiceStatusDataModule(dependencyProvider))
         }
     }
 

@@ -24,7 +24,7 @@ public final class AllBundleActivityMembersInjector implements MembersInjector<A
   @InjectedFieldSignature("com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity.factory")
   @javax.inject.Named("RechargeViewModelFactory")
   public static void injectViewModelFactory(AllBundleActivity instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   @Override

@@ -67,7 +67,7 @@ class AllBundleFragment : BaseFragment() {
         ) { _, _ -> }.attach()
 
         // Each emission builds a fresh adapter and redraws every tab's custom view.
-        viewModel.bundles.observe(viewLifecycleOwner) { tabItems ->
+        viewModel.bundleCategoryData.observe(viewLifecycleOwner) { tabItems ->
 
             val adapter = BundleTypePagerAdapter(
                 arrayListOf(), tabItems, childFragmentManager, lifecycle
@@ -80,7 +80,7 @@ class AllBundleFragment : BaseFragment() {
                     layoutInflater, R.layout.airtime_tab_layout, null, false
                 )
                 item.setImageUrl(tabItems[i].icon)
-                item.setText(tabItems[i].label)
+                item.setTitle(tabItems[i].label)
                 binding.tabLayout.getTabAt(i)?.setCustomView(item.root)
             }
         }

@@ -3,6 +3,7 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
 import com.fentedex.airtel.airtimerecharge.data.repository.ComboBundleRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.GetAllBundleRepo
@@ -71,19 +72,19 @@ class RechargeActivityViewModel(
     }
 
     fun getUserData() {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             getUserDataEvent().postValue(userDataRepo.userDataSource.getUserData())
         }
     }
 
     fun setFirstTimeUserFlag() {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             userDataRepo.userDataSource.setFirstTimeUserFlag()
         }
     }
 
     fun setUserAuthenticated() {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             userDataRepo.userDataSource.setUserAuthenticated()
         }
     }
@@ -94,14 +95,14 @@ class RechargeActivityViewModel(
             // Both values are posted from ioDispatcher, so observers receive them on the main
             // thread.
             _progressVisible.postValue(true)
-            val sortedComboList = comboSortRepo.sortComboBundle(comboList)
+            val sortedComboList = comboSortRepo.sortComboBundle(comboList.filterIsInstance<BundleDetailModel>().toMutableList())
             sortedComboLiveData.postValue(sortedComboList)
             _progressVisible.postValue(false)
         }
     }
 
     fun updateQnaSetFlag() {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             userDataRepo.userDataSource.updateQnaSetFlag()
         }
     }

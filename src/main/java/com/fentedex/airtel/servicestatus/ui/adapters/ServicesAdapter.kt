@@ -62,7 +62,7 @@ class ServicesAdapter(val listener: ServiceItemClickListener) :
     }
 
     inner class ServiceViewHolder(binding: LayoutServiceItemBinding) :
-        BindableViewHolder<LayoutServiceItemBinding>(binding = binding) {
+        BindableViewHolder<LayoutServiceItemBinding>(binding) {
         var service: Services.Service? = null
     }
 

@@ -10,4 +10,11 @@ data class Category(
     val icon: String?,
     val productList: ArrayList<*>,
     val listUiType: BundlesUIGroup
-)
+) {
+    /** The host's data store builds a category under these names. */
+    constructor(name: String, iconUrl: String, packs: List<BundleDetailModel>, layoutType: BundlesUIGroup) :
+        this(name, iconUrl, ArrayList<Any>(packs), layoutType)
+
+    /** The category's bundles, as the all-bundles list reads them. */
+    val bundles: List<BundleDetailModel> get() = productList.filterIsInstance<BundleDetailModel>()
+}

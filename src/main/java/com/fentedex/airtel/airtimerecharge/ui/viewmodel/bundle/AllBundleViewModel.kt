@@ -8,8 +8,8 @@ import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.data.repository.AccountRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import translation.AllBundleItem
-import category.BundleGroup
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeAllBundleLingualDataModel as AllBundleItem
+import bundlemodel.BundleGroup
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
