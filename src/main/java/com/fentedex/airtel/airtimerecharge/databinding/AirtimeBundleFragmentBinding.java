@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.airtimerecharge.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
-import bundle.BundleListItem;
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +27,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
      * later pass that binds the items.
      */
     @androidx.databinding.Bindable
-    public List<BundleListItem> items;
+    public List<IBundleDataModel> items;
 
     /**
      * Set through setViewModel. A direct write is not marked dirty.
@@ -85,7 +85,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
      * Null until a list is assigned.
      */
     @Nullable
-    public List<BundleListItem> getItems() {
+    public List<IBundleDataModel> getItems() {
         return this.items;
     }
 
@@ -97,7 +97,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
     /**
      * Implementations store the list and set dirty bit 0. Null is accepted.
      */
-    public abstract void setItems(@Nullable List<BundleListItem> list);
+    public abstract void setItems(@Nullable List<IBundleDataModel> list);
 
     /**
      * Implementations store the view model and set dirty bit 1. Null is accepted.
@@ -106,4 +106,12 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
+
+    /** The layout's click listener variable: the fragment that handles a bundle row's click. */
+    @Nullable
+    public OnListItemClickListener<IBundleDataModel> clickListener;
+
+    public void setListener(@Nullable OnListItemClickListener<IBundleDataModel> listener) {
+        this.clickListener = listener;
+    }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
-import listitems.BundleListItem;
-import listitems.HeaderItem;
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel;
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.BundleHeaderDataModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
@@ -24,21 +24,21 @@ public final class BundleGrouper {
    public BundleGrouper() {}
 
    // Inserts the Monthly, Weekly and Daily headers, in that order, into a list sorted by validity (longest first)
-   private final List<BundleListItem> addHeaders(List<BundleDetailModel> list) {
-      List<BundleListItem> items = new ArrayList<>();
+   private final List<IBundleDataModel> addHeaders(List<BundleDetailModel> list) {
+      List<IBundleDataModel> items = new ArrayList<>();
       items.addAll(list);
       int size = list.size();
       int headers = 0;
       for (int index = 0; index < size && headers != 3; index++) {
          if (list.get(index).getValidity() >= 30 && headers == 0) {
-            items.add(index + headers, new HeaderItem("Monthly", ViewType.HEADER_VIEW_TYPE));
+            items.add(index + headers, new BundleHeaderDataModel("Monthly", ViewType.HEADER_VIEW_TYPE));
          } else if (list.get(index).getValidity() == 7 && headers == 1) {
-            items.add(index + headers, new HeaderItem("Weekly", ViewType.HEADER_VIEW_TYPE));
+            items.add(index + headers, new BundleHeaderDataModel("Weekly", ViewType.HEADER_VIEW_TYPE));
          } else {
             if (list.get(index).getValidity() != 1 || headers != 2) {
                continue;
             }
-            items.add(index + headers, new HeaderItem("Daily", ViewType.HEADER_VIEW_TYPE));
+            items.add(index + headers, new BundleHeaderDataModel("Daily", ViewType.HEADER_VIEW_TYPE));
          }
          headers++;
       }
@@ -47,7 +47,7 @@ public final class BundleGrouper {
 
    @Nullable
    public final Object groupBundles(@NotNull List<BundleDetailModel> combos,
-         @NotNull Continuation<? super List<? extends BundleListItem>> continuation) {
+         @NotNull Continuation<? super List<? extends IBundleDataModel>> continuation) {
       Collections.sort(combos, ValidityComparator.INSTANCE);
       return addHeaders(combos);
    }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
-import bundle.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import bundle.HeroPackItem
 import bundle.SectionHeaderItem
 import translation.BundleListTranslation

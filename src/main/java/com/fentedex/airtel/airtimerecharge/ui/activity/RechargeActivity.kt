@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import bundles.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeActivityRechargeBinding
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
-import com.fentedex.airtel.airtimerecharge.ui.fragment.CaptureRechargeDetailsFragment
+import com.fentedex.airtel.airtimerecharge.ui.fragment.CaptureRechargeDetailFragment as CaptureRechargeDetailsFragment
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeViewModel
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName

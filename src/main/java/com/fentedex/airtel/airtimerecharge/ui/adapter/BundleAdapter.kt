@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.airtime.ui.CurrencySpans
 import lingual.AllBundleItem
-import uimodel.BundleListItem
-import uimodel.HeaderItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.BundleHeaderDataModel as HeaderItem
 import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimeBundleListHeaderItemBinding

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundleitem.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimeBundleFragmentBinding

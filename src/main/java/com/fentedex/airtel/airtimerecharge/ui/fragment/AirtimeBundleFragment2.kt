@@ -19,7 +19,7 @@ import com.fentedex.airtel.airtimerecharge.ui.adapter.AirtimeBundleAdapter
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewModel
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import bundlemodel.AllBundleItem
-import bundleitem.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import javax.inject.Inject
 import javax.inject.Named
 

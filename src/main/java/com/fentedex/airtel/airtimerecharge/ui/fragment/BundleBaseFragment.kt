@@ -78,7 +78,7 @@ open class BundleBaseFragment : BaseFragment(), OnListItemClickListener<IBundleD
      */
     final override fun onItemClick(data: IBundleDataModel) {
         when (val activity = activity) {
-            is RechargeActivity -> activity.fragment.captureViewModel.selectBundle(data)
+            is RechargeActivity -> activity.fragment.captureViewModel.onBundleSelected(data)
             is AllBundleActivity -> activity.onBundleSelected(data)
         }
 

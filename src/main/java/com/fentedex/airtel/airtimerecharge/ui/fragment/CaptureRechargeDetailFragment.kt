@@ -64,7 +64,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
         viewModelFactory
     }
 
-    private val captureViewModel: CaptureDetailViewModel
+    val captureViewModel: CaptureDetailViewModel
         get() = captureViewModelLazy.value
 
     private val activityViewModel: RechargeActivityViewModel

@@ -38,7 +38,7 @@ open class SearchBundleBaseFragment : BaseFragment(), OnListItemClickListener<IB
         val activity = activity
         if(activity is RechargeActivity) {
             val rechargeFragment = activity.fragment
-            rechargeFragment.captureViewModel.selectBundle(data)
+            rechargeFragment.captureViewModel.onBundleSelected(data)
 
         } else if(activity is AllBundleActivity){
             activity.onBundleSelected(data)

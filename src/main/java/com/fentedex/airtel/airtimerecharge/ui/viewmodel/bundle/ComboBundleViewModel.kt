@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.data.repository.BundleGrouper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
-import bundlelist.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail
 
 import androidx.lifecycle.MutableLiveData
-import bundles.BundleListItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import uistate.BundleListTranslation
 
 object RechargeStatusPairLiveDataFactory : Function0<MutableLiveData<Pair<BundleListTranslation, List<BundleListItem>>>> {
