@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 import android.content.SharedPreferences;
 
 import app.di.activity.ActivityInjector;
@@ -319,6 +320,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
     throw missing("BrineLorCustomerSearchComponent");
+  }
+
+  @Override
+  public TrackOrderComponent.Factory getTrackOrderFactory() {
+    throw missing("TrackOrderComponent");
   }
 
   /**
