@@ -9,7 +9,7 @@ import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 import com.norvolin.kyc.R
 import com.norvolin.kyc.databinding.ItemBrineLorSearchBinding
-import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchResponseModel.BrineLorData
+import com.norvolin.kyc.simswapcustomersearch.data.model.BrineLorCustomerSearchResponseModel.Data as BrineLorData
 import app.brinelor.config.BrineLorCustomerSearchConfigDataModel
 import app.brinelor.config.BrineLorCustomerSearchLingualModel
 import java.text.SimpleDateFormat
@@ -57,11 +57,11 @@ class BrineLorSearchAdapter(
         fun bind(model: BrineLorData) {
             binding.msisdnLabel.text = lingualModel.msisdnResponseLabel
 
-            binding.msisdn.text = model.brineLorDetails.msisdn
+            binding.msisdn.text = model.brineLorDetails.orginalMsisdn
 
             binding.newSerialNumberLabel.text = lingualModel.simSerialResponseLabel
 
-            binding.newSerialNumber.text = model.brineLorDetails.newSerialNumber
+            binding.newSerialNumber.text = model.brineLorDetails.newSimSerail
 
             binding.statusLabel.text = lingualModel.statusResponseLabel
 

@@ -2,6 +2,7 @@ package com.bravatix.viewgenerator.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
@@ -43,6 +44,12 @@ data class FormConfigDto(
         @SerializedName("steps") var steps: ArrayList<Step>?,
         @SerializedName("code") var code: String? = null
     ) : Parcelable, Cloneable {
+        // A page built in code, such as the trailing "service" page the form view model adds.
+        constructor() : this(null, null, null, null, null)
+
+        // The page kind ("service" for that trailing page) and the node controllers it carries.
+        @IgnoredOnParcel @SerializedName("type") var type: String? = null
+        @IgnoredOnParcel @SerializedName("nodeController") var nodeController: ArrayList<NodeController> = ArrayList()
 
         // Creates an empty step list when none is set yet.
         fun getOrCreateSteps(): ArrayList<Step> {
@@ -817,6 +824,9 @@ data class FormConfigDto(
                         @JvmName("isSelectedFlag") get() = selected
                         @JvmName("setSelectedFlag") set(value) { selected = value }
                     val label2 get() = label
+                    val value2 get() = value
+                    val order2 get() = order
+                    val parentId2 get() = parentId
                     val isSelected2 get() = selected
                     val isDisable2 get() = disable
                 }
@@ -1087,6 +1097,11 @@ data class FormConfigDto(
         }
         // Without a configured id, one is built from the page name and the current time
         fun getPageIdValue() = if (pageId.isNullOrEmpty()) pageName + System.currentTimeMillis() else pageId
+    }
+
+    // A node controller of a page: the process the page's node runs under.
+    class NodeController {
+        var processId: String? = null
     }
 
     @Parcelize

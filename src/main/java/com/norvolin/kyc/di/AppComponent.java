@@ -149,6 +149,10 @@ public interface AppComponent {
     @NotNull
     SyncComponent.Factory getProfileRepository();
 
+    // The form, KYC and OCR screens' component, which also injects the QR-code polling worker.
+    @NotNull
+    com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory();
+
     // Dagger builds the component through this factory. The AppModule passed in is the only module
     // instance supplied from outside.
     @Component.Factory

@@ -182,6 +182,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory() {
+    throw missing("KycComponent");
+  }
+
+  @Override
   public AuthConfigComponent.Factory getCacheStore() {
     throw missing("AuthConfigComponent");
   }

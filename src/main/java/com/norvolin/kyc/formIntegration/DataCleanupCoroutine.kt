@@ -6,6 +6,6 @@ internal class DataCleanupCoroutine(
 
     suspend operator fun invoke() {
         // Suspends; the caller switches to Dispatchers.IO before invoking this.
-        viewModel.dataStore.getDao().clear()
+        viewModel.database.getFormSessionDao().deleteAllLayoutPages()
     }
 }

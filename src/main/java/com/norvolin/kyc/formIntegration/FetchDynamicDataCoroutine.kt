@@ -1,14 +1,15 @@
 package com.norvolin.kyc.formIntegration
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class FetchDynamicDataCoroutine(
     private val key: String,
     private val viewModel: FormViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only these two flows clear stored data before loading, so they start fresh; other keys
         // keep it.
         if (listOf(
@@ -22,7 +23,7 @@ internal class FetchDynamicDataCoroutine(
                 DataCleanupCoroutine(viewModel)()
             }
         }
-        viewModel.fetchSavedPageLayoutResponse(viewModel.dataStore.getDao(), key)
-        viewModel.keyLiveData.postValue(key)
+        viewModel.fetchSavedPageLayoutResponse(viewModel.database.getFormSessionDao(), key)
+        viewModel.formNameLiveData.postValue(key)
     }
 }

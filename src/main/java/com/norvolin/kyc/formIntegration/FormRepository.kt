@@ -1,6 +1,6 @@
 package com.norvolin.kyc.formIntegration
 
-import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker.hasStatusCode
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.service.ImageService
 import com.norvolin.kyc.base.service.ImageServiceRes
@@ -17,7 +17,7 @@ import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.norvolin.kyc.utils.clearAllData
-import com.norvolin.kyc.utils.getLocalizedString
+import com.norvolin.kyc.utils.getLingual
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import logging.Logger2
 import app.network.errors.NetworkResponseUtil
 import app.cache.ClmOfflineSyncData
-import remote.KycApiRepository
+import app.kyc.api3.SolveTorRepositoryImpl
 import retrofit2.Response
 import java.io.File
 import java.io.IOException
@@ -44,7 +44,7 @@ import javax.inject.Inject
  * session data.
  */
 class FormRepository @Inject constructor(
-    private val remoteKycData: KycApiRepository,
+    private val remoteKycData: SolveTorRepositoryImpl,
     private val appDao: CodeListDao,
     formSessionDao: FormSessionDataDao,
     entryDao: EntryDao,
@@ -57,13 +57,12 @@ class FormRepository @Inject constructor(
     private val staticConfigHelper: StaticConfigHelper
 ) : DynamicFormBaseRepository(appDao, formSessionDao, entryDao, logger, remoteKycData, imageService) {
 
-    @Synchronized
     suspend fun saveFormSession(item: ClmOfflineSyncData) {
-        appDao.cacheClmOfflineSync(item)
+        appDao.insertClmOfflineSync(item)
     }
 
     suspend fun getFormSessions(): List<ClmOfflineSyncData> {
-        return appDao.getAllClmOfflineSync()
+        return appDao.getAllClmOfflineSync().orEmpty()
     }
 
     suspend fun getDynamicForm(processLayoutCode: String): OperationResult<List<FormConfigDto.Page>> {
@@ -72,7 +71,7 @@ class FormRepository @Inject constructor(
             // A 2xx reply only counts as success when msgid is SPINE_200. Any other msgid is
             // handled as an error.
             return if (response.isSuccessful && response.body()?.msgid == "SPINE_200") {
-                OperationResult.Success(parseRenderingResponse(response, processLayoutCode).pages.orEmpty())
+                OperationResult.Success(parseRenderingResponse(response, processLayoutCode).data.orEmpty())
             } else {
                 val message = NetworkResponseUtil.getErrorMessage(response, logger)
                 // The error code is the HTTP status when there is no body (for example "401"), and
@@ -102,18 +101,16 @@ class FormRepository @Inject constructor(
         }
     }
 
-    @Synchronized
     suspend fun deleteFormSession(item: ClmOfflineSyncData) {
         appDao.deleteClmOfflineSync(item)
     }
 
-    @Synchronized
     suspend fun updateFormSession(item: ClmOfflineSyncData) {
         appDao.updateClmOfflineSync(item)
     }
 
     private suspend fun uploadImageToService(map: Map<String, Any>): Wrapper<ImageServiceRes> {
-        return imageService.uploadImage(map)
+        return imageService.uploadImageAndReturnResourceId(map, null, null)
     }
 
     suspend fun restartProcess(
@@ -189,11 +186,11 @@ class FormRepository @Inject constructor(
         // "a, b" looks up " b". Listed keys missing from the store are left out rather than stored
         // as null. With no store and listed params, the map is empty.
         val data: HashMap<String, Any?> = HashMap()
-        val dataObj: MutableMap<String, Any?>? = apiAttrs.dataStore().dataMap()
-        val inputParams = apiAttrs.inputParams()?.trim()
+        val dataObj: MutableMap<String, Any?>? = apiAttrs.dataMap.valueMap
+        val inputParams = apiAttrs.mapList?.trim()
         if (!inputParams.isNullOrEmpty()) {
             val inputScrParams: List<String>? =
-                apiAttrs.inputParams()?.trim()?.split(",")
+                apiAttrs.mapList?.trim()?.split(",")
             if (!inputScrParams.isNullOrEmpty()) {
                 for (item in inputScrParams) {
                     dataObj?.let {
@@ -256,26 +253,26 @@ class FormRepository @Inject constructor(
     ): OperationResult<NewCustomerRegistrationKyc2Response> {
         return try {
             var processId: String? = null
-            val dataObj: MutableMap<String, Any?>? = model.dataStore().dataMap()
+            val dataObj: MutableMap<String, Any?>? = model.dataMap.valueMap
             if (dataObj != null && dataObj.containsKey("processInstanceId") &&
                 (dataObj["processInstanceId"] != null)
             ) {
                 // The id is sent as the string form of whatever value is stored.
-                processId = model.dataStore().get("processInstanceId").toString()
+                processId = model.dataMap.get("processInstanceId").toString()
             }
-            var taskName = model.taskName()
+            var taskName = model.taskName
             val mdl = NewCustomerRegisterRequestModelKyc2New(
                 processId,
                 map,
-                model.msisdn(),
+                model.msisdn,
                 msIsdn,
                 taskName
             )
 
             val headerMap =
-                headerRepository.getHeaderMap(
+                HashMap(headerRepository.getHeaderMap(
                     imei
-                )
+                ))
 
             val response =
                 remoteKycData.registerNewCustomerKyc2(
@@ -290,7 +287,7 @@ class FormRepository @Inject constructor(
                 val msg = if (response.body() == null) {
                     response.code().toString()
                 } else {
-                    response.body()?.msgid ?: getLocalizedString("server_error_message")
+                    response.body()?.msgid ?: getLingual("server_error_message")
                 }
                 return if(msg == "401" || msg == "403") {
                     clearAllData(sharedPreferenceHelper)
@@ -328,9 +325,9 @@ class FormRepository @Inject constructor(
             )
 
             val headerMap =
-                headerRepository.getHeaderMap(
+                HashMap(headerRepository.getHeaderMap(
                     imei
-                )
+                ))
 
             val response =
                 remoteKycData.registerNewCustomerKyc2(
@@ -347,7 +344,7 @@ class FormRepository @Inject constructor(
                 val msIsdn = if (response.body() == null) {
                     response.code().toString()
                 } else {
-                    response.body()?.msgid ?: getLocalizedString("server_error_message")
+                    response.body()?.msgid ?: getLingual("server_error_message")
                 }
                 return if(msIsdn == "401" || msIsdn == "403") {
                     clearAllData(sharedPreferenceHelper)
@@ -367,7 +364,7 @@ class FormRepository @Inject constructor(
         imgRetryCount: Int
     ): ImageServiceOutcome {
         val imgRetryCount1 = imgRetryCount
-        val map = apiAttrs.imageParams()
+        val map = apiAttrs.body
         val response = uploadImageToService(map)
         val uploadFile = GenericResponseDto.Result()
 
@@ -388,12 +385,12 @@ class FormRepository @Inject constructor(
                     // After the last failure the file and this field's value are dropped, and
                     // status 500 is posted so the form shows the field as failed instead of
                     // leaving it pending.
-                    apiAttrs.imageParams().remove("file")
+                    apiAttrs.body = apiAttrs.body - "file"
                     val apiData =
-                        apiAttrs.dataStore().liveData().getValue() as MutableMap<String, Any?>?
-                    apiData?.remove(apiAttrs.fieldKey())
-                    resultDto.setStatus("500".toInt())
-                    apiAttrs.responseLiveData().postValue(resultDto)
+                        apiAttrs.dataMap.mutableData.value as MutableMap<String, Any?>?
+                    apiData?.remove(apiAttrs.fieldKey)
+                    resultDto.code = "500".toInt()
+                    apiAttrs.result.postValue(resultDto)
                     ImageServiceOutcome.Completed(resultDto) // Still return the completed result
                 } else {
                     uploadImage(
@@ -405,12 +402,12 @@ class FormRepository @Inject constructor(
         } else {
             // The file entry is dropped on success so it is not sent again. The resource id of the
             // first returned detail is put in the result data.
-            apiAttrs.imageParams().remove("file")
-            resultDto.setStatus(HttpURLConnection.HTTP_OK)
+            apiAttrs.body = apiAttrs.body - "file"
+            resultDto.code = HttpURLConnection.HTTP_OK
             val handlerHashMap =
-                resultDto.getResult()?.getData()
+                resultDto.result?.data
             handlerHashMap?.put(
-                ResourceKeys.resourceId,
+                ResourceKeys.INSTANCE.resourceId,
                 response.data
                     ?.resourceDetails?.get(0)
                     ?.resourceId
@@ -424,11 +421,11 @@ class FormRepository @Inject constructor(
         imgRetryCount: Int,
     ): OperationResult<ClmImageUploadedResponse> {
         val imgRetryCount1 = imgRetryCount
-        val map = item.apiAttrs() ?: HashMap()
+        val map = (item.apiAttrs ?: HashMap<String, Any?>()) as Map<String, Any>
         val response = uploadImageToService(map)
 
         val result = ClmImageUploadedResponse(clmOfflineSyncImageModel = item)
-        result.setClmOfflineSyncImageModel(item)
+        result.clmOfflineSyncImageModel = item
         return if (response.status.name == "ERROR") {
             if (response.error == "401" || response.error == "403") {
                 // The cached file is deleted before logout, because clearing the data leaves
@@ -442,7 +439,7 @@ class FormRepository @Inject constructor(
                 // The limit is the same as for form images: four attempts when started at 0.
                 if (imgRetry >= 4) {
                     deleteOfflineImageFile(item)
-                    result.setStatus(response.status)
+                    result.status = response.status
                     // This is Success even though the upload failed, and the result carries the
                     // ERROR status. Callers must check the result's status, not only the ApiResult
                     // type.
@@ -461,9 +458,9 @@ class FormRepository @Inject constructor(
             // and its file kept for a later sync.
             if (!id.isNullOrEmpty()) {
                 deleteOfflineImageFile(item)
-                result.setStatus(Wrapper.Status.SUCCESS)
-                item.setResourceId(id ?: "")
-                item.setUploaded(true)
+                result.status = Wrapper.Status.SUCCESS
+                item.resourceId = id ?: ""
+                item.uploaded = true
             }
             OperationResult.Success(result)
         }
@@ -473,7 +470,7 @@ class FormRepository @Inject constructor(
         try {
             // Removing "file" from the params keeps it out of any later upload of this item.
             // Failures are ignored so cleanup never changes the upload outcome.
-            val file = (item.apiAttrs() as HashMap<String, Any?>).remove("file")
+            val file = (item.apiAttrs as HashMap<String, Any?>).remove("file")
             if (file is File) {
                 file.delete()
             }

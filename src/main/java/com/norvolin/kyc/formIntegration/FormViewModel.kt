@@ -2,7 +2,7 @@ package com.norvolin.kyc.formIntegration
 
 import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.formIntegration.useCases.ValidateOtpUseCase
-import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorReasonForOtpUseCase
+import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorResonForOtpUseCase
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,10 +45,10 @@ class FormViewModel @Inject constructor(
     private val formRepository: FormRepository,
     private val context: Context, sharedPreferenceHelper: SharedPreferenceHelper, private val reactiveDataMap: ObservableMapStore,
     private val appDatabase: AppDatabase, headerRepository: HeaderRepository, private val logger: Logger2,
-    private val sendOtpUseCase: SendOtpUseCase,
-    private val searchCustomerUseCase: SearchCustomerUseCase,
+    internal val sendOtpUseCase: SendOtpUseCase,
+    internal val searchCustomerUseCase: SearchCustomerUseCase,
     private val validateOtpUseCase: ValidateOtpUseCase,
-    private val validateBrineLorResonForOtpUseCase: ValidateBrineLorReasonForOtpUseCase,
+    private val validateBrineLorResonForOtpUseCase: ValidateBrineLorResonForOtpUseCase,
     private val imei: String, private val iLocalDataGetter: IFeatureFlagStore,
     private val appLingualRepository: AppLingualRepository
 ) : DynamicBaseViewModel(sharedPreferenceHelper, formRepository, headerRepository, logger, reactiveDataMap, appDatabase, iLocalDataGetter, imei, appLingualRepository), DynamicFormCallback {
@@ -130,10 +130,15 @@ class FormViewModel @Inject constructor(
             is OperationResult.MoveToLogin -> {
                 withContext(Dispatchers.Main) {
                     loadingState.value = false
-                    loginMessageStore.replaceMap(result.errorMessage)
+                    messageData.value = result.errorMessage
                 }
             }
         }
+    }
+
+    private fun moveToLoginForOtp(result: OperationResult.MoveToLogin) {
+        loadingState.value = false
+        messageData.value = result.errorMessage
     }
 
     private val _pages = MutableLiveData<List<FormConfigDto.Page>>()
@@ -163,7 +168,7 @@ class FormViewModel @Inject constructor(
         }
     }
 
-    override fun putExternalDataInDataMap(map: HashMap<String, Any?>) {
+    fun putExternalDataInDataMap(map: HashMap<String, Any?>) {
         viewModelScope.launch(Dispatchers.Main) {
             // The map is updated on the main thread.
             reactiveDataMap.putAll(map)
@@ -378,10 +383,10 @@ class FormViewModel @Inject constructor(
         saveOfflineImageMap(apiAttrs)
         loadingState.postValue(false)
         val response = GenericResponseDto(GenericResponseDto.Result())
-        response.setMessage(message)
+        response.message = message
         // Status 299 marks an image kept for offline sync. A successful online process step posts
         // 200.
-        response.setStatusCode(299)
+        response.code = 299
         apiAttrs.result.postValue(response)
         return response
     }
@@ -391,11 +396,11 @@ class FormViewModel @Inject constructor(
     }
 
     private fun validateOtp(apiAttrs: ApiAttrs) {
-        viewModelScope.launch(Dispatchers.IO, block = ValidateOtpCoroutine(apiAttrs,this@FormViewModel))
+        viewModelScope.launch(Dispatchers.IO) { validateOtpForBrineLor(apiAttrs) }
     }
 
     private fun verifyFlowForOtp(apiAttrs: ApiAttrs) {
-        viewModelScope.launch(Dispatchers.IO, block = ValidateBrineLorReasonCoroutine(apiAttrs,this@FormViewModel))
+        viewModelScope.launch(Dispatchers.IO) { validateBrineLorReasonForOtp(apiAttrs) }
     }
 
     private fun startProcess(action: String, apiAttrs: ApiAttrs,processName: String, processId: String) {
@@ -403,7 +408,7 @@ class FormViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The request body is merged into reactiveDataMap before the call, so the map passed
             // to startResumeCheck already holds these values.
-            val data = apiAttrs.body.toHashMap() as HashMap<String, Any?>
+            val data = HashMap<String, Any?>(apiAttrs.body)
             reactiveDataMap.putAll(data)
             when (val result = formRepository.startResumeCheck(apiAttrs, processName, reactiveDataMap, processId)) {
                 is OperationResult.Error -> {
@@ -412,7 +417,7 @@ class FormViewModel @Inject constructor(
                     handleFailure(result.errorMessage)
                 }
                 is OperationResult.Success -> {
-                    result.data?.let {
+                    result.successData?.let {
                         submitCustomerRegistrationSuccessKyc2New(it, apiAttrs, action)
                     }
                 }
@@ -439,8 +444,8 @@ class FormViewModel @Inject constructor(
                 reactiveDataMap.put("processInstanceId", newCustomerRegistrationResponse.processResponse.applicationId)
                 applyOutputParameters(newCustomerRegistrationResponse,apiAttrs)
                 val response = GenericResponseDto(GenericResponseDto.Result())
-                response.setMessage(newCustomerRegistrationResponse.msg)
-                response.setStatusCode(200)
+                response.message = newCustomerRegistrationResponse.msg
+                response.code = 200
                 apiAttrs.result.postValue(response)
             } else {
                 _result.value =
@@ -467,7 +472,7 @@ class FormViewModel @Inject constructor(
                 }
                 is OperationResult.Success -> {
                     delay(1000)
-                    renderPages(sanitizePages(responsePageLayoutData.data))
+                    renderPages(sanitizePages(responsePageLayoutData.successData))
                 }
                 is OperationResult.MoveToLogin -> {
                     withContext(Dispatchers.Main, DynamicDataUpdateCoroutine(this@FormViewModel,responsePageLayoutData))
@@ -486,7 +491,7 @@ class FormViewModel @Inject constructor(
                     handleFailure(result.errorMessage)
                 }
                 is OperationResult.Success -> {
-                    result.data?.let {
+                    result.successData?.let {
                         submitCustomerRegistrationSuccessKyc2New(it, apiAttrs, action)
                     }
                 }
@@ -500,10 +505,10 @@ class FormViewModel @Inject constructor(
     private fun deleteOldImageFile(apiAttrs: ApiAttrs) {
         // This looks up an earlier image saved for the same fieldKey and deletes its file. Any
         // error while parsing or deleting is ignored.
-        offlineImages.find { it.resourceKeyValue == (apiAttrs.fieldKey) }?.let {
-            if (it.resourceUriValue.isNotEmpty()) {
+        offlineImages.find { it.resourceKey == (apiAttrs.fieldKey) }?.let {
+            if (it.resourceUri.isNotEmpty()) {
                 try {
-                    val oldFile = File(Uri.parse(it.resourceUriValue).path)
+                    val oldFile = File(Uri.parse(it.resourceUri).path)
                     if (oldFile.exists()) {
                         oldFile.delete()
                     }
@@ -526,9 +531,9 @@ class FormViewModel @Inject constructor(
         )
 
         val offlineLog = ClmOfflineSyncData(
-            createdAt = System.currentTimeMillis(),
-            requestModel = offlineParams,
-            images = offlineImages.toMutableList(),
+            id = 0,
+            requestBody = offlineParams,
+            imageData = ArrayList(offlineImages),
             false
         )
         viewModelScope.launch(Dispatchers.IO) {
@@ -553,13 +558,13 @@ class FormViewModel @Inject constructor(
             encryptSaveImageToPath(context, oldFile, encrytionKey, newFileUri) //Encrypt file and save file to path
             // From here on, the request body points at the encrypted copy, and that body is what
             // the stored image model holds.
-            apiAttrs.body["file"] = newFile //Associate the original request model with the new location
+            apiAttrs.body = apiAttrs.body + ("file" to newFile) //Associate the original request model with the new location
             apiAttrs.fieldKey?.let {
                 ClmOfflineSyncImageModel(
-                    requestBody = apiAttrs.body,
-                    resourceKeyValue = it,
-                    resourceUriValue = newFileUri.toString(),
-                    fileName = "",
+                    apiAttrs = apiAttrs.body,
+                    resourceKey = it,
+                    resourceUri = newFileUri.toString(),
+                    resourceId = "",
                     encryptionKey = encrytionKey
                 )
             }?.let {
@@ -609,8 +614,8 @@ class FormViewModel @Inject constructor(
         }
     }
 
-    private fun sanitizeFormData(map: Map<String, Any>?): Map<String, Any> {
-        val newMap = HashMap<String, Any>()
+    private fun sanitizeFormData(map: Map<String, Any?>?): MutableMap<String, Any?> {
+        val newMap = HashMap<String, Any?>()
         // A null map gives an empty map.
         if (map != null) {
             newMap.putAll(map)

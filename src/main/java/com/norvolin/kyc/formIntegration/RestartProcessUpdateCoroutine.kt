@@ -1,15 +1,16 @@
 package com.norvolin.kyc.formIntegration
 
 import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
+import kotlinx.coroutines.CoroutineScope
 
 internal class RestartProcessUpdateCoroutine(
     private val viewModel: FormViewModel,
     private val result: OperationResult<NewCustomerRegistrationKyc2Response>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Must run on the main thread and receive a MoveToLogin result, or the cast throws.
-        viewModel.resultLiveData.value =
+        viewModel.messageData.value =
             (result as OperationResult.MoveToLogin).errorMessage
     }
 }

@@ -1,11 +1,11 @@
 package com.norvolin.kyc.formIntegration
 
-import com.norvolin.kyc.kyc.model.NewCustomerRegistrationKyc2Response
+import kotlinx.coroutines.CoroutineScope
 
 fun StartProcessCoroutine(
     viewModel: FormViewModel,
-    result: OperationResult.MoveToLogin<NewCustomerRegistrationKyc2Response>
-) {
-    // On a login redirect, the error message replaces the stored error map.
-    viewModel.errorDataStore().replaceMap(result.errorMessage)
+    result: OperationResult.MoveToLogin
+) : suspend CoroutineScope.() -> Unit = {
+    // On a login redirect, the error message goes to messageData, which the screen's logoutMove reads.
+    viewModel.messageData.value = result.errorMessage
 }

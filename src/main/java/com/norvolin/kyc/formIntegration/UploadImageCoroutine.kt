@@ -1,9 +1,10 @@
 package com.norvolin.kyc.formIntegration
 
 import com.norvolin.kyc.baseviews.ImageServiceOutcome
+import kotlinx.coroutines.CoroutineScope
 
-fun UploadImageCoroutine(viewModel: FormViewModel, result: ImageServiceOutcome.Error) {
+fun UploadImageCoroutine(viewModel: FormViewModel, result: ImageServiceOutcome.Error): suspend CoroutineScope.() -> Unit = {
     // Loading is cleared before the upload error is stored.
     viewModel.loadingState.value = false
-    viewModel.errorDataStore().replaceMap(result.error)
+    viewModel.messageData.value = result.error
 }

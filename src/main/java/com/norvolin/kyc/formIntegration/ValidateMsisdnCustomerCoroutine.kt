@@ -6,7 +6,7 @@ import com.bravatix.viewmanager.helpers.ApiAttrs
 suspend fun ValidateMsisdnCustomerCoroutine(
     viewModel: FormViewModel,
     hashMapOfData: HashMap<String, Any?>,
-    result: OperationResult.Success<ExistingCustomerDetailModel>,
+    result: OperationResult.Success<ExistingCustomerDetailModel?>,
     apiAttrs: ApiAttrs
 ) {
     // The map and ranges are cleared, then only the retained keys are restored before customer

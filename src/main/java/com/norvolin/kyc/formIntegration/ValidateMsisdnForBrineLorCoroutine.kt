@@ -1,10 +1,11 @@
 package com.norvolin.kyc.formIntegration
 
 import com.bravatix.viewmanager.helpers.ApiAttrs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: FormViewModel) {
+fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: FormViewModel): suspend CoroutineScope.() -> Unit = {
     with(viewModel) {
         // A missing number is sent as the text "null".
         val phoneNumber = apiAttrs.dataMap.valueMap?.get(apiAttrs.mapList)
@@ -17,7 +18,7 @@ suspend fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: Fo
             isKyc = true
         }
 
-        when (val result = searchCustomerUseCase(this)
+        when (val result = searchCustomerUseCase
             .getCustomerDetails(phoneNumber.toString(), isKyc)) {
             is OperationResult.Error -> {
                 handleFailure(result.errorMessage)
@@ -35,7 +36,7 @@ suspend fun ValidateMsisdnForBrineLorCoroutine(apiAttrs: ApiAttrs, viewModel: Fo
                 apiAttrs.retainedParameters?.let {
                     for (x in it.split(",")) {
                         // Retained values are copied before the session data is invalidated below.
-                        hashMapOfData[x] = reactiveDataMap.get(x)
+                        hashMapOfData[x] = sharedDataMap.get(x)
                     }
                 }
                 invalidateFormSessionData()

@@ -4,9 +4,9 @@ import com.norvolin.kyc.existingCustomer.model.ExistingCustomerDetailModel
 
 suspend fun ValidateMsisdnResultCoroutine(
     viewModel: FormViewModel,
-    result: OperationResult.MoveToLogin<ExistingCustomerDetailModel>
+    result: OperationResult.MoveToLogin
 ) {
     // Loading is cleared, then the login-redirect error is stored.
     viewModel.loadingState.value = false
-    viewModel.errorDataStore().replaceMap(result.errorMessage)
+    viewModel.messageData.value = result.errorMessage
 }

@@ -4,9 +4,9 @@ import com.norvolin.kyc.otp.models.OTPResponseModel
 
 suspend fun ValidateOtpForBrineLorCoroutine(
     viewModel: FormViewModel,
-    result: OperationResult.MoveToLogin<OTPResponseModel>
+    result: OperationResult.MoveToLogin
 ) {
     // Loading is cleared, then the login-redirect error is stored.
     viewModel.loadingState.value = false
-    viewModel.errorDataStore().replaceMap(result.errorMessage)
+    viewModel.messageData.value = result.errorMessage
 }

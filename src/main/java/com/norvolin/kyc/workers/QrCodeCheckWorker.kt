@@ -22,7 +22,7 @@ class QrCodeCheckWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     private val component by lazy {
-       KycApplication.getInstance().getAppComponent().kycComponent()
+       KycApplication.coreComponent.kycFactory().create()
     }
 
     @Inject
@@ -55,7 +55,7 @@ class QrCodeCheckWorker(
 
         // A missing or non-numeric config value falls back to 2 retries.
         val maxRetries: Int = try {
-            iLocalDataGetter.getFeatureString(AppFeature.DEFAULT,"validate_qr_code_number_of_retries").toInt()
+            iLocalDataGetter.getFeatureString(AppFeature.DEFAULT,"validate_qr_code_number_of_retries")!!.toInt()
         } catch (e: Exception) {
             2  // Default retry count if fetching or parsing fails
         }
@@ -63,18 +63,18 @@ class QrCodeCheckWorker(
         val displayErrorMsgRetry =
             iLocalDataGetter.getFeatureString(AppFeature.DEFAULT,"retry_scan_qr_mismatch_status")
         val displayErrorMsgRetryLabel = iLocalDataGetter
-            .getLingualString(AppFeature.DEFAULT,"retry_scan_qr_mismatch_error_label")
+            .getFeatureOverride(AppFeature.DEFAULT,"retry_scan_qr_mismatch_error_label")
         val scannedSuccessStatus = iLocalDataGetter
             .getFeatureString(AppFeature.DEFAULT,"scanned_qr_success_string")
 
         val pollingEndPoint= iLocalDataGetter
             .getFeatureString(AppFeature.DEFAULT,"validate_scanned_qr_code")
 
-        val headers = headerRepository.getApiCommonHeaderAuthorization(imei, apiHeader!!)
+        val headers = headerRepository.getApiCommonHeaderWithImei(imei, apiHeader!!)
 
         // A missing "transactionIdKey" becomes the literal key "null".
         val req = hashMapOf(transactionIdkey.toString() to  uniqueTransactionId)
-        val wrapper = baseRepo.getResponseGenericRequest(pollingEndPoint, headers, req, url!!)
+        val wrapper = baseRepo.getResponseGeneric(pollingEndPoint!!, headers, req, url!!)
         // An absent value is stored as an empty string. It is saved before branching, so every
         // outcome records the latest status.
         val qrStatus:String= (wrapper.data?.data?.get(retainedKey) ?: "").toString()

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import android.widget.ProgressBar
-import app.imageloader2.ImageModel
+import com.bravatix.viewgenerator.imageLoader.ImageModel
 import com.norvolin.kyc.R
 import com.norvolin.kyc.baseviews.BaseActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.model.g_2
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -23,7 +23,7 @@ class ZoomActivity : BaseActivity() {
     companion object {
 
         var pendingImageUri: ImageModel? = null
-        var pendingImageModel: g_2? = null
+        var pendingImageModel: GlideUrl? = null
 
         var pendingBase64: String? = null
     }
@@ -46,13 +46,13 @@ class ZoomActivity : BaseActivity() {
                     hideProgress()
                 }
 
-                override fun m0(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
 
 
-                override fun q0(errorDrawable: Drawable?) {
-                    super.q0(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     hideProgress()
 
                     // Runs later on the view's message queue, outside this callback, then shows

@@ -181,7 +181,7 @@ open class DynamicFormBaseRepository(
     suspend fun getResponseGeneric(
             url: String,
             header: HashMap<String, String>, request: Map<String, Any?>?, cookie: String
-    ): Wrapper<GenericResponseModelKyc>? {
+    ): Wrapper<GenericResponseModelKyc> {
         return try {
             val response = remoteKycData.submitKycDetails(
                     kycDetailsRequestUrl = url,

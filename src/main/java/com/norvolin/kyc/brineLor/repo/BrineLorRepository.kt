@@ -2,7 +2,7 @@ package com.norvolin.kyc.brineLor.repo
 
 import app.kyc.api3.SolveTorRepositoryImpl
 import com.norvolin.kyc.base.service.ImageService
-import com.norvolin.kyc.base.viewmodel.ApiClient
+import com.norvolin.kyc.base.viewmodel.DynamicFormBaseRepository
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.db.dao.EntryDao
@@ -35,7 +35,7 @@ class BrineLorRepository @Inject constructor(
     private val logger: Logger2,
   private val imageService: ImageService,
 ) :
-    ApiClient(appDao, formSessionDao, entryDao, logger,remoteKycData,imageService) {
+    DynamicFormBaseRepository(appDao, formSessionDao, entryDao, logger,remoteKycData,imageService) {
     private val mTAG = BrineLorRepository::class.java.simpleName
     /**
      * Only IOException is turned into an error Wrapper. Any other exception reaches the caller,

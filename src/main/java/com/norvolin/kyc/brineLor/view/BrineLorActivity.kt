@@ -69,7 +69,7 @@ class BrineLorActivity : DynamicFormBaseActivity(), DataProviderContract {
         observeLiveData(brineLorViewModel.loadingState, ::changeUiInteraction)
         observeLiveData(brineLorViewModel.visibilityData) { moveToHomeScreenClearFlags() }
 
-        observeLiveData(brineLorViewModel.savedLayoutPagesLiveData, ::handleSavedLayoutPageLiveData)
+        observeLiveData(brineLorViewModel.pages, ::handleSavedLayoutPageLiveData)
 
         // A non-null bundle means the activity was recreated, so form data is restored; a fresh
         // start clears any earlier form session data instead.

@@ -10,7 +10,6 @@ import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.currentTimeMillis
 import com.norvolin.kyc.utils.getWlanMacAddress
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import com.bravatix.viewmanager.helpers.ApiResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -35,14 +34,13 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
 import com.norvolin.kyc.utils.buildFilterMap
-import com.norvolin.kyc.utils.triggerFlowAction
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.helpers.CollectionKey
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import converters.asMap
-import forms.DynamicFormContract
+import dynamicform.DynamicFormCallback
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import brinelor.BrineLorClmPrevalidationRequest
@@ -66,12 +64,12 @@ class BrineLorViewModel @Inject constructor(
     appLingualRepository: AppLingualRepository
 ) : DynamicBaseViewModel(
     sharedPreferenceHelper, brineLorRepository, headerRepository, logger, reactiveDataMap, appDatabase, iLocalDataGetter, imei, appLingualRepository
-), DynamicFormContract {
+), DynamicFormCallback {
     private fun verifySimSerialNumber(api: ApiAttrs) {
         viewModelScope.launch(Dispatchers.IO) {
             // The endpoint is read from the "brinelor_verify_ssn" feature value.
             val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "brinelor_verify_ssn")
-            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val header = headerRepository.getHeadersToDownloadHandlerImageData()
             val requestMap = buildFilterMap(api, appLogTracker, "BrineLor verifySimSerialNumber")
             val result = brineLorRepository.verifySimSerialNumber(getUrl, header, requestMap)
             if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
@@ -82,8 +80,8 @@ class BrineLorViewModel @Inject constructor(
                     }
                 }
             } else {
-                if (result.status == "401" ||
-                    result.status == "403"
+                if (result.error == "401" ||
+                    result.error == "403"
                 ) {
                     clearAllData(sharedPreferenceHelper)
 
@@ -105,9 +103,9 @@ class BrineLorViewModel @Inject constructor(
             // Success needs both msgid SPINE_200 and a kycResponseMsg containing "Success" in any
             // case. Anything else is reported through handleFailure.
             if (model.msgid == "SPINE_200" && model.data.kycResponseMsg.contains("Success", ignoreCase = true)) {
-                form.result.rawValue = ApiResponse<String>().apply {
+                form.result.value = GenericResponseDto(GenericResponseDto.Result()).apply {
                     message = model.msg
-                    status = 200
+                    code = 200
                 }
             } else {
 
@@ -118,7 +116,7 @@ class BrineLorViewModel @Inject constructor(
 
     private fun verifySimSerialStore(response: Wrapper<VerifySimSerialResponseModel>) {
         viewModelScope.launch(Dispatchers.Main) {
-            errorLiveData.value = response.message
+            errorMessage.value = response.message
         }
     }
 
@@ -131,33 +129,33 @@ class BrineLorViewModel @Inject constructor(
              // Otherwise the form's key values are sent as they are.
              val newCustomerRegisterRequestModel = if (form.msg == "CLEAR" && !form.msg.isNullOrEmpty()) {
                  NewCustomerRegisterRequestModel(
-                     orderReferenceId = requestId,
-                     authData = sanitizeMapFor(form.dataMap.properties.values),
-                     mobileNumber = form.msisdn, encryptionKey = "brinelor_new_msisdn"
+                     applicationId = requestId,
+                     inputParameters = sanitizeMap(form.dataMap.valueMap as Map<String, Any>?),
+                     msisdn = form.msisdn, processName = "brinelor_new_msisdn"
                  )
              } else NewCustomerRegisterRequestModel(
-                 orderReferenceId = requestId,
-                 authData = form.dataMap.getKeyValues(),
-                 mobileNumber = form.msisdn, encryptionKey = "brinelor_new_msisdn"
+                 applicationId = requestId,
+                 inputParameters = form.dataMap.valueMap as Map<String, Any>?,
+                 msisdn = form.msisdn, processName = "brinelor_new_msisdn"
              )
 
-             val url = localDataGetter.getFeatureValue(AppFeature.DEFAULT, "brinelor_onboarding_start_process")
+             val url = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "brinelor_onboarding_start_process")
              val response = brineLorRepository.submitBrineLorRequest(url, headerRepository.getHeaderForPageLayoutWithContentEncoding(imei), newCustomerRegisterRequestModel)
 
-             logger.info(tag = mTAG, summary = Gson().toJson(response.errorCode))
+             logger.info(mTAG, Gson().toJson(response.error))
 
              if (response.status.name == "ERROR") {
                  // A 401 or 403 wipes stored data, waits one second, then hands the response to
                  // submitBrineLorResultCoroutine on Main. Other errors go to handleFailure, and
                  // nothing happens when the message is null.
-                 if (response.errorCode == "401" || response.errorCode == "403" ) {
+                 if (response.error == "401" || response.error == "403" ) {
                      clearAllData(sharedPreferenceHelper)
                      delay(1000)
                      viewModelScope.launch(Dispatchers.Main) {
-                         submitBrineLorResultCoroutine(response)
+                         messageData.value = response.message
                      }
                  } else response.message?.let { handleFailure(it) }
-             } else response.data?.let { handleSubmitSuccessFor(it) }
+             } else response.data?.let { submitCustomerRegistrationSuccess(it) }
          }
     }
 
@@ -206,14 +204,14 @@ class BrineLorViewModel @Inject constructor(
             buildBundleItems(it)
         }
         val result = GenericResponseDto.Result().apply {
-            data.put(CollectionKey.INSTANCE.key, bundleItems)
+            (data as HashMap<String, Any?>).put(CollectionKey.INSTANCE.key, bundleItems)
         }
         val customerDetailsResponse = GenericResponseDto(result)
-        customerDetailsResponse.status = 200
+        customerDetailsResponse.code = 200
         customerDetailsResponse.message = "SUCCESS"
         StringPutHelper.putConcatenatedValue(mTAG, " final", Gson().toJson(customerDetailsResponse), logger, mTAG)
 
-        return Wrapper.factory.create(customerDetailsResponse)
+        return Wrapper.factory.success(customerDetailsResponse)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -231,8 +229,8 @@ class BrineLorViewModel @Inject constructor(
             } else {
                 // On 401 or 403, stored preferences are cleared and loading ends one second later.
                 // Any other error reaches handleFailure only when result.error is non-null.
-                if (result.status == "401" ||
-                    result.status == "403"
+                if (result.error == "401" ||
+                    result.error == "403"
                 ) {
                     clearAllData(sharedPreferenceHelper)
 
@@ -290,7 +288,7 @@ class BrineLorViewModel @Inject constructor(
         val dataMap = responseData.asMap()
         // The field names are split on "," without trimming, so "a, b" looks up the key " b". A
         // null list copies nothing.
-        val wantedKeys = api.formFieldNames?.split(",") ?: ArrayList()
+        val wantedKeys = api.retainedParameters?.split(",") ?: ArrayList()
 
         wantedKeys.forEach { key ->
             dataMap?.takeIf { it.containsKey(key) }
@@ -302,9 +300,9 @@ class BrineLorViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The endpoint is read from the "brinelor_validate" feature value, not from api.url.
             val getUrl = iLocalDataGetter.getFeatureValue(
-               flag =  AppFeature.DEFAULT,
-                key =  "brinelor_validate")
-            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+                AppFeature.DEFAULT,
+                "brinelor_validate")
+            val header = headerRepository.getHeadersToDownloadHandlerImageData()
             val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorRequest")
             val result = brineLorRepository.searchBrineLorRequest(getUrl, header, requestMap)
             if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
@@ -317,8 +315,8 @@ class BrineLorViewModel @Inject constructor(
                     }
                 }
             } else {
-                if (result.status == "401" ||
-                    result.status == "403"
+                if (result.error == "401" ||
+                    result.error == "403"
                 ) {
                     clearAllData(sharedPreferenceHelper)
 
@@ -336,7 +334,7 @@ class BrineLorViewModel @Inject constructor(
     private fun brineLorGenericAPICall(api: ApiAttrs) {
         viewModelScope.launch(Dispatchers.IO) {
             val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, api.url)
-            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val header = headerRepository.getHeadersToDownloadHandlerImageData()
             val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorGenericRequest")
             val result = brineLorRepository.searchBrineLorGenericRequest(getUrl, header, requestMap)
             if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
@@ -356,18 +354,18 @@ class BrineLorViewModel @Inject constructor(
                     }
                     api.result.postValue(GenericResponseDto(GenericResponseDto.Result()).apply {
                         message = genericResponse.message!!
-                        status = 200
+                        code = 200
                     })
-                } else if (api.proceedOnEmpty == false) {
+                } else if (api.proceedNext == false) {
                     result.error?.let { handleFailure(it) }
                 } else {
                     // Without response data the flow continues with the "proceed" action.
-                    triggerFlowAction("proceed", api, reactiveDataMap)
+                    withContext(Dispatchers.Main) { postApiResult("proceed", api) }
                 }
             } else {
                 // Only 401 clears stored data here. 403 falls through to handleFailure, unlike the
                 // search, verify and prevalidation calls.
-                if (result.status == "401") {
+                if (result.error == "401") {
                     clearAllData(sharedPreferenceHelper)
 
                     delay(1000)
@@ -387,7 +385,7 @@ class BrineLorViewModel @Inject constructor(
             val processType = api.type
             // A missing "processInstanceId" becomes the text "null", because toString is called on
             // a nullable value.
-            val processInstanceId = api.dataMap.data?.get("processInstanceId").toString()
+            val processInstanceId = api.dataMap.get("processInstanceId").toString()
             val validationProcessName = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_validation_process_name")
             val validationTaskName = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "clm_validation_task_name")
             val requestBody = BrineLorClmPrevalidationRequest(
@@ -395,9 +393,9 @@ class BrineLorViewModel @Inject constructor(
                 processInstanceId,
                 validationProcessName,
                 validationTaskName,
-                api.dataMap.data
+                api.dataMap.valueMap as Map<String, Any>?
             )
-            val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+            val header = headerRepository.getHeadersToDownloadHandlerImageData()
             val result = brineLorRepository.clmPrevalidationBrineLor(getUrl, header, requestBody)
 
             if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
@@ -410,8 +408,8 @@ class BrineLorViewModel @Inject constructor(
                     }
                 }
             } else {
-                if (result.status == "401" ||
-                    result.status == "403"
+                if (result.error == "401" ||
+                    result.error == "403"
                 ) {
                     clearAllData(sharedPreferenceHelper)
 
@@ -443,8 +441,7 @@ class BrineLorViewModel @Inject constructor(
                     count,
                     item.bundleKey,
                     "",
-                    false,
-                    order2 = count
+                    false
                 )
             )
             count++
@@ -478,14 +475,14 @@ class BrineLorViewModel @Inject constructor(
                 loadingState.postValue(false)
                 GenericResponseDto(GenericResponseDto.Result()).apply {
                     message = "message"
-                    status = 200
+                    code = 200
                 }
                 api.result.postValue(
                     bundleWrapper?.data
                 )
             } else {
                 val getUrl = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, api.url)
-                val header = headerRepository.getHeadersToDownloadHandlerImageData(imei)
+                val header = headerRepository.getHeadersToDownloadHandlerImageData()
                 val requestMap = buildFilterMap(api, appLogTracker, "BrineLor searchBrineLorGenericRequest")
                 val result =  brineLorRepository.searchBrineLorGenericRequest(getUrl, header, requestMap)
 
@@ -504,16 +501,16 @@ class BrineLorViewModel @Inject constructor(
                         }
                         GenericResponseDto(GenericResponseDto.Result()).apply {
                             message = genericResponse.message!!
-                            status = 200
+                            code = 200
                         }
-                    } else if (api.proceedOnEmpty == false) {
+                    } else if (api.proceedNext == false) {
                         result.error?.let { handleFailure(it) }
                     } else {
                         // Without response data the flow continues with the "proceed" action.
-                        triggerFlowAction("proceed", api, reactiveDataMap)
+                        withContext(Dispatchers.Main) { postApiResult("proceed", api) }
                     }
                 } else {
-                    if (result.status == "401") {
+                    if (result.error == "401") {
                         clearAllData(sharedPreferenceHelper)
 
                         delay(1000)
@@ -596,7 +593,7 @@ class BrineLorViewModel @Inject constructor(
                 handleFailure(data.msg)
                 return@launch
             }
-            isCompleteLoginEnabled(data.isCompleteLoginEnabled)
+            saveIsCompleteLoginEnabledValueInSharedPreference(data.isCompleteLoginEnabled)
             submitResultLiveData.value = SuccessApiResponseMsgAndIdModel(data.msgid, data.msg)
         }
     }

@@ -2,7 +2,7 @@ package com.norvolin.kyc.commonView.pagingSource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.callback.PlaceOfBirthResponse
+import app.callback.PlaceOfBirthResponseModel
 import app.result.DataResult
 import com.norvolin.kyc.kyc.repo.KycRepository
 import com.norvolin.kyc.postPaid.pagingSource.ErrorHandlerInPagination
@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 class SearchAndSelectListPagingSource constructor(
     private val repoKyc: KycRepository,
     private val pagination: Int,
-    private val searchQuery: String) : PagingSource<Int, PlaceOfBirthResponse.PlaceOfBirth>() {
+    private val searchQuery: String) : PagingSource<Int, PlaceOfBirthResponseModel.Data>() {
 
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PlaceOfBirthResponse.PlaceOfBirth> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PlaceOfBirthResponseModel.Data> {
         return try {
             withContext(Dispatchers.IO) {
 
@@ -29,8 +29,8 @@ class SearchAndSelectListPagingSource constructor(
                 when (val pageResponse = repoKyc.getPlaceOfBirthListWithPagination(searchQuery, offset, pagination)) {
                     is DataResult.Success -> {
 
-                        val data = pageResponse.data as PlaceOfBirthResponse
-                        val list = mutableListOf<PlaceOfBirthResponse.PlaceOfBirth>()
+                        val data = pageResponse.data as PlaceOfBirthResponseModel
+                        val list = mutableListOf<PlaceOfBirthResponseModel.Data>()
                         // The end is decided from the size of the returned list, before the list
                         // is copied into the page.
                         val isEndList = isLastPage(data.result)
@@ -44,7 +44,7 @@ class SearchAndSelectListPagingSource constructor(
                         )
                     }
 
-                    is DataResult.Error -> LoadResult.Error(ErrorHandlerInPagination(pageResponse.errorData.messageText))
+                    is DataResult.Error -> LoadResult.Error(ErrorHandlerInPagination(pageResponse.errorData.message.toString()))
                 }
             }
 
@@ -55,7 +55,7 @@ class SearchAndSelectListPagingSource constructor(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, PlaceOfBirthResponse.PlaceOfBirth>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, PlaceOfBirthResponseModel.Data>): Int? {
         return state.anchorPosition?.let { position ->
             val pageClosed1 = state.closestPageToPosition(position)
             val key1 = pageClosed1?.nextKey
@@ -72,6 +72,6 @@ class SearchAndSelectListPagingSource constructor(
      * An empty or short page ends paging. A full last page leads to one more load, which comes
      * back empty.
      */
-    private fun isLastPage(list: List<PlaceOfBirthResponse.PlaceOfBirth>) = list.isEmpty() || list.size < pagination
+    private fun isLastPage(list: List<PlaceOfBirthResponseModel.Data>) = list.isEmpty() || list.size < pagination
 
 }

@@ -20,7 +20,8 @@ import com.norvolin.kyc.databinding.ActivityOcrScanningBinding
 import app.callback.IntCallback
 import app.syvaria.SyvaRia
 import scanner.createEncryptedFileUri
-import cameraconfig.mapCompressionConfig
+import com.norvolin.kyc.utils.AppLogTracker
+import com.norvolin.kyc.utils.camerautils.configureCamera
 import com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams
 import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.Gson
@@ -47,7 +48,7 @@ class OcrScanningActivity : BaseActivity(), IntCallback {
     @Inject
     lateinit var app: Application
     private var binding: ActivityOcrScanningBinding? = null
-    private val viewModel by lazy { AppServices.loginRepository }
+    private val viewModel by lazy { AppServices.getLoginRepository() }
     private val mArrayList: MutableList<OCRScannerItemModel> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,21 +91,22 @@ class OcrScanningActivity : BaseActivity(), IntCallback {
     private fun defaultCompressionConfig(): CameraCompressionConfig {
         // The default caps the longest side at 1920 and passes 100 * 1024 = 102400 as the size
         // limit, and it prefers quality.
-        return CameraCompressionConfig.MaxDimension.of(1920)
-            .create(100 * 1024L)
-            .setCapturePreference(CameraCompressionConfig.CameraCapturePreference.QUALITY)
-            .build()
+        return CameraCompressionConfig.createDefault().apply {
+            maxDimension = 1920
+            maxSize = 100 * 1024L
+            preference = CameraCompressionConfig.CameraCapturePreference.QUALITY.value
+        }
     }
 
     private fun startCamera(value: Document) {
         val params = Gson().fromJson(intent.getStringExtra(CAM_CONFIGS_OCR_KEY), CameraConfigurationParams::class.java)
         val compressionConfig = params.cameraCompressionConfig?.let {
-            mapCompressionConfig(it, appLogTracker)
+            it.configureCamera(AppLogTracker())
         } ?: defaultCompressionConfig()
         // The preview is shown unless the configuration explicitly turns it off.
         val showPreview = params.isNeedToShowPreview ?: true
-        val resultUri = createEncryptedFileUri(this, "result_data_2")
-        val scannedImageUri = createEncryptedFileUri(this, SCANNED_IMAGE_KEY)
+        val resultUri = createEncryptedFileUri("result_data_2")
+        val scannedImageUri = createEncryptedFileUri(SCANNED_IMAGE_KEY)
         // The camera starts only when a key is generated. A null key means nothing happens.
         val calendarConstraints = SyvaRia.generateKey()
         calendarConstraints?.let {

@@ -15,7 +15,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapters.LoadStateAdapter
+import app.common.adapters.PagingLoadStateAdapter
 import app.home.R.id as HomeViewIds
 import app.kyc.ui3.ActivityInjector
 import com.norvolin.kyc.R
@@ -149,33 +149,32 @@ class SearchAndSelectListFragment : BaseFragment(),
                 if (url.isBlank())
                     et_search.hint = AppStrings.getLingual("SEARCH")
                 else
-                    et_search.hint = searchViewModel.getSearchHint()
+                    et_search.hint = searchViewModel.searchHint
                 val rl = view.findViewById<RecyclerView>(R.id.rl)
                 rl.layoutManager = LinearLayoutManager(activity)
                 if (url.isBlank()) {
                     adapter.setListener(this@SearchAndSelectListFragment)
                     rl.adapter = adapter
-                    searchViewModel.getResults().observe(viewLifecycleOwner) {
+                    searchViewModel.results.observe(viewLifecycleOwner) {
                         adapter.setItems(it)
                     }
                 } else {
                     rl.adapter = pagingAdapter!!.withLoadStateFooter(
-                        LoadStateAdapter(
-                            isOnline = true,
-                            retryCallback = {
+                        PagingLoadStateAdapter(
+                            retry = {
                                 pagingAdapter!!.retry()
                             },
                         )
                     )
                     // Each completed search replaces the paged data with results for the current
                     // text.
-                    searchViewModel.getSearchCompleted().observe(viewLifecycleOwner) {
+                    searchViewModel.searchCompleted.observe(viewLifecycleOwner) {
                         bindPagingData()
                     }
                 }
 
                 // Any loading emission shows the bar; hiding happens through the paging callbacks.
-                searchViewModel.getLoadingState().observe(viewLifecycleOwner) {
+                searchViewModel.minLengthReached.observe(viewLifecycleOwner) {
                     showProgressBar()
                 }
 
@@ -187,7 +186,7 @@ class SearchAndSelectListFragment : BaseFragment(),
         // Below the minimum length, an empty page is submitted so earlier results are cleared.
         if (searchViewModel.isMinLengthReached()) {
             val result =
-                searchViewModel.pagedSearch(searchViewModel.getSearchText())
+                searchViewModel.pagedSearch(searchViewModel.searchText)
             result.observe(viewLifecycleOwner) {
                 pagingAdapter?.submitData(lifecycle, it)
             }
@@ -205,7 +204,7 @@ class SearchAndSelectListFragment : BaseFragment(),
                     hideProgressBar()
                     if (loadStates.source.refresh is LoadState.NotLoading && append.endOfPaginationReached) {
                         if (pagingAdapter!!.itemCount < 1 && searchViewModel.isMinLengthReached())
-                            showSnackbar(searchViewModel.getNoDataMessage())
+                            showSnackbar(searchViewModel.noDataMessage)
                     }
                 }
             }

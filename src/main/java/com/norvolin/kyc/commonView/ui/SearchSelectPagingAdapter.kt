@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.callback.PlaceOfBirthResponse
+import app.callback.PlaceOfBirthResponseModel
 import com.norvolin.kyc.R
 import com.norvolin.kyc.databinding.SearchSelectListItemBinding
 import com.bravatix.viewgenerator.models.FormConfigDto
@@ -19,29 +19,29 @@ import recycler.BindingViewHolder
 class SearchSelectPagingAdapter(
     private val onClick: (FormConfigDto.Page.Step.Field.Collection) -> Unit,
     private val stopProgressBar: () -> Unit
-) : PagingDataAdapter<PlaceOfBirthResponse.PlaceOfBirth, SearchSelectPagingAdapter.SearchSelectPagingViewHolder>(
+) : PagingDataAdapter<PlaceOfBirthResponseModel.Data, SearchSelectPagingAdapter.SearchSelectPagingViewHolder>(
     diffCallback
 ) {
 
     companion object {
-        val diffCallback: DiffUtil.ItemCallback<PlaceOfBirthResponse.PlaceOfBirth> =
-            object : DiffUtil.ItemCallback<PlaceOfBirthResponse.PlaceOfBirth>() {
+        val diffCallback: DiffUtil.ItemCallback<PlaceOfBirthResponseModel.Data> =
+            object : DiffUtil.ItemCallback<PlaceOfBirthResponseModel.Data>() {
                 // Two rows match here only when the whole items are equal under ==.
-                override fun a(
-                    oldPlan: PlaceOfBirthResponse.PlaceOfBirth,
-                    newPlan: PlaceOfBirthResponse.PlaceOfBirth
+                override fun areItemsTheSame(
+                    oldPlan: PlaceOfBirthResponseModel.Data,
+                    newPlan: PlaceOfBirthResponseModel.Data
                 ): Boolean = oldPlan == newPlan
 
                 // This check compares only placeOfBirthName, so an item whose other fields change
                 // still counts as a match by this rule.
-                override fun b(
-                    oldPlan: PlaceOfBirthResponse.PlaceOfBirth,
-                    newPlan: PlaceOfBirthResponse.PlaceOfBirth
+                override fun areContentsTheSame(
+                    oldPlan: PlaceOfBirthResponseModel.Data,
+                    newPlan: PlaceOfBirthResponseModel.Data
                 ): Boolean = oldPlan.placeOfBirthName == newPlan.placeOfBirthName
             }
 
         private fun onItemClick(
-            item: PlaceOfBirthResponse.PlaceOfBirth?,
+            item: PlaceOfBirthResponseModel.Data?,
             position: Int,
             adapter: SearchSelectPagingAdapter,
             view: View
@@ -53,7 +53,7 @@ class SearchSelectPagingAdapter(
                 item?.placeOfBirthNameEn,
                 position,
                 item?.placeOfBirthName,
-                isComplete = true
+                selected = true
             )
 
             adapter.onClick(itemClicked)
@@ -64,7 +64,7 @@ class SearchSelectPagingAdapter(
         // Runs on every bind, so the progress bar stops once the first row is shown. It is called
         // again for each later row.
         this.stopProgressBar()
-        val item = T(position)
+        val item = getItem(position)
         // The row shows placeOfBirthNameEn, while the Collection passed on click also carries
         // placeOfBirthName.
         holder.bind(item?.placeOfBirthNameEn) { view ->

@@ -10,7 +10,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import app.callback.PlaceOfBirthResponse.PlaceOfBirthData
+import app.callback.PlaceOfBirthResponseModel
 import com.norvolin.kyc.commonView.pagingSource.SearchAndSelectListPagingSource
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -59,7 +59,7 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
     /**
      * Builds a paged LiveData of search results for the given query, cached in the view model scope.
      * */
-    fun pagedSearch(searchQuery: String): LiveData<PagingData<PlaceOfBirthData>>{
+    fun pagedSearch(searchQuery: String): LiveData<PagingData<PlaceOfBirthResponseModel.Data>>{
         val pager = Pager(
             config = PagingConfig(pageSize = pageSize),
             pagingSourceFactory = {
@@ -96,7 +96,7 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
         viewModelScope.launch(Dispatchers.Default) {
 
             // The collection list lives under CollectionKey.key in the response's result data.
-            val decodedData = wrapper.data?.result?.data?.get(CollectionKey.key) as ArrayList<FormConfigDto.Page.Step.Field.Collection>
+            val decodedData = wrapper.data?.result?.data?.get(CollectionKey.INSTANCE.key) as ArrayList<FormConfigDto.Page.Step.Field.Collection>
             // Sort from a to z
             val sortedList = sortItems(decodedData)
 
@@ -184,8 +184,8 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
             config = viewModelScope.async { iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "list_view_search_min_char") }.await()
             if (config.isNotBlank()) minSearchLength = config.toInt()
 
-            searchHint = viewModelScope.async { iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "list_view_search_bar_hint") }.await()
-            noDataMessage = viewModelScope.async { iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "list_view_no_data_found") }.await()
+            searchHint = viewModelScope.async { iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "list_view_search_bar_hint") }.await() ?: ""
+            noDataMessage = viewModelScope.async { iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "list_view_no_data_found") }.await() ?: ""
         }
 
     }

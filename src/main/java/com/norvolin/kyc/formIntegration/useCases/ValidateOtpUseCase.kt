@@ -25,7 +25,7 @@ class ValidateOtpUseCase @Inject constructor(
 ) {
 
     @SuppressLint("CheckResult")
-    suspend fun validateOTP(parameters: Map<String, Any>?): OperationResult<OTPResponseModel> {
+    suspend fun validateOTP(parameters: Map<String, Any?>?): OperationResult<OTPResponseModel> {
         var response: DataResult<OTPResponseModel>?
         try {
             val defaultLanguageCode = sharedPreferenceHelper.getString("default_language_code") ?: ""
