@@ -1,5 +1,6 @@
 package com.norvolin.kyc.baseviews
 
+import com.norvolin.kyc.utils.getLingual
 import androidx.lifecycle.lifecycleScope
 import com.norvolin.kyc.base.ui.view.customview.BiometricAdapter
 import com.norvolin.kyc.base.ui.view.customview.BiometricDialog
@@ -29,8 +30,8 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
             }
             if (isEnabled) {
                 // Form stays locked while simulated fingerprint data is fetched.
-                activity.formEditable = false
-                activity.getBaseViewModel().getFingerPrintData(activity, activity.simulationHelper)
+                activity.isFormEditable = false
+                activity.getBaseViewModel().getFingerPrintData(activity, activity.simulationHelper!!)
             } else {
 
                 // LinkedHashMap keeps insertion order. A repeated mode overwrites its finger list
@@ -51,9 +52,9 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
                     activity.launchBiometricValidateIntent(fingersCode, param1, biometricModel, 7005)
                 } else { // Let the user pick an authentication mode
                     val adapter = BiometricAdapter(authMode,
-                                                BiometricAdapterItemClickListener(activity, param1, authModeFingerMap, biometricModel))
+                                                BiometricValidatorItemClickListener(activity, param1, authModeFingerMap as LinkedHashMap<String, ArrayList<String>>, biometricModel))
                     activity.biometricDialog = BiometricDialog(activity,
-                                                activity.getLocalizedString("biometric_dialog_title"), adapter)
+                                                getLingual("biometric_dialog_title"), adapter)
                     activity.biometricDialog?.show()
                     // Back press closes the dialog; tapping outside does not.
                     activity.biometricDialog?.setCancelable(true)

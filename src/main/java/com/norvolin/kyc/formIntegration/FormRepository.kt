@@ -117,7 +117,7 @@ class FormRepository @Inject constructor(
         model: ApiAttrs,
         modelName: String,
         reactiveDataMap: ObservableMapStore,
-    ): OperationResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response?> {
         val dataMap = getDataMap(model)
         val finalModelName =
             if (dataMap != null && dataMap.containsKey("processInstanceId") && (dataMap["processInstanceId"] != null)) {
@@ -134,7 +134,7 @@ class FormRepository @Inject constructor(
         )
     }
 
-    suspend fun startOfflineUpload(model: ClmOfflineSyncRequestModel): OperationResult<NewCustomerRegistrationKyc2Response> {
+    suspend fun startOfflineUpload(model: ClmOfflineSyncRequestModel): OperationResult<NewCustomerRegistrationKyc2Response?> {
         val finalModelName: String
         // A null or empty id starts a new process. Any other value restarts the stored one.
         if (model.processInstanceId.isNullOrEmpty()) {
@@ -153,7 +153,7 @@ class FormRepository @Inject constructor(
         modelName: String,
         reactiveDataMap: ObservableMapStore,
         formModelName: String,
-    ): OperationResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response?> {
         var dataModelName: String
         val dataMap = getDataMap(model)
 
@@ -250,7 +250,7 @@ class FormRepository @Inject constructor(
         map: HashMap<String, Any?>,
         msIsdn: String,
         reactiveDataMap: ObservableMapStore,
-    ): OperationResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response?> {
         return try {
             var processId: String? = null
             val dataObj: MutableMap<String, Any?>? = model.dataMap.valueMap
@@ -314,7 +314,7 @@ class FormRepository @Inject constructor(
     private suspend fun registerNewCustomerKyc2NewOffline(
         modelName: String,
         clmOfflineSyncData: ClmOfflineSyncRequestModel
-    ): OperationResult<NewCustomerRegistrationKyc2Response> {
+    ): OperationResult<NewCustomerRegistrationKyc2Response?> {
         return try {
             val mdl = NewCustomerRegisterRequestModelKyc2New(
                 clmOfflineSyncData.processInstanceId,
@@ -406,7 +406,7 @@ class FormRepository @Inject constructor(
             resultDto.code = HttpURLConnection.HTTP_OK
             val handlerHashMap =
                 resultDto.result?.data
-            handlerHashMap?.put(
+            (handlerHashMap as HashMap<String, Any?>?)?.put(
                 ResourceKeys.INSTANCE.resourceId,
                 response.data
                     ?.resourceDetails?.get(0)

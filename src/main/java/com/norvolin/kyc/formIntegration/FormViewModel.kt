@@ -117,7 +117,7 @@ class FormViewModel @Inject constructor(
                     val response = result.successData
                     apiAttrs.taskName?.let {
                         // The verify flag, possibly null, is stored under the task name.
-                        reactiveDataMap.put(it, response?.customer?.isVerifyOtp())
+                        reactiveDataMap.put(it, response?.customer?.isVerifyOtp)
                     }
                     // Unlike the OTP path, a missing msg still posts a result, with an empty
                     // message.
@@ -581,7 +581,7 @@ class FormViewModel @Inject constructor(
         encryptionKey: String,
         uri: Uri
     ): Boolean {
-        withContext(Dispatchers.IO, EncryptSaveImageCoroutine(file,context,encryptionKey,uri))
+        withContext(Dispatchers.IO) { EncryptSaveImageCoroutine(file,context,encryptionKey,uri)(this) }
         // The encryption outcome is not reported back; the result is always false
         return false
     }

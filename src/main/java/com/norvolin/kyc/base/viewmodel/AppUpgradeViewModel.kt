@@ -14,9 +14,10 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.home.data.AppUpgradeState
 import com.norvolin.kyc.home.repository.AppUpgradeRepository
 import com.norvolin.kyc.utils.SharedPreferenceHelper
-import com.norvolin.kyc.utils.hasCountryCodeChanged
+import com.norvolin.kyc.utils.getAppUpdateConfigKey
+import com.norvolin.kyc.utils.getLocalAppUpdateConfigValue
 import com.norvolin.kyc.utils.isNetworkAvailable
-import com.norvolin.kyc.utils.syncCountryCode
+import com.norvolin.kyc.utils.storeAppUpdateVersion
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import home.AppUpgradeCheckResponseModel
 import home.UpdateDetail
@@ -136,14 +137,14 @@ open class AppUpgradeViewModel(
         }
         // Clears the popup throttle, so the next decision on a dismissible update starts a new
         // window.
-        iKeyValueDataSetter.remove2("upgradePopUpLastShownTime")
+        iKeyValueDataSetter.remove("upgradePopUpLastShownTime")
         val result = appUpgradeRepository.checkAppUpgrade()
         // Hides the wait state whatever the response turns out to be.
         withContext(Dispatchers.Main) {
             onUpgradeDisabled()
         }
         val response = result.data as AppUpgradeCheckResponseModel?
-        val updateDetail = response?.result
+        val updateDetail = response?.updateDetail
         // Success needs all three: msgid "SPINE_200", st true and a non-null result; anything else
         // hides the popup.
         if (response?.msgid != "SPINE_200" || response?.st != true || updateDetail == null) {
@@ -170,11 +171,11 @@ open class AppUpgradeViewModel(
     ): AppUpgradeDetailModel {
         // A restart caused by lost connectivity hides the cancel option.
         return AppUpgradeDetailModel(
-            isAllowCancel = restartDuringUpdateBczOfNoInternet.not(),
-            isAllowDismiss = updateDetail.isAllowDismiss ?: false,
-            updateAvailableMsg = updateDetail.popupMsg ?: "",
-            upgradeBtnLabel = appLingualRepository.getDefaultText("upgrade_label"),
-            dismissBtnLabel = appLingualRepository.getDefaultText("dismiss_label")
+            isShowPopUp = restartDuringUpdateBczOfNoInternet.not(),
+            isDismissAllowed = updateDetail.isAllowDismiss ?: false,
+            popUpInfo = updateDetail.popupMsg ?: "",
+            upgradeButtonLabel = appLingualRepository.getDefaultText("upgrade_label"),
+            dismissButtonLabel = appLingualRepository.getDefaultText("dismiss_label")
         )
     }
 
@@ -192,21 +193,19 @@ open class AppUpgradeViewModel(
      * falls back to the API when nothing is stored.
      */
     private suspend fun isCallAppUpgradeAvailabilityCheckAPI(): Boolean {
-        if (iKeyValueDataGetter.hasKey("app_update_version").not()) {
-            syncCountryCode(appCountryCodeRepository, firebaseRemoteConfig, iKeyValueDataSetter)
+        if (iKeyValueDataGetter.containsKey("app_update_version").not()) {
+            storeAppUpdateVersion(appCountryCodeRepository, firebaseRemoteConfig, iKeyValueDataSetter)
         }
         val appVersion =
-            iKeyValueDataGetter.getInt2("app_version_code")
+            iKeyValueDataGetter.getInt("app_version_code")
 
         // the cached update detail was stored under a different version code
         if (appVersion != 103) {
             return true
         }
-        if (hasCountryCodeChanged(
-                appCountryCodeRepository,
-                firebaseRemoteConfig,
-                iKeyValueDataGetter
-            )
+        // The cached detail is still valid when the stored app-update config version is the remote one.
+        if (getAppUpdateConfigKey(appCountryCodeRepository, firebaseRemoteConfig) ==
+            getLocalAppUpdateConfigValue(iKeyValueDataGetter)
         ) {
             return false
         }
@@ -222,7 +221,7 @@ open class AppUpgradeViewModel(
             logger.d("AppUpdate>>", "parseAndHandleAppUpdateDetail() update is available")
             // A non-dismissible update is always shown and resets the throttle.
             if (updateDetail.isAllowDismiss == false) {
-                iKeyValueDataSetter.remove2("upgradePopUpLastShownTime")
+                iKeyValueDataSetter.remove("upgradePopUpLastShownTime")
                 _upgradeDetail.postValue(
                     Pair(
                         first = true,
@@ -262,7 +261,7 @@ open class AppUpgradeViewModel(
             }
         } else {
             logger.d("AppUpdate>>", "parseAndHandleAppUpdateDetail() update is not available")
-            iKeyValueDataSetter.remove2("upgradePopUpLastShownTime")
+            iKeyValueDataSetter.remove("upgradePopUpLastShownTime")
             _upgradeDetail.postValue(
                 Pair(
                     first = false,
@@ -274,7 +273,7 @@ open class AppUpgradeViewModel(
 
     private suspend fun shouldShowUpdatePopup(): Boolean {
         val popUpLastShownTime =
-            iKeyValueDataGetter.getLong2("upgradePopUpLastShownTime")
+            iKeyValueDataGetter.getLong("upgradePopUpLastShownTime")
 
         val calendar = Calendar.getInstance()
         val currentTime = calendar.timeInMillis
@@ -303,7 +302,7 @@ open class AppUpgradeViewModel(
         // When the window has passed, the shown time is reset to now, so the next popup waits a
         // full window.
         return if (diff > validDuration) {
-            iKeyValueDataSetter.putLong2(
+            iKeyValueDataSetter.setLong(
                 "upgradePopUpLastShownTime",
                 System.currentTimeMillis()
             )
@@ -347,8 +346,8 @@ open class AppUpgradeViewModel(
     }
 
     private suspend fun storeUpdateRelatedDataInPref(updateDetail: UpdateDetail) {
-        syncCountryCode(appCountryCodeRepository, firebaseRemoteConfig, iKeyValueDataSetter)
-        iKeyValueDataSetter.putObject("app_update_detail", updateDetail)
-        iKeyValueDataSetter.putInt2("app_version_code", 103)
+        storeAppUpdateVersion(appCountryCodeRepository, firebaseRemoteConfig, iKeyValueDataSetter)
+        iKeyValueDataSetter.setObject("app_update_detail", updateDetail)
+        iKeyValueDataSetter.setInt("app_version_code", 103)
     }
 }

@@ -1,6 +1,7 @@
 package com.norvolin.kyc.db.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Upsert;
@@ -475,6 +476,14 @@ public interface CodeListDao {
     @Update
     @Nullable
     Object updateClmOfflineSync(@NotNull ClmOfflineSyncData clmOfflineSyncData, @NotNull Continuation<? super Unit> $completion);
+
+    /**
+     * Deletes the given entry (matched by id) from the clm_offline_sync_data table once it is synced.
+     * Suspend form; it must be called from a coroutine.
+     */
+    @Delete
+    @Nullable
+    Object deleteClmOfflineSync(@NotNull ClmOfflineSyncData clmOfflineSyncData, @NotNull Continuation<? super Unit> $completion);
     /**
      * Inserts multiple {@link OfflineSyncData} entries into the offline_sync_data table.
      * @param items One or more {@link OfflineSyncData} objects to be inserted.

@@ -65,6 +65,7 @@ public final class KycCacheDaoImpl implements CodeListDao {
     private final EntityInsertionAdapter<OfflineSyncData> __insertionAdapterOfOfflineSyncData;
     private final EntityInsertionAdapter<ResponseCacheData> __insertionAdapterOfResponseCacheData;
     private final EntityDeletionOrUpdateAdapter<ClmOfflineSyncData> __updateAdapterOfClmOfflineSyncData;
+    private final EntityDeletionOrUpdateAdapter<ClmOfflineSyncData> __deletionAdapterOfClmOfflineSyncData;
     private final EntityDeletionOrUpdateAdapter<OfflineSyncData> __updateAdapterOfOfflineSyncData;
     private final EntityUpsertionAdapter<ClmOfflineSyncData> __upsertionAdapterOfClmOfflineSyncData;
     private final EntityUpsertionAdapter<MasterData> __upsertionAdapterOfMasterData;
@@ -375,6 +376,17 @@ public final class KycCacheDaoImpl implements CodeListDao {
                 } else {
                     statement.bindString(3, entity.getResponse());
                 }
+            }
+        };
+        this.__deletionAdapterOfClmOfflineSyncData = new EntityDeletionOrUpdateAdapter<ClmOfflineSyncData>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `clm_offline_sync_data` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final ClmOfflineSyncData entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__updateAdapterOfClmOfflineSyncData = new EntityDeletionOrUpdateAdapter<ClmOfflineSyncData>(__db) {
@@ -2326,6 +2338,23 @@ public final class KycCacheDaoImpl implements CodeListDao {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    @Override
+    public Object deleteClmOfflineSync(final ClmOfflineSyncData clmOfflineSyncData, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __deletionAdapterOfClmOfflineSyncData.handle(clmOfflineSyncData);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
     }
 
     @Override

@@ -28,16 +28,16 @@ class ValidateBrineLorResonForOtpUseCase @Inject constructor(
 ) {
 
     @SuppressLint("CheckResult")
-    suspend fun validateBrineLorReason(brineLorReason: String): OperationResult<VerifyOtpForBrineLorResonResponse> {
+    suspend fun validateBrineLorReason(brineLorReason: String): OperationResult<VerifyOtpForBrineLorResonResponse?> {
         var response: Response<VerifyOtpForBrineLorResonResponse>?
         try {
 
             val url = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "sim_reason_otp") as String
 
 
-            val header = headerRepository.getCommonHeaders(imei)
+            val header = headerRepository.getApiCommonHeaderWithImei(imei)
 
-            response = kycData.brineLorReason(url,header,brineLorReason)
+            response = kycData.verifyOtpForBrineLor(url,header,brineLorReason)
 
             if (response.isSuccessful) {
                 // Success needs both a 2xx status and msgid "SPINE_200"; a 2xx with any other
