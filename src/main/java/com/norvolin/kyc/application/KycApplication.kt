@@ -142,6 +142,10 @@ open class KycApplication : Application(), LifecycleObserver {
     val authConfigComponentHolder = Provider { coreComponent.getCacheStore().create() }
     val reportsFragmentInjectorHolder = Provider { coreComponent.getConfigRepository().create() }
     val activityComponentHolder = Provider { coreComponent.getDocumentRepository().create() }
+    val commonComponentHolder = Provider { coreComponent.appUpgradeFactory().create() }
+    val authServiceComponentHolder = Provider { coreComponent.hbbFactory().create() }
+    val syncManagerComponentHolder = Provider { coreComponent.mnpFactory().create() }
+    val biometricServiceComponentHolder = Provider { coreComponent.postPaidFactory().createComponent() }
 
     private fun initModules() {
         // Relies on initCoreComponent having filled moduleProviderImpl, or the lateinit access

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.norvolin.kyc.application.KycApplication;
 import com.norvolin.kyc.di.BarcodeScannerComponent;
 import di.BrineLorComponent;
-import appLogTracker.CommonComponent;
+import com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent;
 import app.kyc.ui3.ActivityInjector;
 import commission.di.CommissionRulesComponent;
 import deeplink.di.DeeplinkHandlerComponent;
@@ -57,7 +57,7 @@ public final class AppServices {
 
     @NotNull
 
-    public static CommonComponent getApiService() {
+    public static AppUpgradeComponent getApiService() {
         return KycApplication.Companion.getInstance().getCommonComponentHolder().get();
     }
 

@@ -153,6 +153,26 @@ public interface AppComponent {
     @NotNull
     com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory();
 
+    // The child components of the HBB bundle, number-portability, postpaid-plan, app-upgrade,
+    // track-order and sim-swap customer-search screens (AppServices and KycApplication hand them out).
+    @NotNull
+    com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory();
+
+    @NotNull
+    com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory();
+
+    @NotNull
+    com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory();
+
+    @NotNull
+    com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory();
+
+    @NotNull
+    com.norvolin.kyc.trackorder.di.TrackOrderComponent.Factory trackOrderFactory();
+
+    @NotNull
+    com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory brineLorCustomerSearchFactory();
+
     // Dagger builds the component through this factory. The AppModule passed in is the only module
     // instance supplied from outside.
     @Component.Factory

@@ -19,7 +19,7 @@ import com.norvolin.kyc.home.di.HomeComponent
 import com.norvolin.kyc.kyc.di.KycComponent
 import com.norvolin.kyc.mnp.di.MnpComponent
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService
-import com.norvolin.kyc.otp.ui.OTPFragment
+import com.norvolin.kyc.otp.ui.OtpFragment
 import com.norvolin.kyc.postpaid.di.PostPaidComponent
 import com.norvolin.kyc.rae.di.ReferAndEarnComponent
 import com.norvolin.kyc.receiver.SimStateReceiver
@@ -56,7 +56,7 @@ interface CoreComponent {
      * Android creates these fragments, so their fields are filled by members injection rather than
      * constructor arguments.
      */
-    fun injectOtpFragment(otpFragment: OTPFragment)
+    fun injectOtpFragment(otpFragment: OtpFragment)
     fun injectCustomerDetailFragment(customerDetailFragment: CustomerDetailFragment)
 
     /**

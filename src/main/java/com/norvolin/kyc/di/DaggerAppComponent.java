@@ -187,6 +187,36 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory() {
+    throw missing("HbbComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory() {
+    throw missing("MnpComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory() {
+    throw missing("PostPaidComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory() {
+    throw missing("AppUpgradeComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.trackorder.di.TrackOrderComponent.Factory trackOrderFactory() {
+    throw missing("TrackOrderComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory brineLorCustomerSearchFactory() {
+    throw missing("BrineLorCustomerSearchComponent");
+  }
+
+  @Override
   public AuthConfigComponent.Factory getCacheStore() {
     throw missing("AuthConfigComponent");
   }

@@ -9,7 +9,7 @@ import dagger.Subcomponent
  */
 @ActivityScope
 @Subcomponent
-internal interface CommissionRulesComponent {
+interface CommissionRulesComponent {
     fun inject(mainActivity: CommissionRulesMainActivity)
 
     @Subcomponent.Factory

@@ -13,7 +13,7 @@ import dagger.Subcomponent
  * Activity-scoped subcomponent with no modules of its own. Every binding must come from the parent
  * graph.
  */
-internal interface CyleNoExtensionComponent {
+interface CyleNoExtensionComponent {
     @Subcomponent.Factory
     interface Factory {
         fun create(): CyleNoExtensionComponent

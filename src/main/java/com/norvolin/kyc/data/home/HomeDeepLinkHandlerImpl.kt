@@ -15,7 +15,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.deeplink.DeepLinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.KYCActionIdentifier
 import com.norvolin.kyc.deeplink.deeplink_handlers.KYCAppDeeplinkIdentifiers
-import com.norvolin.kyc.home.view.DummyDashboardOtherFragment
+import com.norvolin.kyc.home.view.DummyDashboardFragment as DummyDashboardOtherFragment
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.search.view.activity.ActivitiesListFragment
