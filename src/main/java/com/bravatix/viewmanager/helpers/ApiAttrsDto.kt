@@ -39,6 +39,21 @@ data class ApiAttrsDto(
     // offering a retry.
     var skipOnError: Boolean? = false
 ) {
+    // The page's callback, which the form view models carry with the request they run.
+    var callback: CentralActionRouter.Callback? = null
+
+    // The request kinds KycExistingCustomerViewModel.callApi tells apart, and the values it reads
+    // with them: the EBB final submission, a form submission with its OTP reference, the NIDA
+    // lookup, fields filled from a JSON payload, an image upload and the de-registration reasons.
+    var isLocalAction: Boolean = false
+    var isEbbFinalSubmission: Boolean? = null
+    var otpRefId: String? = null
+    var isNidaDetails: Boolean = false
+    var isAutoPopulate: Boolean = false
+    var payload: String? = null
+    var isImageUpload: Boolean = false
+    var isDeRegReasonList: Boolean = false
+
     override fun toString(): String {
         // This replaces the generated toString, so a new constructor field appears here only if it
         // is added by hand. The order follows the constructor.

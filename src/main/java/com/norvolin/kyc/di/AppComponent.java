@@ -30,6 +30,7 @@ import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment;
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService;
 import com.norvolin.kyc.otp.ui.OtpFragment;
 import com.norvolin.kyc.receiver.SimStateReceiver;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -153,8 +154,8 @@ public interface AppComponent {
     @NotNull
     com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory();
 
-    // The child components of the HBB bundle, number-portability, postpaid-plan, app-upgrade,
-    // track-order and sim-swap customer-search screens (AppServices and KycApplication hand them out).
+    // The child components of the HBB bundle, number-portability, postpaid-plan and app-upgrade
+    // screens (AppServices and KycApplication hand them out).
     @NotNull
     com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory();
 
@@ -168,10 +169,19 @@ public interface AppComponent {
     com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory();
 
     @NotNull
-    com.norvolin.kyc.trackorder.di.TrackOrderComponent.Factory trackOrderFactory();
+    com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory();
 
     @NotNull
-    com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory brineLorCustomerSearchFactory();
+    com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory();
+
+    @NotNull
+    TrackOrderComponent.Factory getTrackOrderFactory();
+
+    // The track-order screens take a new child component each time they are created.
+    @NotNull
+    default TrackOrderComponent trackOrderComponent() {
+        return getTrackOrderFactory().create();
+    }
 
     // Dagger builds the component through this factory. The AppModule passed in is the only module
     // instance supplied from outside.

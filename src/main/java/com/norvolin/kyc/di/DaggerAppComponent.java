@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 import android.content.SharedPreferences;
 
 import app.di.activity.ActivityInjector;
@@ -207,16 +208,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.trackorder.di.TrackOrderComponent.Factory trackOrderFactory() {
-    throw missing("TrackOrderComponent");
-  }
-
-  @Override
-  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory brineLorCustomerSearchFactory() {
-    throw missing("BrineLorCustomerSearchComponent");
-  }
-
-  @Override
   public AuthConfigComponent.Factory getCacheStore() {
     throw missing("AuthConfigComponent");
   }
@@ -344,6 +335,21 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SyncComponent.Factory getProfileRepository() {
     throw missing("SyncComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
+    throw missing("GenerateVNINComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    throw missing("BrineLorCustomerSearchComponent");
+  }
+
+  @Override
+  public TrackOrderComponent.Factory getTrackOrderFactory() {
+    throw missing("TrackOrderComponent");
   }
 
   /**
