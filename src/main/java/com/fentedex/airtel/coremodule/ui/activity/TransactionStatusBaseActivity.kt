@@ -11,6 +11,7 @@ import com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionS
 import com.fentedex.airtel.coremodule.di.CoreModuleInitializer
 import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter
 import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionStatusBaseViewModel
+import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionSuccessViewModel
 
 abstract class TransactionStatusBaseActivity : BaseActivity() {
 
@@ -63,6 +64,21 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
 
             }
         )
+    }
+
+    /** The module screens set the list up once their views are ready. */
+    fun initViews() {
+        detailAdapter = TransactionDetailAdapter()
+        binding!!.detailsList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding!!.detailsList.adapter = detailAdapter
+    }
+
+    /** The module screens hand in their status view model; its receipt rows fill the list. */
+    fun bindViewModel(viewModel: TransactionSuccessViewModel) {
+        viewModel.transactionSuccessLiveData.observe(this, Observer { data ->
+            detailAdapter.details = data?.detailList ?: emptyList()
+            detailAdapter.notifyDataSetChanged()
+        })
     }
 
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {

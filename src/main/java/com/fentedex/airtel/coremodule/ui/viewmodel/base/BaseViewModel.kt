@@ -28,7 +28,7 @@ open class BaseViewModel : ViewModel() {
      *
      * @return [SingleLiveEvent<Boolean>] event of progress visiblity
      */
-    val progressVisible: LiveData<Boolean>
+    val progressVisible: SingleLiveEvent<Boolean>
         get() = _progressVisible
 
 
