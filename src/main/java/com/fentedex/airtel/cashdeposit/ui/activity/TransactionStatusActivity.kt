@@ -37,9 +37,9 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CashDepositDi.component().injectTransactionStatusActivity(this)
-        setViewModel(statusViewModel)
-        initAdapter()
-        statusViewModel.loadScreenTranslations(
+        bindViewModel(statusViewModel)
+        initViews()
+        statusViewModel.getScreenTranslations(
             intent.getParcelableExtra<CashDepositTransactionDetail>("transaction_detail"),
             intent.getStringExtra("currency_key")
         )
@@ -65,7 +65,7 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
                         .findViewById<View>(R.id.mainconstraintLayout).getBitMap()
                     //data to share
                     val cashDepositData =
-                        statusViewModel.getTranslationMsg()
+                        statusViewModel.translationMsg
                             ?: return@launch
 
                     saveBitmapAndShare(

@@ -34,12 +34,12 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
         // Must run before statusViewModel is first read, because the viewModels factory lambda
         // reads viewModelFactory. VelleMexDaggerHolder.initialize must already have run.
         VelleMexDaggerHolder.libComponent().also{
-            it.inject(this)}
-        observeViewModel(statusViewModel)
+            it.injectTransactionStatusActivity(this)}
+        bindViewModel(statusViewModel)
 
-        setupViews()
+        initViews()
         // Either extra may be missing, so both are passed on as nullable values.
-        statusViewModel.loadScreenTranslations(
+        statusViewModel.getScreenTranslations(
             intent.getParcelableExtra<VelleMexTransactionDetail>("transaction_detail"),
             intent.getStringExtra("currency_key")
         )

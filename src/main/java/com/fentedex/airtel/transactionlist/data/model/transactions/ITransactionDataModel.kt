@@ -12,7 +12,7 @@ interface ITransactionDataModel : ITransactionBaseModel{
     val txnAmount: Double?
     val paymentMode: String?
     val toMsisdn: String?
-    val txnDateTime: String?
+    val txnDateTime: Long?
     val retailerMsisdn: String?
     val deductionAmount: Double?
     val commissionAmount: Double?

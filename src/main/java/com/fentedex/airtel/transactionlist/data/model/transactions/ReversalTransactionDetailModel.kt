@@ -11,20 +11,20 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ReversalTransactionDetailModel(
-    private val viewType: TransactionListViewType,
+    override val viewType: TransactionListViewType,
     private val serviceCategoryType: String,
-    private val title:String?,
-    private val txnAmount: Double?,
-    private val txnId: String,
-    private val txnDateTime: Long?,
-    private val toMsisdn:String,
-    private val retailerMsisdn:String,
+    override val title: String?,
+    override val txnAmount: Double?,
+    override val txnId: String,
+    override val txnDateTime: Long?,
+    override val toMsisdn: String,
+    override val retailerMsisdn: String,
     private val currencyType: String,
-    private val deductionAmount:Double?,
-    private val commissionAmount:Double?,
+    override val deductionAmount: Double?,
+    override val commissionAmount: Double?,
     private val isReversalAllowed:Boolean,
     private val serviceType: String,
-    private val paymentMode:String,
+    override val paymentMode: String,
     private val txnAssetType: TransactionAssetType?,
     private val closingBalance: String,
     private var reversalModel: ReversalModel?
@@ -34,31 +34,20 @@ data class ReversalTransactionDetailModel(
      * Title, amounts, date-time and asset type may be null, so callers must handle their absence;
      * ids, msisdns and currency are never null.
      */
-    override fun getViewType(): TransactionListViewType = viewType
+    fun getServiceCategoryType(): String = serviceCategoryType
 
-    override fun getToMsisdn(): String = toMsisdn
+    fun getCurrencyType(): String = currencyType
 
-    override fun getTxnId(): String = txnId
+    fun getReversalAllowed():Boolean = isReversalAllowed
 
-    override fun getServiceCategoryType(): String = serviceCategoryType
+    override val timestamp: Long?
+        get() = txnDateTime
 
-    override fun getCommissionAmount() : Double? = commissionAmount
+    override val description: String
+        get() = retailerMsisdn
 
-    override fun getCurrencyType(): String = currencyType
-
-    override fun getPaymentMode(): String = paymentMode
-
-    override fun getReversalAllowed():Boolean = isReversalAllowed
-
-    override fun getTitle(): String? = title
-
-    override fun getTxnDateTime(): Long? = txnDateTime
-
-    override fun getRetailerMsisdn(): String = retailerMsisdn
-
-    override fun getDeductionAmount(): Double? = deductionAmount
-
-    override fun getTxnAmount(): Double? = txnAmount
+    override val statusFlag: Boolean
+        get() = isReversalAllowed
 
     /**
      * May be null, so check it before reading reversal details.

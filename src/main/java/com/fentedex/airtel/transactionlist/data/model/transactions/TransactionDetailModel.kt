@@ -13,78 +13,38 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransactionDetailModel(
-    private val viewType: TransactionListViewType,
-    private val title: String?,
+    override val viewType: TransactionListViewType,
+    override val title: String?,
     private val serviceCategoryType: String,
-    private val txnAmount: Double?,
-    private val txnId: String,
-    private val txnDateTime: Long?,
-    private val toMsisdn: String,
-    private val retailerMsisdn: String,
+    override val txnAmount: Double?,
+    override val txnId: String,
+    override val txnDateTime: Long?,
+    override val toMsisdn: String,
+    override val retailerMsisdn: String,
     private val currencyType: String,
-    private val deductionAmount: Double?,
-    private val commissionAmount: Double?,
+    override val deductionAmount: Double?,
+    override val commissionAmount: Double?,
     private var isReversalAllowed: Boolean,
     private val serviceType: String,
-    private val paymentMode: String,
+    override val paymentMode: String,
     private val txnAssetType: TransactionAssetType?,
     private val closingBalance: String
 
     ) : ITransactionDataModel, Parcelable {
-
-    override fun getViewType(): TransactionListViewType {
-        return viewType;
-    }
-
-    override fun getTxnId(): String {
-        return toMsisdn;
-    }
-
-    override fun getTxnDateTime(): String {
-        return txnId;
-    }
-
-    override fun getToMsisdn(): String {
-        return serviceCategoryType;
-    }
-
-    override fun getTxnAmount(): Double? {
-        return commissionAmount;
-    }
-
-    override fun getPaymentMode(): String {
-        return currencyType;
-    }
-
-    override fun getRetailerMsisdn(): String {
-        return paymentMode;
-    }
-
     /**
      * Declared nullable by the interface, yet this implementation never returns null.
      */
-    override fun getStatusFlag(): Boolean? {
-        return isReversalAllowed;
-    }
+    override val statusFlag: Boolean?
+        get() = isReversalAllowed
 
     /**
      * May be null; callers must check before formatting it.
      */
-    override fun getTimestamp(): Long? {
-        return txnDateTime;
-    }
+    override val timestamp: Long?
+        get() = txnDateTime
 
-    override fun getDescription(): String {
-        return retailerMsisdn;
-    }
-
-    override fun getDeductionAmount(): Double? {
-        return deductionAmount;
-    }
-
-    override fun getCommissionAmount(): Double? {
-        return txnAmount;
-    }
+    override val description: String
+        get() = retailerMsisdn
 
     /**
      * Not on ITransactionDataModel; callers need this concrete type to reach it.
@@ -97,7 +57,4 @@ data class TransactionDetailModel(
         return txnAssetType;
     }
 
-    override fun getTitle(): String? {
-        return title;
-    }
 }
