@@ -1,5 +1,11 @@
 package com.fentedex.airtel.transactionlist.utils
 
+/** The msisdn as the reversal rows show it: trimmed, and empty when there is none. */
+fun String?.formatMsisdn(): String = this?.trim() ?: ""
+
+/** The transaction id as the detail screen shows it; empty when there is none. */
+fun formatTxnId(txnId: String?): String = txnId?.trim() ?: ""
+
 // Replaces every word character except the last four with '*'
 fun maskValue(value: String?): String {
     // Null gives an empty string.

@@ -44,7 +44,10 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
      */
     abstract class Builder<T>(){
 
-        private val args = Bundle()
+        val args = Bundle()
+
+        /** Each module's builder makes its PIN fragment with these args as its arguments. */
+        abstract fun build(): T
 
         fun setAction(action: PinAction){
             args.putSerializable("action", action)
@@ -58,9 +61,6 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
             args.putString("currency", currency)
         }
 
-        fun getArgs(): Bundle{
-            return args
-        }
     }
 
     override fun getTheme(): Int  = R.style.AppBottomSheetDialogTheme

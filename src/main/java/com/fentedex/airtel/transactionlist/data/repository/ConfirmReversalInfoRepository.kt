@@ -5,6 +5,6 @@ import com.fentedex.airtel.transactionlist.data.datastore.IConfirmReversalInfoDa
 /**
  * Wraps the single IConfirmReversalInfoDataStore passed in at construction.
  */
-class ConfirmReversalInfoRepository(private val dataStore: IConfirmReversalInfoDataStore){
+class ConfirmReversalInfoRepository(val dataStore: IConfirmReversalInfoDataStore){
 
 }

@@ -5,6 +5,6 @@ import com.fentedex.airtel.transactionlist.data.datastore.ITransactionDetailData
 /**
  * Wraps the single ITransactionDetailDataStore passed in at construction.
  */
-class TransactionDetailRepository(private val dataStore: ITransactionDetailDataStore) {
+class TransactionDetailRepository(val dataStore: ITransactionDetailDataStore) {
 
 }

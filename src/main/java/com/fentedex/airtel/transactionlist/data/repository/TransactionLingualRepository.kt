@@ -5,6 +5,6 @@ import com.fentedex.airtel.transactionlist.data.datastore.ITransactionLingualDat
 /**
  * Wraps the single ITransactionLingualDataStore passed in at construction.
  */
-class TransactionLingualRepository(private val dataStore: ITransactionLingualDataStore) {
+class TransactionLingualRepository(val dataStore: ITransactionLingualDataStore) {
 
 }

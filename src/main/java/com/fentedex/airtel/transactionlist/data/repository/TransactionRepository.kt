@@ -5,6 +5,6 @@ import com.fentedex.airtel.transactionlist.data.datastore.ITransactionDataStore
 /**
  * Wraps the single ITransactionDataStore passed in at construction.
  */
-class TransactionRepository(private val dataStore: ITransactionDataStore) {
+class TransactionRepository(val dataStore: ITransactionDataStore) {
 
 }

@@ -27,9 +27,8 @@ class TransactionDetailActivity : BaseActivity(), View.OnClickListener {
 
     private val viewModelDelegate : TransactionDetailViewModel by viewModels { factory }
 
-    override fun getModuleName(): ModuleName {
-        return ModuleName.TXNS
-    }
+    override val moduleName: ModuleName
+        get() = ModuleName.TXNS
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -49,23 +48,22 @@ class TransactionDetailActivity : BaseActivity(), View.OnClickListener {
         // Without a lifecycle owner, the bound LiveData fields would not push later updates into
         // the layout.
         binding.lifecycleOwner = this
-        binding.amountLiveData = viewModel.txnDetailModel
-        binding.statusLiveData = viewModel.formattedTxnModel
-        binding.dateLiveData = viewModel.translationModel
-        binding.feeLiveData = viewModel.viewVisibilityModel
-        binding.viewModel = viewModel
-        binding.clickListener = this
+        binding.setAmountLiveData(viewModel.txnDetailModel)
+        binding.setStatusLiveData(viewModel.formattedTxnModel)
+        binding.setDateLiveData(viewModel.translationModel)
+        binding.setFeeLiveData(viewModel.viewVisibilityModel)
+        binding.setViewModel(viewModel)
+        binding.setClickListener(this)
 
         val toolbar : Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.t()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // Any emission closes the screen, whatever its value.
         viewModel.reversalCompleted.observe(this, Observer {
             finish()
         })
-        viewModel.iconUrl.m(viewModel.detailRepository.dataSource.loadOrganizationURLIcon())
 
         // Both branches read the same extra key, and the flag decides which model type is expected
         // there. A missing extra gives null, so the `is` check skips loading and the details stay
@@ -91,12 +89,12 @@ class TransactionDetailActivity : BaseActivity(), View.OnClickListener {
                 // back to an empty string when `formattedTxnModel` is empty.
                 val data: ReversalInfoModel? =  viewModel.txnDetailModel.getValue()?.let {
                     ReversalInfoModel(
-                        description = it.description,
+                        initiatorMsisdn = it.toMsisdn,
                         amount = it.commissionAmount,
-                        paymentMode = it.paymentMode,
-                        initialTxnDate = it.txnDateTime,
-                        reversalTxnDate = viewModel.formattedTxnModel.getValue()?.txnDateTime ?: "",
-                        toMsisdn = it.toMsisdn
+                        currency = it.currencyType,
+                        txnId = it.txnId,
+                        txnDateTime = viewModel.formattedTxnModel.getValue()?.txnDateTime ?: "",
+                        service = it.description
                     )
                 }
                 data?.let {

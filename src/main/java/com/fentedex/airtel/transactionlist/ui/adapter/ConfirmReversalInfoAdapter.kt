@@ -68,21 +68,21 @@ internal class ConfirmReversalInfoAdapter: RecyclerView.Adapter<ViewHolder>()  {
         when (holder) {
             is KeyValueItemViewHolder -> {
                 if (baseData is KeyValueDetailModel) {
-                    holder.binding.keyValueDetail = baseData
+                    holder.binding.setKeyValueDetail(baseData)
                 }
             }
             is KeyMultiValueItemViewHolder -> {
                 if (baseData is MultiValueDetailModel) {
-                    holder.binding.multiValueDetail = baseData
+                    holder.binding.setMultiValueDetail(baseData)
                 }
             }
             is KeyValueListItemViewHolder -> {
                 if (baseData is ReasonListDetailModel) {
                     holder.binding.let { binding ->
-                        binding.reasonModel = baseData
+                        binding.setReasonModel(baseData)
                         // This runs on every bind, so a recycled row has its spinner refilled for
                         // the current model's reasons.
-                        reasonsCallback?.bindReasons(baseData.reasonList, binding.spinnerReasons)
+                        reasonsCallback?.bindReasons(baseData.reasonList, binding.reasonSpinner)
                     }
 
                 }
@@ -131,9 +131,9 @@ internal class ConfirmReversalInfoAdapter: RecyclerView.Adapter<ViewHolder>()  {
     //endregion
 
     //region Inner Classes
-    inner class KeyValueItemViewHolder(binding : ViewDataBinding) : BindableViewHolder<TxnItemKeyValueBinding>(binding)
+    inner class KeyValueItemViewHolder(binding : TxnItemKeyValueBinding) : BindableViewHolder<TxnItemKeyValueBinding>(binding)
 
-    inner class KeyMultiValueItemViewHolder(binding : ViewDataBinding) : BindableViewHolder<TxnItemKeyMultiValueBinding>(binding)
+    inner class KeyMultiValueItemViewHolder(binding : TxnItemKeyMultiValueBinding) : BindableViewHolder<TxnItemKeyMultiValueBinding>(binding)
 
     inner class KeyValueListItemViewHolder(binding : TxnItemKeyValueListBinding) : BindableViewHolder<TxnItemKeyValueListBinding>(binding)
 

@@ -9,8 +9,10 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.fentedex.airtel.transactionlist.R
 import com.fentedex.airtel.transactionlist.data.model.ui.IBaseModel
 import com.fentedex.airtel.transactionlist.data.model.ui.ReversalInfoModel
 import com.fentedex.airtel.transactionlist.databinding.TxnFragmentConfirmReversalInfoBinding
@@ -44,7 +46,8 @@ class ConfirmReversalInfoFragment : BottomSheetDialogFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = TxnFragmentConfirmReversalInfoBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<TxnFragmentConfirmReversalInfoBinding>(
+            inflater, R.layout.txn_fragment_confirm_reversal_info, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setFragment(this)
         binding.setViewModel(viewModel)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BaseTransactionPinFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
+import com.fentedex.airtel.transactionlist.data.model.lingual.PinTranslationForReversal
 import com.fentedex.airtel.transactionlist.di.TransactionModuleInitializer
 import com.fentedex.airtel.transactionlist.ui.viewmodel.EvdTransactionReversalPinViewModel
 import com.fentedex.airtel.transactionlist.ui.viewmodel.TransactionDetailViewModel
@@ -37,10 +38,11 @@ class ReversalPinFragment : BaseTransactionPinFragment() {
 
     override fun onAttach(context: Context) {
         TransactionModuleInitializer.getTransactionLibComponent().injectReversalPinFragment(this)
-        throw NullPointerException()
+        super.onAttach(context)
     }
 
-    override fun getLogTag(): String = "ReversalPinFragment"
+    override val logTag: String
+        get() = "ReversalPinFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,26 +82,26 @@ class ReversalPinFragment : BaseTransactionPinFragment() {
         }
 
         reversalPinViewModel.pinTranslationData.observe(viewLifecycleOwner) {
-            pinTextInputView?.inputEditTextLayout?.hint =
-                it?.getTranslation("msgTransactionPinHint")
-            pinTextInputView?.title = it?.getTranslation("msgTransactionPinHint")
-            binding?.text?.text = it?.getTranslation("msgTransactionDisputeToconst")
+            (it as? PinTranslationForReversal)?.let { translation ->
+                binding.hintText.text = translation.enterPinLabel
+                binding.titleText.text = translation.enterPinLabel
+            }
         }
 
-        reversalPinViewModel.reverseTransactionSuccess.observe(viewLifecycleOwner) {
-            // Only the second part of the pair goes to the shared view model.
-            transactionDetailViewModel.setEvdTransactionData(it.second)
+        reversalPinViewModel._reverseTransactionSuccess.observe(viewLifecycleOwner) {
+            // The shared view model closes the detail screen once the reversal went through.
+            transactionDetailViewModel.setEvdTransactionData(it)
         }
 
-        reversalPinViewModel.loadTranslations()
+        reversalPinViewModel.getTranslations()
     }
 
     class Builder : BasePinFragment.Builder<ReversalPinFragment>() {
 
-        override fun initFragment(): Fragment {
-            val fragment: Fragment = ReversalPinFragment()
+        override fun build(): ReversalPinFragment {
+            val fragment = ReversalPinFragment()
             // Supplies the arguments read in onViewCreated.
-            fragment.arguments = bundle
+            fragment.arguments = args
             return fragment
         }
     }

@@ -40,7 +40,7 @@ class ConfirmReversalInfoViewModel constructor(
 
             // The three fetches start together, so the wait is set by the slowest one rather than
             // by their sum.
-            val translationDeferred = async { lingualRepository.dataStore.fetchTranslation() }
+            val translationDeferred = async { lingualRepository.dataStore.getReversalTranslation() }
 
             val retailerNameDeferred = async { reversalInfoRepository.dataStore.fetchRetailerName() }
 
@@ -87,7 +87,7 @@ class ConfirmReversalInfoViewModel constructor(
                         // number.
                         add(
                             KeyValueDetailModel(
-                                reversalInfoModel.currency?.formatCurrencyAmount(reversalInfoModel.amount.toString())
+                                reversalInfoModel.currency?.let { formatCurrencyAmount(it, reversalInfoModel.amount.toString()) }
                                     ?: "",
                                 translationData.amountLabel
                             )

@@ -25,18 +25,22 @@ class EvdTransactionReversalPinViewModel(
     /**
      * Set true only after a successful reversal; nothing here sets it back to false.
      */
+    /** The saved state ReversalPinFragment fills from its arguments before the PIN is entered. */
+    val savedStateHandle: SavedStateHandle
+        get() = handle
+
     val _reverseTransactionSuccess by lazy { MutableLiveData<Boolean>() }
 
     init {
         // Restore the PIN screen state saved before the process was recreated
         if (handle.contains("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")) {
-            pinViewGroupVisibility.m(handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"])
-            handle.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.let { errorMsg.m(it) }
-            handle.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.let { showCancel.m(it) }
-            handle.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.let { errorLabel.m(it) }
+            pinViewGroupVisibility.value = handle.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
+            handle.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.let { errorMsg.value = it }
+            handle.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.let { showCancel.value = it }
+            handle.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.let { errorLabel.value = it }
         } else {
             // A fresh screen with no saved error starts with the PIN entry shown.
-            pinViewGroupVisibility.m(true)
+            pinViewGroupVisibility.value = true
         }
     }
 
@@ -50,7 +54,7 @@ class EvdTransactionReversalPinViewModel(
             // The PIN goes into the saved-state handle, and the request below reads it back from
             // there along with the retailer, transaction, service and reason values.
             handle["SAVED_STATE_PIN"] = validPin
-            hideKeyboard.m(true)
+            _hideKeyboard.value = true
 
             viewModelScope.launch(ioDispatcher) {
                 progressVisible.postValue(true)
@@ -84,9 +88,9 @@ class EvdTransactionReversalPinViewModel(
                                 handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = true
                             }
                             105 -> {
-                                val translation = pinTranslationData.e() as IPinScreenTranslation?
+                                val translation = pinTranslationData.value as IPinScreenTranslation?
                                 val translationLabel =
-                                    if (translation is PinScreenTranslation) translation.pinErrorLabel else ""
+                                    if (translation is PinScreenTranslation) translation.errorLabel else ""
                                 translationLabel?.let {
                                     errorLabel.postValue(it)
                                     handle["SAVED_STATE_PIN_ERROR_LABEL"] = it
@@ -100,9 +104,9 @@ class EvdTransactionReversalPinViewModel(
                                 handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = false
                             }
                             401 -> {
-                                val translation = pinTranslationData.e() as IPinScreenTranslation?
+                                val translation = pinTranslationData.value as IPinScreenTranslation?
                                 val translationLabel =
-                                    if (translation is PinScreenTranslation) translation.pinErrorLabel else ""
+                                    if (translation is PinScreenTranslation) translation.errorLabel else ""
                                 translationLabel?.let {
                                     errorLabel.postValue(it)
                                     handle["SAVED_STATE_PIN_ERROR_LABEL"] = it

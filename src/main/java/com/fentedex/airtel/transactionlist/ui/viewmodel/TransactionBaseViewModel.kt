@@ -56,9 +56,9 @@ class TransactionBaseViewModel constructor(
         viewModelScope.launch(ioDispatcher){
             progressVisible.postValue(true)
             // Loading transaction list translation
-            _txnListTranslation.postValue(lingualRepository.loadPageSpecificData())
+            _txnListTranslation.postValue(lingualRepository.dataStore.getTransactionListTranslation())
             // Loading base screen translation
-            _baseScreenTranslation.postValue(lingualRepository.loadBaseScreenTranslation())
+            _baseScreenTranslation.postValue(lingualRepository.dataStore.getTransactionScreenBaseTranslation())
 
             //Update service list
             loadServiceList()
@@ -73,7 +73,7 @@ class TransactionBaseViewModel constructor(
     private fun loadServiceList() {
         viewModelScope.launch(ioDispatcher) {
             progressVisible.postValue(true)
-            with(transactionRepository.getTransactionList()) {
+            with(transactionRepository.dataStore.getTransactionList()) {
                 when (this) {
                     is ResponseWrapper.Success -> {
                         progressVisible.postValue(false)

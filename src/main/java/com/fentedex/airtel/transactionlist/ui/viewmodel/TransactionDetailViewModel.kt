@@ -57,6 +57,11 @@ class TransactionDetailViewModel(
     val viewVisibilityModel: LiveData<ViewVisibilityModel>
         get() = _viewVisibilityModel
 
+    /** ReversalPinFragment reports a completed reversal here, which closes the detail screen. */
+    fun setEvdTransactionData(reversed: Boolean) {
+        _reversalCompleted.postValue(reversed)
+    }
+
     /**
      * Each call starts new coroutines in viewModelScope, so they are cancelled when the ViewModel
      * is cleared.
@@ -68,15 +73,15 @@ class TransactionDetailViewModel(
             // The translation, date-format and visibility lookups run concurrently; formatting
             // waits until all three have returned.
             val translationDeferred = async {
-                lingualRepository.lingualDataSource.getTransactionDetailTranslation()
+                lingualRepository.dataStore.getTransactionDetailTranslation()
             }
 
             val formatDateDeferred = async {
-                configRepository.configDataSource.getTransactionDateFormat()
+                configRepository.dataStore.getTransactionDateFormat()
             }
 
             val viewVisibilityDeferred = async {
-                configRepository.configDataSource.getViewVisibilityModel()
+                configRepository.dataStore.getViewVisibilityModel()
             }
 
             val translation = translationDeferred.await()
@@ -86,39 +91,26 @@ class TransactionDetailViewModel(
             // Launched on viewModelScope rather than this coroutine, so it is not a child of the
             // outer loading coroutine.
             viewModelScope.launch(ioDispatcher) {
-                // The charges row is only formatted when the transaction carries charges
-                val charges = if (txnData.charges == null) {
-                    null
-                } else {
-                    // A missing currency is passed as an empty string, not skipped.
-                    formatTwoToneAmount(txnData.currency ?: "", txnData.charges?.toInt().toString())
-                }
+                // A missing currency is passed as an empty string, not skipped.
+                val currency = txnData.currencyType ?: ""
                 val title = txnData.title
-                val amount = formatTwoToneAmount(txnData.currency ?: "", txnData.amount?.toInt().toString())
-                val description = makeBoldLabelValue(translation.descriptionLabel, txnData.description ?: "")
+                val amount = formatTwoToneAmount(currency, txnData.txnAmount?.toInt().toString())
+                val transactionId = makeBoldLabelValue(translation.txnIdLabel, formatTxnId(txnData.txnId))
                 // A missing timestamp is formatted as epoch zero.
                 val date = formatDate(txnData.timestamp ?: 0L, dateFormat)
-                val transactionId = formatTxnId(txnData.transactionId)
-                // A null payment mode is looked up as an empty string; only WALLET gets the
-                // wallet-specific label, any other value gets the general one.
-                val totalLabel = when (PaymentModeType.fromValue(txnData.paymentMode ?: "")) {
-                    PaymentModeType.WALLET -> translation.walletTotalLabel
-                    else -> translation.totalLabel
-                }
-                val totalAmount = formatTwoToneAmount(txnData.currency ?: "", txnData.totalAmount?.toInt().toString())
-                // Same payment-mode rule as the total label, so both labels always come from the
-                // same branch.
-                val chargesLabel = when (PaymentModeType.fromValue(txnData.paymentMode ?: "")) {
-                    PaymentModeType.WALLET -> translation.walletChargesLabel
-                    else -> translation.chargesLabel
-                }
-                val iconUrl = detailRepository.detailDataSource.getDetailIconUrl()
+                // Only EVD_MONEY gets the EVD labels; any other payment mode gets the AM ones.
+                val isEvd = PaymentModeType.fromName(txnData.paymentMode ?: "") == PaymentModeType.EVD_MONEY
+                val paymentLabel = if (isEvd) translation.evdPaymentLabel else translation.amPaymentLabel
+                val deductionLabel = if (isEvd) translation.evdDeductionLabel else translation.amDeductionLabel
+                val deduction = txnData.deductionAmount?.let { formatTwoToneAmount(currency, it.toInt().toString()) }
+                val commission = txnData.commissionAmount?.let { formatTwoToneAmount(currency, it.toInt().toString()) }
+                _iconURLModel.postValue(detailRepository.dataStore.getIconUrl()?.raiseIconURL)
 
                 // The formatted model is set before visibility, translation and raw data.
                 _formattedTxnModel.postValue(
                     FormattedTransactionModel(
-                        title, amount, description, date, transactionId,
-                        totalLabel, totalAmount, charges, chargesLabel, iconUrl
+                        title, amount, transactionId, date, txnData.toMsisdn ?: "", paymentLabel,
+                        deduction, commission, deductionLabel, txnData.retailerMsisdn
                     )
                 )
 

@@ -7,6 +7,7 @@ import app.databinding2.RecentTxnListItemBinding
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.ui.adapter.BaseRecyclerAdapter
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
+import com.fentedex.airtel.coremodule.utils.formatDate
 import com.fentedex.airtel.coremodule.utils.styleCurrency
 import com.fentedex.airtel.vellemex.data.model.RecentTransactionModel
 import javax.inject.Inject
@@ -37,11 +38,10 @@ class RecentTransactionAdapter @Inject constructor(
             txnModel: RecentTransactionModel,
             listener: View.OnClickListener
         ) {
-            binding.date = txnModel.date
-            binding.amount = txnModel.amount
-            // The string template turns a null title into the text "null".
-            binding.title = "${txnModel.title}"
-            binding.description = txnModel.currency.styleCurrency("${txnModel.value}")
+            binding.date = formatDate(txnModel.time, "dd MMM yyyy, hh:mm a")
+            binding.amount = txnModel.amount.toString()
+            binding.title = "${txnModel.name} ${txnModel.msisdn}"
+            binding.description = styleCurrency(txnModel.currency, "${txnModel.amount}")
             binding.name = actionLabel
             binding.clickListener = listener
         }

@@ -16,4 +16,5 @@ interface ITransactionDataModel : ITransactionBaseModel{
     val retailerMsisdn: String?
     val deductionAmount: Double?
     val commissionAmount: Double?
+    val currencyType: String?
 }

@@ -19,7 +19,7 @@ data class ReversalTransactionDetailModel(
     override val txnDateTime: Long?,
     override val toMsisdn: String,
     override val retailerMsisdn: String,
-    private val currencyType: String,
+    override val currencyType: String,
     override val deductionAmount: Double?,
     override val commissionAmount: Double?,
     private val isReversalAllowed:Boolean,
@@ -35,8 +35,6 @@ data class ReversalTransactionDetailModel(
      * ids, msisdns and currency are never null.
      */
     fun getServiceCategoryType(): String = serviceCategoryType
-
-    fun getCurrencyType(): String = currencyType
 
     fun getReversalAllowed():Boolean = isReversalAllowed
 

@@ -21,7 +21,7 @@ data class TransactionDetailModel(
     override val txnDateTime: Long?,
     override val toMsisdn: String,
     override val retailerMsisdn: String,
-    private val currencyType: String,
+    override val currencyType: String,
     override val deductionAmount: Double?,
     override val commissionAmount: Double?,
     private var isReversalAllowed: Boolean,

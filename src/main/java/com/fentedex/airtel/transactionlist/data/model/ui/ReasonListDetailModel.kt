@@ -5,6 +5,6 @@ package com.fentedex.airtel.transactionlist.data.model.ui
  */
 data class ReasonListDetailModel(
     val keyName: String,
-    val reasonList: List<Any?>
+    val reasonList: List<String>
 ) : IBaseModel {
 }
