@@ -13,7 +13,7 @@ import com.fentedex.airtel.vellemex.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import getExistingCustomerRepository.ConfirmTxnItemModel;
+import com.fentedex.airtel.vellemex.data.model.uimodel.DetailListItemModel;
 
 /**
  * Binding for one vellemex_confirm_txn_list_item row. The model is a plain object, not LiveData,
@@ -22,7 +22,7 @@ import getExistingCustomerRepository.ConfirmTxnItemModel;
 public abstract class ConfirmTxnListItemBinding extends ViewDataBinding {
 
     @Bindable
-    public ConfirmTxnItemModel mModel;
+    public DetailListItemModel mModel;
 
     /**
      * No views are exposed as fields. Only the root is reachable, through the base class.
@@ -32,10 +32,10 @@ public abstract class ConfirmTxnListItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setModel(@Nullable ConfirmTxnItemModel model);
+    public abstract void setModel(@Nullable DetailListItemModel model);
 
     @Nullable
-    public ConfirmTxnItemModel getModel() {
+    public DetailListItemModel getModel() {
         return mModel;
     }
 

@@ -8,7 +8,7 @@ import app.vellemex.databinding.ConfirmTxnListItemBinding
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 import com.fentedex.airtel.vellemex.R
-import model.ConfirmTxnItemModel
+import com.fentedex.airtel.vellemex.data.model.uimodel.DetailListItemModel as ConfirmTxnItemModel
 import javax.inject.Inject
 
 class ConfirmTransactionAdapter @Inject constructor() :

@@ -33,7 +33,7 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so factory and adapter are set before any later lifecycle
         // step, such as the lazy viewModels lookup, reads them.
-        VelleMexComponentInitializer.libComponent.inject(this)
+        VelleMexComponentInitializer.getLibComponent().injectConfirmVelleMexTransactionDetailFragment(this)
         super.onAttach(context)
     }
 
@@ -79,7 +79,7 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
                 state: RecyclerView.State,
             ) {
                 // no divider after the last item
-                if(RecyclerView.L(view) == state.b()-1){
+                if(parent.getChildAdapterPosition(view) == state.itemCount-1){
                     // Zero offsets and skipping super leave no divider space below the final row.
                     outRect.setEmpty()
                     return
@@ -90,7 +90,7 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
         // Tied to viewLifecycleOwner so the observer stops with the view; binding?. covers a late
         // call after binding is nulled.
         viewModel.translationLiveData.observe(viewLifecycleOwner) { binding?.invalidateAll() }
-        viewModel.loadTranslations()
+        viewModel.getTranslation()
     }
 
 

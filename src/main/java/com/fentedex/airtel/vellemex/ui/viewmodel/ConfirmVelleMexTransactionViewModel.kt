@@ -6,9 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.styleCurrency
 import com.fentedex.airtel.vellemex.data.model.uimodel.TransactionInfoModel
-import repository.LingualRepository
-import lingual.ConfirmDetailModel
-import item.ConfirmTxnItemModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.vellemex.data.model.lingual.ConfirmTransactionLingualDataModel as ConfirmDetailModel
+import com.fentedex.airtel.vellemex.data.model.uimodel.DetailListItemModel as ConfirmTxnItemModel
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository as LingualRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -34,12 +35,12 @@ class ConfirmVelleMexTransactionViewModel @Inject constructor(
         return mutableListOf<ConfirmTxnItemModel>().apply {
             model?.let {
                 transactionInfoModel = it
-                add(ConfirmTxnItemModel(lingualModel.msisdnLabel, it.msisdn))
-                add(ConfirmTxnItemModel(lingualModel.productNameLabel, it.productName))
+                add(ConfirmTxnItemModel(lingualModel.numberLabel, it.receiverNumber))
+                add(ConfirmTxnItemModel(lingualModel.nameLabel, it.benificeryName))
                 add(
                     ConfirmTxnItemModel(
                         lingualModel.amountLabel,
-                        styleCurrency(it.amount, it.currency)
+                        styleCurrency(it.currency, it.rechargeAmount)
                     )
                 )
             }
@@ -50,7 +51,9 @@ class ConfirmVelleMexTransactionViewModel @Inject constructor(
         // postValue delivers later on the main thread; results arriving before delivery collapse
         // to the last one.
         viewModelScope.launch(Dispatchers.Main) {
-            _translationLiveData.postValue(lingualRepository.getLingualData())
+            (lingualRepository.lingualDataStore.getConfirmTransactionLingual() as? ResponseWrapper.Success)?.let {
+                _translationLiveData.postValue(it.data)
+            }
         }
     }
 }
