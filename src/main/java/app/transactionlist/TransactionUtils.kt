@@ -2,8 +2,8 @@ package app.transactionlist
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.transactionlist.model.Transaction
-import app.transactionlist.translation.Translation
+import app.transaction.model.Transaction
+import app.transaction.translation.Translation
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList

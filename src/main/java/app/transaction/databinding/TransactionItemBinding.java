@@ -13,8 +13,8 @@ import com.fentedex.airtel.transactionlist.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import model.Transaction;
-import translation.Translation;
+import app.transaction.model.Transaction;
+import app.transaction.translation.Translation;
 
 /**
  * Provides runtime binding for the transaction item layout.

@@ -14,8 +14,8 @@ import com.fentedex.airtel.transactionlist.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.transactionlist.TextBindingAdapters;
-import model.Transaction;
-import translation.Translation;
+import app.transaction.model.Transaction;
+import app.transaction.translation.Translation;
 
 /**
  * Provides generated binding implementation for the transaction item layout.

@@ -1,7 +1,7 @@
 package app.transfer.factory
 
-import datastore.LingualDataStore
-import entity.Translation
+import app.transaction.translation.Translation
+import datasource.LingualDataStore
 import javax.inject.Inject
 
 class TransactionRepository @Inject constructor(

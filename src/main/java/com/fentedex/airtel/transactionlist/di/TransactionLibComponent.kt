@@ -5,6 +5,7 @@ import com.fentedex.airtel.transactionlist.ui.activity.TransactionDetailActivity
 import com.fentedex.airtel.transactionlist.ui.fragment.ConfirmReversalInfoFragment
 import com.fentedex.airtel.transactionlist.ui.fragment.ReversalPinFragment
 import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListDataFragment
+import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListFragment
 import dagger.Component
 
 /**
@@ -18,6 +19,7 @@ interface TransactionLibComponent {
     fun injectConfirmReversalInfoFragment(strategyBuilder: ConfirmReversalInfoFragment)
     fun injectTransactionDetailActivity(strategyBuilder: TransactionDetailActivity)
     fun injectReversalPinFragment(strategyBuilder: ReversalPinFragment)
+    fun injectTransactionListFragment(strategyBuilder: TransactionListFragment)
 
     @Component.Factory
     interface Factory

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.transactionlist.R
-import h5.ServiceType
+import app.transaction.servicetype.ServiceType
 import app.transaction.databinding.TransactionItemServiceTypeBinding
 import app.transactionlist.TransactionUtils
 
@@ -47,10 +47,10 @@ class ServiceTypeAdapter(
         for (i in filterList.indices) {
             // Clears every other entry, so at most one item is selected. The position is the one
             // captured when the row was bound.
-            filterList[i].setSelected(i == position)
+            filterList[i].isActive = i == position
         }
         // A null id still changes the selection but reports nothing to the listener.
-        item.id()?.let { id ->
+        item.serviceType?.let { id ->
             itemClickListener.onItemSelected(id)
         }
         // Full refresh because the previously selected row, wherever it is, must be redrawn.
@@ -66,10 +66,10 @@ class ServiceTypeAdapter(
             binding.clickHandler = View.OnClickListener { selectItem(item, position) }
             // Tile size is set on every bind from the screen width, overriding the layout's own
             // dimensions.
-            binding.idDataLayout.layoutParams.width =
-                TransactionUtils.twoNinthsScreenWidth(context)
-            binding.idDataLayout.layoutParams.height =
-                TransactionUtils.quarterScreenWidth(context)
+            binding.rootLayout.layoutParams.width =
+                TransactionUtils.getTwoNinthsScreenWidth(context)
+            binding.rootLayout.layoutParams.height =
+                TransactionUtils.getQuarterScreenWidth(context)
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import com.fentedex.airtel.transactionlist.R
-import g5.Translation
-import i5.TransactionDto
+import app.transaction.model.Transaction as TransactionDto
+import app.transaction.translation.Translation
 import app.transaction.databinding.TransactionItemBinding
 import app.transaction.databinding.TransactionItemLabelBinding
 import app.transactionlist.TransactionUtils
@@ -95,8 +95,8 @@ class TransactionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
                     results.values = TransactionUtils.getTransactions(todayDate, dataList, translation)
                 } else {
                     for (transaction in dataList) {
-                        if ((transaction.description() ?: "").contains(searchString)
-                            || (transaction.subtitle() ?: "").contains(searchString)
+                        if ((transaction.description ?: "").contains(searchString)
+                            || (transaction.subtitle ?: "").contains(searchString)
                         ) {
                             filteredList.add(transaction)
                         }
@@ -126,7 +126,7 @@ class TransactionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
         val transaction: TransactionDto = displayList[position]
         // Only rows whose rowType is exactly "LABEL" use the label layout. Every other value is
         // shown as a transaction.
-        return if (transaction.rowType()?.equals("LABEL")!!) {
+        return if (transaction.rowType == "LABEL") {
             TYPE_LABEL
         } else TYPE_TRANSACTION
     }
@@ -142,7 +142,7 @@ class TransactionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
             binding.summary = translation
             // A type starting with "DR" is shown as a debit with a "- " prefix. Every other type
             // gets "+ ".
-            if (transaction.type().startsWith("DR")) {
+            if (transaction.type.startsWith("DR")) {
                 binding.subtitle = "- "
                 binding.isDebit = true
             } else {

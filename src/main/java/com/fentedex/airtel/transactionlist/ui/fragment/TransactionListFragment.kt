@@ -21,10 +21,10 @@ import com.fentedex.airtel.transactionlist.ui.adapter.TransactionListAdapter
 import com.fentedex.airtel.transactionlist.ui.viewmodel.TransactionViewModel
 import com.google.android.material.snackbar.Snackbar
 import coremodule.viewmodel.ScopedViewModelFactory
-import translations.Translation
-import services.ServiceType
-import transactions.Transaction
-import transactions.TransactionListResponse
+import app.transaction.model.Transaction
+import app.transaction.model.TransactionListResponse
+import app.transaction.servicetype.ServiceType
+import app.transaction.translation.Translation
 import javax.inject.Inject
 
 class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListener,
@@ -77,25 +77,25 @@ class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListen
     }
 
     private fun setupTransactionList(serviceTypeList: ArrayList<ServiceType>) {
-        binding?.idRvfilter?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding?.filterList?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
         serviceTypeAdapter = ServiceTypeAdapter(
             itemClickListener = this,
-            serviceTypeList = serviceTypeList
+            filterList = serviceTypeList
         )
-        binding?.idRvfilter?.adapter = serviceTypeAdapter
+        binding?.filterList?.adapter = serviceTypeAdapter
 
         setupSearch()
 
         // Select the default service type, falling back to "ALL"
-        val defaultServiceType = serviceTypeList.firstOrNull { it.isDefault() }
+        val defaultServiceType = serviceTypeList.firstOrNull { it.isDefault }
         val serviceType = defaultServiceType?.serviceType ?: "ALL"
         filterByServiceType(serviceType)
     }
 
     private fun setupSearch() {
         binding?.run {
-            idRvtransaction.adapter = transactionAdapter
+            transactionList.adapter = transactionAdapter
             this.searchEdit.addTextChangedListener(this@TransactionListFragment)
         }
     }
@@ -120,9 +120,9 @@ class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListen
     private fun createLoadingObserver(): Observer<Boolean> = Observer { isLoading ->
         binding?.run {
             if (isLoading) {
-                loader.flProgressDialog.visibility = View.VISIBLE
+                loaderLayout.loaderFrame.visibility = View.VISIBLE
             } else {
-                loader.flProgressDialog.visibility = View.GONE
+                loaderLayout.loaderFrame.visibility = View.GONE
             }
         }
     }
@@ -137,9 +137,9 @@ class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListen
 
     private fun createSummaryObserver(): Observer<TransactionListResponse> = Observer { summary ->
         summary.router?.toLong()?.let {
-            binding?.idRvtransaction?.G1(0) // Scroll to top
+            binding?.transactionList?.scrollToPosition(0) // Scroll to top
 
-            transactionAdapter.updateTransactions(it, summary.transaction)
+            transactionAdapter.setTransactions(it, summary.transaction)
         }
     }
 
@@ -160,7 +160,7 @@ class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListen
     override fun onAttach(context: Context) {
         // Injection runs before anything reads viewModelFactory, which the lazy
         // transactionViewModel needs on first access in onViewCreated.
-        TransactionLibComponentHolder.requireDaggerTransactionLibComponent().initComponent(this)
+        TransactionLibComponentHolder.requireDaggerTransactionLibComponent().injectTransactionListFragment(this)
         super.onAttach(context)
     }
 
@@ -184,8 +184,8 @@ class TransactionListFragment : Fragment(), ServiceTypeAdapter.OnItemClickListen
     override fun onDestroyView() {
         binding?.let {
             it.searchEdit.removeTextChangedListener(this)
-            it.idRvtransaction.adapter = null
-            it.idRvfilter.adapter = null
+            it.transactionList.adapter = null
+            it.filterList.adapter = null
         }
         super.onDestroyView()
         // Nulled after super so late callbacks see no binding rather than a destroyed view.
