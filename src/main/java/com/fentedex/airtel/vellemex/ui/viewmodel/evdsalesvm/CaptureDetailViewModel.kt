@@ -112,14 +112,14 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
             // is as long as the slower call, not the two added together.
             val airtelOperatorRequest = async {
                 val requestModel = VerifyRetailerRequestModel(
-                    receiverMsisdn = newMsisdn
+                    msisdn = newMsisdn
                 )
-                captureDetailRepository.getDataStore().verifyAirtelOperator(requestModel)
+                captureDetailRepository.dataStore.verifyAirtelOperator(requestModel)
             }
 
             val validRetailerRequest = async {
                 val requestModel = VerifyRetailerRequestModel(newMsisdn)
-                captureDetailRepository.getDataStore().validateRetailer()
+                captureDetailRepository.dataStore.verifyRetailer(requestModel)
             }
 
             val verifyOperatorResponse = airtelOperatorRequest.await()
@@ -132,7 +132,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
                 // The transfer step opens only when the number is on the network and the retailer
                 // check passes. The number is then saved so it survives process death, and the
                 // amount field is cleared.
-                if(operatorData.isAirtelNumber() && validateRetailerData.isValidRetailer()){
+                if(operatorData.isAirtelNumber && validateRetailerData?.isValidRetailer == true){
                     beneficiaryMsisdn = newMsisdn
                     savedStateHandle.set("SAVED_STATE_BENEFICIARY_MSISDN", newMsisdn)
                     showOtherFields.value = true
@@ -142,7 +142,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
                     // A chosen recent transaction fills the amount once and is then cleared, so a
                     // later valid number does not fill it again.
                     selectedRecentTransaction?.let{
-                        fillAmountLiveDataForRepeatTxn.value = selectedRecentTransaction?.amount
+                        fillAmountLiveDataForRepeatTxn.value = selectedRecentTransaction?.amount?.toString()
                         selectedRecentTransaction = null
                     }
 
@@ -152,10 +152,10 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
                     }
                 } else{
                     // When both checks fail, only the operator message is shown.
-                    if(!operatorData.isAirtelNumber()){
-                        _snackBarMsg.value = operatorData.getMessage()
-                    } else if(!validateRetailerData.isValidRetailer()){
-                        _snackBarMsg.value = validateRetailerData.getMessage()
+                    if(!operatorData.isAirtelNumber){
+                        _snackBarMsg.value = operatorData.message
+                    } else if(validateRetailerData?.isValidRetailer != true){
+                        _snackBarMsg.value = validateRetailerData?.message
                     }
                 }
             }else if(verifyOperatorResponse is ResponseWrapper.Error){
@@ -173,7 +173,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
         val rechargeAmount = _rechargeAmountLiveData.value ?: return
         viewModelScope.launch(ioDispatcher) {
             progressVisible.value = true
-            val response = captureDetailRepository.getDataStore().getRetailerAmBalance()
+            val response = captureDetailRepository.dataStore.getRetailerAmBalance()
             if(response is ResponseWrapper.Success){
                 val balance = response.data.balance
                 progressVisible.value = false
@@ -199,13 +199,13 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
 
     fun loadInitialData() {
         viewModelScope.launch(ioDispatcher) {
-            translationLiveData.value = lingualRepository.getLingualDataStore().getLingualData()
+            translationLiveData.value = (lingualRepository.lingualDataStore.getVelleMexLingual() as? ResponseWrapper.Success)?.data
         }
         // Config comes from the repository only when none was restored. It is saved first so it
         // can be restored after process death.
         if(_configLiveData.value == null) {
             viewModelScope.launch(ioDispatcher) {
-                val config = configRepository.getConfigDataStore().getConfig()
+                val config = (configRepository.configDataStore.fetchConfig() as? ResponseWrapper.Success)?.data
                 savedStateHandle.set("SAVED_STATE_CONFIG_DATA", config)
                 _configLiveData.value = config
             }
@@ -214,7 +214,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
         // Only this load shows progress. Translation and config load on their own without it.
         viewModelScope.launch(ioDispatcher) {
             progressVisible.value = true
-            val response = captureDetailRepository.getDataStore().getRecentTransactions()
+            val response = captureDetailRepository.dataStore.getRecentTransactions()
             if(response is ResponseWrapper.Success){
                 recentTxnListLiveData.value = response.data
             }else if(response is ResponseWrapper.Error){
