@@ -8,22 +8,23 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.fentedex.airtel.cashdeposit.R
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.TransactionStatusViewModel
+import com.fentedex.airtel.coremodule.data.model.ReceiptImageConfig
 import com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
-import com.fentedex.airtel.coremodule.utils.ShareImageExtension
+import com.norvolin.kyc.utils.ShareImageExtension
 import com.fentedex.airtel.coremodule.utils.getBitMap
 import com.fentedex.airtel.coremodule.utils.saveBitmapAndGetUri
-import com.fentedex.airtel.coremodule.utils.shareImage
+import com.norvolin.kyc.utils.shareImage
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
-import receipt.ReceiptImageConfig
 
 class TransactionStatusActivity : TransactionStatusBaseActivity() {
 
@@ -54,15 +55,15 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
             }
         }
 
-        viewBinding.share.apply {
+        findViewById<View>(R.id.share).apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 // The launch is cancelled with the activity's lifecycle; if translations are not
                 // loaded yet, the tap does nothing and shows no message.
                 lifecycleScope.launch {
                     //take screenshot
-                    val bitMap = this@TransactionStatusActivity
-                        .findViewById<View>(R.id.mainconstraintLayout).getBitMap()
+                    val bitMap = getBitMap(this@TransactionStatusActivity
+                        .findViewById<ConstraintLayout>(R.id.mainconstraintLayout))
                     //data to share
                     val cashDepositData =
                         statusViewModel.translationMsg
@@ -71,8 +72,8 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
                     saveBitmapAndShare(
                         this@TransactionStatusActivity,
                         bitMap,
-                        cashDepositData.shareFailureText(),
-                        cashDepositData.shareTitle()
+                        cashDepositData.failLabel,
+                        cashDepositData.shareLabel
                     )
                 }
             }
@@ -91,20 +92,20 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
     ) {
         // JPEG at quality 70; the authority is derived from the runtime package name.
         val config = ReceiptImageConfig(
-            extension = ShareImageExtension.JPEG,
-            mimeType = "image/jpeg",
-            namePrefix = "IMAGE_",
-            quality = 70,
-            authority = "${packageName}.fileprovider"
+            fileExt = ShareImageExtension.JPEG,
+            fileMimeType = "image/jpeg",
+            fileNamePrefix = "IMAGE_",
+            fileCompressionQuality = 70,
+            fileProviderName = "${packageName}.fileprovider"
         )
-        val uri = context.saveBitmapAndGetUri(bitmap = bitMap, config = config)
+        val uri = saveBitmapAndGetUri(this, bitMap, config)
         // A null Uri means the image could not be saved, so the failure text is shown and sharing
         // is skipped.
         if (uri == null) {
             Toast.makeText(context, failureMsg, Toast.LENGTH_SHORT).show()
             return
         }
-        uri.shareImage(previewMsg, context)
+        shareImage(uri, previewMsg, context)
     }
 
     companion object {
