@@ -5,9 +5,9 @@ import com.fentedex.airtel.cashdeposit.R
 import com.fentedex.airtel.cashdeposit.ui.model.TransactionInfoModel
 import app.cashdeposit.buildProportionalCurrency
 import app.cashdeposit.buildSmallRedCurrency
-import app.balance.factory.LingualRepository
-import i3.CashDepositRequest2
-import p3.ItemViewModel
+import com.fentedex.airtel.cashdeposit.data.model.ConfirmTransactionLingualDataModel as CashDepositRequest2
+import com.fentedex.airtel.cashdeposit.data.repository.CashDepositLingualRepository as LingualRepository
+import receipt.ItemViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -40,19 +40,19 @@ class TransactionInfoViewModel @Inject constructor(
 
             result.add(
                 ItemViewModel(
-                    lingual = lingualModel.beneficiary,
-                    fact = model.beneficiary,
-                    label = context.getString(R.string.beneficiaryLabel),
-                    testTag = context.getString(R.string.beneficiaryName)
+                    title = lingualModel.label1,
+                    subtitle = model.beneficiary,
+                    keyDescription = context.getString(R.string.beneficiaryLabel),
+                    valueDescription = context.getString(R.string.beneficiaryName)
                 )
             )
 
             result.add(
                 ItemViewModel(
-                    lingual = lingualModel.beneficiaryWalletNumber,
-                    fact = model.beneficiaryWalletNumber,
-                    label = context.getString(R.string.beneficiaryWalletNumberLabel),
-                    testTag = context.getString(R.string.beneficiaryWalletNumber)
+                    title = lingualModel.label2,
+                    subtitle = model.beneficiaryWalletNumber,
+                    keyDescription = context.getString(R.string.beneficiaryWalletNumberLabel),
+                    valueDescription = context.getString(R.string.beneficiaryWalletNumber)
                 )
             )
 
@@ -60,14 +60,14 @@ class TransactionInfoViewModel @Inject constructor(
             if (!model.remoteCharges.isNullOrEmpty()) {
                 result.add(
                     ItemViewModel(
-                        lingual = lingualModel.remoteCharges,
-                        fact = buildProportionalCurrency(
+                        title = lingualModel.label3,
+                        subtitle = buildProportionalCurrency(
                             model.currency,
                             model.remoteCharges,
                             0.7f
                         ),
-                        label = context.getString(R.string.remote_transfer_charges),
-                        testTag = context.getString(R.string.remote_charges),
+                        keyDescription = context.getString(R.string.remote_transfer_charges),
+                        valueDescription = context.getString(R.string.remote_charges),
                     )
                 )
             }
@@ -76,10 +76,10 @@ class TransactionInfoViewModel @Inject constructor(
             // part; an amount of 50 is passed as "50.0".
             result.add(
                 ItemViewModel(
-                    lingual = lingualModel.amount,
-                    fact = buildSmallRedCurrency(model.currency, model.amount.toDouble().toString()),
-                    label = context.getString(R.string.depositAmountLabel),
-                    testTag = context.getString(R.string.amount)
+                    title = lingualModel.label4,
+                    subtitle = buildSmallRedCurrency(model.currency, model.amount.toDouble().toString()),
+                    keyDescription = context.getString(R.string.depositAmountLabel),
+                    valueDescription = context.getString(R.string.amount)
                 )
             )
         }
