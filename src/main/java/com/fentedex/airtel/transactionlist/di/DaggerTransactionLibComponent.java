@@ -5,6 +5,11 @@ import com.fentedex.airtel.transactionlist.ui.activity.TransactionDetailActivity
 import com.fentedex.airtel.transactionlist.ui.fragment.ConfirmReversalInfoFragment;
 import com.fentedex.airtel.transactionlist.ui.fragment.ReversalPinFragment;
 import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListDataFragment;
+import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListFragment;
+
+import app.di.camera.TransactionListViewModelFactory;
+import app.transfer.factory.TransactionListRepository;
+import app.transfer.factory.TransactionRepository;
 
 import dagger.internal.DaggerGenerated;
 
@@ -16,10 +21,27 @@ public final class DaggerTransactionLibComponent {
      * type needs its own method here and in TransactionLibComponent.
      */
     public static final class TransactionLibComponentImpl implements TransactionLibComponent {
+        private final TransactionDependencies dataProvider;
+
+        TransactionLibComponentImpl(TransactionDependencies dataProvider) {
+            this.dataProvider = dataProvider;
+        }
+
+        /** The history screens' factory, over the data source and texts the program hands in. */
+        private TransactionListViewModelFactory transactionListViewModelFactory() {
+            return new TransactionListViewModelFactory(
+                    new TransactionListRepository(dataProvider.getDataSource()),
+                    new TransactionRepository(dataProvider.getRepository()));
+        }
 
         @Override
         public final void injectTransactionActivity(TransactionActivity activity) {
-            throw null;
+            activity.viewModelFactory = transactionListViewModelFactory();
+        }
+
+        @Override
+        public final void injectTransactionListFragment(TransactionListFragment fragment) {
+            fragment.viewModelFactory = transactionListViewModelFactory();
         }
 
         @Override
@@ -60,7 +82,7 @@ public final class DaggerTransactionLibComponent {
         }
 
         public TransactionLibComponent build() {
-            return new TransactionLibComponentImpl();
+            return new TransactionLibComponentImpl(dataProvider);
         }
     }
 }

@@ -5,25 +5,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
-import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
+import com.fentedex.airtel.coremodule.data.model.ITransactionDetail
+import com.fentedex.airtel.coremodule.ui.fragment.BasePinFragment
+import com.fentedex.airtel.coremodule.ui.fragment.BaseTransactionPinFragment
+import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.GenericSavedStateViewModelFactory
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
-import com.fentedex.airtel.vellemex.di.VelleMexDi
+import com.fentedex.airtel.vellemex.di.VelleMexDaggerHolder
 import com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.vellemex.ui.viewmodel.pin.VelleMexPinViewModel
-import com.fentedex.airtel.vellemex.ui.viewmodel.pin.VelleMexPinViewModelFactory
-import coremodule.viewmodel.ScopedViewModelFactory
-import receipt.TransactionDetail
+import com.fentedex.airtel.vellemex.ui.viewmodel.pin.VelleMexPinVMFactory
 import javax.inject.Inject
 
-class VelleMexPinFragment : BaseFragment() {
+class VelleMexPinFragment : BaseTransactionPinFragment() {
 
   @Inject
-  lateinit var velleMexPinVmFactory: VelleMexPinViewModelFactory
+  internal lateinit var velleMexPinVmFactory: VelleMexPinVMFactory
 
-  private val viewModel by viewModels<VelleMexPinViewModel> {
-    ScopedViewModelFactory(velleMexPinVmFactory, this)
+  private val pinViewModel by viewModels<VelleMexPinViewModel> {
+    GenericSavedStateViewModelFactory(velleMexPinVmFactory, this)
   }
 
   /**
@@ -31,14 +31,14 @@ class VelleMexPinFragment : BaseFragment() {
    * before onCreate touches it.
    */
   override fun onAttach(context: Context) {
-    VelleMexDi.component().inject(this)
+    VelleMexDaggerHolder.libComponent().injectVelleMexPinFragment(this)
     super.onAttach(context)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // This is the first read of the lazy viewModel, which builds it from the injected factory.
-    basePinViewModel = viewModel
+    viewModel = pinViewModel
   }
 
   override fun onViewCreated(
@@ -50,18 +50,19 @@ class VelleMexPinFragment : BaseFragment() {
     // With no arguments, nothing is saved. A missing amount reads as 0.0, and an action that is
     // not a PinAction becomes null.
     arguments?.run {
-      viewModel.savePinArguments(
+      pinViewModel.savePinArguments(
           getSerializable("action") as? PinAction,
           getString(RETAILER_MSISDN_KEY),
           getDouble("amount"), getString("currency"), getString(RETAILER_NAME)
       )
     }
-    viewModel.loadTranslations()
+    pinViewModel.getTranslations()
   }
 
-  override fun fragmentTag(): String = VelleMexPinFragment::class.java.simpleName
+  override val logTag: String
+    get() = VelleMexPinFragment::class.java.simpleName
 
-  override fun openTransactionStatus(transactionDetail: TransactionDetail) {
+  override fun onTransactionDetailReceived(transactionDetail: ITransactionDetail) {
     val intent = activity?.run {
       Intent(this, TransactionStatusActivity::class.java).apply {
         if (transactionDetail is VelleMexTransactionDetail) {
@@ -72,24 +73,24 @@ class VelleMexPinFragment : BaseFragment() {
         putExtra("currency_key", arguments?.getString("currency"))
       }
     }
-    startActivity(intent)
+    intent?.let { startActivity(it) }
     // Finishing the host means Back from the status screen does not return to PIN entry.
     activity?.finish()
   }
 
-  class Builder : BasePinBottomSheetFragment.Builder<VelleMexPinFragment>() {
+  class Builder : BasePinFragment.Builder<VelleMexPinFragment>() {
 
     override fun build() = VelleMexPinFragment().apply {
       // The Builder's bundle keys must match the ones read in onViewCreated.
-      arguments = this@Builder.arguments
+      arguments = this@Builder.args
     }
 
     fun withRetailerMsisdn(msisdn: String) = apply {
-      arguments.putString(RETAILER_MSISDN_KEY, msisdn)
+      args.putString(RETAILER_MSISDN_KEY, msisdn)
     }
 
     fun withRetailerName(name: String) = apply {
-      arguments.putString(RETAILER_NAME, name)
+      args.putString(RETAILER_NAME, name)
     }
   }
 

@@ -7,6 +7,7 @@ import com.fentedex.airtel.coremodule.data.model.TransactionRequestModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.vellemex.data.model.EvdWalletRechargeRequest
 import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository
 import com.fentedex.airtel.vellemex.data.repository.VelleMexPinRepository
@@ -259,6 +260,24 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
 
     }
 
+
+    fun savePinArguments(
+        pinScreenAction: PinAction?,
+        beneficiaryMsisdn: String?,
+        amount: Double?,
+        currency: String?,
+        beneficiaryName: String?
+    ) {
+        // Save args
+        pinScreenAction?.run { handle["SAVED_STATE_PIN_ACTION"] = pinScreenAction }
+        // A blank msisdn or currency is not written, so any value saved earlier is kept.
+        if (beneficiaryMsisdn.isNullOrBlank().not()) handle["SAVED_STATE_BENEFICIARY_MSISDN"] =
+            beneficiaryMsisdn
+        amount?.run { handle["SAVED_STATE_AMOUNT"] = amount }
+        if (currency.isNullOrBlank().not()) handle["SAVED_STATE_CURRENCY"] = currency
+        // Always written, even when null, which replaces any earlier name.
+        handle["BENEFICIARY_NAME"] = beneficiaryName
+    }
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
