@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.fentedex.airtel.cashdeposit.R
@@ -62,8 +61,8 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
                 // loaded yet, the tap does nothing and shows no message.
                 lifecycleScope.launch {
                     //take screenshot
-                    val bitMap = getBitMap(this@TransactionStatusActivity
-                        .findViewById<ConstraintLayout>(R.id.mainconstraintLayout))
+                    val bitMap = this@TransactionStatusActivity
+                        .findViewById<View>(R.id.mainconstraintLayout).getBitMap()
                     //data to share
                     val cashDepositData =
                         statusViewModel.translationMsg
