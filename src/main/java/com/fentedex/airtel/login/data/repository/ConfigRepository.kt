@@ -3,18 +3,18 @@ package com.fentedex.airtel.login.data.repository
 import app.login.api.AccountService
 import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
-import getDataMap.AppConfig
-import getDataMap.Customer
-import getDataMap.ErrorEvent
+import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.config.AuthenticateOtpConfigDataModel
+import com.fentedex.airtel.login.data.model.config.ClmFirstTimeUserConfigDataModel
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.config.KycForgotPasswordConfigModel
+import com.fentedex.airtel.login.data.model.config.KycLoginConfigDataModel
 import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
-import getDataMap.LoginBannerModel
-import getDataMap.LoginOptions
-import getDataMap.NotificationList
-import getDataMap.PasswordValidationState
-import getDataMap.ProfileSettingsModel
-import getDataMap.ServerTime
-import getDataMap.ServiceList
-import getDataMap.UserInfo
+import com.fentedex.airtel.login.data.model.config.OpcoLanguageModel
+import com.fentedex.airtel.login.data.model.config.PinConfigModel
+import com.fentedex.airtel.login.data.model.config.VerifyMsisdnConfigModel
+import com.fentedex.airtel.login.data.model.config.VerifyOtpConfigDataModel
+import com.fentedex.airtel.login.data.model.config.VerifyPinConfigDataModel
 import javax.inject.Inject
 
 /**
@@ -28,18 +28,18 @@ class ConfigRepository @Inject constructor(
      * No declared return type, so this follows whatever hasPin returns and changes if that
      * signature changes; isSessionValid works the same way.
      */
-    suspend fun isOnboardingComplete() = iConfigDataStore.hasPin()
+    suspend fun isOnboardingComplete() = iConfigDataStore.isDigitalDeclarationAndConsentEnable()
 
-    suspend fun checkBiometricEnabled(): DataResult<Boolean> = iConfigDataStore.isVerified()
+    suspend fun checkBiometricEnabled(): DataResult<Boolean> = iConfigDataStore.isFpsBtnVisible()
 
-    suspend fun fetchUserProfile(): DataResult<UserInfo> = iConfigDataStore.fetchAccountInfo()
+    suspend fun fetchUserProfile(): DataResult<PinConfigModel> = iConfigDataStore.getAMPinConfig()
 
-    suspend fun fetchCustomerDetails(): DataResult<UserInfo> = iConfigDataStore.fetchCurrentUser()
+    suspend fun fetchCustomerDetails(): DataResult<PinConfigModel> = iConfigDataStore.getAMTempPinConfig()
 
-    suspend fun fetchProfileConfig(profileId: ProfileID): DataResult<LoginBannerModel> =
-        iConfigDataStore.fetchProfileLimits(profileId)
+    suspend fun fetchProfileConfig(profileId: ProfileID): DataResult<AmEvdLoginConfigDataModel> =
+        iConfigDataStore.getAmEvdLoginConfig(profileId)
 
-    suspend fun fetchAppConfig(): DataResult<AppConfig> = iConfigDataStore.fetchAccountSummary()
+    suspend fun fetchAppConfig(): DataResult<AuthenticateOtpConfigDataModel> = iConfigDataStore.getAuthenticateOtpConfig()
 
     /**
      * String and other non-DataResult returns give callers no wrapped failure case, so a failing
@@ -47,51 +47,51 @@ class ConfigRepository @Inject constructor(
      */
     suspend fun getAuthToken(): String =  iConfigDataStore.getSessionId()
 
-    suspend fun fetchLoginOptions(): DataResult<LoginOptions> = iConfigDataStore.fetchSubscriptionStatus()
+    suspend fun fetchLoginOptions(): DataResult<KycForgotPasswordConfigModel> = iConfigDataStore.getKycForgotPasswordFragmentConfig()
 
-    suspend fun fetchBanners(): DataResult<PasswordValidationState> = iConfigDataStore.fetchOffers()
+    suspend fun fetchBanners(): DataResult<ClmLoginConfigDataModel> = iConfigDataStore.getClmLoginConfig()
 
-    suspend fun getCountryCode(): String = iConfigDataStore.getUserToken()
+    suspend fun getCountryCode(): String = iConfigDataStore.getOpcoCode()
 
-    suspend fun fetchTariffs(): DataResult<UserInfo> = iConfigDataStore.fetchProfiles()
+    suspend fun fetchTariffs(): DataResult<PinConfigModel> = iConfigDataStore.getEVDPinConfig()
 
-    suspend fun fetchPlans(): DataResult<UserInfo> = iConfigDataStore.refreshUserInfo()
+    suspend fun fetchPlans(): DataResult<PinConfigModel> = iConfigDataStore.getEVDTempPinConfig()
 
-    suspend fun isSessionValid() = iConfigDataStore.isAuthenticated()
+    suspend fun isSessionValid() = iConfigDataStore.getFPSSerialTextUIVisibility()
 
-    suspend fun isRegistered(): Boolean = iConfigDataStore.isSyncComplete()
+    suspend fun isRegistered(): Boolean = iConfigDataStore.getInfoButtonVisibilty()
 
-    suspend fun fetchServices(): DataResult<ServiceList> = iConfigDataStore.fetchPlanDetails()
+    suspend fun fetchServices(): DataResult<ClmFirstTimeUserConfigDataModel> = iConfigDataStore.getClmFirstTimeUserConfiguration()
 
-    suspend fun fetchNotifications(): DataResult<NotificationList> = iConfigDataStore.fetchNotifications()
+    suspend fun fetchNotifications(): DataResult<KycLoginConfigDataModel> = iConfigDataStore.fetchNotifications()
 
-    suspend fun fetchUserPreferences(): DataResult<UserInfo> = iConfigDataStore.fetchProfileInfo()
+    suspend fun fetchUserPreferences(): DataResult<PinConfigModel> = iConfigDataStore.getKycPasswordTempOtpConfig()
 
     suspend fun getDeviceId(): String = iConfigDataStore.getPhoneNumber()
 
-    suspend fun fetchAppVersion(): LocationFetchConfigModel = iConfigDataStore.getSettings()
+    suspend fun fetchAppVersion(): LocationFetchConfigModel = iConfigDataStore.getLocationFetchConfig()
 
-    suspend fun fetchSubscriptionStatus(): Customer = iConfigDataStore.getCustomer()
+    suspend fun fetchSubscriptionStatus(): VerifyMsisdnConfigModel = iConfigDataStore.getVerifyMSISDNConfig()
 
-    suspend fun getLanguageCode(): String =  iConfigDataStore.getDeviceId()
+    suspend fun getLanguageCode(): String =  iConfigDataStore.getUserToken()
 
-    suspend fun fetchServerTime(): ServerTime = iConfigDataStore.getCustomerInfo()
+    suspend fun fetchServerTime(): OpcoLanguageModel = iConfigDataStore.languageList()
 
     /**
      * The count is passed through with no bounds or reset applied here.
      */
-    suspend fun getRetryCount(): Int = iConfigDataStore.getLoginAttempts()
+    suspend fun getRetryCount(): Int = iConfigDataStore.getQuesCountToBeAnswered()
 
-    suspend fun checkNetworkAccess(): DataResult<Boolean> = iConfigDataStore.refreshSession()
+    suspend fun checkNetworkAccess(): DataResult<Boolean> = iConfigDataStore.getTwoFactorAuthenticationEnabled()
 
-    suspend fun fetchWalletInfo(): DataResult<ErrorEvent> = iConfigDataStore.fetchPreferences()
+    suspend fun fetchWalletInfo(): DataResult<VerifyOtpConfigDataModel> = iConfigDataStore.getVerifyOtpConfig()
 
     /**
      * profileId is forwarded as given, with no validation here; the same holds for
      * fetchProfileConfig.
      */
-    suspend fun fetchProfileSettings(profileId: ProfileID): DataResult<ProfileSettingsModel> = iConfigDataStore.fetchProfileSettings(profileId)
+    suspend fun fetchProfileSettings(profileId: ProfileID): DataResult<VerifyPinConfigDataModel> = iConfigDataStore.getVerifyPinConfig(profileId)
 
-    suspend fun isPinSet(): Boolean = iConfigDataStore.hasActivePack()
+    suspend fun isPinSet(): Boolean = iConfigDataStore.isCheckBiometricAuthLoginForSubRetailers()
 
 }

@@ -3,6 +3,6 @@ package com.fentedex.airtel.login.data.repository
 import com.fentedex.airtel.login.data.datastore.ILoginConfigDataStore
 
 /**
- * The config data store is private and immutable after construction.
+ * The config data store is set at construction; the view models read it as loginConfigDataStore.
  */
-class LoginConfigRepository(private val iConfigDataStore: ILoginConfigDataStore)
+class LoginConfigRepository(val loginConfigDataStore: ILoginConfigDataStore)

@@ -85,7 +85,7 @@ class SetQuestionAnswerViewModel(
             // The three loads run at the same time. Nothing is published until all three have
             // finished, so the order of the awaits doesn't matter.
             val translationDeferred = async { lingualRepository.lingualDataStore.getSetQuestionAnswerFragmentTranslation() }
-            val configDeferred = async { configRepository.loginConfigDataStore.getSecurityQuestionCount() }
+            val configDeferred = async { configRepository.loginConfigDataStore.getQuesCountToBeAnswered() }
             val questionsDeferred = async { questionAnswerRepository.questionAnswerDataStore.getQuestions() }
             val translation = translationDeferred.await()
             val config = configDeferred.await()

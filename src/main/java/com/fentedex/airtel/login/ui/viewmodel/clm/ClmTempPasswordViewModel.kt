@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.clm
 
+import app.result.DataResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
@@ -44,9 +45,9 @@ class ClmTempPasswordViewModel(
             if (linguals is ResponseWrapper.Success) {
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }
-            val loginConfig = configRepository.loginConfigDataStore.getClmTempPasswordConfig()
-            if (loginConfig is ResponseWrapper.Success<*>) {
-                this@ClmTempPasswordViewModel.loginConfig.postValue((loginConfig as ResponseWrapper.Success<ClmLoginConfigDataModel>).data)
+            val loginConfig = configRepository.loginConfigDataStore.getClmLoginConfig()
+            if (loginConfig is DataResult.Success<*>) {
+                this@ClmTempPasswordViewModel.loginConfig.postValue(loginConfig.data)
             }
             val assets = loginAssetsRepository.loginAssetsDataStore.getClmTempPasswordAssets()
             if (assets is ResponseWrapper.Success<*>) {

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.kyc_password
 
+import app.result.DataResult
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -63,10 +64,10 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchConfiguration() {
     viewModelScope.launch(ioDispatcher) {
       when (val response = configRepository.loginConfigDataStore.getVerifyOtpConfig()) {
-        is ResponseWrapper.Success<*> -> {
+        is DataResult.Success<*> -> {
           configuration.postValue(response.data)
         }
-        is ResponseWrapper.Error -> {}
+        is DataResult.Error -> {}
       }
     }
   }

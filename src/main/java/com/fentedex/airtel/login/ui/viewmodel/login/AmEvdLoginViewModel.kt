@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
+import app.result.DataResult
 import android.text.Html
 import android.text.Spanned
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,7 @@ class AmEvdLoginViewModel(
             // Each result is published only on Success; a failed load leaves the earlier value in
             // place.
             val configDeferred =
-                async { configRepository.loginConfigDataStore.getLoginConfig(profileId) }
+                async { configRepository.loginConfigDataStore.getAmEvdLoginConfig(profileId) }
             val lingualDeferred =
                 async { lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId) }
             val assetsDeferred = async { assetsRepository.loginAssetsDataStore.getLoginAssets() }
@@ -67,7 +68,7 @@ class AmEvdLoginViewModel(
                 lingualsLiveData.postValue(lingualWrapper.data)
             }
 
-            if (configWrapper is ResponseWrapper.Success<*>) {
+            if (configWrapper is DataResult.Success<*>) {
                 configLiveData.postValue(configWrapper.data)
             }
 

@@ -54,7 +54,7 @@ class LanguageViewModel @Inject constructor(
             showProgress()
             val visibility = getLanguageSelectionVisibility()
             val serverTime = configRepository.fetchServerTime()
-            val languagesData = serverTime.getData()
+            val languagesData = serverTime.languageList
             // Literals are shown only when the screen flag is set and the fetched list is
             // non-empty; otherwise the value keeps its initial false.
             if (visibility == true && languagesData != null && languagesData.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
+import app.result.DataResult
 import android.os.CountDownTimer
 import android.text.Html
 import android.text.Spanned
@@ -78,11 +79,11 @@ class AuthenticateOtpViewModel(
     fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.loginConfigDataStore.getAuthenticateOtpConfig()) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success<*> -> {
                     configData.postValue(response.data)
                 }
 
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                     // Handle error if needed
                 }
             }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
+import app.result.DataResult
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -83,13 +84,13 @@ internal class VerifyOtpViewModel(
     private fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             val result = configRepository.loginConfigDataStore.getVerifyOtpConfig()
-            if (result is ResponseWrapper.Success<*>) {
+            if (result is DataResult.Success<*>) {
                 // postValue is used because this runs off the main thread. Several posts before
                 // the main thread runs keep only the last value.
                 config.postValue(result.data)
                 return@launch
             }
-            if (result is ResponseWrapper.Error) {
+            if (result is DataResult.Error) {
                 return@launch
             }
         }
