@@ -27,6 +27,12 @@ class LocationManager2 private constructor(
 ) {
     interface LocationListener {
         fun onLocationChanged(location: Location)
+
+        /** The error text of a failed fix, for a screen that shows it itself. */
+        fun showError(error: String) {}
+
+        /** Told when updates start: whether the permission was already there or just granted. */
+        fun onPermissionResult(alreadyHadPermission: Boolean) {}
     }
 
     interface LocationCallback : LocationListener {
@@ -51,6 +57,7 @@ class LocationManager2 private constructor(
 
     private fun error(message: String) {
         (activity as? LocationCallback)?.onLocationError(message)
+            ?: (activity as? LocationListener)?.showError(message)
     }
 
     private fun hasPermission() = PERMISSIONS.any {
@@ -59,6 +66,7 @@ class LocationManager2 private constructor(
 
     fun initialize() {
         if (!hasPermission()) ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_PERMISSION)
+        else (activity as? LocationListener)?.onPermissionResult(true)
     }
 
     @Suppress("MissingPermission")
@@ -105,8 +113,10 @@ class LocationManager2 private constructor(
 
     fun handlePermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode != REQUEST_PERMISSION) return
-        if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) startLocationUpdates()
-        else error(permissionMessage)
+        if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            (activity as? LocationListener)?.onPermissionResult(false)
+            startLocationUpdates()
+        } else error(permissionMessage)
     }
 
     fun setDelay(delay: Long) {
