@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.ui.dialog
 
 import android.content.Context
-import com.fentedex.airtel.login.utils.showCustomDialog
+import com.fentedex.airtel.login.utils.showConfirmationDialog
 
 object ConfirmDialog {
     fun show(
@@ -14,7 +14,7 @@ object ConfirmDialog {
     ) {
         // Both buttons run their listener and then dismiss the dialog, so callers need not dismiss
         // it themselves.
-        showCustomDialog(
+        showConfirmationDialog(
             context,
             description,
             positiveBtnText,

@@ -17,4 +17,29 @@ data class LocationFetchConfigModel(
     val locationErrorLingual: String,
     val locationLingualMap: HashMap<*, *>,
     val locationErrorMessage: String
-)
+) {
+    /** The prefix the login screen puts before a location error. */
+    val configKey: String get() = locationErrorLingual
+
+    fun getToastMessage(): String = locationCompulsoryLingual
+
+    /** Location is compulsory while fetching is on, so the settings dialog can't be dismissed then. */
+    fun isSettingsDialogCancelable(): Boolean = !isLocationFetchEnable
+
+    fun getSettingsDialogTitle(): String = noticeLingual
+
+    fun getSettingsDialogMessage(): String = permissionErrorMessage
+
+    /** The wait period in milliseconds; 0 when it is not a number. */
+    fun getResponseTimeout(): Long = locationWaitPeriod.toLongOrNull() ?: 0L
+
+    fun isCountdownEnabled(): Boolean = getResponseTimeout() > 0L
+
+    fun getFetchDelay(): Long = locationFastestInterval
+
+    fun getFetchInterval(): Long = locationInterval
+
+    fun getUpdateDelay(): String = locationWaitPeriod
+
+    fun getUpdateInterval(): Long = locationInterval
+}

@@ -46,7 +46,7 @@ class ClmTempPasswordViewModel(
                 this@ClmTempPasswordViewModel.linguals.postValue(linguals.data!!)
             }
             val loginConfig = configRepository.loginConfigDataStore.getClmLoginConfig()
-            if (loginConfig is DataResult.Success<*>) {
+            if (loginConfig is DataResult.Success) {
                 this@ClmTempPasswordViewModel.loginConfig.postValue(loginConfig.data)
             }
             val assets = loginAssetsRepository.loginAssetsDataStore.getClmTempPasswordAssets()

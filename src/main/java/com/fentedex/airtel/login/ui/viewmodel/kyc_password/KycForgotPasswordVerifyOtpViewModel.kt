@@ -64,7 +64,7 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchConfiguration() {
     viewModelScope.launch(ioDispatcher) {
       when (val response = configRepository.loginConfigDataStore.getVerifyOtpConfig()) {
-        is DataResult.Success<*> -> {
+        is DataResult.Success -> {
           configuration.postValue(response.data)
         }
         is DataResult.Error -> {}

@@ -68,7 +68,7 @@ class AmEvdLoginViewModel(
                 lingualsLiveData.postValue(lingualWrapper.data)
             }
 
-            if (configWrapper is DataResult.Success<*>) {
+            if (configWrapper is DataResult.Success) {
                 configLiveData.postValue(configWrapper.data)
             }
 

@@ -79,7 +79,7 @@ class AuthenticateOtpViewModel(
     fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.loginConfigDataStore.getAuthenticateOtpConfig()) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     configData.postValue(response.data)
                 }
 

@@ -84,7 +84,7 @@ internal class VerifyOtpViewModel(
     private fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             val result = configRepository.loginConfigDataStore.getVerifyOtpConfig()
-            if (result is DataResult.Success<*>) {
+            if (result is DataResult.Success) {
                 // postValue is used because this runs off the main thread. Several posts before
                 // the main thread runs keep only the last value.
                 config.postValue(result.data)
