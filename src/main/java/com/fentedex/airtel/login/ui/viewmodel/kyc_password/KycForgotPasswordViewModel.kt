@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.kyc_password
 
+import app.result.DataResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
@@ -76,8 +77,8 @@ class KycForgotPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val info = configRepository.fetchConfig()) {
-                is ResponseWrapper.Success<*> -> {
-                    configurations.postValue(info.data!!)
+                is DataResult.Success -> {
+                    configurations.postValue(info.data)
                 }
                 else -> {}
             }

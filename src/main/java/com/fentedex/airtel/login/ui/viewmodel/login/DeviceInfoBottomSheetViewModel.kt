@@ -84,6 +84,8 @@ private val qrCodeRepository: QrCodeRepository
                 MultiFormatWriter().encode(
                     deviceId,
                     BarcodeFormat.QR_CODE,
+                    900,
+                    900,
                     mapOf(EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H)
                 )
             } catch (e: IllegalArgumentException) {

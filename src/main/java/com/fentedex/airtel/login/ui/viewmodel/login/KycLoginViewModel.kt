@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
+import app.result.DataResult
 import android.location.Location
 import android.text.Html
 import android.text.Spanned
@@ -223,10 +224,10 @@ class KycLoginViewModel(
             val assetsResult = assetsDeferred.await()
 
             // Any failed response leaves the earlier LiveData value in place.
-            if (kycConfigResponse is ResponseWrapper.Success<*>) {
+            if (kycConfigResponse is DataResult.Success) {
                 kycConfig.value = kycConfigResponse.data
             }
-            if (clmConfigResponse is ResponseWrapper.Success<*>) {
+            if (clmConfigResponse is DataResult.Success) {
                 clmConfig.value = clmConfigResponse.data
             }
             if (linguals is ResponseWrapper.Success) {

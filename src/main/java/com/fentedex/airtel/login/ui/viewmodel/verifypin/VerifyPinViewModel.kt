@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
+import app.result.DataResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -44,11 +45,11 @@ class VerifyPinViewModel(
     fun getConfiguration(profileId: ProfileID) {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.fetchConfig(profileId)) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     // On Error nothing is posted, so pinLength keeps its default of 4.
-                    configLiveData.postValue(result.data!!)
+                    configLiveData.postValue(result.data)
                 }
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                 }
             }
         }
@@ -184,13 +185,14 @@ class VerifyPinViewModel(
     fun checkOtpAuthenticationEnabled() {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.isOtpAuthenticationEnabled()) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     if (result.data) {
                         // The flag is only ever raised, never cleared. A verifyPin call before
                         // this check completes takes the non-OTP path.
                         otpEnabled = true
                     }
                 }
+                is DataResult.Error -> {}
             }
         }
     }
