@@ -386,7 +386,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     }
 
     /** The names the feature screens call these by: one step back, home (the dashboard), an error. */
-    fun navigateBack() = onBackPressed()
+    open fun navigateBack() = onBackPressed()
 
     fun navigateToHome(balanceData: BalanceData? = null, intent: Intent? = null) = navigateToDashboard(balanceData, intent)
 
