@@ -71,6 +71,14 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
         private const val EXTRA_LAUNCH_SOURCE_KEY = "LAUNCH_SOURCE_KEY"
         private const val LOGIN_CREDENTIAL_MODEL_KEY = "LOGIN_METHOD"
         private const val DL_INTENT_KEY = "DEEPLINK_INTENT_KEY"
+
+        /** The login flow with header enrichment and the forgot-password link shown or not. */
+        fun newInstance(heEnabled: Boolean, forgotPasswordVisible: Boolean) = LoginFlowFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean(HE_KEY, heEnabled)
+                putBoolean(IS_FORGOT_PASSWORD_VISIBLE, forgotPasswordVisible)
+            }
+        }
     }
 
     /**
