@@ -70,7 +70,7 @@ class VerifyQuestionAnswerActivity : BaseActivity(), QuestionListener {
         pendingIntent?.send(Activity.RESULT_CANCELED)
     }
 
-    private fun navigateBack() {
+    override fun navigateBack() {
         finish()
     }
 

@@ -18,8 +18,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import o4.DataMap
-import p4.UserProfile
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.model.config.PinConfigModel
+import com.fentedex.airtel.login.data.model.lingual.VerifyPinFragmentLingualModel
 import app.result.DataResult
 import com.fentedex.airtel.login.data.model.remote.delink.DelinkRequestModel
 import com.fentedex.airtel.login.ui.base.IDelinkConfirmationResultHandler
@@ -90,12 +91,12 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
         val profileID = linkActionModel.profile.profileId
 
         val result = delinkProfileRepository.delinkDevice(DelinkRequestModel(profileID, pin))
-        if (result is DataResult.Success<*>) {
+        if (result is DataResult.Success) {
             successMessageObserver.postValue(result.data.message)
             requestSequence.remove(DelinkProfileActionSequence.VERIFY_PIN)
             launchNextSequence()
         } else if (result is DataResult.Error) {
-            bindTitle(result, errorMessage)
+            result.bindTitle(errorMessage)
         }
 
     }
@@ -121,28 +122,28 @@ class DelinkProfileFlowFragmentViewModel @Inject constructor(
      * yields null. Both results must be Success, or no PIN screen is built.
      */
     private suspend fun getVerifyPinTranslationModel(walletType: ProfileID): GetPinFragmentModel? {
-        val profileResult: DataResult<*>
+        val profileResult: ResponseWrapper<*>
         val tariffsResult: DataResult<*>
 
         when (walletType) {
-            ProfileID.PRIMARY -> {
-                profileResult = lingualRepository.getDelinkStatus()
+            ProfileID.AM -> {
+                profileResult = lingualRepository.lingualDataStore.getVerifyAMPinTranslation()
                 tariffsResult = configRepository.fetchUserProfile()
             }
-            ProfileID.SECONDARY -> {
-                profileResult = lingualRepository.getDelinkRequestStatus()
+            ProfileID.EVD -> {
+                profileResult = lingualRepository.lingualDataStore.getVerifyEVDPinTranslation()
                 tariffsResult = configRepository.fetchTariffs()
             }
             else -> return null
         }
 
         return when {
-            profileResult is DataResult.Success<*> && tariffsResult is DataResult.Success<*> -> GetPinFragmentModel(
-                (profileResult.data as UserProfile).name,
-                (profileResult.data as UserProfile).mobile,
+            profileResult is ResponseWrapper.Success<*> && tariffsResult is DataResult.Success<*> -> GetPinFragmentModel(
+                (profileResult.data as VerifyPinFragmentLingualModel).toolbarTitle,
+                (profileResult.data as VerifyPinFragmentLingualModel).title,
                 "",
                 CredType.PIN,
-                (tariffsResult.data as DataMap).data
+                (tariffsResult.data as PinConfigModel).pinLength
             )
             else -> null
         }

@@ -16,14 +16,15 @@ import com.fentedex.airtel.login.data.repository.ConfigRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginBalanceRepository
 import com.fentedex.airtel.login.data.repository.LoginRepository
-import com.fentedex.airtel.login.data.repository.PinRepository
+import com.fentedex.airtel.login.data.repository.SetPinRepository
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
-import config.DataMap
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.model.config.PinConfigModel
+import com.fentedex.airtel.login.data.model.lingual.ConfirmPinFragmentTranslationModel
+import com.fentedex.airtel.login.data.model.lingual.NewPinFragmentTranslationModel
+import com.fentedex.airtel.login.data.model.lingual.TemporaryOtpFragmentTranslationModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import lingual.ProfileFormPages
-import lingual.SetPinFormPages
-import lingual.TemporaryPinFormPages
 import app.result.DataResult
 import login.callback.PinListener
 import javax.inject.Inject
@@ -37,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
 class SetPinFlowFragmentViewModel @Inject constructor(
     private val lingualRepository: LingualRepository,
     private val configRepository: ConfigRepository,
-    private val setPinRepository: PinRepository,
+    private val setPinRepository: SetPinRepository,
     private val balanceRepository: LoginBalanceRepository,
     private val sharedPrefRepository: LoginRepository,
     @Named("IO") private val ioDispatcher: CoroutineDispatcher,
@@ -207,11 +208,11 @@ class SetPinFlowFragmentViewModel @Inject constructor(
 
     private suspend fun setPin(tempPin: String, newPin: String, confirmPin: String) {
 
-        // Only PRIMARY and OCTONARY are handled. Any other id yields null, which is neither
+        // Only AM and EVD are handled. Any other id yields null, which is neither
         // success nor error, so no message is shown.
         val result: DataResult<*>? = when (linkActionModel.profile.profileId) {
-            ProfileID.PRIMARY -> setPinRepository.setPin(tempPin, newPin, confirmPin)
-            ProfileID.OCTONARY -> setPinRepository.setPinAlternative(tempPin, newPin, confirmPin)
+            ProfileID.AM -> setPinRepository.setPin(tempPin, newPin, confirmPin)
+            ProfileID.EVD -> setPinRepository.setPinAlternative(tempPin, newPin, confirmPin)
             else -> null
         }
         if (result is DataResult.Success<*>) {
@@ -277,31 +278,31 @@ class SetPinFlowFragmentViewModel @Inject constructor(
 
         // Each branch assigns lingualResult, and the else branch returns first, so it is always
         // assigned before use.
-        val lingualResult: DataResult<*>
+        val lingualResult: ResponseWrapper<*>
         val contentResult = when (id) {
-            ProfileID.PRIMARY -> {
-                lingualResult = lingualRepository.getPrimaryDetails()
+            ProfileID.AM -> {
+                lingualResult = lingualRepository.lingualDataStore.getAMConfirmPinFragmentTranslation()
                 configRepository.fetchUserProfile()
             }
-            ProfileID.OCTONARY -> {
-                lingualResult = lingualRepository.getOctonaryDetails()
+            ProfileID.EVD -> {
+                lingualResult = lingualRepository.lingualDataStore.getEVDConfirmPinFragmentTranslation()
                 configRepository.fetchTariffs()
             }
             else -> return null
         }
         // Both fetches must succeed. The casts assume each repository returns that page type and a
-        // DataMap.
-        if (lingualResult is DataResult.Success<*> && contentResult is DataResult.Success<*>) {
-            val pages = lingualResult.data as ProfileFormPages
-            val content = contentResult.data as DataMap
+        // PinConfigModel.
+        if (lingualResult is ResponseWrapper.Success<*> && contentResult is DataResult.Success<*>) {
+            val pages = lingualResult.data as ConfirmPinFragmentTranslationModel
+            val content = contentResult.data as PinConfigModel
             return GetPinFragmentModel(
+                pages.toolbarTitle,
                 pages.title,
-                pages.subtitle,
                 pages.description,
-                pages.pinHint,
-                content.resultMap,
-                pages.errorMessage,
-                pages.buttonText
+                pages.pinType,
+                content.pinLength,
+                pages.confirmPinFailedErrorText,
+                pages.incompletePinEnteredText
             )
         }
         return null
@@ -309,29 +310,29 @@ class SetPinFlowFragmentViewModel @Inject constructor(
 
     private suspend fun getSetPinTranslationModel(id: ProfileID): GetPinFragmentModel? {
 
-        val lingualResult: DataResult<*>
+        val lingualResult: ResponseWrapper<*>
         val contentResult = when (id) {
-            ProfileID.PRIMARY ->  {
-                lingualResult = lingualRepository.getSecondaryDetails()
+            ProfileID.AM ->  {
+                lingualResult = lingualRepository.lingualDataStore.getAMNewPinFragmentTranslation()
                 configRepository.fetchUserProfile()
             }
-            ProfileID.OCTONARY -> {
-                lingualResult = lingualRepository.getNonaryDetails()
+            ProfileID.EVD -> {
+                lingualResult = lingualRepository.lingualDataStore.getEVDNewPinFragmentTranslation()
                 configRepository.fetchTariffs()
             }
             else -> return null
         }
-        if (lingualResult is DataResult.Success<*> && contentResult is DataResult.Success<*>) {
-            val pages = lingualResult.data as SetPinFormPages
-            val content = contentResult.data as DataMap
+        if (lingualResult is ResponseWrapper.Success<*> && contentResult is DataResult.Success<*>) {
+            val pages = lingualResult.data as NewPinFragmentTranslationModel
+            val content = contentResult.data as PinConfigModel
             // errorMessage is left to its default. Only the confirm screen passes one.
             return GetPinFragmentModel(
+                pages.toolbarTitle,
                 pages.title,
-                pages.subtitle,
                 pages.description,
-                pages.pinHint,
-                content.resultMap,
-                buttonText = pages.buttonText
+                pages.pinType,
+                content.pinLength,
+                invalidLengthError = pages.incompletePinEnteredText
             )
 
         }
@@ -339,28 +340,28 @@ class SetPinFlowFragmentViewModel @Inject constructor(
     }
 
     private suspend fun getTemporaryPinTranslationModel(id: ProfileID): GetPinFragmentModel? {
-        val lingualResult: DataResult<*>
+        val lingualResult: ResponseWrapper<*>
         val contentResult = when (id) {
-            ProfileID.PRIMARY -> {
-                lingualResult = lingualRepository.getTertiaryDetails()
+            ProfileID.AM -> {
+                lingualResult = lingualRepository.lingualDataStore.getAMTemporaryOtpFragmentTranslation()
                 configRepository.fetchCustomerDetails()
             }
-            ProfileID.OCTONARY -> {
-                lingualResult = lingualRepository.getDecimalDetails()
+            ProfileID.EVD -> {
+                lingualResult = lingualRepository.lingualDataStore.getEVDTemporaryOtpFragmentTranslation()
                 configRepository.fetchPlans()
             }
             else -> return null
         }
-        if (lingualResult is DataResult.Success<*> && contentResult is DataResult.Success<*>) {
-            val pages = lingualResult.data as TemporaryPinFormPages
-            val content = contentResult.data as DataMap
+        if (lingualResult is ResponseWrapper.Success<*> && contentResult is DataResult.Success<*>) {
+            val pages = lingualResult.data as TemporaryOtpFragmentTranslationModel
+            val content = contentResult.data as PinConfigModel
             return GetPinFragmentModel(
+                pages.toolbarTitle,
                 pages.title,
-                pages.subtitle,
                 pages.description,
-                pages.pinHint,
-                content.resultMap,
-                buttonText = pages.buttonText
+                pages.pinType,
+                content.pinLength,
+                invalidLengthError = pages.incompletePinEnteredText
             )
 
         }

@@ -104,7 +104,7 @@ class AmEvdLoginViewModel(
     }
 
     fun onPinEnter(charSequence: CharSequence) {
-        configLiveData.e()?.let {
+        configLiveData.value?.let {
             // Login starts only when the input length equals pinLength exactly; shorter or longer
             // input does nothing. Input is ignored until a config has been set.
             if (charSequence.toString().length == it.pinLength) {
@@ -171,7 +171,7 @@ class AmEvdLoginViewModel(
             hideProgress()
             return true
         }
-        val credentialModel = CredentialModel(profileId = it.profileId, password = it.password)
+        val credentialModel = CredentialModel(profileID = it.profileId, credential = it.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
@@ -198,7 +198,7 @@ class AmEvdLoginViewModel(
     private suspend fun fetchBalanceAndMove(loginRequest: LoginRequest) {
         showProgress()
         val credentialModel =
-            CredentialModel(profileId = loginRequest.profileId, password = loginRequest.password)
+            CredentialModel(profileID = loginRequest.profileId, credential = loginRequest.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
@@ -215,7 +215,7 @@ class AmEvdLoginViewModel(
         viewModelScope.launch(mainDispatcher) {
             // The terms label is parsed as HTML so its links become clickable spans.
             val spannedText = Html.fromHtml(lingualModel.tncLabel, Html.FROM_HTML_MODE_LEGACY)
-            tncLiveData.m(spannedText.replaceUrlSpansWithNoUnderline())
+            tncLiveData.value = spannedText.replaceUrlSpansWithNoUnderline()
         }
     }
 

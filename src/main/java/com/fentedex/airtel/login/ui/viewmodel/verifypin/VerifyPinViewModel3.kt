@@ -21,7 +21,8 @@ import com.fentedex.airtel.login.data.repository.VerifyPinRepository
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import config.ConfigData
+import app.result.DataResult
+import com.fentedex.airtel.login.data.model.config.VerifyPinConfigDataModel
 import com.fentedex.airtel.login.data.model.lingual.VerifyPinFragmentLingualModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -37,7 +38,7 @@ class VerifyPinViewModel3 @Inject constructor(
 ) : BaseViewModel() {
 
     private val profileActionModel = MutableLiveData<ProfileLinkActionModel>()
-    private val configData = MutableLiveData<ConfigData>()
+    private val configData = MutableLiveData<VerifyPinConfigDataModel>()
     private val translationModel = MutableLiveData<VerifyPinFragmentLingualModel>()
     private val verifyPinResponse = SingleLiveEvent<VerifyPinResponse>()
     private val verifyBalanceResponse = SingleLiveEvent<Boolean>()
@@ -85,7 +86,7 @@ class VerifyPinViewModel3 @Inject constructor(
     fun checkOtpAuthenticationEnabled() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.checkNetworkAccess()) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     if (response.data) {
                         // The flag is only ever set to true here; an Error or a false result
                         // leaves the earlier value.
@@ -93,7 +94,7 @@ class VerifyPinViewModel3 @Inject constructor(
                     }
                 }
 
-                is ResponseWrapper.Error -> {}
+                is DataResult.Error -> {}
             }
         }
     }
@@ -151,15 +152,15 @@ class VerifyPinViewModel3 @Inject constructor(
 
     private suspend fun handleVerifyResponse(
         verifyPinRequest: VerifyPinRequest,
-        responseWrapper: ResponseWrapper<VerifyPinResponse>
+        responseWrapper: DataResult<VerifyPinResponse>
     ) {
-        if (responseWrapper is ResponseWrapper.Success) {
+        if (responseWrapper is DataResult.Success) {
             // Suspends until the balance is fetched and saved, so the profile data is stored
             // before the verify response is posted; a failed balance fetch does not stop the post.
             fetchAndSetBalance(verifyPinRequest)
             verifyPinResponse.postValue(responseWrapper.data)
         } else {
-            if (responseWrapper is ResponseWrapper.Error) {
+            if (responseWrapper is DataResult.Error) {
                 genericErrorMessageEvent.postValue(responseWrapper.errorData.message)
             }
         }
@@ -197,10 +198,10 @@ class VerifyPinViewModel3 @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // On error configData stays unset, so the PIN length keeps its default.
             when (val response = configRepository.fetchProfileSettings(profileId)) {
-                is ResponseWrapper.Success<*> ->
+                is DataResult.Success ->
                     configData.postValue(response.data)
 
-                is ResponseWrapper.Error -> {}
+                is DataResult.Error -> {}
             }
         }
     }
@@ -209,9 +210,9 @@ class VerifyPinViewModel3 @Inject constructor(
         // Verification starts only when the text length equals pinLength exactly; with pinLength
         // 4, "123" does nothing and "1234" submits.
         if (pinLength == char.toString().length) {
-            getHideKeyboardEvent().postValue(true)
+            getHideKeyboard().postValue(true)
             // If no profile link action with a profile has been set, the entered PIN is ignored.
-            profileActionModel.value?.profile?.let { verifyPin(VerifyPinRequest(char.toString(), it.profileId)) }
+            profileActionModel.value?.profile?.let { verifyPin(VerifyPinRequest(it.profileId, char.toString())) }
         }
     }
 
