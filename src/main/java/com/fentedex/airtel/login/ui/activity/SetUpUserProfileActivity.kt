@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.datastore.ISkipLinkingLisntener
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.model.local.ProfileAction
-import com.fentedex.airtel.login.data.model.local.SetUpActionFinishModel
+import com.fentedex.airtel.login.data.model.local.ProfileSetupData
 import com.fentedex.airtel.login.data.model.remote.GetProfileDataModel
 import com.fentedex.airtel.login.databinding.LayoutActivitySetupUserProfileBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
@@ -61,7 +61,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     private val viewModel by viewModels<SetupUserProfileActivityViewModel> { viewModelFactory }
     private var binding: LayoutActivitySetupUserProfileBinding?=null
     private var profileLinked: Boolean = false
-    lateinit var actionModel : SetUpActionFinishModel
+    lateinit var actionModel : ProfileSetupData
 
     private var actionPending : Boolean = false
 
@@ -75,24 +75,24 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         binding!!.setViewModel(viewModel)
         binding!!.lifecycleOwner = this
 
-        viewModel.nextActionEvent.observe(this) {
+        viewModel.profileSetupActionLiveData.observe(this) {
             actionPending = false
         }
         // actionModel is lateinit and is only set here. onOtpAuthenticated reads
-        // actionModel.balance, so this must have emitted before OTP completes.
-        viewModel.setupFinishData.observe(this) {
+        // actionModel.balanceModel, so this must have emitted before OTP completes.
+        viewModel.profileActionQueueFinishLiveData.observe(this) {
             actionModel = it.second
         }
         // Fragments are cleared only while a selection from onUserProfileActionSelected is still
         // waiting. nextActionEvent resets the flag.
-        viewModel.pendingEvent.observe(this) {
+        viewModel.invalidInputLiveData.observe(this) {
             if (actionPending) removeAllFragments()
         }
         viewModel.genericErrorMessage.observe(this) {
             Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.errorEvent.observe(this) { error ->
+        viewModel.profileErrorMessageLiveData.observe(this) { error ->
             val retry = { viewModel.getUserProfile() }
             AlertDialog.Builder(this)
                 .setMessage(error.toString())
@@ -100,7 +100,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
                 .show()
         }
 
-        viewModel.clearDataDone.observe(this){
+        viewModel.clearUserDataLiveData.observe(this){
             // Navigation happens only when clearing succeeded; false is ignored.
             if (!it) return@observe
             navigateToSplash()
@@ -113,10 +113,10 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         // and throws if the extra is absent.
         val logLaunchSource = SetUpUserProfileRequest.LaunchSource.values()[launchSourceIndex]
 
-        viewModel.launchSource = logLaunchSource
+        viewModel.setLaunchSource(logLaunchSource)
 
         if(linkData != null) {
-            viewModel.credentialModel = linkData
+            viewModel.setLoginMethod(linkData)
         }
 
         // Initial loading runs only on first creation. After recreation the view model and
@@ -125,7 +125,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
             viewModel.getTranslation()
             viewModel.checkOtpAuthenticationEnabled()
             viewModel.checkDigitalDeclarationEnabled()
-            viewModel.checkIsBiometricAuthLoginEnableForSubRetailers()
+            viewModel.checkBiometricAuthLoginEnableForSubRetailers()
 
             // A profile passed in the intent skips the fetch and is loaded directly.
             if (getProfileDataModel==null)
@@ -167,13 +167,13 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
     }
 
     override fun onOtpAuthenticated(otp: String) {
-        val finishData = viewModel.setupFinishData.value?.second
+        val finishData = viewModel.profileActionQueueFinishLiveData.value?.second
         val launchSource = finishData?.launchSource.toString()
         removeFragmentByTag(supportFragmentManager, "AuthenticateOtpFragment")
         val deeplinkIntent: Intent? = intent.getParcelableExtra("DEEPLINK_INTENT_KEY")
         // Requires actionModel to be initialised. Passes any deeplink from the launching intent
         // through to the dashboard.
-        navigateToDashboard(viewModel.buildBalanceData(actionModel.balance),deeplinkIntent)
+        navigateToDashboard(viewModel.buildBalanceData(actionModel.balanceModel),deeplinkIntent)
         // Finishing keeps back navigation from returning to this flow.
         finish()
     }
@@ -217,7 +217,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         // An empty or missing saved queue leaves the view model's current pending actions
         // untouched.
         if(!pendingActions.isNullOrEmpty()){
-            viewModel.pendingActions = pendingActions
+            viewModel.setProfileActionQueue(pendingActions)
         }
         val actionResultsBundle = savedInstanceState.getBundle("ACTION_RESULT_KEY")
         val actionResults = HashMap<ProfileAction.Action, Boolean>()
@@ -228,17 +228,17 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         }
         // The view model's states are replaced only when at least one saved result was found.
         if(actionResults.isNotEmpty())
-            viewModel.actionStates = ConcurrentHashMap(actionResults)
+            viewModel.setActionCompletionStatusMap(ConcurrentHashMap(actionResults))
     }
 
 
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelableArrayList("PROFILE_ACTION_QUEUE_KEY",viewModel.pendingActions)
+        outState.putParcelableArrayList("PROFILE_ACTION_QUEUE_KEY",viewModel.profileActionQueueItems)
         // Action names serve as bundle keys so onRestoreInstanceState can map them back with
         // valueOf.
-        outState.putBundle("ACTION_RESULT_KEY",MapUtils.toBundle(viewModel.actionStates){ it.name })
+        outState.putBundle("ACTION_RESULT_KEY",with(MapUtils) { viewModel.actionCompletionStatus.toBundle { (it as ProfileAction.Action).name } })
     }
 
     override fun onLinkProfileRefresh() {

@@ -28,8 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
-import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
-import translation.ProfilesTranslation
+import com.fentedex.airtel.coremodule.data.model.BalanceData
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.model.lingual.SetProfilesActivityLingualModel
 
 class SetupUserProfileActivityViewModel @Inject constructor(
     private val lingualRepository: LingualRepository,
@@ -42,7 +43,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
 
     /**
      * setLaunchSource must run before loadUserProfile, launchNextUserProfileSetupAction or
-     * buildLoginRequest. Reading it unset throws UninitializedPropertyAccessException.
+     * buildBalanceData. Reading it unset throws UninitializedPropertyAccessException.
      */
     private lateinit var launchSource: LaunchSource
     private var loginMethod: CredentialModel? = null
@@ -63,7 +64,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     private var profileActionQueue = ArrayList<ProfileAction>(2)
     private var actionCompletionStatusMap = ConcurrentHashMap<ProfileAction.Action, Boolean>()
     private val profileErrorMessage = SingleLiveEvent<String>()
-    private val profilesTranslation = MutableLiveData<ProfilesTranslation>()
+    private val profilesTranslation = MutableLiveData<SetProfilesActivityLingualModel>()
     private val otpVerified = MutableLiveData<Boolean>()
     private val clearUserData : MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -82,8 +83,8 @@ class SetupUserProfileActivityViewModel @Inject constructor(
 
     fun getTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            val response = lingualRepository.getTertiaryCatalogEntries()
-            if (response is DataResult.Success<*>) {
+            val response = lingualRepository.lingualDataStore.getSetProfilesActivityTranslation()
+            if (response is ResponseWrapper.Success) {
                 profilesTranslation.value = response.data!!
             }
         }
@@ -93,10 +94,10 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val response = userLoginStateRepository.getUserProfile()
-            if (response is DataResult.Success<*>) {
+            if (response is DataResult.Success) {
                 loadUserProfile(response.data)
             } else if (response is DataResult.Error) {
-                bindTitle(response, profileErrorMessage)
+                response.bindTitle(profileErrorMessage)
             }
             hideProgress()
         }
@@ -347,14 +348,14 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         }
     }
 
-    fun buildLoginRequest(balanceModel: BalanceModel?): LoginRequest? {
+    fun buildBalanceData(balanceModel: BalanceModel?): BalanceData? {
         // Returns null unless there is a balance, the launch came from LOGIN and a login method
         // was set.
         if (balanceModel != null && launchSource == LaunchSource.LOGIN && loginMethod != null) {
-            return LoginRequest(
-                loginMethod!!.credentialType.toString(),
-                balances = balanceModel.balances.toBalanceAmounts(),
-                accountId = balanceModel.accountNumber
+            return BalanceData(
+                loginMethod!!.profileID.toString(),
+                balanceAmountList = balanceModel.balance.toBalanceAmounts(),
+                timeStamp = balanceModel.timeStamp
             )
         }
         return null
@@ -363,7 +364,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     private fun List<SingleBalanceModel>.toBalanceAmounts(): ArrayList<BalanceAmount> {
         val balanceAmountList = ArrayList<BalanceAmount>()
         for (item in this) {
-            balanceAmountList.add(BalanceAmount(item.amount, item.currency))
+            balanceAmountList.add(BalanceAmount(item.balance, item.currency))
         }
         return balanceAmountList
     }
@@ -392,7 +393,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     val profileErrorMessageLiveData: LiveData<String>
         get() = profileErrorMessage
 
-    val profilesTranslationLiveData: LiveData<ProfilesTranslation>
+    val profilesTranslationLiveData: LiveData<SetProfilesActivityLingualModel>
         get() = profilesTranslation
     val currentLoginMethod: CredentialModel?
         get() = loginMethod

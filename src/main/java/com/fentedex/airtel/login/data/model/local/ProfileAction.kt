@@ -52,6 +52,19 @@ class ProfileAction(
     /** A step may be skipped once one of its profiles is complete. */
     fun isSkippable() = actions.any { it.actionState == ActionState.COMPLETE }
 
+    /** Every profile of the action is complete, so nothing is left to do. */
+    fun isResolved() = actions.all { it.actionState == ActionState.COMPLETE }
+
+    fun isCompleted() = isResolved()
+
+    /** At least one profile is complete, so the user can go on without the rest. */
+    fun isAvailable() = isSkippable()
+
+    fun isSkipped() = isSkippable()
+
+    /** Linking a profile that is not complete yet asks for an OTP first. */
+    fun requiresOtp() = actionType == Action.LINK && !isResolved()
+
     fun setTranslation(translation: HashMap<String, String>?) {
         this.translation = translation
     }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
+import com.fentedex.airtel.coremodule.data.model.BalanceData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,7 +18,6 @@ import getFormPages.LingualModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
 
 class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,
@@ -43,13 +43,13 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
 
 
 
-    fun buildBalanceDetail(balanceModel: BalanceModel?, loginMethod: CredentialModel?): LoginRequest? {
+    fun buildBalanceDetail(balanceModel: BalanceModel?, loginMethod: CredentialModel?): BalanceData? {
         // A null balanceModel yields no request at all.
         return if(balanceModel!==null){
-            LoginRequest(
-                loginMethod?.profileId.toString() ,
-                toBalanceAmounts(balanceModel.balances),
-                balanceModel.currency
+            BalanceData(
+                loginMethod?.profileID.toString() ,
+                balanceAmountList = toBalanceAmounts(balanceModel.balance),
+                timeStamp = balanceModel.timeStamp
             )
         } else {
             null
@@ -62,7 +62,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private fun toBalanceAmounts(list: List<SingleBalanceModel>) : ArrayList<BalanceAmount>{
         val balanceList = ArrayList<BalanceAmount>()
         list.forEach {
-            balanceList.add(BalanceAmount(it.balanceType , it.amount))
+            balanceList.add(BalanceAmount(it.balance , it.currency))
         }
         return balanceList
     }
