@@ -1,26 +1,27 @@
 package com.fentedex.airtel.login.data.datastore
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.imageloader.AccessState
+import app.login.assets.ClmTempPasswordFragmentAssetsModel
+import app.login.assets.ClmVerifySetPasswordAssetModel
+import app.login.assets.KycChangePasswordFragmentAssetsModel
+import app.login.assets.KycForgotPasswordFragmentAssetsModel
+import app.result.DataResult
 
+/**
+ * The login screens' images, under the names the app's implementation (GetLoginAssetsDataStore)
+ * gives them.
+ */
 interface ILoginAssetsDataStore {
-    /**
-     * Fetches suspend, but the asset getters below are synchronous and always typed as Success,
-     * with no failure result.
-     */
-    suspend fun fetchRemoteAssets(): Any?
-    suspend fun fetchCachedAssets(): Any?
-    
-    fun getLoginBackgroundAsset(): ResponseWrapper.Success<*>
-    fun getLoginLogoAsset(): ResponseWrapper.Success<*>
-    fun getLoginFooterAsset(): ResponseWrapper.Success<*>
-    fun getLoginIconAsset(): ResponseWrapper.Success<*>
-    fun getLoginBannerAsset(): ResponseWrapper.Success<*>
-    fun getLoginHeaderAsset(): ResponseWrapper.Success<*>
-    fun getLoginButtonAsset(): ResponseWrapper.Success<*>
-    fun getLoginTextAsset(): ResponseWrapper.Success<*>
-    /**
-     * The A and B getters differ only by suffix in this contract.
-     */
-    fun getSavedAssetsA(): ResponseWrapper.Success<*>
-    fun getSavedAssetsB(): ResponseWrapper.Success<*>
+    suspend fun getTribeLogo(): DataResult<AccessState<*>>
+    suspend fun getAirtelLogo(): DataResult<AccessState<*>>
+    suspend fun getNavigationBarAssets(): DataResult<KycForgotPasswordFragmentAssetsModel>
+    suspend fun getSplashLogo(): DataResult<AccessState<*>>
+    suspend fun getAppBarAssets(): DataResult<ClmTempPasswordFragmentAssetsModel>
+    suspend fun getHeaderLogo(): DataResult<AccessState<*>>
+    suspend fun getToolbarAssets(): DataResult<KycChangePasswordFragmentAssetsModel>
+    suspend fun getVerifyProfileFragmentBannerImage(): DataResult<AccessState<*>>
+    suspend fun getFooterLogo(): DataResult<AccessState<*>>
+    suspend fun getSetPinFragmentBannerImage(): DataResult<AccessState<*>>
+    suspend fun getDialogAssets(): DataResult<ClmVerifySetPasswordAssetModel>
+    suspend fun getPrimaryLogo(): DataResult<AccessState<*>>
 }

@@ -3,6 +3,6 @@ package com.fentedex.airtel.login.data.repository
 import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore
 
 /**
- * The data store is fixed at construction and reachable only inside this class.
+ * The data store is fixed at construction; the view models read it as loginAssetsDataStore.
  */
-class AssetsRepository(private val iLoginAssetsDataStore: ILoginAssetsDataStore)
+class AssetsRepository(val loginAssetsDataStore: ILoginAssetsDataStore)

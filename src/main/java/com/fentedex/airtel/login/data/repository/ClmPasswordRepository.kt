@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.data.repository
 
 import com.fentedex.airtel.login.data.datastore.ILoginClmPasswordDataStore
-import app.login.clm.ClmTempPasswordRequestModel
+import com.fentedex.airtel.login.data.model.remote.login.ClmVerifyAndSetRequestModel
 import javax.inject.Inject
 
 /**
@@ -9,6 +9,6 @@ import javax.inject.Inject
  */
 class ClmPasswordRepository @Inject constructor(private val iLoginClmPasswordDataStore: ILoginClmPasswordDataStore) {
 
-    suspend fun requestClmPassword(clmTempPasswordRequestModel: ClmTempPasswordRequestModel) = iLoginClmPasswordDataStore.requestClmPassword(clmTempPasswordRequestModel)
+    suspend fun requestClmPassword(clmTempPasswordRequestModel: ClmVerifyAndSetRequestModel) = iLoginClmPasswordDataStore.verifyAndSetClmPassword(clmTempPasswordRequestModel)
 
 }

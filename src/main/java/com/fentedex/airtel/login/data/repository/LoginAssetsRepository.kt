@@ -11,27 +11,27 @@ import javax.inject.Inject
 class LoginAssetsRepository @Inject constructor(
     private val iLoginAssetsDataStore: ILoginAssetsDataStore
 ) {
-    suspend fun getAccountAssets() = iLoginAssetsDataStore.getAccountAssets()
+    suspend fun getAccountAssets() = iLoginAssetsDataStore.getTribeLogo()
 
-    suspend fun getPlanDetails() = iLoginAssetsDataStore.getPlanDetails()
+    suspend fun getPlanDetails() = iLoginAssetsDataStore.getSplashLogo()
 
-    suspend fun getOfferList() =  iLoginAssetsDataStore.getOfferList()
+    suspend fun getOfferList() =  iLoginAssetsDataStore.getSetPinFragmentBannerImage()
 
-    suspend fun getCustomerProfile() =  iLoginAssetsDataStore.getCustomerProfile()
+    suspend fun getCustomerProfile() =  iLoginAssetsDataStore.getVerifyProfileFragmentBannerImage()
 
-    suspend fun getAddressList() =  iLoginAssetsDataStore.getAddressList()
+    suspend fun getAddressList() =  iLoginAssetsDataStore.getHeaderLogo()
 
-    suspend fun getLoginAssets() = iLoginAssetsDataStore.getLoginAssets()
+    suspend fun getLoginAssets() = iLoginAssetsDataStore.getAirtelLogo()
 
-    suspend fun getCommonAssets() = iLoginAssetsDataStore.getCommonAssets()
+    suspend fun getCommonAssets() = iLoginAssetsDataStore.getFooterLogo()
 
-    suspend fun getClmTempPasswordFragmentAssets() = iLoginAssetsDataStore.getClmTempPasswordFragmentAssets()
+    suspend fun getClmTempPasswordFragmentAssets() = iLoginAssetsDataStore.getAppBarAssets()
 
-    suspend fun getClmVerifySetPasswordAssets() = iLoginAssetsDataStore.getClmVerifySetPasswordAssets()
+    suspend fun getClmVerifySetPasswordAssets() = iLoginAssetsDataStore.getDialogAssets()
 
-    suspend fun getKycChangePasswordFragmentAssets() = iLoginAssetsDataStore.getKycChangePasswordFragmentAssets()
+    suspend fun getKycChangePasswordFragmentAssets() = iLoginAssetsDataStore.getToolbarAssets()
 
-    suspend fun getKycForgotPasswordFragmentAssets() = iLoginAssetsDataStore.getKycForgotPasswordFragmentAssets()
+    suspend fun getKycForgotPasswordFragmentAssets() = iLoginAssetsDataStore.getNavigationBarAssets()
 
-    suspend fun getExtraAssets() = iLoginAssetsDataStore.getExtraAssets()
+    suspend fun getExtraAssets() = iLoginAssetsDataStore.getPrimaryLogo()
 }

@@ -81,8 +81,8 @@ class LinkProfileViewModel @javax.inject.Inject constructor(
         // allowed on the main thread.
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val result = assetsRepository.getSupportInfo()
-            if (result is DataResult.Success<*>) {
+            val result = assetsRepository.getOfferList()
+            if (result is DataResult.Success) {
                 // The single support-info result is wrapped as a one-element list. On failure, the
                 // previous banner list stays.
                 bannerListObserver.postValue(mutableListOf(result.data))

@@ -13,7 +13,7 @@ import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
-import request.SetPasswordRequest
+import com.fentedex.airtel.login.data.model.remote.SetPasswordRequestModel
 import com.fentedex.airtel.login.data.model.lingual.SetPasswordLingualTranslationModel
 import com.fentedex.airtel.login.data.repository.ConfigRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository
@@ -172,7 +172,7 @@ class SetPasswordViewModel @Inject constructor(
         // is the new password as entered.
         withContext(mainDispatcher) {
             when (responseWrapper) {
-                is DataResult.Error -> postError(responseWrapper.errorData.message)
+                is DataResult.Error -> postError(responseWrapper.errorData.message.orEmpty())
                 is DataResult.Success -> passwordChangeSuccess.postValue(userNewPassword.value)
             }
         }
@@ -257,15 +257,15 @@ class SetPasswordViewModel @Inject constructor(
                 return@launch
             }
 
-            val request = SetPasswordRequest(
+            val request = SetPasswordRequestModel(
                 otp = otp,
                 newPassword = newPassword,
                 confirmPassword = confirmPassword,
                 profileID = ProfileID.KYC,
                 latitude = userLatitude.value,
                 longitude = userLongitude.value,
-                biometricSerialNumber = fpsNumber.value,
-                resetReq = latLongDeviceSerial
+                fpsNumber = fpsNumber.value,
+                latLongReset = latLongDeviceSerial
             )
 
             val result = setPasswordRepository.setPassword(request)
@@ -318,7 +318,7 @@ class SetPasswordViewModel @Inject constructor(
             showProgress()
 
             val languageResult = lingualRepository.lingualDataStore.getSetPasswordFragmentTranslation()
-            val logoResult = assetsRepository.getFaqList()
+            val logoResult = assetsRepository.getLoginAssets()
 
             // On failure the previous value stays, and the label getters emit nothing until a
             // catalog loads.
@@ -327,7 +327,7 @@ class SetPasswordViewModel @Inject constructor(
 
 
 
-            if (logoResult is DataResult.Success<*>)
+            if (logoResult is DataResult.Success)
                 logoObserver.postValue(logoResult.data)
 
             hideProgress()

@@ -49,9 +49,9 @@ class ClmTempPasswordViewModel(
             if (loginConfig is DataResult.Success) {
                 this@ClmTempPasswordViewModel.loginConfig.postValue(loginConfig.data)
             }
-            val assets = loginAssetsRepository.loginAssetsDataStore.getClmTempPasswordAssets()
-            if (assets is ResponseWrapper.Success<*>) {
-                this@ClmTempPasswordViewModel.assets.postValue(assets.data!!)
+            val assets = loginAssetsRepository.loginAssetsDataStore.getAppBarAssets()
+            if (assets is DataResult.Success) {
+                this@ClmTempPasswordViewModel.assets.postValue(assets.data)
             }
             // Progress is hidden once, after all three loads have finished.
             hideProgress()

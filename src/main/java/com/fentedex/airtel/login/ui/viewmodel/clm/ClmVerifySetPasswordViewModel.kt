@@ -16,9 +16,10 @@ import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginAssetsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import config.PasswordValidationState
-import lingual.FormPages
-import request.ClmPasswordRequest
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.lingual.ClmVerifySetPasswordLingualModel
+import com.fentedex.airtel.login.data.model.remote.login.ClmVerifyAndSetRequestModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -38,8 +39,8 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var clmTempPassword:String
-    private val _configuration = MutableLiveData<PasswordValidationState>()
-    val configuration: LiveData<PasswordValidationState> get() = _configuration
+    private val _configuration = MutableLiveData<ClmLoginConfigDataModel>()
+    val configuration: LiveData<ClmLoginConfigDataModel> get() = _configuration
 
     /**
      * Starts false, so the button stays disabled until updateButtonState first runs.
@@ -61,8 +62,8 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
     val userNewPassword: MutableLiveData<String> = MutableLiveData<String>()
     val userConfirmPassword: MutableLiveData<String> = MutableLiveData<String>()
 
-    private val _translations = MutableLiveData<FormPages>()
-    val translationsLiveData: LiveData<FormPages>
+    private val _translations = MutableLiveData<ClmVerifySetPasswordLingualModel>()
+    val translationsLiveData: LiveData<ClmVerifySetPasswordLingualModel>
         get() = _translations
 
 
@@ -72,7 +73,7 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
         // fails, so the button stays disabled.
         buttonChangedState.value =
             (!newPassword.isNullOrEmpty() && !confirmPassword.isNullOrEmpty()) && newPassword == confirmPassword
-                    && (newPassword.length == configuration.value?.length)
+                    && (newPassword.length == configuration.value?.pinLength)
     }
 
 
@@ -90,7 +91,7 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val result = clmPasswordRepository.requestClmPassword(
-                ClmPasswordRequest(
+                ClmVerifyAndSetRequestModel(
                     clmTempPassword,
                     userNewPassword.value?:"",
                     userConfirmPassword.value?:""
@@ -113,16 +114,16 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
     fun fetchAllConfig() {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            val dataResult = loginLingualRepository.getQuinaryDetails()
-            if (dataResult is DataResult.Success) _translations.postValue(dataResult.data!!)
+            val dataResult = loginLingualRepository.lingualDataStore.getClmVerifySetPasswordTranslation()
+            if (dataResult is ResponseWrapper.Success) _translations.postValue(dataResult.data)
             val response1 = loginConfigRepository.fetchBanners()
             if (response1 is DataResult.Success) {
                 _configuration.postValue(response1.data)
             }
             // fetch the assets config
-            val response = loginAssetsRepository.getOfferList()
-            if (response is DataResult.Success<*>) {
-                _assets.postValue(response.data!!)
+            val response = loginAssetsRepository.getClmVerifySetPasswordAssets()
+            if (response is DataResult.Success) {
+                _assets.postValue(response.data)
             }
             hideProgress()
         }

@@ -52,11 +52,11 @@ class KycForgotPasswordVerifyOtpViewModel(
   fun fetchAssets() {
     // Errors are ignored; the LiveData keeps its previous value, or none if never loaded.
     viewModelScope.launch(ioDispatcher) {
-      when (val response = assetsRepository.loginAssetsDataStore.getAssets()) {
-        is ResponseWrapper.Success<*> -> {
+      when (val response = assetsRepository.loginAssetsDataStore.getNavigationBarAssets()) {
+        is DataResult.Success -> {
           assets.postValue(response.data)
         }
-        is ResponseWrapper.Error -> {}
+        is DataResult.Error -> {}
       }
     }
   }

@@ -93,8 +93,8 @@ class ResetPasswordViewModel @Inject constructor(
 
     private fun loadResetPasswordScreenAssets() {
         viewModelScope.launch(ioDispatcher) {
-            val result = assetsRepository.getNotices()
-            if (result is DataResult.Success<*>) {
+            val result = assetsRepository.getCustomerProfile()
+            if (result is DataResult.Success) {
                 // Only a Success result is posted. On error, screenResult observers receive no
                 // value at all.
                 bannerUrl.postValue(result.data)

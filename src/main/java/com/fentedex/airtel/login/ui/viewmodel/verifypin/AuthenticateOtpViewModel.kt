@@ -66,12 +66,12 @@ class AuthenticateOtpViewModel(
         viewModelScope.launch(ioDispatcher) {
             // An error leaves assetsData unchanged, and the same holds for config and translations
             // below.
-            when (val response = assetsRepository.loginAssetsDataStore.getLoginAssets()) {
-                is ResponseWrapper.Success<*> -> {
+            when (val response = assetsRepository.loginAssetsDataStore.getAirtelLogo()) {
+                is DataResult.Success -> {
                     this@AuthenticateOtpViewModel.assetsData.postValue(response.data)
                 }
 
-                is ResponseWrapper.Error -> {}
+                is DataResult.Error -> {}
             }
         }
     }

@@ -102,12 +102,12 @@ internal class VerifyOtpViewModel(
 
     fun getAssets() {
         viewModelScope.launch(ioDispatcher) {
-            val result = assetsRepository.loginAssetsDataStore.getVerifyOtpAssets()
-            if (result is ResponseWrapper.Success<*>) {
+            val result = assetsRepository.loginAssetsDataStore.getAirtelLogo()
+            if (result is DataResult.Success) {
                 assets.postValue(result.data)
                 return@launch
             }
-            if (result is ResponseWrapper.Error) {
+            if (result is DataResult.Error) {
                 return@launch
             }
         }
