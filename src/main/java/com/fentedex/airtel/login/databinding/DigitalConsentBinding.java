@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel;
 
-import corebinding.DefaultHeaderBinding;
+import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
 
 /**
  * Binding for layout_activity_digital_consent. The header layout field is an included binding
@@ -35,7 +35,7 @@ public abstract class DigitalConsentBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final DefaultHeaderBinding headerLayout;
+  public final LayoutDefaultHeaderBinding headerLayout;
 
   @NonNull
   public final FrameLayout loaderContainer;
@@ -56,7 +56,7 @@ public abstract class DigitalConsentBinding extends ViewDataBinding {
    */
   public DigitalConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton consentButton, CheckBox consentCheckBox, LinearLayout contentLayout,
-      FrameLayout loaderContainer, ScrollView scrollView, DefaultHeaderBinding headerLayout) {
+      FrameLayout loaderContainer, ScrollView scrollView, LayoutDefaultHeaderBinding headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.consentButton = consentButton;
     this.consentCheckBox = consentCheckBox;

@@ -50,8 +50,8 @@ class SetQuestionAnswerViewModel(
                     )
                 }
                 when (val result =
-                    questionAnswerRepository.questionAnswerDataStore.setAnswers(questionAnswerRequestModel)) {
-                    is ResponseWrapper.Success<*> -> {
+                    questionAnswerRepository.questionAnswerDataStore.setAnswer(questionAnswerRequestModel)) {
+                    is ResponseWrapper.Success -> {
                         // LiveData.value may only be set on the main thread, so the results are
                         // switched there. The IO branch uses postValue instead.
                         withContext(mainDispatcher) {
@@ -92,7 +92,7 @@ class SetQuestionAnswerViewModel(
             val questions = questionsDeferred.await()
             questionCount = config
             (translationData as MutableLiveData).postValue(translation)
-            if (questions is ResponseWrapper.Success<*>) {
+            if (questions is ResponseWrapper.Success) {
                 val questionList = questions.data.toMutableList()
                 // An empty list leaves questions unchanged, but the view is still made visible
                 // below.

@@ -95,11 +95,11 @@ class KycForgotPasswordViewModel(
             }
             // Runs after the translation fetch finishes and whatever its outcome, so assets arrive
             // strictly after translations.
-            val assets = assetsRepository.fetchAssets()
-            if (assets is ResponseWrapper.Success<*>) {
+            val assets = assetsRepository.loginAssetsDataStore.getNavigationBarAssets()
+            if (assets is DataResult.Success) {
                 // Qualified with the class receiver because the local val assets above shadows the
                 // property of the same name.
-                this@KycForgotPasswordViewModel.assets.postValue(assets.data!!)
+                this@KycForgotPasswordViewModel.assets.postValue(assets.data)
             }
             hideProgress()
         }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
+import app.result.DataResult
 import android.location.Location
 import android.text.Html
 import android.text.Spanned
@@ -66,9 +67,9 @@ class MSISDNVerificationViewModel(
         viewModelScope.launch(ioDispatcher) {
             // assetsEvent fires only on success, and a null payload there throws. Errors leave
             // assets unset without notice.
-            when (val response = assetsRepository.getLoginAssetsData()) {
-                is ResponseWrapper.Success<*> -> assetsEvent.postValue(response.data!!)
-                is ResponseWrapper.Error -> {
+            when (val response = assetsRepository.loginAssetsDataStore.getAirtelLogo()) {
+                is DataResult.Success -> assetsEvent.postValue(response.data)
+                is DataResult.Error -> {
 
                 }
             }

@@ -102,7 +102,7 @@ class VerifyPinViewModel(
         // already been asked to hide.
         profileActionLiveData.value?.profile?.let { profile ->
             VerifyPinRequest(
-                profileId = profile.id,
+                profileId = profile.profileId,
                 pin = char.toString()
             ).apply {
                 if (otpEnabled) {
@@ -128,7 +128,7 @@ class VerifyPinViewModel(
                 } else {
                     viewModelScope.launch(ioDispatcher) {
                         showProgress()
-                        verifyPinRepository.verify(verifyPinRequest = this@apply)
+                        verifyPinRepository.verifyPin(verifyPinRequest = this@apply)
                             .also { handleVerifyResponse(this@apply, it) }
                         hideProgress()
                     }
@@ -139,17 +139,17 @@ class VerifyPinViewModel(
 
     private suspend fun handleVerifyResponse(
         verifyPinRequest: VerifyPinRequest,
-        responseWrapper: ResponseWrapper<*>
+        responseWrapper: DataResult<*>
     ) {
         when (responseWrapper) {
-            is ResponseWrapper.Success -> {
+            is DataResult.Success -> {
                 // The balance is fetched and cached before balanceEvent fires, so observers of
                 // that event run after the cache step.
                 fetchAndSetBalance(verifyPinRequest)
                 // The success payload must be non-null, or this throws inside the coroutine.
                 balanceEvent.postValue(responseWrapper.data!!)
             }
-            is ResponseWrapper.Error -> {
+            is DataResult.Error -> {
                 val message = responseWrapper.errorData.message
                 genericErrorMessageEvent.postValue(message)
             }
