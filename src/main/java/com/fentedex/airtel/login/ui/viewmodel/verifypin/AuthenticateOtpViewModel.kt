@@ -167,7 +167,7 @@ class AuthenticateOtpViewModel(
             showProgress()
 
             // Only the error path hides progress, and success leaves the loading state as it is.
-            when (val response = authenticateOtpRepository.authenticateOtpDataStore.validateOtp(request)) {
+            when (val response = authenticateOtpRepository.authenticateOtpDataStore.verifyOtp(request)) {
                 is ResponseWrapper.Success<*> -> {
                     this@AuthenticateOtpViewModel.verifyOtpResultEvent.postValue(response.data)
                 }
