@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.kyc_password
 
+import app.result.DataResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
@@ -76,8 +77,8 @@ class KycForgotPasswordViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val info = configRepository.fetchConfig()) {
-                is ResponseWrapper.Success<*> -> {
-                    configurations.postValue(info.data!!)
+                is DataResult.Success -> {
+                    configurations.postValue(info.data)
                 }
                 else -> {}
             }
@@ -94,11 +95,11 @@ class KycForgotPasswordViewModel(
             }
             // Runs after the translation fetch finishes and whatever its outcome, so assets arrive
             // strictly after translations.
-            val assets = assetsRepository.fetchAssets()
-            if (assets is ResponseWrapper.Success<*>) {
+            val assets = assetsRepository.loginAssetsDataStore.getNavigationBarAssets()
+            if (assets is DataResult.Success) {
                 // Qualified with the class receiver because the local val assets above shadows the
                 // property of the same name.
-                this@KycForgotPasswordViewModel.assets.postValue(assets.data!!)
+                this@KycForgotPasswordViewModel.assets.postValue(assets.data)
             }
             hideProgress()
         }

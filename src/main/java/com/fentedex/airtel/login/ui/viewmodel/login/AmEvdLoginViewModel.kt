@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
+import app.result.DataResult
 import android.text.Html
 import android.text.Spanned
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,7 @@ class AmEvdLoginViewModel(
             // Each result is published only on Success; a failed load leaves the earlier value in
             // place.
             val configDeferred =
-                async { configRepository.loginConfigDataStore.getLoginConfig(profileId) }
+                async { configRepository.loginConfigDataStore.getAmEvdLoginConfig(profileId) }
             val lingualDeferred =
                 async { lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId) }
             val assetsDeferred = async { assetsRepository.loginAssetsDataStore.getLoginAssets() }
@@ -67,7 +68,7 @@ class AmEvdLoginViewModel(
                 lingualsLiveData.postValue(lingualWrapper.data)
             }
 
-            if (configWrapper is ResponseWrapper.Success<*>) {
+            if (configWrapper is DataResult.Success) {
                 configLiveData.postValue(configWrapper.data)
             }
 
@@ -103,7 +104,7 @@ class AmEvdLoginViewModel(
     }
 
     fun onPinEnter(charSequence: CharSequence) {
-        configLiveData.e()?.let {
+        configLiveData.value?.let {
             // Login starts only when the input length equals pinLength exactly; shorter or longer
             // input does nothing. Input is ignored until a config has been set.
             if (charSequence.toString().length == it.pinLength) {
@@ -170,7 +171,7 @@ class AmEvdLoginViewModel(
             hideProgress()
             return true
         }
-        val credentialModel = CredentialModel(profileId = it.profileId, password = it.password)
+        val credentialModel = CredentialModel(profileID = it.profileId, credential = it.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
@@ -197,7 +198,7 @@ class AmEvdLoginViewModel(
     private suspend fun fetchBalanceAndMove(loginRequest: LoginRequest) {
         showProgress()
         val credentialModel =
-            CredentialModel(profileId = loginRequest.profileId, password = loginRequest.password)
+            CredentialModel(profileID = loginRequest.profileId, credential = loginRequest.password)
         val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
@@ -214,7 +215,7 @@ class AmEvdLoginViewModel(
         viewModelScope.launch(mainDispatcher) {
             // The terms label is parsed as HTML so its links become clickable spans.
             val spannedText = Html.fromHtml(lingualModel.tncLabel, Html.FROM_HTML_MODE_LEGACY)
-            tncLiveData.m(spannedText.replaceUrlSpansWithNoUnderline())
+            tncLiveData.value = spannedText.replaceUrlSpansWithNoUnderline()
         }
     }
 
