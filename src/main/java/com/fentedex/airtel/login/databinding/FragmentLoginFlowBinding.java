@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.fentedex.airtel.login.R;
-import com.fentedex.airtel.login.ui.viewmodel.login.LoaderViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.login.LoginFlowViewModel;
 
 /**
- * Binding for fragment_login_flow. It holds the fragment container and a LoaderViewModel variable.
+ * Binding for fragment_login_flow. It holds the fragment container and a LoginFlowViewModel variable.
  */
 public abstract class FragmentLoginFlowBinding extends ViewDataBinding {
   @Bindable
-  public LoaderViewModel viewModel;
+  public LoginFlowViewModel viewModel;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -34,10 +34,10 @@ public abstract class FragmentLoginFlowBinding extends ViewDataBinding {
    * Implementations store the model in viewModel and schedule a rebind. getViewModel returns null
    * until this is called.
    */
-  public abstract void setViewModel(@Nullable LoaderViewModel viewModel);
+  public abstract void setViewModel(@Nullable LoginFlowViewModel viewModel);
 
   @Nullable
-  public LoaderViewModel getViewModel() {
+  public LoginFlowViewModel getViewModel() {
     return viewModel;
   }
 
