@@ -81,9 +81,9 @@ class DelinkConfirmationDialogFragment : DialogFragment(),
         isCancelable = false
 
         arguments?.getParcelable<DelinkProfileConfirmationLingualModel>(DELINK_CONFIRMATION_LINGUAL_MODEL_KEY)?.let {
-            binding!!.messageText.setText(it.message)
-            binding!!.cancelButton.setText(it.cancelButtonText)
-            binding!!.confirmButton.setText(it.confirmButtonText)
+            binding!!.messageText.setText(it.description)
+            binding!!.cancelButton.setText(it.cancelTxt)
+            binding!!.confirmButton.setText(it.proceedTxt)
         }
     }
 

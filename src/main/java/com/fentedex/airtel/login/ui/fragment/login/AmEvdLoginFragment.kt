@@ -69,6 +69,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
             profileId: ProfileID?,
             isQnaSet: Boolean,
             isLanguageDropDownShown: Boolean,
+            shouldFetchOtp: Boolean = false,
         ): AmEvdLoginFragment {
             val bundle = Bundle()
             bundle.putParcelable(PROFILE_ID, profileId)

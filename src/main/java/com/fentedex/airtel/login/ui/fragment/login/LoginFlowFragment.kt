@@ -30,8 +30,8 @@ import com.fentedex.airtel.login.ui.base.LoginFlowListener
 import com.fentedex.airtel.login.ui.viewmodel.login.LoginFlowViewModel
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.fentedex.airtel.login.utils.LoginLaunchSource
-import com.norvolin.questionanswer.di.ISecurityQnAModuleDependencyProvider
-import com.norvolin.questionanswer.util.SecurityQuestionAnswerInitializer
+import com.norvolin.questionanswer.di.DependencyProvider
+import app.codes.VerifyQuestionAnswerLauncher
 import javax.inject.Inject
 
 class LoginFlowFragment : BaseFragment(), LoginFlowListener,
@@ -41,7 +41,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var securityQnADependencyProvider: ISecurityQnAModuleDependencyProvider
+    lateinit var securityQnADependencyProvider: DependencyProvider
 
     /**
      * Created lazily on first access, which reads viewModelFactory; injection must therefore run
@@ -146,24 +146,24 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             onUserLoginStateChange(state)
         }
         viewModel.genericErrorMessage.observe(viewLifecycleOwner) { event ->
-            event.getMessage()?.let {
-                showError(it)
+            event?.let {
+                showSnackbar(it)
             }
         }
 
         viewModel.serviceDiscoveryError.observe(viewLifecycleOwner) { event ->
-            event.getMessage()?.let {
-                showError(it) {
+            event?.let {
+                showSnackbar(it, onActionClick = {
                     // The retry action repeats service discovery.
                     viewModel.serviceDiscovery()
-                }
+                })
             }
         }
         viewModel.betaAppUpdateFailure.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { openAssociateActivity(it, event.getMessageType()) }
+            event?.let { showKycLogin() }
         }
         viewModel.betaAppUpdateSuccess.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { fetchLocalLinkedMsisdn(it, event.getMessageType()) }
+            event?.let { showKycLogin() }
         }
         viewModel.serviceDiscoveryResponse.observe(viewLifecycleOwner) { response ->
             if (response != null && flowSwitchPending) {
@@ -193,9 +193,9 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
         viewModel.serviceDiscovery()
     }
 
-    override fun onLoginProfileSelected(profileId: ProfileID, lastDigit: String?) {
+    override fun onLoginProfileSelected(profileId: ProfileID, lastDigit: String) {
         if (profileId == ProfileID.CLM) {
-            SecurityQuestionAnswerInitializer.launch(requireActivity(),
+            VerifyQuestionAnswerLauncher.launch(requireActivity(),
                 securityQnADependencyProvider,
                 lastDigit,
                 getQuestionPendingIntent()!!)
@@ -258,7 +258,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     }
 
 
-    override fun onOtpAuthenticated(otp: String?) {
+    override fun onOtpAuthenticated(otp: String) {
         // The otp argument is unused; AmEvd login is told to fetch one.
         showAmEvdLogin(shouldFetchOtp = true)
     }
@@ -289,7 +289,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
                 if (viewModel.hasUserExtendedRegistrationFeature()) {
                     showAmEvdLogin()
                 } else {
-                    launchSetUpUserProfile(viewModel.getProfileId())
+                    viewModel.getProfileId()?.let { launchSetUpUserProfile(it) }
                 }
             }
 
@@ -334,6 +334,19 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
                     tag = AMEVD_LOGIN_FRAGMENT_TAG
                 )
             }
+    }
+
+    /** After the beta-update check, whatever its outcome, the KYC/CLM profile logs in with its password. */
+    private fun showKycLogin() {
+        if (childFragmentManager.findFragmentByTag(KYC_LOGIN_FRAGMENT_TAG) == null) {
+            showFragment(
+                fragment = KycLoginFragment(),
+                viewId = binding.fragmentContainer.id,
+                fragmentManager = childFragmentManager,
+                isAddToBackStack = true,
+                tag = KYC_LOGIN_FRAGMENT_TAG
+            )
+        }
     }
 
     private fun showMsisdnVerification() {

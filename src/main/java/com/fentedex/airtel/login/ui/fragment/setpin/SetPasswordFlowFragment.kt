@@ -32,8 +32,8 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
 
     companion object {
         fun newInstance(
-            profileActionModel: ProfileAction.ProfileLinkActionModel?,
-            showLanguageDropDown: Boolean
+            profileActionModel: ProfileAction.ProfileLinkActionModel? = null,
+            showLanguageDropDown: Boolean = false
         ): SetPasswordFlowFragment {
             val setPassFlowFragment = SetPasswordFlowFragment()
             val arguments = Bundle()

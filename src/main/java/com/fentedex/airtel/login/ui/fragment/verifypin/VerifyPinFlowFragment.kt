@@ -91,7 +91,7 @@ class VerifyPinFlowFragment : BaseFragment(),
      * pinFlowFragment is set in onPinVerifyAction. Calling this first throws
      * UninitializedPropertyAccessException.
      */
-    override fun onOtpAuthenticated(phonenumber: String?) {
+    override fun onOtpAuthenticated(phonenumber: String) {
         showFlowFragment(pinFlowFragment)
         removeFragmentByTag(childFragmentManager, "AuthenticateOtpFragment")
         viewModel.hitProfileLinkFinalSubmit()
