@@ -70,6 +70,9 @@ class KycLoginViewModel(
     val locationAlert = MutableLiveData(false)
     var isLocationRequired: Boolean = false
 
+    /** The saved state the screen clears its typed input and button state from when it is left. */
+    val savedStateHandle: SavedStateHandle get() = handle
+
     /**
      * Input is restored after the button state, so onInputChanged recomputes the button from the
      * saved text and overrides the stored flag. profileId is still KYC here, so restored text is
