@@ -315,11 +315,10 @@ class KycLoginFragment : BaseFragment() {
                 }
             })
 
-            lvm.localeData.observe(viewLifecycleOwner, Observer {
+            lvm.getAppLocaleData().observe(viewLifecycleOwner, Observer {
                 if (isAdded) {
-                    // A language change is triggered only when the loaded locale data carries a
-                    // label list.
-                    if (it?.languageLabelList != null) {
+                    // A language change is triggered only once the new locale has been applied.
+                    if (it == true) {
                         activity?.changeLanguage()
                     }
                 }
@@ -339,3 +338,6 @@ class KycLoginFragment : BaseFragment() {
     }
 
 }
+
+/** A new locale takes effect on the screens once the activity is recreated. */
+private fun android.app.Activity.changeLanguage() = recreate()

@@ -287,7 +287,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
 
             })
 
-            localeData.observe(viewLifecycleOwner, Observer {
+            getAppLocaleData().observe(viewLifecycleOwner, Observer {
 
             })
         }

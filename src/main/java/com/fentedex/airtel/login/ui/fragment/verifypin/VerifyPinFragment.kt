@@ -67,9 +67,9 @@ class VerifyPinFragment : SnackbarBaseFragment() {
         readArguments()
 
         // load translations and configuration only when they are not already available
-        if (savedInstanceState == null || viewModel.translationModelLiveData.value == null) {
-            viewModel.loadTranslations(profileLinkActionModel.actionData.configKey)
-            viewModel.getConfiguration(profileLinkActionModel.actionData.configKey)
+        if (savedInstanceState == null || viewModel.getTranslationModelLiveData().value == null) {
+            viewModel.loadTranslations(profileLinkActionModel.profile.profileId)
+            viewModel.getConfiguration(profileLinkActionModel.profile.profileId)
         }
         viewModel.checkOtpAuthenticationEnabled()
 
@@ -93,12 +93,12 @@ class VerifyPinFragment : SnackbarBaseFragment() {
             }
         })
 
-        viewModel.verifyPinResponseLiveData.observe(viewLifecycleOwner, Observer { verifyMsisdnResponse ->
+        viewModel.getVerifyPinResponseLiveData().observe(viewLifecycleOwner, Observer { verifyMsisdnResponse ->
             val callback = parentFragment
             if (callback is IPinVerifyActionListener) {
                 // Passes no PIN here; the parent is told only if it implements
                 // IPinVerifyActionListener, otherwise the result is dropped.
-                callback.onVerifyProfile(VerifyProfileFlow.VERIFY_PIN, profileLinkActionModel, null)
+                callback.onPinVerifyAction(VerifyProfileFlow.VERIFY_PIN, profileLinkActionModel, null)
             }
         })
 
@@ -110,11 +110,11 @@ class VerifyPinFragment : SnackbarBaseFragment() {
             showMessage(errorMessage)
         })
 
-        viewModel.verifyBalanceResponseLiveData.observe(viewLifecycleOwner, Observer { hasSufficientBalance ->
+        viewModel.getVerifyBalanceResponseLiveData().observe(viewLifecycleOwner, Observer { hasSufficientBalance ->
             val callback = parentFragment
             if (callback is IPinVerifyActionListener) {
                 // Unlike the PIN response, this one forwards the entered PIN to the parent.
-                callback.onVerifyProfile(VerifyProfileFlow.VERIFY_PIN, profileLinkActionModel, viewModel.enteredPin)
+                callback.onPinVerifyAction(VerifyProfileFlow.VERIFY_PIN, profileLinkActionModel, viewModel.getEnteredPin())
             }
         })
     }
