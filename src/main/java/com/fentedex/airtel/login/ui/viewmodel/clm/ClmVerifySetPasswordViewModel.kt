@@ -16,7 +16,7 @@ import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginAssetsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import config.PasswordValidationState
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
 import lingual.FormPages
 import request.ClmPasswordRequest
 import javax.inject.Inject
@@ -38,8 +38,8 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var clmTempPassword:String
-    private val _configuration = MutableLiveData<PasswordValidationState>()
-    val configuration: LiveData<PasswordValidationState> get() = _configuration
+    private val _configuration = MutableLiveData<ClmLoginConfigDataModel>()
+    val configuration: LiveData<ClmLoginConfigDataModel> get() = _configuration
 
     /**
      * Starts false, so the button stays disabled until updateButtonState first runs.
