@@ -16,7 +16,7 @@ import com.fentedex.airtel.coremodule.utils.setMaxLength
 import com.fentedex.airtel.login.databinding.SetPasswordFragmentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
-import o4.PasswordValidationState
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
 import com.fentedex.airtel.login.ui.base.IClmFirstTimeFlowListener
 import javax.inject.Inject
 import javax.inject.Named
@@ -135,10 +135,10 @@ class NewPasswordFragment : SnackbarBaseFragment() {
         }
     }
 
-    private fun applyState(model: PasswordValidationState) {
+    private fun applyState(model: ClmLoginConfigDataModel) {
         // Both fields get the same limits so the confirmation can always match the new password.
-        binding.passwordField.setMaxLength(model.maxLength)
-        binding.confirmPasswordField.setMaxLength(model.maxLength)
+        binding.passwordField.setMaxLength(model.pinLength)
+        binding.confirmPasswordField.setMaxLength(model.pinLength)
         binding.passwordField.setInputType(model.inputType)
         binding.confirmPasswordField.setInputType(model.inputType)
     }

@@ -163,10 +163,10 @@ class GetPinFragment : SnackbarBaseFragment() {
 
     private fun observeLanguageViewModel() {
         languageViewModel.apply {
-            getProgressObserver().observe(viewLifecycleOwner, Observer {
+            progressVisible.observe(viewLifecycleOwner, Observer {
                 binding.flProgressDialog.visibility = if (it) View.VISIBLE else View.GONE
             })
-            getErrorMessage().observe(viewLifecycleOwner, Observer {
+            genericErrorMessage.observe(viewLifecycleOwner, Observer {
                 binding.pinField.setText("")
                 binding.pinField.clearFocus()
                 showMessage(it)
@@ -174,7 +174,7 @@ class GetPinFragment : SnackbarBaseFragment() {
             // Once locale data loads, the parent is asked to rebuild its model so titles and hints
             // come back in the new language.
             getAppLocaleData().observe(viewLifecycleOwner, Observer { result ->
-                if (result) {
+                if (result == true) {
                     observeParentModel()
                 }
             })

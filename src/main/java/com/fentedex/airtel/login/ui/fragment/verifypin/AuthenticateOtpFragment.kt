@@ -262,12 +262,12 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
         with(authenticateOtpViewModel) {
             verifyOtpResultEvent.observe(viewLifecycleOwner, Observer {
                 context?.let { _ ->
-                    otpAuthenticationListener?.onVerifyResponse(it, profileAction,authenticateOtpViewModel.getRequestData().getMobileLinkingData())
+                    otpAuthenticationListener?.onOtpAuthenticated(binding.otpInput.text.toString())
                 }
             })
 
             genericErrorMessage.observe(viewLifecycleOwner, Observer {
-                otpAuthenticationListener?.onVerifyError(it)
+                showMessage(it)
             })
 
             otpSentEvent.observe(viewLifecycleOwner, Observer {

@@ -289,27 +289,20 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
             viewModel.getConfiguration()
 
         }
-        // Each event is passed on as a numeric code: 1 for the verify result, 2 for a generic
-        // error, 3 for OTP sent, 4 for configuration.
+        // A verified OTP goes to the listener; an error is shown here, and each configuration
+        // restarts the resend timer, as on AuthenticateOtpFragment.
         viewModel.verifyOtpResultEvent.observe(viewLifecycleOwner) {
-            otpAuthentication?.onAuthenticate(
-                1
+            otpAuthentication?.onOtpAuthenticated(
+                binding!!.otpValidationPinField.text.toString()
             )
         }
         viewModel.genericErrorMessage.observe(viewLifecycleOwner) {
-            otpAuthentication?.onAuthenticate(
-                2
-            )
+            showMessage(it)
         }
         viewModel.otpSentEvent.observe(viewLifecycleOwner) {
-            otpAuthentication?.onAuthenticate(
-                3
-            )
         }
         viewModel.configLiveData.observe(viewLifecycleOwner) {
-            otpAuthentication?.onAuthenticate(
-                4
-            )
+            viewModel.startTimer()
         }
         languageViewModel.progressVisible.observe(
             viewLifecycleOwner
