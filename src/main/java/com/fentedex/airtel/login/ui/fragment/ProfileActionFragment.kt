@@ -18,7 +18,7 @@ import com.fentedex.airtel.login.ui.adapter.QuestionAdapter
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import login.callback.ProfileActionHandler
+import com.fentedex.airtel.login.ui.base.IUserProfileActionHandler
 
 /**
  * A simple [Fragment] subclass.
@@ -72,10 +72,10 @@ class ProfileActionFragment : SnackbarBaseFragment() {
         }
 
         viewModel.actionLiveData.observe(viewLifecycleOwner) {
-            // Hosts that do not implement ProfileActionHandler ignore the action.
+            // Hosts that do not implement IUserProfileActionHandler ignore the action.
             when (context) {
-                is ProfileActionHandler -> {
-                    (context as ProfileActionHandler).handleProfileAction(profileAction)
+                is IUserProfileActionHandler -> {
+                    (context as IUserProfileActionHandler).onUserProfileAction(profileAction)
                 }
             }
         }

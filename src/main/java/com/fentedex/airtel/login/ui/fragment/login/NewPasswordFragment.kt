@@ -118,7 +118,7 @@ class NewPasswordFragment : SnackbarBaseFragment() {
         // ignored.
         viewModel.onPasswordSetSuccess.observe(viewLifecycleOwner, Observer { isSuccess ->
             if (isSuccess && parentFragment is IClmFirstTimeFlowListener) {
-                (parentFragment as IClmFirstTimeFlowListener).onPasswordCreated()
+                (parentFragment as IClmFirstTimeFlowListener).onFirstTimeFlowComplete()
             }
         })
         viewModel.configuration.observe(viewLifecycleOwner, Observer { model ->

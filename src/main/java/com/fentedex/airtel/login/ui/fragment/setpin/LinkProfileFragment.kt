@@ -28,7 +28,7 @@ import javax.inject.Named
 import login.callback.CloseCallback
 import login.callback.FinishCallback
 import login.callback.ItemHandler
-import login.callback.ProfileActionHandler
+import com.fentedex.airtel.login.ui.base.IUserProfileActionHandler
 import login.callback.ProfileLinkCallback
 import login.callback.ValueConsumer
 
@@ -86,42 +86,43 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
                        )
                    }
            }
+           else -> {}
        }
 
     }
 
     private fun observeViewModel() {
 
-        viewModel.refreshDataObserver.observe(viewLifecycleOwner,  { _ ->
+        viewModel.observeRefreshData().observe(viewLifecycleOwner,  { _ ->
             binding.recyclerView.adapter?.notifyDataSetChanged()
         })
 
         // The Boolean payload is ignored; the current profileActionObserver value is used, and
-        // nothing happens if it is null or the host is not a ProfileActionHandler.
-        viewModel.profileActionTrigger.observe(viewLifecycleOwner, { _: Boolean? ->
+        // nothing happens if it is null or the host is not an IUserProfileActionHandler.
+        viewModel.observeProfileActionComplete().observe(viewLifecycleOwner, { _: Boolean? ->
 
-            viewModel.profileActionObserver.value?.let {
-                if (context is ProfileActionHandler)
-                    (context as ProfileActionHandler).onProfileAction(it)
+            viewModel.observeProfileAction().value?.let {
+                if (context is IUserProfileActionHandler)
+                    (context as IUserProfileActionHandler).onUserProfileAction(it)
             }
         })
 
-        viewModel.translationReadyObserver.observe(viewLifecycleOwner, {
+        viewModel.observeSkipAction().observe(viewLifecycleOwner, {
 
             ConfirmDialog.showDialog(requireContext(), it.title, it.message, it.buttonText, {
 
                 // Read when the dialog is confirmed, not when it is shown, so a later change to
                 // the value is what gets passed on.
-                viewModel.profileActionObserver.value?.let {
-                    if (context is ProfileActionHandler)
-                        (context as ProfileActionHandler).onProfileActionConfirmed(it)
+                viewModel.observeProfileAction().value?.let {
+                    if (context is IUserProfileActionHandler)
+                        (context as IUserProfileActionHandler).onUserProfileActionSelected(it)
                 }
             })
         })
 
         // The click listener gets its profileAction only here, so row clicks are ignored until a
         // translation has arrived.
-        viewModel.translationObserver.observe(viewLifecycleOwner) { englishTranslation ->
+        viewModel.observeTranslation().observe(viewLifecycleOwner) { englishTranslation ->
             arguments?.getParcelable<ProfileAction>(PROFILE_ACTION_KEY)?.let {
                 linkProfileRecyclerViewItemClickListener.profileAction = it
                 viewModel.applyTranslation(it, englishTranslation)
@@ -219,7 +220,7 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
         setupToolbar()
         observeViewModel()
         // Uses the profileAction read just above, so the order of these two lines matters.
-        viewModel.updateEnableSkip(profileAction)
+        viewModel.loadTranslations(profileAction)
         viewModel.loadBanner()
     }
 
