@@ -10,10 +10,10 @@ object MapUtils {
     /**
      * A null map gives an empty Bundle; keyMapping turns each key into the Bundle key.
      */
-    fun ConcurrentHashMap<*,*>?.toBundle(keyMapping: (Any?) -> String): Bundle {
+    fun <K> toBundle(map: ConcurrentHashMap<K, *>?, keyMapping: (K) -> String): Bundle {
         val bundle = Bundle()
 
-        this?.entries?.forEach {
+        map?.entries?.forEach {
             val key = keyMapping(it.key)
 
             // Order matters: a value that is both Parcelable and Serializable goes in as

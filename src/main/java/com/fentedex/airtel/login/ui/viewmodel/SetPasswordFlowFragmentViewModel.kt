@@ -20,8 +20,8 @@ class SetPasswordFlowFragmentViewModel(
 
     var profileLinkAction: ProfileAction.ProfileLinkActionModel? = null
 
-    private val pendingSequences = arrayListOf<SetPasswordActionSequence>()
-    private val pinValues = ConcurrentHashMap<SetPasswordActionSequence, String>()
+    var pendingSequences = arrayListOf<SetPasswordActionSequence>()
+    var pinValues = ConcurrentHashMap<SetPasswordActionSequence, String>()
 
 
     companion object {
