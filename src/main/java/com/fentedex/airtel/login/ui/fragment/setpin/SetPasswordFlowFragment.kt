@@ -99,7 +99,7 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
                 PROFILE_ACTION_MODEL_KEY
             )
         profileActionModel?.let {
-            viewModel.profileActionModel = it
+            viewModel.profileLinkAction = it
             // Only a fresh start queues the steps; a restored state brings its own sequence
             if (savedInstanceState == null) {
                 // VERIFY_OTP is queued before SET_PASSWORD, so the OTP step comes first.
@@ -109,7 +109,7 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
                         SetPasswordActionSequence.SET_PASSWORD
                     )
                 )
-                viewModel.startNextAction()
+                viewModel.launchNextSequence()
             }
 
             // Observers are registered on both fresh and restored starts, so a restored flow still
@@ -144,7 +144,7 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        val pendingSequences: ArrayList<SetPasswordActionSequence?>? =
+        val pendingSequences: ArrayList<SetPasswordActionSequence>? =
             savedInstanceState?.getParcelableArrayList(REQUEST_SEQUENCE_KEY)
         val pinValuesBundle = savedInstanceState?.getBundle(RESULT_KEY)
         val pinValuesMap = mutableMapOf<SetPasswordActionSequence, String>()
@@ -181,11 +181,11 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
         }
     }
 
-    override fun onVerifyOtpResult(
-        action: ProfileAction.ProfileLinkActionModel,
-        otpValue: String
+    override fun onOtpVerificationSuccess(
+        action: ProfileAction.ProfileLinkActionModel?,
+        otpValue: String?
     ) {
-        viewModel.submitAction(SetPasswordActionSequence.VERIFY_OTP, otpValue)
+        otpValue?.let { viewModel.onActionComplete(SetPasswordActionSequence.VERIFY_OTP, it) }
     }
 
 }

@@ -62,8 +62,8 @@ class VerifyPinFlowFragment : BaseFragment(),
     override fun onPinVerifyAction(verifyProfileFlow: VerifyProfileFlow, actionModel: ProfileAction.ProfileLinkActionModel?, s: String?) {
         pinFlowFragment = verifyProfileFlow
         if(viewModel.isRmnChange){
-            s?.let { viewModel.enteredRmn = it }
-            viewModel.rmnChangeActionModel = actionModel
+            viewModel.setEnteredPin(s)
+            viewModel.setActionModel(actionModel!!)
             profileId = actionModel!!.profile.profileId
             credType = actionModel.profile.credType
         }
@@ -80,7 +80,7 @@ class VerifyPinFlowFragment : BaseFragment(),
      * Closes the OTP child first. If the credential is still unverified, a new OTP is then
      * requested; a null model only closes it.
      */
-    override fun onVerifyOtpResult(actionModel: ProfileAction.ProfileLinkActionModel?, type: String?) {
+    override fun onOtpVerificationSuccess(actionModel: ProfileAction.ProfileLinkActionModel?, type: String?) {
         removeFragmentByTag(childFragmentManager, "VerifyOtpFragment")
         if (actionModel != null && actionModel.profile.credState == UserProfileCredState.NOT_VERIFY) {
             viewModel.getOtpForVerifyFlow(VerifyProfileFlow.VERIFY_OTP, actionModel)
@@ -94,7 +94,7 @@ class VerifyPinFlowFragment : BaseFragment(),
     override fun onOtpAuthenticated(phonenumber: String) {
         showFlowFragment(pinFlowFragment)
         removeFragmentByTag(childFragmentManager, "AuthenticateOtpFragment")
-        viewModel.hitProfileLinkFinalSubmit()
+        viewModel.verifyPinAndLink()
     }
 
     /**
@@ -154,16 +154,15 @@ class VerifyPinFlowFragment : BaseFragment(),
             args?.getParcelable("profile_action_key")
         // Only overwritten when present, so a model already held by the ViewModel is kept.
         if (profileActionModel != null) {
-            viewModel.profileLinkActionModel = profileActionModel
+            viewModel.setProfileLinkActionModel(profileActionModel)
         }
 
         viewModel.changeModel.observe(viewLifecycleOwner) { }
-        viewModel.replaceScreenTransparentLiveData.observe(viewLifecycleOwner) { }
+        viewModel.getVerifyProfileFlowObserver().observe(viewLifecycleOwner) { }
         viewModel.authenticateOtpLiveData.observe(viewLifecycleOwner) { }
         viewModel.observeViewSwitcher()
-        // observeViewSwitcher runs first so that this first screen is handled. viewSwitch must not
-        // be empty.
-        viewModel.replaceScreenTransparentLiveData.value = Pair(viewModel.viewSwitch[0], viewModel.profileLinkActionModel)
+        // observeViewSwitcher runs first so that this first screen is handled.
+        viewModel.startFirstFlow()
     }
 
 }
