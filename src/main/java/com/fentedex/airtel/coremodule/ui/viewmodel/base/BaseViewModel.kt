@@ -28,10 +28,17 @@ open class BaseViewModel : ViewModel() {
      *
      * @return [SingleLiveEvent<Boolean>] event of progress visiblity
      */
-    val progressVisible: LiveData<Boolean>
+    val progressVisible: SingleLiveEvent<Boolean>
         get() = _progressVisible
 
 
+
+    /**
+     * Clears the data a view model holds for the signed-in user; the base holds none. Subclasses
+     * call super first and then clear their own stores.
+     */
+    open fun clearData() {
+    }
 
     /**
      * Used to hide progress
