@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
-import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel;
 import com.poovam.pinedittextfield.LinePinField;
 
 import app.databinding2.FeatureLoaderViewBinding;
 
 /**
  * Binding for fragment_am_evd_login_layout with four variables. mLoginViewModel holds a
- * LanguageViewModel and mLoginHandler holds a LoginViewModel, so go by the declared type, not the
+ * LanguageViewModel and mLoginHandler holds an AmEvdLoginViewModel, so go by the declared type, not the
  * name, when setting one.
  */
 public abstract class AmEvdLoginFragmentBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class AmEvdLoginFragmentBinding extends ViewDataBinding {
   public View mTitleView;
 
   @Bindable
-  public LoginViewModel mLoginHandler;
+  public AmEvdLoginViewModel mLoginHandler;
 
   /**
    * Views are assigned by argument position. Swapping the two AppCompatTextView arguments would
@@ -98,10 +98,10 @@ public abstract class AmEvdLoginFragmentBinding extends ViewDataBinding {
     return mTitleView;
   }
 
-  public abstract void setLoginHandler(@Nullable LoginViewModel loginHandler);
+  public abstract void setLoginHandler(@Nullable AmEvdLoginViewModel loginHandler);
 
   @Nullable
-  public LoginViewModel getLoginHandler() {
+  public AmEvdLoginViewModel getLoginHandler() {
     return mLoginHandler;
   }
 
