@@ -27,7 +27,7 @@ import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.base.LoginFlowListener
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
-import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel
+import com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -43,7 +43,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
     @Named("LoginViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: LoginViewModel by viewModels { viewModelFactory }
+    private val viewModel: AmEvdLoginViewModel by viewModels { viewModelFactory }
 
     private val languageViewModel: LanguageViewModel by viewModels { viewModelFactory }
 
@@ -120,37 +120,37 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.loginSuccessLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, Observer {
             // Success is forwarded only when the parent implements LoginFlowListener; a false
             // result closes the whole activity.
             if (it && parentFragment is LoginFlowListener) {
-                (parentFragment as LoginFlowListener).onLoginSuccess(viewModel.profileId)
+                (parentFragment as LoginFlowListener).onProfileSelected(viewModel.profileId)
             } else if (it == false) {
                 activity?.finish()
             }
         })
 
-        viewModel.hideKeyboardLiveData.observe(viewLifecycleOwner, Observer { isHidden ->
+        viewModel.hideKeyboard.observe(viewLifecycleOwner, Observer { isHidden ->
             if (isHidden) {
                 activity?.let { activity -> KeyboardUtils.hideKeyboard(activity, view) }
             }
         })
 
-        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer { message ->
+        viewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer { message ->
             binding.pinField.setText("")
             binding.pinField.clearFocus()
             showMessage(message)
         })
 
-        viewModel.buttonTextLiveData.observe(viewLifecycleOwner, Observer {
-            viewModel.setButtonText(it)
+        viewModel.lingualsLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.updateTncSpannedText(it)
         })
     }
 
 
     private fun observeLanguageViewModel() {
         languageViewModel.progressVisible.observe(viewLifecycleOwner, Observer {
-            binding.featureLoaderView.flProgressDialog.visibility =
+            binding.headerLayout.loaderFrame.visibility =
                 if (it) View.VISIBLE else View.GONE
         })
         languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer {
@@ -159,7 +159,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
         // Literals are reloaded only after the new locale has been applied.
         languageViewModel.getAppLocaleData().observe(viewLifecycleOwner, Observer { isLocaleSet ->
             if (isLocaleSet == true) {
-                viewModel.loadLanguageLiterals()
+                viewModel.getLinguals()
             }
         })
     }
@@ -189,8 +189,8 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
             )
         }
 
-        // Null when the button text has not been loaded yet.
-        val formName = viewModel.buttonTextLiveData.value?.getFormName()
+        // Null when the texts have not been loaded yet.
+        val formName = viewModel.lingualsLiveData.value?.forgotLabel
         VerifyQuestionAnswerLauncher.launch(
             requireActivity(), securityQnADependencyProvider, formName, pendingUpdateCurrent
         )
@@ -237,12 +237,12 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
         // Screen data loads on a fresh start, or when the view model has no button text yet; after
         // a configuration change the retained view model already holds it, so it is not fetched
         // again.
-        if (savedInstanceState == null || viewModel.buttonTextLiveData.value == null) {
+        if (savedInstanceState == null || viewModel.lingualsLiveData.value == null) {
             if (isLanguageDropDownShown()) {
                 languageViewModel.getLanguageConfig()
                 languageViewModel.registerLocaleReceiver(context)
             }
-            viewModel.loadScreenData()
+            viewModel.getConfiguration()
         }
         observeViewModel()
         setupTncLinks()
