@@ -1,13 +1,13 @@
 package login.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import com.fentedex.airtel.login.data.repository.LoginAssetsRepository
+import com.fentedex.airtel.login.data.repository.AssetsRepository
 import com.fentedex.airtel.login.data.repository.LoginRepository
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository
-import com.fentedex.airtel.login.data.repository.ConfigRepository
+import com.fentedex.airtel.login.data.repository.LoginConfigRepository
 import com.fentedex.airtel.login.data.repository.LingualRepository
-import com.fentedex.airtel.login.ui.viewmodel.login.SecondaryLoginViewModel
-import coremodule.viewmodel.SavedStateViewModelCreator
+import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel
+import app.appupdate.viewmodel.ViewModelCreator
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,25 +21,24 @@ class SecondaryLoginViewModelFactory @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     @Named("MAIN")
     private val mainDispatcher: CoroutineDispatcher,
-    private val configRepository: ConfigRepository,
+    private val configRepository: LoginConfigRepository,
     private val lingualRepository: LingualRepository,
-    private val assetsRepository: LoginAssetsRepository,
+    private val assetsRepository: AssetsRepository,
     private val loginRepository: LoginRepository,
     private val sharedPrefRepository: SharedPrefRepository,
-) : SavedStateViewModelCreator<SecondaryLoginViewModel> {
-    override fun create(handle: SavedStateHandle): SecondaryLoginViewModel {
-        // SecondaryLoginViewModel takes the dispatchers straight after handle, unlike
-        // LoginPinViewModel. Keep this order matched to its constructor, since type alone cannot
-        // tell the two dispatchers apart.
-        return SecondaryLoginViewModel(
+) : ViewModelCreator<MSISDNVerificationViewModel> {
+    override fun create(handle: SavedStateHandle): MSISDNVerificationViewModel {
+        // MSISDNVerificationViewModel takes the dispatchers last, IO before main. Keep this order
+        // matched to its constructor, since type alone cannot tell the two dispatchers apart.
+        return MSISDNVerificationViewModel(
             handle,
-            ioDispatcher,
-            mainDispatcher,
-            configRepository,
-            lingualRepository,
             assetsRepository,
+            lingualRepository,
+            configRepository,
             loginRepository,
-            sharedPrefRepository
+            sharedPrefRepository,
+            ioDispatcher,
+            mainDispatcher
         )
     }
 

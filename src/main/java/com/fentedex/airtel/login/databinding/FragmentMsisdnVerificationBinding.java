@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
-import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel2;
+import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel;
 
 import corebinding.FeatureLoaderBinding;
 
@@ -54,11 +54,11 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
   public final TextView titleText;
 
   /**
-   * Typed LoginViewModel2. It is written by the subclass setter and returned unchanged by the
+   * Typed MSISDNVerificationViewModel. It is written by the subclass setter and returned unchanged by the
    * getter.
    */
   @Bindable
-  public LoginViewModel2 msisdnViewModel;
+  public MSISDNVerificationViewModel msisdnViewModel;
 
   @Bindable
   public LanguageViewModel loginViewModel;
@@ -85,10 +85,10 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
     this.titleText = titleText;
   }
 
-  public abstract void setMsisdnViewModel(@Nullable LoginViewModel2 msisdnViewModel);
+  public abstract void setMsisdnViewModel(@Nullable MSISDNVerificationViewModel msisdnViewModel);
 
   @Nullable
-  public LoginViewModel2 getMsisdnViewModel() {
+  public MSISDNVerificationViewModel getMsisdnViewModel() {
     return msisdnViewModel;
   }
 
