@@ -26,7 +26,7 @@ import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
 import com.fentedex.airtel.login.ui.viewmodel.login.LoginSharedViewModel
-import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel2
+import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel
 import com.fentedex.airtel.login.utils.showCustomDialog
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,7 +38,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
     @Inject
     lateinit var misisdnVMFactory: SecondaryLoginViewModelFactory
 
-    private val viewModel: LoginViewModel2 by viewModels(factoryProducer = {
+    private val viewModel: MSISDNVerificationViewModel by viewModels(factoryProducer = {
         ScopedViewModelFactory(
             misisdnVMFactory,
             this
@@ -81,7 +81,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         languageViewModel.getAppLocaleData().observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated == true) {
                 // A locale change reloads the screen so its texts follow the new language.
-                viewModel.refreshScreen()
+                viewModel.getLingualOnLangChange()
             }
         }
     }
@@ -103,9 +103,9 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.isVerifiedLiveData().observe(viewLifecycleOwner) {
+        viewModel.verifiedEvent.observe(viewLifecycleOwner) {
             if (it) {
-                listener?.onLoginSuccess(isHideForgotPasswordView)
+                listener?.onLoginFlowLoading(isHideForgotPasswordView)
             }
         }
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, ::showMessage)
@@ -113,15 +113,16 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
             if (it) activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1, view) }
         }
         loginSharedViewModel.getLocationLiveData().observe(viewLifecycleOwner) {
-            viewModel.updateLocation(it)
+            viewModel.location = it
         }
-        viewModel.isHideForgotPasswordLiveData().observe(
+        viewModel.buttonLabel.observe(
             viewLifecycleOwner
         ) {
-            // Stored so that the value current at verification time is passed to onLoginSuccess.
-            isHideForgotPasswordView = it
+            // The config gives the forgot-password visibility; its inverse is stored so that the
+            // value current at verification time is passed to onLoginFlowLoading.
+            isHideForgotPasswordView = !it
         }
-        viewModel.deviceInfoDialogLiveData().observe(viewLifecycleOwner) {
+        viewModel.infoShown.observe(viewLifecycleOwner) {
             showDeviceInfoDialog()
         }
     }
@@ -168,7 +169,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
 
     private fun proceedIfNotOnWifi() {
         if (NetworkStatusLiveData.value != NetworkType.WIFI) {
-            viewModel.proceedWithoutWifi()
+            viewModel.proceed()
         }
     }
 
@@ -176,14 +177,14 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         // On Wi-Fi the dialog is shown and login is disabled only once form page data has loaded;
         // before that this branch does nothing.
         if (networkType == NetworkType.WIFI) {
-            (viewModel.formPagesLiveData.value)?.let {
-                showWifiDialog(it.formName, it.positiveBtnText)
-                viewModel.setLoginEnabled(false)
+            (viewModel.lingual.value)?.let {
+                showWifiDialog(it.changeDataDesc, it.changeDataButtonText)
+                viewModel.enabled.value = false
             }
         } else {
             // Any network other than Wi-Fi closes the dialog and enables login again.
             wifiDialog?.dismiss()
-            viewModel.setLoginEnabled(true)
+            viewModel.enabled.value = true
         }
     }
 
