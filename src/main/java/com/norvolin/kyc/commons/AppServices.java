@@ -22,7 +22,9 @@ import http.HttpClientComponent;
 import network.NetworkMonitorComponent;
 import app.cyleno.di.CyleNoExtensionInjector;
 import success.SuccessComponent;
-import com.norvolin.kyc.postPaid.di.PostPaidComponent;
+import com.norvolin.kyc.postpaid.di.PostPaidComponent;
+import com.norvolin.kyc.generatevnin.di.GenerateVNINComponent;
+import com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent;
 import app.referearn.di.ReferAndEarnComponent;
 import app.alrivel.di.SimSerialBasedSearchComponent;
 import authconfig.AuthConfigComponent;
@@ -217,5 +219,17 @@ public final class AppServices {
 
     public static ActivityComponent getNotificationManager() {
         return KycApplication.Companion.getInstance().getActivityComponentHolder().get();
+    }
+
+    @NotNull
+
+    public static GenerateVNINComponent generateVNINComponent() {
+        return KycApplication.Companion.getCoreComponent().getGenerateVninFactory().create();
+    }
+
+    @NotNull
+
+    public static BrineLorCustomerSearchComponent brineLorCustomerSearchComponent() {
+        return KycApplication.Companion.getCoreComponent().getBrineLorCustomerSearchFactory().create();
     }
 }

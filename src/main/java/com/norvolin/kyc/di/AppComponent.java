@@ -149,6 +149,12 @@ public interface AppComponent {
     @NotNull
     SyncComponent.Factory getProfileRepository();
 
+    @NotNull
+    com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory();
+
+    @NotNull
+    com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory();
+
     // Dagger builds the component through this factory. The AppModule passed in is the only module
     // instance supplied from outside.
     @Component.Factory

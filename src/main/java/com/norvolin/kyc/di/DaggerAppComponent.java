@@ -311,6 +311,16 @@ public final class DaggerAppComponent implements AppComponent {
     throw missing("SyncComponent");
   }
 
+  @Override
+  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
+    throw missing("GenerateVNINComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    throw missing("BrineLorCustomerSearchComponent");
+  }
+
   /**
    * KycApplication calls DaggerAppComponent.builder().appModule(AppModule(this)) and keeps the
    * result as its AppComponent, so appModule builds the component (AppComponent.AppComponentFactory).
