@@ -39,6 +39,9 @@ data class ApiAttrsDto(
     // offering a retry.
     var skipOnError: Boolean? = false
 ) {
+    // The page's callback, which the form view models carry with the request they run.
+    var callback: CentralActionRouter.Callback? = null
+
     override fun toString(): String {
         // This replaces the generated toString, so a new constructor field appears here only if it
         // is added by hand. The order follows the constructor.
