@@ -332,8 +332,8 @@ abstract class DyamicBaseViewModel(
     internal val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     internal lateinit var extraParams: Map<String, Any>
     internal val actionInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    protected open val errorMessage2: MutableLiveData<String?> = MutableLiveData<String?>()
-    protected val addMsisdnResult: MutableLiveData<AddMsisdn> = MutableLiveData()
+    open val errorMessage2: MutableLiveData<String?> = MutableLiveData<String?>()
+    val addMsisdnResult: MutableLiveData<AddMsisdn> = MutableLiveData()
     internal val serverValidationErrors = MutableLiveData<MutableMap<String?, ValidationError?>>()
     val apiResults = MutableLiveData<CynLowNetworkPopUpModel?>()
     internal val coroutineScope: CoroutineScope by lazy { MainScope() }
