@@ -7,18 +7,17 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.g_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.airtime.ui.CurrencySpans
-import app.constants4.CustomTypefaceSpan
+import app.constants4.TypefaceSpan
 import com.norvolin.kyc.R
 import com.norvolin.kyc.commonView.model.BindingViewHolder
 import com.norvolin.kyc.databinding.PostpaidPlanItemDetailBinding
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
-import listener.OnItemClickListener
+import com.norvolin.kyc.postpaid.databinding.OnItemClickListener
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -33,7 +32,7 @@ class PlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class PlanViewHolder(binding: PostpaidPlanItemDetailBinding) :
         BindingViewHolder<PostpaidPlanItemDetailBinding>(binding) {
         fun bind(item: PostPaidDataPlan,  clickListener: View.OnClickListener) {
-            binding.airtelMinsValue = item.packNameValue
+            binding.airtelMinsValue = item.packName
             binding.othersMinsValue = item.airtelToAirtelMins
             binding.descriptionValue = item.otherNetworkMins
 
@@ -62,9 +61,9 @@ class PlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The label part gets the app font and black colour; the benefits text keeps its default style.
         fun styleBenefits(label: String, benefits: String): SpannableString {
-            return SpannableString(g_2.a(label, benefits)).apply {
+            return SpannableString("$label $benefits").apply {
                 val tf = binding.root?.context?.let { c -> ResourcesCompat.getFont(c, app.home.R.font.tondo_regular) }
-                setSpan(tf?.let { CustomTypefaceSpan(it) }, 0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(tf?.let { TypefaceSpan(it) }, 0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(android.graphics.Color.BLACK), 0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }

@@ -40,7 +40,7 @@ class PagingLoadStateAdapter(
         fun bind(loadState: LoadState, retry: () -> Unit) {
             when {
                 // Checked first, so this state hides both bars regardless of isUsingBlueProgress.
-                loadState is LoadState.a_2 -> {
+                loadState is LoadState.Error -> {
                     view.progressBar.visibility = View.GONE
                     view.progressBarBlue.visibility = View.GONE
                 }

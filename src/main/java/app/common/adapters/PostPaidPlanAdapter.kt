@@ -17,8 +17,8 @@ import com.norvolin.kyc.commonView.model.BindingViewHolder
 import com.norvolin.kyc.databinding.PostpaidPlanItemDetailBinding
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import app.airtime.ui.CurrencySpans
-import listeners.OnItemClickListener
-import spans.CustomTypefaceSpan
+import com.norvolin.kyc.postpaid.databinding.OnItemClickListener
+import app.constants4.TypefaceSpan
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -31,7 +31,7 @@ class PostPaidPlanAdapter
     private lateinit var onItemClickListener: OnItemClickListener<PostPaidDataPlan>
 
     override fun onBindViewHolder(holder: PostPaidPlanViewHolder, position: Int) {
-        val planData: PostPaidDataPlan? = T(position)
+        val planData: PostPaidDataPlan? = getItem(position)
         // A null item leaves the holder unbound, so a recycled row keeps what it showed last.
         if (planData != null) {
             holder.bind(planData, View.OnClickListener { view: View ->
@@ -57,7 +57,7 @@ class PostPaidPlanAdapter
     inner class PostPaidPlanViewHolder(binding: PostpaidPlanItemDetailBinding) :
         BindingViewHolder<PostpaidPlanItemDetailBinding>(binding) {
         fun bind(item: PostPaidDataPlan, clickListener: View.OnClickListener) {
-            binding.airtelMinsValue = item.packNameValue
+            binding.airtelMinsValue = item.packName
             binding.othersMinsValue = item.airtelToAirtelMins
             binding.descriptionValue = item.otherNetworkMins
             val balanceFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
@@ -96,7 +96,7 @@ class PostPaidPlanAdapter
             val tondoFont = binding.root?.context?.let {
                 ResourcesCompat.getFont(it, app.home.R.font.tondo_regular)
             }
-            val typefaceSpan = if (tondoFont != null) CustomTypefaceSpan(tondoFont) else null
+            val typefaceSpan = if (tondoFont != null) TypefaceSpan(tondoFont) else null
             span.setSpan(
                 typefaceSpan, 0, label.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -113,14 +113,14 @@ class PostPaidPlanAdapter
         val diffCallback: DiffUtil.ItemCallback<PostPaidDataPlan> =
             object : DiffUtil.ItemCallback<PostPaidDataPlan>() {
                 // Compares the whole plans with equals(), not a single field.
-                override fun a(oldPlan: PostPaidDataPlan, newPlan: PostPaidDataPlan): Boolean {
+                override fun areContentsTheSame(oldPlan: PostPaidDataPlan, newPlan: PostPaidDataPlan): Boolean {
                     return oldPlan == newPlan
                 }
 
-                // packNameValue is the identity key, so two plans sharing it are treated as one
+                // packName is the identity key, so two plans sharing it are treated as one
                 // item across list updates.
-                override fun b(oldPlan: PostPaidDataPlan, newPlan: PostPaidDataPlan): Boolean {
-                    return oldPlan.packNameValue == newPlan.packNameValue
+                override fun areItemsTheSame(oldPlan: PostPaidDataPlan, newPlan: PostPaidDataPlan): Boolean {
+                    return oldPlan.packName == newPlan.packName
                 }
             }
     }

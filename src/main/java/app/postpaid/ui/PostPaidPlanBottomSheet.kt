@@ -15,7 +15,7 @@ import app.airtime.ui.CurrencySpans
 import app.constants4.TypefaceSpan
 import app.postpaid.listener.PostPaidPlanListener
 import app.home.R
-import app.postpaid.listener.ProceedButtonListener
+import com.norvolin.kyc.postpaid.databinding.IOnProceedButtonListner
 import com.norvolin.kyc.databinding.PostpaidPlanBottomsheetBinding
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -40,7 +40,7 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    lateinit var iOnProceedButtonListner: ProceedButtonListener
+    lateinit var iOnProceedButtonListner: IOnProceedButtonListner
     lateinit var iOnHbbProceedButtonListener: PostPaidPlanListener
     private var dataPlan: PostPaidDataPlan? = null
     private var isFrc = false
@@ -87,7 +87,7 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
         )
 
         with(_binding) {
-            tvDescription.text = dataPlan?.packNameValue
+            tvDescription.text = dataPlan?.packName
             tvData.text = dataPlan?.postPaidTranslations?.benefitLabel?.let { getSpannable(it, dataPlan?.totalBenefits) }
             tvAirtelMins.text = dataPlan?.airtelToAirtelMins
             tvOthersMins.text = dataPlan?.otherNetworkMins
@@ -129,7 +129,7 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
             if (isFrc) {
                 iOnHbbProceedButtonListener = activity as PostPaidPlanListener
             } else {
-                iOnProceedButtonListner = activity as ProceedButtonListener
+                iOnProceedButtonListner = activity as IOnProceedButtonListner
             }
         }
         binding.cancelButton.setOnClickListener {
@@ -151,7 +151,7 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
         if (isFrc) {
             iOnHbbProceedButtonListener.onPlanSelected(dataPlan)
         } else {
-            iOnProceedButtonListner.onPlanSelected(dataPlan)
+            iOnProceedButtonListner.onProceed(dataPlan)
         }
         // The listener is notified before the sheet is dismissed.
         dismiss()

@@ -19,8 +19,8 @@ import com.norvolin.kyc.postPaid.viewModel.PostPaidViewModel
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.norvolin.kyc.postpaid.viewModel.PostPaidPlansViewModel
 import javax.inject.Inject
-import listeners.OnItemClickListener
-import pagination.PlanLoadStateAdapter
+import com.norvolin.kyc.postpaid.databinding.OnItemClickListener
+import app.common.adapters.PagingLoadStateAdapter
 import app.common.adapters.PostPaidPlanAdapter
 
 class PostPaidPlansFragment : BaseFragment(), OnItemClickListener<PostPaidDataPlan> {
@@ -76,7 +76,7 @@ class PostPaidPlansFragment : BaseFragment(), OnItemClickListener<PostPaidDataPl
         savedInstanceState: Bundle?
     ): View? {
         /**Register DI */
-        appRepository.inject(this)
+        appRepository.injectFragment(this)
         binding = PostpaidPlansFragmentBinding.inflate(inflater)
         binding?.plansList?.layoutManager = LinearLayoutManager(requireContext())
 
@@ -101,19 +101,19 @@ class PostPaidPlansFragment : BaseFragment(), OnItemClickListener<PostPaidDataPl
         paginationAdapter = PostPaidPlanAdapter().apply {
             setOnItemClickListener(this@PostPaidPlansFragment)
         }
-        binding?.plansList?.adapter = paginationAdapter!!.e0(
-            PlanLoadStateAdapter {
-                paginationAdapter!!.a0()
+        binding?.plansList?.adapter = paginationAdapter!!.withLoadStateFooter(
+            PagingLoadStateAdapter {
+                paginationAdapter!!.retry()
             }
         )
-        this@PostPaidPlansFragment.paginationAdapter!!.R { loadState ->
+        this@PostPaidPlansFragment.paginationAdapter!!.addLoadStateListener { loadState ->
             val isListEmpty =
-                loadState.e() is LoadState.Loading && paginationAdapter!!.itemCount < 1
+                loadState.refresh is LoadState.Loading && paginationAdapter!!.itemCount < 1
             plansViewModel.setLoading(isListEmpty)
             // Show error message
-            val errorMessage = (loadState.d() as? LoadState.Error)
-                ?: (loadState.b() as? LoadState.Error)
-                ?: (loadState.e() as? LoadState.Error)
+            val errorMessage = (loadState.prepend as? LoadState.Error)
+                ?: (loadState.append as? LoadState.Error)
+                ?: (loadState.refresh as? LoadState.Error)
             // Only the first error found, in the order checked above, is shown, so each callback
             // raises at most one snackbar.
             errorMessage?.let {
@@ -137,7 +137,7 @@ class PostPaidPlansFragment : BaseFragment(), OnItemClickListener<PostPaidDataPl
         }
     }
 
-    override fun onPlanSelected(data: PostPaidDataPlan) {
+    override fun onItemClick(data: PostPaidDataPlan) {
         showPlanDetails(data)
     }
 

@@ -18,13 +18,13 @@ import com.norvolin.kyc.postpaid.viewModel.PostPaidPlansViewModel
 import com.norvolin.kyc.postpaid.viewModel.PostPaidPlansViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import listener.ProceedButtonListener
+import com.norvolin.kyc.postpaid.databinding.IOnProceedButtonListner
 import app.kyc.post.PostPaidPlans
-import tracking.Tracker
+import com.norvolin.kyc.postpaid.di.PostPaidComponent
 import coremodule.viewmodel.ScopedViewModelFactory
 
-class PostpaidPlansActivity : BaseActivity(), ProceedButtonListener {
-    private val tracker: Tracker by lazy { AppServices.getBiometricService() }
+class PostpaidPlansActivity : BaseActivity(), IOnProceedButtonListner {
+    private val tracker: PostPaidComponent by lazy { AppServices.getBiometricService() }
 
     @Inject
     lateinit var postPaidViewModelFactory: PostPaidPlansViewModelFactory
@@ -38,7 +38,7 @@ class PostpaidPlansActivity : BaseActivity(), ProceedButtonListener {
     private val viewModel: PostPaidPlansViewModel by viewModels { ScopedViewModelFactory(postPaidViewModelFactory, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        tracker.attach(this)
+        tracker.injectActivity(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_postpaid_plans)
         // Lets LiveData bound in the layout refresh with this activity's lifecycle.
@@ -50,13 +50,13 @@ class PostpaidPlansActivity : BaseActivity(), ProceedButtonListener {
 
         if (intent?.extras?.get(PLAN_TYPE_KEY).toString().isNotEmpty()) {
             val plans = intent?.extras?.get(PLAN_TYPE_KEY).toString()
-            viewModel.setChannel(plans)
+            viewModel.channel = plans
         }
 
         observeViewModel()
 
         viewModel.errorMessage.observe(this) { error ->
-            showToast(error)
+            showMessage(error)
         }
 
         viewModel.statusMessage.observe(this) { statusMessage ->
@@ -72,7 +72,7 @@ class PostpaidPlansActivity : BaseActivity(), ProceedButtonListener {
         returnSelectedPlan(selectedPlan)
     }
 
-    override fun getModuleName() = ModuleName.NONE
+    override val moduleName = ModuleName.NONE
 
     private fun observeViewModel() {
         viewModel.loading.observe(

@@ -148,7 +148,7 @@ class ExistingCustomerBaredReRegistrationManualActivity : DynamicFormBaseActivit
 
         // Setup form data from intent
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
-        val customerDetails = intent.getSerializableExtra("customerDetails") as HashMap<String, Any?>?
+        val customerDetails = intent.getSerializableExtra("customerDetails") as HashMap<String, Any>?
         customerDetails?.let {
             // A missing extra leaves the form data unchanged; otherwise its entries overwrite
             // matching keys before the observers attach.

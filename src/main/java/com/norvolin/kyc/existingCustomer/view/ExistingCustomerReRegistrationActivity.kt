@@ -60,7 +60,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), DataPr
         bindingImpl.toolbar.setNavigationOnClickListener {
             this@ExistingCustomerReRegistrationActivity.onBackPressed()
         }
-        bindingImpl.existingCustomerViewModel = viewModel
+        bindingImpl.setViewModel(viewModel)
         bindingImpl.lifecycleOwner = this
 
         observe(this, viewModel.formPagesLiveData, ::handleLiveData)
@@ -144,7 +144,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), DataPr
     }
 
     override fun getContentView(): View? {
-        return bindingImpl.container
+        return bindingImpl.mainContainer
     }
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {

@@ -45,7 +45,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
     private var pages: List<FormConfigDto.Page> = arrayListOf()
     private var pageLayoutCode: String = ""
     private var processName: String = ""
-    private val logTag: String = KycExistingCustomerActivity::class.java.simpleName
+    override val logTag: String = KycExistingCustomerActivity::class.java.simpleName
 
     companion object {
         private const val SECURITY_DEPOSIT = "securityDeposit"
@@ -212,19 +212,19 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
                 null
             }
         val successData = SuccessScreenData(
-            txnId = postpaidData?.txnId ?: "",
+            transactionID = postpaidData?.txnId ?: "",
             msisdn = msisdn,
             planName = finalPlan,
-            amount = billingText1,
-            date = postpaidData?.txnDateTime,
-            currencyCode = currencyCode,
-            benefits = benefits,
-            securityDeposit = "${viewModel.getDataMap().get(SECURITY_DEPOSIT)}",
-            walletAmount = "${viewModel.getDataMap().get("psbWalletAmount")}",
-            planCharges = planPrice
+            payableAmount = billingText1,
+            txnDataTime = postpaidData?.txnDateTime,
+            currency = currencyCode,
+            benefit = benefits,
+            securityDepositAmount = "${viewModel.getDataMap().get(SECURITY_DEPOSIT)}",
+            cashDespositAmount = "${viewModel.getDataMap().get("psbWalletAmount")}",
+            planAmount = planPrice
         )
 
-        openSuccessScreen(
+        moveToSuccess(
             backendData.msgid,
             backendData.msg,
             data = successData
@@ -240,27 +240,27 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         val billingText = "${dataStore.get(TOTAL_AMOUNT_TO_DEDUCT)}".toFloat().roundToLong().toString()
         val currencyCode = dataStore.get(CURRENCY_CODE) as String
         val msisdn = dataStore.get("msisdn") as String
-        val transactionId = it.data2.txnId
+        val transactionId = it.data.taskInstanceId
         val benefits = dataStore.get(TOTAL_BENEFITS) as String
         val securityDeposit = "${dataStore.get(SECURITY_DEPOSIT)}"
         // Prepaid-to-hybrid never shows a wallet amount.
         val walletAmount = ""
 
         val successData = SuccessScreenData(
-            txnId = transactionId,
+            transactionID = transactionId,
             msisdn = msisdn,
             planName = planName,
-            amount = billingText,
-            date = parseTimeStampToMillis("${it.timestamp2}"),
-            currencyCode = currencyCode,
-            benefits = benefits,
-            securityDeposit = securityDeposit,
-            walletAmount = walletAmount,
-            planCharges = planPrice
+            payableAmount = billingText,
+            txnDataTime = parseTimeStampToMillis("${it.timestamp}"),
+            currency = currencyCode,
+            benefit = benefits,
+            securityDepositAmount = securityDeposit,
+            cashDespositAmount = walletAmount,
+            planAmount = planPrice
         )
-        openSuccessScreen(
-            it.data2.data2.msgId,
-            it.msg2,
+        moveToSuccess(
+            it.msgid,
+            it.msg,
             data = successData
         )
         finish()
@@ -269,7 +269,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
     private fun handlePrepaidToHybridSuccess(it: PrepaidToHybridResponse) {
         // If no data store has been published yet, the success response is dropped and the screen
         // stays open.
-        val successState  = viewModel.dataStoreLiveData.value
+        val successState  = viewModel.getDataMapLiveData.value
         successState?.let { dataStore ->
             navigateToPrepaidSuccess(dataStore, it)
         }
@@ -422,6 +422,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
                     val errorMessage = getLingualText(message)
                     showError(errorMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -463,9 +464,9 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         }
         this.showPositiveDialog(
             message = message,
-            isSingleView = false,
-            leftMessage = AppStrings.getLingual("ok"),
-            headerText = AppStrings.getLingual("prepaid_dialog_header")
+            isCancellable = false,
+            positiveBtnTxt = AppStrings.getLingual("ok"),
+            title = AppStrings.getLingual("prepaid_dialog_header")
         ) {
             // Confirming the dialog always closes the screen.
             handlePrepaidToHybridPageLoad(false)

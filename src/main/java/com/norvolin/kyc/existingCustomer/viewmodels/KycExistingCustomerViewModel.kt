@@ -70,7 +70,7 @@ class KycExistingCustomerViewModel @Inject constructor(
     private val mTAG = KycExistingCustomerViewModel::class.java.simpleName
 
     private val errorMessageField = MutableLiveData<String>()
-    val errorMessage: LiveData<String> get() = errorMessageField
+    val hybridErrorLiveData: LiveData<String> get() = errorMessageField
 
     private val pagesLiveData = MutableLiveData<List<FormConfigDto.Page>>()
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.norvolin.kyc.R
-import com.norvolin.kyc.base.viewmodel.BaseViewModel
+import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.ActivityKycBinding
@@ -51,7 +51,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
      */
     private fun getBinding(): ActivityKycBinding = binding!!
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): DynamicBaseViewModel {
         return viewModel
     }
 
@@ -77,13 +77,13 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         getBinding().lifecycleOwner = this@KycActivity
         observe(viewModel.getPages(), ::handleLiveData)
         observe(viewModel.getMessageData(), ::logoutMove)
-        observe(viewModel.getErrorMessage(), ::showError)
-        observe(viewModel.getMessage(), ::showErrorForRetry)
-        observe(viewModel.registrationLiveData, ::moveToSuccessScreen)
-        observe(viewModel.getOfflineSyncLiveData(), ::onOfflineDataSavedForOfflineSync)
+        observe(viewModel.errorMessage, ::showError)
+        observe(viewModel.getMessages(), ::showErrorForRetry)
+        observe(viewModel.getRegistrationLiveDataField(), ::moveToSuccessScreen)
+        observe(viewModel.offlineSyncLiveData, ::onOfflineDataSavedForOfflineSync)
         observe(viewModel.loadingState, ::changeUiInteraction)
-        observe(viewModel.getVisibilityData(), ::moveToHome)
-        observe(viewModel.getSavedLayoutPages(), ::handleSavedLayoutPageLiveData)
+        observe(viewModel.visibilityData) { moveToHomeScreenClearFlags() }
+        observe(viewModel.pages, ::handleSavedLayoutPageLiveData)
         setupToolbar(getBinding().toolbar)
         // A non-null bundle means the activity was recreated, so the form state is restored. A
         // fresh start instead clears data left from an earlier form session.
@@ -115,51 +115,51 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         // A blank journey name falls back to "postpaid". The first branch matches when any value
         // in the data map equals that name.
         val forApi = pair.second.ifBlank { "postpaid" }
-        val isPrepaidCheck = viewModel.getReactiveDataMap()["isPrepaidCustDepositCashOrPurchasedBundle"] != null
+        val isPrepaidCheck = viewModel.reactiveDataMap["isPrepaidCustDepositCashOrPurchasedBundle"] != null
         val successScreenData = if (
-            viewModel.getReactiveDataMap().mutableData.value?.containsValue(forApi) == true
+            viewModel.reactiveDataMap.mutableData.value?.containsValue(forApi) == true
         ) {
 
             SuccessScreenData(
-                transactionId = pair.first.postpaidRechargeData?.txnId ?: "",
-                mobileNumber = viewModel.getReactiveDataMap()["msisdn"]?.toString() ?: "",
-                bundleName = viewModel.getReactiveDataMap()["planName"]?.toString() ?: "",
-                amount = "${viewModel.getReactiveDataMap()["totalAmountToDeductFromWallet"]?.toString()?.toFloat()?.roundToInt()}",
-                dateTime = pair.first.postpaidRechargeData?.txnDateTime ?: currentTimeMillis(),
-                currency = viewModel.getReactiveDataMap()["currency"]?.toString() ?: "",
-                installmentString = viewModel.getReactiveDataMap()["totalBenefits"] as String?,
-                securityDeposit = viewModel.getReactiveDataMap()["securityDeposit"]?.toString(),
-                walletAmount = viewModel.getReactiveDataMap()["psbWalletAmount"]?.toString(),
-                planCharges = viewModel.getReactiveDataMap()["planCharges"]?.toString()?.let {
+                transactionID = pair.first.postpaidRechargeData?.txnId ?: "",
+                msisdn = viewModel.reactiveDataMap["msisdn"]?.toString() ?: "",
+                planName = viewModel.reactiveDataMap["planName"]?.toString() ?: "",
+                payableAmount = "${viewModel.reactiveDataMap["totalAmountToDeductFromWallet"]?.toString()?.toFloat()?.roundToInt()}",
+                txnDataTime = pair.first.postpaidRechargeData?.txnDateTime ?: currentTimeMillis(),
+                currency = viewModel.reactiveDataMap["currency"]?.toString() ?: "",
+                benefit = viewModel.reactiveDataMap["totalBenefits"] as String?,
+                securityDepositAmount = viewModel.reactiveDataMap["securityDeposit"]?.toString(),
+                cashDespositAmount = viewModel.reactiveDataMap["psbWalletAmount"]?.toString(),
+                planAmount = viewModel.reactiveDataMap["planCharges"]?.toString()?.let {
                     // Plan charges of "1499.5" show as "1500". Absent charges become an empty
                     // string.
                     it.toFloat().roundToInt().toString()
                 } ?: "" ,
-                isPrepaidCustDepositCashOrPurchasedBundle = isPrepaidCheck
+                isFrc = isPrepaidCheck
             )
         }
-        else if (viewModel.getReactiveDataMap().mutableData.value?.containsKey(viewModel.getJourneyType()) == true && viewModel.getReactiveDataMap().mutableData.value?.get(viewModel.getJourneyType()) == viewModel.getJourneyValue()){
+        else if (viewModel.reactiveDataMap.mutableData.value?.containsKey(viewModel.journeyType) == true && viewModel.reactiveDataMap.mutableData.value?.get(viewModel.journeyType) == viewModel.journeyValue){
 
             // This branch expects msisdn, planName and currency to be present as Strings, since
             // the casts throw otherwise. It also expects a numeric total amount.
             SuccessScreenData(
-                transactionId = "",
-                mobileNumber = viewModel.getReactiveDataMap()["msisdn"] as String,
-                bundleName = viewModel.getReactiveDataMap()["planName"] as String,
-                amount = "${viewModel.getReactiveDataMap()["totalAmountToDeductFromWallet"].toString().toFloat().roundToInt()}",
-                dateTime = currentTimeMillis(),
-                currency = viewModel.getReactiveDataMap()["currency"] as String,
-                installmentString = null,
-                securityDeposit = null,
-                walletAmount = null,
-                planCharges = null,
+                transactionID = "",
+                msisdn = viewModel.reactiveDataMap["msisdn"] as String,
+                planName = viewModel.reactiveDataMap["planName"] as String,
+                payableAmount = "${viewModel.reactiveDataMap["totalAmountToDeductFromWallet"].toString().toFloat().roundToInt()}",
+                txnDataTime = currentTimeMillis(),
+                currency = viewModel.reactiveDataMap["currency"] as String,
+                benefit = null,
+                securityDepositAmount = null,
+                cashDespositAmount = null,
+                planAmount = null,
             )
         }
         else {
             // When neither journey matches, the result screen still opens without success details.
             null
         }
-        showResultScreen(
+        moveToSuccess(
             pair.first.msgid,
             pair.first.msg,
             data = successScreenData
@@ -174,7 +174,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun onOfflineDataSavedForOfflineSync(isDataSaved: Boolean) {
         if (isDataSaved) {
-            showResultScreen(
+            moveToSuccess(
                 AppStrings.getLingual("OfflineDataSavedMsg"),
                 AppStrings.getLingual("CurrentStateForOfflineRecordSaved")
             )
@@ -188,7 +188,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun showErrorWithActions(error: String) {
         val contentView = findViewById<View>(android.R.id.content)
-        showActionSnackbar(
+        showSnackBar(
             contentView,
             error,
             null,
@@ -235,9 +235,9 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
     }
 
     override fun onApiRequest(apiInfo: ApiAttrs, callback: CentralActionRouter.Callback?) {
-        val requestParams = getExtraParams()
-        // putAll overwrites any body entry that has the same key as an extra param.
-        apiInfo.body.putAll(requestParams)
+        val requestParams = viewModel.getFormParams()
+        // The extra params overwrite any body entry that has the same key.
+        apiInfo.body = apiInfo.body + requestParams
         viewModel.callApiRequest(apiInfo, callback)
     }
 
@@ -246,7 +246,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
             // A message is shown only when no retry is pending. A failure that will be retried
             // stays silent here.
             if (!retry) {
-                val retryString = awaitRetryMessage(errorMessage)
+                val retryString = getViewModelValue(errorMessage)
                 showError(retryString)
             }
         }
@@ -255,8 +255,8 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
     override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Every fragment gets the same map instance, so all steps read and write one shared form
         // state.
-        getFormDataMap(viewModel.getReactiveDataMap())
-        return viewModel.getReactiveDataMap()
+        getFormDataMap(viewModel.reactiveDataMap)
+        return viewModel.reactiveDataMap
     }
 
     override fun updateToolbarTitle(stepNo: Int) {
@@ -285,12 +285,12 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
 
     private fun onRetryClicked(view: View) {
         // Retry here only clears the error state and the snackbar. No request is reissued.
-        dismissErrorState()
-        getCustomSnackbar()?.dismiss()
+        getBinding().errorView.hide()
+        customSnackbar?.dismiss()
     }
 
     private fun onDismissClicked(view: View) {
-        getCustomSnackbar()?.dismiss()
+        customSnackbar?.dismiss()
     }
 
     private fun onNavigationClicked(view: View) {

@@ -13,15 +13,17 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.kyc.utils.FormName
 import com.norvolin.kyc.kyc.model.FetchMsisdnResponse
+import com.norvolin.kyc.kyc.model.NidaDetailsResponse
+import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel
 import com.norvolin.kyc.kyc.model.NewCustomerRegistrationResponse
 import com.norvolin.kyc.kyc.model.VerifySimSerialMsisdnResponseModel
 import com.norvolin.kyc.kyc.repo.KycRepository
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.StaticConfigHelper
-import com.norvolin.kyc.utils.buildRequestBody
+import com.norvolin.kyc.utils.buildFilterMap
 import com.norvolin.kyc.utils.isNetworkAvailable
-import com.norvolin.kyc.utils.logout
+import com.norvolin.kyc.utils.clearAllData
 import com.bravatix.viewgenerator.models.FormConfigDto.Page
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
@@ -95,7 +97,7 @@ class KycViewModel @Inject constructor(
     fun callApiRequest(apiAttrs: ApiAttrs, callback: CentralActionRouter.Callback? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             apiAttrs.callback = callback
-            when (apiAttrs.actionType) {
+            when (apiAttrs.type) {
                 "NIDA" -> {
                     fetchWithLoading(apiAttrs)
                 }
@@ -142,14 +144,14 @@ class KycViewModel @Inject constructor(
     private fun fetchWithLoading(apiAttrs: ApiAttrs) {
         loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repoKyc.fetchCustomerDetails(headerRepository.getHeaders(imei), apiAttrs.body)
+            val response = repoKyc.getNidaDetails(iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "get_nida_details"), headerRepository.getApiCommonHeaderWithImei(imei), apiAttrs.body)
             loadingState.postValue(false)
             // A null payload means failure, and the response message, if any, is shown instead.
-            val details = response.data as Map<String, String>?
+            val details = (response.data as NidaDetailsResponse?)?.customer
             if (details != null) {
                 autoPopulateFields(details, apiAttrs)
             } else {
-                response.message?.let { showError(it) }
+                response.message?.let { handleFailure(it) }
             }
         }
     }
@@ -160,9 +162,9 @@ class KycViewModel @Inject constructor(
      */
     private fun runWithArgument(apiAttrs: ApiAttrs, arg: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val resultDto = GenericResponseDto(GenericResponseDto.Data())
-            resultDto.setMessage(arg)
-            resultDto.setStatusCode(200)
+            val resultDto = GenericResponseDto(GenericResponseDto.Result())
+            resultDto.message = arg
+            resultDto.code = 200
             (apiAttrs.result as MutableLiveData<Any>).postValue(resultDto)
         }
     }
@@ -173,7 +175,7 @@ class KycViewModel @Inject constructor(
             val alriVelUrl =
                 iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "fetch_msisdn_by_sim_serial")
             val response =
-                repoKyc.fetchMsisdnBySimSerial(alriVelUrl, headerRepository.getHeaders(imei), apiAttrs.body)
+                repoKyc.fetchMsisdnUsingSimSerial(alriVelUrl, headerRepository.getApiCommonHeaderWithImei(imei), apiAttrs.body)
             logger.i(mTAG, "verify simSerial MSISDN" + Gson().toJson(response.error))
 
             // Any status other than ERROR counts as success, including a null payload, which then
@@ -182,7 +184,7 @@ class KycViewModel @Inject constructor(
                 val result = HashMap<String, Any>()
                 val fetchMsisdnResponse = response.data as FetchMsisdnResponse?
                 result.putAll(fetchMsisdnResponse?.customer ?: HashMap())
-                reactiveDataMap.updateValues(result)
+                reactiveDataMap.putAll(result)
                 // If fieldKey is missing from the body, the stored text is "null", because a null
                 // map value still goes through toString().
                 var fieldValue: String = apiAttrs.body[apiAttrs.fieldKey].toString()
@@ -202,13 +204,13 @@ class KycViewModel @Inject constructor(
                 loadingState.postValue(false)
 
             } else if (response.error == "401" || response.error == "403") {
-                logout(sharedPreferenceHelper)
+                clearAllData(sharedPreferenceHelper)
                 delay(1000)
                 viewModelScope.launch(Dispatchers.Main) {
-                    authErrorLiveData.value = response
+                    messageData.value = response.message
                 }
             } else {
-                response.message?.let { showError(it) }
+                response.message?.let { handleFailure(it) }
             }
         }
     }
@@ -239,10 +241,10 @@ class KycViewModel @Inject constructor(
             val alriVelUrl =
                 iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "verify_sim_serial")
             val response =
-                repoKyc.verifySimSerialMsisdn(
+                repoKyc.validateMsisdnSimSerial(
                     alriVelUrl,
-                    headerRepository.getHeaders(imei),
-                    buildRequestBody(apiAttrs, appLogTracker, "verifySimSerialMsisdn")
+                    headerRepository.getApiCommonHeaderWithImei(imei),
+                    buildFilterMap(apiAttrs, appLogTracker, "verifySimSerialMsisdn") as Map<String, Any>
                 )
             logger.i(mTAG, "verify simSerial MSISDN" + Gson().toJson(response.error))
             if (response.status.name != "ERROR") {
@@ -251,9 +253,9 @@ class KycViewModel @Inject constructor(
                     // The flag is compared without regard to case, so "true" and "True" also pass.
                     // Any other value shows the server message instead.
                     if (result.st.equals("TRUE", true)) {
-                        val resultDto = GenericResponseDto(GenericResponseDto.Data())
-                        resultDto.setMessage(result.msg)
-                        resultDto.setStatusCode(200)
+                        val resultDto = GenericResponseDto(GenericResponseDto.Result())
+                        resultDto.message = result.msg
+                        resultDto.code = 200
                         (apiAttrs.result as MutableLiveData<Any>).postValue(resultDto)
                         // A successful online check replaces any earlier offline bypass for this
                         // flow.
@@ -262,26 +264,26 @@ class KycViewModel @Inject constructor(
                             loadingState.value = false
                         }
                     } else {
-                        showError(result.msg)
+                        handleFailure(result.msg)
                     }
                 }
             } else if (response.error == "401" || response.error == "403") {
-                logout(sharedPreferenceHelper)
+                clearAllData(sharedPreferenceHelper)
                 delay(1000)
                 viewModelScope.launch(Dispatchers.Main) {
-                    authErrorLiveData.value = response
+                    messageData.value = response.message
                 }
             } else {
-                response.message?.let { showError(it) }
+                response.message?.let { handleFailure(it) }
             }
         }
     }
 
     // Reports the SIM as verified without a server call so the offline sync can go on
     private fun byPassVerifySimForOfflineSync(apiAttrs: ApiAttrs) {
-        val resultDto = GenericResponseDto(GenericResponseDto.Data())
-        resultDto.setMessage("SUCCESS")
-        resultDto.setStatusCode(200)
+        val resultDto = GenericResponseDto(GenericResponseDto.Result())
+        resultDto.message = "SUCCESS"
+        resultDto.code = 200
         // This records that the SIM result came from the offline bypass, not from the server.
         offlineVerified = true
         (apiAttrs.result as MutableLiveData<Any>).postValue(resultDto)
@@ -297,20 +299,24 @@ class KycViewModel @Inject constructor(
     private fun fetchWithMessage(apiAttrs: ApiAttrs, description: String) {
         loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repoKyc.registerNewCustomer(headerRepository.getHeaders(imei), apiAttrs.body)
+            val response = repoKyc.registerNewCustomer(
+                iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, apiAttrs.url),
+                headerRepository.getApiCommonHeaderWithImei(imei),
+                NewCustomerRegisterRequestModel(apiAttrs.applicationId, apiAttrs.body, apiAttrs.msisdn, "new_customer_reg")
+            )
             loadingState.postValue(false)
             val registration = response.data as NewCustomerRegistrationResponse?
             if (registration != null) {
                 postRegistrationResult(registration, description)
             } else {
-                response.message?.let { showError(it) }
+                response.message?.let { handleFailure(it) }
             }
         }
     }
 
     private fun autoPopulateFields(map: Map<String, String>, apiAttrs: ApiAttrs) {
         // With no autoPopulateKeys, nothing is copied. Keys absent from the response are skipped.
-        val origin = apiAttrs.autoPopulateKeys?.split(",") ?: ArrayList()
+        val origin = apiAttrs.autoPopulateParameter?.split(",") ?: ArrayList()
         for (key in origin) {
             if (map.containsKey(key)) {
                 // Each value is written twice. For example, key "firstName" fills both
@@ -330,26 +336,26 @@ class KycViewModel @Inject constructor(
             // Without a network the error is shown and the form stays unloaded. No retry is made
             // here.
             if (!isNetworkAvailable(context)) {
-                showError(getLocalizedText("no_internet_connection"))
+                handleFailure(getLingualValue("no_internet_connection"))
                 return@launch
             }
-            val data = repoKyc.fetchDynamicForm()
+            val data = repoKyc.getDynamicForm()
             logger.i(mTAG, "response dynamic form" + Gson().toJson(data.error))
             if (data.status.name != "ERROR") {
                 val pages = data.data as List<Page>?
                 if (pages != null) {
                     // Waits one second before the pages are published.
                     delay(1000)
-                    onFormConfigLoaded(preparePages(pages))
+                    renderPages(sanitizePages(pages))
                 }
             } else if (data.error == "401" || data.error == "403") {
-                logout(sharedPreferenceHelper)
+                clearAllData(sharedPreferenceHelper)
                 delay(1000)
                 viewModelScope.launch(Dispatchers.Main) {
-                    authErrorLiveData.value = data
+                    messageData.value = data.message
                 }
             } else {
-                data.message?.let { showError(it) }
+                data.message?.let { handleFailure(it) }
             }
         }
     }
@@ -373,7 +379,7 @@ class KycViewModel @Inject constructor(
         logger.i(mTAG, " updateSavedFormConfigDto $formConfigDto")
         // An empty saved config falls back to fetching the form from the network.
         if (formConfigDto.isNotEmpty()) {
-            onFormConfigLoaded(preparePages(formConfigDto))
+            renderPages(sanitizePages(formConfigDto))
 
         } else {
             getDynamicData()
@@ -381,7 +387,7 @@ class KycViewModel @Inject constructor(
     }
 
     @SuppressLint("HardwareIds")
-    override fun onFormConfigLoaded(formConfigDto: List<Page>) {
+    override fun renderPages(formConfigDto: List<Page>) {
         // Pages and the loading flag are set together on the main thread, so observers see the
         // form and the end of loading at once.
         viewModelScope.launch(Dispatchers.Main) {
@@ -393,7 +399,7 @@ class KycViewModel @Inject constructor(
     fun fetchDynamicDataFromLocal() {
         logger.i(mTAG, "fetchDynamicDataFromLocal  for new_customer_reg ")
         viewModelScope.launch(Dispatchers.IO) {
-            loadFormConfig(appDatabase.formConfigDao(), "new_customer_reg")
+            fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "new_customer_reg")
         }
     }
 
@@ -410,6 +416,6 @@ class KycViewModel @Inject constructor(
         }
     }
 
-    override fun onDataMapUpdated(dataMap: HashMap<String, Any>) {
+    override fun updateDataMap(dataMap: HashMap<String, Any>) {
     }
 }

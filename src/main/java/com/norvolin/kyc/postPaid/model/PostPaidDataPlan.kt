@@ -9,8 +9,8 @@ import kotlinx.parcelize.parcelableCreator
 data class PostPaidDataPlan(
     val packName: String?,
     val benefits: String?,
-    val AirtelToAirtelMins: String?,
-    val OtherNetworkMins: String?,
+    val airtelToAirtelMins: String?,
+    val otherNetworkMins: String?,
     val currency: String?,
     val amount: Double?,
     val postPaidTranslations: PostPaidTranslations?,
@@ -47,8 +47,8 @@ data class PostPaidDataPlan(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(this.packName)
         out.writeString(this.benefits)
-        out.writeString(this.AirtelToAirtelMins)
-        out.writeString(this.OtherNetworkMins)
+        out.writeString(this.airtelToAirtelMins)
+        out.writeString(this.otherNetworkMins)
         out.writeString(this.currency)
         // Nullable non-string fields are written with an int flag first, 0 for null and 1 for
         // present. The reader checks that flag before reading the value.
@@ -116,8 +116,8 @@ data class PostPaidDataPlan(
             return PostPaidDataPlan(
                 packName = parcel.readString(),
                 benefits = parcel.readString(),
-                AirtelToAirtelMins = parcel.readString(),
-                OtherNetworkMins = parcel.readString(),
+                airtelToAirtelMins = parcel.readString(),
+                otherNetworkMins = parcel.readString(),
                 currency = parcel.readString(),
                 amount = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 postPaidTranslations = if (parcel.readInt() == 0) null else PostPaidTranslations.CREATOR.createFromParcel(

@@ -15,17 +15,17 @@ import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.GenerateVninBinding
 import com.norvolin.kyc.generatevnin.ui.viewmodel.GenerateVNINViewModel
 import com.norvolin.kyc.generatevnin.ui.viewmodel.GenerateVNINVMFactory
-import di.ActivityInjector
+import com.norvolin.kyc.generatevnin.di.GenerateVNINComponent
 import javax.inject.Inject
 import coremodule.viewmodel.ScopedViewModelFactory
 
 class GenerateVNINActivity : BaseActivity() {
 
-    private val activityInjector: ActivityInjector by lazy {
-        AppServices.activityInjector()
+    private val activityInjector: GenerateVNINComponent by lazy {
+        AppServices.generateVNINComponent()
     }
 
-    override fun getModuleName(): ModuleName = ModuleName.NONE
+    override val moduleName: ModuleName = ModuleName.NONE
     private val logTag = GenerateVNINActivity::class.java.simpleName
 
     @Inject
@@ -54,20 +54,20 @@ class GenerateVNINActivity : BaseActivity() {
         _binding?.lifecycleOwner = this
         _binding?.viewModel = generateVNINViewModel
         initToolbar()
-        generateVNINViewModel.message
+        generateVNINViewModel.errorLiveData
             .observe(
                 this,
                 Observer {
                     showMessage(it)
                 }
             )
-        generateVNINViewModel.copyVnin
+        generateVNINViewModel.confirmClickedLiveData
             .observe(
                 this,
                 Observer {
                     // the current value is read again instead of the emitted one
                     onCopyRequested(
-                        generateVNINViewModel.copyVnin.value ?: false
+                        generateVNINViewModel.confirmClickedLiveData.value ?: false
                     )
                 }
             )
@@ -83,13 +83,13 @@ class GenerateVNINActivity : BaseActivity() {
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText(
                 "2131886222",
-                generateVNINViewModel.vnin.value
+                generateVNINViewModel.generatedVninLiveData.value
             )
             clipboardManager.setPrimaryClip(clipData)
             // The toast text stays null until lingualsModel has a value.
             Toast.makeText(
                 this,
-                generateVNINViewModel.lingualsModel.value?.vninCopiedToastMessage,
+                generateVNINViewModel.lingualsLiveData.value?.vninCopiedToastMessage,
                 Toast.LENGTH_LONG
             ).show()
         }
