@@ -42,6 +42,18 @@ data class ApiAttrsDto(
     // The page's callback, which the form view models carry with the request they run.
     var callback: CentralActionRouter.Callback? = null
 
+    // The request kinds KycExistingCustomerViewModel.callApi tells apart, and the values it reads
+    // with them: the EBB final submission, a form submission with its OTP reference, the NIDA
+    // lookup, fields filled from a JSON payload, an image upload and the de-registration reasons.
+    var isLocalAction: Boolean? = null
+    var isEbbFinalSubmission: Boolean? = null
+    var otpRefId: String? = null
+    var isNidaDetails: Boolean? = null
+    var isAutoPopulate: Boolean? = null
+    var payload: String? = null
+    var isImageUpload: Boolean? = null
+    var isDeRegReasonList: Boolean? = null
+
     override fun toString(): String {
         // This replaces the generated toString, so a new constructor field appears here only if it
         // is added by hand. The order follows the constructor.
