@@ -45,14 +45,14 @@ data class ApiAttrsDto(
     // The request kinds KycExistingCustomerViewModel.callApi tells apart, and the values it reads
     // with them: the EBB final submission, a form submission with its OTP reference, the NIDA
     // lookup, fields filled from a JSON payload, an image upload and the de-registration reasons.
-    var isLocalAction: Boolean? = null
+    var isLocalAction: Boolean = false
     var isEbbFinalSubmission: Boolean? = null
     var otpRefId: String? = null
-    var isNidaDetails: Boolean? = null
-    var isAutoPopulate: Boolean? = null
+    var isNidaDetails: Boolean = false
+    var isAutoPopulate: Boolean = false
     var payload: String? = null
-    var isImageUpload: Boolean? = null
-    var isDeRegReasonList: Boolean? = null
+    var isImageUpload: Boolean = false
+    var isDeRegReasonList: Boolean = false
 
     override fun toString(): String {
         // This replaces the generated toString, so a new constructor field appears here only if it
