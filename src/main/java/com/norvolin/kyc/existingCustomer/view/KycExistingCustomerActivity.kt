@@ -483,7 +483,7 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         }
     }
 
-    private fun showDialogueAndFinish(message:String){
+    private fun showDialogueAndFinish(message:String?){
         AlertDialog.Builder(this@KycExistingCustomerActivity)
             .setMessage(message)
             .setPositiveButton(AppStrings.getLingual("dismiss")) { dialog, _ ->

@@ -13,7 +13,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.kyc.utils.FormName
-import com.norvolin.kyc.existingCustomer.model.DeRegReasons
+import app.kyc.network.DeRegReason
 import app.kyc.network.PrepaidToHybridEligibilityCheckRequest
 import app.kyc.network.PrepaidToHybridResponse
 import com.norvolin.kyc.existingCustomer.repo.EbbSubmissionRepository
@@ -29,7 +29,7 @@ import com.norvolin.kyc.utils.getWlanMacAddress
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.ApiAttrs
-import com.bravatix.viewmanager.helpers.ApiResponseState
+import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -171,10 +171,10 @@ class KycExistingCustomerViewModel @Inject constructor(
                     autoPopulateFields(payload, apiAttrs)
                     // The success response is posted only after the fields have been written to
                     // the data map. Observers therefore read populated values.
-                    val successResponse = ApiResponseState(ApiResponseState.Result())
+                    val successResponse = GenericResponseDto(GenericResponseDto.Result())
                     successResponse.code = 200
                     successResponse.message = "Success"
-                    apiAttrs.responseLiveData.postValue(successResponse)
+                    apiAttrs.result.postValue(successResponse)
                 }
 
                 apiAttrs.isImageUpload.equals(true) -> {
@@ -201,19 +201,19 @@ class KycExistingCustomerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val url =
                 iLocalDataGetter.getFeatureValue(AppFeature.EBB, "ebb_final_submission")
-            var response = ebbSubmissionRepository.submitEbbFinal(
+            var response = ebbSubmissionRepository.ebbFinalSubmission(
                 url,
                 headerRepository.getHeaderForPageLayoutWithContentEncoding(""),
                 NewCustomerRegisterRequestModel(
-                    requestId = "kyc" + getWlanMacAddress() + currentTimeMillis(),
-                    otpData = apiAttrs.otpData,
-                    otpRefId = apiAttrs.otpRefId,
-                    clusterInfo = "",
-                    processInstanceId = apiAttrs.processInstanceId,
+                    applicationId = "kyc" + getWlanMacAddress() + currentTimeMillis(),
+                    inputParameters = apiAttrs.body,
+                    msisdn = apiAttrs.msisdn,
+                    processName = "",
+                    taskName = apiAttrs.taskName,
                 )
             )
             if (response != null) {
-                logger.i(mTAG, Gson().toJson(response.errorCode))
+                logger.i(mTAG, Gson().toJson(response.error))
             }
             // A null response ends the call here, after the error code has been logged for a
             // non-null one.
@@ -225,7 +225,7 @@ class KycExistingCustomerViewModel @Inject constructor(
                     // A 401 or 403 clears the stored data first, then waits one second before
                     // switching to Main to stop loading and report the message. A null message
                     // only stops loading.
-                    if (response.errorCode == "401" || response.errorCode == "403") {
+                    if (response.error == "401" || response.error == "403") {
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
                         viewModelScope.launch(Dispatchers.Main) {
@@ -237,10 +237,10 @@ class KycExistingCustomerViewModel @Inject constructor(
                         // is posted to the field's responseLiveData with code 503 and also sent to
                         // handleFailure.
                         response.message?.let {
-                            val apiResponse = ApiResponseState(ApiResponseState.Result())
+                            val apiResponse = GenericResponseDto(GenericResponseDto.Result())
                             apiResponse.message = it
                             apiResponse.code = 503
-                            apiAttrs.responseLiveData.postValue(apiResponse)
+                            apiAttrs.result.postValue(apiResponse)
                             handleFailure(it)
                         }
                     }
@@ -280,7 +280,7 @@ class KycExistingCustomerViewModel @Inject constructor(
         // matches no key. Keys missing from the payload are skipped. Each found value is stored
         // twice. For example, attributes "first,last" with payload {"first":"A"} store
         // autoPopulate_first=A and first=A, and skip last.
-        val listOfAttrs = apiAttrs.autoPopulateAttributes?.split(",") ?: arrayListOf()
+        val listOfAttrs = apiAttrs.autoPopulateParameter?.split(",") ?: arrayListOf()
         listOfAttrs.forEach {
             if (map.containsKey(it)) {
                 reactiveDataMap.put("autoPopulate_$it", map[it])
@@ -311,7 +311,7 @@ class KycExistingCustomerViewModel @Inject constructor(
     }
 
     private fun saveDeRegReasonResponse(
-        reasonList: List<DeRegReasons>?
+        reasonList: List<DeRegReason>?
     ) {
 
         // viewModelScope runs on the main dispatcher by default, so LiveData can be set directly.
@@ -319,10 +319,10 @@ class KycExistingCustomerViewModel @Inject constructor(
 
             // Earlier messages are cleared even when the reason list is null. In that case loading
             // is not reset here.
-            getMessageLiveData().clear()
+            entries.clear()
 
             reasonList?.let {
-                updateDeRegReasons(it as ArrayList<DeRegReasons>)
+                entries = ArrayList(it)
                 loadingState.value = false
             }
         }
@@ -359,13 +359,13 @@ class KycExistingCustomerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val url = iLocalDataGetter.getFeatureValue(
                 AppFeature.DEFAULT,
-                apiAttrs.urlKey
+                apiAttrs.url
             )
 
-            val updatedHeader = headerRepository.getHeader()
+            val updatedHeader = headerRepository.getBasicHeaders()
 
             val response =
-                existingCustomerRepository.getDeRegReasons(url, updatedHeader)
+                existingCustomerRepository.getDeRegReason(url, updatedHeader)
 
 
             response.let {
@@ -414,9 +414,9 @@ class KycExistingCustomerViewModel @Inject constructor(
                 // A 500 code shows the localised failure message, yet the image data is still
                 // posted to responseLiveData below.
                 if (data.imageServiceData.code == "500".toInt() && apiAttrs.isImageUpload == true ) {
-                    handleFailure(error = getLingualValue("image_failed_message"))
+                    handleFailure(getLingualValue("image_failed_message"))
                 }
-                apiAttrs.responseLiveData.postValue(data.imageServiceData)
+                apiAttrs.result.postValue(data.imageServiceData)
             } else if(data is ImageServiceOutcome.Error) {
                 withContext(Dispatchers.Main) {
                     loadingState.value = false
@@ -444,7 +444,7 @@ class KycExistingCustomerViewModel @Inject constructor(
                 PrepaidToHybridEligibilityCheckRequest.InputParameters(mobileNumber, mobileNumber)
             )
 
-            val response = existingCustomerRepository.checkPrepaidToHybridEligibility(
+            val response = existingCustomerRepository.prepaidToHybridEligibilityCheck(
                 iLocalDataGetter.getFeatureValue(
                     AppFeature.DEFAULT,
                     "get_prepaid_to_hybrid_eligibility_check_url"
@@ -467,7 +467,7 @@ class KycExistingCustomerViewModel @Inject constructor(
                         if (data != null) {
                             // Eligibility outputs are merged into the shared data map before the
                             // passed flag is posted, so observers of the flag can read them.
-                            data.outputs?.let { outputs ->
+                            data.data?.let { outputs ->
                                 getDataMap().putAll(outputs)
                             }
                             // This flag is only ever set to true. Failures surface through
