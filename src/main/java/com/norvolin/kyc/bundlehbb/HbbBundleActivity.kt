@@ -13,18 +13,18 @@ import app.postpaid.ui.PostPaidPlanBottomSheet
 import com.norvolin.kyc.R
 import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.commons.AppServices
-import injection.CommonsDependency
+import com.norvolin.kyc.bundlehbb.di.HbbComponent
 import com.norvolin.kyc.databinding.HbbBundleLayoutBinding
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import javax.inject.Inject
-import itemlistener.OnItemClickListener
+import com.norvolin.kyc.postpaid.databinding.OnItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, PostPaidPlanListener {
 
-    private val commonsDependency: CommonsDependency by lazy { AppServices.getAuthService() }
+    private val commonsDependency: HbbComponent by lazy { AppServices.getAuthService() }
 
     lateinit var binding: HbbBundleLayoutBinding
 
@@ -44,7 +44,7 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
         binding = DataBindingUtil.setContentView(this, R.layout.hbb_bundle_layout)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.headerText.observe(this) { p0 ->
+        viewModel.selectPlanMessage.observe(this) { p0 ->
             binding.headerTitle.text = p0
         }
         showSkip = intent.getBooleanExtra("showSkip", false)
@@ -58,26 +58,26 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
         // the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             if (showSkip) {
-                viewModel.loadSkipBanner()
+                viewModel.fetchFRCConfig()
             }
             withContext(Dispatchers.Main) {
                 // The banner appears only in the skip flow and when the view model allows it, and
                 // it is marked as shown at once.
-                if (showSkip && viewModel.canShowBanner()) {
-                    viewModel.setBannerShown(true)
+                if (showSkip && viewModel.skipForFrc) {
+                    viewModel.setSkipVisibility(true)
                     binding.pullToRefreshLayout.visibility = View.VISIBLE
-                    binding.pullRefreshText.text = viewModel.getBannerText()
+                    binding.pullRefreshText.text = viewModel.pullToRequestText
                 }
 
-                viewModel.fetchPlans(username)
+                viewModel.getBalance(username)
                 binding.recyclerView.layoutManager = LinearLayoutManager(this@HbbBundleActivity)
 
                 hbbPlanAdapter = HbbPlansAdapter(
                     showSkip,
-                    viewModel.getThreshold(),
+                    viewModel.profilesTranslation,
                     depositAmount,
                 )
-                hbbPlanAdapter.setOnItemClickListener(clickListener = this@HbbBundleActivity)
+                hbbPlanAdapter.setOnItemClickListener(onItemClickListener = this@HbbBundleActivity)
                 // Only the skip flow adds these handlers: an HBB item returns it as the result,
                 // and a plan opens the confirm sheet.
                 if (showSkip) {
@@ -91,11 +91,11 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
                 }
 
 
-                viewModel.getPlanList().observe(this@HbbBundleActivity) {
+                viewModel.plans.observe(this@HbbBundleActivity) {
                     hbbPlanAdapter.setItems(it)
                 }
 
-                viewModel.getErrorMessage().observe(this@HbbBundleActivity) {
+                viewModel.errorMessage.observe(this@HbbBundleActivity) {
                     binding.noDataText.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.noDataText.text = it
@@ -103,19 +103,19 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
 
                 // A true loading value empties the list and asks for a refresh that depends on
                 // showSkip.
-                viewModel.getLoading().observe(this@HbbBundleActivity) {
+                viewModel.balanceFetched.observe(this@HbbBundleActivity) {
                     if (it) {
                         hbbPlanAdapter.setItems(null)
                         hbbPlanAdapter.notifyDataSetChanged()
-                        viewModel.refreshPlans(showSkip)
+                        viewModel.fetchHbbPlans(showSkip)
                     }
                 }
 
-                viewModel.getProgressVisible().observe(this@HbbBundleActivity) { isVisible ->
+                viewModel.loading.observe(this@HbbBundleActivity) { isVisible ->
                     binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
                 }
 
-                viewModel.getToastMessage().observe(this@HbbBundleActivity) { message ->
+                viewModel.postpaidEmptyMessage.observe(this@HbbBundleActivity) { message ->
                     showMessage(message)
                 }
 
@@ -125,7 +125,7 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
                     binding.swipeRefresh.isRefreshing = false
                     binding.noDataText.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
-                    viewModel.fetchPlans(username)
+                    viewModel.getBalance(username)
                 }
 
                 binding.skipText.setOnClickListener {

@@ -12,7 +12,7 @@ import com.norvolin.kyc.commonView.model.BindingViewHolder
 import com.norvolin.kyc.databinding.HbbPlansItemBinding
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
 import com.norvolin.kyc.postpaid.model.PostPaidTranslations
-import listeners.OnItemClickListener
+import com.norvolin.kyc.postpaid.databinding.OnItemClickListener
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HbbPlansViewModel_Factory implements Factory<HbbPlansViewModel> {
+public final class HbbPlansViewModel_Factory implements Factory<BundleHbbViewModel> {
   public final Provider<HbbPlansRepository> repositoryProvider;
 
   public final Provider<ILocalDataGetter> localDataGetterProvider;
@@ -33,7 +33,7 @@ public final class HbbPlansViewModel_Factory implements Factory<HbbPlansViewMode
    * getter, and a failure in the first stops the second.
    */
   @Override
-  public HbbPlansViewModel get() {
-    return new HbbPlansViewModel(repositoryProvider.get(), localDataGetterProvider.get());
+  public BundleHbbViewModel get() {
+    return new BundleHbbViewModel(repositoryProvider.get(), localDataGetterProvider.get());
   }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.bundlehbb.HbbPlansViewModel;
+import com.norvolin.kyc.bundlehbb.BundleHbbViewModel;
 
 /**
- * Binds noDataText to HbbPlansViewModel. The bits are 0x1 for selectionLimitView, 0x2 for
+ * Binds noDataText to BundleHbbViewModel. The bits are 0x1 for selectionLimitView, 0x2 for
  * skipButtonTextView, 0x4 for a new view model and 0x8 for a full rebind.
  */
 public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
@@ -80,7 +80,7 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
         boolean variableSet = true;
         // 127 is the binding variable id of the view model
         if (127 == variableId) {
-            setViewModel((HbbPlansViewModel) variable);
+            setViewModel((BundleHbbViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
     }
 
     @Override
-    public final void setViewModel(HbbPlansViewModel ViewModel) {
+    public final void setViewModel(BundleHbbViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new model rereads both fields.
@@ -142,7 +142,7 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
         int viewModelSelectionLimitViewGetValueViewVISIBLEViewGONE = 0;
         LiveData viewModelSkipButtonTextView = null;
         String viewModelSkipButtonTextViewGetValue = null;
-        HbbPlansViewModel viewModel = mViewModel;
+        BundleHbbViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HbbPlansViewModel @Inject constructor(
+class BundleHbbViewModel @Inject constructor(
     val hbbPlansRepository: HbbPlansRepository,
     val iLocalDataGetter: IFeatureFlagStore
 ) : ViewModel() {
