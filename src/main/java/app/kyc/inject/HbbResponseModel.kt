@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class HbbResponseModel(
     @field:SerializedName("data")
-    val result: List<HbbPlan?>?
+    val result: List<HbbPlans?>?
 ) : ApiResponse()

@@ -1,6 +1,7 @@
 package app.kyc.inject
 
-import app.kyc.api3.GenericResponseModelKyc
+import com.norvolin.kyc.bundlehbb.remote.HbbResponseModel
+import com.norvolin.kyc.kyc.model.GenericResponseModelKyc
 import com.norvolin.kyc.commons.ApiClient
 import retrofit2.Response
 import javax.inject.Inject
@@ -13,14 +14,14 @@ class PostRepository @Inject constructor(val postService: ApiClient) {
      */
     suspend fun fetchBalance(url: String,
                              headers: Map<String, String>,
-                             request: BalanceRequest): Response<GenericResponseModelKyc>? {
-        return postService.postBalanceRequest(url, headers,request)
+                             request: BalanceRequest): Response<GenericResponseModelKyc> {
+        return postService.requestBalance(url, headers,request)
     }
 
     suspend fun fetchPlans(url: String,
                            headers: Map<String, String>,
-                           request: HbbPlansRequest): Response<HbbResponseModel>? {
-        return postService.postHbbPlansRequest(url, headers,request)
+                           request: HbbPlansRequest): Response<HbbResponseModel> {
+        return postService.fetchHbbPlans(url, headers,request)
     }
 
 }

@@ -26,8 +26,8 @@ class BundleHbbViewModel @Inject constructor(
     var profilesTranslation: PostPaidTranslations? = null
         private set
 
-    private val _plans = MutableLiveData<List<HbbPlansListUi>>()
-    val plans: LiveData<List<HbbPlansListUi>> get() = _plans
+    private val _plans = MutableLiveData<List<HbbResponseUi>>()
+    val plans: LiveData<List<HbbResponseUi>> get() = _plans
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
@@ -78,12 +78,12 @@ class BundleHbbViewModel @Inject constructor(
         if (serviceTypeValue.isNotBlank()) serviceType = serviceTypeValue
         _skipButtonText.postValue(iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "skip_button_text"))
         profilesTranslation = PostPaidTranslations(
-            question = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "show_more_label"),
-            cancel = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "cancel_text_plans"),
-            proceed = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "proceed_text_plans"),
-            correct = ""
+            showMore = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "show_more_label").orEmpty(),
+            cancelText = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "cancel_text_plans").orEmpty(),
+            proceedText = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "proceed_text_plans").orEmpty(),
+            benefitLabel = ""
         )
-        pullToRequestText = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "pull_to_request_text")
+        pullToRequestText = iLocalDataGetter.getFeatureOverride(AppFeature.DEFAULT, "pull_to_request_text").orEmpty()
     }
 
     fun fetchHbbPlans(useServiceType: Boolean) {
@@ -99,16 +99,16 @@ class BundleHbbViewModel @Inject constructor(
                 hbbPlansRepository.fetchHbbPlans(
                     balance = it.toDouble(),
                     serviceType = serviceTypeAvailable,
-                    useServiceType = useServiceType
+                    frc = useServiceType
                 )
             }) {
                 is DataResult.Success -> {
-                    val mPlans = hbbPlansState.data.plans
+                    val mPlans = hbbPlansState.data.listOfHbbPlans
                     // Only an empty list posts the empty message; a null plan list does not.
                     if (mPlans?.isEmpty() == true) {
                         _postpaidEmptyMessage.postValue(hbbPlansRepository.getPostpaidEmptyMessage())
                     }
-                    _plans.postValue(mPlans as List<HbbPlansListUi>)
+                    _plans.postValue(mPlans)
                     _loading.postValue(false)
                 }
 
@@ -127,7 +127,7 @@ class BundleHbbViewModel @Inject constructor(
     fun getBalance(userName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _loading.postValue(true)
-            when (val balanceState = hbbPlansRepository.fetchAmBalance(AM_TYPE, userName)) {
+            when (val balanceState = hbbPlansRepository.fetchAMBalance(AM_TYPE, userName)) {
                 is DataResult.Success -> {
                     _balances.postValue(balanceState.data)
                     // Posted after the balances, so when observers of this flag run,

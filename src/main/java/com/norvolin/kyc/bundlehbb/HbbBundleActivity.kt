@@ -116,7 +116,7 @@ class HbbBundleActivity : BaseActivity(), OnItemClickListener<HbbResponseUi>, Po
                 }
 
                 viewModel.postpaidEmptyMessage.observe(this@HbbBundleActivity) { message ->
-                    showMessage(message)
+                    showSnackbar(message)
                 }
 
                 // The swipe spinner stops straight away because progressBar shows the fetch. The

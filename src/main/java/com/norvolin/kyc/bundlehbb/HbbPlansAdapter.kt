@@ -147,10 +147,10 @@ class HbbPlansAdapter(
                     PostPaidDataPlan(
                         item.planName,
                         currency = item.currency,
-                        planAmount = amount?.toDouble(),
-                        translations = translations,
-                        dataValue = item.benefits,
-                        response = item
+                        totalPlanAmount = amount?.toDouble(),
+                        postPaidTranslations = translations,
+                        totalBenefits = item.benefits,
+                        hbbResponseUi = item
                     )
                 )
             }

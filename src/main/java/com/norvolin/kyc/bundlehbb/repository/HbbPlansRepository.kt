@@ -11,7 +11,7 @@ import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.network.NetworkUtils
 import com.bravatix.viewgenerator.models.Balance
 import app.kyc.inject.BalanceRequest
-import app.kyc.inject.HbbPlan
+import com.norvolin.kyc.bundlehbb.remote.HbbPlans
 import app.kyc.inject.HbbPlansRequest
 import app.kyc.inject.PostRepository
 import app.result.ApiError
@@ -25,14 +25,14 @@ class HbbPlansRepository @javax.inject.Inject constructor(
 ) : HbbPlansApi {
 
     private suspend fun reformatResponse(
-        response: List<HbbPlan>?,
+        response: List<HbbPlans>?,
         deviceAmount: Double,
         balance: Double,
         frc: Boolean
     ): HbbPlansListUi {
         val listHbbPlans = ArrayList<HbbResponseUi>()
         // The label is looked up once per call, even when frc ignores it.
-        val benefitsText = appLingualRepository.getLingualTextForKey(AppFeature.POSTPAID_PLAN, "benefits_label")
+        val benefitsText = appLingualRepository.getLingualText(AppFeature.POSTPAID_PLAN, "benefits_label")
 
         // A null plan list gives an empty HbbPlansListUi, not an error.
         response?.let {
@@ -42,12 +42,12 @@ class HbbPlansRepository @javax.inject.Inject constructor(
                         // FRC plans show their own details, others the labelled description
                         benefits = if(frc){ value.additionalDetails?.ifEmpty { null } ?: ""}
                         else { "$benefitsText ${value.description}" },
-                        description = value.description,
-                        amount = value.amount,
-                        deviceAmount = deviceAmount,
-                        balance = balance,
+                        planName = value.description,
+                        planAmount = value.amount,
+                        deviceCost = deviceAmount,
+                        amBalance = balance,
                         currency = value.currency,
-                        totalAmount = value.amount?.plus(deviceAmount),
+                        totalPlanAmount = value.amount?.plus(deviceAmount),
                         productCode = value.productCode
                     )
                 )
@@ -72,14 +72,14 @@ class HbbPlansRepository @javax.inject.Inject constructor(
                 if(iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "device_amount_hbb").isEmpty())
                     0.0
                 else iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "device_amount_hbb").toDouble()
-            val errorMsg = appLingualRepository.getDefaultLingualMessage("SOMETHING_WENT_WRONG_ERROR_MSG")
+            val errorMsg = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             try{
                 val bodyData = response.body()
                 // Success needs all three: an HTTP success, a non-null body and the SPINE_200
                 // message id. A 200 response carrying any other id is treated as an error.
                 if(response.isSuccessful && bodyData != null && bodyData.msgid == "SPINE_200"){
                     return@wrapNetworkCall  DataResult.Success(
-                        reformatResponse(bodyData.dataList,deviceAmount,balance, frc)
+                        reformatResponse(bodyData.result,deviceAmount,balance, frc)
                     )
                 }
                 else{
@@ -89,12 +89,12 @@ class HbbPlansRepository @javax.inject.Inject constructor(
                 }
             } catch(e: NoConnectionInterceptor.NoConnectivityException){
                 return@wrapNetworkCall DataResult.Error(
-                    error = ApiError(code = ErrorCodes.noConnectionCode(), message = e.message)
+                    errorData = ApiError(code = ErrorCodes.NETWORK_CONNECTION_ERROR, message = e.message)
                 )
 
             }catch (_: Exception){
                 return@wrapNetworkCall DataResult.Error(
-                    error = ApiError(code = ErrorCodes.genericErrorCode(), message = errorMsg)
+                    errorData = ApiError(code = ErrorCodes.UNCAUGHT_EXCEPTION, message = errorMsg)
                 )
             }
         }
@@ -111,35 +111,35 @@ class HbbPlansRepository @javax.inject.Inject constructor(
             // an empty user name is sent as null
             val body = BalanceRequest(profile, userName.ifEmpty { null })
             val response = hbbApiData.fetchBalance(url, header, body)
-            val errorMsg = appLingualRepository.getDefaultLingualMessage("SOMETHING_WENT_WRONG_ERROR_MSG")
+            val errorMsg = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             try {
                 val bodyData = response.body()
-                if(response.isSuccessful && bodyData != null && bodyData.messageId == "SPINE_200"){
+                if(response.isSuccessful && bodyData != null && bodyData.msgid == "SPINE_200"){
                     // Balances may be null and are still returned as a Success.
-                    return@wrapNetworkCall  DataResult.Success(bodyData.balances)
+                    return@wrapNetworkCall  DataResult.Success(bodyData.balance)
                 }
                 else{
-                    return@wrapNetworkCall NetworkUtils.errorFromResponse(response, bodyData?.message?:errorMsg)
+                    return@wrapNetworkCall NetworkUtils.errorFromResponse(response, bodyData?.msg?:errorMsg)
                 }
             } catch(e: NoConnectionInterceptor.NoConnectivityException){
                 return@wrapNetworkCall DataResult.Error(
-                    error = ApiError(code = ErrorCodes.noConnectionCode(), message = e.message)
+                    errorData = ApiError(code = ErrorCodes.NETWORK_CONNECTION_ERROR, message = e.message)
                 )
 
             }catch (_: Exception){
                 return@wrapNetworkCall DataResult.Error(
-                    error = ApiError(code = ErrorCodes.genericErrorCode(), message = errorMsg)
+                    errorData = ApiError(code = ErrorCodes.UNCAUGHT_EXCEPTION, message = errorMsg)
                 )
             }
         }
     }
 
-    suspend fun getPostpaidEmptyMessage(): String = appLingualRepository.getLingualTextForKey(
+    suspend fun getPostpaidEmptyMessage(): String = appLingualRepository.getLingualText(
         AppFeature.POSTPAID_PLAN,
         "postpaid_plans_empty_message"
     )
 
-    suspend fun getSelectPlanMessage(): String = appLingualRepository.getLingualTextForKey(
+    suspend fun getSelectPlanMessage(): String = appLingualRepository.getLingualText(
         AppFeature.DEFAULT,
         "select_plan"
     )
