@@ -1,10 +1,10 @@
 package com.norvolin.kyc.postpaid
 
-import com.norvolin.kyc.postPaid.model.PostPaidListResponseModel
+import com.norvolin.kyc.postpaid.model.PostPaidListResponseModel
 import app.kyc.post.PostPaidPlans
 import post.PostPaidPlansDataSource
 import app.kyc.post.PostServiceRepository
-import app.model.PostPaidHybridPlanResponse
+import app.model.CustomPostPaidHybridPlanResponse
 import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -75,8 +75,8 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
                         // Non-grouped path: every plan goes into one PostPaidPlans with a blank
                         // category name.
                         val postpaidPlans = PostPaidPlans(
-                            categoryName = "",
-                            planList = buildPlansFromCategories(
+                            label = "",
+                            postPaidPlans = buildPlansFromCategories(
                                 planCollection,
                                 networkToAirtelText,
                                 networkToOtherText,
@@ -132,7 +132,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
 
     private fun parseCategoryList(categoryList: String): List<String> {
         return try {
-            gson.fromJson(categoryList, PlanCategoryListType().h())
+            gson.fromJson(categoryList, PlanCategoryListType().type)
         } catch (ex: Exception) {
             emptyList<String>()
         }
@@ -160,27 +160,26 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
         // Only the first remaining category's plans are used. After the removal above, this is the
         // former second category; at least one category must exist. getPlanSummary needs a space
         // in dataValue, e.g. "10 GB" with sms "100 SMS" gives "Data(GB): 10 GB | SMS : 100".
-        responseModel[0].planList?.forEach {
+        responseModel[0].postPaidPlans?.forEach {
             val planSummary = getPlanSummary(it, dataText, smsText)
             allPlans.add(
                 PostPaidDataPlan(
-                    productName = it.planNameValue,
-                    productDetail = planSummary,
-                    networkToAirtelMinutes = networkToAirtelText + it.airtelToAirtelMinutesValue,
-                    networkToOtherMinutes = networkToOtherText + it.otherNetworkMinutesValue,
-                    currencyValue = it.currencyValue,
+                    packName = it.packName,
+                    benefits = planSummary,
+                    airtelToAirtelMins = networkToAirtelText + it.airtelToAirtelMinutes,
+                    otherNetworkMins = networkToOtherText + it.otherNewtorkMins,
+                    currency = it.currency,
                     amount = it.amount,
-                    textTranslations = textTranslations,
-                    taxes = Taxes(vat = it.taxes?.vatValue ?: 0.0, excise = it.taxes?.exciseValue ?: 0.0),
+                    postPaidTranslations = textTranslations,
+                    taxes = Taxes(vat = it.taxes?.vat ?: 0.0, excise = it.taxes?.excise ?: 0.0),
                     totalPlanAmount = it.totalPlanAmount,
-                    benefitsValue = it.benefitsValue,
+                    totalBenefits = it.benefits,
                     productCode = it.productCode,
                     topLevelOffer = it.topLevelOffer,
                     securityDeposit = it.securityDeposit,
-                    securityDepositText = if (it.securityDeposit != null) securityDepositTextLabel + it.securityDeposit else "",
+                    securityDepositWithLabel = if (it.securityDeposit != null) securityDepositTextLabel + it.securityDeposit else "",
                     usageLimit = it.usageLimit,
-                    usageLimitText = if (it.usageLimit != null) usageLimitLabel + it.usageLimit else "",
-                    isUpToEnabled = upToTagText,
+                    usageLimitWithLabel = if (it.usageLimit != null) usageLimitLabel + it.usageLimit else "",
                     planCode = it.planCode,
                     planId = it.planId
                 )
@@ -191,11 +190,11 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
 
     // Builds "<data>(<unit>): <data value> | <sms> : <sms count>" when both values are present
     private fun getPlanSummary(
-        plan: PostPaidListResponseModel.Plan,
+        plan: PostPaidListResponseModel.PostPaidPlans,
         dataText: String,
         smsText: String,
     ): String =
-        if (!plan.dataValue.isNullOrEmpty() && !plan.sms.isNullOrEmpty()) "$dataText(${plan.dataValue.split(" ")[1]}): ${plan.dataValue} | $smsText : ${plan.sms.split(" ")[0]}"
+        if (!plan.data.isNullOrEmpty() && !plan.sms.isNullOrEmpty()) "$dataText(${plan.data!!.split(" ")[1]}): ${plan.data} | $smsText : ${plan.sms!!.split(" ")[0]}"
         else ""
 
     /**
@@ -227,32 +226,32 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
         responseModel.forEach { category ->
             val plans = mutableListOf<PostPaidDataPlan>()
 
-            category.planList?.forEach {
+            category.postPaidPlans?.forEach {
                 val planSummary = getPlanSummary(it, dataLabel, smsLabel)
                 plans += PostPaidDataPlan(
-                    productName = it.planNameValue,
-                    productDetail = planSummary,
-                    networkToAirtelMinutes = airtelToAirtelText + it.airtelToAirtelMinutesValue,
-                    networkToOtherMinutes = airtelToOtherText + it.otherNetworkMinutesValue,
-                    currencyValue = it.currencyValue,
+                    packName = it.packName,
+                    benefits = planSummary,
+                    airtelToAirtelMins = airtelToAirtelText + it.airtelToAirtelMinutes,
+                    otherNetworkMins = airtelToOtherText + it.otherNewtorkMins,
+                    currency = it.currency,
                     amount = it.amount,
-                    textTranslations = postPaidTranslations,
-                    taxes = Taxes(vat = it.taxes?.vatValue ?: 0.0, excise = it.taxes?.exciseValue ?: 0.0),
+                    postPaidTranslations = postPaidTranslations,
+                    taxes = Taxes(vat = it.taxes?.vat ?: 0.0, excise = it.taxes?.excise ?: 0.0),
                     totalPlanAmount = it.totalPlanAmount,
-                    benefitsValue = it.benefitsValue,
+                    totalBenefits = it.benefits,
                     productCode = it.productCode,
                     topLevelOffer = it.topLevelOffer,
                     securityDeposit = it.securityDeposit,
-                    securityDepositText = if (it.securityDeposit != null) securityDepositTextLabel + it.securityDeposit else "",
+                    securityDepositWithLabel = if (it.securityDeposit != null) securityDepositTextLabel + it.securityDeposit else "",
                     usageLimit = it.usageLimit,
-                    usageLimitText = if (it.usageLimit != null) usageLimitLabel + it.usageLimit else "",
+                    usageLimitWithLabel = if (it.usageLimit != null) usageLimitLabel + it.usageLimit else "",
                     planCode = it.planCode,
                     planId = it.planId
                 )
             }
 
             // A category with a null planList still produces a group, with no plans.
-            planGroups += PostPaidPlans(category.categoryNameValue, plans)
+            planGroups += PostPaidPlans(category.categoryName, plans)
         }
         return planGroups
     }
@@ -261,7 +260,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
         pageIndex: Int,
         planType: String,
         pageSize: Int
-    ): DataResult<PostPaidHybridPlanResponse> {
+    ): DataResult<CustomPostPaidHybridPlanResponse> {
         // The paginated response is wrapped as Success without the isSuccessResponse check used in
         // getPostPaidPlans. Only exceptions become failures.
         return NetworkUtils.wrapNetworkCall(

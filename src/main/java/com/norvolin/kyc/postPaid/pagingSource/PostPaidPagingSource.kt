@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norvolin.kyc.postpaid.PostPaidPlansRepository
 import com.norvolin.kyc.postpaid.model.PostPaidDataPlan
-import app.model.PostPaidHybridPlanResponse
+import app.model.CustomPostPaidHybridPlanResponse
 import app.result.DataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,25 +19,25 @@ internal class PostPaidPagingSource(
                 // Keys are 1-based while the repository pages are 0-based, so key 1 requests page
                 // 0.
                 val currentPage = params.key ?: 1
-                val apiResult: DataResult<PostPaidHybridPlanResponse> = postPaidPlansRepository.getPostPaidPlansWithPagination(
-                    page = currentPage-1,
-                    planCategory = planType,
-                    size = pageSize
+                val apiResult: DataResult<CustomPostPaidHybridPlanResponse> = postPaidPlansRepository.getPostPaidPlansWithPagination(
+                    pageIndex = currentPage-1,
+                    planType = planType,
+                    pageSize = pageSize
                 )
 
                 when (apiResult) {
-                    is DataResult.Error<*> -> {
+                    is DataResult.Error -> {
                         // Repository failures become error results instead of thrown exceptions.
-                        LoadResult.Error(ErrorHandlerInPagination(apiResult.errorData.getMessageText()))
+                        LoadResult.Error(ErrorHandlerInPagination(apiResult.errorData.message.toString()))
                     }
-                    is DataResult.Success<PostPaidHybridPlanResponse> -> {
+                    is DataResult.Success<CustomPostPaidHybridPlanResponse> -> {
                         val data = apiResult.data
                         // A null prevKey on page 1 and on page totalPages2 for nextKey ends paging
                         // in that direction.
                         LoadResult.Page(
-                            data = ArrayList<PostPaidDataPlan>().apply { addAll(data.plans2) },
+                            data = ArrayList<PostPaidDataPlan>().apply { addAll(data.plans) },
                             prevKey = if (currentPage == 1) null else currentPage - 1,
-                            nextKey = if (currentPage == data.totalPages2) null else currentPage + 1
+                            nextKey = if (currentPage == data.totalPages) null else currentPage + 1
                         )
                     }
                 }
