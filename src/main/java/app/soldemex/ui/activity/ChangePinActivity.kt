@@ -18,6 +18,7 @@ import app.soldemex.util.LaunchSource
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.soldemex.ui.base.IPinChangeListener
 import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.coremodule.utils.ProgressState
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -68,6 +69,10 @@ class ChangePinActivity : PinBaseActivity(), IPinChangeListener {
     override val moduleName: ModuleName
         get() = ModuleName.CRED_SETTINGS
 
+    private fun handleProgressState(state: ProgressState) {
+        progressState = state
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.credential_module_menu_home, menu)
         // Returning true shows the menu.
@@ -90,7 +95,7 @@ class ChangePinActivity : PinBaseActivity(), IPinChangeListener {
     }
 
     private fun navigateToSuccess(){
-        SuccessActivity.launcher.launch(this, LaunchSource.DASHBOARD, walletType, Action.CHANGE_PIN)
+        SuccessActivity.start(this, LaunchSource.DASHBOARD, walletType, Action.CHANGE_PIN)
         // Closes this screen so going back from the success screen does not reopen the PIN flow.
         finish()
     }

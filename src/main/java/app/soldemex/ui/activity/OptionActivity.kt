@@ -128,7 +128,7 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
                 Action.UNBLOCK_PIN -> {
                     pendingActionType = optionResponse
                     val unblockPinIntent =
-                        UnblockPinActivity.start(
+                        UnblockPinActivity.createIntent(
                             this, LaunchSource.DASHBOARD, optionResponse.walletType, optionResponse.action
                         )
                     // Android 12 and above require an explicit mutability flag on a PendingIntent,
@@ -145,7 +145,7 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
                 Action.FORGOT_PIN -> {
                     pendingActionType = optionResponse
                     val forgotPinIntent =
-                        ForgotPinActivity.start(
+                        ForgotPinActivity.createIntent(
                             this, LaunchSource.DASHBOARD, optionResponse.walletType, optionResponse.action
                         )
                     val forgotPinPencingIntent =

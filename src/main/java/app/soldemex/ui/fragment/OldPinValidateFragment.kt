@@ -199,7 +199,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
         }
 
         activity?.let { ac ->
-            val intent = ForgotPinActivity.newIntent(
+            val intent = ForgotPinActivity.createIntent(
                 requireContext(),
                 LaunchSource.DASHBOARD,
                 walletType,

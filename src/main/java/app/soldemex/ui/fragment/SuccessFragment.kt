@@ -14,6 +14,7 @@ import app.soldemex.ui.base.BaseFragment
 import app.soldemex.ui.viewmodel.SuccessViewModel
 import app.soldemex.util.Action
 import app.soldemex.util.LaunchSource
+import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import javax.inject.Inject
 
@@ -66,7 +67,10 @@ class SuccessFragment : BaseFragment() {
     // missing action reaches getTranslation as null.
     val walletType: WalletTypeLogin = arguments?.getSerializable("extra_wallet_type_key") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
     viewModel.fetchTranslation(walletType, arguments?.getSerializable("extra_action_type_key") as? Action)
-    binding!!.btnHome.setOnClickListener(ViewClickListeners.FragmentClickListener(this, 7))
+    binding!!.btnHome.setOnClickListener {
+      val activity = requireActivity()
+      if (launchSource == LaunchSource.DASHBOARD && activity is BaseActivity) activity.navigateToDashboard(null, null) else activity.finish()
+    }
     // Observing with viewLifecycleOwner removes the observer in onDestroyView, so binding is still
     // non-null inside the callback. A null or other launch source leaves the button text
     // unchanged.

@@ -165,7 +165,7 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
                 )
             }
             if (activity != null) {
-                val intent = ForgotPinActivity.newIntent(
+                val intent = ForgotPinActivity.createIntent(
                     requireContext(),
                     LaunchSource.DASHBOARD,
                     walletType,
