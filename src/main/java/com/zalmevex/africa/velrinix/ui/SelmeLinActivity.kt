@@ -13,7 +13,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.zalmevex.africa.velrinix.R
 import com.zalmevex.africa.velrinix.di.DaggerLibComponentHolder
 import com.zalmevex.africa.velrinix.ui.viewmodel.ATABaseViewModel
-import app.ata.databinding.ActivityMainBinding
+import com.zalmevex.africa.velrinix.databinding.AtaActivityMainBinding
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -46,11 +46,11 @@ class SelmeLinActivity : BaseActivity() {
         // of factory.
         DaggerLibComponentHolder.daggerLibComponent.inject(this)
 
-        val binding: ActivityMainBinding =
+        val binding: AtaActivityMainBinding =
             DataBindingUtil.setContentView(this, R.layout.ata_activity_main)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.setData(viewModel.headerTranslation)
+        binding.setHeaderData(viewModel.headerTranslation)
         // After recreation the restored fragment is found under this tag, so a second copy is not
         // stacked into the container.
         val mainFragment =
@@ -68,11 +68,11 @@ class SelmeLinActivity : BaseActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        toolbar.setNavigationOnClickListener { handleBackNavigation() }
+        toolbar.setNavigationOnClickListener { onBackPressed() }
         viewModel.getBaseTranslation()
 
         progressViewModel.progressIndicator.observe(this) { showProgress ->
-            renderProgress(showProgress)
+            progressState = showProgress
         }
     }
 

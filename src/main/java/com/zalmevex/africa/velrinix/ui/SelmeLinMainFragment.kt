@@ -264,5 +264,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
 
     companion object {
         const val KEY_TRANSACTION_DATA = "transaction_data"
+
+        fun newInstance() = SelmeLinMainFragment()
     }
 }

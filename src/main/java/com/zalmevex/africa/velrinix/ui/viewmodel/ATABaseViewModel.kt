@@ -2,17 +2,17 @@ package com.zalmevex.africa.velrinix.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.di.providers.TransactionLocalSource
 import com.zalmevex.africa.velrinix.data.model.ATAConfigDataModel
-import translation.AtaAmountViewData
-import translation.TransactionResult
+import com.zalmevex.africa.velrinix.data.model.ATAHeaderLingualDataModel
+import com.zalmevex.africa.velrinix.data.model.ATALingualDataModel
+import com.zalmevex.africa.velrinix.data.repo.ATALingualRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 open class ATABaseViewModel @Inject constructor(
-    private val lingualRepo: TransactionLocalSource
+    private val lingualRepo: ATALingualRepository
 ) : BaseViewModel() {
 
 
@@ -20,32 +20,32 @@ open class ATABaseViewModel @Inject constructor(
      *  Base Screen Translation Data
      * ------------------------------*/
 
-    private val _headerTranslation = MutableLiveData<TransactionResult>()
+    private val _headerTranslation = MutableLiveData<ATAHeaderLingualDataModel>()
     /**
      * Same instance as the backing field, so results set by getBaseTranslation reach observers of
      * this property.
      */
-    val headerTranslation: MutableLiveData<TransactionResult> = _headerTranslation
+    val headerTranslation: MutableLiveData<ATAHeaderLingualDataModel> = _headerTranslation
 
 
     /** -----------------------------
      *  Cash Deposit Translation Data
      * ------------------------------*/
 
-    protected val _ataTranslation = MutableLiveData<AtaAmountViewData>()
-    val ataTranslation: MutableLiveData<AtaAmountViewData> = _ataTranslation
+    protected val _ataTranslation = MutableLiveData<ATALingualDataModel>()
+    val cashDepositTranslation: MutableLiveData<ATALingualDataModel> = _ataTranslation
 
     fun getBaseTranslation() {
         // Runs on Main because LiveData.value may only be set from the main thread.
         viewModelScope.launch(Dispatchers.Main) {
-            val result = lingualRepo.getTransaction()
+            val result = lingualRepo.dataStore.getATAHeaderTranslation()
             _headerTranslation.value = result
         }
     }
 
-    fun getCashDepositTranslation() {
+    fun loadCashDepositTranslation() {
         viewModelScope.launch(Dispatchers.Main) {
-            val result = lingualRepo.getTransactionSummary()
+            val result = lingualRepo.dataStore.getATATranslation()
             _ataTranslation.value = result
         }
     }
