@@ -67,7 +67,7 @@ class ConfirmNewPinViewModel @Inject constructor(
           if (!oldPin.isNullOrEmpty())
             repository.changePin(oldPin, newPin, confirmPin, walletType)
           else
-            DataResult.Error(ApiError(code = ErrorCodes.defaultErrorCode, message = "Something went wrong"))
+            DataResult.Error(ApiError(code = ErrorCodes.ANOTHER_ERROR.code, message = "Something went wrong"))
         }
         Action.UNBLOCK_PIN -> {
           repository.verifyPin(newPin, walletType)
@@ -89,11 +89,13 @@ class ConfirmNewPinViewModel @Inject constructor(
     }
   }
 
+  private fun isPinMatch(newPin: String, confirmPin: String) = newPin == confirmPin
+
   private fun handleVerifyError(error: DataResult.Error) {
     isLoading.postValue(false)
     // The PIN-limit code raises its own flag instead of a message. Each failure posts to exactly
     // one of the two error streams.
-    if (error.errorData.code == ErrorCodes.invalidPinLimitCode) {
+    if (error.errorData.code == ErrorCodes.limitExceededCode) {
       _invalidPinLimitError.postValue(true)
     } else {
       _verifyErrorLiveData.postValue(error.errorData.message)

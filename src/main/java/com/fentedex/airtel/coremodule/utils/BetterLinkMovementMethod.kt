@@ -35,7 +35,7 @@ class BetterLinkMovementMethod : LinkMovementMethod() {
 
     private val lineBounds = RectF()
 
-    interface OnLinkClickListener {
+    fun interface OnLinkClickListener {
 
         fun onLinkClick(
             tv: TextView?,
@@ -46,6 +46,11 @@ class BetterLinkMovementMethod : LinkMovementMethod() {
     }
 
     interface OnLinkLongClickListener
+
+    fun setOnLinkClickListener(listener: OnLinkClickListener): BetterLinkMovementMethod {
+        linkClickListener = listener
+        return this
+    }
 
     /**
      * Highlights at most once per gesture, and only when highlightEnabled is true. The span is

@@ -28,7 +28,14 @@ import com.zalmevex.africa.velrinix.ui.viewmodel.TransactionStatusViewModel_Fact
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATATransactionPinViewModelFactory;
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATAVMFactory;
 
+import com.zalmevex.africa.velrinix.ui.viewmodel.ATABaseViewModel;
+import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ViewModelFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -79,6 +86,24 @@ public final class DaggerATAModuleComponent {
 
         public Provider transferAMDataStoreProvider;
 
+        /**
+         * Every store comes from the module once per component, as the ATAModuleScope bindings do.
+         */
+        ATAModuleComponentImpl(LibModule libModule) {
+            this.lingualStoreProvider = DoubleCheck.provider((Provider) libModule::getLingualStore);
+            this.configDataStoreProvider = DoubleCheck.provider((Provider) libModule::getConfigDataStore);
+            this.ioDispatcherProvider = DoubleCheck.provider((Provider) libModule::getIODispatcher);
+            this.mainDispatcherProvider = DoubleCheck.provider((Provider) libModule::getMainDispatcher);
+            this.transactionChargeDataStoreProvider = DoubleCheck.provider((Provider) libModule::getTransactionChargeDataStore);
+            this.ataDataStoreProvider = DoubleCheck.provider((Provider) libModule::getATADataStore);
+            this.previousTransactionDataStoreProvider = DoubleCheck.provider((Provider) libModule::getPreviousTransactionDataStore);
+            this.transferAMDataStoreProvider = DoubleCheck.provider((Provider) libModule::getTransferAMDataStore);
+            Map<Class<?>, javax.inject.Provider<?>> creators = new LinkedHashMap<>();
+            creators.put(ATABaseViewModel.class, (Provider<ATABaseViewModel>) () ->
+                    new ATABaseViewModel(new ATALingualRepository((IATALingualDataStore) lingualStoreProvider.get())));
+            this.viewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory(creators));
+        }
+
         @Override // com.zalmevex.africa.velrinix.di.ATAModuleComponent
         public final void injectSelmeLin(SelmeLinActivity selmeLinActivity) {
             // This activity, the confirm fragment and the status activity all take their factory
@@ -124,6 +149,14 @@ public final class DaggerATAModuleComponent {
         }
     }
 
+    public static ATAModuleComponent.Factory factory() {
+        return new Factory();
+    }
+
     public static final class Factory implements ATAModuleComponent.Factory {
+        @Override
+        public ATAModuleComponent create(LibModule libModule) {
+            return new ATAModuleComponentImpl(libModule);
+        }
     }
 }
