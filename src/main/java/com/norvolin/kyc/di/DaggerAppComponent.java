@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 import android.content.SharedPreferences;
 
 import app.di.activity.ActivityInjector;
@@ -309,6 +310,21 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SyncComponent.Factory getProfileRepository() {
     throw missing("SyncComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
+    throw missing("GenerateVNINComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    throw missing("BrineLorCustomerSearchComponent");
+  }
+
+  @Override
+  public TrackOrderComponent.Factory getTrackOrderFactory() {
+    throw missing("TrackOrderComponent");
   }
 
   /**
