@@ -1,7 +1,7 @@
 package app.soldemex.factory
 
 import app.soldemex.data.model.CredentialOption
-import app.soldemex.data.model.HeaderUiState
+import app.soldemex.data.model.lingual.OptionScreenLingualModel as HeaderUiState
 import app.soldemex.repository.CredentialOptionsSource
 import app.result.DataResult
 import javax.inject.Inject
@@ -10,13 +10,13 @@ class CredentialRepository @Inject constructor(
     private val dataStore: CredentialOptionsSource
 ) {
     suspend fun getCredentialOptions(): DataResult<List<CredentialOption>> {
-        return dataStore.fetchCredentialOptions()
+        return dataStore.getPinPasswordScreenData()
     }
     /**
      * Returns HeaderUiState bare rather than wrapped in DataResult, so callers get no failure
      * value from this call.
      */
     suspend fun getCredentialConfig(): HeaderUiState {
-      return  dataStore.fetchConfig()
+      return  dataStore.getTranslation()
     }
 }

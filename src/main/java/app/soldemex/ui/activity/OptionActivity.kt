@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.soldemex.R
 import app.soldemex.data.model.CredentialOption
 import app.soldemex.data.model.CredentialOption.ActionType
-import app.soldemex.databinding.OptionsActivityBinding
+import app.soldemex.databinding.CredentialModuleActivityOptionsBinding
 import app.soldemex.di.LibComponentHolder
 import app.soldemex.navigation.OnItemClickListener
 import app.soldemex.ui.adapter.CredentialOptionAdapter
@@ -44,8 +44,8 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
         // The viewModel delegate reads factory on first access, so injection has to run before
         // binding.viewModel touches it.
         LibComponentHolder.getLibComponent().injectOptionActivity(this)
-        val binding = DataBindingUtil.setContentView<OptionsActivityBinding>(this, R.layout.credential_module_activity_options)
-        binding.viewModel = viewModel
+        val binding = DataBindingUtil.setContentView<CredentialModuleActivityOptionsBinding>(this, R.layout.credential_module_activity_options)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
 
@@ -54,9 +54,9 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
         }
 
         adapter.setOnItemClickListener(this)
-        binding.rl.adapter = adapter
-        binding.rl.layoutManager = LinearLayoutManager(this)
-        viewModel.getPinPasswordScreenData()
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        viewModel.fetchPinPasswordScreenData()
         observeViewModel()
     }
     override fun onSaveInstanceState(outState: Bundle) {
@@ -87,7 +87,7 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
                         opt is ActionType &&
                                 opt.action == intent.getSerializableExtra("action_type") &&
                                 opt.walletType == intent.getSerializableExtra("wallet_type") &&
-                                opt.isValid()
+                                opt.isEnabled()
                     }
 
                     // If a matching option is found, handle it
@@ -96,18 +96,24 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
             }
         }
 
-        viewModel.snackbarMessage.observe(this) { message: String ->
+        viewModel.genericErrorMessage.observe(this) { message: String ->
             Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
         }
 
         // Retry calls getPinPasswordScreenData again, the same request made in onCreate.
         viewModel.errorStateRetry.observe(this) { errorState ->
             showError(
-                errorState.title,
-                errorState.message,
-                viewModel::getPinPasswordScreenData
+                errorState.errorMsg,
+                errorState.retryLabel,
+                viewModel::fetchPinPasswordScreenData
             )
         }
+    }
+
+    private fun showError(message: String, retryLabel: String?, retry: () -> Unit) {
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+            .setAction(retryLabel) { retry() }
+            .show()
     }
 
     private fun handleOption(option: CredentialOption?) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.data.model.CredentialOption
 import app.soldemex.factory.CredentialRepository
-import model.HeaderUiState
+import app.soldemex.data.model.lingual.OptionScreenLingualModel as HeaderUiState
 import app.result.DataResult
-import result.ErrorStateRetry
+import com.fentedex.airtel.coremodule.data.model.base.RetryStateData as ErrorStateRetry
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,20 +43,20 @@ class OptionViewModel @Inject constructor(
     }
 
     fun fetchPinPasswordScreenData() {
-        progressState.postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // The spinner is raised before launching, so it shows while the options request runs.
             val walletOptionResult = repository.getCredentialOptions()
             // Progress is cleared before branching, so it ends on both success and error. Because
             // postValue coalesces, a fast result can replace the pending true, and observers may
             // never see the spinner.
-            progressState.postValue(false)
+            isLoading.postValue(false)
             when(walletOptionResult){
                 is DataResult.Success ->{
                    optionsState.postValue(walletOptionResult.data)
                 }
                 is DataResult.Error->{
-                    val message = walletOptionResult.errorData.message
+                    val message = walletOptionResult.errorData.message.orEmpty()
                     // Falls back to a fixed label when no translation has been loaded yet
                     val retry = translation.value?.retryLabel ?: "RETRY"
                     errorStateRetryState.postValue(
