@@ -1,8 +1,8 @@
 package app.soldemex.factory
 
-import app.soldemex.data.model.AssetsModel
+import app.soldemex.data.model.ClmForgotPasswordAssetModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.norvolin.kyc.data.changepin.clm.ClmAssetsDataStore
-import app.result.DataResult
 import javax.inject.Inject
 
 class ClmAssetsRepository @Inject constructor(
@@ -12,7 +12,7 @@ class ClmAssetsRepository @Inject constructor(
      * Passes the store's result through unchanged. Failures come back inside the DataResult and
      * are not handled here.
      */
-    suspend fun loadAssets(): DataResult<AssetsModel> {
+    suspend fun loadAssets(): ResponseWrapper<ClmForgotPasswordAssetModel> {
       return clmAssetsDataStore.fetchAssets()
     }
 }

@@ -1,17 +1,18 @@
 package app.soldemex.factory
 
-import app.soldemex.data.model.TranslationsModel
-import app.soldemex.repository.ClmLingualDataStore
-import app.result.DataResult
+import app.soldemex.data.datastore.IClmLingualDataStore
+import app.soldemex.data.model.lingual.ClmForgotPasswordLingualModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import javax.inject.Inject
 
 class ClmLingualRepository @Inject constructor(
-    private val clmLingualDataStore: ClmLingualDataStore
+    private val clmLingualDataStore: IClmLingualDataStore
 ) {
     /**
      * Forwards to the store. Any error stays inside the returned DataResult.
      */
-    suspend fun loadLingualData(): DataResult<TranslationsModel> {
-        return clmLingualDataStore.fetchLingualData()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadLingualData(): ResponseWrapper<ClmForgotPasswordLingualModel> {
+        return clmLingualDataStore.fetchLingual() as ResponseWrapper<ClmForgotPasswordLingualModel>
     }
 }

@@ -1,5 +1,7 @@
 package app.soldemex.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+
 /**
  * Interface for managing Lingual-related data in the CLM action.
  */
@@ -7,5 +9,5 @@ interface IClmLingualDataStore {
     /**
      * Fetches the lingual data from datastore.
      */
-    suspend fun fetchLingual()
+    suspend fun fetchLingual(): ResponseWrapper<*>
 }

@@ -11,16 +11,17 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import model.AssetsModel
+import app.soldemex.data.model.ClmForgotPasswordAssetModel as AssetsModel
 import model.ForgotPinConfigModel
-import model.PasswordRequest
-import model.PasswordResponse
+import app.soldemex.data.model.ForgotClmPasswordRequestModel
+import app.soldemex.data.model.ForgotClmPasswordResponseModel as PasswordResponse
 import app.soldemex.factory.ClmAssetsRepository
 import app.soldemex.factory.ClmConfigRepository
 import app.soldemex.factory.ClmLingualRepository
 import app.soldemex.factory.ClmPasswordRepository
 import app.result.DataResult
-import translation.TranslationsModel
+import app.soldemex.data.model.lingual.ClmForgotPasswordLingualModel as TranslationsModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 
 class ForgotClmPasswordViewModel @Inject constructor(
     private val clmLingualRepository: ClmLingualRepository,
@@ -89,7 +90,7 @@ class ForgotClmPasswordViewModel @Inject constructor(
             // The three loads run one after another under a single progress cycle. A failed load
             // leaves its LiveData unset and shows no error.
             when (val result = clmLingualRepository.loadLingualData()) {
-                is DataResult.Success -> translations.postValue(result.data!!)
+                is ResponseWrapper.Success -> translations.postValue(result.data!!)
                 else -> Unit
             }
             // Load config
@@ -99,7 +100,7 @@ class ForgotClmPasswordViewModel @Inject constructor(
             }
             // Load assets
             when (val result = clmAssetsRepository.loadAssets()) {
-                is DataResult.Success -> assetsModel.postValue(result.data!!)
+                is ResponseWrapper.Success -> assetsModel.postValue(result.data!!)
                 else -> Unit
             }
 
@@ -131,20 +132,20 @@ class ForgotClmPasswordViewModel @Inject constructor(
             val confirmPassword = userConfirmPassword.value ?: ""
             val newPassword = userConfirmPassword.value ?: ""
             val result = clmPasswordRepository.submitPasswordRequest(
-                passwordRequest = PasswordRequest(
+                clmPasswordRequestModel = ForgotClmPasswordRequestModel(
                     confirmPassword = confirmPassword,
-                    newPassword = newPassword
+                    password = newPassword
                 )
             )
             // Handle the result
             when (result) {
-                is DataResult.Success -> {
+                is ResponseWrapper.Success -> {
                     // A success with null data posts no event.
                     result.data?.let { clmPasswordResponse.postValue(it) }
                 }
-                is DataResult.Error -> {
+                is ResponseWrapper.Error -> {
                     // Handle error (e.g., notify UI)
-                    result.bindTitle(getGenericErrorMessageEvent())
+                    getGenericErrorMessageEvent().postValue(result.errorData.errorMsg)
                 }
                 else -> Unit
             }
