@@ -1,17 +1,17 @@
 package app.soldemex.factory
 
-import app.soldemex.data.model.ForgotPinConfigModel
-import com.norvolin.kyc.data.login.ClmConfigDataStore
-import app.result.DataResult
+import app.soldemex.data.datastore.IClmConfigDataStore
+import app.soldemex.data.model.ClmForgotPinConfigModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import javax.inject.Inject
 
 class ClmConfigRepository @Inject constructor(
-    private val iClmConfigDataStore: ClmConfigDataStore
+    private val iClmConfigDataStore: IClmConfigDataStore
 ) {
     /**
      * Returns the store's DataResult as is, with no caching or retry at this layer.
      */
-    suspend fun loadConfig(): DataResult<ForgotPinConfigModel> {
+    suspend fun loadConfig(): ResponseWrapper<ClmForgotPinConfigModel> {
         return iClmConfigDataStore.fetchConfig()
     }
 }

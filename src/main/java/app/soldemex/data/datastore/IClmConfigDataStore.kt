@@ -1,5 +1,8 @@
 package app.soldemex.data.datastore
 
+import app.soldemex.data.model.ClmForgotPinConfigModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+
 /**
  * Interface for managing configuration settings related to CLM.
  *
@@ -10,5 +13,5 @@ interface IClmConfigDataStore {
     /**
      * Fetches configuration data related to CLM.
      */
-    suspend fun fetchConfig()
+    suspend fun fetchConfig(): ResponseWrapper<ClmForgotPinConfigModel>
 }

@@ -11,7 +11,7 @@ import com.fentedex.airtel.coremodule.utils.InputType
  * @property pinLength The length of the PIN required for verification.
  * @property inputType The input type of the field.
  */
-internal data class ClmForgotPinConfigModel(
+data class ClmForgotPinConfigModel(
     val pinLength: Int,
     val inputType: InputType
 )

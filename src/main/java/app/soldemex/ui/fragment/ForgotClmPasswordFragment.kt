@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.soldemex.R
 import app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBinding
 import app.soldemex.di.SoldeMexComponentInitializer
 import app.soldemex.ui.viewmodel.ForgotClmPasswordViewModel
@@ -33,8 +35,8 @@ class ForgotClmPasswordFragment : BaseFragment() {
         // Injection must run before viewModel is first read below, because the lazy delegate calls
         // viewModelFactory when it creates the ViewModel.
         SoldeMexComponentInitializer.getComponent().injectForgotClmPasswordFragment(this)
-        binding = CredentialModuleFragmentClmForgotPsswdBinding.inflate(inflater, container, false)
-        binding!!.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.credential_module_fragment_clm_forgot_psswd, container, false)
+        binding!!.setViewModel(viewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
@@ -49,10 +51,10 @@ class ForgotClmPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Translations are loaded only on a fresh start, not when state is being restored.
-        if (savedInstanceState == null) viewModel.loadTranslations()
+        if (savedInstanceState == null) viewModel.getTranslations()
 
-        binding!!.etNewPass.disableCopyPaste()
-        binding!!.etConfirmPass.disableCopyPaste()
+        binding!!.firstEditText.disableCopyPaste()
+        binding!!.secondEditText.disableCopyPaste()
 
         binding!!.container.setOnTouchListener { _, _ ->
             requireView().hideKeyboard()
@@ -67,10 +69,10 @@ class ForgotClmPasswordFragment : BaseFragment() {
         viewModel.genericErrorMessage.observe(viewLifecycleOwner) {
             showGenericError(it)
         }
-        viewModel.proceedSuccess.observe(viewLifecycleOwner) {
+        viewModel.getClmPasswordResponseEvent().observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        viewModel.pinConfig.observe(viewLifecycleOwner) {
+        viewModel.getClmForgotPinConfigModel().observe(viewLifecycleOwner) {
         }
 
 

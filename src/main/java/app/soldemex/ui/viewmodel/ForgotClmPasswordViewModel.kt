@@ -5,21 +5,19 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.soldemex.data.model.ClmForgotPasswordAssetModel as AssetsModel
-import model.ForgotPinConfigModel
+import app.soldemex.data.model.ClmForgotPinConfigModel as ForgotPinConfigModel
 import app.soldemex.data.model.ForgotClmPasswordRequestModel
 import app.soldemex.data.model.ForgotClmPasswordResponseModel as PasswordResponse
 import app.soldemex.factory.ClmAssetsRepository
 import app.soldemex.factory.ClmConfigRepository
 import app.soldemex.factory.ClmLingualRepository
 import app.soldemex.factory.ClmPasswordRepository
-import app.result.DataResult
 import app.soldemex.data.model.lingual.ClmForgotPasswordLingualModel as TranslationsModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 
@@ -62,7 +60,7 @@ class ForgotClmPasswordViewModel @Inject constructor(
                 // passwordLength. With passwordLength 4, "1234"/"1234" enables it and
                 // "12345"/"12345" does not. Until the config loads, passLength is null and the
                 // button stays off.
-                val passLength: Int? = getClmForgotPinConfigModel().value?.passwordLength
+                val passLength: Int? = getClmForgotPinConfigModel().value?.pinLength
                 newPassword.length == passLength
             } else {
                 false
@@ -95,7 +93,7 @@ class ForgotClmPasswordViewModel @Inject constructor(
             }
             // Load config
             when (val result = clmConfigRepository.loadConfig()) {
-                is DataResult.Success -> clmForgotPinConfigModel.postValue(result.data)
+                is ResponseWrapper.Success -> clmForgotPinConfigModel.postValue(result.data)
                 else -> Unit
             }
             // Load assets
