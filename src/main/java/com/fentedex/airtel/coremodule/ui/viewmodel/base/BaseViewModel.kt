@@ -34,6 +34,13 @@ open class BaseViewModel : ViewModel() {
 
 
     /**
+     * Clears the data a view model holds for the signed-in user; the base holds none. Subclasses
+     * call super first and then clear their own stores.
+     */
+    open fun clearData() {
+    }
+
+    /**
      * Used to hide progress
      *
      * */
