@@ -1,30 +1,17 @@
-package network;
+package network
 
-import app.ebb.model.CorporateDetailsRequestModel;
-import app.ebb.model.ListCorporateRequestModel;
+import app.ebb.model.CorporateDetailsRequestModel
+import app.ebb.model.ListCorporateRequestModel
+import app.corporate.CorporateListResponse
+import corporate.CorporateDetailsResponseModel
+import retrofit2.Response
 
-import corporate.CorporateDetailsResponseModel;
-import app.corporate.CorporateListResponse;
-
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import retrofit2.Response;
-
-public interface ApiService {
+interface ApiService {
 
     /**
-     * The Retrofit Response goes to the Continuation; under coroutine rules the returned Object is
-     * either the result or a suspension marker.
+     * The corporate calls return the Retrofit response as it is.
      */
-    @Nullable
-    Object getCorporateDetails(@NotNull CorporateDetailsRequestModel body,
-                               @NotNull Continuation<? super Response<CorporateDetailsResponseModel>> completion);
+    suspend fun getCorporateDetails(body: CorporateDetailsRequestModel): Response<CorporateDetailsResponseModel>
 
-
-    @Nullable
-    Object listCorporates(@NotNull ListCorporateRequestModel body,
-                          @NotNull Continuation<? super Response<CorporateListResponse>> completion);
+    suspend fun listCorporates(body: ListCorporateRequestModel): Response<CorporateListResponse>
 }

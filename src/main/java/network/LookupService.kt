@@ -1,27 +1,15 @@
-package network;
+package network
 
-import java.util.ArrayList;
+import corporate.CorporateDetailsScreenTranslation
+import corporate.TalroTroScreenTranslation
 
-import corporate.CorporateDetailsScreenTranslation;
-import corporate.TalroTroScreenTranslation;
-
-import kotlin.Pair;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-public interface LookupService {
+interface LookupService {
     /**
-     * These take no request body and deliver their result through the Continuation, like
-     * ApiService.
+     * These take no request body, like ApiService's calls they suspend.
      */
-    @Nullable
-    Object fetchProfile(@NotNull Continuation<? super TalroTroScreenTranslation> completion);
+    suspend fun getTalroTroTranslation(): TalroTroScreenTranslation
 
-    @Nullable
-    Object fetchSettings(@NotNull Continuation<? super CorporateDetailsScreenTranslation> completion);
+    suspend fun getDetailScreenTranslation(): CorporateDetailsScreenTranslation
 
-    @Nullable
-    Object fetchPairs(@NotNull Continuation<? super ArrayList<Pair<String, String>>> completion);
+    suspend fun getCompanyTypes(): ArrayList<Pair<String, String>>
 }

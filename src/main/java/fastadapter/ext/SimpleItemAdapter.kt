@@ -1,23 +1,22 @@
 package fastadapter.ext
 
 import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.utils.i_2
-import kk.q_2
+import com.mikepenz.fastadapter.IItemList
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
- * An [ItemListAdapter] whose models are the items themselves.
+ * A [ModelAdapter] whose models are the items themselves.
  */
-@ok.b_2
 @Suppress("UNCHECKED_CAST")
 open class SimpleItemAdapter<Item : GenericItem>
-    : ItemListAdapter<Item, Item> {
+    : ModelAdapter<Item, Item> {
     /**
-     * Both constructors pass the same function, cast unchecked, as the item-to-model conversion,
-     * matching Model = Item.
+     * Both constructors pass the identity function as the model-to-item conversion, matching
+     * Model = Item.
      */
-    constructor() : super(i_2.a as (element: Item) -> Item?)
-    constructor(itemList: q_2<Item>)
-        : super(itemList, i_2.a as (element: Item) -> Item?)
+    constructor() : super({ it })
+    constructor(itemList: IItemList<Item>)
+        : super(itemList, { it })
 
     /**
      * create() matches the no-argument constructor.

@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase;
 import logging.Logger2;
-import repository.CorporateRepository2;
+import com.norvolin.kyc.talrotro.domain.repository.CorporateRepository;
 
 import javax.inject.Provider;
 
 /**
- * Needs both CorporateRepository2 and Logger2. Removing either binding from the modules leaves
+ * Needs both CorporateRepository and Logger2. Removing either binding from the modules leaves
  * this factory unable to supply its arguments.
  */
 @DaggerGenerated
@@ -21,16 +21,16 @@ import javax.inject.Provider;
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
 public final class CorporateActivationUseCaseFactory implements Factory<CorporateActivationUseCase> {
     private final CorporateUseCaseModule module;
-    private final Provider<CorporateRepository2> corporateRepositoryProvider;
+    private final Provider<CorporateRepository> corporateRepositoryProvider;
     private final Provider<Logger2> loggerProvider;
 
-    public CorporateActivationUseCaseFactory(CorporateUseCaseModule module, Provider<CorporateRepository2> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
+    public CorporateActivationUseCaseFactory(CorporateUseCaseModule module, Provider<CorporateRepository> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
         this.module = module;
         this.corporateRepositoryProvider = corporateRepositoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static CorporateActivationUseCaseFactory create(CorporateUseCaseModule module, Provider<CorporateRepository2> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
+    public static CorporateActivationUseCaseFactory create(CorporateUseCaseModule module, Provider<CorporateRepository> corporateRepositoryProvider, Provider<Logger2> loggerProvider) {
         return new CorporateActivationUseCaseFactory(module, corporateRepositoryProvider, loggerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class CorporateActivationUseCaseFactory implements Factory<Corporat
      * Takes already resolved dependencies. The repository comes first and the logger second,
      * matching the module method. The result goes through Preconditions.f.
      */
-    public static CorporateActivationUseCase provideCorporateActivationUseCase(CorporateUseCaseModule instance, CorporateRepository2 corporateRepository, Logger2 logger) {
+    public static CorporateActivationUseCase provideCorporateActivationUseCase(CorporateUseCaseModule instance, CorporateRepository corporateRepository, Logger2 logger) {
         return Preconditions.f(instance.provideCorporateActivationUseCase(corporateRepository, logger));
     }
 

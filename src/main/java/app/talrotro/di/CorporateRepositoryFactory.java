@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repository.CorporateRepository2;
+import com.norvolin.kyc.talrotro.domain.repository.CorporateRepository;
 import network.ApiService;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.norvolin.kyc.base.di.ActivityScope")
-public final class CorporateRepositoryFactory implements Factory<CorporateRepository2> {
+public final class CorporateRepositoryFactory implements Factory<CorporateRepository> {
     private final CorporateRepositoryModule module;
     private final Provider<ApiService> corporateRemoteDataSourceProvider;
 
@@ -34,12 +34,12 @@ public final class CorporateRepositoryFactory implements Factory<CorporateReposi
     /**
      * Usable with an ApiService the caller already holds. The result goes through Preconditions.f.
      */
-    public static CorporateRepository2 provideCorporateRepository(CorporateRepositoryModule instance, ApiService corporateRemoteDataSource) {
+    public static CorporateRepository provideCorporateRepository(CorporateRepositoryModule instance, ApiService corporateRemoteDataSource) {
         return Preconditions.f(instance.provideCorporateRepository(corporateRemoteDataSource));
     }
 
     @Override
-    public CorporateRepository2 get() {
+    public CorporateRepository get() {
         // A fresh ApiService is fetched on every call before the module runs.
         return provideCorporateRepository(this.module, this.corporateRemoteDataSourceProvider.get());
     }

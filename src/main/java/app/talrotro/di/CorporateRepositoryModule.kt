@@ -1,9 +1,9 @@
 package app.talrotro.di
 
-import corporate.data.CorporateRepositoryImpl
-import corporate.data.CorporateTranslationRepositoryImpl
-import corporatedomain.CorporateRepository2
-import corporatedomain.CorporateTranslationRepository
+import com.norvolin.kyc.talrotro.data.repositoryImpl.CorporateRepositoryImpl
+import com.norvolin.kyc.talrotro.data.repositoryImpl.CorporateTranslationRepositoryImpl
+import com.norvolin.kyc.talrotro.domain.repository.CorporateRepository
+import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository
 import dagger.Module
 import dagger.Provides
 import network.ApiService
@@ -20,7 +20,7 @@ class CorporateRepositoryModule {
     @Provides
     fun provideCorporateRepository(
         corporateRemoteDataSource: ApiService
-    ): CorporateRepository2 {
+    ): CorporateRepository {
         return CorporateRepositoryImpl(corporateRemoteDataSource)
     }
 

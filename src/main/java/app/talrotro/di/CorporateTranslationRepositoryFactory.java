@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repository.CorporateTranslationRepository;
+import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository;
 import network.LookupService;
 
 import javax.inject.Provider;
 
 /**
  * Depends only on a LookupService. The translation repository comes from the same module as
- * CorporateRepository2 but has a separate data source chain.
+ * CorporateRepository but has a separate data source chain.
  */
 @DaggerGenerated
 @QualifierMetadata

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateTranslationUseCase;
-import repository.CorporateTranslationRepository;
+import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository;
 
 import javax.inject.Provider;
 

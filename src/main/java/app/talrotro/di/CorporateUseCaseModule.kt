@@ -3,8 +3,8 @@ package app.talrotro.di
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateActivationUseCase
 import com.norvolin.kyc.talrotro.domain.usecases.CorporateTranslationUseCase
 import logging.Logger2
-import corporatedomain.CorporateRepository2
-import corporatedomain.CorporateTranslationRepository
+import com.norvolin.kyc.talrotro.domain.repository.CorporateRepository
+import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository
 import dagger.Module
 import dagger.Provides
 import app.di.activity.ActivityScope
@@ -27,7 +27,7 @@ class CorporateUseCaseModule {
     @ActivityScope
     @Provides
     fun provideCorporateActivationUseCase(
-        corporateRepository: CorporateRepository2,
+        corporateRepository: CorporateRepository,
         logger: Logger2
     ): CorporateActivationUseCase {
         // Named arguments keep repository and logger matched to their parameters even if the

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.talrotro.di
 
 import com.norvolin.kyc.talrotro.data.repositoryImpl.CorporateRepositoryImpl
-import com.norvolin.kyc.talrotro.data.repositoryImpl.datasource.CorporateRemoteDataSource
+import network.ApiService
 import com.norvolin.kyc.talrotro.domain.repository.CorporateRepository
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -14,9 +14,9 @@ import javax.inject.Provider
 @DaggerGenerated
 public class CorporateRepositoryModule_ProvideCorporateRepositoryFactory(
   public val module: CorporateRepositoryModule,
-  corporateRemoteDataSourceProvider: dagger.internal.Provider<CorporateRemoteDataSource>,
+  corporateRemoteDataSourceProvider: dagger.internal.Provider<ApiService>,
 ) : Factory<CorporateRepository> {
-  public val corporateRemoteDataSourceProvider: Provider<CorporateRemoteDataSource> =
+  public val corporateRemoteDataSourceProvider: Provider<ApiService> =
       corporateRemoteDataSourceProvider
 
   /**

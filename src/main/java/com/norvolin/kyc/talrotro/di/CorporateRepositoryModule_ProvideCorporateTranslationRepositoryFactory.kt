@@ -1,7 +1,7 @@
 package com.norvolin.kyc.talrotro.di
 
 import com.norvolin.kyc.talrotro.data.repositoryImpl.CorporateTranslationRepositoryImpl
-import com.norvolin.kyc.talrotro.data.repositoryImpl.datasource.CorporateTranslationDataSource
+import network.LookupService
 import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -14,9 +14,9 @@ import javax.inject.Provider
 @DaggerGenerated
 public class CorporateRepositoryModule_ProvideCorporateTranslationRepositoryFactory(
   public val module: CorporateRepositoryModule,
-  corporateTranslationDataSourceProvider: dagger.internal.Provider<CorporateTranslationDataSource>,
+  corporateTranslationDataSourceProvider: dagger.internal.Provider<LookupService>,
 ) : Factory<CorporateTranslationRepository> {
-  public val corporateTranslationDataSourceProvider: Provider<CorporateTranslationDataSource> =
+  public val corporateTranslationDataSourceProvider: Provider<LookupService> =
       corporateTranslationDataSourceProvider
 
   /**

@@ -17,7 +17,7 @@ import app.ebb.model.CorporateDetailsRequestModel
 import app.ebb.model.ListCorporateRequestModel
 import corporate.CorporateDetailsResponseModel
 import corporate.CorporateDetailsScreenTranslation
-import corporate.CorporateListResponse
+import app.corporate.CorporateListResponse
 import corporate.TalroTroScreenTranslation
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +55,8 @@ class CorporateActivationViewModel @Inject constructor(
      */
     val searchQueryState: MutableState<String> = searchQuery
     private var searchResults =
-        mutableStateOf<List<CorporateListResponse.CompanyList.CorporateItem>>(emptyList())
-    val searchResultsState: MutableState<List<CorporateListResponse.CompanyList.CorporateItem>> =
+        mutableStateOf<List<CorporateListResponse.CompanyList.CompanyListItem>>(emptyList())
+    val searchResultsState: MutableState<List<CorporateListResponse.CompanyList.CompanyListItem>> =
         searchResults
     private var emptyStateMessage = mutableStateOf("")
     val emptyStateMessageState: MutableState<String> = emptyStateMessage
@@ -202,11 +202,11 @@ class CorporateActivationViewModel @Inject constructor(
             loading.value = true
             val result = corporateActivationUseCase.searchCorporate(
                 ListCorporateRequestModel(
-                    queryText = query,
-                    corporateType = selectedType.value.second,
-                    countryId = null,
-                    flowType = flowType.ifBlank { null },
-                    userMsisdn = null,
+                    tinNumberOrCompanyName = query,
+                    companyType = selectedType.value.second,
+                    tinNumber = null,
+                    flowName = flowType.ifBlank { null },
+                    companyName = null,
                 )
             )
 

@@ -1,19 +1,20 @@
 package com.norvolin.kyc.talrotro.domain.repository
 
-import com.norvolin.kyc.talrotro.data.model.request.CorporateDetailsRequestModel
-import com.norvolin.kyc.talrotro.data.model.request.ListCorporateRequestModel
+import app.corporate.CorporateListResponse
+import app.ebb.model.CorporateDetailsRequestModel
+import app.ebb.model.ListCorporateRequestModel
+import corporate.CorporateDetailsResponseModel
+import retrofit2.Response
 
 /**
- * Both calls return Any, so callers must check the concrete result type themselves.
+ * The corporate search and detail calls; callers read the Retrofit response themselves.
  */
 interface CorporateRepository {
-
-    suspend fun fetchCorporateDetails(
+    suspend fun getCorporateDetails(
         requestModel: CorporateDetailsRequestModel
-    ): Any
+    ): Response<CorporateDetailsResponseModel>
 
-    suspend fun listCorporates(
+    suspend fun searchCorporate(
         requestModel: ListCorporateRequestModel
-    ): Any
-
+    ): Response<CorporateListResponse>
 }

@@ -1,14 +1,14 @@
 package com.norvolin.kyc.talrotro.domain.repository
 
+import corporate.CorporateDetailsScreenTranslation
+import corporate.TalroTroScreenTranslation
+
 /**
- * Every result is typed Any, so callers must check or cast it.
+ * The corporate screens' texts: the company types as (label, code) pairs, the detail screen's
+ * labels and the search screen's labels and settings.
  */
 interface CorporateTranslationRepository {
-
-    suspend fun fetchTranslations(): Any
-
-    suspend fun fetchLanguages(): Any
-
-    suspend fun fetchLabels(): Any
-
+    suspend fun getTranslations(): ArrayList<Pair<String, String>>
+    suspend fun getTranslationSettings(): CorporateDetailsScreenTranslation
+    suspend fun getTranslationVersion(): TalroTroScreenTranslation
 }

@@ -2,7 +2,7 @@ package com.norvolin.kyc.talrotro.domain.usecases
 
 import corporate.CorporateDetailsScreenTranslation
 import corporate.TalroTroScreenTranslation
-import corporate.repository.CorporateTranslationRepository
+import com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository
 
 /**
  * Passes each call straight to the repository, with no caching or mapping.
@@ -10,9 +10,9 @@ import corporate.repository.CorporateTranslationRepository
 class CorporateTranslationUseCase (private val corporateTranslationRepository: CorporateTranslationRepository) {
 
     /**
-     * Returns the repository's list unchanged, so both parts of each pair may be null.
+     * Returns the repository's list of company types, as (label, code) pairs, unchanged.
      */
-    suspend fun getTranslations(): ArrayList<Pair<String?, String?>> {
+    suspend fun getTranslations(): ArrayList<Pair<String, String>> {
         return corporateTranslationRepository.getTranslations()
     }
 

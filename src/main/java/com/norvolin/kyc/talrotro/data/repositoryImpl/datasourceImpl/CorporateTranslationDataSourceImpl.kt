@@ -41,12 +41,12 @@ class CorporateTranslationDataSourceImpl(
                 AppFeature.CORPORATE_ACTIVATION,
                 "min_search_character"
             ),
-            searchBarRegexPattern = iLocalDataGetter.getFeatureValue(
+            searchBarRegex = iLocalDataGetter.getFeatureValue(
                 AppFeature.CORPORATE_ACTIVATION,
                 "search_bar_regex_pattern"
             ),
-            systemFlowType = appLingualRepository.getCorporateActivationText("search_company_flow_type"),
-            noDataError = appLingualRepository.getCorporateActivationText("no_data_error_msg"),
+            flowType = appLingualRepository.getCorporateActivationText("search_company_flow_type"),
+            noDataErrorMsg = appLingualRepository.getCorporateActivationText("no_data_error_msg"),
             searchTextDelay = iLocalDataGetter.getFeatureValue(
                 AppFeature.CORPORATE_ACTIVATION,
                 "no_data_available"
@@ -62,13 +62,13 @@ class CorporateTranslationDataSourceImpl(
      */
     override suspend fun getDetailScreenTranslation(): CorporateDetailsScreenTranslation {
         CorporateDetailsScreenTranslation(
-            toolBarLabel = appLingualRepository.getCorporateActivationText("corporate_details_toolbar_label"),
-            companyDetails = appLingualRepository.getCorporateActivationText("corporate_details_label"),
-            corporateAddress = appLingualRepository.getCorporateActivationText("corporate_address_label"),
+            companyDetailsToolbarLabel = appLingualRepository.getCorporateActivationText("corporate_details_toolbar_label"),
+            companyDetailsLabel = appLingualRepository.getCorporateActivationText("corporate_details_label"),
+            addressLabel = appLingualRepository.getCorporateActivationText("corporate_address_label"),
             categoryOfCompany = appLingualRepository.getCorporateActivationText("corporate_category_company_label"),
-            companyStatusCreation = appLingualRepository.getCorporateActivationText("corporate_status_creation_label"),
+            statusCreationLabel = appLingualRepository.getCorporateActivationText("corporate_status_creation_label"),
             changeRepresentationBtnLabel = appLingualRepository.getCorporateActivationText("corporate_change_representation_btn_label"),
-            addLineBtnLabel = appLingualRepository.getCorporateActivationText("corporate_add_line_btn_label")
+            addLinesBtnLabel = appLingualRepository.getCorporateActivationText("corporate_add_line_btn_label")
         ).let {
             return it
         }
