@@ -195,6 +195,12 @@ open class KycApplication : Application(), LifecycleObserver {
         }
     }
 
+    /**
+     * The app's root component, which the screens outside AppServices build their child
+     * components from.
+     */
+    fun appComponent(): AppComponent = coreComponent
+
     private fun initCoreComponent() {
         coreComponent = DaggerAppComponent.builder().appModule(AppModule(this))
         coreComponent.injectApplication(this@KycApplication)

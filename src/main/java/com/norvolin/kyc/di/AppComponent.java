@@ -30,6 +30,7 @@ import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment;
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService;
 import com.norvolin.kyc.otp.ui.OtpFragment;
 import com.norvolin.kyc.receiver.SimStateReceiver;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -148,6 +149,15 @@ public interface AppComponent {
 
     @NotNull
     SyncComponent.Factory getProfileRepository();
+
+    @NotNull
+    TrackOrderComponent.Factory getTrackOrderFactory();
+
+    // The track-order screens take a new child component each time they are created.
+    @NotNull
+    default TrackOrderComponent trackOrderComponent() {
+        return getTrackOrderFactory().create();
+    }
 
     // Dagger builds the component through this factory. The AppModule passed in is the only module
     // instance supplied from outside.

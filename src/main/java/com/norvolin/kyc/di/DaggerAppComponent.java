@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
+import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 import android.content.SharedPreferences;
 
 import app.di.activity.ActivityInjector;
@@ -309,6 +310,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SyncComponent.Factory getProfileRepository() {
     throw missing("SyncComponent");
+  }
+
+  @Override
+  public TrackOrderComponent.Factory getTrackOrderFactory() {
+    throw missing("TrackOrderComponent");
   }
 
   /**
