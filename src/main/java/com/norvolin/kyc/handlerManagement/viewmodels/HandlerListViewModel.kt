@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.soldemex.ui.viewmodel.bindTitle
 import app.home.ui.viewmodel.LiveDataHelper
@@ -202,6 +203,26 @@ class HandlerListViewModel @Inject constructor(
     val msisdnError: MutableLiveData<String?> = MutableLiveData()
 
     val sendOtpEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The OTP screen's submit state: on only while the typed OTP has the configured length. */
+    val submitEnabledState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The edit screen's submit state, on once an OTP was sent, and its hint while it is off. */
+    val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val otpMessage: MutableLiveData<String?> = MutableLiveData()
+
+    /** Whether the OTP step is open over the edit screen. */
+    val otpDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The update's result message, as the OTP screen shows it. */
+    val messageLiveData: LiveData<String> = updateHandlerMessage.map { it.orEmpty() }
+
+    /** The delete call's error message, as the delete dialog shows it (blank when there is none). */
+    val statusMessage: LiveData<String> = errorMessage.map { it.orEmpty() }
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        submitEnabled.postValue(enabled)
+    }
 
     private val timerStateData = MutableLiveData(TimerState.NOT_ACTIVE)
     val timerState: LiveData<TimerState> get() = timerStateData

@@ -25,7 +25,7 @@ class ViewRequestDetailsActivity : BaseComposeActivity() {
 
     private val trackOrderComponent: TrackOrderComponent by lazy {
         ComponentInitiator
-        KycApplication.getInstance().appComponent().trackOrderComponent()
+        KycApplication.instance.appComponent().trackOrderComponent()
     }
 
     @Inject

@@ -16,12 +16,12 @@ import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.norvolin.kyc.R
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.databinding.FragmentDeleteHandlerBinding
-import com.norvolin.kyc.handlerManagement.model.DeletionReasons
+import kyc.request.DeleteHandlerReason
 import com.norvolin.kyc.handlerManagement.model.Handlers
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
 import com.google.android.material.snackbar.Snackbar
 import app.handler.HandlerComponent
-import span.CustomTypefaceSpan
+import app.constants4.TypefaceSpan as CustomTypefaceSpan
 
 class HandlerDeleteFragment : DialogFragment() {
 
@@ -71,7 +71,7 @@ class HandlerDeleteFragment : DialogFragment() {
             if (activity != null) {
                 // The snackbar is attached to the activity's content view, not the dialog, so it
                 // stays visible after dismiss() below.
-                Snackbar.make(activity!!.findViewById(android.R.id.content), it, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(activity!!.findViewById(android.R.id.content), it.orEmpty(), Snackbar.LENGTH_LONG).show()
                 dismiss()
                 // listner is lateinit, so setListener must run before a result message arrives;
                 // otherwise this access throws UninitializedPropertyAccessException.
@@ -90,7 +90,7 @@ class HandlerDeleteFragment : DialogFragment() {
         }
 
         binding.spinnerDepositorAccountType.setOnItemClickListener { parent, _, position, _ ->
-            val selectedReason = parent.getItemAtPosition(position) as DeletionReasons
+            val selectedReason = parent.getItemAtPosition(position) as DeleteHandlerReason
             // With no handler in the arguments, the id passed here is the string "null".
             viewModel.selectHandlerReason(selectedReason, handlers?.id.toString())
             // Every reason except one labelled exactly "Others" hides the keyboard; the comparison

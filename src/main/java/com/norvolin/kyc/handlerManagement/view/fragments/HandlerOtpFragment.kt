@@ -151,7 +151,7 @@ class HandlerOtpFragment : BaseFragment(), TextChangeListener {
             }
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
-            showSnackbar(it)
+            showSnackbar(it.orEmpty())
         }
     }
 
