@@ -37,7 +37,7 @@ internal data class ViewRequestLayoutContent(
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.dp_16),
                 top = dimensionResource(R.dimen.dp_16),
-            ).constrainAs(titleRef, MsisdnConstraint),
+            ).constrainAs(titleRef, ConstraintLinkToParent),
             text = "${translation.trackOrderForText}  ******${record.msisdn.toString().takeLast(4)}",
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_232530),
             style = TextStyle(
@@ -52,7 +52,7 @@ internal data class ViewRequestLayoutContent(
                 start = dimensionResource(R.dimen.dp_16),
                 end = dimensionResource(R.dimen.dp_16),
                 top = dimensionResource(R.dimen.dp_16),
-            ).constrainAs(statusRef, StatusConstraint(titleRef)),
+            ).constrainAs(statusRef, ConstraintLinkToReferenceTop(titleRef)),
             text = translation.statusText.uppercase(),
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_292929),
             style = TextStyle(
@@ -67,10 +67,11 @@ internal data class ViewRequestLayoutContent(
                 start = dimensionResource(R.dimen.dp_16),
                 top = dimensionResource(R.dimen.dp_9),
                 bottom = dimensionResource(R.dimen.dp_16),
-            ).constrainAs(dateRef, DateConstraint(titleRef)),
-            text = (record.submittedOn ?: "").convertDateFormat(
-                inputDateFormat = translation.transactionDateFormat,
-                outputDateFormat = translation.transactionDisplayDateFormat
+            ).constrainAs(dateRef, ConstraintLinkToReferenceEnd(titleRef)),
+            text = convertDateFormat(
+                record.submittedOn ?: "",
+                translation.transactionDateFormat,
+                translation.transactionDisplayDateFormat
             ),
             color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_293F55),
             style = TextStyle(
@@ -85,7 +86,7 @@ internal data class ViewRequestLayoutContent(
         var textColor = translation.inProgressColor
         var text = translation.inProgressText
         // The status is lowercased before lookup, so matching does not depend on case.
-        val transactionStatus = getTransactionStatus(record.status?.lowercase())
+        val transactionStatus = record.status?.lowercase().parseTransactionStatus()
         // The progress label is only shown for a recognised status
         if (transactionStatus != null) {
             // Submitted, pending and incomplete statuses share the in-progress label and colour.
@@ -129,7 +130,7 @@ internal data class ViewRequestLayoutContent(
                     end = dimensionResource(R.dimen.dp_16),
                     top = dimensionResource(R.dimen.dp_9),
                     bottom = dimensionResource(R.dimen.dp_16),
-                ).constrainAs(progressRef, ProgressConstraint(dateRef)),
+                ).constrainAs(progressRef, ConstraintAlignToReferenceTop(dateRef)),
                 text = text.uppercase(),
                 color = Color(textColor),
                 style = TextStyle(
@@ -146,7 +147,7 @@ internal data class ViewRequestLayoutContent(
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.dp_16),
                 end = dimensionResource(R.dimen.dp_16),
-            ).constrainAs(dividerRef, DividerConstraint(dateRef))
+            ).constrainAs(dividerRef, ConstraintLinkToReferenceBottom(dateRef))
         )
 
         // This Dp is used both as a constraint margin and as padding for the card and the history
@@ -156,12 +157,12 @@ internal data class ViewRequestLayoutContent(
         // created but never constrained.
         if (forceShow || record.data?.walletBalance != null) {
             TransactionCard(
-                modifier = Modifier.constrainAs(walletRef, WalletConstraint(dividerRef, elePadding))
+                modifier = Modifier.constrainAs(walletRef, ConstraintMarginLink(dividerRef, elePadding))
                     .padding(start = elePadding, top = 8.dp, end = elePadding),
                 translation = translation,
-                record = record,
-                forceShow = forceShow,
-                viewState = viewState
+                transactionData = record,
+                enabled = forceShow,
+                uiState = viewState
             )
         }
 
@@ -171,7 +172,7 @@ internal data class ViewRequestLayoutContent(
             // The heading's constraint is given the record as well as both walletRef and
             // dividerRef.
             Text(
-                modifier = Modifier.constrainAs(progressInRef, OrderHistoryConstraint(record, walletRef, dividerRef, elePadding))
+                modifier = Modifier.constrainAs(progressInRef, ConstraintWalletLink(record, walletRef, dividerRef, elePadding))
                     .padding(start = elePadding),
                 text = translation.orderHistoryText,
                 color = colorResource(com.fentedex.airtel.airtimerecharge.R.color.airtime_color_000000),
@@ -185,8 +186,8 @@ internal data class ViewRequestLayoutContent(
             // The list is anchored below the history heading.
             StatusProgressList(
                 modifier = Modifier.constrainAs(dataListRef, OrderItemsConstraint(progressInRef, elePadding)),
-                itemsList = viewState.statusItems,
-                translation
+                statusItems = viewState.statusItems,
+                translation = translation
             )
         }
     }
