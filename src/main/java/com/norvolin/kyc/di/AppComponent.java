@@ -151,6 +151,12 @@ public interface AppComponent {
     SyncComponent.Factory getProfileRepository();
 
     @NotNull
+    com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory();
+
+    @NotNull
+    com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory();
+
+    @NotNull
     TrackOrderComponent.Factory getTrackOrderFactory();
 
     // The track-order screens take a new child component each time they are created.

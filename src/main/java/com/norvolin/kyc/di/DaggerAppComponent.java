@@ -313,6 +313,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
+    throw missing("GenerateVNINComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    throw missing("BrineLorCustomerSearchComponent");
+  }
+
+  @Override
   public TrackOrderComponent.Factory getTrackOrderFactory() {
     throw missing("TrackOrderComponent");
   }
