@@ -9,6 +9,7 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.SetAnswerRequestModel
 import com.fentedex.airtel.login.data.model.lingual.SetQuestionAnswerLingualModel
 import com.fentedex.airtel.login.data.model.local.QuestionListItem
+import com.fentedex.airtel.login.data.model.remote.QuestionModel
 import com.fentedex.airtel.login.data.model.remote.SetAnswerResponseModel
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository
@@ -129,7 +130,7 @@ class SetQuestionAnswerViewModel(
 
     val setAnswerResponseData: MutableLiveData<SetAnswerResponseModel?> by lazy { MutableLiveData<SetAnswerResponseModel?>() }
 
-    var loadingState = MutableLiveData<Any?>()
+    var loadingState = MutableLiveData<MutableMap<Int, QuestionModel>>()
 
     fun startSessionManager() {
         viewModelScope.launch {
