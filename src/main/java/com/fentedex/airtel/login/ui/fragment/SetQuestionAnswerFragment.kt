@@ -68,7 +68,7 @@ class SetQuestionAnswerFragment:BaseFragment() {
         super.onStop()
         // Keep the selected questions across a configuration change
         if (activity?.isChangingConfigurations == true)
-            viewModel.loadingState = adapter.selectedQuestions as MutableLiveData<Map<Int, QuestionModel>>
+            viewModel.loadingState = adapter.selectedQuestions
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
