@@ -183,6 +183,31 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory() {
+    throw missing("KycComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory() {
+    throw missing("HbbComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory() {
+    throw missing("MnpComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory() {
+    throw missing("PostPaidComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory() {
+    throw missing("AppUpgradeComponent");
+  }
+
+  @Override
   public AuthConfigComponent.Factory getCacheStore() {
     throw missing("AuthConfigComponent");
   }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
+import app.result.DataResult
 import android.os.CountDownTimer
 import android.text.Html
 import android.text.Spanned
@@ -65,12 +66,12 @@ class AuthenticateOtpViewModel(
         viewModelScope.launch(ioDispatcher) {
             // An error leaves assetsData unchanged, and the same holds for config and translations
             // below.
-            when (val response = assetsRepository.loginAssetsDataStore.getLoginAssets()) {
-                is ResponseWrapper.Success<*> -> {
+            when (val response = assetsRepository.loginAssetsDataStore.getAirtelLogo()) {
+                is DataResult.Success -> {
                     this@AuthenticateOtpViewModel.assetsData.postValue(response.data)
                 }
 
-                is ResponseWrapper.Error -> {}
+                is DataResult.Error -> {}
             }
         }
     }
@@ -78,11 +79,11 @@ class AuthenticateOtpViewModel(
     fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             when (val response = configRepository.loginConfigDataStore.getAuthenticateOtpConfig()) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     configData.postValue(response.data)
                 }
 
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                     // Handle error if needed
                 }
             }
@@ -166,7 +167,7 @@ class AuthenticateOtpViewModel(
             showProgress()
 
             // Only the error path hides progress, and success leaves the loading state as it is.
-            when (val response = authenticateOtpRepository.authenticateOtpDataStore.validateOtp(request)) {
+            when (val response = authenticateOtpRepository.authenticateOtpDataStore.verifyOtp(request)) {
                 is ResponseWrapper.Success<*> -> {
                     this@AuthenticateOtpViewModel.verifyOtpResultEvent.postValue(response.data)
                 }
