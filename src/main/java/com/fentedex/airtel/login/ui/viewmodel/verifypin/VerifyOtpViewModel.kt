@@ -32,7 +32,7 @@ internal class VerifyOtpViewModel(
     private val lingualRepository: LingualRepository,
     private val loginSharedPrefRepository: SharedPrefRepository,
 ) : BaseViewModel() {
-    private val translations = MutableLiveData<VerifyOtpFragmentLingualModel>()
+    val translations = MutableLiveData<VerifyOtpFragmentLingualModel>()
     private val config = MutableLiveData<VerifyOtpConfigDataModel>()
     /**
      * This is the same instance as config, so values set through it reach getOtpLength and
@@ -81,7 +81,7 @@ internal class VerifyOtpViewModel(
         }
     }
 
-    private fun getConfiguration() {
+    fun getConfiguration() {
         viewModelScope.launch(ioDispatcher) {
             val result = configRepository.loginConfigDataStore.getVerifyOtpConfig()
             if (result is DataResult.Success) {
