@@ -23,7 +23,7 @@ class BrineLorRepositoryImpl @Inject constructor(
     private val downloadPageLayoutFromNetwork: DownloadPageLayoutFromNetwork
 ) : BrineLorRepository {
 
-    override suspend fun fetchPageLayout(): Response<GenericResponseViewRenderingResponse.ViewRenderingResponse>? {
+    override suspend fun fetchPageLayout(): Response<GenericResponseViewRenderingResponse.ViewRenderingResponse> {
         // The page layout comes from the shared download use case rather than from ApiClient.
         return downloadPageLayoutFromNetwork.downloadPageLayoutFromNetwork()
     }
@@ -31,8 +31,8 @@ class BrineLorRepositoryImpl @Inject constructor(
     override suspend fun fetchNidaDetails(
         url: String,
         headers: HashMap<String, String>,
-        body: Map<String, Any>?
-    ): Response<NidaDetailsResponse>? {
+        body: Map<String, Any?>?
+    ): Response<NidaDetailsResponse> {
         return postService.fetchNidaDetails(url, headers, body)
     }
 
@@ -40,7 +40,7 @@ class BrineLorRepositoryImpl @Inject constructor(
         url: String,
         headers: Map<String, String>,
         request: BrineLorClmPrevalidationRequest
-    ): Response<NewCustomerRegistrationKyc2Response>? {
+    ): Response<NewCustomerRegistrationKyc2Response> {
         // Only this call takes a typed request and a read-only header Map. The others take a
         // HashMap and an untyped body map.
         return postService.postKyc2Request(url, headers, request)
@@ -50,31 +50,31 @@ class BrineLorRepositoryImpl @Inject constructor(
         url: String,
         headers: HashMap<String, String>,
         model: NewCustomerRegisterRequestModel
-    ): Response<BrineLorSubmitResponseModel>? {
+    ): Response<BrineLorSubmitResponseModel> {
         return postService.submitBrineLor(url, headers, model)
     }
 
     override suspend fun postBrineLorGeneric(
         url: String,
         headers: HashMap<String, String>,
-        body: Map<String, Any>?
-    ): Response<BrineLorGenericResponseModel>? {
+        body: Map<String, Any?>?
+    ): Response<BrineLorGenericResponseModel> {
         return postService.postBrineLorGeneric(url, headers, body)
     }
 
     override suspend fun searchBrineLor(
         url: String,
         headers: HashMap<String, String>,
-        body: Map<String, Any>?
-    ): Response<BrineLorSearchResponseModel>? {
+        body: Map<String, Any?>?
+    ): Response<BrineLorSearchResponseModel> {
         return postService.searchBrineLor(url, headers, body)
     }
 
     override suspend fun verifySimSerial(
         url: String,
         headers: HashMap<String, String>,
-        body: Map<String, Any>?
-    ): Response<VerifySimSerialResponseModel>? {
+        body: Map<String, Any?>?
+    ): Response<VerifySimSerialResponseModel> {
         return postService.verifySimSerial(url, headers, body)
     }
 }

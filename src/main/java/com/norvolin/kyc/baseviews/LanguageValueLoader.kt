@@ -6,4 +6,4 @@ import com.norvolin.kyc.data.localdata.AppFeature
  * The value argument is the lookup key within the DEFAULT feature group.
  */
 internal suspend fun DynamicFormBaseActivity.loadLanguageValue(value: String) =
-    baseActivityViewModel.localDataGetter.getFeatureValue(AppFeature.DEFAULT, value)
+    localDataGetter.getFeatureValue(AppFeature.DEFAULT, value)

@@ -9,29 +9,29 @@ import com.norvolin.kyc.search.di.SearchComponent
 
 /**
  * Each call asks the matching factory for a fresh subcomponent, so nothing is cached here. Callers
- * share no instances across calls unless the graph scopes them. KycApplication.kycAppComponent
+ * share no instances across calls unless the graph scopes them. KycApplication.coreComponent
  * must be set before any of these functions run.
  */
 object ComponentInitiator {
 
     fun existingCustomerComponent(): ExistingCustomerComponent {
-        return KycApplication.kycAppComponent.existingCustomerComponentFactory().create()
+        return KycApplication.coreComponent.existingCustomerFactory().createComponent()
     }
 
     fun activityBaseComponent(): ActivityBaseComponent {
-        return KycApplication.kycAppComponent.activityBaseComponentFactory().create()
+        return KycApplication.coreComponent.activityBaseFactory().create()
     }
 
     fun handlerComponent(): HandlerComponent {
-        return KycApplication.kycAppComponent.handlerComponentFactory().create()
+        return KycApplication.coreComponent.handlerFactory().create()
     }
 
     fun reportsComponent(): ReportsComponent {
-        return KycApplication.kycAppComponent.reportsComponentFactory().create()
+        return KycApplication.coreComponent.reportsFactory().create()
     }
 
     fun searchComponent(): SearchComponent {
-        return KycApplication.kycAppComponent.searchComponentFactory().create()
+        return KycApplication.coreComponent.searchFactory().create()
     }
 
 

@@ -163,10 +163,27 @@ public interface AppComponent {
     com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory();
 
     @NotNull
-    com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory();
+    com.norvolin.kyc.postpaid.di.PostPaidComponent.Factory postPaidFactory();
 
     @NotNull
     com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory();
+
+    // The child components ComponentInitiator builds for the existing-customer, base-activity,
+    // handler, reports and search screens.
+    @NotNull
+    com.norvolin.kyc.existingCustomer.di.ExistingCustomerComponent.Factory existingCustomerFactory();
+
+    @NotNull
+    com.norvolin.kyc.base.di.ActivityBaseComponent.Factory activityBaseFactory();
+
+    @NotNull
+    com.norvolin.kyc.handlerManagement.di.HandlerComponent.Factory handlerFactory();
+
+    @NotNull
+    com.norvolin.kyc.reports.di.ReportsComponent.Factory reportsFactory();
+
+    @NotNull
+    com.norvolin.kyc.search.di.SearchComponent.Factory searchFactory();
 
     @NotNull
     com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory();

@@ -188,6 +188,31 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.norvolin.kyc.existingCustomer.di.ExistingCustomerComponent.Factory existingCustomerFactory() {
+    throw missing("ExistingCustomerComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.base.di.ActivityBaseComponent.Factory activityBaseFactory() {
+    throw missing("ActivityBaseComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.handlerManagement.di.HandlerComponent.Factory handlerFactory() {
+    throw missing("HandlerComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.reports.di.ReportsComponent.Factory reportsFactory() {
+    throw missing("ReportsComponent");
+  }
+
+  @Override
+  public com.norvolin.kyc.search.di.SearchComponent.Factory searchFactory() {
+    throw missing("SearchComponent");
+  }
+
+  @Override
   public com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory() {
     throw missing("HbbComponent");
   }
@@ -198,7 +223,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory() {
+  public com.norvolin.kyc.postpaid.di.PostPaidComponent.Factory postPaidFactory() {
     throw missing("PostPaidComponent");
   }
 

@@ -23,7 +23,7 @@ class LoadOcrResultTask(private val intent: Intent?, private val viewModel: Dyam
             val scannedImageSaveKey = intent?.getStringExtra("scannedImageSaveKey") ?: ""
             val appContext = context.applicationContext
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.getImageFromUri(context, uri, encryptionKey, viewModel, scannedImageSaveKey, appContext)
+                viewModel.imageFromUriSuspend(context, uri, encryptionKey, scannedImageSaveKey, appContext)
             }
         }
 
@@ -66,13 +66,13 @@ class LoadOcrResultTask(private val intent: Intent?, private val viewModel: Dyam
                 }
             }
             // The map is published before the success result is posted on Main;
-            // removeCameraCaptureTags does not wait for that launch.
+            // clearCameraCaptureResults does not wait for that launch.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.reactiveDataMap.f(mostPrioritizedMap)
+                viewModel.sharedDataMap.putAll(mostPrioritizedMap)
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.cameraCaptureResult("success", null)
+                    viewModel.dispatchCameraResult("success")
                 }
-                viewModel.removeCameraCaptureTags()
+                viewModel.clearCameraCaptureResults()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.viewmodel
 
 /**
- * Body of the coroutine launched by [DyamicBaseViewModel.getMaskedData].
+ * Masks a value (when asked) and hands it to the view model's pending masked-data requests.
  */
 suspend fun maskedDataSuspend(
     shouldMask: Boolean, data: String,
@@ -17,6 +17,6 @@ suspend fun maskedDataSuspend(
     }
 
     if (finalData != null) {
-        DyamicBaseViewModel.dispatchMaskedDataStatic(dynamicViewModelRef, finalData)
+        dynamicViewModelRef.dispatchMaskedData(finalData)
     }
 }

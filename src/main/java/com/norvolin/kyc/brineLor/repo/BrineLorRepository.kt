@@ -43,7 +43,7 @@ class BrineLorRepository @Inject constructor(
      */
     suspend fun getDynamicForm(): Wrapper<List<FormConfigDto.Page>> {
         return try {
-            val rawPallet = brineLorData.postService()
+            val rawPallet = brineLorData.fetchPageLayout()
             parseRenderingResponse(rawPallet, "sim_swap")
 
         } catch (ex: IOException) {
@@ -55,7 +55,7 @@ class BrineLorRepository @Inject constructor(
 
     suspend fun getNidaDetails(urlPath:String,headers: java.util.HashMap<String, String>, body: Map<String, Any?>?): Wrapper<NidaDetailsResponse>{
         return try {
-            val response = brineLorData.downloadPageLayout(urlPath,headers,body)
+            val response = brineLorData.fetchNidaDetails(urlPath,headers,body)
             logger.info(mTAG, " getNidaDetails response.body()  ${response.body()}")
             if (response.isSuccessful) {
                 val responseBody = response.body()
@@ -91,7 +91,7 @@ class BrineLorRepository @Inject constructor(
     suspend fun clmPrevalidationBrineLor(urlPath:String,headers: java.util.HashMap<String, String>, body: BrineLorClmPrevalidationRequest):
             Wrapper<NewCustomerRegistrationKyc2Response>{
         return try {
-            val response = brineLorData.clmPrevalidationBrineLor(urlPath,headers,body)
+            val response = brineLorData.postKyc2Request(urlPath,headers,body)
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody?.msgid == "SPINE_200")
@@ -121,7 +121,7 @@ class BrineLorRepository @Inject constructor(
      */
     suspend fun searchBrineLorRequest(urlPath:String,headers: java.util.HashMap<String, String>,body: Map<String, Any?>?):Wrapper<BrineLorSearchResponseModel>{
         return try {
-            val response = brineLorData.searchBrineLorRequest(urlPath,headers,body)
+            val response = brineLorData.searchBrineLor(urlPath,headers,body)
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody?.msgid == "SPINE_200")
@@ -148,7 +148,7 @@ class BrineLorRepository @Inject constructor(
      */
     suspend fun searchBrineLorGenericRequest(urlPath:String,headers: java.util.HashMap<String, String>,body: Map<String, Any?>?):Wrapper<BrineLorGenericResponseModel>{
         return try {
-            val response = brineLorData.searchBrineLorGenericRequest(urlPath,headers,body)
+            val response = brineLorData.postBrineLorGeneric(urlPath,headers,body)
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody?.msgid == "SPINE_200")
@@ -177,7 +177,7 @@ class BrineLorRepository @Inject constructor(
     suspend fun submitBrineLorRequest(urlPath:String,headers: java.util.HashMap<String, String>, body: NewCustomerRegisterRequestModel): Wrapper<BrineLorSubmitResponseModel>{
 
             return try {
-                val response = brineLorData.submitBrineLorRequest(urlPath,headers,body)
+                val response = brineLorData.submitBrineLor(urlPath,headers,body)
                 if (response.isSuccessful) {
                     val responseBody = response.body()
                     if (responseBody?.msgid == "SPINE_200")
@@ -205,7 +205,7 @@ class BrineLorRepository @Inject constructor(
      */
     suspend fun verifySimSerialNumber(urlPath:String,header: java.util.HashMap<String, String>, body: Map<String, Any?>?):Wrapper<VerifySimSerialResponseModel>{
         return try {
-            val response = brineLorData.verifySimSerialNumber(urlPath,header,body)
+            val response = brineLorData.verifySimSerial(urlPath,header,body)
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody?.msgid == "SPINE_200")

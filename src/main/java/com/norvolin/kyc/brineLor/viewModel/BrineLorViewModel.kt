@@ -187,8 +187,8 @@ class BrineLorViewModel @Inject constructor(
             reactiveDataMap.put("is_postpaid_sim_swap", isPostPaidBrineLorEnabled.toString())
             reactiveDataMap.put("is_prepaid_sim_swap", isPrePaidBrineLorEnabled.toString())
         }
-        // Form state is bound to the "sim_swap" session key.
-        initDynamicData(appDatabase.formSessionDao(), "sim_swap")
+        // The saved "sim_swap" page layout is loaded into pages, which the screen renders.
+        fetchDynamicDataFromDB(appDatabase.getFormSessionDao(), "sim_swap")
     }
 
     override fun getFormName(): String {

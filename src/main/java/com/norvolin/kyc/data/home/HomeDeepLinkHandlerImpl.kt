@@ -28,7 +28,7 @@ import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
  */
 class HomeDeepLinkHandlerImpl(
     private val deepLinkHandler: DeepLinkHandler,
-    dependencyProviderImpl: FeatureModuleDependencyProvider
+    private val dependencyProviderImpl: FeatureModuleDependencyProvider
 ) : IHomeDeeplinkHandler {
 
     override fun handleDeeplink(activity: FragmentActivity, intent: Intent): Boolean {
@@ -74,7 +74,7 @@ class HomeDeepLinkHandlerImpl(
                 3 -> {
                     AMSessionManager.isTrackingEnabled = false
                     val actionKey = Uri.parse(deeplink)?.getQueryParameter(
-                        deepLinkHandler.context.getString(R.string.deeplink_action_key)
+                        dependencyProviderImpl.context.getString(R.string.deeplink_action_key)
                     ) ?: ""
                     // Any action other than ACTIVITIES or TRACK_ORDER falls back to the
                     // placeholder.
@@ -95,7 +95,7 @@ class HomeDeepLinkHandlerImpl(
                 4 -> {
                     AMSessionManager.isTrackingEnabled = false
                     val actionKey = Uri.parse(deeplink)?.getQueryParameter(
-                        deepLinkHandler.context.getString(R.string.deeplink_action_key)
+                        dependencyProviderImpl.context.getString(R.string.deeplink_action_key)
                     ) ?: ""
                     val action = KYCActionIdentifier.values().find { it.value == actionKey }
                     if (action != null) {
