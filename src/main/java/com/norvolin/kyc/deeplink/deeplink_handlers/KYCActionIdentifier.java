@@ -11,6 +11,7 @@ public enum KYCActionIdentifier {
     SIM_SWAP("sim_swap"),
     EXISTING_CUSTOMER("existing_customer"),
     ACTIVITIES("activities"),
+    TRACK_ORDER("track_order"),
     CORPORATE("corporate"),
     MNP("mnp"),
     BARRED_RE_REG("barred_re_registration"),
