@@ -3,7 +3,7 @@ package app.cashdeposit.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-@l3.a_2
+@javax.inject.Singleton
 class MapViewModelFactory @javax.inject.Inject constructor(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
