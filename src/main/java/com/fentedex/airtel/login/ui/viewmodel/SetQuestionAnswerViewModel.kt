@@ -9,6 +9,7 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.SetAnswerRequestModel
 import com.fentedex.airtel.login.data.model.lingual.SetQuestionAnswerLingualModel
 import com.fentedex.airtel.login.data.model.local.QuestionListItem
+import com.fentedex.airtel.login.data.model.remote.QuestionModel
 import com.fentedex.airtel.login.data.model.remote.SetAnswerResponseModel
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository
@@ -50,8 +51,8 @@ class SetQuestionAnswerViewModel(
                     )
                 }
                 when (val result =
-                    questionAnswerRepository.questionAnswerDataStore.setAnswers(questionAnswerRequestModel)) {
-                    is ResponseWrapper.Success<*> -> {
+                    questionAnswerRepository.questionAnswerDataStore.setAnswer(questionAnswerRequestModel)) {
+                    is ResponseWrapper.Success -> {
                         // LiveData.value may only be set on the main thread, so the results are
                         // switched there. The IO branch uses postValue instead.
                         withContext(mainDispatcher) {
@@ -85,14 +86,14 @@ class SetQuestionAnswerViewModel(
             // The three loads run at the same time. Nothing is published until all three have
             // finished, so the order of the awaits doesn't matter.
             val translationDeferred = async { lingualRepository.lingualDataStore.getSetQuestionAnswerFragmentTranslation() }
-            val configDeferred = async { configRepository.loginConfigDataStore.getSecurityQuestionCount() }
+            val configDeferred = async { configRepository.loginConfigDataStore.getQuesCountToBeAnswered() }
             val questionsDeferred = async { questionAnswerRepository.questionAnswerDataStore.getQuestions() }
             val translation = translationDeferred.await()
             val config = configDeferred.await()
             val questions = questionsDeferred.await()
             questionCount = config
             (translationData as MutableLiveData).postValue(translation)
-            if (questions is ResponseWrapper.Success<*>) {
+            if (questions is ResponseWrapper.Success) {
                 val questionList = questions.data.toMutableList()
                 // An empty list leaves questions unchanged, but the view is still made visible
                 // below.
@@ -129,7 +130,7 @@ class SetQuestionAnswerViewModel(
 
     val setAnswerResponseData: MutableLiveData<SetAnswerResponseModel?> by lazy { MutableLiveData<SetAnswerResponseModel?>() }
 
-    var loadingState = MutableLiveData<Any?>()
+    var loadingState = MutableLiveData<MutableMap<Int, QuestionModel>>()
 
     fun startSessionManager() {
         viewModelScope.launch {
