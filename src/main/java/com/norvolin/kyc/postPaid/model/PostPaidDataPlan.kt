@@ -7,25 +7,25 @@ import com.norvolin.kyc.bundlehbb.HbbResponseUi
 import kotlinx.parcelize.parcelableCreator
 
 data class PostPaidDataPlan(
-    val packName: String?,
-    val benefits: String?,
-    val AirtelToAirtelMins: String?,
-    val OtherNetworkMins: String?,
-    val currency: String?,
-    val amount: Double?,
-    val postPaidTranslations: PostPaidTranslations?,
-    val taxes: Taxes?,
-    val totalPlanAmount: Double?,
-    val totalBenefits: String?,
-    val productCode: String?,
-    val topLevelOffer: String?,
-    val securityDeposit: Int?,
-    val securityDepositWithLabel: String?,
-    val usageLimit: Int?,
-    val usageLimitWithLabel: String?,
+    val packName: String? = null,
+    val benefits: String? = null,
+    val airtelToAirtelMins: String? = null,
+    val otherNetworkMins: String? = null,
+    val currency: String? = null,
+    val amount: Double? = null,
+    val postPaidTranslations: PostPaidTranslations? = null,
+    val taxes: Taxes? = null,
+    val totalPlanAmount: Double? = null,
+    val totalBenefits: String? = null,
+    val productCode: String? = null,
+    val topLevelOffer: String? = null,
+    val securityDeposit: Int? = null,
+    val securityDepositWithLabel: String? = null,
+    val usageLimit: Int? = null,
+    val usageLimitWithLabel: String? = null,
     val selectedPlanCategoryName: String? = "",
-    val planCode: String?,
-    val planId: Int?,
+    val planCode: String? = null,
+    val planId: Int? = null,
     val hbbResponseUi: HbbResponseUi?=null
 ): Parcelable {
     companion object {
@@ -47,8 +47,8 @@ data class PostPaidDataPlan(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(this.packName)
         out.writeString(this.benefits)
-        out.writeString(this.AirtelToAirtelMins)
-        out.writeString(this.OtherNetworkMins)
+        out.writeString(this.airtelToAirtelMins)
+        out.writeString(this.otherNetworkMins)
         out.writeString(this.currency)
         // Nullable non-string fields are written with an int flag first, 0 for null and 1 for
         // present. The reader checks that flag before reading the value.
@@ -116,8 +116,8 @@ data class PostPaidDataPlan(
             return PostPaidDataPlan(
                 packName = parcel.readString(),
                 benefits = parcel.readString(),
-                AirtelToAirtelMins = parcel.readString(),
-                OtherNetworkMins = parcel.readString(),
+                airtelToAirtelMins = parcel.readString(),
+                otherNetworkMins = parcel.readString(),
                 currency = parcel.readString(),
                 amount = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 postPaidTranslations = if (parcel.readInt() == 0) null else PostPaidTranslations.CREATOR.createFromParcel(

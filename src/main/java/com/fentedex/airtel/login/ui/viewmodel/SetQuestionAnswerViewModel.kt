@@ -50,8 +50,8 @@ class SetQuestionAnswerViewModel(
                     )
                 }
                 when (val result =
-                    questionAnswerRepository.questionAnswerDataStore.setAnswers(questionAnswerRequestModel)) {
-                    is ResponseWrapper.Success<*> -> {
+                    questionAnswerRepository.questionAnswerDataStore.setAnswer(questionAnswerRequestModel)) {
+                    is ResponseWrapper.Success -> {
                         // LiveData.value may only be set on the main thread, so the results are
                         // switched there. The IO branch uses postValue instead.
                         withContext(mainDispatcher) {
@@ -85,14 +85,14 @@ class SetQuestionAnswerViewModel(
             // The three loads run at the same time. Nothing is published until all three have
             // finished, so the order of the awaits doesn't matter.
             val translationDeferred = async { lingualRepository.lingualDataStore.getSetQuestionAnswerFragmentTranslation() }
-            val configDeferred = async { configRepository.loginConfigDataStore.getSecurityQuestionCount() }
+            val configDeferred = async { configRepository.loginConfigDataStore.getQuesCountToBeAnswered() }
             val questionsDeferred = async { questionAnswerRepository.questionAnswerDataStore.getQuestions() }
             val translation = translationDeferred.await()
             val config = configDeferred.await()
             val questions = questionsDeferred.await()
             questionCount = config
             (translationData as MutableLiveData).postValue(translation)
-            if (questions is ResponseWrapper.Success<*>) {
+            if (questions is ResponseWrapper.Success) {
                 val questionList = questions.data.toMutableList()
                 // An empty list leaves questions unchanged, but the view is still made visible
                 // below.
