@@ -81,6 +81,17 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
         })
     }
 
+    /** The names the recharge and other money modules' status screens call the two steps above by. */
+    fun setupObservers(transactionViewModel: TransactionSuccessViewModel) = bindViewModel(transactionViewModel)
+
+    fun observeViewModel(viewModel: TransactionSuccessViewModel) = bindViewModel(viewModel)
+
+    fun setViewModel(viewModel: TransactionSuccessViewModel) = bindViewModel(viewModel)
+
+    fun setupViews() = initViews()
+
+    fun initAdapter() = initViews()
+
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.core_menu_home, menu)
         return true
