@@ -75,7 +75,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
         getBinding().toolbar.setNavigationOnClickListener(this::onNavigationClicked)
         getBinding().viewmodel = viewModel
         getBinding().lifecycleOwner = this@KycActivity
-        observe(viewModel.getPages(), ::handleLiveData)
+        observe(viewModel.getPagesMutable(), ::handleLiveData)
         observe(viewModel.getMessageData(), ::logoutMove)
         observe(viewModel.errorMessage, ::showError)
         observe(viewModel.getMessages(), ::showErrorForRetry)

@@ -367,10 +367,6 @@ class KycViewModel @Inject constructor(
         const val SUCCESS_STATUS = "success"
     }
 
-    fun getPages(): LiveData<List<Page>> {
-        return pagesLiveData
-    }
-
     fun getPagesMutable(): MutableLiveData<List<Page>> {
         return pagesLiveData
     }
