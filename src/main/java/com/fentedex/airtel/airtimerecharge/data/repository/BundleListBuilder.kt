@@ -1,9 +1,9 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
-import bundle.HeroPackItem
-import bundle.SectionHeaderItem
-import translation.BundleListTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.HeroPackHeadingTypeModel as HeroPackItem
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.PreviousBundleHeadingTypeModel as SectionHeaderItem
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.BundleListTranslation
 import javax.inject.Inject
 
 class BundleListBuilder @Inject constructor() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.airtime.ui.CurrencySpans
-import lingual.AllBundleItem
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeAllBundleLingualDataModel as AllBundleItem
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.BundleHeaderDataModel as HeaderItem
 import com.fentedex.airtel.airtimerecharge.R

@@ -10,4 +10,9 @@ data class BundleListTranslation(val previousBundleLabel :String,
                                  val benefitsLabel :String,
                                  val expiringOnLabel :String,
                                  val expiredOnLabel:String,
-                                 val validityLabel :String)
+                                 val validityLabel :String) {
+    /** The names the bundle list's builder reads the section texts by. */
+    val sectionHeader: String get() = previousBundleLabel
+    val heroPackTitle: String get() = heroPackLabel
+    val heroPackCta: String get() = allPackLabel
+}
