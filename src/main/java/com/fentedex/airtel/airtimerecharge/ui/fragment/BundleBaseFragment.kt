@@ -95,7 +95,7 @@ open class BundleBaseFragment : BaseFragment(), OnListItemClickListener<IBundleD
     fun getCategoryBundles(categoryName: String): List<IBundleDataModel> {
         return rechargeViewModel.stateLiveDataView.value?.find {
             it.label.equals(categoryName, true)
-        }?.productList ?: emptyList()
+        }?.bundles ?: emptyList()
     }
 
     final override fun onDestroyView() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
+import com.fentedex.airtel.airtimerecharge.data.model.bundle.Category
 import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
 import com.fentedex.airtel.airtimerecharge.data.repository.ComboBundleRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.GetAllBundleRepo
@@ -56,10 +57,11 @@ class RechargeActivityViewModel(
 
     private val translationLiveData = MutableLiveData<RechargeActivityTranslation>()
     val translationLiveDataView: LiveData<RechargeActivityTranslation> = translationLiveData
-    private val stateLiveData = MutableLiveData<Any>()
-    val stateLiveDataView: LiveData<Any> = stateLiveData
-    private val headerLiveData = MutableLiveData<Any>()
-    private val comboLiveData = MutableLiveData<Any>()
+    /** The bundle categories of the number, which the capture screen sets and the bundle lists read. */
+    val stateLiveData = MutableLiveData<List<Category>>()
+    val stateLiveDataView: LiveData<List<Category>> = stateLiveData
+    val headerLiveData = MutableLiveData<Any>()
+    val comboLiveData = MutableLiveData<Any>()
     val comboLiveDataView: LiveData<Any> = comboLiveData
     private val sortedComboLiveData = MutableLiveData<List<*>?>()
     val sortedComboLiveDataView: LiveData<List<*>?> = sortedComboLiveData
