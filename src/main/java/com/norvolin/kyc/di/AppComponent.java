@@ -150,6 +150,24 @@ public interface AppComponent {
     @NotNull
     SyncComponent.Factory getProfileRepository();
 
+    // The form, KYC and OCR screens' component, which also injects the QR-code polling worker.
+    @NotNull
+    com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory();
+
+    // The child components of the HBB bundle, number-portability, postpaid-plan and app-upgrade
+    // screens (AppServices and KycApplication hand them out).
+    @NotNull
+    com.norvolin.kyc.bundlehbb.di.HbbComponent.Factory hbbFactory();
+
+    @NotNull
+    com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory();
+
+    @NotNull
+    com.norvolin.kyc.postPaid.di.PostPaidComponent.Factory postPaidFactory();
+
+    @NotNull
+    com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory();
+
     @NotNull
     com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory();
 

@@ -14,16 +14,16 @@ import com.fentedex.airtel.cashdeposit.R
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.TransactionStatusViewModel
+import com.fentedex.airtel.coremodule.data.model.ReceiptImageConfig
 import com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
-import com.fentedex.airtel.coremodule.utils.ShareImageExtension
+import com.norvolin.kyc.utils.ShareImageExtension
 import com.fentedex.airtel.coremodule.utils.getBitMap
 import com.fentedex.airtel.coremodule.utils.saveBitmapAndGetUri
-import com.fentedex.airtel.coremodule.utils.shareImage
+import com.norvolin.kyc.utils.shareImage
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
-import receipt.ReceiptImageConfig
 
 class TransactionStatusActivity : TransactionStatusBaseActivity() {
 
@@ -37,9 +37,9 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CashDepositDi.component().injectTransactionStatusActivity(this)
-        setViewModel(statusViewModel)
-        initAdapter()
-        statusViewModel.loadScreenTranslations(
+        bindViewModel(statusViewModel)
+        initViews()
+        statusViewModel.getScreenTranslations(
             intent.getParcelableExtra<CashDepositTransactionDetail>("transaction_detail"),
             intent.getStringExtra("currency_key")
         )
@@ -54,7 +54,7 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
             }
         }
 
-        viewBinding.share.apply {
+        findViewById<View>(R.id.share).apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 // The launch is cancelled with the activity's lifecycle; if translations are not
@@ -65,14 +65,14 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
                         .findViewById<View>(R.id.mainconstraintLayout).getBitMap()
                     //data to share
                     val cashDepositData =
-                        statusViewModel.getTranslationMsg()
+                        statusViewModel.translationMsg
                             ?: return@launch
 
                     saveBitmapAndShare(
                         this@TransactionStatusActivity,
                         bitMap,
-                        cashDepositData.shareFailureText(),
-                        cashDepositData.shareTitle()
+                        cashDepositData.failLabel,
+                        cashDepositData.shareLabel
                     )
                 }
             }
@@ -91,20 +91,20 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
     ) {
         // JPEG at quality 70; the authority is derived from the runtime package name.
         val config = ReceiptImageConfig(
-            extension = ShareImageExtension.JPEG,
-            mimeType = "image/jpeg",
-            namePrefix = "IMAGE_",
-            quality = 70,
-            authority = "${packageName}.fileprovider"
+            fileExt = ShareImageExtension.JPEG,
+            fileMimeType = "image/jpeg",
+            fileNamePrefix = "IMAGE_",
+            fileCompressionQuality = 70,
+            fileProviderName = "${packageName}.fileprovider"
         )
-        val uri = context.saveBitmapAndGetUri(bitmap = bitMap, config = config)
+        val uri = saveBitmapAndGetUri(this, bitMap, config)
         // A null Uri means the image could not be saved, so the failure text is shown and sharing
         // is skipped.
         if (uri == null) {
             Toast.makeText(context, failureMsg, Toast.LENGTH_SHORT).show()
             return
         }
-        uri.shareImage(previewMsg, context)
+        shareImage(uri, previewMsg, context)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin
 
+import app.result.DataResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -44,11 +45,11 @@ class VerifyPinViewModel(
     fun getConfiguration(profileId: ProfileID) {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.fetchConfig(profileId)) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     // On Error nothing is posted, so pinLength keeps its default of 4.
-                    configLiveData.postValue(result.data!!)
+                    configLiveData.postValue(result.data)
                 }
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                 }
             }
         }
@@ -101,7 +102,7 @@ class VerifyPinViewModel(
         // already been asked to hide.
         profileActionLiveData.value?.profile?.let { profile ->
             VerifyPinRequest(
-                profileId = profile.id,
+                profileId = profile.profileId,
                 pin = char.toString()
             ).apply {
                 if (otpEnabled) {
@@ -127,7 +128,7 @@ class VerifyPinViewModel(
                 } else {
                     viewModelScope.launch(ioDispatcher) {
                         showProgress()
-                        verifyPinRepository.verify(verifyPinRequest = this@apply)
+                        verifyPinRepository.verifyPin(verifyPinRequest = this@apply)
                             .also { handleVerifyResponse(this@apply, it) }
                         hideProgress()
                     }
@@ -138,17 +139,17 @@ class VerifyPinViewModel(
 
     private suspend fun handleVerifyResponse(
         verifyPinRequest: VerifyPinRequest,
-        responseWrapper: ResponseWrapper<*>
+        responseWrapper: DataResult<*>
     ) {
         when (responseWrapper) {
-            is ResponseWrapper.Success -> {
+            is DataResult.Success -> {
                 // The balance is fetched and cached before balanceEvent fires, so observers of
                 // that event run after the cache step.
                 fetchAndSetBalance(verifyPinRequest)
                 // The success payload must be non-null, or this throws inside the coroutine.
                 balanceEvent.postValue(responseWrapper.data!!)
             }
-            is ResponseWrapper.Error -> {
+            is DataResult.Error -> {
                 val message = responseWrapper.errorData.message
                 genericErrorMessageEvent.postValue(message)
             }
@@ -184,13 +185,14 @@ class VerifyPinViewModel(
     fun checkOtpAuthenticationEnabled() {
         viewModelScope.launch(ioDispatcher) {
             when (val result = configRepository.isOtpAuthenticationEnabled()) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     if (result.data) {
                         // The flag is only ever raised, never cleared. A verifyPin call before
                         // this check completes takes the non-OTP path.
                         otpEnabled = true
                     }
                 }
+                is DataResult.Error -> {}
             }
         }
     }
