@@ -75,7 +75,7 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
             }
             // Runs only on first creation; after recreation the retained view model keeps its
             // data, and the observers below receive the last values again.
-            clmTempPasswordViewModel.fetchAllConfigurations()
+            clmTempPasswordViewModel.getAllConfigurations()
         }
         // Observers are bound to the view lifecycle so they detach in `onDestroyView` and are
         // added fresh with each new view.
@@ -83,10 +83,10 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
         clmTempPasswordViewModel.uiEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         clmTempPasswordViewModel.loginConfig.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
         languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
-        languageViewModel.languageSelectionVisibility.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
-        languageViewModel.localeData.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
+        languageViewModel.languageLiteralsVisibility.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
+        languageViewModel.getAppLocaleData().observe(viewLifecycleOwner, LiveDataObserver(this, 5))
         binding!!.logoImage.setOnClickListener(ClickListener(this, 1))
-        binding!!.etNewPass.disableCopyPaste()
+        binding!!.passwordField.disableCopyPaste()
         binding!!.formLayout.setOnTouchListener(TouchListener(this, 1))
     }
 }

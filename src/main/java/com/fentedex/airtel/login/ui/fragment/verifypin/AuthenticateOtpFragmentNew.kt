@@ -208,7 +208,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
                 "profile_action_key"
             )
             val identifier = arguments?.getString("identifier")
-            val textView: TextView = binding!!.tncTextView
+            val textView: TextView = binding!!.tvTimeText
 
             val transformationFlag: Int =
                 BetterLinkMovementMethod.defaultFlag
