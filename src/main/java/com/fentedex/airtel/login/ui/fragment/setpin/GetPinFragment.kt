@@ -67,7 +67,7 @@ class GetPinFragment : SnackbarBaseFragment() {
 
         iGetPinResultHandler.getChildFragmentProgressObserver()
             .observe(viewLifecycleOwner, Observer {
-                binding.flProgressDialog.visibility = if (it) View.VISIBLE else View.GONE
+                binding.rootLayout.visibility = if (it) View.VISIBLE else View.GONE
             })
 
         binding.pinField.onTextCompleteListener = object : PinField.OnTextCompleteListener {
@@ -164,7 +164,7 @@ class GetPinFragment : SnackbarBaseFragment() {
     private fun observeLanguageViewModel() {
         languageViewModel.apply {
             progressVisible.observe(viewLifecycleOwner, Observer {
-                binding.flProgressDialog.visibility = if (it) View.VISIBLE else View.GONE
+                binding.rootLayout.visibility = if (it) View.VISIBLE else View.GONE
             })
             genericErrorMessage.observe(viewLifecycleOwner, Observer {
                 binding.pinField.setText("")
