@@ -183,7 +183,7 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
         languageViewModel.progressVisible.observe(viewLifecycleOwner, VerifyOtpObserver(this, 4))
         languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, VerifyOtpObserver(this, 5))
-        languageViewModel.localeData.observe(viewLifecycleOwner, VerifyOtpObserver(this, 6))
+        languageViewModel.getAppLocaleData().observe(viewLifecycleOwner, VerifyOtpObserver(this, 6))
     }
 
     override fun onDestroy() {
