@@ -81,5 +81,13 @@ public abstract class CashdepositFragmentCashDepositBinding extends ViewDataBind
 
   public abstract void setViewModel(CashDepositViewModel viewModel);
 
+  public CashDepositViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public LiveData getHeaderData() {
+    return mHeaderData;
+  }
+
   public abstract void setHeaderData(LiveData headerData);
 }

@@ -26,6 +26,9 @@ class CashDepositActivity : BaseActivity() {
 
     private val progressViewModel: ProgressViewModel by viewModels()
 
+    /** The screen's toolbar; its fragment shows it. */
+    lateinit var toolbar: Toolbar
+
 
     override val moduleName: ModuleName
         get() = ModuleName.CASH_DEPOSIT
@@ -54,7 +57,7 @@ class CashDepositActivity : BaseActivity() {
                 .replace(R.id.container, CashDepositFragment.newInstance(), tag).commit()
         }
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 

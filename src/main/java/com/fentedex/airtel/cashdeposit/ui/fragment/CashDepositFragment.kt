@@ -95,7 +95,7 @@ class CashDepositFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         cashDepositViewModel.cashDepositTranslation
         cashDepositViewModel.fetchCashDepositIconUrl()
-        flProgressDialog = binding!!.includedProgressDialog.flProgressDialog
+        flProgressDialog = binding!!.loaderView.featureLoader
         binding!!.amountField.addTextChangedListener(amountTextWatcher)
         binding!!.radioGroup.setOnCheckedChangeListener(CheckedChangeListener(this))
 
@@ -161,7 +161,7 @@ class CashDepositFragment : BaseFragment() {
 
         cashDepositViewModel.apply {
             
-            val amountLayout = binding!!.tilAmAmount
+            val amountLayout = binding!!.amountLayout
             amountLayout.apply {
                 // This looks up the Material text field's internal prefix view by id. The cast
                 // throws if that view is absent or of another type. Full-height params plus
@@ -190,7 +190,7 @@ class CashDepositFragment : BaseFragment() {
                     }
                     val customDialog = dialogData?.let { it1 -> CustomDialog(requireContext(), it1) }
 
-                    customDialog?.binding?.confirmButton?.setOnClickListener(
+                    customDialog?.binding?.positiveButtonView?.setOnClickListener(
                         DialogButtonActions.DialogButtonClickListener(2, this@CashDepositFragment, customDialog)
                     )
                     customDialog?.binding?.titleView?.setOnClickListener(

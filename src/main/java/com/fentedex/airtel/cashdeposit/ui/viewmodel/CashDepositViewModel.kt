@@ -138,6 +138,12 @@ class CashDepositViewModel(
         updateDisplayStrings()
     }
 
+    /** The currency of the first or the second radio button; the amount is checked again. */
+    fun selectCurrency(first: Boolean) {
+        (if (first) currency1.value else currency2.value)?.let { currencyString.value = it }
+        amountLiveData.value?.takeIf { it > 0.0 }?.let { validateAmount(it.toString()) }
+    }
+
     /** Puts the current translation's text into the messages shown. */
     fun updateDisplayStrings() {
         val translation = _cashDepositTranslation.value ?: return
