@@ -509,7 +509,7 @@ class InternalDeeplinkHandler
                 return true
             }
 
-            KYCActionIdentifier.ACTIVITIES -> {
+            KYCActionIdentifier.ACTIVITIES, KYCActionIdentifier.TRACK_ORDER -> {
                 dashboardDeeplinkHandler.matches(context, deepLinkIntent)
                 return true
             }
