@@ -98,6 +98,21 @@ public abstract class AirtimerechargeFragmentCaptureDetailBinding extends ViewDa
 
   public abstract void setViewModel(CaptureDetailViewModel viewModel);
 
+  public CaptureDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The bundle rows' click listener, which the layout hands to its bundle lists. */
+  public OnListItemClickListener mOnListItemClickListener;
+
+  public void setOnListItemClickListener(OnListItemClickListener onListItemClickListener) {
+    mOnListItemClickListener = onListItemClickListener;
+  }
+
+  public OnListItemClickListener getOnListItemClickListener() {
+    return mOnListItemClickListener;
+  }
+
   public abstract void setCaptureState(LiveData captureState);
 
   /**

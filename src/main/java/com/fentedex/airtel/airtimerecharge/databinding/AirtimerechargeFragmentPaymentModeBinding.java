@@ -90,6 +90,25 @@ public abstract class AirtimerechargeFragmentPaymentModeBinding extends ViewData
 
   public abstract void setViewModel(RechargePaymentModeViewModel viewModel);
 
+  public RechargePaymentModeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public EnteredRechargeDetailModel getDetailModel() {
+    return mDetailModel;
+  }
+
+  /** The screen that receives the layout's clicks. */
+  public Object mRecipient;
+
+  public void setRecipient(Object recipient) {
+    mRecipient = recipient;
+  }
+
+  public Object getRecipient() {
+    return mRecipient;
+  }
+
   public abstract void setState(LiveData state);
 
   public abstract void setDetailModel(EnteredRechargeDetailModel detailModel);

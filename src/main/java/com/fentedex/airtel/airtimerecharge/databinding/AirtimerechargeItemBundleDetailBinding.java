@@ -84,4 +84,35 @@ public abstract class AirtimerechargeItemBundleDetailBinding extends ViewDataBin
   public abstract void setOnItemClickListener(View.OnClickListener clickListener);
 
   public abstract void setExpiryDate(String expiryDate);
+
+  /** The bundle's type, which the row is bound with alongside its texts. */
+  public String mType;
+
+  public void setType(String type) {
+    mType = type;
+  }
+
+  public CharSequence getPrice() {
+    return mPrice;
+  }
+
+  public CharSequence getTitle() {
+    return mTitle;
+  }
+
+  public CharSequence getDescription() {
+    return mDescription;
+  }
+
+  public String getAmount() {
+    return mAmount;
+  }
+
+  public String getBundleName() {
+    return mBundleName;
+  }
+
+  public View.OnClickListener getOnItemClickListener() {
+    return mClickListener;
+  }
 }

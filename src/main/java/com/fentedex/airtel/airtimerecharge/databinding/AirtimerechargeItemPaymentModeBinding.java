@@ -21,6 +21,8 @@ public abstract class AirtimerechargeItemPaymentModeBinding extends ViewDataBind
     public CharSequence title;
     public Boolean enabled;
     public CharSequence amount;
+    /** The balance of a single-wallet option. */
+    public CharSequence balance;
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
     public final AppCompatImageView iconView;

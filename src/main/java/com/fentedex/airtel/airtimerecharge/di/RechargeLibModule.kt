@@ -48,7 +48,7 @@ internal class RechargeLibModule(private val dependencyProvider: IRechargeDepend
      */
     @Provides
     fun provideUserStore(): VoucherDataSource {
-        return dependencyProvider.getVoucherDataSource()
+        return dependencyProvider.getRechargePaymentOptionDataStore()
     }
 
     @Provides
@@ -63,7 +63,7 @@ internal class RechargeLibModule(private val dependencyProvider: IRechargeDepend
 
     @Provides
     fun provideRechargeStore(): SettingsDataSource {
-        return dependencyProvider.getSettingsDataSource()
+        return dependencyProvider.getIotpFlowConfigDataStore()
     }
 
     @Provides
@@ -83,7 +83,7 @@ internal class RechargeLibModule(private val dependencyProvider: IRechargeDepend
 
     @Provides
     fun provideAnalyticsStore(): AccountDataSource{
-        return dependencyProvider.getAccountDataSource()
+        return dependencyProvider.getAirtimeAllBundlesDataStore()
     }
 
     @Provides

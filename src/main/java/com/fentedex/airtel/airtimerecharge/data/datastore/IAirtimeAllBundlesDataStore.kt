@@ -1,16 +1,9 @@
 package com.fentedex.airtel.airtimerecharge.data.datastore
 
-import com.fentedex.airtel.airtimerecharge.data.model.bundle.AirtimeAllBundleRequestModel
+import dratavio.AccountDataSource
 
-interface IAirtimeAllBundlesDataStore {
-
-    /**
-     * A null return is possible on top of whatever ApiResponse itself carries, so callers check
-     * both.
-     */
-    suspend fun getAllBundles():ApiResponse<AllBundleResponseModel>?
-
-    suspend fun fetchAllBundles(
-        airtimeAllBundleRequestModel: AirtimeAllBundleRequestModel
-    ): ApiResponse<List<AvailableBundleResponseModel>>?
-}
+/**
+ * The all-bundles store the capture screen reads through GetAllBundleRepo: the host's
+ * [AccountDataSource] (whether bundles are off, and the bundle categories of a number).
+ */
+interface IAirtimeAllBundlesDataStore : AccountDataSource

@@ -1,6 +1,4 @@
 package com.fentedex.airtel.airtimerecharge.data.datastore
 
-interface IRechargeConfigDataStore : dratavio.RechargeConfigService {
-    suspend fun getRechargeConfig(): ApiResponse<RechargeConfigModel>?
-    suspend fun getRechargeConfigSettings(): ApiResponse<RechargeSettingsModel>?
-}
+/** The recharge config store: [dratavio.RechargeConfigService] declares its calls. */
+interface IRechargeConfigDataStore : dratavio.RechargeConfigService

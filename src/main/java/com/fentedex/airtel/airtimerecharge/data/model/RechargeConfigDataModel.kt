@@ -14,4 +14,9 @@ data class RechargeConfigDataModel(
     val minmum: Double,
     val maximum: Double,
     val currencyConversionEnable: Boolean
-) : Parcelable
+) : Parcelable {
+    /** The same rules under the names the capture screen reads them by. */
+    val msisdnLength: Int get() = phoneNumberLength
+    val minAmount: Double get() = minmum
+    val maxAmount: Double get() = maximum
+}

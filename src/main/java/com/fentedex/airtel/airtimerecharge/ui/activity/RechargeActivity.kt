@@ -10,10 +10,10 @@ import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeActivityRechargeBinding
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.fragment.CaptureRechargeDetailFragment as CaptureRechargeDetailsFragment
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeViewModel
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeActivityViewModel
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
-import backpress.BackHandler
+import com.fentedex.airtel.airtimerecharge.ui.listener.OnBackPressedListener as BackHandler
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -23,7 +23,7 @@ class RechargeActivity : BaseActivity() {
     @Named("RechargeViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<RechargeViewModel> { viewModelFactory }
+    private val viewModel by viewModels<RechargeActivityViewModel> { viewModelFactory }
 
     lateinit var fragment: CaptureRechargeDetailsFragment
 
@@ -43,11 +43,11 @@ class RechargeActivity : BaseActivity() {
         // update on screen.
         binding.lifecycleOwner = this
 
-        binding.text = viewModel.title
+        binding.text = viewModel._toolbarTitle.value
 
         setupToolbar()
 
-        viewModel.start()
+        viewModel.getHeaderTranslation()
 
         // On recreation the fragment manager restores the fragment itself; adding it again would
         // replace the restored one.
@@ -68,17 +68,17 @@ class RechargeActivity : BaseActivity() {
     }
 
     private fun showCaptureFragment() {
-        fragment = CaptureRechargeDetailsFragment.newInstance()
+        fragment = CaptureRechargeDetailsFragment()
         supportFragmentManager.beginTransaction()
             .replace(R.id.container_fragment, fragment, captureRechargeDetailFragmentTag).commit()
     }
 
     fun refreshFragment() {
-        fragment.refresh()
+        fragment.expandBottomSheet()
     }
 
     fun sendBundleToFragment(bundle: BundleListItem) {
-        fragment.handleBundle(bundle)
+        fragment.onItemClick(bundle)
     }
 
     override fun onBackPressed() {
@@ -87,7 +87,7 @@ class RechargeActivity : BaseActivity() {
         if (currentFragment?.tag == captureRechargeDetailFragmentTag) {
             // Only a fragment that handles back presses decides; otherwise the press is ignored
             (currentFragment as? BackHandler)?.let { backHandler ->
-                if (backHandler.handleBack()) {
+                if (backHandler.onBackPressed()) {
                     // A true result from handleBack pops the back stack instead of running the
                     // default back behaviour.
                     supportFragmentManager.popBackStack()

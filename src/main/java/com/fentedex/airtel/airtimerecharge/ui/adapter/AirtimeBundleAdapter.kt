@@ -1,7 +1,8 @@
 package com.fentedex.airtel.airtimerecharge.ui.adapter
 
-import ClickHandlers.BindingClickListener
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ import com.fentedex.airtel.coremodule.ui.adapter.BindableViewHolder
 class AirtimeBundleAdapter(private val lingualModel: RechargeAllBundleLingualDataModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),BindableAdapter<List<IBundleDataModel>>{
 
     private val items: MutableList<IBundleDataModel> = arrayListOf()
-    lateinit var onItemClickListener: OnListItemClickListener
+    lateinit var onItemClickListener: OnListItemClickListener<IBundleDataModel>
 
     inner class HeaderViewHolder(binding: ViewDataBinding,) : BindableViewHolder<AirtimeBundleListHeaderItemBinding>(binding as AirtimeBundleListHeaderItemBinding)
 
@@ -34,10 +35,10 @@ class AirtimeBundleAdapter(private val lingualModel: RechargeAllBundleLingualDat
     /**
      * Replaces the whole list instead of appending, then redraws every row.
      */
-    override fun setItems(data: List<IBundleDataModel>) {
+    override fun setItems(data: List<*>) {
         if (items.size > 0)
             items.clear()
-        items.addAll(data)
+        items.addAll(data.filterIsInstance<IBundleDataModel>())
         notifyDataSetChanged()
     }
 
@@ -58,7 +59,7 @@ class AirtimeBundleAdapter(private val lingualModel: RechargeAllBundleLingualDat
      * Inflates the header layout for type 1 and the bundle layout for any other type. The view is
      * not attached to parent, because RecyclerView adds it.
      */
-    override fun x(i: Int, parent: RecyclerView): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val holder: BindableViewHolder<*> = when (i) {
             1 -> {
                 val binding: AirtimeBundleListHeaderItemBinding = DataBindingUtil.inflate(
@@ -91,7 +92,7 @@ class AirtimeBundleAdapter(private val lingualModel: RechargeAllBundleLingualDat
             0 -> {
                 val bundleHolder = holder as BundleViewHolder
                 val model = items[position] as BundleDetailModel
-                val clickListener = BindingClickListener(this, position, 2)
+                val clickListener = View.OnClickListener { onItemClickListener.onItemClick(model) }
                 bundleHolder.binding.apply {
                     setType(model.type)
                     title=lingualModel.benefitLabel + " : "
@@ -112,7 +113,7 @@ class AirtimeBundleAdapter(private val lingualModel: RechargeAllBundleLingualDat
                 val model = items[position] as BundleHeaderDataModel
                 val header = model.desc
                 headerHolder.binding.apply {
-                    title = header
+                    text = header
                 }
             }
         }

@@ -35,7 +35,7 @@ class BundleAdapter(val lingualModel: AllBundleItem) :
      * BundleDetailModel, so it must be one or the cast in onBindViewHolder fails.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items[position].viewType()) {
+        return when (items[position].viewType) {
             ViewType.HEADER_VIEW_TYPE -> VIEW_TYPE_HEADER
             else -> VIEW_TYPE_BUNDLE_DATA
         }
@@ -50,21 +50,21 @@ class BundleAdapter(val lingualModel: AllBundleItem) :
    * */
     inner class HeaderViewHolder(binding: AirtimeBundleListHeaderItemBinding) : BindingViewHolder<AirtimeBundleListHeaderItemBinding>(binding) {
         fun bind(item: HeaderItem) {
-            binding.text = item.title()
+            binding.text = item.desc
         }
     }
 
     inner class BundleDetailViewHolder(binding: ItemBundleDetailBinding) : BindingViewHolder<ItemBundleDetailBinding>(binding) {
         fun bind(item: BundleDetailModel, clickListener: View.OnClickListener) {
             binding.imageUrl = item.imageUrl()
-            binding.valueText = lingualModel.valueLabel() + " : "
+            binding.valueText = lingualModel.benefitLabel + " : "
             binding.valueSecondary = item.value()
             // Hides the value detail when the bundle has an empty value.
             binding.detailVisible = item.value().isNotEmpty()
             binding.subtitle = item.subtitle()
             // For example, a titleLabel of "Price" with price 500 and unit "MB" reads "Price : 500
             // MB".
-            binding.topTitle = lingualModel.titleLabel() + " : " + item.price() + " " + item.unit()
+            binding.topTitle = lingualModel.validityLabel + " : " + item.price() + " " + item.unit()
             binding.leftText = CurrencySpans.buildRedAmount(item.currency(), item.amount().toString())
             binding.clickListener = clickListener
         }

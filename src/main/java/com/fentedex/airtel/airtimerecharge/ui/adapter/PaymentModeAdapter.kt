@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.databinding.ItemPaymentModeBinding
-import listener.OnItemClickListener
-import model.PaymentModeItem
-import model.PaymentOption
+import com.fentedex.airtel.airtimerecharge.ui.listener.OnWalletItemClickListener as OnItemClickListener
+import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.PaymentOption as PaymentModeItem
+import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.Wallet as PaymentOption
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import app.airtime.ui.CurrencySpans
 import java.text.NumberFormat
@@ -47,15 +47,15 @@ class PaymentModeAdapter @Inject constructor() :
 
     // A row with several options gets no row click; each option is handled by the nested
     // WalletAdapter instead. A single option reports options[0].
-    if (items[position].options.size > 1) {
+    if (items[position].walletList.size > 1) {
 
       holder.bind(items[position], null)
     } else {
 
       holder.bind(items[position], object : View.OnClickListener {
         override fun onClick(v: View) {
-          onItemClickListener.onItemClick(items[position].code, items[position].name,
-              items[position].options[0])
+          onItemClickListener.onWalletItemClick(items[position].id, items[position].name,
+              items[position].walletList[0])
         }
       })
     }
@@ -83,15 +83,15 @@ class PaymentModeAdapter @Inject constructor() :
     fun bind(item: PaymentModeItem, listener: View.OnClickListener?) {
 
       binding.setBalance(item.name)
-      binding.setImageUrl(item.imageUrl)
+      binding.setImageUrl(item.iconUrl)
       // The enabled flag is true only when the item has no options.
-      binding.setEnabled(item.options.isEmpty())
-      binding.setVisible(item.options.size > 1)
+      binding.setEnabled(item.walletList.isEmpty())
+      binding.setVisible(item.walletList.size > 1)
 
-      if (item.options.size > 1) {
+      if (item.walletList.size > 1) {
 
         // Draws a full-width divider below every child except the last one.
-        binding.rvWallets.addItemDecoration(object : DividerItemDecoration(context, DividerItemDecoration.VERTICAL) {
+        binding.list.addItemDecoration(object : DividerItemDecoration(context, DividerItemDecoration.VERTICAL) {
           override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             // Spans the full parent width and ignores horizontal padding.
             val dividerLeft = 0
@@ -120,25 +120,25 @@ class PaymentModeAdapter @Inject constructor() :
           }
         })
 
-        binding.rvWallets.adapter =
-            WalletAdapter(item.customAmount, item.code, item.name, item.options, onItemClickListener)
+        binding.list.adapter =
+            WalletAdapter(item.hideBalance, item.id, item.name, item.walletList, onItemClickListener)
       } else {
 
-        val option: PaymentOption = item.options[0]
+        val option: PaymentOption = item.walletList[0]
 
-        binding.setHighlighted(option.isEnabled)
+        binding.setHighlighted(option.valid)
         // A disabled single option keeps the highlight off and gets no click listener here.
-        if (option.isEnabled) binding.setClickListener(listener)
+        if (option.valid) binding.setClickListener(listener)
 
         // A set flag replaces the formatted amount with the given text.
         binding.setHeadline(
             CurrencySpans.buildRedAmount(option.currency,
-                if (item.customAmount.first) item.customAmount.second
+                if (item.hideBalance.first) item.hideBalance.second
                 else NumberFormat.getNumberInstance(Locale.US)
-                    .format(option.amount)
+                    .format(option.balance)
                     .toString()))
 
-        binding.setSubtitle(option.subtitle)
+        binding.setSubtitle(option.infoText)
       }
     }
   }

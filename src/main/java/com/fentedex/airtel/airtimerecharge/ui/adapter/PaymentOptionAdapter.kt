@@ -1,7 +1,8 @@
 package com.fentedex.airtel.airtimerecharge.ui.adapter
 
-import ClickHandlers.BindingClickListener
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
         private val context: Context
     ) : BindableViewHolder<AirtimerechargeItemPaymentModeBinding>(binding) {
 
-        fun bind(item: PaymentOption, clickListener: BindingClickListener?) {
+        fun bind(item: PaymentOption, clickListener: View.OnClickListener?) {
             binding.apply {
                 title = item.name
                 iconUrl = item.iconUrl
@@ -53,7 +54,7 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
                                 // the final wallet.
                                 for (i in 0 until parent.childCount - 1) {
                                     val child = parent.getChildAt(i)
-                                    RecyclerView.O(bounds, child)
+                                    parent.getDecoratedBoundsWithMargins(child, bounds)
                                     // Adding translationY keeps the divider aligned with rows that
                                     // are moving during an animation.
                                     val bottom = bounds.bottom + child.translationY.roundToInt()
@@ -100,7 +101,8 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
         if (paymentOptions[position].walletList.size > 1) {
             holder.bind(paymentOptions[position], null)
         } else {
-            val clickListener = BindingClickListener(this, position, 3)
+            val option = paymentOptions[position]
+            val clickListener = View.OnClickListener { onItemClickListener.onWalletItemClick(option.id, option.name, option.walletList[0]) }
             holder.bind(paymentOptions[position], clickListener)
         }
 
@@ -110,7 +112,7 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
      * Inflates the payment row without attaching it to parent, and passes parent's context on for
      * the divider decoration.
      */
-    override fun x(i: Int, parent: RecyclerView): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ItemViewHolder {
         val binding: AirtimerechargeItemPaymentModeBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.airtimerecharge_item_payment_mode,

@@ -1,7 +1,8 @@
 package com.fentedex.airtel.airtimerecharge.ui.adapter
 
-import ClickHandlers.BindingClickListener
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.airtimerecharge.R
@@ -34,7 +35,7 @@ class WalletAdapter(
         val wallet = wallets[position]
         // Every wallet gets a click listener, including invalid ones, which are only shown as
         // disabled.
-        val clickListener = BindingClickListener(this, position, 4)
+        val clickListener = View.OnClickListener { onItemClickListener.onWalletItemClick(paymentModeId, paymentOptionLabel, wallet) }
         (holder.binding).apply {
             setEnabled(wallet.valid)
             setClickListener(clickListener)
@@ -49,7 +50,7 @@ class WalletAdapter(
     /**
      * Inflates a wallet row without attaching it, because RecyclerView adds the view itself.
      */
-    override fun x(i: Int, parent: RecyclerView): WalletViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): WalletViewHolder {
         val binding: AirtimerechargeItemWalletBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.airtimerecharge_item_wallet,

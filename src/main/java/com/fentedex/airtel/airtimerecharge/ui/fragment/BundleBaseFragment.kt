@@ -26,7 +26,7 @@ import javax.inject.Inject
 open class BundleBaseFragment : BaseFragment(), OnListItemClickListener<IBundleDataModel> {
 
     private var adapter: AirtimeBundleAdapter? = null
-    private var binding: AirtimeBundleFragmentBinding? = null
+    protected var binding: AirtimeBundleFragmentBinding? = null
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -6,11 +6,11 @@ import android.view.View
 class BundleListFragment : BundleBaseFragment() {
 
     fun observeData(categoryName:String) {
-        rechargeViewModel.bundleList.observe(viewLifecycleOwner){
+        rechargeViewModel.stateLiveDataView.observe(viewLifecycleOwner){
             // The emitted list is ignored; bundles are re-filtered by category on each change.
-            binding!!.bundles = getCategoryBundles(categoryName)
+            binding!!.items = getCategoryBundles(categoryName)
         }
-        rechargeViewModel.lingualData.observe(viewLifecycleOwner){
+        rechargeViewModel.lingualModel.observe(viewLifecycleOwner){
             showBundles(it!!)
         }
     }

@@ -73,32 +73,32 @@ class CaptureRechargeDetailFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        captureViewModel.hideKeyboardEvent.observe(viewLifecycleOwner) { isVisible ->
+        captureViewModel.hideKeyboard.observe(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 activity?.let { hideSoftKeyboard(it, this.view) }
             }
         }
 
-        captureViewModel.singleSearchEvent.value.observe(viewLifecycleOwner) {
+        captureViewModel.singelSearchEvent.observe(viewLifecycleOwner) {
             showSearchResults()
         }
 
         // The amount is cleared only when the event is true. The code input is always set to " ",
         // which the codeInput watcher turns into "" and so also clears the posted search text.
-        captureViewModel.resetInputEvent.value.observe(viewLifecycleOwner){isEnabled->
+        captureViewModel.clearAmountData.observe(viewLifecycleOwner){isEnabled->
             if(isEnabled){
-                binding!!.etAirtimeAmount.setText("")
+                binding!!.amountInput.setText("")
             }
             binding!!.codeInput.setText(" ")
         }
 
-        captureViewModel.messageEvent.value.observe(viewLifecycleOwner) {
+        captureViewModel.snackBarMessage.observe(viewLifecycleOwner) {
             showMessage(it)
         }
 
         // Replaces this screen with the payment step, carrying the captured data under
         // "key_captured_data". It is on the back stack, so Back returns here.
-        captureViewModel.proceedEvent.value.observe(viewLifecycleOwner) {
+        captureViewModel.enteredDetailModelLiveData.observe(viewLifecycleOwner) {
             activity?.apply {
                 supportFragmentManager.beginTransaction().apply {
                     addToBackStack(null)
@@ -116,11 +116,11 @@ class CaptureRechargeDetailFragment : BaseFragment(),
 
         }
 
-        captureViewModel.categoriesLiveData.observe(viewLifecycleOwner){
+        captureViewModel.categoryListLiveData.observe(viewLifecycleOwner){
             activityViewModel.stateLiveData.postValue(it)
         }
 
-        captureViewModel.reloadEvent.value.observe(viewLifecycleOwner){isLoading->
+        captureViewModel.isMsisdnValidatedLiveData.observe(viewLifecycleOwner){isLoading->
             if(isLoading){
                 captureViewModel.loadData()
             }
@@ -133,19 +133,19 @@ class CaptureRechargeDetailFragment : BaseFragment(),
 
         // Makes the amount prefix fill the input's height and centres it, so it lines up with the
         // typed text.
-        binding!!.inputlayoutAmount.findViewById<AppCompatTextView>(com.google.android.material.R.id.textinput_prefix_text).apply {
+        binding!!.amountLayout.findViewById<AppCompatTextView>(com.google.android.material.R.id.textinput_prefix_text).apply {
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
             gravity = Gravity.CENTER
         }
 
-        captureViewModel.loadTranslationsAndConfig()
+        captureViewModel.getRechargeTranslationsAndConfig()
         activityViewModel.sendScreenName("airtime_rchrg_vw")
 
-        binding!!.etAirtimeAmount.addTextChangedListener(amountTextWatcher)
+        binding!!.amountInput.addTextChangedListener(amountTextWatcher)
 
         // This second observer sets stateLiveData synchronously and rebuilds the pager each time
         // the categories change. The observer above also posts the same list.
-        captureViewModel.categoriesLiveData.observe(viewLifecycleOwner){
+        captureViewModel.categoryListLiveData.observe(viewLifecycleOwner){
             activityViewModel.stateLiveData.value = it
             activityViewModel.comboLiveData.postValue(it.flatMap { data-> data.productList })
 
@@ -203,7 +203,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
 
 
 
-            }.toMutableList()
+            }.toCollection(ArrayList<androidx.fragment.app.Fragment>())
 
             val bundleTypePagerAdapter = BundleTypePagerAdapter(
                 fragmentList,
@@ -241,17 +241,17 @@ class CaptureRechargeDetailFragment : BaseFragment(),
                         // so their keyboard closes.
                         BottomSheetBehavior.STATE_EXPANDED->{
                             binding!!.submitButton.visibility = View.GONE
-                            if(binding!!.etMobileNum.isFocused || binding!!.etAirtimeAmount.isFocused){
-                                binding!!.etMobileNum.clearFocus()
-                                binding!!.etAirtimeAmount.clearFocus()
-                                hideSoftKeyboard(binding!!.etMobileNum)
+                            if(binding!!.phoneInput.isFocused || binding!!.amountInput.isFocused){
+                                binding!!.phoneInput.clearFocus()
+                                binding!!.amountInput.clearFocus()
+                                hideSoftKeyboard(binding!!.phoneInput)
 
                             }
                         }
                         BottomSheetBehavior.STATE_COLLAPSED->{
                             binding!!.submitButton.visibility = View.VISIBLE
                             binding!!.codeInput.clearFocus()
-                            hideSoftKeyboard(binding!!.etMobileNum)
+                            hideSoftKeyboard(binding!!.phoneInput)
 
                         }
                     }
@@ -295,7 +295,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
                         showSearchResults()
                     } else if (binding!!.codeInput.text.toString().isEmpty()) {
                         // An empty query shows the bundle list again; showSearchResults hides it.
-                        captureViewModel.bundleListVisibility().postValue(true)
+                        captureViewModel.showList.postValue(true)
                    }
                 }
 
@@ -310,7 +310,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
                 // Done hides the keyboard and consumes the action; other actions return false,
                 // keeping default handling.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideSoftKeyboard(binding!!.etAirtimeAmount)
+                    hideSoftKeyboard(binding!!.amountInput)
                     true
                 } else {
                     false
@@ -324,7 +324,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
      * non-blank text.
      */
     private fun showSearchResults() {
-        captureViewModel.bundleListVisibility().postValue(false)
+        captureViewModel.showList.postValue(false)
         if (binding!!.codeInput.text.toString().trim().isNotEmpty()) {
             val currentFragment =
                 childFragmentManager.findFragmentByTag(TAG_SEARCH_FRAGMENT)
@@ -368,8 +368,8 @@ class CaptureRechargeDetailFragment : BaseFragment(),
             hideSoftKeyboard(it, (activity as RechargeActivity).toolbar)
         }
         binding?.apply {
-            etMobileNum.clearFocus()
-            etAirtimeAmount.clearFocus()
+            phoneInput.clearFocus()
+            amountInput.clearFocus()
             codeInput.clearFocus()
         }
     }
@@ -427,12 +427,12 @@ class CaptureRechargeDetailFragment : BaseFragment(),
         binding?.also { binding->
             binding.viewModel = captureViewModel
             binding.onListItemClickListener = this
-            binding.captureState = captureViewModel.captureDetailTranslationData.value
+            binding.captureState = captureViewModel.captureDetailTranslationData
             (activity as RechargeActivity).apply {
                 toolbar.visibility = View.VISIBLE
                 // The toolbar title is read from translation only once it is initialized.
                 if (activityViewModel.isTranslationInitialized()) {
-                    activityViewModel.toolbarTitleLazy.value.value = activityViewModel.translation.toolbarTitleForAirtimeAndBundle
+                    activityViewModel._toolbarTitle.value.value = activityViewModel.translation.toolbarTitleForAirtimeAndBundle
                 }
             }
             activityViewModel.setUserAuthenticated()
@@ -488,7 +488,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
                 // error, and proceed is left as it was.
                 captureViewModel.rechargeAmount = s.toString().toDouble()
 
-                val configModel = captureViewModel.getConfigLiveData().value
+                val configModel = captureViewModel.configLiveData.value
 
                 // Until config has loaded, the amount is stored but not range-checked, and proceed
                 // is unchanged.

@@ -3,6 +3,7 @@ package com.fentedex.airtel.airtimerecharge.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel
 
 /**
  * Fragment that shows combo bundles
@@ -15,18 +16,18 @@ class ComboBundleFragment : BundleBaseFragment() {
     fun observeData(categoryName: String) {
 
         // The emitted value is ignored; each emission reloads this fragment's category bundles.
-        rechargeViewModel.y.observe(viewLifecycleOwner, Observer {
-            rechargeViewModel.loadBundles(getCategoryBundles(categoryName))
+        rechargeViewModel.comboLiveDataView.observe(viewLifecycleOwner, Observer {
+            rechargeViewModel.sortAndRestructureComboData(getCategoryBundles(categoryName))
         })
 
-        rechargeViewModel.X.observe(viewLifecycleOwner, Observer {
-            binding!!.bundles = it
+        rechargeViewModel.sortedComboLiveDataView.observe(viewLifecycleOwner, Observer {
+            binding!!.items = it?.filterIsInstance<IBundleDataModel>()
         })
 
         /**
          * Update UI with the lingual data
          */
-        rechargeViewModel.u.observe(viewLifecycleOwner, Observer { bundleModel ->
+        rechargeViewModel.lingualModel.observe(viewLifecycleOwner, Observer { bundleModel ->
             showBundles(bundleModel!!)
         })
     }

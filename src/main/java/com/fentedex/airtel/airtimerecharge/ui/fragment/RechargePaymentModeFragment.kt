@@ -72,9 +72,9 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
             detailModel = enteredRechargeDetail
             viewModel = paymentModeViewModel
             recipient = this@RechargePaymentModeFragment
-            state = paymentModeViewModel.paymentModeTranslationData
-            val amount = enteredRechargeDetail?.getAmount().toString()
-            val currency = enteredRechargeDetail?.getCurrency() ?: ""
+            state = paymentModeViewModel._paymentModeTranslationData
+            val amount = enteredRechargeDetail?.amount.toString()
+            val currency = enteredRechargeDetail?.currency ?: ""
             amountText = createCurrencySpannable(currency, amount)
         }
         binding = fragmentBinding
@@ -95,28 +95,28 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activityViewModel.apply {
-            if (translation != null) {
-                toolbarTitleLazy.m(translation!!.getToolbarTitleForTransactionDetail())
+            if (isTranslationInitialized()) {
+                _toolbarTitle.value.postValue(translation.toolbarTitleForTransactionDetail)
             }
         }
         paymentModeViewModel.apply {
-            paymentModesResponseModel.observe(viewLifecycleOwner, Observer {
+            _paymentModesResponseModel.observe(viewLifecycleOwner, Observer {
                 // The adapter is attached on the first emission for each view and reused for later
                 // updates.
                 if (binding!!.recyclerView.adapter == null) {
                     binding!!.recyclerView.adapter = paymentModeAdapter
-                    paymentModeAdapter.walletItemClickListener = this@RechargePaymentModeFragment
+                    paymentModeAdapter.onItemClickListener = this@RechargePaymentModeFragment
                 }
                 paymentModeAdapter.paymentOptions = it
-                paymentModeAdapter.k()
+                paymentModeAdapter.notifyDataSetChanged()
                 hideProgress()
             })
 
-            snackBarMessage.observe(viewLifecycleOwner, Observer {
+            _snackBarMessage.observe(viewLifecycleOwner, Observer {
                 showMessage(it)
             })
 
-            goToHome.observe(viewLifecycleOwner, Observer {
+            _goToHome.observe(viewLifecycleOwner, Observer {
                 activity?.let { activity ->
                     val intent = Intent("airtel.africa.action.Dashboard").apply {
                         // If the dashboard is already in the task, the activities above it are
@@ -131,7 +131,7 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
                 }
             })
 
-            loadPaymentModeTranslations(enteredRechargeDetail)
+            getPaymentModeTranslations(enteredRechargeDetail)
 
             proceedForPaymentMethods(enteredRechargeDetail)
 
@@ -144,7 +144,8 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
         private const val KEY_CAPTURED_DETAILS = "key_captured_data"
     }
 
-    override fun onWalletItemClick(paymentModeId: String, paymentOptionLabel: String, wallet: Wallet) {
+    override fun onWalletItemClick(paymentModeId: String?, paymentOptionLabel: String?, wallet: Wallet?) {
+        if (paymentModeId == null || paymentOptionLabel == null || wallet == null) return
         // valueOf throws IllegalArgumentException unless paymentModeId exactly matches a constant
         // name.
         val type = PaymentModeTypeAirtime.valueOf(paymentModeId)
@@ -174,14 +175,14 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
                 //Bundle
                 arguments?.getParcelable<EnteredRechargeDetailModel>("key_captured_data")?.let {
                     BundleRechargePinFragment.Builder()
-                        .setMsisdn(it.msisdn)
-                        .setPaymentModeName(paymentOptionLabel)
-                        .setBundleDetail(it.bundleDetail)
+                        .withMsisdn(it.msisdn)
+                        .withPaymentLabel(paymentOptionLabel)
+                        .withBundleDetail(it.bundleDetail)
                         .setAction(pinFor)
                         .setAmount(it.amount)
                         .setCurrency(it.currency)
-                        .setOriginalCurrency(convertedCurrency)
-                        .setOriginalAmount(convertedAmount)
+                        .setConvertedCurrency(convertedCurrency)
+                        .setConvertedAmount(convertedAmount)
                         .setDecimalDigitAllowed(true)
                         .build()
                         .showDialog(activity!!.supportFragmentManager, true)
@@ -192,13 +193,13 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
                 //Airtime
                 arguments?.getParcelable<EnteredRechargeDetailModel>("key_captured_data")?.let {
                     AirtimeRechargePinFragment.Builder()
-                        .setMsisdn(it.msisdn)
+                        .setBeneficiaryMsisdn(it.msisdn)
                         .setPaymentModeName(paymentOptionLabel)
                         .setAction(pinFor)
                         .setAmount(it.amount)
                         .setCurrency(it.currency)
-                        .setOriginalCurrency(convertedCurrency)
-                        .setOriginalAmount(convertedAmount)
+                        .setConvertedCurrency(convertedCurrency)
+                        .setConvertedAmount(convertedAmount)
                         .setDecimalDigitAllowed(true)
                         .build()
                         .showDialog(activity!!.supportFragmentManager, true)

@@ -18,14 +18,14 @@ class SearchBundleFragment : BundleBaseFragment() {
         val searchText = this.arguments?.getString("key_search") ?: ""
 
         // The first filter uses the argument and whatever bundles are loaded at this moment.
-        searchViewModel.filterDataAndShow(searchText, rechargeViewModel.bundles.value)
+        searchViewModel.filterDataAndShow(searchText, rechargeViewModel.bundles)
 
-        searchViewModel.filteredBundleList.observe(viewLifecycleOwner) { bundles ->
-            binding!!.setBundles(bundles)
+        searchViewModel.searchBundleLiveData.observe(viewLifecycleOwner) { bundles ->
+            binding!!.setItems(bundles)
         }
 
-        rechargeViewModel.searchQuery.observe(viewLifecycleOwner) {
-            searchViewModel.filterDataAndShow(it, rechargeViewModel.bundles.value)
+        rechargeViewModel.headerLiveData.observe(viewLifecycleOwner) {
+            searchViewModel.filterDataAndShow(it.toString(), rechargeViewModel.bundles)
         }
 
         rechargeViewModel.lingualModel.observe(viewLifecycleOwner) {
@@ -34,10 +34,10 @@ class SearchBundleFragment : BundleBaseFragment() {
 
         // New bundles are re-filtered with the latest query. Nothing is filtered while no query
         // has been posted.
-        rechargeViewModel.bundles.observe(viewLifecycleOwner) {
-            val searchQuery = rechargeViewModel.searchQuery.value
+        rechargeViewModel.comboLiveDataView.observe(viewLifecycleOwner) {
+            val searchQuery = rechargeViewModel.headerLiveData.value
             if(searchQuery != null) {
-                searchViewModel.filterDataAndShow(searchQuery, rechargeViewModel.bundles.value)
+                searchViewModel.filterDataAndShow(searchQuery.toString(), rechargeViewModel.bundles)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.Category
 import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeAllBundleLingualDataModel
 import com.fentedex.airtel.airtimerecharge.data.repository.ComboBundleRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.GetAllBundleRepo
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeLingualRepository
@@ -38,6 +39,8 @@ class RechargeActivityViewModel(
      */
     lateinit var translation: RechargeActivityTranslation
 
+    fun isTranslationInitialized(): Boolean = this::translation.isInitialized
+
     val _toolbarTitle = lazy {
         MutableLiveData<String>()
     }
@@ -65,6 +68,26 @@ class RechargeActivityViewModel(
     val comboLiveDataView: LiveData<Any> = comboLiveData
     private val sortedComboLiveData = MutableLiveData<List<*>?>()
     val sortedComboLiveDataView: LiveData<List<*>?> = sortedComboLiveData
+
+    /** Every bundle of the number's categories, which the capture screen posts into comboLiveData. */
+    val bundles: List<BundleDetailModel>?
+        get() = (comboLiveData.value as? List<*>)?.filterIsInstance<BundleDetailModel>()
+
+    /** The bundle lists' texts (labels, search hint), read from the lingual store on first use. */
+    val lingualModel: MutableLiveData<RechargeAllBundleLingualDataModel> by lazy {
+        MutableLiveData<RechargeAllBundleLingualDataModel>().also { loadBundleListTranslation(it) }
+    }
+
+    /** The search list reads the bundle list texts again when it opens. */
+    fun onSearchViewCreated() {
+        loadBundleListTranslation(lingualModel)
+    }
+
+    private fun loadBundleListTranslation(target: MutableLiveData<RechargeAllBundleLingualDataModel>) {
+        viewModelScope.launch(ioDispatcher) {
+            target.postValue(lingualRepository.dataStore.getAllBundleTranslation())
+        }
+    }
 
     /**
      * Every call returns the same lazily created event instance.

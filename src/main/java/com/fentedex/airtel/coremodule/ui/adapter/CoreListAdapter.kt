@@ -50,8 +50,8 @@ class CoreListAdapter @Inject constructor() : RecyclerView.Adapter<CoreListAdapt
          * @param model The ItemViewModel to bind descriptions for.
          */
         private fun bindContentDescriptions(model:ItemViewModel) {
-            bindingView.keyTv.contentDescription = model.keyDescription
-            bindingView.valueTv.contentDescription = model.valueDescription
+            bindingView.titleView.contentDescription = model.keyDescription
+            bindingView.subtitleView.contentDescription = model.valueDescription
         }
 
         /**

@@ -11,7 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.fentedex.airtel.coremodule.R
+import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
+import androidx.core.widget.doAfterTextChanged
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -85,7 +88,13 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
             @JvmName("putCurrency") set(value) { argumentsBundle.putString("currency", value) }
     }
 
-    var basePinViewModel: PinBaseViewModel? = null
+    /**
+     * A PinBaseViewModel (cash deposit, balance enquiry) is bound to the layout; a BasePinViewModel
+     * (the recharge PIN screens) gets the typed PIN and is observed through its own members.
+     */
+    var basePinViewModel: BaseViewModel? = null
+    private val pinBaseViewModel get() = basePinViewModel as? PinBaseViewModel
+    private val pinViewModel get() = basePinViewModel as? BasePinViewModel
     var iHandleSuccessListener: PinEntryListener? = null
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
@@ -116,7 +125,7 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
             container,
             false
         )
-        pinBinding.setViewModel(basePinViewModel)
+        pinBinding.setViewModel(pinBaseViewModel)
         pinBinding.lifecycleOwner = this
         _binding = pinBinding
         return binding.root
@@ -134,7 +143,7 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
         // PinEntryListener, the as? cast leaves it null.
         arguments?.let {
             if (it.getBoolean(IS_HANDLE_SUCCESS_CALLBACK)) {
-                basePinViewModel?.isHandleSuccessCallback = true
+                pinBaseViewModel?.isHandleSuccessCallback = true
                 iHandleSuccessListener = it.getSerializable(HANDLE_SUCCESS_LISTENER) as? PinEntryListener
             }
         }
@@ -157,29 +166,47 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
         })
-        basePinViewModel?.clearPinField?.observe(this, Observer {
+        pinViewModel?.let { vm ->
+            binding.pinField.doAfterTextChanged { vm.onPinTextChanged(it ?: "") }
+            vm.clearPinField.observe(this, Observer {
+                binding.pinField.setText("")
+                binding.pinField.clearFocus()
+            })
+            vm.goToDashboard.observe(this, Observer { openDashboard() })
+            vm.transactionDetailData.observe(this, Observer { detail ->
+                (detail as? TransactionDetail)?.let { openTransactionStatus(it) }
+            })
+            vm.showToastError.observe(this, Observer {
+                Toast.makeText(activity, it?.toString(), Toast.LENGTH_LONG).show()
+                binding.pinField.setText("")
+                binding.pinField.clearFocus()
+            })
+        }
+        pinBaseViewModel?.clearPinField?.observe(this, Observer {
             binding.pinField.setText("")
             binding.pinField.clearFocus()
         })
-        basePinViewModel?.goToDashboard?.observe(this, Observer {
-            activity?.let { mActivity ->
-                val intent = Intent("airtel.africa.action.Dashboard")
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                // With no activity for this action, nothing starts, instead of startActivity
-                // throwing ActivityNotFoundException.
-                if (intent.resolveActivity(mActivity.packageManager) != null) {
-                    mActivity.startActivity(intent)
-                }
-            }
-        })
-        basePinViewModel?.transactionDetail?.observe(this, Observer { detail ->
+        pinBaseViewModel?.goToDashboard?.observe(this, Observer { openDashboard() })
+        pinBaseViewModel?.transactionDetail?.observe(this, Observer { detail ->
             openTransactionStatus(detail)
         })
-        basePinViewModel?.showToastError?.observe(this, Observer {
+        pinBaseViewModel?.showToastError?.observe(this, Observer {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
             binding.pinField.setText("")
             binding.pinField.clearFocus()
         })
+    }
+
+    private fun openDashboard() {
+        activity?.let { mActivity ->
+            val intent = Intent("airtel.africa.action.Dashboard")
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // With no activity for this action, nothing starts, instead of startActivity
+            // throwing ActivityNotFoundException.
+            if (intent.resolveActivity(mActivity.packageManager) != null) {
+                mActivity.startActivity(intent)
+            }
+        }
     }
 
     /**

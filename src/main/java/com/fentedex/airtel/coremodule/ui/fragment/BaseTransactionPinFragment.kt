@@ -24,7 +24,7 @@ open class BaseTransactionPinFragment: BasePinFragment() {
         })
 
         viewModel?.transactionDetailData?.observe(this, Observer {
-            onTransactionDetailReceived(it)
+            onTransactionDetailReceived(it as ITransactionDetail)
         })
 
         // While a request runs, progress replaces the PIN field and the message is hidden;

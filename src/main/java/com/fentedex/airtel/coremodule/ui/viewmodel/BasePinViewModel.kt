@@ -67,7 +67,7 @@ abstract class BasePinViewModel : BaseViewModel() {
     /**
      * Unlike the others, this is created when the view model is constructed.
      */
-    val pinLiveData = MutableLiveData<Any>()
+    val pinLiveData = MutableLiveData<String?>()
 
     val clearPinField: SingleLiveEvent<Any> by lazy {
         SingleLiveEvent<Any>()

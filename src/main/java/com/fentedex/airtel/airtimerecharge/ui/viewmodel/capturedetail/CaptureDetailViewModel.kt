@@ -16,7 +16,7 @@ import com.fentedex.airtel.airtimerecharge.data.repository.CaptureRechargeDetail
 import com.fentedex.airtel.airtimerecharge.data.repository.GetAllBundleRepo
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeConfigRepository
 import com.fentedex.airtel.airtimerecharge.data.repository.RechargeLingualRepository
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -81,6 +81,12 @@ class CaptureDetailViewModel(
     val singleClearSearchEvent by lazy { SingleLiveEvent<Any>() }
 
     val progressBar by lazy { MutableLiveData<Boolean>() }
+
+    /** The bundle search text the screen types; the activity shows it in its header. */
+    val searchTextLiveData = MutableLiveData<String>()
+
+    /** The saved state the screen writes the accepted amount into. */
+    val savedStateHandle: SavedStateHandle get() = handle
 
     var beneficiaryMsisdn = ""
     var rechargeAmount: Double = 0.0
@@ -170,19 +176,19 @@ class CaptureDetailViewModel(
 
     fun loadData() {
         viewModelScope.launch(ioDispatcher) {
-            val dependentConfig = repo.dataSource.getDependentConfig()
+            val dependentConfig = repo.dataStore.isBundleDisable()
             // Bundles are fetched only when the dependent-config call succeeds with false. Any
             // other result leaves the list untouched and never shows the progress bar.
-            if (dependentConfig is ResponseWrapper.Success && !(dependentConfig.data as Boolean)) {
+            if (dependentConfig is DataResult.Success && !(dependentConfig.data as Boolean)) {
                 progressBar.postValue(true)
 
-                val result = repo.dataSource.getAllBundles(
+                val result = repo.dataStore.getBundles(
                     AirtimeAllBundleRequestModel(
                         beneficiaryMsisdn, customerName
                     )
                 )
 
-                if (result is ResponseWrapper.Success) { //category list
+                if (result is DataResult.Success) { //category list
 
                     showList.postValue(true)
                     showSearchData.postValue(true)
@@ -196,14 +202,14 @@ class CaptureDetailViewModel(
                     // Flattens products in category order. For example, categories holding 3 and 2
                     // products give a list of 5.
                     categoryList.forEach {
-                        prodList.addAll(it.productList)
+                        prodList.addAll(it.productList.filterIsInstance<IBundleDataModel>())
                     }
                     productListLiveData.postValue(prodList)
 
                }
-                else if (result is ResponseWrapper.Error) {
-                    _genericErrorMessage.postValue(result.errorData.errorMsg)
-                    snackBarMessage.postValue(result.errorData.errorMsg)
+                else if (result is DataResult.Error) {
+                    _genericErrorMessage.postValue(result.errorData.message)
+                    snackBarMessage.postValue(result.errorData.message)
                  }
 
                  // Runs after both success and error, so the progress bar never stays on.
@@ -295,16 +301,16 @@ class CaptureDetailViewModel(
         viewModelScope.launch(ioDispatcher){
             progressBar.postValue(true)
             val verifyMsisdnRequestModel = VerifyMsisdnRequestModel(beneficiaryMsisdn)
-            val result = captureRechargeDetailRepository.dataSource.verifyMsisdn(verifyMsisdnRequestModel)
+            val result = captureRechargeDetailRepository.dataStore.validateMSISDN(verifyMsisdnRequestModel)
             progressBar.postValue(false)
-            if (result is ResponseWrapper.Success) {
+            if (result is DataResult.Success) {
                 isMsisdnValid.postValue(true)
                 val model = result.data as VerifyMsisdnResponseModel
                 if(model.isAirtelNumber){
                     msisdnResponseLiveData.postValue(model)
                     // customerName goes into the bundle request built in loadData, so it is set
                     // only after a successful verification with isAirtelNumber true.
-                    customerName = model.lineType
+                    customerName = model.lineType ?: ""
                     isMsisdnValidatedLiveData.postValue(true)
                     handle["SAVED_STATE_IS_MSISDN_VALIDATED"] = true
                     setOtherDetailsVisibility(true)
@@ -329,7 +335,7 @@ class CaptureDetailViewModel(
                     setProceedEnabled(false)
                 }
             }
-            else if (result is ResponseWrapper.Error) {
+            else if (result is DataResult.Error) {
                 // A failed verification hides details and the list and disables the proceed
                 // button, persisting that flag.
                 setOtherDetailsVisibility(false)
@@ -339,7 +345,7 @@ class CaptureDetailViewModel(
                 showList.postValue(false)
 
                 isMsisdnValid.postValue(false)
-                snackBarMessage.postValue(result.errorData.errorMsg)
+                snackBarMessage.postValue(result.errorData.message)
             }
         }
     }
@@ -360,7 +366,7 @@ class CaptureDetailViewModel(
                 captureDetailTranslationData.postValue(translations)
                 progressBar.postValue(false)
             }else{
-                val config = configRepository.dataSource.getRechargeConfig()
+                val config = configRepository.getRechargeConfig()
                 configLiveData.postValue(config)
                 // Save the config object
                 handle["SAVED_STATE_RECHARGE_CONFIG"] = config
