@@ -34,7 +34,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
 
     // Notifies the listener and toggles the selection of the clicked row
     private void handleItemClick(RecyclerView.ViewHolder vh, View v) {
-        int pos = vh.k();
+        int pos = vh.getAdapterPosition();
         // The listener runs before the selection changes, so getSelectedPosition() inside it still
         // returns the old value.
         dispatchItemClick(pos, vh.itemView, (H) vh, getItem(pos));
@@ -61,7 +61,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
 
     public void addItem(T item) {
         items.add(item);
-        v(items.size()-1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public void addItems(List<T> items) {
@@ -70,13 +70,13 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
             this.items.addAll(items);
             // count is the old size, so it is also the index of the first new item. For example, 3
             // items plus 2 new ones gives (3, 2).
-            x(count, items.size());
+            notifyItemRangeInserted(count, items.size());
         }
     }
 
     public void clear() {
         items.clear();
-        s();
+        notifyDataSetChanged();
     }
 
     public Context getContext() {
@@ -126,7 +126,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
     public void refreshItem(int position) {
         // Negative positions, such as -1 for no selection, are skipped.
         if (position > -1)
-          t(position);
+          notifyItemChanged(position);
     }
 
     public void dispatchItemClick(int position, View view, H h, T t) {
@@ -138,7 +138,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
     public void removeAt(int position){
         // The position must be in range, or ArrayList throws.
         items.remove(position);
-        B(position);
+        notifyItemRemoved(position);
     }
 
     public void remove(T item)
@@ -152,7 +152,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
         if (item == null || !isValidPosition(position))
             return;
         items.set(position, item);
-        t(position);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -169,7 +169,7 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
         this.items.clear();
         if (items != null)
             this.items.addAll(items);
-        s();
+        notifyDataSetChanged();
     }
 
     public void setContext(Context context) {

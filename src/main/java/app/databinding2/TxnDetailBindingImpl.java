@@ -533,7 +533,7 @@ public class TxnDetailBindingImpl extends TransactionStatusBinding {
             // codeData is passed as the image source for ivIcon.
             if ((dirtyFlags & 0x1008L) != 0) {
                 // the placeholder drawable is used both while loading and on error
-                this.mBindingComponent.a().loadImage(this.ivIcon, codeDataGetValue,
+                this.mBindingComponent.getImageBindingAdapter().loadImage(this.ivIcon, codeDataGetValue,
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.coremodule_ic_placeholder),
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.coremodule_ic_placeholder));
             }

@@ -36,7 +36,7 @@ public final class AnalyticsModule implements Factory<Logger2> {
    * Takes the module and logger directly, so no providers are needed.
    */
   public static Logger2 newInstance(LoggerModule instance, KycFileLogger logger) {
-    return Preconditions.f(instance.provideLogger(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger(logger));
   }
 
   /**

@@ -36,7 +36,7 @@ public final class ContextModule implements Factory<DeviceDetailCapturer> {
    * The module instance is passed in, so callers can supply their own module without a provider.
    */
   public static DeviceDetailCapturer newInstance(DeviceDetailModule instance, Context context) {
-    return Preconditions.f(instance.provideDeviceDetailCapturer(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceDetailCapturer(context));
   }
 
   /**

@@ -37,7 +37,7 @@ public final class LoggerBridgeModule implements Factory<LoggerConfig> {
    * Lets a caller pass a module and a logger directly, without providers.
    */
   public static LoggerConfig newInstance(LoggerModule instance, KycFileLogger logger) {
-    return Preconditions.f(instance.provideLoggerFacade(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerFacade(logger));
   }
 
   /**

@@ -36,7 +36,7 @@ public final class LoggerModule2 implements Factory<KycFileLogger> {
    * Accepts the module and Context directly, so no providers are needed.
    */
   public static KycFileLogger newInstance(LoggerModule instance, Context context) {
-    return Preconditions.f(instance.provideLoggerImpl(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerImpl(context));
   }
 
   /**

@@ -468,7 +468,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             this.bellIcon.setVisibility(bellVisibility);
             // null is passed as the placeholder and the bell drawable as the fallback. bellIconUrl
             // is null whenever no section is present.
-            mBindingComponent.a().loadImage(this.bellIcon
+            mBindingComponent.getImageBindingAdapter().loadImage(this.bellIcon
                     , bellIconUrl
                     , null
                     , AppCompatResources.getDrawable(this.bellIcon.getContext(), R.drawable.ic_home_toolbar_bell_icon));

@@ -162,7 +162,7 @@ public class ItemBinding extends ItemGridBinding
         }
 
         if ((flags & 0x5L) != 0) {
-            ImageBindingAdapter imageLoader = mBindingComponent.a();
+            ImageBindingAdapter imageLoader = mBindingComponent.getImageBindingAdapter();
 
             Drawable placeHolder = AppCompatResources.getDrawable(imageView.getContext()
                     , R.drawable.ic_new_customer);

@@ -135,7 +135,7 @@ public class ItemCarouselCardBinding extends ItemCarouselBinding implements Inde
       this.cardView.setOnClickListener(callback);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-            this.mBindingComponent.a().loadImage(this.imageView, iconUrl, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.imageView, iconUrl, null, null);
     }
   }
   // click on the card

@@ -192,7 +192,7 @@ open class ItemRootRvBindingImpl private constructor(
 
         if ((dirtyFlags and 0x21L) != 0L) {
             this.iconView.visibility = iconVisibility
-            val adapter = this.mBindingComponent.a()
+            val adapter = this.mBindingComponent.getImageBindingAdapter()
             val iconView = this.iconView
             // This runs even when the subtitle is empty, so the hidden icon still receives a load
             // call with an empty URL.

@@ -119,7 +119,7 @@ open class ItemSelectionCarouselBindingImpl(
         }
 
         if ((5L and dirtyFlags) != 0L) {
-            val adapter = this.mBindingComponent.a()
+            val adapter = this.mBindingComponent.getImageBindingAdapter()
             adapter.loadImage(this.imageView, url, null, null)
         }
 

@@ -135,7 +135,7 @@ open class ItemSelectionGridBindingImpl private constructor(
         }
 
         if ((5L and dirtyFlags) != 0L) {
-            val adapter = this.mBindingComponent.a()
+            val adapter = this.mBindingComponent.getImageBindingAdapter()
             val iconView = this.imageView
 
             // The same drawable is passed for both drawable arguments.

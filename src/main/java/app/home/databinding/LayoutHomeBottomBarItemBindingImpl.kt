@@ -121,7 +121,7 @@ open class LayoutHomeBottomBarItemBindingImpl(component: DataBindingComponent, v
 
         if ((dirtyFlags and 3L) != 0L) {
             this.container.visibility = visibility
-            val adapter = this.mBindingComponent.a()
+            val adapter = this.mBindingComponent.getImageBindingAdapter()
             val ivIcon = this.iconView
 
             val requestOptions: ImageRequestOptions.Builder = ImageRequestOptions.Builder()

@@ -320,7 +320,7 @@ open class LayoutToolbarBindingImpl private constructor(
     }
     if ((dirtyFlags and 0x608L) != 0L) {
       this.rightIcon.setVisibility(notificationIconVisibility)
-      val imageBindingAdapter: ImageBindingAdapter = this.mBindingComponent.a()
+      val imageBindingAdapter: ImageBindingAdapter = this.mBindingComponent.getImageBindingAdapter()
       val iconView: AppCompatImageView = this.rightIcon
       imageBindingAdapter.loadImage(iconView, notificationIconUrl, null, AppCompatResources.a(iconView.getContext(), R.drawable.ic_home_toolbar_bell_icon))
     }

@@ -153,7 +153,7 @@ public class SectionItemBinding extends BottomBarItemBinding {
         // the adapters after the row is hidden.
         if ((flags & 0x3L) != 0) {
             this.rootLayout.setVisibility(someFlag);
-            mBindingComponent.a().loadImageBinding(iconView, url);
+            mBindingComponent.getImageBindingAdapter().loadImageBinding(iconView, url);
             TextViewBindingAdapter.setText(labelView, labelText);
             TitleColorBindingAdapter.setTitleColor(labelView, labelColor);
         }

@@ -211,7 +211,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
         boolean titleSafe = (0x28L & dirtyFlags) != 0;
         boolean adapterSafe = (0x30L & dirtyFlags) != 0;
         if (imageUrlSafe) {
-            ImageBindingAdapter imageBindingAdapter = mBindingComponent.a();
+            ImageBindingAdapter imageBindingAdapter = mBindingComponent.getImageBindingAdapter();
             imageBindingAdapter.loadImage(arrowView, imageUrl, null,
                     AppCompatResources.getDrawable(arrowView.getContext(), R.drawable.side_menu_item_icon_placeholder));
             childList.setVisibility(imageUrlOrBlank);

@@ -27,7 +27,7 @@ public final class LibModule_GetDeepLinkHandlerFactory implements Factory<IHomeD
     @Override
     public IHomeDeeplinkHandler get() {
         HomeDeepLinkHandlerImpl handler = module.dependencies.getDeepLinkHandler();
-        Preconditions.d(handler);
+        Preconditions.checkNotNull(handler);
         return handler;
     }
 }

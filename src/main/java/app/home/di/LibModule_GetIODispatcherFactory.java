@@ -26,7 +26,7 @@ public final class LibModule_GetIODispatcherFactory implements Factory<Coroutine
     @Override
     public CoroutineDispatcher get() {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        Preconditions.d(ioDispatcher);
+        Preconditions.checkNotNull(ioDispatcher);
         return ioDispatcher;
     }
 }

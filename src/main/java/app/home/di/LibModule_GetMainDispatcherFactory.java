@@ -27,7 +27,7 @@ public final class LibModule_GetMainDispatcherFactory implements Factory<Corouti
     @Override
     public CoroutineDispatcher get() {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        Preconditions.d(mainDispatcher);
+        Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;
     }
 }

@@ -63,6 +63,6 @@ public abstract class ForgotClmPasswordActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of credential_module_activity_forgot_clm_password, or the cast
     // fails.
-    return (ForgotClmPasswordActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_forgot_clm_password);
+    return (ForgotClmPasswordActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.credential_module_activity_forgot_clm_password);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ForgotPinActivityBinding extends ViewDataBinding {
   public static ForgotPinActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must come from credential_setting_forgot_pin_activity, otherwise the cast
     // fails.
-    return (ForgotPinActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_setting_forgot_pin_activity);
+    return (ForgotPinActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.credential_setting_forgot_pin_activity);
   }
 }

@@ -76,6 +76,6 @@ public abstract class OptionsActivityBinding extends ViewDataBinding {
   public static OptionsActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must be the root of credential_module_activity_options, or the cast
     // fails.
-    return (OptionsActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_module_activity_options);
+    return (OptionsActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.credential_module_activity_options);
   }
 }

@@ -137,7 +137,7 @@ public class PinEntryBindingImpl extends PinEntryBinding {
         if ((dirtyFlags & 0x21L) != 0) {
 
             // read errorVisible, null counts as false
-            errorVisibleValue = ViewDataBinding.U0(errorVisible);
+            errorVisibleValue = ViewDataBinding.safeUnbox(errorVisible);
             if((dirtyFlags & 0x21L) != 0) {
                 if(errorVisibleValue) {
                         dirtyFlags |= 0x200L;
@@ -154,7 +154,7 @@ public class PinEntryBindingImpl extends PinEntryBinding {
         if ((dirtyFlags & 0x22L) != 0) {
 
             // read buttonVisible, null counts as false
-            buttonVisibleValue = ViewDataBinding.U0(buttonVisible);
+            buttonVisibleValue = ViewDataBinding.safeUnbox(buttonVisible);
             if((dirtyFlags & 0x22L) != 0) {
                 if(buttonVisibleValue) {
                         dirtyFlags |= 0x80L;

@@ -76,6 +76,6 @@ public abstract class UnblockPinActivityBinding extends ViewDataBinding {
   @Deprecated
   public static UnblockPinActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from credential_setting_unblock_pin_activity, or the cast fails.
-    return (UnblockPinActivityBinding) ViewDataBinding.t(bindingComponent, view, R.layout.credential_setting_unblock_pin_activity);
+    return (UnblockPinActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.credential_setting_unblock_pin_activity);
   }
 }

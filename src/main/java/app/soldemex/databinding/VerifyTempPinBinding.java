@@ -276,7 +276,7 @@ public class VerifyTempPinBinding extends UnblockPinFragmentBinding implements C
                 viewModelCountget = ViewModelCount.f();
             }
             // ViewModelCount.get() != null ? ViewModelCount.get() : 0
-            intViewModelCount = ViewDataBinding.Q0(viewModelCountget);
+            intViewModelCount = ViewDataBinding.safeUnbox(viewModelCountget);
 
         }
         if ((dirtyFlags & 0x38L) != 0) {

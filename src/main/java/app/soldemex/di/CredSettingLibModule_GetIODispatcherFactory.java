@@ -25,7 +25,7 @@ public final class CredSettingLibModule_GetIODispatcherFactory implements Factor
         // module and is always Dispatchers.IO.
         module.getClass();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        Preconditions.d(ioDispatcher);
+        Preconditions.checkNotNull(ioDispatcher);
         return ioDispatcher;
     }
 }

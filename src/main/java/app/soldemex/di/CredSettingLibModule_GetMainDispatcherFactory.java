@@ -29,7 +29,7 @@ public final class CredSettingLibModule_GetMainDispatcherFactory implements Fact
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The main dispatcher is returned, so work dispatched with it runs on the main thread.
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        Preconditions.d(mainDispatcher);
+        Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;
     }
 }

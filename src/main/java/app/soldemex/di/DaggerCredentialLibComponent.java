@@ -118,7 +118,7 @@ public final class DaggerCredentialLibComponent {
       this.amLingualRepoProvider = new CredSettingLibModule_GetAmLingualRepoFactory(module);
       this.evdLingualRepoProvider = new CredSettingLibModule_GetEvdLingualRepoFactory(module);
       // Lingual repositories keyed by wallet type
-      this.lingualRepoMap = new MapFactory.Builder(2)
+      this.lingualRepoMap = MapFactory.builder(2)
           .put(WalletTypeLogin.AIRTEL_MONEY, amLingualRepoProvider)
           .put(WalletTypeLogin.EVD, evdLingualRepoProvider).build();
       // Receives the whole wallet-keyed map rather than one repository, so it can serve either
@@ -133,7 +133,7 @@ public final class DaggerCredentialLibComponent {
       // This set-new-pin map is built inline and only ConfirmNewPinViewModel uses it. Its keys
       // must match the lingual map. Adding a wallet type means adding a put to both maps and
       // raising both builder sizes from 2.
-      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(new MapFactory.Builder(2)
+      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(MapFactory.builder(2)
                 .put(WalletTypeLogin.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
                 .put(WalletTypeLogin.EVD, setEvdNewPinDataStoreProvider)
                 .build()), ioDispatcherProvider, mainDispatcherProvider);
@@ -148,7 +148,7 @@ public final class DaggerCredentialLibComponent {
       this.verifyPinDataStoreForgotProvider = new CredSettingLibModule_GetVerifyPinDataStoreForgotFactory(module);
       // Keyed by Action, not WalletType: only UNBLOCK_PIN and FORGOT_PIN have a verify data store.
       // The single send-temp-pin data store serves both actions.
-      this.verifyTempPinViewModelFactory = new VerifyTempPINViewModel_Factory(ioDispatcherProvider, mainDispatcherProvider, new VerifyTempPInRepository_Factory(new MapFactory.Builder(2)
+      this.verifyTempPinViewModelFactory = new VerifyTempPINViewModel_Factory(ioDispatcherProvider, mainDispatcherProvider, new VerifyTempPInRepository_Factory(MapFactory.builder(2)
                 .put(Action.UNBLOCK_PIN, verifyPinDataStoreUnblockProvider)
                 .put(Action.FORGOT_PIN, verifyPinDataStoreForgotProvider)
                 .build(), new CredSettingLibModule_GetSendTempPinDataStoreFactory(module)), new VerifyTempPINConfigRepo_Factory(new CredSettingLibModule_GetConfigDataStoreFactory(module)), lingualRepository);
@@ -157,7 +157,7 @@ public final class DaggerCredentialLibComponent {
       // does not use lingualRepository.
       this.forgotClmPasswordViewModelFactory = new ForgotClmPasswordViewModel_Factory(new ClmLingualRepository_Factory(new CredSettingLibModule_GetClmLingualDataStoreFactory(module)), new ClmPasswordRepository_Factory(new CredSettingLibModule_ProvideClmPasswordDataStoreFactory(module)), new ClmAssetsRepository_Factory(new CredSettingLibModule_ProvideClmAssetsDataStoreFactory(module)), new ClmConfigRepository_Factory(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module)), ioDispatcherProvider, mainDispatcherProvider);
       // ViewModel providers keyed by ViewModel class
-      this.viewModelFactoryProvider = DoubleCheck.c(new ViewModelFactory_Factory(new MapProviderFactory.Builder(11)
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(MapProviderFactory.builder(11)
           .put(ValidateOldPinViewModel.class, validateOldPinViewModelFactory)
           .put(ChangePinViewModel.class, changePinViewModelFactory)
           .put(ConfirmNewPinViewModel.class, confirmNewPinViewModelFactory)
@@ -179,7 +179,7 @@ public final class DaggerCredentialLibComponent {
     @Override
     public void injectChangePinActivity(ChangePinActivity activity) {
       FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
-      Preconditions.d(provider);
+      Preconditions.checkNotNull(provider);
       activity.securityQnADependencyProvider = provider;
       // The factory can create only the eleven ViewModel classes registered in the constructor's
       // map. A new ViewModel needs an entry there, and the builder count raised to match. The cast
@@ -228,7 +228,7 @@ public final class DaggerCredentialLibComponent {
     public void injectOptionActivity(OptionActivity activity) {
       // Same lookup as in injectChangePinActivity, repeated for each OptionActivity instance.
       FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
-      Preconditions.d(provider);
+      Preconditions.checkNotNull(provider);
       activity.securityQnADependencyProvider = provider;
       activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       // A new adapter is created on each injection, so adapter state is never shared between

@@ -39,7 +39,7 @@ public final class CorporateActivationUseCaseFactory implements Factory<Corporat
      * matching the module method. The result goes through Preconditions.f.
      */
     public static CorporateActivationUseCase provideCorporateActivationUseCase(CorporateUseCaseModule instance, CorporateRepository corporateRepository, Logger2 logger) {
-        return Preconditions.f(instance.provideCorporateActivationUseCase(corporateRepository, logger));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateActivationUseCase(corporateRepository, logger));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CorporateRemoteDataSourceFactory implements Factory<ApiServic
      * module's result goes through Preconditions.f before it is returned.
      */
     public static ApiService provideCorporateRemoteDataSource(CorporateDataSourceModule instance, HeaderRepository headerRepository, SolveTorService postService, IFeatureFlagStore iLocalDataGetter) {
-        return Preconditions.f(instance.provideCorporateRemoteDataSource(headerRepository, postService, iLocalDataGetter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateRemoteDataSource(headerRepository, postService, iLocalDataGetter));
     }
 
     @Override

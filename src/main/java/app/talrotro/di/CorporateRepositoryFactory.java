@@ -35,7 +35,7 @@ public final class CorporateRepositoryFactory implements Factory<CorporateReposi
      * Usable with an ApiService the caller already holds. The result goes through Preconditions.f.
      */
     public static CorporateRepository provideCorporateRepository(CorporateRepositoryModule instance, ApiService corporateRemoteDataSource) {
-        return Preconditions.f(instance.provideCorporateRepository(corporateRemoteDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateRepository(corporateRemoteDataSource));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CorporateTranslationDataSourceFactory implements Factory<Look
      * Preconditions.f before it is returned.
      */
     public static LookupService provideCorporateTranslationDataSource(CorporateDataSourceModule instance, AppLingualRepository appLingualRepository, CodeListDao appDao, IFeatureFlagStore iLocalDataGetter) {
-        return Preconditions.f(instance.provideCorporateTranslationDataSource(appLingualRepository, appDao, iLocalDataGetter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateTranslationDataSource(appLingualRepository, appDao, iLocalDataGetter));
     }
 
     @Override

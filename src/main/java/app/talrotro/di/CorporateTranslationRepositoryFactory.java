@@ -36,7 +36,7 @@ public final class CorporateTranslationRepositoryFactory implements Factory<Corp
      * Preconditions.f.
      */
     public static CorporateTranslationRepository provideCorporateTranslationRepository(CorporateRepositoryModule instance, LookupService corporateTranslationDataSource) {
-        return Preconditions.f(instance.provideCorporateTranslationRepository(corporateTranslationDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateTranslationRepository(corporateTranslationDataSource));
     }
 
     @Override

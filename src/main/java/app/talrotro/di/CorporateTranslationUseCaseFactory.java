@@ -36,7 +36,7 @@ public final class CorporateTranslationUseCaseFactory implements Factory<Corpora
      * result goes through Preconditions.f before it is returned.
      */
     public static CorporateTranslationUseCase provideCorporateTranslationUseCase(CorporateUseCaseModule instance, CorporateTranslationRepository corporateTranslationRepository) {
-        return Preconditions.f(instance.provideCorporateTranslationUseCase(corporateTranslationRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateTranslationUseCase(corporateTranslationRepository));
     }
 
     @Override

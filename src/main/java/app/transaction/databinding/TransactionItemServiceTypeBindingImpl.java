@@ -194,7 +194,7 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 		}
 		if (bindingDirtyFlags != 0) {
 			ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
-			ImageBindingAdapter imageBindingAdapter = mBindingComponent.a();
+			ImageBindingAdapter imageBindingAdapter = mBindingComponent.getImageBindingAdapter();
 			ImageView iconView = this.iconImage;
 			Context context = iconView.getContext();
 			int placeholder = R.drawable.coremodule_ic_placeholder;

@@ -35,7 +35,7 @@ class ActivityAppUpgradeBindingImpl: ActivityAppUpgradeBinding, OnClickListener.
 	@JvmField
 	var mDirtyFlags: Long = -1
 	// The layout holds five views: bindings[0] is the root and 1..4 are the bound views.
-	constructor(bindingComponent: DataBindingComponent, root: View): this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, null))
+	constructor(bindingComponent: DataBindingComponent, root: View): this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 	private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>): super(bindingComponent, root, 5)
 	{
 		(bindings[0] as CoordinatorLayout).setTag(null)
@@ -213,7 +213,7 @@ class ActivityAppUpgradeBindingImpl: ActivityAppUpgradeBinding, OnClickListener.
 				}
 				this@ActivityAppUpgradeBindingImpl.G(0, viewModelPrimaryButtonVisible)
 				viewModelPrimaryButtonVisibleGetValue = if (viewModelPrimaryButtonVisible != null) viewModelPrimaryButtonVisible.e() as Boolean? else null
-				isPrimaryButtonVisibleViewModelGet = ViewDataBinding.C(viewModelPrimaryButtonVisibleGetValue)
+				isPrimaryButtonVisibleViewModelGet = ViewDataBinding.safeUnbox(viewModelPrimaryButtonVisibleGetValue)
 			}
 			if ((dirtyFlags and 0x62L) != 0L)
 			{

@@ -33,7 +33,7 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 	var mDirtyFlags: Long = -1
 	// The layout holds nine views. Views that have ids but no binding are found through
 	// sViewsWithIds.
-	constructor(bindingComponent: DataBindingComponent, root: View): this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, sViewsWithIds))
+	constructor(bindingComponent: DataBindingComponent, root: View): this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 	// bindings[0], [1] and [7] go to the superclass, and index 7 is also listed in sViewsWithIds.
 	private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>): super(bindingComponent, root, bindings[0] as DrawerLayout,
 		bindings[1] as LinearLayout, bindings[7] as RelativeLayout)
@@ -216,14 +216,14 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 			{
 				val viewModelDeepLinkHandler: LiveData<*>? = if (viewModel != null) viewModel.deepLinkHandler else null
 				this@ActivityDashBoardBindingImpl.G(0, viewModelDeepLinkHandler)
-				viewModelDeepLinkHandlerGetValue = ViewDataBinding.C(if (viewModelDeepLinkHandler != null) viewModelDeepLinkHandler.e() as Boolean? else null)
+				viewModelDeepLinkHandlerGetValue = ViewDataBinding.safeUnbox(if (viewModelDeepLinkHandler != null) viewModelDeepLinkHandler.e() as Boolean? else null)
 			}
 			val savedInstanceStateDirtyFlags = dirtyFlags and 0x32L
 			if (savedInstanceStateDirtyFlags != 0L)
 			{
 				val viewModelSavedInstanceState: LiveData<*>? = if (viewModel != null) viewModel.savedInstanceState else null
 				this@ActivityDashBoardBindingImpl.G(1, viewModelSavedInstanceState)
-				val viewModelSavedInstanceStateGetValue = ViewDataBinding.C(if (viewModelSavedInstanceState != null) viewModelSavedInstanceState.e() as Boolean? else null)
+				val viewModelSavedInstanceStateGetValue = ViewDataBinding.safeUnbox(if (viewModelSavedInstanceState != null) viewModelSavedInstanceState.e() as Boolean? else null)
 				if (savedInstanceStateDirtyFlags != 0L)
 				{
 					dirtyFlags = if (viewModelSavedInstanceStateGetValue) dirtyFlags or 0x80L else dirtyFlags or 0x40L
@@ -236,7 +236,7 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 			{
 				val viewModelNoticeDialog: LiveData<*>? = if (viewModel != null) viewModel.noticeDialog else null
 				this@ActivityDashBoardBindingImpl.G(2, viewModelNoticeDialog)
-				viewModelNoticeDialogGetValue = ViewDataBinding.C(if (viewModelNoticeDialog != null) viewModelNoticeDialog.e() as Boolean? else null)
+				viewModelNoticeDialogGetValue = ViewDataBinding.safeUnbox(if (viewModelNoticeDialog != null) viewModelNoticeDialog.e() as Boolean? else null)
 			}
 			if ((dirtyFlags and 0x38L) != 0L)
 			{

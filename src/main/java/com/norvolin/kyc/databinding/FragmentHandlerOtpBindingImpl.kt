@@ -197,7 +197,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
             }
             if (dirtyFlags and 0xC0L != 0L) {
                 // number of OTP fields
-                lastErrorCodeGetValue = ViewDataBinding.A(viewModel?.lastErrorCode)
+                lastErrorCodeGetValue = ViewDataBinding.safeUnbox(viewModel?.lastErrorCode)
             }
             if (dirtyFlags and 0xC8L != 0L) {
                 // read viewModel.apiInProgress

@@ -39,7 +39,7 @@ class ListSelectorItemLayoutBindingImpl: ListSelectorItemLayoutBinding, OnClickL
     /**
      * The 8 is the bindings array size, which covers indices 0 to 7.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View?) : this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View?) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds))
 
     /**
      * Array indices map to fields here, so index 0 is the root cardView. A view id in the wrong

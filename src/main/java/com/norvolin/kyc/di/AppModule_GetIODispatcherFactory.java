@@ -33,8 +33,8 @@ public final class AppModule_GetIODispatcherFactory implements Factory<Coroutine
    * Static form lets the dispatcher be obtained without building this factory.
    */
   public static DefaultIoScheduler getIODispatcher(AppModule instance) {
-    DefaultIoScheduler dispatcher = Dispatchers.b;
-    Preconditions.d(dispatcher);
+    DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
+    Preconditions.checkNotNull(dispatcher);
     return dispatcher;
   }
 }

@@ -26,7 +26,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory<Appli
     // Every call returns the module's one Application object; no new Application is ever created
     // here.
     Application application = module.application;
-    Preconditions.d(application);
+    Preconditions.checkNotNull(application);
     return application;
   }
 }

@@ -36,7 +36,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static AirtimeAllBundleFragmentBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.t(component, view,
+        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.bind(component, view,
                 R.layout.airtime_all_bundle_fragment);
     }
 
@@ -62,7 +62,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // The attachToParent flag is passed through unchanged, so with true the root is added to
         // viewGroup.
-        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_all_bundle_fragment, viewGroup, attachToParent, component);
     }
 
@@ -71,7 +71,7 @@ public abstract class AirtimeAllBundleFragmentBinding extends ViewDataBinding {
     public static AirtimeAllBundleFragmentBinding inflateComponent(
             @NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeAllBundleFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_all_bundle_fragment, null, false, component);
     }
 

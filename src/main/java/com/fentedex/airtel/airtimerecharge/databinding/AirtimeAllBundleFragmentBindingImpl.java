@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 public class AirtimeAllBundleFragmentBindingImpl extends AirtimeAllBundleFragmentBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class AirtimeAllBundleFragmentBindingImpl extends AirtimeAllBundleFragmen
                                                @NonNull View view) {
         // The count 3 covers slots 0 to 2. It must grow if another view with an id is added to the
         // map.
-        this(bindingComponent, view, ViewDataBinding.p0(bindingComponent, view, 3, sIncludes,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes,
                 sViewsWithIds));
     }
 

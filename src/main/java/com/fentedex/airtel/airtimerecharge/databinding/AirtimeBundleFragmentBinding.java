@@ -48,7 +48,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static AirtimeBundleFragmentBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (AirtimeBundleFragmentBinding) ViewDataBinding.t(component, view,
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.bind(component, view,
                 R.layout.airtime_bundle_fragment);
     }
 
@@ -69,7 +69,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
     public static AirtimeBundleFragmentBinding inflateAttachComponent(
             @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToParent, @Nullable Object component) {
-        return (AirtimeBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_bundle_fragment, viewGroup, attachToParent, component);
     }
 
@@ -77,7 +77,7 @@ public abstract class AirtimeBundleFragmentBinding extends ViewDataBinding {
     @NonNull
     public static AirtimeBundleFragmentBinding inflateComponent(
             @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (AirtimeBundleFragmentBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeBundleFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_bundle_fragment, (ViewGroup) null, false, component);
     }
 

@@ -28,13 +28,13 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
     private final FeatureLoaderViewBinding loaderViewBinding;
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // The included loader view sits at slot 2 of the bindings array, under the root at slot 0.
         int loaderIndex = 2;
         // Sized 3 to match the three slots: root, recycler view and included loader.
-        ViewDataBinding.i_2 includedLayouts = new ViewDataBinding.i_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         includedLayouts.a(0, new String[]{"feature_loader_view"}, new int[]{loaderIndex}, new int[]{
                 R.layout.feature_loader_view});
@@ -49,7 +49,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
         // Three slots: 0 is the root frame, 1 the recycler view, 2 the included loader binding.
         // The private constructor casts by these indices.
         this(bindingComponent, view,
-                ViewDataBinding.p0(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AirtimeBundleFragmentBindingImpl extends AirtimeBundleFragmentBindi
             ImageBindingAdapters.bindItems(this.recyclerView, list);
         }
         // Called on every pass, whatever the flags.
-        ViewDataBinding.D(this.loaderViewBinding);
+        ViewDataBinding.executeBindingsOn(this.loaderViewBinding);
     }
 
     private AirtimeBundleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,

@@ -36,7 +36,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
     @Deprecated
     public static AirtimeBundleListHeaderItemBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.t(component, view,
+        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.bind(component, view,
                 R.layout.airtime_bundle_list_header_item);
     }
 
@@ -59,7 +59,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
     public static AirtimeBundleListHeaderItemBinding inflateAttachComponent(
             @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToParent, @Nullable Object component) {
-        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_bundle_list_header_item, viewGroup, attachToParent, component);
     }
 
@@ -67,7 +67,7 @@ public abstract class AirtimeBundleListHeaderItemBinding extends ViewDataBinding
     @NonNull
     public static AirtimeBundleListHeaderItemBinding inflateComponent(
             @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeBundleListHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_bundle_list_header_item, (ViewGroup) null, false, component);
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHeaderItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +36,7 @@ public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHea
         // Two slots: 0 is the root layout, 1 the text view. The private constructor reads them by
         // these indices.
         this(bindingComponent, view,
-                ViewDataBinding.p0(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static AirtimeTabLayoutBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (AirtimeTabLayoutBinding) ViewDataBinding.t(component, view,
+        return (AirtimeTabLayoutBinding) ViewDataBinding.bind(component, view,
                 R.layout.airtime_tab_layout);
     }
 
@@ -66,7 +66,7 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
     @NonNull
     public static AirtimeTabLayoutBinding inflateAttachComponent(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (AirtimeTabLayoutBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeTabLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_tab_layout, viewGroup, attachToParent, component);
     }
 
@@ -74,7 +74,7 @@ public abstract class AirtimeTabLayoutBinding extends ViewDataBinding {
     @NonNull
     public static AirtimeTabLayoutBinding inflateComponent(@NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (AirtimeTabLayoutBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimeTabLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtime_tab_layout, (ViewGroup) null, false, component);
     }
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +40,7 @@ public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
         // Three slots: 0 is the root, 1 the image view, 2 the title view. They match the casts in
         // the private constructor.
         this(bindingComponent, view,
-                ViewDataBinding.p0(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
     @Deprecated
     public static AirtimerechargeActivityRechargeBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.t(component, view,
+        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.bind(component, view,
                 R.layout.airtimerecharge_activity_recharge);
     }
 
@@ -58,7 +58,7 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
     @NonNull
     public static AirtimerechargeActivityRechargeBinding inflateAttachComponent(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtimerecharge_activity_recharge, viewGroup, attachToParent, component);
     }
 
@@ -66,7 +66,7 @@ public abstract class AirtimerechargeActivityRechargeBinding extends ViewDataBin
     @NonNull
     public static AirtimerechargeActivityRechargeBinding inflateComponent(@NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.j0(layoutInflater,
+        return (AirtimerechargeActivityRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.airtimerecharge_activity_recharge, (ViewGroup) null, false, component);
     }
 

@@ -322,8 +322,8 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
 
             this.featureLoader.setViewModel(viewModel);
         }
-        ViewDataBinding.D(defaultHeader);
-        ViewDataBinding.D(featureLoader);
+        ViewDataBinding.executeBindingsOn(defaultHeader);
+        ViewDataBinding.executeBindingsOn(featureLoader);
     }
     // Listener Stub Implementations
     @Override

@@ -282,7 +282,7 @@ public class ItemBundleDetailBindingImpl extends ItemBundleDetailBinding impleme
         if ((localDirty & (0x4L | 0x404L)) != 0) {
             // The same placeholder drawable is passed for both loading and failure. A null
             // imageUrl is handed to the adapter as it is.
-            mBindingComponent.a().loadImage(this.iconView, imageUrl,
+            mBindingComponent.getImageBindingAdapter().loadImage(this.iconView, imageUrl,
                     AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.coremodule_ic_placeholder),
                     AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.coremodule_ic_placeholder));
         }

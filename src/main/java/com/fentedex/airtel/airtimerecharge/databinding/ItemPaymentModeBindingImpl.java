@@ -326,7 +326,7 @@ public class ItemPaymentModeBindingImpl extends ItemPaymentModeBinding implement
             this.list.setVisibility(listVisibilityBooleantrue8Flag0);
         }
         if ((logoJavaLangStringNull0x4L != 0)) {
-            ImageBindingAdapter imageBindingAdapter = mBindingComponent.a();
+            ImageBindingAdapter imageBindingAdapter = mBindingComponent.getImageBindingAdapter();
 
             // Mask 0x204: imageUrl goes into logo, with the placeholder drawable passed twice.
             imageBindingAdapter.loadImage(this.logo, imageUrl, AppCompatResources.getDrawable(this.logo.getContext(), R.drawable.coremodule_ic_placeholder), AppCompatResources.getDrawable(this.logo.getContext(), R.drawable.coremodule_ic_placeholder));

@@ -191,7 +191,7 @@ public class ItemRechargeOptionBinding extends ItemBundleLabelWithActionBinding 
         long clickListenerNullableffDirtyFlags = dirtyFlags & 0x10L;
         // 17 is 0x11, the actionText bit plus the full-refresh bit.
         if (((dirtyFlags & 17L) != iconViewJavaLangObject0x11L)) {
-            ImageBindingAdapter imageBindingAdapter = mBindingComponent.a();
+            ImageBindingAdapter imageBindingAdapter = mBindingComponent.getImageBindingAdapter();
 
             imageBindingAdapter.loadImage(this.iconView, actionText, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.coremodule_ic_placeholder), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.coremodule_ic_placeholder));
         }

@@ -157,6 +157,6 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
         if (data != 0) {
             defaultHeader.setTitle(dataText);
         }
-        ViewDataBinding.D(defaultHeader);
+        ViewDataBinding.executeBindingsOn(defaultHeader);
     }
 }

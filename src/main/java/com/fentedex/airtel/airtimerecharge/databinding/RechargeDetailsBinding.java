@@ -650,7 +650,7 @@ public class RechargeDetailsBinding extends PaymentModeFragmentBinding {
             TextViewBindingAdapter.setText(this.titleText, subtitleText);
         }
         if ((dirtyFlags & 36864L) != 0) {
-            ImageBindingAdapter imageLoader = mBindingComponent.a();
+            ImageBindingAdapter imageLoader = mBindingComponent.getImageBindingAdapter();
             ImageView iconImage = this.iconImage;
             Context context = iconImage.getContext();
             int defaultPlaceholder = com.fentedex.airtel.airtimerecharge.R.drawable.coremodule_ic_placeholder;

@@ -129,16 +129,16 @@ public final class DaggerRechargeLibComponent {
             this.searchBundleViewModelFactory = new SearchBundleViewModel_Factory(FilterBundleRepo_Factory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory);
             // Seven entries follow, matching the size given here. Each key is a ViewModel class. A
             // view model left out of this map is not reachable through viewModelFactoryProvider.
-            MapProviderFactory.Builder builder = new MapProviderFactory.Builder<>(7);
-            builder.a(TransactionStatusViewModel.class, this.transactionStatusViewModelFactory);
-            builder.a(BundleTransactionStatusViewModel.class, this.bundleTransactionStatusViewModelFactory);
-            builder.a(RechargePaymentModeViewModel.class, this.rechargePaymentModeViewModelFactory);
-            builder.a(RechargeActivityViewModel.class, this.rechargeActivityViewModelFactory);
-            builder.a(AllBundleViewModel.class, this.allBundleViewModelFactory);
-            builder.a(ComboBundleViewModel.class, this.comboBundleViewModelFactory);
-            builder.a(SearchBundleViewModel.class, this.searchBundleViewModelFactory);
+            MapProviderFactory.Builder builder = MapProviderFactory.builder(7);
+            builder.put(TransactionStatusViewModel.class, this.transactionStatusViewModelFactory);
+            builder.put(BundleTransactionStatusViewModel.class, this.bundleTransactionStatusViewModelFactory);
+            builder.put(RechargePaymentModeViewModel.class, this.rechargePaymentModeViewModelFactory);
+            builder.put(RechargeActivityViewModel.class, this.rechargeActivityViewModelFactory);
+            builder.put(AllBundleViewModel.class, this.allBundleViewModelFactory);
+            builder.put(ComboBundleViewModel.class, this.comboBundleViewModelFactory);
+            builder.put(SearchBundleViewModel.class, this.searchBundleViewModelFactory);
             // This single provider backs every viewModelFactory and factory field injected below.
-            this.viewModelFactoryProvider = DoubleCheck.c(new RechargeViewModelFactory_Factory(builder.b()));
+            this.viewModelFactoryProvider = DoubleCheck.provider(new RechargeViewModelFactory_Factory(builder.build()));
             // The four PIN view-model factories are not in the map. They go only to the two PIN
             // fragments. The AM variants take the IO dispatcher only, and the EVD variants take
             // both IO and main.
@@ -178,8 +178,8 @@ public final class DaggerRechargeLibComponent {
         public final void injectBundleRechargePinFragment(BundleRechargePinFragment bundleRechargePinFragment) {
             // The AM and EVD factories are both injected. Which one the fragment uses is decided
             // in the fragment.
-            bundleRechargePinFragment.vmFactoryBundleRechargeWithAm = DoubleCheck.a(this.bundleWithAmViewModelFactory);
-            bundleRechargePinFragment.vmFactoryBundleRechargeWithEvd = DoubleCheck.a(this.bundleWithEvdViewModelFactory);
+            bundleRechargePinFragment.vmFactoryBundleRechargeWithAm = DoubleCheck.lazy(this.bundleWithAmViewModelFactory);
+            bundleRechargePinFragment.vmFactoryBundleRechargeWithEvd = DoubleCheck.lazy(this.bundleWithEvdViewModelFactory);
         }
 
         @Override
@@ -189,8 +189,8 @@ public final class DaggerRechargeLibComponent {
 
         @Override
         public final void injectAirtimeRechargePinFragment(AirtimeRechargePinFragment airtimeRechargePinFragment) {
-            airtimeRechargePinFragment.vmFactoryAirtimeRechargeWithAm = DoubleCheck.a(this.airtimeWithAmViewModelFactory);
-            airtimeRechargePinFragment.vmFactoryAirtimeRechargeWithEvd = DoubleCheck.a(this.airtimeWithEvdViewModelFactory);
+            airtimeRechargePinFragment.vmFactoryAirtimeRechargeWithAm = DoubleCheck.lazy(this.airtimeWithAmViewModelFactory);
+            airtimeRechargePinFragment.vmFactoryAirtimeRechargeWithEvd = DoubleCheck.lazy(this.airtimeWithEvdViewModelFactory);
         }
 
         @Override
@@ -220,12 +220,12 @@ public final class DaggerRechargeLibComponent {
             GetAllBundleRepo getAllBundleRepo = new GetAllBundleRepo(allBundlesDataStore);
             // The IO dispatcher is taken directly here (declared type DefaultIoScheduler), not
             // from ioDispatcherFactory.
-            DefaultIoScheduler ioDispatcher = Dispatchers.b;
-            Preconditions.d(ioDispatcher);
+            DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+            Preconditions.checkNotNull(ioDispatcher);
             // The main dispatcher is likewise taken directly rather than from
             // mainDispatcherFactory.
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-            Preconditions.d(mainDispatcher);
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            Preconditions.checkNotNull(mainDispatcher);
             captureRechargeDetailFragment.captureDetailVmFactory = new CaptureDetailVMFactory(captureRechargeDetailRepository, rechargeConfigRepository, rechargeLingualRepository, getAllBundleRepo, ioDispatcher, mainDispatcher);
             // This fragment receives two factories: its own CaptureDetailVMFactory and the shared
             // map-backed one.

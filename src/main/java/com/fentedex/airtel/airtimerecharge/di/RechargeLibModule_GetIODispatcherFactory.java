@@ -27,8 +27,8 @@ public final class RechargeLibModule_GetIODispatcherFactory implements Factory<C
   public final CoroutineDispatcher get() {
     // A static field read of the shared DefaultIoScheduler, so the result does not depend on which
     // module was passed.
-    DefaultIoScheduler ioDispatcher = Dispatchers.b;
-    Preconditions.d(ioDispatcher);
+    DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+    Preconditions.checkNotNull(ioDispatcher);
     return ioDispatcher;
   }
 }

@@ -28,11 +28,11 @@ public final class RechargeLibModule_GetMainDispatcherFactory implements Factory
 
   @Override
   public final CoroutineDispatcher get() {
-    DefaultScheduler defaultScheduler = Dispatchers.a;
+    DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
     // kotlinx.coroutines loads this dispatcher from the platform. On Android it runs work on the
     // UI thread, so blocking calls must not be sent here.
     MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-    Preconditions.d(mainDispatcher);
+    Preconditions.checkNotNull(mainDispatcher);
     return mainDispatcher;
   }
 }

@@ -25,7 +25,7 @@ public final class RechargeLibModule_ProvideContextFactory implements Factory<Co
   public final Context get() {
     // Read fresh on every call. The factory keeps only the module, never a Context of its own.
     Context context = module.dependencies.getContext();
-    Preconditions.d(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

@@ -26,7 +26,7 @@ public final class AldaRaLibModule_GetIODispatcherFactory implements Factory<Cor
   public final CoroutineDispatcher get() {
     // Always the shared kotlinx Dispatchers.IO, so every consumer runs on the same IO pool.
     CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-    Preconditions.d(ioDispatcher);
+    Preconditions.checkNotNull(ioDispatcher);
     return ioDispatcher;
   }
 }

@@ -25,7 +25,7 @@ public final class AldaRaLibModule_ProvideContextFactory implements Factory<Cont
   public final Context get() {
     // Fetched again on every get(); nothing here keeps a reference.
     Context context = module.dependencies.getContext();
-    Preconditions.d(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

@@ -72,7 +72,7 @@ public final class DaggerAldaRaLibComponent {
       AldaRaLibModule_ProvideContextFactory provideContextProvider = new AldaRaLibModule_ProvideContextFactory(aldaRaLibModuleParam);
       transactionStatusViewModelProvider = new TransactionStatusViewModel_Factory(aldaRaLingualRepositoryProvider, aldaRaConfigRepositoryProvider, provideContextProvider);
       // Sized for the three puts below. Keep it in step when a view model is added.
-      MapProviderFactory.Builder builder = new MapProviderFactory.Builder<>(3);
+      MapProviderFactory.Builder builder = MapProviderFactory.builder(3);
       builder.put(AldaRaActivityViewModel.class, aldaRaActivityViewModelProvider);
       builder.put(SelectPaymentModeViewModel.class, selectPaymentModeViewModelProvider);
       builder.put(TransactionStatusViewModel.class, transactionStatusViewModelProvider);
@@ -93,7 +93,7 @@ public final class DaggerAldaRaLibComponent {
       IAldaRaLingualDataStore lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
       AldaRaLingualRepository lingualRepository = new AldaRaLingualRepository(lingualDataStore);
       CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-      Preconditions.d(ioDispatcher);
+      Preconditions.checkNotNull(ioDispatcher);
       aldaRaPinFragment.viewModelFactory = new AldaRaPinViewModelFactory(pinRepository, lingualRepository, ioDispatcher);
     }
 
@@ -107,7 +107,7 @@ public final class DaggerAldaRaLibComponent {
       IAldaRaLingualDataStore lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
       AldaRaLingualRepository lingualRepository = new AldaRaLingualRepository(lingualDataStore);
       CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-      Preconditions.d(ioDispatcher);
+      Preconditions.checkNotNull(ioDispatcher);
       captureDetailFragment.vmFactory = new CaptureDetailVmFactory(configRepository, lingualRepository, ioDispatcher);
     }
 

@@ -56,12 +56,12 @@ public final class DaggerBalanceEnquiryLibComponent {
             BalEnquiryLingualRepository lingualRepository = new BalEnquiryLingualRepository(lingualDataStore);
             // The IO dispatcher comes straight from Dispatchers, not from the module.
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            Preconditions.d(ioDispatcher);
+            Preconditions.checkNotNull(ioDispatcher);
             // Both repositories must exist before this line, because the view model factory takes
             // them as arguments.
             balanceEnquiryPinFragment.viewModelFactory = new BalanceEnquiryViewModelFactory(balanceEnquiryRepository, lingualRepository, ioDispatcher);
             FeatureModuleDependencyProvider featureModuleDependencyProvider = dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.d(featureModuleDependencyProvider);
+            Preconditions.checkNotNull(featureModuleDependencyProvider);
             balanceEnquiryPinFragment.featureModuleDependencyProvider = featureModuleDependencyProvider;
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
- * Supplies the IO coroutine dispatcher by returning whatever Dispatchers.b holds. Nothing is
+ * Supplies the IO coroutine dispatcher by returning whatever DefaultIoScheduler.INSTANCE holds. Nothing is
  * created per call.
  */
 @ScopeMetadata
@@ -27,8 +27,8 @@ public final class BiometricAuthLoginLibModule_GetIODispatcherFactory implements
   @Override
   public CoroutineDispatcher get() {
     // DefaultIoScheduler is a CoroutineDispatcher, so it can be returned as is.
-    DefaultIoScheduler ioDispatcher = Dispatchers.b;
-    Preconditions.d(ioDispatcher);
+    DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+    Preconditions.checkNotNull(ioDispatcher);
     return ioDispatcher;
   }
 }

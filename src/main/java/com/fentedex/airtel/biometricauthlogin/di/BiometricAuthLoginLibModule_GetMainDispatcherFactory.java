@@ -14,7 +14,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Supplies the main-thread coroutine dispatcher as a plain CoroutineDispatcher, taken from
- * MainDispatcherLoader.a on every get().
+ * MainDispatcherLoader.dispatcher on every get().
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -28,10 +28,10 @@ public final class BiometricAuthLoginLibModule_GetMainDispatcherFactory implemen
 
   @Override
   public CoroutineDispatcher get() {
-    DefaultScheduler defaultScheduler = Dispatchers.a;
+    DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
     // This loader's dispatcher, not the DefaultScheduler above, is what callers receive.
-    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-    Preconditions.d(mainDispatcher);
+    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+    Preconditions.checkNotNull(mainDispatcher);
     return mainDispatcher;
   }
 }

@@ -123,9 +123,9 @@ public final class DaggerCashDepositLibComponent {
             // Both dispatchers are read at injection time. The IO one must be passed before the
             // main one below.
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            Preconditions.d(ioDispatcher);
+            Preconditions.checkNotNull(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            Preconditions.d(mainDispatcher);
+            Preconditions.checkNotNull(mainDispatcher);
             CashDepositDependencyProvider dependencyProvider = libModule.dependencyProvider;
             ICashDepositConfigDataStore configDataStore = dependencyProvider.getConfigDataStore();
             CashDepositConfigRepository cashDepositConfigRepository = new CashDepositConfigRepository(configDataStore);
@@ -166,7 +166,7 @@ public final class DaggerCashDepositLibComponent {
             ICashDepositLingualDataStore lingualDataStore = libModule.dependencyProvider.getLingualDataStore();
             CashDepositLingualRepository cashDepositLingualRepository = new CashDepositLingualRepository(lingualDataStore);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            Preconditions.d(ioDispatcher);
+            Preconditions.checkNotNull(ioDispatcher);
             fragment.cashDepositPinVMFactory = new CashDepositPinVMFactory(cashDepositPinRepository, cashDepositLingualRepository, ioDispatcher);
         }
     }

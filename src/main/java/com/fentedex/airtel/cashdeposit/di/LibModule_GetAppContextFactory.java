@@ -28,7 +28,7 @@ public final class LibModule_GetAppContextFactory implements Factory<Context> {
     @Override
     public Context get() {
         Context context = module.dependencyProvider.getAppContext();
-        Preconditions.d(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -27,7 +27,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
     public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has three slots, one for each index registered in the static block.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

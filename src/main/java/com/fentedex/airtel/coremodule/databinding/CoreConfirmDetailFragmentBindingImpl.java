@@ -34,7 +34,7 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
     public final OnClickListener mCallback6;
 
     public CoreConfirmDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private CoreConfirmDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -48,7 +48,7 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
     public final LayoutLanguageSelectionBinding languageSelectionBinding;
 
     public LayoutGetPinFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutGetPinFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -56,7 +56,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
 
     public LayoutLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the container at 0, the spinner at 1; no includes and no id lookups.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private LayoutLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -197,7 +197,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
                     }
 
 
-                    viewModelSelectedIndexInt0 = ViewDataBinding.A(viewModelSelectedIndexGetValue);
+                    viewModelSelectedIndexInt0 = ViewDataBinding.safeUnbox(viewModelSelectedIndexGetValue);
             }
             // 0x1a = visibility (0x2) | viewModel (0x8) | full refresh (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -215,7 +215,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
                     }
 
 
-                    viewModelLanguageSelectionVisibilityGetValueBoolean = ViewDataBinding.C(viewModelLanguageSelectionVisibilityGetValue);
+                    viewModelLanguageSelectionVisibilityGetValueBoolean = ViewDataBinding.safeUnbox(viewModelLanguageSelectionVisibilityGetValue);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelLanguageSelectionVisibilityGetValueBoolean) {
                             dirtyFlags |= 0x40L;

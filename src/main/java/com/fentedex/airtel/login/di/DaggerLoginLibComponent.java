@@ -252,7 +252,7 @@ public final class DaggerLoginLibComponent {
             int mapFactoryInit = MapFactory.b;
             // The lingual data store map holds exactly one entry, keyed by AIRTEL_MONEY. It has no
             // entry for any other WalletTypeLogin value.
-            MapFactory.Builder lingualDataStoreMapBuilder = new MapFactory.Builder<>(1);
+            MapFactory.Builder lingualDataStoreMapBuilder = MapFactory.builder(1);
             WalletTypeLogin walletType = WalletTypeLogin.AIRTEL_MONEY;
             lingualDataStoreMapBuilder.put(walletType, this.lingualDataStoreFactory);
             this.lingualDataStoreMapFactory = lingualDataStoreMapBuilder.build();
@@ -348,7 +348,7 @@ public final class DaggerLoginLibComponent {
             ResetRetailerPasswordRepository_Factory resetRetailerPasswordRepositoryFactory = new ResetRetailerPasswordRepository_Factory(resetPasswordDataStoreFactory);
             resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, resetRetailerPasswordRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
             setAmNewPinDataStoreFactory = new LoginLibModule_GetSetAmNewPinDataStoreFactory(module);
-            MapFactory.Builder setAmNewPinDataStoreMapBuilder = new MapFactory.Builder<>(1);
+            MapFactory.Builder setAmNewPinDataStoreMapBuilder = MapFactory.builder(1);
             // This reuses walletType from the lingual map, so this map is also keyed only by
             // AIRTEL_MONEY. A second wallet type needs its own put on both builders.
             setAmNewPinDataStoreMapBuilder.put(walletType, setAmNewPinDataStoreFactory);
@@ -367,7 +367,7 @@ public final class DaggerLoginLibComponent {
             successViewModelLoginFactory = new SuccessViewModelLogin_Factory(lingualDataStoreMapFactory);
             // The capacity of 30 matches the 30 put calls that follow. Adding or removing a
             // ViewModel entry should keep this number equal to the count.
-            MapProviderFactory.Builder viewModelMapBuilder = new MapProviderFactory.Builder<>(30);
+            MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(30);
             // The key is the ViewModel class. Each value is a Provider whose get() builds that
             // ViewModel from the dependencies wired above. A ViewModel with no entry here cannot
             // be resolved through viewModelFactoryProvider.

@@ -24,7 +24,7 @@ public final class LoginLibModule_GetIODispatcherFactory implements Factory<Coro
     // Dispatchers.IO is one shared pool, so every get() hands out the same dispatcher without
     // consulting any module state.
     CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-    Preconditions.d(ioDispatcher);
+    Preconditions.checkNotNull(ioDispatcher);
     return ioDispatcher;
   }
 }

@@ -25,7 +25,7 @@ public final class LoginLibModule_GetMainDispatcherFactory implements Factory<Co
     // Dispatchers.Main throws when no main dispatcher implementation, such as the Android one, is
     // on the classpath. Otherwise every get() returns the same instance.
     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-    Preconditions.d(mainDispatcher);
+    Preconditions.checkNotNull(mainDispatcher);
     return mainDispatcher;
   }
 }

@@ -402,8 +402,8 @@ public class TxnActivityTransactionDetailBindingImpl extends TxnActivityTransact
             }
         }
         if (iconFlags != 0L) {
-            this.mBindingComponent.a().loadImage(this.backButton, null, null, null);
-            this.mBindingComponent.a().loadImage(this.shareButton, null, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.backButton, null, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.shareButton, null, null, null);
         }
         // Both includes get the view model only when it changes or on a full rebind.
         if ((dirtyFlags & 0x180L) != 0x0L) {

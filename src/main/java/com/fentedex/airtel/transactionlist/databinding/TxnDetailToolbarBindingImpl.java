@@ -137,7 +137,7 @@ public class TxnDetailToolbarBindingImpl extends TxnDetailToolbarBinding
             this.contentLayout.setVisibility(visibility);
         }
         if (iconFlags != 0L) {
-            this.mBindingComponent.a().loadImage(this.icon, null, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.icon, null, null, null);
         }
     }
     

@@ -35,7 +35,7 @@ class TxnItemTransactionDetailBindingImpl private constructor(
      * 7 slots match the os indices 0 to 6 read by the primary constructor.
      */
     constructor(component: DataBindingComponent, view: View) :
-        this(component, view, ViewDataBinding.t(component, view, 7, null, null))
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, null))
 
     /**
      * Copies and clears dirtyFlags under the lock, so a bit a setter sets during this pass is kept
@@ -76,7 +76,7 @@ class TxnItemTransactionDetailBindingImpl private constructor(
                     paymentMode = detailModelValue.paymentMode
                     commission = detailModelValue.commissionAmount
                 }
-                commissionAmount = ViewDataBinding.z(commission)
+                commissionAmount = ViewDataBinding.safeUnbox(commission)
             }
         }
         if ((previousFlags and 0x4eL) != 0L) {

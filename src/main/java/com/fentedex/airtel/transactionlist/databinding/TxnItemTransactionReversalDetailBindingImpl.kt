@@ -33,7 +33,7 @@ class TxnItemTransactionReversalDetailBindingImpl private constructor(
      * assigns to divider_view.
      */
     constructor(component: DataBindingComponent, view: View) :
-        this(component, view, ViewDataBinding.t(component, view, 7, null, sViewsWithIds))
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds))
 
     /**
      * Copies and clears the flags under the lock, so bits set during this pass survive until the
@@ -53,7 +53,7 @@ class TxnItemTransactionReversalDetailBindingImpl private constructor(
         val noteTextValue:String? = noteText
         // The colour is resolved only under 0x81, which is the same mask as the colour step, so
         // the 0 default is never applied to a view.
-        val textColorRes:Int = if ((previousFlags and 0x81L) != 0L) ViewDataBinding.A(colorResValue) else 0
+        val textColorRes:Int = if ((previousFlags and 0x81L) != 0L) ViewDataBinding.safeUnbox(colorResValue) else 0
         var txnAssetType:TransactionAssetType? = null
         var paymentMode:String? = null
         var commissionAmount:Double = 0.0
@@ -71,7 +71,7 @@ class TxnItemTransactionReversalDetailBindingImpl private constructor(
                     paymentMode = reversalDetailValue.paymentMode
                     commission = reversalDetailValue.commissionAmount
                 }
-                commissionAmount = ViewDataBinding.z(commission)
+                commissionAmount = ViewDataBinding.safeUnbox(commission)
             }
             // A missing detail or translation leaves the date or label null, and they are still
             // passed to setLabelText.

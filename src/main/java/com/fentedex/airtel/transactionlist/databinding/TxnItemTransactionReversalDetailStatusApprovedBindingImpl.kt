@@ -33,7 +33,7 @@ class TxnItemTransactionReversalDetailStatusApprovedBindingImpl private construc
      * 12 slots cover indices 0 to 10 used by the primary constructor, plus 11 for divider_view.
      */
     constructor(component: DataBindingComponent, view: View) :
-        this(component, view, ViewDataBinding.t(component, view, 12, null, sViewsWithIds))
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds))
 
     /**
      * Copies and clears the flags under the lock, so bits set during this pass are kept for the
@@ -55,7 +55,7 @@ class TxnItemTransactionReversalDetailStatusApprovedBindingImpl private construc
         val amountTextValue:String? = amountText
         // Resolved only under 0x201, the same mask as the colour step, so the 0 default never
         // reaches a view.
-        val textColorRes:Int = if ((previousFlags and 0x201L) != 0L) ViewDataBinding.A(colorResValue) else 0
+        val textColorRes:Int = if ((previousFlags and 0x201L) != 0L) ViewDataBinding.safeUnbox(colorResValue) else 0
         var reversalModel:ReversalTransactionDetailModel.ReversalModel? = null
         var txnDateTime:String? = null
         var transactionIdLabel:String? = null
@@ -90,7 +90,7 @@ class TxnItemTransactionReversalDetailStatusApprovedBindingImpl private construc
                     paymentMode = reversalDetailValue.paymentMode
                     commission = reversalDetailValue.commissionAmount
                 }
-                commissionAmount = ViewDataBinding.z(commission)
+                commissionAmount = ViewDataBinding.safeUnbox(commission)
                 // The reversal's own asset type is used when a reversal model is present
                 amountAssetType = if (reversalModel != null) reversalModel.txnAssetType else txnAssetType
             }

@@ -41,7 +41,7 @@ extends VellemexActivityVelleMexBinding {
 
     public VellemexActivityVelleMexBindingImpl(DataBindingComponent bindingComponent
      , View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, 
             root,3, INCLUDES, sViewsWithIds));
     }
 

@@ -26,7 +26,7 @@ extends VellemexConfirmTxnListItemBinding {
 
     public VellemexConfirmTxnListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, label at 1, value at 2. No includes or ids, hence the nulls.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, 
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, 
             root,3, null, null));
     }
     private VellemexConfirmTxnListItemBindingImpl(DataBindingComponent bindingComponent,

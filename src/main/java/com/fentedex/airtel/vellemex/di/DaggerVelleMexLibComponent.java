@@ -89,14 +89,14 @@ public final class DaggerVelleMexLibComponent {
       this.transactionStatusViewModelProvider = new TransactionStatusViewModel_Factory(lingualRepositoryFactory, configRepositoryFactory, appContextFactory);
 
       // ViewModel providers keyed by class, shared through one ViewModelFactory
-      MapProviderFactory.Builder mapProviderFactoryBuilder = new MapProviderFactory.Builder<>(3);
+      MapProviderFactory.Builder mapProviderFactoryBuilder = MapProviderFactory.builder(3);
       mapProviderFactoryBuilder.put(VelleMexActivityViewModel.class, velleMexActivityViewModelProvider);
       mapProviderFactoryBuilder.put(ConfirmVelleMexTransactionViewModel.class, confirmVelleMexTransactionViewModelProvider);
       mapProviderFactoryBuilder.put(TransactionStatusViewModel.class, transactionStatusViewModelProvider);
       MapProviderFactory viewModelProviderMap = mapProviderFactoryBuilder.build();
       // This single factory provider serves both activities and the confirm fragment. Changing its
       // wrapping affects all three injections at once.
-      this.viewModelFactoryProvider = DoubleCheck.c(new ViewModelFactory_Factory(viewModelProviderMap));
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelProviderMap));
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class DaggerVelleMexLibComponent {
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
       // This reads the same Dispatchers field as GetIODispatcherFactory, so these factories and
       // the map-based view models run on one scheduler.
-      DefaultIoScheduler ioDispatcher = Dispatchers.b;
-      Preconditions.d(ioDispatcher);
+      DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+      Preconditions.checkNotNull(ioDispatcher);
       captureDetailFragment.vmFactory = new CaptureDetailVMFactory(captureDetailRepository, velleMexConfigRepository, velleMexLingualRepository, ioDispatcher);
       // The context comes from the same dependency-provider call that appContextFactory uses.
       Context context = dependencyProvider.getAppContext();
-      Preconditions.d(context);
+      Preconditions.checkNotNull(context);
       VelleMexRecentTransactionAdapter adapter = new VelleMexRecentTransactionAdapter(context);
       // displayText is set on every new adapter before the fragment receives it.
       adapter.displayText = "";
@@ -142,8 +142,8 @@ public final class DaggerVelleMexLibComponent {
       VelleMexPinRepository velleMexPinRepository = new VelleMexPinRepository(pinDataStore);
       IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getVelleMexLingualDataStore();
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
-      DefaultIoScheduler ioDispatcher = Dispatchers.b;
-      Preconditions.d(ioDispatcher);
+      DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+      Preconditions.checkNotNull(ioDispatcher);
       velleMexPinFragment.velleMexPinVmFactory = new VelleMexPinVMFactory(velleMexPinRepository, velleMexLingualRepository, ioDispatcher);
     }
 

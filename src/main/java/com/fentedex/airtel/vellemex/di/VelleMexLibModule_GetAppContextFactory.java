@@ -25,7 +25,7 @@ public final class VelleMexLibModule_GetAppContextFactory implements Factory<Con
   @Override
   public Context get() {
     Context context = module.dependencyProvider.getAppContext();
-    Preconditions.d(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

@@ -26,8 +26,8 @@ public final class VelleMexLibModule_GetIODispatcherFactory implements Factory<C
 
   @Override
   public CoroutineDispatcher get() {
-    DefaultIoScheduler ioDispatcher = Dispatchers.b;
-    Preconditions.d(ioDispatcher);
+    DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+    Preconditions.checkNotNull(ioDispatcher);
     return ioDispatcher;
   }
 }

@@ -84,7 +84,7 @@ internal class DaggerLibComponent {
         override fun injectApkDownloaderService(apkDownloaderService: ApkDownloaderService) {
             // Opens the "app-update" preferences in private mode, the same file that
             // clearFileCache empties.
-            val context = Preconditions.d(libModule.dependencyProvider.getApplication())
+            val context = Preconditions.checkNotNull(libModule.dependencyProvider.getApplication())
             val sharedPreferences = context.getSharedPreferences("app-update", Context.MODE_PRIVATE)
             apkDownloaderService.modelPrefManager = ModelPrefManager(preferences = sharedPreferences)
         }
@@ -96,14 +96,14 @@ internal class DaggerLibComponent {
             val libModule = libModule
             // getKycApplication feeds the factory's application; getApplication feeds the
             // preferences and InAppUpdateHandler.
-            val kycApplication = Preconditions.d(libModule.dependencyProvider.getKycApplication())
-            val kycApplication1 = Preconditions.d(libModule.dependencyProvider.getApplication())
+            val kycApplication = Preconditions.checkNotNull(libModule.dependencyProvider.getKycApplication())
+            val kycApplication1 = Preconditions.checkNotNull(libModule.dependencyProvider.getApplication())
             val sharedPreferences = kycApplication1.getSharedPreferences("app-update", Context.MODE_PRIVATE)
             val modelPrefManager = ModelPrefManager(preferences = sharedPreferences)
             val dependencyProvider = libModule.dependencyProvider
             val appConfig = dependencyProvider.getAppConfig()
-            val dispatcher = Preconditions.d(Dispatchers.IO)
-            val mainDispatcher = Preconditions.d(Dispatchers.Main)
+            val dispatcher = Preconditions.checkNotNull(Dispatchers.IO)
+            val mainDispatcher = Preconditions.checkNotNull(Dispatchers.Main)
             val assetDataStore = dependencyProvider.getAssetDataStore()
             val assetRepository = AssetRepository(assetDataStore = assetDataStore)
             updateHandlerActivity.viewModelFactory = UpdateHandlerViewModelFactory(
@@ -115,7 +115,7 @@ internal class DaggerLibComponent {
                 assetRepository = assetRepository,
             )
             updateHandlerActivity.appConfig = dependencyProvider.getAppConfig()
-            val kycApplication2 = Preconditions.d(dependencyProvider.getApplication())
+            val kycApplication2 = Preconditions.checkNotNull(dependencyProvider.getApplication())
             updateHandlerActivity.inAppUpdateHandler =
                 InAppUpdateHandler(application = kycApplication2)
         }

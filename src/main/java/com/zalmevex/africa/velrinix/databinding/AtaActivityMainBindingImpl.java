@@ -39,7 +39,7 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
     public final LayoutDefaultHeaderBinding layoutDefaultHeader;
 
     public AtaActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AtaActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, the observed headerData LiveData.

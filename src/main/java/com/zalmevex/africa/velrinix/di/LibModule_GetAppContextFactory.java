@@ -26,7 +26,7 @@ public final class LibModule_GetAppContextFactory implements Factory<Context> {
         Context context = this.module.dataProvider.getAppContext();
         // Unlike the data store factories, the context passes through Preconditions.d before it is
         // returned.
-        Preconditions.d(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -25,10 +25,10 @@ public final class LibModule_GetIODispatcherFactory implements Factory<Coroutine
 
     @Override
     public final CoroutineDispatcher get() {
-        // The value comes from the static Dispatchers.b, not from the module, so swapping
+        // The value comes from the static DefaultIoScheduler.INSTANCE, not from the module, so swapping
         // LibModule does not change it.
-        DefaultIoScheduler ioDispatcher = Dispatchers.b;
-        Preconditions.d(ioDispatcher);
+        DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+        Preconditions.checkNotNull(ioDispatcher);
         return ioDispatcher;
     }
 }

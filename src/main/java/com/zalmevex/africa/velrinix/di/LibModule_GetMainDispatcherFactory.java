@@ -28,12 +28,12 @@ public final class LibModule_GetMainDispatcherFactory implements Factory<Corouti
     @Override
     public final CoroutineDispatcher get() {
         // Reads Dispatchers before the main dispatcher; the value itself is not used.
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         // Read from the static MainDispatcherLoader.dispatcher. It is typed as
         // MainCoroutineDispatcher but returned as the CoroutineDispatcher that the view model
         // factories take.
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        Preconditions.d(mainDispatcher);
+        Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;
     }
 }

@@ -60,7 +60,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
     /* Adding item(s) to the existing list */
     public void addItem(T item) {
         items.add(item);
-        v(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public void addItems(List<T> items) {
@@ -69,13 +69,13 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
             this.items.addAll(items);
             // The range starts at the old size and covers only the appended items. For example, 3
             // existing plus 2 new gives (3, 2).
-            x(itemsSize, items.size());
+            notifyItemRangeInserted(itemsSize, items.size());
         }
     }
 
     public void clear() {
         items.clear();
-        s();
+        notifyDataSetChanged();
     }
 
     public Context getContext() {
@@ -117,7 +117,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
     public void notifyItemChangedSafely(int position) {
         // Only -1 and other negatives are skipped; the upper bound is not checked here.
         if (position > -1) {
-            t(position);
+            notifyItemChanged(position);
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
 
     public void removeItemAt(int i) {
         items.remove(i);
-        B(i);
+        notifyItemRemoved(i);
     }
 
     public void removeItem(T item) {
@@ -143,7 +143,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
         if (item != null) {
             if (isValidPosition(position)) {
                 items.set(position, item);
-                t(position);
+                notifyItemChanged(position);
             }
         }
     }
@@ -162,7 +162,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
         if (items != null) {
             this.items.addAll(items);
         }
-        s();
+        notifyDataSetChanged();
     }
 
     public void setContext(Context context) {
@@ -170,7 +170,7 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
     }
 
     public void bindClickListener(H holder) {
-        holder.a.setOnClickListener((view) -> handleItemClick(holder, view));
+        holder.itemView.setOnClickListener((view) -> handleItemClick(holder, view));
     }
 
     public void setOnItemClickListener(OnItemClickListener<T, H> onItemClickListener) {
@@ -188,10 +188,10 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
 
     // Clicking the already selected item clears the selection.
     private void handleItemClick(H holder, View view) {
-        int adapterPosition = holder.k();
+        int adapterPosition = holder.getAdapterPosition();
         // The listener runs before the selection changes, so getSelectedPosition() inside it still
         // returns the old value.
-        dispatchItemClick(adapterPosition, holder.a, holder, getItem(adapterPosition));
+        dispatchItemClick(adapterPosition, holder.itemView, holder, getItem(adapterPosition));
         setSelectedPosition(adapterPosition == getSelectedPosition() ? -1 : adapterPosition);
     }
 }
