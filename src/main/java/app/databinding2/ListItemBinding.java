@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.coremodule.R;
 
-import item.ItemViewModel;
+import receipt.ItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
