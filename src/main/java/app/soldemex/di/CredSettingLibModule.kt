@@ -6,6 +6,6 @@ import dagger.Module
  * The initializer builds this module with the host's dependency provider.
  */
 @Module
-class CredSettingLibModule(private val appDataProvider: PinModuleDependencyProvider) {
+class CredSettingLibModule(@JvmField val dependencyProvider: PinModuleDependencyProvider) {
     class Name
 }

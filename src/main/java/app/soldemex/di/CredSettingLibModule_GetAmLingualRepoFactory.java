@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetAmLingualRepoFactory implements Facto
 
     @Override
     public ILingualDataStore get() {
-        return module.dependencyProvider.getAmLingualRepo();
+        return module.dependencyProvider.getLingualDataStore();
     }
 }

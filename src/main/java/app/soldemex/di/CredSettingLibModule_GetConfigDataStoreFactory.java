@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetConfigDataStoreFactory implements Fac
 
     @Override
     public IPINConfigDataStore get() {
-        return module.dependencyProvider.getConfigDataStore();
+        return module.dependencyProvider.getPinConfigDataStore();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetEvdLingualRepoFactory implements Fact
 
     @Override
     public ILingualDataStore get() {
-        return module.dependencyProvider.getEvdLingualRepo();
+        return module.dependencyProvider.getLingualDataStoreAlt();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetOtpConfigFactory implements Factory<I
 
     @Override
     public IotpFlowConfigDataStore get() {
-        return module.dependencyProvider.getOtpConfig();
+        return module.dependencyProvider.getIotpFlowConfigDataStore();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetSetAmNewPinDataStoreFactory implement
 
     @Override
     public ISetNewPinDataStore get() {
-        return module.dependencyProvider.getSetAmNewPinDataStore();
+        return module.dependencyProvider.getSetNewPinDataStore();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetSetEvdNewPinDataStoreFactory implemen
 
     @Override
     public ISetNewPinDataStore get() {
-        return module.dependencyProvider.getSetEvdNewPinDataStore();
+        return module.dependencyProvider.getSetNewPinDataStoreAlt();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetVerifyPinDataStoreForgotFactory imple
 
     @Override
     public IVerifyTempPINDataStore get() {
-        return module.dependencyProvider.getVerifyPinDataStoreForgot();
+        return module.dependencyProvider.getVerifyTempPinDataStore();
     }
 }

@@ -23,6 +23,6 @@ public final class CredSettingLibModule_GetVerifyPinDataStoreUnblockFactory impl
 
     @Override
     public IVerifyTempPINDataStore get() {
-        return module.dependencyProvider.getVerifyPinDataStoreUnblock();
+        return module.dependencyProvider.getVerifyTempPinDataStoreAlt();
     }
 }

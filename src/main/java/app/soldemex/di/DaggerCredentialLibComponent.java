@@ -113,7 +113,7 @@ public final class DaggerCredentialLibComponent {
     public CredentialLibComponentImpl(CredSettingLibModule credSettingLibModuleParam) {
 
       // Stored first because every module-backed factory below takes it, and two inject methods
-      // later read module.appDataProvider.
+      // later read module.dependencyProvider.
       this.module = credSettingLibModuleParam;
       this.amLingualRepoProvider = new CredSettingLibModule_GetAmLingualRepoFactory(module);
       this.evdLingualRepoProvider = new CredSettingLibModule_GetEvdLingualRepoFactory(module);
@@ -173,12 +173,12 @@ public final class DaggerCredentialLibComponent {
     }
 
     /**
-     * The dependency provider is fetched from module.appDataProvider on every injection and is not
+     * The dependency provider is fetched from module.dependencyProvider on every injection and is not
      * cached in the component.
      */
     @Override
     public void injectChangePinActivity(ChangePinActivity activity) {
-      FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
+      FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
       Preconditions.checkNotNull(provider);
       activity.securityQnADependencyProvider = provider;
       // The factory can create only the eleven ViewModel classes registered in the constructor's
@@ -227,7 +227,7 @@ public final class DaggerCredentialLibComponent {
     @Override
     public void injectOptionActivity(OptionActivity activity) {
       // Same lookup as in injectChangePinActivity, repeated for each OptionActivity instance.
-      FeatureModuleDependencyProvider provider = module.appDataProvider.getFeatureModuleDependencyProvider();
+      FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
       Preconditions.checkNotNull(provider);
       activity.securityQnADependencyProvider = provider;
       activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();

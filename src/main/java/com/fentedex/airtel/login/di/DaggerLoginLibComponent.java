@@ -16,29 +16,29 @@ import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.AssetsRepository_Factory;
 import com.fentedex.airtel.login.data.repository.AuthenticateOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
-import com.fentedex.airtel.login.data.repository.BuildInfoRepositoryFactory;
-import com.fentedex.airtel.login.data.repository.ClmPasswordRepositoryFactory;
-import com.fentedex.airtel.login.data.repository.DelinkRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.BuildInfoRepository_Factory;
+import com.fentedex.airtel.login.data.repository.ClmPasswordRepository_Factory;
+import com.fentedex.airtel.login.data.repository.DelinkRepository_Factory;
 import com.fentedex.airtel.login.data.repository.FormAndUpdateRepository_Factory;
 import com.fentedex.airtel.login.data.repository.KycPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository_Factory;
-import com.fentedex.airtel.login.data.repository.LoginLanguageRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.LoginLanguageRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginRepository;
-import com.fentedex.airtel.login.data.repository.LoginRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.LoginRepository_Factory;
 import com.fentedex.airtel.login.data.repository.QrCodeRepository_Factory;
 import com.fentedex.airtel.login.data.repository.QuestionAnswerRepository_Factory;
 import com.fentedex.airtel.login.data.repository.ResetRetailerPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SetNewPinRepositoryLogin_Factory;
-import com.fentedex.airtel.login.data.repository.SetPasswordRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.SetPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SetPinRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository_Factory;
 import com.fentedex.airtel.login.data.repository.UserLoginStateRepository_Factory;
 import com.fentedex.airtel.login.data.repository.VerifyOtpRepository_Factory;
-import com.fentedex.airtel.login.data.repository.VerifyPinRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.VerifyPinRepository_Factory;
 import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity;
 import com.fentedex.airtel.login.ui.activity.LoginActivity;
 import com.fentedex.airtel.login.ui.activity.ResetPasswordActivity;
@@ -185,7 +185,7 @@ public final class DaggerLoginLibComponent {
         public final BalanceRepository_Factory balanceRepositoryFactory;
         public final SetPinFlowFragmentViewModel_Factory setPinFlowFragmentViewModelFactory;
         public final LoginLibModule_ProvideVerifyPinDataStoreFactory verifyPinDataStoreFactory;
-        public final VerifyPinRepositoryFactory verifyPinRepositoryFactory;
+        public final VerifyPinRepository_Factory verifyPinRepositoryFactory;
         public final VerifyPinViewModel_Factory verifyPinViewModelFactory;
         public final VerifyProfileViewModel_Factory verifyProfileViewModelFactory;
         public final LoginLibModule_ProvideVerifyOtpDataStoreFactory verifyOtpDataStoreFactory;
@@ -193,13 +193,13 @@ public final class DaggerLoginLibComponent {
         public final VerifyOtpViewModel_Factory verifyOtpViewModelFactory;
         public final SetPasswordFlowFragmentViewModel_Factory setPasswordFlowFragmentViewModelFactory;
         public final LoginLibModule_ProvideSetPasswordDataStoreFactory setPasswordDataStoreFactory;
-        public final SetPasswordRepositoryFactory setPasswordRepositoryFactory;
+        public final SetPasswordRepository_Factory setPasswordRepositoryFactory;
         public final SetPasswordViewModel_Factory setPasswordViewModelFactory;
         public final LoginLibModule_ProvideIFormDataStoreFactory formDataStoreFactory;
         public final LoginLibModule_ProvideIAppUpdateDataStoreFactory appUpdateDataStoreFactory;
         public final FormAndUpdateRepository_Factory formAndUpdateRepositoryFactory;
         public final LoginLibModule_ProvideLoginDataStoreFactory loginDataStoreFactory;
-        public final LoginRepositoryFactory loginRepositoryFactory;
+        public final LoginRepository_Factory loginRepositoryFactory;
         public final LoginFlowViewModel_Factory loginFlowViewModelFactory;
         public final AmEvdLoginViewModel_Factory amEvdLoginViewModelFactory;
         public final LoginLibModule_ProvideQuestionAnswerDataStoreFactory questionAnswerDataStoreFactory;
@@ -212,18 +212,18 @@ public final class DaggerLoginLibComponent {
         public final KycForgotPasswordViewModel_Factory kycForgotPasswordViewModelFactory;
         public final KycResetPasswordFlowViewModel_Factory kycResetPasswordFlowViewModelFactory;
         public final LoginLibModule_ProvideDelinkDataStoreFactory delinkDataStoreFactory;
-        public final DelinkRepositoryFactory delinkRepositoryFactory;
+        public final DelinkRepository_Factory delinkRepositoryFactory;
         public final DelinkProfileFlowFragmentViewModel_Factory delinkProfileFlowFragmentViewModelFactory;
         public final KycForgotPasswordVerifyOtpViewModel_Factory kycForgotPasswordVerifyOtpViewModelFactory;
         public final LoginLibModule_ProvideIBuildInfoDataStoreFactory buildInfoDataStoreFactory;
-        public final BuildInfoRepositoryFactory buildInfoRepositoryFactory;
+        public final BuildInfoRepository_Factory buildInfoRepositoryFactory;
         public final BuildInfoViewModel_Factory buildInfoViewModelFactory;
         public final LoginLibModule_ProvideLoginLanguageDataStoreFactory loginLanguageDataStoreFactory;
-        public final LoginLanguageRepositoryFactory loginLanguageRepositoryFactory;
+        public final LoginLanguageRepository_Factory loginLanguageRepositoryFactory;
         public final LanguageViewModel_Factory languageViewModelFactory;
         public final ClmTempPasswordViewModel_Factory clmTempPasswordViewModelFactory;
         public final LoginLibModule_ProvideIClmPasswordDataStoreFactory clmPasswordDataStoreFactory;
-        public final ClmPasswordRepositoryFactory clmPasswordRepositoryFactory;
+        public final ClmPasswordRepository_Factory clmPasswordRepositoryFactory;
         public final ClmVerifySetPasswordViewModel_Factory clmVerifySetPasswordViewModelFactory;
         public final LoginLibModule_ProvideAuthenticateOtpDataStoreFactory authenticateOtpDataStoreFactory;
         public final AuthenticateOtpRepository_Factory authenticateOtpRepositoryFactory;
@@ -281,7 +281,7 @@ public final class DaggerLoginLibComponent {
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
             setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPinRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
-            verifyPinRepositoryFactory = new VerifyPinRepositoryFactory(verifyPinDataStoreFactory);
+            verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);
             verifyProfileViewModelFactory = new VerifyProfileViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory);
             verifyOtpDataStoreFactory = new LoginLibModule_ProvideVerifyOtpDataStoreFactory(module);
@@ -290,13 +290,13 @@ public final class DaggerLoginLibComponent {
             // This ViewModel needs only the two dispatchers and no repository.
             setPasswordFlowFragmentViewModelFactory = new SetPasswordFlowFragmentViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             setPasswordDataStoreFactory = new LoginLibModule_ProvideSetPasswordDataStoreFactory(module);
-            setPasswordRepositoryFactory = new SetPasswordRepositoryFactory(setPasswordDataStoreFactory);
+            setPasswordRepositoryFactory = new SetPasswordRepository_Factory(setPasswordDataStoreFactory);
             setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPasswordRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             formDataStoreFactory = new LoginLibModule_ProvideIFormDataStoreFactory(module);
             appUpdateDataStoreFactory = new LoginLibModule_ProvideIAppUpdateDataStoreFactory(module);
             formAndUpdateRepositoryFactory = new FormAndUpdateRepository_Factory(formDataStoreFactory, appUpdateDataStoreFactory);
             loginDataStoreFactory = new LoginLibModule_ProvideLoginDataStoreFactory(module);
-            loginRepositoryFactory = new LoginRepositoryFactory(loginDataStoreFactory);
+            loginRepositoryFactory = new LoginRepository_Factory(loginDataStoreFactory);
             loginFlowViewModelFactory = new LoginFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, formAndUpdateRepositoryFactory, loginRepositoryFactory);
             amEvdLoginViewModelFactory = new AmEvdLoginViewModel_Factory(loginConfigRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory, assetsRepositoryFactory, loginRepositoryFactory, balanceRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             questionAnswerDataStoreFactory = new LoginLibModule_ProvideQuestionAnswerDataStoreFactory(module);
@@ -310,22 +310,22 @@ public final class DaggerLoginLibComponent {
             // This ViewModel needs only the two dispatchers and no repository.
             kycResetPasswordFlowViewModelFactory = new KycResetPasswordFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             delinkDataStoreFactory = new LoginLibModule_ProvideDelinkDataStoreFactory(module);
-            delinkRepositoryFactory = new DelinkRepositoryFactory(delinkDataStoreFactory);
+            delinkRepositoryFactory = new DelinkRepository_Factory(delinkDataStoreFactory);
             delinkProfileFlowFragmentViewModelFactory = new DelinkProfileFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, delinkRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             // This ViewModel combines the KYC password repository with the OTP repository built
             // for VerifyOtpViewModel, so both share verifyOtpRepositoryFactory.
             kycForgotPasswordVerifyOtpViewModelFactory = new KycForgotPasswordVerifyOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, kycPasswordRepositoryFactory, verifyOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory);
             buildInfoDataStoreFactory = new LoginLibModule_ProvideIBuildInfoDataStoreFactory(module);
-            buildInfoRepositoryFactory = new BuildInfoRepositoryFactory(buildInfoDataStoreFactory);
+            buildInfoRepositoryFactory = new BuildInfoRepository_Factory(buildInfoDataStoreFactory);
             // BuildInfoViewModel gets the IO dispatcher only and no main dispatcher.
             buildInfoViewModelFactory = new BuildInfoViewModel_Factory(buildInfoRepositoryFactory, ioDispatcherFactory);
             loginLanguageDataStoreFactory = new LoginLibModule_ProvideLoginLanguageDataStoreFactory(module);
-            loginLanguageRepositoryFactory = new LoginLanguageRepositoryFactory(loginLanguageDataStoreFactory);
+            loginLanguageRepositoryFactory = new LoginLanguageRepository_Factory(loginLanguageDataStoreFactory);
             languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, loginLanguageRepositoryFactory);
             // This ViewModel is given only the IO dispatcher.
             clmTempPasswordViewModelFactory = new ClmTempPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, loginConfigRepositoryFactory);
             clmPasswordDataStoreFactory = new LoginLibModule_ProvideIClmPasswordDataStoreFactory(module);
-            clmPasswordRepositoryFactory = new ClmPasswordRepositoryFactory(clmPasswordDataStoreFactory);
+            clmPasswordRepositoryFactory = new ClmPasswordRepository_Factory(clmPasswordDataStoreFactory);
             // This ViewModel is also given only the IO dispatcher.
             clmVerifySetPasswordViewModelFactory = new ClmVerifySetPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, clmPasswordRepositoryFactory, loginConfigRepositoryFactory);
             authenticateOtpDataStoreFactory = new LoginLibModule_ProvideAuthenticateOtpDataStoreFactory(module);
@@ -433,18 +433,18 @@ public final class DaggerLoginLibComponent {
             Preconditions.checkNotNullFromProvides(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             Preconditions.checkNotNullFromProvides(mainDispatcher);
-            ILoginConfigDataStore configDataStore = module.dependencyProvider.getConfigDataStore();
+            ILoginConfigDataStore configDataStore = module.dependencyProvider.getLoginConfigDataStore();
             LoginConfigRepository loginConfigRepository = new LoginConfigRepository(configDataStore);
             // The map and the second LingualRepository argument each come from a separate
             // getLingualDataStore call.
             Map lingualDataStores = Collections.singletonMap(WalletTypeLogin.AIRTEL_MONEY, module.dependencyProvider.getLingualDataStore());
             ILoginLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
             LingualRepository lingualRepository = new LingualRepository(lingualDataStores, lingualDataStore);
-            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getAssetsDataStore();
+            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getLoginAssetsDataStore();
             AssetsRepository assetsRepository = new AssetsRepository(assetsDataStore);
             ILoginDataStore loginDataStore = module.dependencyProvider.getLoginDataStore();
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
-            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getSharedPrefDataStore();
+            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
             // The arguments are passed main dispatcher first, then IO. Keep this order in step
             // with the MSISDNVerificationVMFactory constructor.
@@ -573,14 +573,14 @@ public final class DaggerLoginLibComponent {
             LoginLibModule module = this.module;
             ILoginDataStore loginDataStore = module.dependencyProvider.getLoginDataStore();
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
-            ILoginConfigDataStore configDataStore = module.dependencyProvider.getConfigDataStore();
+            ILoginConfigDataStore configDataStore = module.dependencyProvider.getLoginConfigDataStore();
             LoginConfigRepository loginConfigRepository = new LoginConfigRepository(configDataStore);
             Map lingualDataStores = Collections.singletonMap(WalletTypeLogin.AIRTEL_MONEY, module.dependencyProvider.getLingualDataStore());
             ILoginLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
             LingualRepository lingualRepository = new LingualRepository(lingualDataStores, lingualDataStore);
-            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getSharedPrefDataStore();
+            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
-            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getAssetsDataStore();
+            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getLoginAssetsDataStore();
             AssetsRepository assetsRepository = new AssetsRepository(assetsDataStore);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -630,7 +630,7 @@ public final class DaggerLoginLibComponent {
             // This uses the profile getter, not getFeatureModuleDependencyProvider, so this
             // activity gets a different provider from the one LoginFlowFragment and
             // AmEvdLoginFragment receive.
-            FeatureModuleDependencyProvider provider = module.dependencyProvider.getProfileFeatureModuleDependencyProvider();
+            FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
             activity.featureModuleDependencyProvider = provider;
         }

@@ -6,6 +6,6 @@ import dagger.Module
  * Carries the dependency provider into the component graph.
  */
 @Module
-class LoginLibModule (val dependencyProvider: ILoginDependencyProvider){
+class LoginLibModule (@JvmField val dependencyProvider: ILoginDependencyProvider){
 
 }

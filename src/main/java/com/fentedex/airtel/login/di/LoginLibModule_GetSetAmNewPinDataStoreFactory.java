@@ -21,6 +21,6 @@ public final class LoginLibModule_GetSetAmNewPinDataStoreFactory implements Fact
   public ISetNewPinDataStoreLogin get() {
     // Every get() asks the module's dataStoreProvider again; whether the same set-new-PIN store
     // comes back is up to that provider.
-    return module.dataStoreProvider.getSetNewPinDataStore();
+    return module.dependencyProvider.getSetNewPinDataStore();
   }
 }

@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideAssetsDataStoreFactory implements Facto
   public ILoginAssetsDataStore get() {
     // No caching here. Each get() delegates to dataStoreProvider, which decides whether the assets
     // store is shared.
-    return module.dataStoreProvider.getAssetsDataStore();
+    return module.dependencyProvider.getLoginAssetsDataStore();
   }
 }

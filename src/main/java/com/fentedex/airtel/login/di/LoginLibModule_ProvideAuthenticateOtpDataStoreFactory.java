@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideAuthenticateOtpDataStoreFactory impleme
   public IAuthenticateOtpDataStore get() {
     // Each get() goes back to dataStoreProvider, so any sharing of the authenticate-OTP store is
     // decided by the provider.
-    return module.dataStoreProvider.getAuthenticateOtpDataStore();
+    return module.dependencyProvider.getAuthenticateOtpDataStore();
   }
 }

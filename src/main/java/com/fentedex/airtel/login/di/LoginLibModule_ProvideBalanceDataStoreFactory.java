@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideBalanceDataStoreFactory implements Fact
   public ILoginBalanceDataStore get() {
     // Each get() calls dataStoreProvider again; whether one balance store instance is reused
     // depends on that provider.
-    return module.dataStoreProvider.getBalanceDataStore();
+    return module.dependencyProvider.getLoginBalanceDataStore();
   }
 }

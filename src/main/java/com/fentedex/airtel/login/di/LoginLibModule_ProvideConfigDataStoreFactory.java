@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideConfigDataStoreFactory implements Facto
   public ILoginConfigDataStore get() {
     // No caching here. Each get() delegates to dataStoreProvider, which decides whether the config
     // store is shared.
-    return module.dataStoreProvider.getConfigDataStore();
+    return module.dependencyProvider.getLoginConfigDataStore();
   }
 }

@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideDelinkDataStoreFactory implements Facto
   public IDelinkDataStore get() {
     // No caching here. Each get() delegates to dataStoreProvider, which decides whether the delink
     // store is shared.
-    return module.dataStoreProvider.getDelinkDataStore();
+    return module.dependencyProvider.getDelinkDataStore();
   }
 }

@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideGetUserProfileDataStoreFactory implemen
   public IGetUserProfileDataStore get() {
     // Each get() calls dataStoreProvider again; whether one user profile store is reused depends
     // on that provider.
-    return module.dataStoreProvider.getUserProfileDataStore();
+    return module.dependencyProvider.getUserProfileDataStore();
   }
 }

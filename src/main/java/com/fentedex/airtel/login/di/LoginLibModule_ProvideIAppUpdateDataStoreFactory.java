@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideIAppUpdateDataStoreFactory implements F
   public IAppUpdateDataStore get() {
     // Each get() calls dataStoreProvider again; whether one app update store is reused depends on
     // that provider.
-    return module.dataStoreProvider.getAppUpdateDataStore();
+    return module.dependencyProvider.getAppUpdateDataStore();
   }
 }

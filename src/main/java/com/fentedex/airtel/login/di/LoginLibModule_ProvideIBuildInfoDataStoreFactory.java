@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideIBuildInfoDataStoreFactory implements F
   public IBuildInfoDataStore get() {
     // Each get() calls dataStoreProvider again; whether one build info store is reused depends on
     // that provider.
-    return module.dataStoreProvider.getBuildInfoDataStore();
+    return module.dependencyProvider.getBuildInfoDataStore();
   }
 }

@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideIClmPasswordDataStoreFactory implements
   public ILoginClmPasswordDataStore get() {
     // Each get() calls dataStoreProvider again; whether one password store instance is reused
     // depends on that provider.
-    return module.dataStoreProvider.getClmPasswordDataStore();
+    return module.dependencyProvider.getLoginClmPasswordDataStore();
   }
 }

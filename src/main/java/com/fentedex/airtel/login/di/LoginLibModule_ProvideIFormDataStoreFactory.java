@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideIFormDataStoreFactory implements Factor
   public IFormDataStore get() {
     // No caching here. Each get() delegates to dataStoreProvider, which decides whether the form
     // store is shared.
-    return module.dataStoreProvider.getFormDataStore();
+    return module.dependencyProvider.getFormDataStore();
   }
 }

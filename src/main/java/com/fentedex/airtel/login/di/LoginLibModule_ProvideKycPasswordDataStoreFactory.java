@@ -21,6 +21,6 @@ public final class LoginLibModule_ProvideKycPasswordDataStoreFactory implements 
   public IKycPasswordDataStore get() {
     // Each get() calls dataStoreProvider again; whether one KYC password store is reused depends
     // on that provider.
-    return module.dataStoreProvider.getKycPasswordDataStore();
+    return module.dependencyProvider.getKycPasswordDataStore();
   }
 }

@@ -25,6 +25,6 @@ public final class LoginLibModule_ProvideResetPasswordDataStoreFactory implement
   // no caching or scoping of its own.
   @Override
   public IResetRetailerPasswordDataStore get() {
-    return module.dependencyProvider.getResetPasswordDataStore();
+    return module.dependencyProvider.getResetRetailerPasswordDataStore();
   }
 }

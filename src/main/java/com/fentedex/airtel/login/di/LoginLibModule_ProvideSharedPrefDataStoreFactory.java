@@ -25,6 +25,6 @@ public final class LoginLibModule_ProvideSharedPrefDataStoreFactory implements F
   // shared-preference store nor checks it for null.
   @Override
   public ILoginSharedPrefDataStore get() {
-    return module.dependencyProvider.getSharedPrefDataStore();
+    return module.dependencyProvider.getLoginSharedPrefDataStore();
   }
 }

@@ -6,6 +6,6 @@ import dagger.Module
  * Pulls in ViewModelModule and holds the provider given to the component factory.
  */
 @Module(includes = [ViewModelModule::class])
-class VelleMexLibModule(private val dependencyProvider: VelleMexDependencyProvider) {
+class VelleMexLibModule(@JvmField val dependencyProvider: VelleMexDependencyProvider) {
 
 }
