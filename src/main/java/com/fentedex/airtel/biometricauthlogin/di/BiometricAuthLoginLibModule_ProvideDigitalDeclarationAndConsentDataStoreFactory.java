@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideDigitalDeclarationAndConse
 
   @Override
   public IDigitalDeclarationAndConsentDataStore get() {
-    return module.dependencies.getDigitalDeclarationAndConsentDataStore();
+    return module.dependencyProvider.getDigitalDeclarationAndConsentDataStore();
   }
 }

@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideHandlerFaceVerificationDat
 
   @Override
   public IHandlerFaceVerificationDataStore get() {
-    return module.dependencies.getHandlerFaceVerificationDataStore();
+    return module.dependencyProvider.getHandlerFaceVerificationDataStore();
   }
 }

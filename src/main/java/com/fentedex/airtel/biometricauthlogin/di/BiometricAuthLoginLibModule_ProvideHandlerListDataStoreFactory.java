@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideHandlerListDataStoreFactor
 
   @Override
   public IGetHandlersListDataStore get() {
-    return module.dependencies.getHandlersListDataStore();
+    return module.dependencyProvider.getHandlersListDataStore();
   }
 }

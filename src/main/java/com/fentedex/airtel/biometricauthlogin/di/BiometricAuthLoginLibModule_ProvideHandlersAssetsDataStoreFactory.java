@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideHandlersAssetsDataStoreFac
 
   @Override
   public IHandlersAssetsDataStore get() {
-    return module.dependencies.getHandlersAssetsDataStore();
+    return module.dependencyProvider.getHandlersAssetsDataStore();
   }
 }

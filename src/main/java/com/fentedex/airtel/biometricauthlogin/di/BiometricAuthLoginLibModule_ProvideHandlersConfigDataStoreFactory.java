@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideHandlersConfigDataStoreFac
 
   @Override
   public IHandlersConfigDataStore get() {
-    return module.dependencies.getHandlersConfigDataStore();
+    return module.dependencyProvider.getHandlersConfigDataStore();
   }
 }

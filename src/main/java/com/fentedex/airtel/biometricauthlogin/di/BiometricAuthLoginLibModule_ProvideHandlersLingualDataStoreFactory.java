@@ -24,6 +24,6 @@ public final class BiometricAuthLoginLibModule_ProvideHandlersLingualDataStoreFa
 
   @Override
   public IHandlersLingualDataStore get() {
-    return module.dependencies.getHandlersLingualDataStore();
+    return module.dependencyProvider.getHandlersLingualDataStore();
   }
 }
