@@ -74,7 +74,7 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
                         setEnabled(wallet.valid)
                         // Only a valid wallet is given the row click listener.
                         if (wallet.valid) {
-                            onItemClickListener = clickListener
+                            setClickListener(clickListener)
                         }
                         val field=item.hideBalance
                         // When hideBalance.first is true, its second value is shown instead of the

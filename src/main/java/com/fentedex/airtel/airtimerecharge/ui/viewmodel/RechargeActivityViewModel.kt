@@ -98,19 +98,19 @@ class RechargeActivityViewModel(
 
     fun getUserData() {
         viewModelScope.launch(Dispatchers.IO) {
-            getUserDataEvent().postValue(userDataRepo.userDataSource.getUserData())
+            getUserDataEvent().postValue(userDataRepo.userDataConfig.getOtpFlowFlags())
         }
     }
 
     fun setFirstTimeUserFlag() {
         viewModelScope.launch(Dispatchers.IO) {
-            userDataRepo.userDataSource.setFirstTimeUserFlag()
+            userDataRepo.userDataConfig.clearFirstTimeAmUserKyc()
         }
     }
 
     fun setUserAuthenticated() {
         viewModelScope.launch(Dispatchers.IO) {
-            userDataRepo.userDataSource.setUserAuthenticated()
+            userDataRepo.userDataConfig.setAuthenticationLoginAm()
         }
     }
 
@@ -128,7 +128,7 @@ class RechargeActivityViewModel(
 
     fun updateQnaSetFlag() {
         viewModelScope.launch(Dispatchers.IO) {
-            userDataRepo.userDataSource.updateQnaSetFlag()
+            userDataRepo.userDataConfig.setQnaSet()
         }
     }
 

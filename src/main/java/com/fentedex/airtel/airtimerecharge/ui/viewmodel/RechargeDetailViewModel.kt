@@ -5,8 +5,8 @@ import com.fentedex.airtel.airtimerecharge.R
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionSuccessViewModel
 import com.fentedex.airtel.coremodule.utils.DateFormatUtils
-import lingual.BundleWithTransactionStatusTranslation
-import lingual.RechargeTranslation
+import translations.BundleWithTransactionStatusTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.IRechargeTransactionStatusTranslation as RechargeTranslation
 import receipt.DetailItem
 import app.airtime.ui.CurrencySpans
 
@@ -49,23 +49,23 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
         detail?.let {
             detailItems.add(
                 DetailItem.DetailRow(
-                    key = translation.transactionIdTitle,
-                    value = detail.id,
+                    key = translation.txnIdLabel,
+                    value = detail.transactionId,
                     description = context.getString(R.string.txt_id_label),
                     audioDescription = context.getString(R.string.txn_id)
                 )
             )
             detailItems.add(
                 DetailItem.DetailRow(
-                    key = translation.dateTimeTitle,
-                    value = DateFormatUtils.format(detail.dateTime, dateFormat),
+                    key = translation.txnDateTimeLabel,
+                    value = DateFormatUtils.format(detail.transactionDateMillis, dateFormat),
                     description = context.getString(R.string.txt_date_time_label),
                     audioDescription = context.getString(R.string.txt_date_time)
                 )
             )
             detailItems.add(
                 DetailItem.DetailRow(
-                    key = translation.beneficiaryTitle,
+                    key = translation.getBeneficiaryMsisdnLabelSuccessScreen(),
                     value = detail.msisdn,
                     description = context.getString(R.string.beneficiary_msisdn_label),
                     audioDescription = context.getString(R.string.beneficiary_msisdn)
@@ -73,7 +73,7 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
             )
             detailItems.add(
                 DetailItem.DetailRow(
-                    key = translation.paymentModeTitle,
+                    key = translation.getPaymentModeLabel(),
                     value = detail.paymentMode,
                     description = context.getString(R.string.payment_mode_label),
                     audioDescription = context.getString(R.string.payment_mode)
@@ -85,11 +85,11 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
             currencyValue?.let { currency ->
                 detailItems.add(
                     DetailItem.DetailRow(
-                        key = if (translation is BundleWithTransactionStatusTranslation) translation.bundleAmountTitle
-                            else translation.amountTitle,
+                        key = if (translation is BundleWithTransactionStatusTranslation) translation.bundleRechargeLabel
+                            else translation.amountLabel,
                         value = CurrencySpans.buildRedAmount(
                             currencyValue = currency,
-                            amountValue = detail.amount.toString()
+                            amountValue = detail.topUpAmount
                         ),
                         description = context.getString(R.string.amount_label),
                         audioDescription = context.getString(R.string.amount)
@@ -97,10 +97,10 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
                 )
                 detailItems.add(
                     DetailItem.DetailRow(
-                        key = translation.amountDeductionTitle,
+                        key = translation.amDeductionLabel,
                         value = CurrencySpans.buildRedAmount(
                             currencyValue = amountDeductCurrency ?: currency,
-                            amountValue = detail.amountDeducted
+                            amountValue = detail.convertedAmount ?: detail.topUpAmount
                         ),
                         description = context.getString(R.string.am_deduction_label),
                         audioDescription = context.getString(R.string.am_deduction)
@@ -117,10 +117,10 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
         // Each call replaces the previous success item. The message template receives the msisdn
         // as its only format argument, and that argument is null when detail is null.
         mutableTransactionSuccess.value = DetailItem(
-            title = translation.title,
-            subtitle = translation.subtitle,
+            title = translation.toolbarTitle,
+            subtitle = translation.congratsLabel,
             description = String.format(
-                translation.messageTemplate,
+                translation.successMsg,
                 detail?.msisdn
             ),
             detailItems = buildDetailItems(
@@ -130,7 +130,7 @@ abstract class RechargeDetailViewModel(private val context : Context) : Transact
                 dateFormat = dateFormat,
                 amountDeductCurrency = amountDeductCurrency
             ),
-            footer = translation.footer
+            footer = translation.doOtherTxnLabel
         )
     }
 }
