@@ -26,6 +26,8 @@ import com.fentedex.airtel.airtimerecharge.ui.activity.BundleTransactionStatusAc
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity;
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity;
 import com.fentedex.airtel.airtimerecharge.ui.adapter.PaymentOptionAdapter;
+import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeBundleFragment;
+import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeBundleFragment2;
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment;
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AllBundleFragment;
 import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleBaseFragment;
@@ -196,6 +198,16 @@ public final class DaggerRechargeLibComponent {
         @Override
         public final void injectBundleBaseFragment(BundleBaseFragment bundleBaseFragment) {
             bundleBaseFragment.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(AirtimeBundleFragment airtimeBundleFragment) {
+            airtimeBundleFragment.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public final void inject(AirtimeBundleFragment2 airtimeBundleFragment2) {
+            airtimeBundleFragment2.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         }
 
         @Override

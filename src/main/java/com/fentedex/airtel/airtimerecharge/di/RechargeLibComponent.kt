@@ -4,6 +4,8 @@ import com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity
 import com.fentedex.airtel.airtimerecharge.ui.activity.BundleTransactionStatusActivity
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
+import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeBundleFragment
+import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeBundleFragment2
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AllBundleFragment
 import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleBaseFragment
@@ -34,6 +36,10 @@ interface RechargeLibComponent {
     fun injectAllBundleActivity(allBundleActivity: AllBundleActivity)
     fun injectAirtimeRechargePinFragment(airtimeRechargePinFragment: AirtimeRechargePinFragment)
     fun injectBundleBaseFragment(bundleBaseFragment: BundleBaseFragment)
+
+    /** The bundle list screens that read the recharge view models through the named factory. */
+    fun inject(airtimeBundleFragment: AirtimeBundleFragment)
+    fun inject(airtimeBundleFragment2: AirtimeBundleFragment2)
     fun injectSearchBundleBaseFragment(searchBundleBaseFragment: SearchBundleBaseFragment)
     fun injectCaptureRechargeDetailFragment(captureRechargeDetailFragment: CaptureRechargeDetailFragment)
     fun injectTransactionStatusActivity(transactionStatusActivity: TransactionStatusActivity)

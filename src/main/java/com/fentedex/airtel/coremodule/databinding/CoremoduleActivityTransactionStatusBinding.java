@@ -119,4 +119,49 @@ public abstract class CoremoduleActivityTransactionStatusBinding extends ViewDat
   public abstract void setTitle(String title);
 
   public abstract void setTransactionData(TransactionSuccessViewData transactionData);
+
+  /**
+   * The bundle status screen's header (bundle name and icon, benefits and validity, each a label
+   * and a value) and whether the header and the footer show.
+   */
+  public Boolean mShowHeader;
+  public Boolean mShowFooter;
+  public LiveData<String> mTitleData;
+  public LiveData<CharSequence> mAmountData;
+  public LiveData<CharSequence> mFeeData;
+  public LiveData<CharSequence> mTotalData;
+  public LiveData<CharSequence> mBalanceData;
+  public LiveData<String> mCodeData;
+
+  public void setShowHeader(Boolean showHeader) {
+    mShowHeader = showHeader;
+  }
+
+  public void setShowFooter(Boolean showFooter) {
+    mShowFooter = showFooter;
+  }
+
+  public void setTitleData(LiveData<String> titleData) {
+    mTitleData = titleData;
+  }
+
+  public void setAmountData(LiveData<CharSequence> amountData) {
+    mAmountData = amountData;
+  }
+
+  public void setFeeData(LiveData<CharSequence> feeData) {
+    mFeeData = feeData;
+  }
+
+  public void setTotalData(LiveData<CharSequence> totalData) {
+    mTotalData = totalData;
+  }
+
+  public void setBalanceData(LiveData<CharSequence> balanceData) {
+    mBalanceData = balanceData;
+  }
+
+  public void setCodeData(LiveData<String> codeData) {
+    mCodeData = codeData;
+  }
 }

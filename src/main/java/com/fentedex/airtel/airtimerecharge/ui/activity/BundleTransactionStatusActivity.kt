@@ -21,6 +21,8 @@ class BundleTransactionStatusActivity : AirtimeRechargeActivity() {
 
     private val statusViewModel by viewModels<BundleTransactionStatusViewModel> { viewModelFactory }
 
+    private val binding get() = statusBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before the first access of statusViewModel in setUpBinding, because
@@ -31,10 +33,10 @@ class BundleTransactionStatusActivity : AirtimeRechargeActivity() {
         binding.setShowHeader(true)
         binding.setTitleData(statusViewModel.bundleNameLiveData)
         binding.setAmountData(statusViewModel.bundleBenefitsLiveData)
-        binding.setFeeData(statusViewModel.bundleFeeLiveData)
+        binding.setFeeData(statusViewModel.bundleBenefitsLiveDataValue)
         // The footer is shown only while the fee value is non-empty, and it updates with each new
         // fee emitted during this activity's lifecycle.
-        statusViewModel.bundleFeeLiveData.observe(this, Observer {
+        statusViewModel.bundleBenefitsLiveDataValue.observe(this, Observer {
             binding.setShowFooter(it.isNotEmpty())
         })
 

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.ui.fragment
 
-import allbundle.AllBundleItem
+import bundlemodel.AllBundleItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +18,8 @@ import com.fentedex.airtel.airtimerecharge.databinding.ItemBinder
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
-import com.fentedex.airtel.airtimerecharge.ui.adapter.AirtimeBundleAdapter
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeViewModel
+import com.fentedex.airtel.airtimerecharge.ui.adapter.BundleAdapter as AirtimeBundleAdapter
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeActivityViewModel as RechargeViewModel
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import javax.inject.Inject
@@ -71,7 +71,7 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
             lifecycleOwner = this@AirtimeBundleFragment
         }
 
-        binding.rl.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Starting a drag asks a RechargeActivity host to refresh; every scroll state
@@ -90,13 +90,13 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
 
     override fun onDestroyView() {
         // The adapter field outlives the view, so it is detached from the old RecyclerView first.
-        binding.rl.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         _binding = null
     }
 
     fun getBundlesByCategory(categoryName: String): List<BundleDetailModel> {
-        val bundleGroups = activityViewModel.bundleGroups.value
+        val bundleGroups = activityViewModel.stateLiveDataView.value
         // The match ignores case and the first group wins; no loaded groups or no match gives an
         // empty list.
         return bundleGroups?.find { group ->
@@ -115,7 +115,7 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
     }
 
   fun reloadBundles() {
-        activityViewModel.loadBundles()
+        activityViewModel.getTranslation()
    }
 
 
@@ -124,7 +124,7 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
         if (activity is RechargeActivity) {
             (activity as RechargeActivity).sendBundleToFragment(data)
         } else if (activity is AllBundleActivity) {
-            (activity as AllBundleActivity).setToolbar(data)
+            (activity as AllBundleActivity).onBundleSelected(data)
         }
     }
 
@@ -137,7 +137,7 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
                 it.setOnItemClickListener(this)
             }
         }
-        binding.rl.layoutManager = LinearLayoutManager(context)
-        binding.rl.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
     }
 }

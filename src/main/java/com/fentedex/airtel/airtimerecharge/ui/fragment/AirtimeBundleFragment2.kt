@@ -15,7 +15,7 @@ import com.fentedex.airtel.airtimerecharge.databinding.ItemBinder
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.AllBundleActivity
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
-import com.fentedex.airtel.airtimerecharge.ui.adapter.AirtimeBundleAdapter
+import com.fentedex.airtel.airtimerecharge.ui.adapter.BundleAdapter as AirtimeBundleAdapter
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewModel
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import bundlemodel.AllBundleItem
@@ -75,7 +75,7 @@ open class AirtimeBundleFragment2 : SnackbarBaseFragment(), ItemBinder<BundleLis
     override fun onDestroyView() {
         // The adapter field outlives the view. Detaching it here stops it from keeping a reference
         // to the destroyed RecyclerView.
-        binding.rl.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // Cleared after super, so binding still works during the base teardown.
         nullableBinding = null
@@ -108,7 +108,7 @@ open class AirtimeBundleFragment2 : SnackbarBaseFragment(), ItemBinder<BundleLis
 
 
     fun reloadBundles(){
-        activityViewModel.loadTranslation()
+        activityViewModel.getTranslation()
     }
 
     /**
@@ -137,7 +137,7 @@ open class AirtimeBundleFragment2 : SnackbarBaseFragment(), ItemBinder<BundleLis
                     setOnItemClickListener(this@AirtimeBundleFragment2)
                 }
             }
-            binding.rl.run {
+            binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(this@AirtimeBundleFragment2.context)
                 adapter = this@AirtimeBundleFragment2.adapter
             }

@@ -90,6 +90,21 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
 
     fun setupViews() = initViews()
 
+    /** The bundle status screen's one step for the two above. */
+    fun setUpBinding(viewModel: TransactionSuccessViewModel) {
+        initViews()
+        bindViewModel(viewModel)
+    }
+
+    /** The status layout's binding, for the screens that fill its header. */
+    protected val statusBinding: CoremoduleActivityTransactionStatusBinding
+        get() = binding!!
+
+    /** The toolbar as launchDetailScreen sets it: no up arrow, since back presses are ignored. */
+    fun configureToolbar() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
     fun initAdapter() = initViews()
 
     final override fun onCreateOptionsMenu(menu: Menu): Boolean {

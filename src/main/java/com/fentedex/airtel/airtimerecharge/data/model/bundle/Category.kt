@@ -17,4 +17,7 @@ data class Category(
 
     /** The category's bundles, as the all-bundles list reads them. */
     val bundles: List<BundleDetailModel> get() = productList.filterIsInstance<BundleDetailModel>()
+
+    /** The category's label under the name the bundle list screens match it by. */
+    val name: String get() = label
 }
