@@ -32,8 +32,8 @@ public class FaceDetectionProcessor extends VisionProcessorBase<List<FirebaseVis
   
   public FaceDetectionProcessor(Activity activity, Resources resources, boolean showLandmarks) {
     FirebaseVisionFaceDetectorOptions options = (new FirebaseVisionFaceDetectorOptions.Builder())
-      .c(2)
-      .e(2)
+      .setLandmarkMode(2)
+      .setClassificationMode(2)
       .build();
     this.faceDetector = FirebaseVision.getInstance().getVisionFaceDetector(options);
     this.activity = activity;

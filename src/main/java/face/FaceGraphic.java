@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.media.e_2;
 
 import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
@@ -64,9 +63,9 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
     // so a 100-pixel square.
     float scale = face.getBoundingBox().width() / 4.0F;
     int left = (int)(translateX(point.getX()) - scale);
-    int top = (int)(scaleY(point.getY()) - scale);
+    int top = (int)(translateY(point.getY()) - scale);
     int right = (int)(translateX(point.getX()) + scale);
-    int bottom = (int)(scaleY(point.getY()) + scale);
+    int bottom = (int)(translateY(point.getY()) + scale);
     Rect rect = new Rect(left, top, right, bottom);
     canvas.drawBitmap(this.bitmap, null, rect, null);
   }
@@ -77,7 +76,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
       return; 
     FirebaseVisionPoint point = landmark.getPosition();
     // Drawn with textPaint at radius 10. This paint is filled, unlike the stroked box.
-    canvas.drawCircle(translateX(point.getX()), scaleY(point.getY()), 10.0F, this.textPaint);
+    canvas.drawCircle(translateX(point.getX()), translateY(point.getY()), 10.0F, this.textPaint);
   }
   
   @Override
@@ -86,13 +85,13 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
     if (face == null)
       return null; 
     float x = translateX(face.getBoundingBox().centerX());
-    float y = scaleY(face.getBoundingBox().centerY());
+    float y = translateY(face.getBoundingBox().centerY());
     float xOffset = scaleHorizontal(face.getBoundingBox().width() / 2.0F);
     float yOffset = scaleVertical(face.getBoundingBox().height() / 2.0F);
     // Tilt shown is the larger of the two head angles, by magnitude
     canvas.drawText(
-        e_2.a("Head Tilt: ").append(this.format
-          .format(Math.max(Math.abs(face.c()), Math.abs(face.d())))).toString(), x + -50.0F, y + 150.0F, this.textPaint);
+        new StringBuilder("Head Tilt: ").append(this.format
+          .format(Math.max(Math.abs(face.getHeadEulerAngleY()), Math.abs(face.getHeadEulerAngleZ())))).toString(), x + -50.0F, y + 150.0F, this.textPaint);
     float left = x - xOffset;
     float top = y - yOffset;
     float right = x + xOffset;

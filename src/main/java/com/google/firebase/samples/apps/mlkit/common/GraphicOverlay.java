@@ -304,7 +304,7 @@ public class GraphicOverlay extends View {
 	 * if alignment is not required or holds, and both flags clear. Values between the thresholds
 	 * set neither flag.
 	 */
-	private void processFace(Activity activity, com.google.firebase.ml.vision.face.a_2 face, int counter, boolean callingIntent) {
+	private void processFace(Activity activity, com.google.firebase.ml.vision.face.FirebaseVisionFace face, int counter, boolean callingIntent) {
 		if (face != null) {
 
 			if (counter == 0) {
@@ -312,14 +312,14 @@ public class GraphicOverlay extends View {
 				if (isWaiting()) {
 					eyeProbabilityText = String.format(
 							Locale.ENGLISH, "Left eye %.2f Right eye %.2f",
-							face.f() * 100, face.g() * 100);
+							face.getLeftEyeOpenProbability() * 100, face.getRightEyeOpenProbability() * 100);
 				}
 
 				// Check if the face current state of eyes whether opened or closed
-				if (face.f() < eyeCloseThreshold && face.g() < eyeCloseThreshold) {
+				if (face.getLeftEyeOpenProbability() < eyeCloseThreshold && face.getRightEyeOpenProbability() < eyeCloseThreshold) {
 					eyesClosed = true;
 					setEyeOpenStatus(false);
-				} else if (face.f() > eyeOpenThreshold && face.g() > eyeOpenThreshold) {
+				} else if (face.getLeftEyeOpenProbability() > eyeOpenThreshold && face.getRightEyeOpenProbability() > eyeOpenThreshold) {
 					eyesOpen = true;
 					setEyeOpenStatus(true);
 				} else {
@@ -334,7 +334,7 @@ public class GraphicOverlay extends View {
 					eyesOpen = false;
 				}
 				// A tilt above HEAD_TILT_LIMIT (15) discards the blinks counted so far.
-				headTiltAngle = Math.max(Math.abs(face.c()), Math.abs(face.d()));
+				headTiltAngle = Math.max(Math.abs(face.getHeadEulerAngleY()), Math.abs(face.getHeadEulerAngleZ()));
 				if (isHeadTiltExcessive()) {
 					resetBlinkCount();
 				}
@@ -365,7 +365,7 @@ public class GraphicOverlay extends View {
 		}
 	}
 
-	public void updateFace(Activity activity, Graphic graphic, com.google.firebase.ml.vision.face.a_2 face, int counter, boolean onCall) {
+	public void updateFace(Activity activity, Graphic graphic, com.google.firebase.ml.vision.face.FirebaseVisionFace face, int counter, boolean onCall) {
 		addGraphic(graphic);
 		processFace(activity, face, counter, onCall);
 	}
@@ -376,7 +376,7 @@ public class GraphicOverlay extends View {
 	 * Notifies only when exactly one label is present and the single-label state was not already
 	 * reported.
 	 */
-	public void updateLabels(Activity activity, Graphic graphic, List<com.google.firebase.ml.vision.label.b_2> labels) {
+	public void updateLabels(Activity activity, Graphic graphic, List<com.google.firebase.ml.vision.label.FirebaseVisionImageLabel> labels) {
 		addGraphic(graphic);
 		if (labels != null) {
 			boolean singleLabel = labels.size() == 1;
@@ -397,10 +397,10 @@ public class GraphicOverlay extends View {
 			BarcodeGraphic barcodeGraphic = (BarcodeGraphic) graphic;
 
 			// capture barcode value
-			com.google.firebase.ml.vision.barcode.a_2 barcode = barcodeGraphic.getBarcode();
+			com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode barcode = barcodeGraphic.getBarcode();
 			if (barcode != null) {
-				String value = barcode.k();
-				String description = barcode.e();
+				String value = barcode.getRawValue();
+				String description = barcode.getDisplayValue();
 
 				if (value != null && !value.isEmpty()) {
 					try {

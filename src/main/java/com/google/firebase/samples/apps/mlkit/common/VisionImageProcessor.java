@@ -1,5 +1,6 @@
 package com.google.firebase.samples.apps.mlkit.common;
 
+import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 
 /**
@@ -10,7 +11,12 @@ public interface VisionImageProcessor {
     /**
      * Processes the images with the underlying machine learning models.
      */
-    void processImage(ByteBuffer data, FrameMetadata frameMetadata, final GraphicOverlay graphicOverlay);
+    void processFrame(ByteBuffer data, FrameMetadata frameMetadata, final GraphicOverlay graphicOverlay);
+
+    /**
+     * Processes a single still image.
+     */
+    void processBitmap(Bitmap bitmap, final GraphicOverlay graphicOverlay);
 
     /**
      * Stops the underlying machine learning model and release resources.

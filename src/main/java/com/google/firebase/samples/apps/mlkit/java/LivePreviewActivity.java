@@ -438,7 +438,7 @@ public final class LivePreviewActivity extends Activity
       errorMessage.append(getString(R.string.whiteBgCheckCommonMessage));
     } else {
       for (FirebaseVisionImageLabel label : labels) {
-        String labelString = label.c();
+        String labelString = label.getText();
         if (labelString == null) {
           labelString = "";
         }

@@ -186,11 +186,11 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                 FirebaseVisionImage.fromByteBuffer(
                         data,
                         new FirebaseVisionImageMetadata.Builder()
-                                .b(ImageFormat.NV21)
-                                .e(frameMetadata.getWidth())
-                                .c(frameMetadata.getHeight())
-                                .d(frameMetadata.getRotation())
-                                .a()) /* image */,
+                                .setFormat(ImageFormat.NV21)
+                                .setWidth(frameMetadata.getWidth())
+                                .setHeight(frameMetadata.getHeight())
+                                .setRotation(frameMetadata.getRotation())
+                                .build()) /* image */,
                 frameMetadata,
                 graphicOverlay);
         //@formatter:on
