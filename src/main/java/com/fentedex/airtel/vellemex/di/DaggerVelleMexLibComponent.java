@@ -112,12 +112,12 @@ public final class DaggerVelleMexLibComponent {
       // lingual repositories straight from the dependency provider, so no two fragment instances
       // share repositories.
       VelleMexLibModule module = this.velleMexLibModule;
-      ICaptureVelleMexDetailDataStore captureDataStore = module.dependencyProvider.getCaptureVelleMexDetailDataStore();
+      ICaptureVelleMexDetailDataStore captureDataStore = module.dependencyProvider.getCaptureDetailDataStore();
       CaptureDetailRepository captureDetailRepository = new CaptureDetailRepository(captureDataStore);
       VelleMexDependencyProvider dependencyProvider = module.dependencyProvider;
-      IVelleMexConfigDataStore configDataStore = dependencyProvider.getVelleMexConfigDataStore();
+      IVelleMexConfigDataStore configDataStore = dependencyProvider.getConfigDataStore();
       VelleMexConfigRepository velleMexConfigRepository = new VelleMexConfigRepository(configDataStore);
-      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getVelleMexLingualDataStore();
+      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
       // This reads the same Dispatchers field as GetIODispatcherFactory, so these factories and
       // the map-based view models run on one scheduler.
@@ -125,7 +125,7 @@ public final class DaggerVelleMexLibComponent {
       Preconditions.checkNotNull(ioDispatcher);
       captureDetailFragment.vmFactory = new CaptureDetailVMFactory(captureDetailRepository, velleMexConfigRepository, velleMexLingualRepository, ioDispatcher);
       // The context comes from the same dependency-provider call that appContextFactory uses.
-      Context context = dependencyProvider.getAppContext();
+      Context context = dependencyProvider.getContext();
       Preconditions.checkNotNull(context);
       VelleMexRecentTransactionAdapter adapter = new VelleMexRecentTransactionAdapter(context);
       // displayText is set on every new adapter before the fragment receives it.
@@ -138,9 +138,9 @@ public final class DaggerVelleMexLibComponent {
       // Each call builds new PIN and lingual repositories, so no two fragment instances share
       // repository state.
       VelleMexLibModule module = this.velleMexLibModule;
-      IVelleMexPinDataStore pinDataStore = module.dependencyProvider.getVelleMexPinDataStore();
+      IVelleMexPinDataStore pinDataStore = module.dependencyProvider.getPinDataStore();
       VelleMexPinRepository velleMexPinRepository = new VelleMexPinRepository(pinDataStore);
-      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getVelleMexLingualDataStore();
+      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
       DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
       Preconditions.checkNotNull(ioDispatcher);

@@ -24,7 +24,7 @@ public final class VelleMexLibModule_GetAppContextFactory implements Factory<Con
 
   @Override
   public Context get() {
-    Context context = module.dependencyProvider.getAppContext();
+    Context context = module.dependencyProvider.getContext();
     Preconditions.checkNotNull(context);
     return context;
   }

@@ -23,6 +23,6 @@ public final class VelleMexLibModule_GetVelleMexConfigDataStoreFactory implement
 
   @Override
   public IVelleMexConfigDataStore get() {
-    return module.dependencyProvider.getVelleMexConfigDataStore();
+    return module.dependencyProvider.getConfigDataStore();
   }
 }

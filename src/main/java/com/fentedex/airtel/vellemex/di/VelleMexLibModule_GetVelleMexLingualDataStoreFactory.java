@@ -23,6 +23,6 @@ public final class VelleMexLibModule_GetVelleMexLingualDataStoreFactory implemen
 
   @Override
   public IVelleMexLingualDataStore get() {
-    return module.dependencyProvider.getVelleMexLingualDataStore();
+    return module.dependencyProvider.getLingualDataStore();
   }
 }

@@ -1,0 +1,28 @@
+package com.fentedex.airtel.vellemex.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/** Factory for ConfirmVelleMexTransactionViewModel, in the form dagger-compiler writes for its constructor. */
+@DaggerGenerated
+public final class ConfirmVelleMexTransactionViewModel_Factory implements Factory<ConfirmVelleMexTransactionViewModel> {
+  private final Provider<LingualRepository> lingualRepositoryProvider;
+
+  public ConfirmVelleMexTransactionViewModel_Factory(Provider<LingualRepository> lingualRepositoryProvider) {
+    this.lingualRepositoryProvider = lingualRepositoryProvider;
+  }
+
+  @Override
+  public ConfirmVelleMexTransactionViewModel get() {
+    return newInstance(lingualRepositoryProvider.get());
+  }
+
+  public static ConfirmVelleMexTransactionViewModel_Factory create(Provider<LingualRepository> lingualRepositoryProvider) {
+    return new ConfirmVelleMexTransactionViewModel_Factory(lingualRepositoryProvider);
+  }
+
+  public static ConfirmVelleMexTransactionViewModel newInstance(LingualRepository lingualRepository) {
+    return new ConfirmVelleMexTransactionViewModel(lingualRepository);
+  }
+}

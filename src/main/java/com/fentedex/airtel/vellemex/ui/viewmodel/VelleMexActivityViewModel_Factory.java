@@ -1,0 +1,31 @@
+package com.fentedex.airtel.vellemex.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Factory for VelleMexActivityViewModel, in the form dagger-compiler writes for its constructor. */
+@DaggerGenerated
+public final class VelleMexActivityViewModel_Factory implements Factory<VelleMexActivityViewModel> {
+  private final Provider<LingualRepository> lingualRepositoryProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public VelleMexActivityViewModel_Factory(Provider<LingualRepository> lingualRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.lingualRepositoryProvider = lingualRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public VelleMexActivityViewModel get() {
+    return newInstance(lingualRepositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static VelleMexActivityViewModel_Factory create(Provider<LingualRepository> lingualRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new VelleMexActivityViewModel_Factory(lingualRepositoryProvider, ioDispatcherProvider);
+  }
+
+  public static VelleMexActivityViewModel newInstance(LingualRepository lingualRepository, CoroutineDispatcher ioDispatcher) {
+    return new VelleMexActivityViewModel(lingualRepository, ioDispatcher);
+  }
+}
