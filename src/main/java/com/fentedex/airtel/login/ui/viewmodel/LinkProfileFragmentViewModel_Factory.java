@@ -3,7 +3,7 @@ package com.fentedex.airtel.login.ui.viewmodel;
 import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.AssetsRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LingualRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LingualRepositoryFactory;
 import com.fentedex.airtel.login.di.LoginLibModule_GetIODispatcherFactory;
 import com.fentedex.airtel.login.di.LoginLibModule_GetMainDispatcherFactory;
 
@@ -35,7 +35,7 @@ public final class LinkProfileFragmentViewModel_Factory implements Factory<LinkP
   // Takes the generated factories themselves as arguments. Each is a Provider of its type, so it
   // fits the matching field.
   public LinkProfileFragmentViewModel_Factory(
-      LingualRepository_Factory lingualRepositoryProvider,
+      LingualRepositoryFactory lingualRepositoryProvider,
       AssetsRepository_Factory assetsRepositoryProvider,
       LoginLibModule_GetIODispatcherFactory ioDispatcherProvider,
       LoginLibModule_GetMainDispatcherFactory mainDispatcherProvider) {
