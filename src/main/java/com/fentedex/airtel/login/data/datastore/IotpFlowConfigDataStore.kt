@@ -1,5 +1,7 @@
 package com.fentedex.airtel.login.data.datastore
 
+import com.fentedex.airtel.login.data.model.OTPFlowDataModel
+
 interface IotpFlowConfigDataStore {
     /**
      * None of these take arguments, including save and update.
@@ -8,4 +10,13 @@ interface IotpFlowConfigDataStore {
     suspend fun updateOtpFlowConfig(): Any?
     suspend fun saveOtpFlowConfig(): Any?
     suspend fun getOtpPhoneNumber(): Any?
+
+    /**
+     * The OTP-flow flags and the user flags the host's store (IOTPConfigDataStore) keeps, which the
+     * money modules' screens read and set (recharge's activity view model).
+     */
+    suspend fun getOtpFlowFlags(): OTPFlowDataModel
+    suspend fun clearFirstTimeAmUserKyc()
+    suspend fun setQnaSet()
+    suspend fun setAuthenticationLoginAm()
 }
