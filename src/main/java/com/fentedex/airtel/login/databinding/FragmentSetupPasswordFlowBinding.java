@@ -21,7 +21,7 @@ public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
      * Null until setViewModel is called, and read back by getViewModel.
      */
     @androidx.databinding.Bindable
-    public com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel viewModel;
+    public com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel viewModel;
 
     public FragmentSetupPasswordFlowBinding(Object _bindingComponent, View _root,
         int _localFieldCount, FragmentContainerView fragmentContainer) {
@@ -29,10 +29,10 @@ public abstract class FragmentSetupPasswordFlowBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel viewModel);
 
     @androidx.annotation.Nullable
-    public com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel getViewModel() {
+    public com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel getViewModel() {
         return viewModel;
     }
 

@@ -62,7 +62,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a viewModel change and 0x2 a full invalidation; executeBindings tests both
@@ -105,7 +105,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel) variable);
+            setViewModel((com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel viewModel = null;
+        com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel viewModel = null;
         // The loader is given this value, even when it is null.
         viewModel = this.viewModel;
 

@@ -18,6 +18,14 @@ public abstract class KycResetPasswordFlowLayoutBinding extends ViewDataBinding 
     @NonNull
     public final FrameLayout rootLayout;
 
+    /** The flow host that takes the reset-password steps; the layout binds nothing to it. */
+    @Nullable
+    public login.callback.KycPasswordListener listener;
+
+    public void setListener(@Nullable login.callback.KycPasswordListener listener) {
+        this.listener = listener;
+    }
+
     public KycResetPasswordFlowLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout rootLayout
     ) {

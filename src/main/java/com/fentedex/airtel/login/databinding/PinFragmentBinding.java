@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.login.R;
-import com.fentedex.airtel.login.ui.viewmodel.verifypin.VerifyPinViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.verifypin.VerifyPinViewModel3;
 import com.poovam.pinedittextfield.LinePinField;
 
 import app.databinding2.FeatureLoaderViewBinding;
@@ -50,7 +50,7 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
   public View mHeaderView;
 
   @Bindable
-  public VerifyPinViewModel mPinViewModel;
+  public VerifyPinViewModel3 mPinViewModel;
 
   /**
    * Fields are assigned by argument position, and _localFieldCount is the number of observable
@@ -81,10 +81,10 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
    * Every view-model-driven value depends on this variable. Until it is set, the getter returns
    * null.
    */
-  public abstract void setPinViewModel(@Nullable VerifyPinViewModel pinViewModel);
+  public abstract void setPinViewModel(@Nullable VerifyPinViewModel3 pinViewModel);
 
   @Nullable
-  public VerifyPinViewModel getPinViewModel() {
+  public VerifyPinViewModel3 getPinViewModel() {
     return mPinViewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.LoginCodes;
-import com.fentedex.airtel.login.ui.viewmodel.verifypin.VerifyPinViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.verifypin.VerifyPinViewModel3;
 
 import login.switchmap.BindingAdapters;
 import listeners.TextChangedDispatcher;
@@ -128,7 +128,7 @@ public class PinFragmentBindingImpl extends PinFragmentBinding implements TextCh
       setHeaderView((android.view.View) variable);
     }
     else if (LoginCodes.pinViewModel == variableId) {
-      setPinViewModel((VerifyPinViewModel) variable);
+      setPinViewModel((VerifyPinViewModel3) variable);
     }
     else {
       variableSet = false;
@@ -142,7 +142,7 @@ public void setHeaderView(@Nullable  View HeaderView) {
 }
 
   @Override
-  public void setPinViewModel(@Nullable  VerifyPinViewModel PinViewModel) {
+  public void setPinViewModel(@Nullable  VerifyPinViewModel3 PinViewModel) {
     this.mPinViewModel = PinViewModel;
     synchronized(this) {
         // Bit 0x80 reruns every view-model read. For example, 0x80 & 0x188 is non-zero, so the pin
@@ -254,7 +254,7 @@ public void setHeaderView(@Nullable  View HeaderView) {
     java.lang.String viewModelTitleGetValue = null;
 
     // A local copy keeps one model for the whole pass even if the setter runs meanwhile.
-    VerifyPinViewModel pinViewModel = mPinViewModel;
+    VerifyPinViewModel3 pinViewModel = mPinViewModel;
 
 
     // 0x1b9 is 0x100|0x80|0x20|0x10|0x8|0x1, meaning any reason to read the view model.
@@ -334,7 +334,7 @@ public void setHeaderView(@Nullable  View HeaderView) {
     @Override
     public final void handleTextChanged(int pinPosition, CharSequence s, int start, int before, int count) {
         // viewModel = pinViewModel;
-        VerifyPinViewModel pinViewModel = mPinViewModel;
+        VerifyPinViewModel3 pinViewModel = mPinViewModel;
         // viewModel != null
         boolean pinViewModelJavaLangObjectNull = false;
 

@@ -510,6 +510,11 @@ public final class DaggerLoginLibComponent {
         }
 
         @Override
+        public final void inject(com.fentedex.airtel.login.ui.fragment.login.KycResetPasswordFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
         public final void inject(ClmVerifySetPasswordFragment fragment) {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }

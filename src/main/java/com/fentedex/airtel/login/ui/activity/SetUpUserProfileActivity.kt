@@ -186,6 +186,13 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
        onUserProfileActionSelected(action)
     }
 
+    override fun onResendFromAuthenticationClicked() {
+        (supportFragmentManager.fragments.lastOrNull { it is AuthenticateOtpFragment } as? AuthenticateOtpFragment)
+            ?.let { fragment -> fragment.view?.let { fragment.onResendOtpClick(it) } }
+    }
+
+    override fun onBackFromAuthenticationClicked() = onBackPressed()
+
 
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount == 1 &&

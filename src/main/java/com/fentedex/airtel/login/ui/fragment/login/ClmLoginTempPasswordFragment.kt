@@ -15,10 +15,20 @@ import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmTempPasswordViewModel
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
 import javax.inject.Inject
+import android.view.MotionEvent
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.utils.setInputType
+import com.fentedex.airtel.coremodule.utils.setMaxLength
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
+import com.fentedex.airtel.login.ui.base.IClmFirstTimeFlowListener
 
 class ClmLoginTempPasswordFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        fun newInstance(isShowLanguageDropdown: Boolean) = ClmLoginTempPasswordFragment().apply {
+            arguments = Bundle().apply { putBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", isShowLanguageDropdown) }
+        }
+    }
 
     @JvmField
     var binding: FragmentClmLoginTempPasswordLayoutBinding? = null
@@ -88,5 +98,41 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
         binding!!.logoImage.setOnClickListener(ClickListener(this, 1))
         binding!!.passwordField.disableCopyPaste()
         binding!!.formLayout.setOnTouchListener(TouchListener(this, 1))
+    }
+
+    /**
+     * The screen's observers, one index each, in the order onViewCreated registers them: readiness
+     * enables the button, a UI event hands the entered temporary password to the first-time flow,
+     * the login config sets the field's length and input type, errors show as a message.
+     */
+    private class LiveDataObserver(private val fragment: ClmLoginTempPasswordFragment, private val index: Int) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val binding = fragment.binding ?: return
+            when (index) {
+                0 -> binding.submitButton.isEnabled = value == true
+                1 -> (fragment.parentFragment as? IClmFirstTimeFlowListener)
+                    ?.onFirstTimeFlowMessage(binding.passwordField.text.toString())
+                2 -> (value as? ClmLoginConfigDataModel)?.let {
+                    binding.passwordField.setMaxLength(it.pinLength)
+                    binding.passwordField.setInputType(it.inputType)
+                }
+                3 -> (value as? String)?.let { fragment.showGenericErrorMessage(it) }
+            }
+        }
+    }
+
+    /** The logo goes back, as on the other login screens. */
+    private class ClickListener(private val fragment: ClmLoginTempPasswordFragment, private val index: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (index == 1) fragment.activity?.onBackPressed()
+        }
+    }
+
+    /** A touch on the form hides the keyboard and is not consumed. */
+    private class TouchListener(private val fragment: ClmLoginTempPasswordFragment, private val index: Int) : View.OnTouchListener {
+        override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+            if (index == 1) fragment.hideKeyboard(v)
+            return false
+        }
     }
 }

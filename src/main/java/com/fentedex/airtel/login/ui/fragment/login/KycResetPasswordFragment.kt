@@ -97,6 +97,8 @@ class KycResetPasswordFragment: SnackbarBaseFragment(), KycPasswordListener {
                     KycResetPasswordFlowViewModel.KycResetPassword.CHANGE_PASSWORD -> {
                         addFragment(ChangeKycPasswordFragment.create(viewModel.otp()), binding.rootLayout.id, childFragmentManager, true)
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -9,10 +9,10 @@ import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.addFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.login.databinding.FirstTimeUserBinding
-import login.callback.ClmFirstTimeFlowListener
+import com.fentedex.airtel.login.ui.base.IClmFirstTimeFlowListener
 import com.fentedex.airtel.login.ui.base.LoginFlowListener
 
-class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
+class LoginFragment : SnackbarBaseFragment(), IClmFirstTimeFlowListener {
 
     companion object {
         fun newInstance(isShowLanguageDropDown: Boolean): LoginFragment {
@@ -100,11 +100,11 @@ class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
         )
     }
 
-    override fun onTempPasswordReceived(tempPassword: String) {
+    override fun onFirstTimeFlowMessage(tempPassword: String) {
         showTempPasswordFragment(tempPassword)
     }
 
-    override fun closeLoginFlow() {
+    override fun onFirstTimeFlowComplete() {
         // remove temp password fragment
         val tempPasswordFragment =
             childFragmentManager.findFragmentByTag(ClmLoginTempPasswordFragment::class.java.simpleName)
@@ -122,7 +122,7 @@ class LoginFragment : SnackbarBaseFragment(), ClmFirstTimeFlowListener {
         // Nothing is popped or notified unless the parent fragment implements LoginFlowListener.
         if (loginListener is LoginFlowListener) {
             parentFragmentManager.popBackStack()
-            loginListener.onLoginFlowFinished()
+            loginListener.onLoginFlowComplete()
         }
     }
 }

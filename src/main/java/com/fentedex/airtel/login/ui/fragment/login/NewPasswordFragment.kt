@@ -13,7 +13,7 @@ import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
 import com.fentedex.airtel.coremodule.utils.setInputType
 import com.fentedex.airtel.coremodule.utils.setMaxLength
-import com.fentedex.airtel.login.databinding.SetPasswordFragmentBinding
+import com.fentedex.airtel.login.databinding.SetPasswordFragmentBinding2
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
 import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
@@ -26,12 +26,12 @@ class NewPasswordFragment : SnackbarBaseFragment() {
     @Named("LoginViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: ClmVerifySetPasswordViewModel by viewModels { viewModelFactory }
-    private var _binding: SetPasswordFragmentBinding? = null
+    private var _binding: SetPasswordFragmentBinding2? = null
     /**
      * Valid only between onCreateView and onDestroyView; any use outside that window throws a
      * NullPointerException.
      */
-    private val binding: SetPasswordFragmentBinding
+    private val binding: SetPasswordFragmentBinding2
         get() = _binding!!
 
     companion object {
@@ -50,7 +50,7 @@ class NewPasswordFragment : SnackbarBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         LoginComponentHolder.obtainDaggerLibComponent().inject(this)
-        _binding = SetPasswordFragmentBinding.inflate(inflater, container, false);
+        _binding = SetPasswordFragmentBinding2.inflate(inflater, container, false);
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clmViewModel = viewModel
         return binding.root
@@ -83,15 +83,15 @@ class NewPasswordFragment : SnackbarBaseFragment() {
     }
 
     private fun setupBackButton() {
-        binding.backButton.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
     }
 
 
     private fun setupPasswordFields() {
-        binding.passwordField.disableCopyPaste()
-        binding.confirmPasswordField.disableCopyPaste()
+        binding.passwordInput.disableCopyPaste()
+        binding.confirmPasswordInput.disableCopyPaste()
     }
 
     private fun observeViewModel() {
@@ -100,15 +100,15 @@ class NewPasswordFragment : SnackbarBaseFragment() {
             viewLifecycleOwner,
             Observer {
                 if (!it) {
-                    binding.passwordField.transformationMethod =
+                    binding.passwordInput.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                 } else {
-                    binding.passwordField.transformationMethod =
+                    binding.passwordInput.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 }
                 // Swapping the transformation method can move the cursor, so put it back at the
                 // end of the text.
-                binding.passwordField.text?.let { binding.passwordField.setSelection(it.length) }
+                binding.passwordInput.text?.let { binding.passwordInput.setSelection(it.length) }
             }
         )
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, Observer {
@@ -137,9 +137,9 @@ class NewPasswordFragment : SnackbarBaseFragment() {
 
     private fun applyState(model: ClmLoginConfigDataModel) {
         // Both fields get the same limits so the confirmation can always match the new password.
-        binding.passwordField.setMaxLength(model.pinLength)
-        binding.confirmPasswordField.setMaxLength(model.pinLength)
-        binding.passwordField.setInputType(model.inputType)
-        binding.confirmPasswordField.setInputType(model.inputType)
+        binding.passwordInput.setMaxLength(model.pinLength)
+        binding.confirmPasswordInput.setMaxLength(model.pinLength)
+        binding.passwordInput.setInputType(model.inputType)
+        binding.confirmPasswordInput.setInputType(model.inputType)
     }
 }

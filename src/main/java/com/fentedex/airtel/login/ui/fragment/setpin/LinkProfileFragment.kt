@@ -21,7 +21,7 @@ import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.adapter.LinkProfileAdapter
 import com.fentedex.airtel.login.ui.dialog.ConfirmDialog
 import com.fentedex.airtel.login.ui.fragment.delink.DelinkProfileFlowFragment
-import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinReference
+import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFlowFragment
 import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -315,7 +315,7 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
             when (linkActionModel.profile.profileId) {
                 ProfileID.AM, ProfileID.EVD -> {
                     replaceFragment(
-                        VerifyPinReference.newInstance(linkActionModel, parent_reference, profileAction),
+                        VerifyPinFlowFragment.newInstance(linkActionModel, parent_reference, profileAction),
                         R.id.content_setup_pin_fragment,
                         fragmentManager,
                         true

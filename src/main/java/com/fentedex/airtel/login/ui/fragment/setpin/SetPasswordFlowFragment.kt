@@ -20,6 +20,10 @@ import com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowFragmentViewModel
 import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.coremodule.utils.addFragment
+import com.fentedex.airtel.login.ui.base.IProfileLinkActionCompleteListener
+import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyOtpFragment
 
 class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
 
@@ -188,4 +192,28 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
         otpValue?.let { viewModel.onActionComplete(SetPasswordActionSequence.VERIFY_OTP, it) }
     }
 
+    /**
+     * The flow's two observers: 0 is the completion event, which tells the host that implements
+     * IProfileLinkActionCompleteListener that the profile is linked; 1 is the next step, where
+     * VERIFY_OTP opens the OTP screen, whose result comes back through onOtpVerificationSuccess.
+     */
+    private class SetPasswordFlowObserver(private val fragment: SetPasswordFlowFragment, private val index: Int) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val model = fragment.viewModel.profileLinkAction
+            when (index) {
+                0 -> if (value == true && model != null) {
+                    ((fragment.parentFragment ?: fragment.activity) as? IProfileLinkActionCompleteListener)
+                        ?.onProfileLinkComplete(model)
+                }
+                1 -> if ((value as? Pair<*, *>)?.first == SetPasswordActionSequence.VERIFY_OTP) {
+                    addFragment(
+                        VerifyOtpFragment.newInstance(model, fragment.showLanguageDropDown),
+                        fragment.binding.fragmentContainer.id,
+                        fragment.childFragmentManager,
+                        !fragment.showLanguageDropDown
+                    )
+                }
+            }
+        }
+    }
 }

@@ -26,6 +26,8 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import javax.inject.Inject
+import androidx.lifecycle.Observer
+import com.fentedex.airtel.login.ui.base.IVerifyOtpResultListener
 
 class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
@@ -203,5 +205,23 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
         // Clearing the binding releases the destroyed view. The non-null assertions elsewhere
         // assume a live view.
         binding = null
+    }
+
+    /**
+     * The screen's observers, one index each, in the order onViewCreated registers them: a verified
+     * OTP goes to the parent flow with the entered OTP, errors show as a message and progress shows
+     * the loader; the OTP-sent, config and locale events need nothing here (the view model starts
+     * its own timer).
+     */
+    private class VerifyOtpObserver(private val fragment: VerifyOtpFragment, private val index: Int) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            when (index) {
+                0 -> (fragment.parentFragment as? IVerifyOtpResultListener)?.onOtpVerificationSuccess(
+                    fragment.profileLinkActionModel, fragment.binding?.otpInput?.text?.toString()
+                )
+                1, 5 -> (value as? String)?.let { fragment.showMessage(it) }
+                4 -> fragment.showLoader(value == true)
+            }
+        }
     }
 }

@@ -53,6 +53,22 @@ class VerifyPinFlowFragment : BaseFragment(),
          * Held in the companion object, so every instance of this fragment shares one value.
          */
         private var actionCompleteListener:  IProfileLinkActionCompleteListener?  = null
+
+        /**
+         * The arguments onViewCreated reads: the profile action and its link model; the parent is
+         * kept as the completion listener when it is one.
+         */
+        fun newInstance(
+            linkActionModel: ProfileAction.ProfileLinkActionModel,
+            parent: androidx.fragment.app.Fragment,
+            profileAction: ProfileAction
+        ) = VerifyPinFlowFragment().apply {
+            actionCompleteListener = parent as? IProfileLinkActionCompleteListener
+            arguments = Bundle().apply {
+                putParcelable("profile_action_key", linkActionModel)
+                putParcelable("PROFILE_ACTION", profileAction)
+            }
+        }
     }
 
     /**

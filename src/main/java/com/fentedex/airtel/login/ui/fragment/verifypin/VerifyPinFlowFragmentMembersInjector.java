@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-public final class VerifyPinFlowFragmentMembersInjector implements dagger.MembersInjector<VerifyPinReference> {
+public final class VerifyPinFlowFragmentMembersInjector implements dagger.MembersInjector<VerifyPinFlowFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public VerifyPinFlowFragmentMembersInjector(
@@ -13,7 +13,7 @@ public final class VerifyPinFlowFragmentMembersInjector implements dagger.Member
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static dagger.MembersInjector<VerifyPinReference> create(
+  public static dagger.MembersInjector<VerifyPinFlowFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VerifyPinFlowFragmentMembersInjector(viewModelFactoryProvider);
   }
@@ -23,13 +23,13 @@ public final class VerifyPinFlowFragmentMembersInjector implements dagger.Member
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFlowFragment.viewModelFactory")
   @Named("LoginViewModelFactory")
-  public static void injectViewModelFactory(VerifyPinReference instance,
+  public static void injectViewModelFactory(VerifyPinFlowFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
-  public void injectMembers(VerifyPinReference instance) {
+  public void injectMembers(VerifyPinFlowFragment instance) {
     // Calls get() on every call and replaces the existing factory; a null value is stored as is.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

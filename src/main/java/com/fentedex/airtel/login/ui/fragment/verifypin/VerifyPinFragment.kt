@@ -142,11 +142,11 @@ class VerifyPinFragment : SnackbarBaseFragment() {
     companion object {
 
         private const val PROFILE_ACTION_KEY = "profile_action_key"
-        private var profileReference: VerifyPinReference? = null
+        private var profileReference: VerifyPinFlowFragment? = null
 
         fun newInstance(
             profileLinkAction: ProfileLinkActionModel,
-            profileReference: VerifyPinReference
+            profileReference: VerifyPinFlowFragment
         ): VerifyPinFragment {
             val fragment = VerifyPinFragment()
             val args = Bundle()

@@ -115,7 +115,31 @@ class VerifyPinFlowViewModel @Inject constructor(
 
     fun setActionModel(model: ProfileLinkActionModel) {
         this.actionModel = model
+        changeModel.value = model
     }
+
+    /** True in the registered-number change flow, where the screen keeps the entered PIN and model. */
+    var isRmnChange: Boolean = false
+
+    /** The action model the flow last changed to. */
+    val changeModel = MutableLiveData<ProfileLinkActionModel>()
+
+    /** Emits the action model when a step must first pass OTP authentication. */
+    val authenticateOtpLiveData = SingleLiveEvent<ProfileLinkActionModel>()
+
+    /**
+     * With OTP authentication on, the step waits for it; otherwise the flow moves on past [flow].
+     */
+    fun getOtpForVerifyFlow(flow: VerifyProfileFlow, model: ProfileLinkActionModel) {
+        if (isOtpAuthenticationEnabled) {
+            authenticateOtpLiveData.value = model
+        } else {
+            moveToNextFlow(flow, model)
+        }
+    }
+
+    /** Starts the check that decides whether the flow switches to the OTP view first. */
+    fun observeViewSwitcher() = checkOtpAuthenticationEnabled()
 
 
     /**
