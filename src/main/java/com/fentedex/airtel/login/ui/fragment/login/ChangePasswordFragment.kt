@@ -100,7 +100,7 @@ class ChangePasswordFragment: SnackbarBaseFragment() {
             // Only a parent that implements IKycResetPasswordListener is told; otherwise the event
             // is ignored.
             parentFragment.let {
-                if (it is IKycResetPasswordListener) it.onKycPasswordReset()
+                if (it is IKycResetPasswordListener) it.onResetPasswordSuccess()
             }
         }
 

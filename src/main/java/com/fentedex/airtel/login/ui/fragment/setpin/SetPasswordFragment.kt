@@ -16,7 +16,7 @@ import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.local.SetPasswordActionSequence
 import com.fentedex.airtel.login.databinding.FragmentSetupPasswordFlowBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
-import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFragment2
+import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyOtpFragment
 import com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel
 import login.callback.OtpSubmitCallback
 import login.callback.ProfileLinkCallback
@@ -58,7 +58,7 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
     private var showLanguageDropDown: Boolean = false
 
     private fun observeViewModel() {
-        viewModel.actionCompleteObserver.observe(viewLifecycleOwner) {
+        viewModel.getActionCompleteObserver().observe(viewLifecycleOwner) {
             val parent = parentFragment
             // Completion is reported only when the parent implements ProfileLinkCallback;
             // otherwise it is dropped.
@@ -69,12 +69,12 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
             }
         }
 
-        viewModel.actionObserver.observe(viewLifecycleOwner) {
+        viewModel.getActionObserver().observe(viewLifecycleOwner) {
             val action = it.first
             when (action) {
                 SetPasswordActionSequence.VERIFY_OTP -> {
 
-                    val fragment = VerifyPinFragment2.newInstance(
+                    val fragment = VerifyOtpFragment.newInstance(
                         "set_verify_profile_identifier",
                         viewModel.linkActionModel,
                         showLanguageDropDown
@@ -201,7 +201,7 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
         super.onViewStateRestored(savedInstanceState)
         // With no saved state both lookups are null, and the view model is left as beginFlow set
         // it.
-        val requestSequence = savedInstanceState?.getParcelableArrayList<RequestSequence>(
+        val requestSequence = savedInstanceState?.getParcelableArrayList<SetPasswordActionSequence>(
             "REQUEST_SEQUENCE_KEY"
         )
         val results = savedInstanceState?.getBundle("RESULT_KEY")
@@ -216,11 +216,11 @@ class SetPasswordFragment : SnackbarBaseFragment(), OtpSubmitCallback {
             }
         }
         if (!requestSequence.isNullOrEmpty()) {
-            viewModel.setRequestSequence(requestSequence)
+            viewModel.requestSequence = requestSequence
         }
         // An empty map is not pushed, so an empty saved bundle does not clear existing results.
         if (map.isNotEmpty()) {
-            viewModel.setResults(ConcurrentHashMap(map))
+            viewModel.results = ConcurrentHashMap(map)
         }
     }
 

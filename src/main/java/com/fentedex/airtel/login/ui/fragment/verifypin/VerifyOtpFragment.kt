@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Task
 import javax.inject.Inject
 import androidx.lifecycle.Observer
 import com.fentedex.airtel.login.ui.base.IVerifyOtpResultListener
+import login.callback.OtpSubmitCallback
 
 class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
@@ -44,6 +45,10 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
     companion object {
         private const val SMS_CONSENT_REQUEST = 200
+
+        /** The same screen under the identifier the caller gives. */
+        fun newInstance(identifier: String, model: ProfileLinkActionModel?, showLanguageDropDown: Boolean) =
+            newInstance(model, showLanguageDropDown).apply { arguments?.putString("identifier", identifier) }
 
         /**
          * The argument keys here must match the ones read in onCreateView and onViewCreated.
@@ -209,16 +214,20 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
 
     /**
      * The screen's observers, one index each, in the order onViewCreated registers them: a verified
-     * OTP goes to the parent flow with the entered OTP, errors show as a message and progress shows
+     * OTP goes to the parent flow (either listener form) with the entered OTP, errors show as a message and progress shows
      * the loader; the OTP-sent, config and locale events need nothing here (the view model starts
      * its own timer).
      */
     private class VerifyOtpObserver(private val fragment: VerifyOtpFragment, private val index: Int) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             when (index) {
-                0 -> (fragment.parentFragment as? IVerifyOtpResultListener)?.onOtpVerificationSuccess(
-                    fragment.profileLinkActionModel, fragment.binding?.otpInput?.text?.toString()
-                )
+                0 -> {
+                    val otp = fragment.binding?.otpInput?.text?.toString()
+                    (fragment.parentFragment as? IVerifyOtpResultListener)
+                        ?.onOtpVerificationSuccess(fragment.profileLinkActionModel, otp)
+                    (fragment.parentFragment as? OtpSubmitCallback)
+                        ?.onOtpSubmitted(fragment.profileLinkActionModel, otp.orEmpty())
+                }
                 1, 5 -> (value as? String)?.let { fragment.showMessage(it) }
                 4 -> fragment.showLoader(value == true)
             }
