@@ -29,12 +29,12 @@ import com.fentedex.airtel.login.data.model.config.TimerState
 import com.fentedex.airtel.coremodule.utils.InputType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.remote.QuestionModel
-import com.fentedex.airtel.login.ui.adapter.ApiClient
+import com.fentedex.airtel.login.ui.adapter.LinkProfileAdapter
 import com.fentedex.airtel.login.ui.adapter.BannerAdapter
 import com.fentedex.airtel.login.ui.adapter.HeaderAdapter
 import com.fentedex.airtel.login.ui.adapter.QuestionAdapter
 import com.fentedex.airtel.login.ui.adapter.WalletAdapter
-import com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment.PinSetupViewModel
+import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel
 import com.fentedex.airtel.login.ui.view.VerifyProfileView
 import com.poovam.pinedittextfield.LinePinField
 import kotlin.jvm.functions.Function0
@@ -230,7 +230,7 @@ object BindingAdapters {
             val concatAdapter = ConcatAdapter()
             val bannerAdapter = BannerAdapter(emptyList())
             val headerAdapter = HeaderAdapter(emptyList())
-            val profileAdapter = ApiClient(null, null, null)
+            val profileAdapter = LinkProfileAdapter(null, null, null)
             val walletAdapter = WalletAdapter(emptyList())
 
             concatAdapter.addAdapter(bannerAdapter)
@@ -272,7 +272,7 @@ object BindingAdapters {
         // list.
         if (profileAction != null && itemClickListener != null && viewClickListener != null && bannerImageList != null) {
             (recyclerView.adapter as ConcatAdapter).adapters.forEach { adapterconfig ->
-                if (adapterconfig is ApiClient) {
+                if (adapterconfig is LinkProfileAdapter) {
                     adapterconfig.setProfileAction(profileAction, itemClickListener, viewClickListener)
                 }
             }

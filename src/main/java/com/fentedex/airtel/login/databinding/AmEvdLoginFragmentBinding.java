@@ -45,6 +45,10 @@ public abstract class AmEvdLoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
+  /** The terms-and-conditions text under the form, whose links the screen opens. */
+  @NonNull
+  public final TextView tncTextView;
+
   @Bindable
   public AmEvdLoginFragment mLoginFragmentHandler;
 
@@ -71,6 +75,7 @@ public abstract class AmEvdLoginFragmentBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.pinField = pinField;
     this.errorText = errorText;
+    this.tncTextView = _root.findViewById(R.id.tnc_text_view);
   }
 
   /**

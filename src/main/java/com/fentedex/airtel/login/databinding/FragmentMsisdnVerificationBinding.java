@@ -20,7 +20,7 @@ import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel;
 
-import corebinding.FeatureLoaderBinding;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
 
 /**
  * Abstract base for fragment_msisdn_verification. A concrete subclass supplies the two setters.
@@ -39,7 +39,7 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
   public final FrameLayout loaderContainer;
 
   @NonNull
-  public final FeatureLoaderBinding featureLoaderView;
+  public final FeatureLoaderViewBinding featureLoaderView;
 
   @NonNull
   public final AppCompatImageButton closeButton;
@@ -52,6 +52,10 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
 
   @NonNull
   public final TextView titleText;
+
+  /** The terms-and-conditions text under the form, whose links the screen opens. */
+  @NonNull
+  public final TextView tncTextView;
 
   /**
    * Typed MSISDNVerificationViewModel. It is written by the subclass setter and returned unchanged by the
@@ -71,7 +75,7 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
   public FragmentMsisdnVerificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backImage,
       AppCompatButton submitButton, FrameLayout loaderContainer,
-      FeatureLoaderBinding featureLoaderView, AppCompatImageButton closeButton,
+      FeatureLoaderViewBinding featureLoaderView, AppCompatImageButton closeButton,
       FrameLayout progressContainer, TextView titleText, AppCompatEditText msisdnInput, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -83,6 +87,7 @@ public abstract class FragmentMsisdnVerificationBinding extends ViewDataBinding 
     this.progressContainer = progressContainer;
     this.msisdnInput = msisdnInput;
     this.titleText = titleText;
+    this.tncTextView = _root.findViewById(R.id.tnc_text_view);
   }
 
   public abstract void setMsisdnViewModel(@Nullable MSISDNVerificationViewModel msisdnViewModel);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.LayoutDefaultHeaderBinding;
 
 import com.fentedex.airtel.login.R;
-import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupCallback;
-import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupViewModel;
+import login.callback.ValueConsumer;
+import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel;
 
 import androidx.annotation.NonNull;
@@ -42,7 +42,7 @@ public abstract class LinkProfileBinding extends ViewDataBinding {
   public PinSetupViewModel pinListener;
 
   @Bindable
-  public PinSetupCallback pinCallback;
+  public ValueConsumer<RecyclerView.ViewHolder> pinCallback;
 
   @Bindable
   public LinkProfileViewModel viewModel;
@@ -63,10 +63,10 @@ public abstract class LinkProfileBinding extends ViewDataBinding {
     return pinListener;
   }
 
-  public abstract void setPinCallback(@Nullable PinSetupCallback pinCallback);
+  public abstract void setPinCallback(@Nullable ValueConsumer<RecyclerView.ViewHolder> pinCallback);
 
   @Nullable
-  public PinSetupCallback getPinCallback() {
+  public ValueConsumer<RecyclerView.ViewHolder> getPinCallback() {
     return pinCallback;
   }
 

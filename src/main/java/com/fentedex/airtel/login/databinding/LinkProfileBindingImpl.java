@@ -20,8 +20,8 @@ import model.Translation;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.data.model.local.ProfileAction;
-import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupCallback;
-import com.fentedex.airtel.login.ui.fragment.setpin.callback.PinSetupViewModel;
+import login.callback.ValueConsumer;
+import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel;
 
 import androidx.annotation.NonNull;
@@ -199,7 +199,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
       setViewModel((LinkProfileViewModel) variable);
     }
     else if (LoginCodes.PIN_CALLBACK == variableId) {
-      setPinCallback((PinSetupCallback) variable);
+      setPinCallback((ValueConsumer<RecyclerView.ViewHolder>) variable);
     }
     else {
       variableSet = false;
@@ -220,7 +220,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
   }
 
   @Override
-  public void setPinCallback(@Nullable PinSetupCallback PinCallback) {
+  public void setPinCallback(@Nullable ValueConsumer<RecyclerView.ViewHolder> PinCallback) {
     this.pinCallback = PinCallback;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -252,7 +252,7 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     }
     PinSetupViewModel pinListener = this.pinListener;
     LinkProfileViewModel viewModel = this.viewModel;
-    PinSetupCallback pinCallback = this.pinCallback;
+    ValueConsumer<RecyclerView.ViewHolder> pinCallback = this.pinCallback;
     java.util.List viewModelBanner = null;
     java.lang.Boolean viewModelSkipBtnEnable = null;
     java.lang.String headerTitle = null;

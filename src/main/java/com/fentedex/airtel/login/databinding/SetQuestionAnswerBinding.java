@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel;
 
-import corebinding.DefaultHeaderBinding;
+import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
 
 /**
  * Binding for login_fragment_set_question_answer. The fields are the views captured from that
@@ -37,7 +37,7 @@ public abstract class SetQuestionAnswerBinding extends ViewDataBinding {
    * The header is an included layout, so it is exposed as its own binding rather than as a view.
    */
   @NonNull
-  public final DefaultHeaderBinding headerLayout;
+  public final LayoutDefaultHeaderBinding headerLayout;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -51,7 +51,7 @@ public abstract class SetQuestionAnswerBinding extends ViewDataBinding {
 
   public SetQuestionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton submitButton, LinearLayout container, RecyclerView recyclerView,
-      DefaultHeaderBinding headerLayout, AppCompatTextView titleText) {
+      LayoutDefaultHeaderBinding headerLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.container = container;

@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel;
 
 import callback.ClickCallbackListener;
-import corebinding.DefaultHeaderBinding;
+import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
 import corebinding.FeatureLoaderBinding;
 import state.UiState;
 
@@ -78,7 +78,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
     super(bindingComponent, root, 4, (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (DefaultHeaderBinding) bindings[5]
+            , (LayoutDefaultHeaderBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
     );
     this.dirtyFlags = -1L;
@@ -140,7 +140,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
       case 2:
         return onChangeIsVisible((LiveData<Boolean>) object, fieldId);
       case 3:
-        return onChangeHeader((DefaultHeaderBinding) object, fieldId);
+        return onChangeHeader((LayoutDefaultHeaderBinding) object, fieldId);
     }
     return false;
   }
@@ -180,7 +180,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
     return false;
   }
 
-  private boolean onChangeHeader(DefaultHeaderBinding object, int fieldId) {
+  private boolean onChangeHeader(LayoutDefaultHeaderBinding object, int fieldId) {
     if (fieldId == LoginCodes.ALL) {
       synchronized(this) {
         dirtyFlags |= 0x8L;

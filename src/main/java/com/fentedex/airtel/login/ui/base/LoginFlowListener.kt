@@ -11,4 +11,7 @@ interface LoginFlowListener {
     fun onLoginFlowLoading(isLoading: Boolean)
     fun onProfileSelected(profileID: ProfileID)
     fun onLoginProfileSelected(profileID: ProfileID, profileName: String)
+
+    /** The MSISDN screen came back from saved state. */
+    fun onRestored()
 }

@@ -2,6 +2,7 @@ package com.fentedex.airtel.login.ui.dialog
 
 import android.content.Context
 import com.fentedex.airtel.login.utils.showConfirmationDialog
+import com.fentedex.airtel.login.utils.showDialog
 
 object ConfirmDialog {
     fun show(
@@ -30,4 +31,8 @@ object ConfirmDialog {
             }
         )
     }
+
+    /** A titled dialog with one button, which runs [okListener] and closes it. */
+    fun showDialog(context: Context, title: String, message: String, buttonText: String, okListener: () -> Unit) =
+        context.showDialog(message, true, buttonText, title, okListener)
 }

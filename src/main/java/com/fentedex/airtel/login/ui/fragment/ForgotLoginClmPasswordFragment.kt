@@ -88,4 +88,7 @@ class ForgotLoginClmPasswordFragment : BaseFragment() {
         }
 
     }
+
+    /** Opens the named page of the forgot-password help in the app's web view. */
+    private fun loadScreen(screenName: String) = openWebView(screenName, screenName)
 }

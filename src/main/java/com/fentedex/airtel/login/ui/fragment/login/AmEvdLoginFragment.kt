@@ -21,7 +21,7 @@ import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.questionanswer.di.DependencyProvider
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
-import com.fentedex.airtel.coremodule.utils.TextLinkUtils
+import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
@@ -86,9 +86,9 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
     }
 
     private fun setupTncLinks() {
-        TextLinkUtils.addTextLinks(
-            15, binding.tncTextView
-        ).setOnLinkClickListener(object : TextLinkUtils.OnLinkClickListener {
+        BetterLinkMovementMethod.install(
+            binding.tncTextView
+        ).setOnLinkClickListener(object : BetterLinkMovementMethod.OnLinkClickListener {
             override fun onLinkClick(
                 textView: TextView?, link: String?, startPos: Int, endPos: Int
             ): Boolean {
@@ -165,7 +165,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
     }
 
     fun openForgotPin() {
-        CredentialNavigator.getSettingsProvider(credentialSettingDependencyProvider)
+        CredentialNavigator.resetProvider(credentialSettingDependencyProvider)
         // Any profile other than AM, including an unset one, opens the EVD flow.
         val walletType =
             if (viewModel.profileId == ProfileID.AM) WalletTypeLogin.AIRTEL_MONEY else WalletTypeLogin.EVD

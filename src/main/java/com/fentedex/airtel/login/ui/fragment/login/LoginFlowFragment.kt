@@ -271,6 +271,11 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
         showAmEvdLogin(shouldFetchOtp = true)
     }
 
+    /** flowSwitchPending is not saved, so a restored MSISDN screen starts with no switch pending. */
+    override fun onRestored() {
+        flowSwitchPending = false
+    }
+
     override fun onLoginFlowBack() {
         childFragmentManager.findFragmentByTag(MSISDN_VERIFICATION_FRAGMENT_TAG)?.let {
             removeFragment(it, childFragmentManager)

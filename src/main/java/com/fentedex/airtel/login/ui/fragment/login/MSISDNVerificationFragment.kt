@@ -18,7 +18,7 @@ import com.zalmevex.internetstatus.NetworkStatusLiveData
 import com.zalmevex.internetstatus.NetworkType
 import com.fentedex.airtel.coremodule.WebViewActivity
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
-import com.fentedex.airtel.coremodule.utils.ClickableTextHelper
+import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
 import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
 import com.fentedex.airtel.login.R
@@ -27,7 +27,7 @@ import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
 import com.fentedex.airtel.login.ui.viewmodel.login.LoginSharedViewModel
 import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel
-import com.fentedex.airtel.login.utils.showCustomDialog
+import com.fentedex.airtel.login.utils.showConfirmationDialog
 import javax.inject.Inject
 import javax.inject.Named
 import com.fentedex.airtel.login.ui.base.LoginFlowListener
@@ -74,7 +74,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
 
     private fun observeLoaderAndErrors() {
         languageViewModel.progressVisible.observe(viewLifecycleOwner) {
-            binding.featureLoaderView.flProgressDialog.visibility =
+            binding.featureLoaderView.featureLoader.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
         languageViewModel.genericErrorMessage.observe(viewLifecycleOwner, ::showMessage)
@@ -153,7 +153,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
             return
         }
         requireContext().let { context ->
-            showCustomDialog(
+            showConfirmationDialog(
                 context,
                 description,
                 positiveBtnText,
@@ -241,18 +241,17 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         }
         observeViewModel()
         observeLoaderAndErrors()
-        ClickableTextHelper.builder
-            .applyClickableSpans(
-                15,
-                arrayOf<TextView>(binding.tncTextView)
+        BetterLinkMovementMethod
+            .install(
+                *arrayOf<TextView>(binding.tncTextView)
             )
-            .setSpanClickListener { view, url, start, end ->
+            .setOnLinkClickListener { view, url, start, end ->
                 url?.let {
                     // The clicked span's text becomes the page title; it falls back to "" when the
                     // view is null.
                     openWebView(it, view?.text?.subSequence(start, end)?.toString() ?: "")
                     // True marks the click as handled; a span without a URL returns false.
-                    return@setSpanClickListener true
+                    return@setOnLinkClickListener true
                 }
                 false
             }

@@ -19,6 +19,7 @@ import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.LinkProfileBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.ui.adapter.LinkProfileAdapter
+import com.fentedex.airtel.login.ui.base.OnViewClickListener
 import com.fentedex.airtel.login.ui.dialog.ConfirmDialog
 import com.fentedex.airtel.login.ui.fragment.delink.DelinkProfileFlowFragment
 import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyPinFlowFragment
@@ -225,10 +226,16 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
     }
 
     class PinSetupViewModel constructor(var fragmentManager: FragmentManager?) :
-        ItemHandler<ProfileAction.ProfileLinkActionModel> {
+        ItemHandler<ProfileAction.ProfileLinkActionModel>,
+        OnViewClickListener<ProfileAction.ProfileLinkActionModel> {
 
         override fun handle(item: ProfileAction.ProfileLinkActionModel) {
             fragmentManager?.let { showDelinkScreen(it, item) }
+        }
+
+        /** A profile row's de-link label, as VerifyProfileView reports it. */
+        override fun onViewClick(profileLinkActionModel: ProfileAction.ProfileLinkActionModel?) {
+            profileLinkActionModel?.let { handle(it) }
         }
 
         private fun showDelinkScreen(

@@ -42,6 +42,9 @@ class AmEvdLoginViewModel(
     var profileId = ProfileID.AM
     var usePinFlow: Boolean = false
     val loadingLiveData = MutableLiveData<Boolean>()
+
+    /** Whether the user has set security questions, as the login flow passed it; null without arguments. */
+    val isQnaSetLiveData = MutableLiveData<Boolean?>()
     val lingualsLiveData = MutableLiveData<AmEvdLoginLingualModel>()
     val configLiveData = MutableLiveData<AmEvdLoginConfigDataModel>()
     val assetsLiveData = MutableLiveData<ResourceType<Any>>()

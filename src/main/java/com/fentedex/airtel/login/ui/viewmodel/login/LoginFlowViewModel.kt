@@ -5,6 +5,7 @@ import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.local.UserLoginState
+import com.fentedex.airtel.login.data.model.lingual.LoginFlowLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
 import com.fentedex.airtel.login.data.repository.AssetsRepository
@@ -32,7 +33,7 @@ class LoginFlowViewModel(
     val betaAppUpdateFailure = SingleLiveEvent<Boolean>()
     val betaAppUpdateSuccess = SingleLiveEvent<Boolean>()
     val serviceDiscoveryError = SingleLiveEvent<String?>()
-    val linguals = SingleLiveEvent<Any>()
+    val linguals = SingleLiveEvent<LoginFlowLingualModel>()
 
     // Loaded from the login config when the view model is created
     var isLoginNewFlow: Boolean = true
@@ -129,6 +130,13 @@ class LoginFlowViewModel(
             hideProgress()
         }
     }
+
+    /**
+     * An existing user whose discovery result enables the AM/EVD login goes to that login; the
+     * others set up their profile.
+     */
+    fun hasUserExtendedRegistrationFeature(): Boolean =
+        serviceDiscoveryResponse.value?.result?.isAmEvdEnabled == true
 
     fun getProfileId(): ProfileID? {
         // Reads the last value of the event, so this is null until a service discovery succeeds.
