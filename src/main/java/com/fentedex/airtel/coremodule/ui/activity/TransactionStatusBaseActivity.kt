@@ -79,6 +79,14 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
             detailAdapter.details = data?.detailList ?: emptyList()
             detailAdapter.notifyDataSetChanged()
         })
+        // The recharge, float-transfer and EVD-stock screens post their receipt as a receipt.DetailItem,
+        // the same rows under other names.
+        viewModel.transactionSuccess.observe(this, Observer { item ->
+            detailAdapter.details = item?.detailItems?.map {
+                TransactionSuccessViewData.DetailMap(it.key, it.value, it.description, it.audioDescription)
+            } ?: emptyList()
+            detailAdapter.notifyDataSetChanged()
+        })
     }
 
     /** The names the recharge and other money modules' status screens call the two steps above by. */
