@@ -1,35 +1,26 @@
 package com.fentedex.airtel.login.di
 
-import app.biometric2.BiometricAuthLoginProvider
-import com.norvolin.questionanswer.di.DependencyProvider
-import app.soldemex.navigation.CredentialSettingDependencyProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.login.api.AccountService
-import app.login.api.DelinkDataSource
-import app.login.api.DigitalDeclarationDataStore
-import app.login.api.FormDataSource
+import com.fentedex.airtel.login.data.datastore.IDelinkDataStore
+import com.fentedex.airtel.login.data.datastore.IFormDataStore
 import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
-import loginapi.IBalanceDataStore
-import loginapi.IConsentDataStore
-import loginapi.IDeviceDataStore
-import loginapi.IDeviceInfoDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore
+import com.fentedex.airtel.login.data.datastore.IBuildInfoDataStore
 import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore
 import com.fentedex.airtel.login.data.datastore.ILoginDataStore
-import loginapi.ILoginStateDataStore
-import loginapi.IPinDataStore
-import loginapi.ISubscriptionDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore
+import com.fentedex.airtel.login.data.datastore.ISetPinDataStore
 import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
-import app.login.api.LanguageService
-import app.login.api.LoginApi
+import com.fentedex.airtel.login.data.datastore.ILoginLanguageDataStore
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository
-import app.login.api.PasswordDataStore
-import app.login.api.ProfileApi
-import app.login.api.ProfileRequestApi
-import app.login.api.ResetPasswordSource
+import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.IResetRetailerPasswordDataStore
+import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
 
 /**
  * Dagger module exposing the dependencies supplied by [ILoginDependencyProvider].
@@ -50,83 +41,56 @@ class LoginModule(
      * injection; whether instances are shared depends on what the provider returns.
      */
     @Provides
-    fun provideLoginDataStore(): ILoginDataStore = dependencyProvider.loginDataStore()
+    fun provideLoginDataStore(): ILoginDataStore = dependencyProvider.getLoginDataStore()
 
     @Provides
-    fun provideConsentDataStore(): IConsentDataStore = dependencyProvider.consentDataStore()
+    fun provideAccountService(): AccountService = dependencyProvider.getLoginConfigDataStore()
 
     @Provides
-    fun provideDeviceDataStore(): IDeviceDataStore = dependencyProvider.deviceDataStore()
-
-    @Provides
-    fun provideBiometricAuthLoginProvider(): BiometricAuthLoginProvider = dependencyProvider.biometricAuthLoginProvider()
-
-    @Provides
-    fun provideAccountService(): AccountService = dependencyProvider.accountService()
-
-    @Provides
-    fun provideCredentialSettingDependencyProvider(): CredentialSettingDependencyProvider = dependencyProvider.credentialSettingDependencyProvider()
-
-    @Provides
-    fun provideDelinkDataSource(): DelinkDataSource = dependencyProvider.delinkDataSource()
-
-    @Provides
-    fun provideDigitalDeclarationDataStore(): DigitalDeclarationDataStore = dependencyProvider.digitalDeclarationDataStore()
+    fun provideDelinkDataSource(): IDelinkDataStore = dependencyProvider.getDelinkDataStore()
 
     @Provides
     fun provideGetUserProfileDataStore(): IGetUserProfileDataStore = dependencyProvider.getUserProfileDataStore()
 
     @Provides
-    fun provideAppUpdateDataStore(): IAppUpdateDataStore = dependencyProvider.appUpdateDataStore()
+    fun provideAppUpdateDataStore(): IAppUpdateDataStore = dependencyProvider.getAppUpdateDataStore()
 
     @Provides
-    fun provideLoginConfigRepository(): LoginConfigRepository = dependencyProvider.loginConfigRepository()
+    fun provideLoginConfigRepository(): LoginConfigRepository = LoginConfigRepository(dependencyProvider.getLoginConfigDataStore())
 
     @Provides
-    fun provideLoginStateDataStore(): ILoginStateDataStore = dependencyProvider.loginStateDataStore()
+    fun provideLoginStateDataStore(): ILoginSharedPrefDataStore = dependencyProvider.getLoginSharedPrefDataStore()
 
     @Provides
-    fun provideFormDataSource(): FormDataSource = dependencyProvider.formDataSource()
+    fun provideFormDataSource(): IFormDataStore = dependencyProvider.getFormDataStore()
 
     @Provides
-    fun providePasswordDataStore(): PasswordDataStore = dependencyProvider.passwordDataStore()
+    fun providePasswordDataStore(): ISetPasswordDataStore = dependencyProvider.getSetPasswordDataStore()
 
     @Provides
-    fun provideProfileApi(): ProfileApi = dependencyProvider.profileApi()
+    fun provideBalanceDataStore(): ILoginBalanceDataStore = dependencyProvider.getLoginBalanceDataStore()
 
     @Provides
-    fun provideBalanceDataStore(): IBalanceDataStore = dependencyProvider.balanceDataStore()
+    fun provideLanguageService(): ILoginLanguageDataStore = dependencyProvider.getLoginLanguageDataStore()
 
     @Provides
-    fun provideLanguageService(): LanguageService = dependencyProvider.languageService()
-
-    @Provides
-    fun provideSubscriptionDataStore(): ISubscriptionDataStore = dependencyProvider.subscriptionDataStore()
-
-    @Provides
-    fun provideResetPasswordSource(): ResetPasswordSource = dependencyProvider.resetPasswordSource()
+    fun provideResetPasswordSource(): IResetRetailerPasswordDataStore = dependencyProvider.getResetRetailerPasswordDataStore()
 
     /**
-     * Bound under the plain DependencyProvider type, so a second unqualified binding of that type
-     * in the same graph would fail Dagger's duplicate-binding check.
+     * Bound under the plain FeatureModuleDependencyProvider type, so a second unqualified binding
+     * of that type in the same graph would fail Dagger's duplicate-binding check.
      */
     @Provides
-    fun provideQuestionAnswerDependencyProvider(): DependencyProvider = dependencyProvider.dependencyProvider()
+    fun provideQuestionAnswerDependencyProvider(): FeatureModuleDependencyProvider = dependencyProvider.getFeatureModuleDependencyProvider()
 
     @Provides
-    fun providePinDataStore(): IPinDataStore = dependencyProvider.pinDataStore()
+    fun providePinDataStore(): ISetPinDataStore = dependencyProvider.getSetPinDataStore()
 
     @Provides
-    fun provideProfileRequestApi(): ProfileRequestApi = dependencyProvider.profileRequestApi()
+    fun provideDeviceInfoDataStore(): IBuildInfoDataStore = dependencyProvider.getBuildInfoDataStore()
 
     @Provides
-    fun provideLoginApi(): LoginApi = dependencyProvider.loginApi()
-
-    @Provides
-    fun provideDeviceInfoDataStore(): IDeviceInfoDataStore = dependencyProvider.deviceInfoDataStore()
-
-    @Provides
-    fun provideVerifyPinDataStore(): IVerifyPinDataStore = dependencyProvider.verifyPinDataStore()
+    fun provideVerifyPinDataStore(): IVerifyPinDataStore = dependencyProvider.getVerifyPinDataStore()
 
     /**
      * Consumers must ask for this with the exact qualifier string "IO"; an unqualified

@@ -19,4 +19,12 @@ interface ILoginSharedPrefDataStore {
     suspend fun saveCredentials(profileId: String, password: String): Any?
     fun getCredentials(): ResponseWrapper.Success<*>
     suspend fun clearCredentials(): Any?
+    /** The saved login (token and profile) of the last session; Success when there is one. */
+    suspend fun getSavedLoginDetails(): ResponseWrapper<*>
+    suspend fun getSavedLoginData(): ResponseWrapper<*>
+    /** Stores the session token of a login. */
+    suspend fun addAccount(tokenType: String, accessToken: String): ResponseWrapper<*>
+    /** Success when the user is enrolled, so the balance may be fetched and saved. */
+    suspend fun checkEnrollment(): ResponseWrapper<*>
+    suspend fun saveBalance(profileId: ProfileID, balance: Any?): ResponseWrapper<*>
 }

@@ -12,4 +12,6 @@ interface IQuestionAnswerDataStore {
     suspend fun getQuestions(): ResponseWrapper<List<QuestionModel>>
     suspend fun getAnswers(): Any?
     suspend fun setAnswer(request: SetAnswerRequestModel): ResponseWrapper<SetAnswerResponseModel>
+    /** Starts the session timer once the answers are set; true while the session is active. */
+    suspend fun startSessionManager(): Boolean
 }

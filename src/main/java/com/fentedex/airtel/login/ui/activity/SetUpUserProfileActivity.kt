@@ -238,7 +238,7 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         outState.putParcelableArrayList("PROFILE_ACTION_QUEUE_KEY",viewModel.profileActionQueueItems)
         // Action names serve as bundle keys so onRestoreInstanceState can map them back with
         // valueOf.
-        outState.putBundle("ACTION_RESULT_KEY",with(MapUtils) { viewModel.actionCompletionStatus.toBundle { (it as ProfileAction.Action).name } })
+        outState.putBundle("ACTION_RESULT_KEY",MapUtils.toBundle(viewModel.actionCompletionStatus) { (it as ProfileAction.Action).name })
     }
 
     override fun onLinkProfileRefresh() {

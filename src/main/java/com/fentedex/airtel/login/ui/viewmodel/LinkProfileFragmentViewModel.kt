@@ -61,7 +61,7 @@ class LinkProfileFragmentViewModel(
     fun loadBanner(){
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            when(val response = assetsRepository.loginAssetsDataStore.getLinkProfileBanner()){
+            when(val response = assetsRepository.getLinkProfileBanner()){
                 is ResponseWrapper.Success<*> -> {
                     // The single banner resource is wrapped in a one-element list.
                     banner.postValue(listOf(response.data as ResourceType<*>))

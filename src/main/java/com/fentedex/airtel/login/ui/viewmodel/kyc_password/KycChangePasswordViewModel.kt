@@ -123,7 +123,7 @@ class KycChangePasswordViewModel(
                     .changePassword(otp, passwordLiveData.value ?: "",
                     confirmPasswordLiveData.value ?: "", oldPassword)) {
 
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     withContext(mainDispatcher) {
                         verifyUserEvent.postValue(response.data)
                     }

@@ -53,7 +53,7 @@ class KycForgotPasswordViewModel(
             // is, possibly null.
             val verifyUserModel = kycPasswordRepository.verifyUser(password.value ?: "",username.value)
             when (verifyUserModel) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     handleResponse(verifyUserModel.data)
                 }
                 is ResponseWrapper.Error -> {

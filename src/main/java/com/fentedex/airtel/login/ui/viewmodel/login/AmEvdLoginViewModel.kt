@@ -58,7 +58,7 @@ class AmEvdLoginViewModel(
                 async { configRepository.loginConfigDataStore.getAmEvdLoginConfig(profileId) }
             val lingualDeferred =
                 async { lingualRepository.lingualDataStore.getAmEvdLoginFragmentTranslation(profileId) }
-            val assetsDeferred = async { assetsRepository.loginAssetsDataStore.getLoginAssets() }
+            val assetsDeferred = async { assetsRepository.loadLoginAssets() }
 
             val lingualWrapper = lingualDeferred.await()
             val configWrapper = configDeferred.await()
@@ -72,7 +72,7 @@ class AmEvdLoginViewModel(
                 configLiveData.postValue(configWrapper.data)
             }
 
-            if (assetWrapper is ResponseWrapper.Success<*>) {
+            if (assetWrapper is ResponseWrapper.Success) {
                 assetsLiveData.postValue(assetWrapper.data)
             }
         }
@@ -126,9 +126,9 @@ class AmEvdLoginViewModel(
                     viewModelScope.launch(ioDispatcher) {
                         showProgress()
 
-                        val loginWrapper = loginRepository.loginDataStore.login(loginRequest)
+                        val loginWrapper = loginRepository.login(loginRequest)
                         when (loginWrapper) {
-                            is ResponseWrapper.Success<*> -> {
+                            is ResponseWrapper.Success -> {
                                 // This is its own coroutine, so the outer one reaches hideProgress
                                 // without waiting for the account and balance steps.
                                 viewModelScope.launch(ioDispatcher) {
@@ -172,7 +172,7 @@ class AmEvdLoginViewModel(
             return true
         }
         val credentialModel = CredentialModel(profileID = it.profileId, credential = it.password)
-        val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
+        val balanceWrapper = balanceRepository.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
                 sharedPrefRepository.loginSharedPrefDataStore.saveBalance(it.profileId, balanceWrapper.data)
@@ -199,7 +199,7 @@ class AmEvdLoginViewModel(
         showProgress()
         val credentialModel =
             CredentialModel(profileID = loginRequest.profileId, credential = loginRequest.password)
-        val balanceWrapper = balanceRepository.loginBalanceDataStore.fetchBalance(credentialModel)
+        val balanceWrapper = balanceRepository.fetchBalance(credentialModel)
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
                 loginSuccessEvent.postValue(true)

@@ -170,8 +170,8 @@ class KycLoginViewModel(
         currentLocation.toString()
         val loginRequest = LoginRequest(
             profileId = profileId,
-            profileUser = userInput,
-            latitude = currentLocation?.latitude.toString(),
+            password = userInput,
+            lattitude = currentLocation?.latitude.toString(),
             longitude = currentLocation?.longitude.toString()
 
         )
@@ -179,7 +179,7 @@ class KycLoginViewModel(
             _hideKeyboard.value = true
             showProgress()
             when (val result = loginRepository.login(loginRequest)) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     handleLoginResponse(result.data)
                 }
 
@@ -237,7 +237,7 @@ class KycLoginViewModel(
                 errorMessage.value = linguals.data
 
             }
-            if (assetsResult is ResponseWrapper.Success<*>) {
+            if (assetsResult is ResponseWrapper.Success) {
                 assetsData.value = assetsResult.data
             }
             hideProgress()

@@ -162,15 +162,15 @@ class MSISDNVerificationViewModel(
             // toString on a null msisdn or a null location gives the text "null", so those fields
             // are never empty in that case.
             val param = VerifyMsisdnRequestModel(
-                mobileNo = mobileNo.toString(),
-                candidate = token.toString(),
-                lat =   location?.latitude.toString(),
-                lon =  location?.longitude.toString(),
+                msisdn = mobileNo.toString(),
+                auuid = token.toString(),
+                lattitude =   location?.latitude.toString(),
+                longitude =  location?.longitude.toString(),
             )
 
             when (val response = loginRepository.verifyMsisdn(param)) {
                 is ResponseWrapper.Success<*> -> handleVerifyMsisdnResponse(response.data as MSISDNVerificationResponse)
-                is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(response.errorData.detail)
+                is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(response.errorData.message)
             }
             loading.postValue(false)
 

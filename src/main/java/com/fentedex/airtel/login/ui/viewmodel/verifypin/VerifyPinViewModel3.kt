@@ -135,7 +135,8 @@ class VerifyPinViewModel3 @Inject constructor(
                 // Stored whatever the fetch result, so getEnteredPin returns the last attempt, not
                 // the last accepted PIN.
                 enteredPin = verifyPinRequest.pin
-                handleBalanceResponse(response)
+                @Suppress("UNCHECKED_CAST")
+                handleBalanceResponse(response as ResponseWrapper<BalanceModel>)
                 hideProgress()
             }
         } else {
@@ -176,7 +177,7 @@ class VerifyPinViewModel3 @Inject constructor(
             )
             if (balanceResponse is ResponseWrapper.Success<*>) {
                 val balanceData = balanceResponse.data
-                sharedPrefRepository.saveProfileData(verifyPinRequest.profileId, balanceData)
+                sharedPrefRepository.saveProfileData(verifyPinRequest.profileId, balanceData as BalanceModel)
 
             }
         }

@@ -31,7 +31,7 @@ class VerifyProfileViewModel(
             showProgress()
             // The single response value is wrapped into a one-element list.
             when (val response = assetsRepository.getAssets()) {
-                is ResponseWrapper.Success<*> -> assets.set(listOf(response.data))
+                is ResponseWrapper.Success -> assets.set(listOf(response.data))
                 is ResponseWrapper.Error -> Unit
             }
             // Reached after either branch, so progress is hidden on both outcomes.
