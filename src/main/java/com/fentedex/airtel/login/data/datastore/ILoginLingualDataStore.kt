@@ -63,4 +63,5 @@ interface ILoginLingualDataStore {
     suspend fun getVerifyAMPinTranslation(): ResponseWrapper<VerifyPinFragmentLingualModel>
     suspend fun getVerifyProfileFragmentTranslation(): ResponseWrapper<VerifyProfileFragmentLingualModel>
     suspend fun getDeviceInfoBottomSheetTranslation(): DeviceInfoBottomSheetLingualModel
+    suspend fun getDigitalDeclarationAndConsentTranslation(): com.fentedex.airtel.biometricauthlogin.data.model.Lingual.DigitalDeclarationLingualModel
 }

@@ -98,7 +98,7 @@ class LinkProfileViewModel @javax.inject.Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             val result = lingualRepository.getSecondaryCatalog()
-            if (result is DataResult.Success<*>) {
+            if (result is DataResult.Success) {
                 translationObserver.postValue(result.data)
             }
             hideProgress()

@@ -13,15 +13,15 @@ import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
 import com.fentedex.airtel.login.data.repository.LingualRepository
-import com.fentedex.airtel.login.data.repository.PinRepository2
-import getFormPages.LingualModel
+import com.fentedex.airtel.login.data.repository.DigitalDeclarationRepository
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.DigitalDeclarationLingualModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
     private val lingualRepository: LingualRepository,
-    private val digitalDeclarationAndConsentRepository: PinRepository2,
+    private val digitalDeclarationAndConsentRepository: DigitalDeclarationRepository,
     @javax.inject.Named("IO") private val ioDispatcher: CoroutineDispatcher,
     @javax.inject.Named("MAIN") private val mainDispatcher: CoroutineDispatcher
 ): BaseViewModel() {
@@ -69,12 +69,12 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
 
 
 
-    private fun loadLinguals(lingualModel: LingualModel) {
+    private fun loadLinguals(lingualModel: DigitalDeclarationLingualModel) {
         // The caller runs on ioDispatcher, but value can only be set on the main thread, so this
         // hop to mainDispatcher is required.
         viewModelScope.launch(mainDispatcher)  {
-            buttonText.value = lingualModel.buttonText
-            titleText.value = lingualModel.titleText
+            buttonText.value = lingualModel.actionLabel
+            titleText.value = lingualModel.toolBarTitle
         }
     }
 
@@ -86,7 +86,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
 
             // Both requests start before either await, so the wait is that of the slower request
             // rather than the sum of the two.
-            val lingualDeferred = async { lingualRepository.getSeptenaryDetails() }
+            val lingualDeferred = async { lingualRepository.lingualDataStore.getDigitalDeclarationAndConsentTranslation() }
             val digitalConsentDeferred = async {   digitalDeclarationAndConsentRepository.getDigitalDeclarationConsentText() }
 
             val lingualModel = lingualDeferred.await()
@@ -104,7 +104,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
         }
     }
 
-    private suspend fun processResponse(lingualModel: LingualModel, digitalConsentDeferredModel: app.result.DataResult<String>) {
+    private suspend fun processResponse(lingualModel: DigitalDeclarationLingualModel, digitalConsentDeferredModel: app.result.DataResult<String>) {
 
         loadLinguals(lingualModel)
         handleDeclarationResponse(digitalConsentDeferredModel)

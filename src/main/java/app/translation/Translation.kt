@@ -1,0 +1,12 @@
+package app.translation
+
+/**
+ * The link-profile screen's texts: the skip dialog's title, message and button, and the map of
+ * labels that the profile actions take.
+ */
+data class Translation(
+    val title: String,
+    val message: String,
+    val buttonText: String,
+    val translation: HashMap<String, String>?
+)
