@@ -13,12 +13,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvolin.questionanswer.R;
-import com.norvolin.questionanswer.ui.QuestionAnswerView;
+import com.norvolin.questionanswer.ui.IActionClickListener;
 import com.norvolin.questionanswer.ui.adapter.RetailerSecurityQuestionAdapter;
-import com.norvolin.questionanswer.ui.viewmodel.QuestionViewModel;
+import com.norvolin.questionanswer.ui.viewmodel.VerifyQuestionAnswerViewModel;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
-import qnacontent.QnALingualContent;
+import com.norvolin.questionanswer.data.model.VerifyQnALingualModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,16 +35,16 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
   public RetailerSecurityQuestionAdapter adapter;
 
   @Bindable
-  public QuestionViewModel viewModel;
+  public VerifyQuestionAnswerViewModel viewModel;
 
   /**
    * Held as LiveData, so its current value may change after it is set.
    */
   @Bindable
-  public LiveData<QnALingualContent> state;
+  public LiveData<VerifyQnALingualModel> state;
 
   @Bindable
-  public QuestionAnswerView handler;
+  public IActionClickListener handler;
 
   /**
    * Views from this layout that the constructor assigns once and never reassigns.
@@ -84,24 +84,24 @@ public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBindin
     return adapter;
   }
 
-  public abstract void setViewModel(@Nullable QuestionViewModel viewModel);
+  public abstract void setViewModel(@Nullable VerifyQuestionAnswerViewModel viewModel);
 
   @Nullable
-  public QuestionViewModel getViewModel() {
+  public VerifyQuestionAnswerViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setState(@Nullable LiveData<QnALingualContent> state);
+  public abstract void setState(@Nullable LiveData<VerifyQnALingualModel> state);
 
   @Nullable
-  public LiveData<QnALingualContent> getState() {
+  public LiveData<VerifyQnALingualModel> getState() {
     return state;
   }
 
-  public abstract void setHandler(@Nullable QuestionAnswerView handler);
+  public abstract void setHandler(@Nullable IActionClickListener handler);
 
   @Nullable
-  public QuestionAnswerView getHandler() {
+  public IActionClickListener getHandler() {
     return handler;
   }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.di.factory.ViewModelFactory
 import app.questionanswer.databinding.FragmentVerifyQuestionAnswerBinding
 import coremodule.viewmodel.ScopedViewModelFactory
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
@@ -17,10 +16,12 @@ import com.fentedex.airtel.coremodule.utils.showSnackBarWithRetry
 import com.norvolin.questionanswer.R
 import com.norvolin.questionanswer.di.DaggerLibComponentHolder
 import com.norvolin.questionanswer.ui.adapter.RetailerSecurityQuestionAdapter
-import com.norvolin.questionanswer.ui.viewmodel.QuestionViewModel
+import com.norvolin.questionanswer.data.model.RetailerSecurityQuestionModel
+import com.norvolin.questionanswer.ui.viewmodel.VerifyQuestionAnswerViewModel
+import com.norvolin.questionanswer.ui.viewmodel.factory.VerifyAnswerVMFactory
 import javax.inject.Inject
 
-class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView, ViewModelCallback {
+class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), IActionClickListener, AnswerTextChangeListener {
 
     private lateinit var binding: FragmentVerifyQuestionAnswerBinding
 
@@ -29,7 +30,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
     private var listener: QuestionListener? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: VerifyAnswerVMFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +51,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
     /**
      * Created lazily on first access, so the factory is only read after onCreate has injected it.
      */
-    private val viewModel by viewModels<QuestionViewModel> {
+    private val viewModel by viewModels<VerifyQuestionAnswerViewModel> {
         ScopedViewModelFactory(viewModelFactory = viewModelFactory, viewModelCallback = this)
     }
 
@@ -58,7 +59,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
         binding = DataBindingUtil.inflate(inflater, R.layout.qna_fragment_verify_question_answer, container, false)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.state = viewModel.stateLiveData()
+        binding.state = viewModel.lingual
         binding.handler = this
         binding.baseViewModel = viewModel
         binding.viewModel = viewModel
@@ -72,7 +73,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
 
         // Check if the configuration change is happening
         savedInstanceState?.let { bundle ->
-            adapter?.setAnswerMap(viewModel.getAnswers())
+            adapter?.setAnswerMap(viewModel.answers)
             adapter?.notifyDataSetChanged()
         }
 
@@ -80,8 +81,8 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
         viewModel.loadAnswers()
         // Restores answers only when the view model holds some, so an empty map never replaces the
         // adapter's state.
-        if (viewModel.getAnswers().isNotEmpty()) {
-            adapter?.setAnswerMap(viewModel.getAnswers())
+        if (viewModel.answers.isNotEmpty()) {
+            adapter?.setAnswerMap(viewModel.answers)
             adapter?.notifyDataSetChanged()
         }
 
@@ -93,7 +94,7 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
         // Check if the configuration change is about to happen
         if (activity?.isChangingConfigurations == true) {
             // Save the state that needs to be restored
-            viewModel.saveAnswers(adapter?.answerMapLiveData?.value as MutableMap<Int, String>)
+            viewModel.saveAnswers(adapter?.getAnswerMapLiveData()?.value as MutableMap<Int, String>)
         }
     }
 
@@ -113,39 +114,40 @@ class VerifyQuestionAnswerFragment : SnackbarBaseFragment(), QuestionAnswerView,
 
     }
 
-    override fun onAnswersChanged(answers: Map<Int, String>) {
-        viewModel.updateAnswers(answers)
+    @Suppress("UNCHECKED_CAST")
+    override fun onAnswerTextChanged(answers: Map<*, *>) {
+        viewModel.answers = (answers as Map<Int, String>).toMutableMap()
     }
 
-    override fun onSubmit() {
+    override fun onActionClick() {
         adapter?.let {
             context?.let { context -> KeyboardUtils.hideKeyboard(context, view) }
             // Submits an empty map when the adapter has no answers yet.
-            viewModel.submitAnswers(it.answerMapLiveData?.value ?: mutableMapOf())
+            viewModel.verifyAnswer(it.getAnswerMapLiveData().value ?: mutableMapOf())
         }
     }
 
     private fun observeViewModel() {
-        viewModel.questionsLiveData().observe(viewLifecycleOwner) { questions ->
-            binding.adapter?.updateQuestions(questions)
+        viewModel.questions.observe(viewLifecycleOwner) { questions ->
+            binding.adapter?.accept(questions.orEmpty().filterIsInstance<RetailerSecurityQuestionModel>())
         }
 
-        viewModel.messageLiveData().observe(viewLifecycleOwner) { message ->
-            activity?.run { showSnackBar(this, message) }
+        viewModel.genericErrorMessage.observe(viewLifecycleOwner) { message ->
+            activity?.run { showSnackBar(message) }
         }
 
-        viewModel.finishLiveData().observe(viewLifecycleOwner) {
+        viewModel.verifyResult.observe(viewLifecycleOwner) {
             listener?.sendPendingIntent()
         }
 
         // The no-op observer keeps this LiveData active while the view is started.
-        viewModel.userStateLiveData().observe(viewLifecycleOwner) {}
+        viewModel.userState.observe(viewLifecycleOwner) {}
         // The retry action reloads the questions.
-        viewModel.errorLiveData().observe(viewLifecycleOwner) { viewEvent ->
-            activity?.run { showSnackBarWithRetry(this, viewEvent.message(), viewEvent.actionText(), viewModel::getQuestions) }
+        viewModel.retryState.observe(viewLifecycleOwner) { viewEvent ->
+            viewEvent?.let { activity?.run { showSnackBarWithRetry(it.errorMsg, it.retryLabel, viewModel::getQuestions) } }
         }
         // Every adapter edit is mirrored into the view model, which is then what loadAnswers and
         // getAnswers restore from.
-        adapter?.answerMapLiveData?.observe(viewLifecycleOwner) { viewModel.setAnswers(it) }
+        adapter?.getAnswerMapLiveData()?.observe(viewLifecycleOwner) { viewModel.answers = it.toMutableMap() }
     }
 }

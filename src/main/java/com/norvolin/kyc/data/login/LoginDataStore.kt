@@ -9,6 +9,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.LoginRequestModel
 import com.norvolin.kyc.data.login.model.LoginResponseModel
+import com.norvolin.kyc.data.login.model.ServiceDiscoveryResponseModel
 import com.norvolin.kyc.data.login.model.VerifyMsisdnRequestDataModel
 import com.norvolin.kyc.data.login.model.VerifyMsisdnResponseModel
 import com.norvolin.kyc.data.networkservice.LoginService
@@ -66,6 +67,18 @@ class LoginDataStore @Inject constructor(
             sharedPreferenceHelper.saveStringValueNow("token_type", result.tokenType.orEmpty())
             sharedPreferenceHelper.saveStringValueNow("token", result.accessToken.orEmpty())
             DataResult.Success(response.body()!!)
+        }
+
+    /** Which profile the verified number logs in with, and whether it is its first login. */
+    override suspend fun fetchServiceDiscovery(): DataResult<ServiceDiscoveryResponseModel> =
+        NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepository)) {
+            val response = loginService.discoverServices(
+                localDataGetter.getFeatureValue(AppFeature.LOGIN, "service_discovery"),
+                headerRepository.getBasicHeadersWithAuthorization()
+            )
+            response.body()?.takeIf { it.isSuccess() && it.result != null }?.let { DataResult.Success(it) }
+                ?: NetworkUtils.errorFromResponse(response, response.body()?.message
+                    ?: lingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
         }
 
     override suspend fun logout(): DataResult<Boolean> {

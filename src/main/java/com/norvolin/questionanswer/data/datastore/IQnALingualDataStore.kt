@@ -1,8 +1,10 @@
 package com.norvolin.questionanswer.data.datastore
 
+import com.norvolin.questionanswer.data.model.VerifyQnALingualModel
+
 interface IQnALingualDataStore {
     /**
-     * Returns Any, so callers must check the concrete result type.
+     * The verify screen's texts, or null while none are known.
      */
-    suspend fun fetchLingualData(): Any
+    suspend fun fetchLingualData(): VerifyQnALingualModel?
 }

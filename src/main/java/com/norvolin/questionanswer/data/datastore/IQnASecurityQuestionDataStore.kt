@@ -1,8 +1,11 @@
 package com.norvolin.questionanswer.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.norvolin.questionanswer.data.model.RetailerSecurityQuestionModel
+
 interface IQnASecurityQuestionDataStore {
     /**
-     * Returns Any, so callers must check the concrete result type.
+     * The security questions the retailer is to answer.
      */
-    suspend fun fetchSecurityQuestions(): Any
+    suspend fun fetchSecurityQuestions(): ResponseWrapper<List<RetailerSecurityQuestionModel>>
 }

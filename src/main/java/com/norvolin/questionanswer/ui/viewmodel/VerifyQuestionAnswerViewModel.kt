@@ -46,11 +46,22 @@ class VerifyQuestionAnswerViewModel(
 
     val errorEvent: SingleLiveEvent<String?> = SingleLiveEvent()
 
+    /** Keeps the answers in the saved state, so they outlive the process as well as a rotation. */
+    fun saveAnswers(answers: MutableMap<Int, String>) {
+        savedStateHandle[ANSWERS_KEY] = HashMap(answers)
+        this.answers = answers
+    }
+
+    /** Takes back the answers that the saved state holds, if any. */
+    fun loadAnswers() {
+        savedStateHandle.get<HashMap<Int, String>>(ANSWERS_KEY)?.let { answers = it }
+    }
+
     init {
         // get lingual data
         viewModelScope.launch(ioDispatcher) {
             // postValue because this runs on the io dispatcher.
-            mutableLingual.postValue(qnALingualRepo.getLingualDataStore().fetch())
+            mutableLingual.postValue(qnALingualRepo.lingualDataStore.fetchLingualData())
         }
         // Runs alongside the lingual fetch above, so either may finish first.
         getQuestions()
@@ -59,8 +70,8 @@ class VerifyQuestionAnswerViewModel(
     fun getQuestions() {
         progressVisible.value = true
         viewModelScope.launch(ioDispatcher) {
-            when (val response = questionRepo.getSecurityQuestionDataStore().fetch()) {
-                is ResponseWrapper.Success<*> -> {
+            when (val response = questionRepo.securityQuestionDataStore.fetchSecurityQuestions()) {
+                is ResponseWrapper.Success -> {
                     // LiveData.value may only be set on the main thread, so results are handed
                     // back from the io coroutine.
                     viewModelScope.launch(mainDispatcher) {
@@ -95,7 +106,7 @@ class VerifyQuestionAnswerViewModel(
                     if (e.value.isEmpty()) {
                         viewModelScope.launch(mainDispatcher) {
                             progressVisible.value = false
-                            genericErrorMessage.value = lingual.value?.errorMessage
+                            genericErrorMessageEvent.value = lingual.value?.errorMessage
                         }
                         // One empty answer aborts the whole submission; this leaves the outer
                         // coroutine, so the request is never sent.
@@ -106,8 +117,8 @@ class VerifyQuestionAnswerViewModel(
                 }
 
                 val body = VerifyAnswerRequestModel(dataList)
-                when (val response = verifyAnswerRepo.getVerifyAnswerDataStore().submit(body)) {
-                    is ResponseWrapper.Success<*> -> {
+                when (val response = verifyAnswerRepo.verifyAnswerDataStore.verifySecurityAnswer(body)) {
+                    is ResponseWrapper.Success -> {
                         viewModelScope.launch(mainDispatcher) {
                             progressVisible.value = false
                             verifyResultEvent.value = response.data.message
@@ -121,15 +132,15 @@ class VerifyQuestionAnswerViewModel(
                                 // shows the server message.
                                 1001 -> {
                                     mutableUserState.value = UserState.BLOCK
-                                    genericErrorMessage.value = response.errorData.message
+                                    genericErrorMessageEvent.value = response.errorData.message
                                 }
                                 1002 -> {
-                                    genericErrorMessage.value = response.errorData.message
+                                    genericErrorMessageEvent.value = response.errorData.message
                                 }
                                 1003 -> {
-                                    genericErrorMessage.value = response.errorData.message
+                                    genericErrorMessageEvent.value = response.errorData.message
                                 }
-                                else -> genericErrorMessage.value = response.errorData.message
+                                else -> genericErrorMessageEvent.value = response.errorData.message
                             }
                         }
                     }
@@ -137,10 +148,13 @@ class VerifyQuestionAnswerViewModel(
             } else {
                 viewModelScope.launch(mainDispatcher) {
                     progressVisible.value = false
-                    genericErrorMessage.value = lingual.value?.errorMessage
+                    genericErrorMessageEvent.value = lingual.value?.errorMessage
                 }
             }
         }
     }
 
+    private companion object {
+        const val ANSWERS_KEY = "answers"
+    }
 }

@@ -1,9 +1,10 @@
 package com.fentedex.airtel.login.data.datastore
 
 /**
- * Neither fetch takes input, and both results are untyped.
+ * The form engine's master data and page layouts. Neither fetch takes input, and both results are
+ * untyped.
  */
 interface IFormDataStore {
-    suspend fun fetchForm(): Any?
-    suspend fun fetchFormConfig(): Any?
+    suspend fun getMasterData(): Any?
+    suspend fun getPageLayoutData(): Any?
 }

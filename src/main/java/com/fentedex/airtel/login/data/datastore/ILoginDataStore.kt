@@ -10,4 +10,5 @@ interface ILoginDataStore {
     suspend fun verifyMsisdn(request: VerifyMsisdnRequestModel): Any?
     suspend fun login(request: LoginRequest): Any?
     suspend fun logout(): Any?
+    suspend fun fetchServiceDiscovery(): Any?
 }

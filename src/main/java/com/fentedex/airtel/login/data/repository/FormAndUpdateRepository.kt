@@ -7,6 +7,6 @@ import com.fentedex.airtel.login.data.datastore.IFormDataStore
  * The two stores are distinct types, so swapping the arguments fails to compile.
  */
 class FormAndUpdateRepository(
-    private val iFormDataStore: IFormDataStore,
-    private val iAppUpdateDataStore: IAppUpdateDataStore
+    val formDataSource: IFormDataStore,
+    val updateDataSource: IAppUpdateDataStore
 )

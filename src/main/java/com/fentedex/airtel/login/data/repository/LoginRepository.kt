@@ -11,6 +11,8 @@ import com.fentedex.airtel.login.data.model.remote.login.LoginResponse
 import com.fentedex.airtel.login.data.model.remote.login.MSISDNVerificationResponse
 import com.norvolin.kyc.data.login.model.LoginResponseModel
 import com.norvolin.kyc.data.login.model.VerifyMsisdnResponseModel
+import com.norvolin.kyc.data.login.model.ServiceDiscoveryResponseModel
+import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import javax.inject.Inject
@@ -47,6 +49,18 @@ class LoginRepository private constructor(
                     LoginResponse.Response.Result(model.result?.accessToken.orEmpty(), model.result?.tokenType.orEmpty()),
                     user?.isNeedPasswordReset == true, !user?.biometricLoginType.isNullOrEmpty()))
             })
+            else -> (result as DataResult.Error).toError()
+        }
+
+    /** The profile the verified number logs in with; AM and EVD log in with a PIN. */
+    suspend fun fetchServiceDiscovery(): ResponseWrapper<ServiceDiscoveryResponse> =
+        when (val result = loginDataStore!!.fetchServiceDiscovery()) {
+            is DataResult.Success<*> -> ResponseWrapper.Success(ServiceDiscoveryResponse(
+                (result.data as ServiceDiscoveryResponseModel).result?.let { discovered ->
+                    ServiceDiscoveryResponse.Result(discovered.isFirstTimeLogin,
+                        ProfileID.values().firstOrNull { it.name.equals(discovered.profileType, true) },
+                        discovered.loginType.equals("pin", true))
+                }))
             else -> (result as DataResult.Error).toError()
         }
 

@@ -1,14 +1,14 @@
 package com.fentedex.airtel.login.data.repository
 
-import app.login.api.ResetPasswordSource
-import com.norvolin.kyc.data.login.model.ResetPasswordRequestModel
+import com.fentedex.airtel.login.data.datastore.IResetRetailerPasswordDataStore
+import com.fentedex.airtel.login.data.model.remote.UpdateRetailerPasswordRequestModel
 import javax.inject.Inject
 
 /**
- * Delegates to ResetPasswordSource unchanged; errors from the store reach the caller as thrown.
+ * Delegates to the retailer password store unchanged; errors from the store reach the caller as thrown.
  */
 class ResetPasswordRepository @Inject constructor(
-    private val resetRetailerPasswordDataStore: ResetPasswordSource
+    private val resetRetailerPasswordDataStore: IResetRetailerPasswordDataStore
 ) {
-    suspend fun resetPassword(resetPasswordRequestModel: ResetPasswordRequestModel) = resetRetailerPasswordDataStore.resetPassword(resetPasswordRequestModel)
+    suspend fun resetPassword(resetPasswordRequestModel: UpdateRetailerPasswordRequestModel) = resetRetailerPasswordDataStore.resetRetailerPassword(resetPasswordRequestModel)
 }

@@ -1,6 +1,7 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
 import androidx.lifecycle.viewModelScope
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
@@ -48,7 +49,7 @@ class LoginFlowViewModel(
         }
         // Runs asynchronously, so isLoginNewFlow reads its default true until this call returns.
         viewModelScope.launch(ioDispatcher) {
-            isLoginNewFlow = configRepository.loginConfigDataSource.isLoginNewFlow()
+            isLoginNewFlow = configRepository.loginConfigDataStore.isLoginNewFlow()
         }
     }
 
@@ -95,8 +96,8 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            when (val response = loginRepository.loginDataSource.getLoginDetails()) {
-                is ResponseWrapper.Success<*> -> {
+            when (val response = loginRepository.fetchServiceDiscovery()) {
+                is ResponseWrapper.Success -> {
                     serviceDiscoveryResponse.postValue(response.data)
                 }
 
@@ -115,10 +116,10 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            val response = formAndUpdateRepository.updateDataSource.getUpdateAppDetails()
+            val response = formAndUpdateRepository.updateDataSource.getBetaAppUpdate()
             // Every non-Success result, not just Error, is reported as a failure.
             when (response) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     betaAppUpdateSuccess.postValue(true)
                 }
                 else -> {

@@ -6,18 +6,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.ui.viewmodel.bindTitle
-import app.home.ui.viewmodel.toLiveData
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.login.data.repository.LingualRepository
 import com.fentedex.airtel.login.data.repository.LoginAssetsRepository
 import com.fentedex.airtel.login.data.repository.ResetPasswordRepository
-import lingual.FormPages
+import com.fentedex.airtel.login.data.model.lingual.ResetPasswordScreenLingualModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import com.norvolin.kyc.data.login.model.ResetPasswordRequestModel
-import passwordreset.ResetPasswordResponse
+import com.fentedex.airtel.login.data.model.remote.UpdateRetailerPasswordRequestModel
+import com.fentedex.airtel.login.data.model.remote.ResetPasswordResponseModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -37,8 +36,8 @@ class ResetPasswordViewModel @Inject constructor(
         // The visibility state starts as true before any touch.
         value = true
     }
-    private val _defaultLoginpassShowHide = true.toLiveData()
-    private val _confirmLoginPasswordShowHide = true.toLiveData()
+    private val _defaultLoginpassShowHide = MutableLiveData(true)
+    private val _confirmLoginPasswordShowHide = MutableLiveData(true)
 
     val userNewPassword = MutableLiveData("")
 
@@ -60,9 +59,9 @@ class ResetPasswordViewModel @Inject constructor(
         _isRetailerPasswordSuccessfullyReset
 
 
-    private val _retailerResetPasswordScreenLingual: MutableLiveData<FormPages> =
+    private val _retailerResetPasswordScreenLingual: MutableLiveData<ResetPasswordScreenLingualModel> =
         MutableLiveData()
-    val retailerResetPasswordScreenLingual: LiveData<FormPages> =
+    val retailerResetPasswordScreenLingual: LiveData<ResetPasswordScreenLingualModel> =
         _retailerResetPasswordScreenLingual
 
     private val bannerUrl = MutableLiveData<AccessState<out Any?>>()
@@ -104,15 +103,15 @@ class ResetPasswordViewModel @Inject constructor(
 
     private fun loadResetPasswordScreenTranslation() {
         viewModelScope.launch(ioDispatcher) {
-            val lingual = lingualRepository.getLastDetails()
+            val lingual = lingualRepository.lingualDataStore.getResetPasswordScreenTranslation()
             _retailerResetPasswordScreenLingual.postValue(lingual)
         }
     }
 
-    private fun handleResetPasswordResponse(resetPasswordResponseModel: ResetPasswordResponse) {
+    private fun handleResetPasswordResponse(resetPasswordResponseModel: ResetPasswordResponseModel) {
         // A null success counts as failure. The flag is only ever set to true here and is never
         // reset.
-        if (resetPasswordResponseModel.success == true) {
+        if (resetPasswordResponseModel.getIsRetailerPasswordSuccessfullyReset() == true) {
             // postValue is used because this runs on ioDispatcher, not the main thread.
             _isRetailerPasswordSuccessfullyReset.postValue(true)
         }
@@ -224,14 +223,14 @@ class ResetPasswordViewModel @Inject constructor(
             showProgress()
             // The request takes the temporary password, or an empty string when none was entered,
             // plus the confirm value. userNewPassword is read only for the null check above.
-            val body = ResetPasswordRequestModel(
-                retailerTemporaryPassword ?: "", confirmRetailerNewPassword
+            val body = UpdateRetailerPasswordRequestModel(
+                retailerTemporaryPassword ?: "", confirmRetailerNewPassword, null
             )
 
             // Both result branches fall through to hideProgress, so the indicator is cleared after
             // success and after an error result alike.
             when (val response = resetRetailerPasswordRepository.resetPassword(body)) {
-                is DataResult.Success<*> -> handleResetPasswordResponse(response.data)
+                is DataResult.Success -> handleResetPasswordResponse(response.data)
                 is DataResult.Error -> response.bindTitle(genericErrorMessageEvent)
             }
 
