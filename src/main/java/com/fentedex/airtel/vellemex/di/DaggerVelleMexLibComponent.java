@@ -89,14 +89,14 @@ public final class DaggerVelleMexLibComponent {
       this.transactionStatusViewModelProvider = new TransactionStatusViewModel_Factory(lingualRepositoryFactory, configRepositoryFactory, appContextFactory);
 
       // ViewModel providers keyed by class, shared through one ViewModelFactory
-      MapProviderFactory.Builder mapProviderFactoryBuilder = new MapProviderFactory.Builder<>(3);
+      MapProviderFactory.Builder mapProviderFactoryBuilder = MapProviderFactory.builder(3);
       mapProviderFactoryBuilder.put(VelleMexActivityViewModel.class, velleMexActivityViewModelProvider);
       mapProviderFactoryBuilder.put(ConfirmVelleMexTransactionViewModel.class, confirmVelleMexTransactionViewModelProvider);
       mapProviderFactoryBuilder.put(TransactionStatusViewModel.class, transactionStatusViewModelProvider);
       MapProviderFactory viewModelProviderMap = mapProviderFactoryBuilder.build();
       // This single factory provider serves both activities and the confirm fragment. Changing its
       // wrapping affects all three injections at once.
-      this.viewModelFactoryProvider = DoubleCheck.c(new ViewModelFactory_Factory(viewModelProviderMap));
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelProviderMap));
     }
 
     @Override
@@ -112,21 +112,21 @@ public final class DaggerVelleMexLibComponent {
       // lingual repositories straight from the dependency provider, so no two fragment instances
       // share repositories.
       VelleMexLibModule module = this.velleMexLibModule;
-      ICaptureVelleMexDetailDataStore captureDataStore = module.dependencyProvider.getCaptureVelleMexDetailDataStore();
+      ICaptureVelleMexDetailDataStore captureDataStore = module.dependencyProvider.getCaptureDetailDataStore();
       CaptureDetailRepository captureDetailRepository = new CaptureDetailRepository(captureDataStore);
       VelleMexDependencyProvider dependencyProvider = module.dependencyProvider;
-      IVelleMexConfigDataStore configDataStore = dependencyProvider.getVelleMexConfigDataStore();
+      IVelleMexConfigDataStore configDataStore = dependencyProvider.getConfigDataStore();
       VelleMexConfigRepository velleMexConfigRepository = new VelleMexConfigRepository(configDataStore);
-      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getVelleMexLingualDataStore();
+      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
       // This reads the same Dispatchers field as GetIODispatcherFactory, so these factories and
       // the map-based view models run on one scheduler.
-      DefaultIoScheduler ioDispatcher = Dispatchers.b;
-      Preconditions.d(ioDispatcher);
+      DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+      Preconditions.checkNotNull(ioDispatcher);
       captureDetailFragment.vmFactory = new CaptureDetailVMFactory(captureDetailRepository, velleMexConfigRepository, velleMexLingualRepository, ioDispatcher);
       // The context comes from the same dependency-provider call that appContextFactory uses.
-      Context context = dependencyProvider.getAppContext();
-      Preconditions.d(context);
+      Context context = dependencyProvider.getContext();
+      Preconditions.checkNotNull(context);
       VelleMexRecentTransactionAdapter adapter = new VelleMexRecentTransactionAdapter(context);
       // displayText is set on every new adapter before the fragment receives it.
       adapter.displayText = "";
@@ -138,12 +138,12 @@ public final class DaggerVelleMexLibComponent {
       // Each call builds new PIN and lingual repositories, so no two fragment instances share
       // repository state.
       VelleMexLibModule module = this.velleMexLibModule;
-      IVelleMexPinDataStore pinDataStore = module.dependencyProvider.getVelleMexPinDataStore();
+      IVelleMexPinDataStore pinDataStore = module.dependencyProvider.getPinDataStore();
       VelleMexPinRepository velleMexPinRepository = new VelleMexPinRepository(pinDataStore);
-      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getVelleMexLingualDataStore();
+      IVelleMexLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
       VelleMexLingualRepository velleMexLingualRepository = new VelleMexLingualRepository(lingualDataStore);
-      DefaultIoScheduler ioDispatcher = Dispatchers.b;
-      Preconditions.d(ioDispatcher);
+      DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+      Preconditions.checkNotNull(ioDispatcher);
       velleMexPinFragment.velleMexPinVmFactory = new VelleMexPinVMFactory(velleMexPinRepository, velleMexLingualRepository, ioDispatcher);
     }
 

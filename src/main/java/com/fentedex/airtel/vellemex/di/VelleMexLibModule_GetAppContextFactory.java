@@ -24,8 +24,8 @@ public final class VelleMexLibModule_GetAppContextFactory implements Factory<Con
 
   @Override
   public Context get() {
-    Context context = module.dependencyProvider.getAppContext();
-    Preconditions.d(context);
+    Context context = module.dependencyProvider.getContext();
+    Preconditions.checkNotNull(context);
     return context;
   }
 }
