@@ -53,6 +53,13 @@ class ResetPasswordViewModel @Inject constructor(
     val retailerLoginDefaultPassword: LiveData<String> =
         _retailerLoginDefaultPassword
 
+    /**
+     * The screen's extras as the activity hands them over: the default password it is opened
+     * with, and the retailer's user name, which the reset request carries.
+     */
+    val usernameLiveData: MutableLiveData<String> get() = _retailerLoginDefaultPassword
+    val oldPasswordLiveData = MutableLiveData<String?>()
+
     private val _defaultLoginPasswordEntered = MutableLiveData("")
     private val _isRetailerPasswordSuccessfullyReset = MutableLiveData(false)
     val isRetailerPasswordSuccessfullyReset: LiveData<Boolean> =
@@ -224,7 +231,7 @@ class ResetPasswordViewModel @Inject constructor(
             // The request takes the temporary password, or an empty string when none was entered,
             // plus the confirm value. userNewPassword is read only for the null check above.
             val body = UpdateRetailerPasswordRequestModel(
-                retailerTemporaryPassword ?: "", confirmRetailerNewPassword, null
+                retailerTemporaryPassword ?: "", confirmRetailerNewPassword, oldPasswordLiveData.value
             )
 
             // Both result branches fall through to hideProgress, so the indicator is cleared after
