@@ -17,6 +17,7 @@ import com.norvolin.kyc.utils.SimulationHelper
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ReactiveDataMap
+import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.TabPageActionHandler
 import app.model.KeyedResult
 import app.model.ViewData
@@ -316,6 +317,12 @@ abstract class DynamicFormBaseActivity :
     var biometricResultValue: String = ""
     var deviceNameText = ""
     var reactiveDataMap: ReactiveDataMap? = null
+    /** The form's shared store, bound by the screen whose view model owns it. */
+    var formDataStore: ObservableMapStore? = null
+
+    fun bindDataStore(store: ObservableMapStore) {
+        formDataStore = store
+    }
     var authorizedRole: String? = null
     var actions: Actions? = null
     var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
