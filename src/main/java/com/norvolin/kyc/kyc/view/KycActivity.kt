@@ -255,7 +255,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
     override fun createReactiveDataMap(fragment: Fragment): ObservableMapStore {
         // Every fragment gets the same map instance, so all steps read and write one shared form
         // state.
-        getFormDataMap(viewModel.reactiveDataMap)
+        bindDataStore(viewModel.reactiveDataMap)
         return viewModel.reactiveDataMap
     }
 
