@@ -1,7 +1,7 @@
 package app.factory
 
 import app.datastore.IHandlersConfigDataStore
-import app.model.ConfigModel
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.CameraConfigModel as ConfigModel
 import app.result.DataResult
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.factory
 
 import app.datastore.IHandlersLingualDataStore
-import app.model.HandlerInfo
-import app.model.LingualData
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScreenLingualModel as HandlerInfo
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerFaceCaptureScreenLingualModel as LingualData
 import app.result.DataResult
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.factory
 
 import app.datastore.FaceVerifier
-import app.face.FaceVerificationRequest
-import app.face.FaceVerificationResponse
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageRequestModel as FaceVerificationRequest
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageResponseModel as FaceVerificationResponse
 import app.result.DataResult
 import javax.inject.Inject
 

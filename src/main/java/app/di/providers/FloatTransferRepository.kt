@@ -2,7 +2,7 @@ package app.di.providers
 
 import app.selmelin.transfer.ATADataSource
 import app.selmelin.transfer.TransactionDataStore
-import app.selmelin.transfer.model.ChargeRequest
+import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionChargeReqModel as ChargeRequest
 import app.result.DataResult
 import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
 import com.zalmevex.africa.velrinix.data.model.ATARetailerBalanceResponseDataModel

@@ -1,10 +1,10 @@
 package app.di.providers
 
-import app.selmelin.transfer.TransactionStatusSource
-import app.selmelin.transfer.model.AtaAmountViewData
-import app.selmelin.transfer.model.PendingStatus
-import app.selmelin.transfer.model.TransactionResult
-import app.cashdeposit.CashDepositResult
+import com.zalmevex.africa.velrinix.data.datastore.IATALingualDataStore as TransactionStatusSource
+import com.zalmevex.africa.velrinix.data.model.ATALingualDataModel as AtaAmountViewData
+import com.zalmevex.africa.velrinix.data.model.ATAConfirmTransactionLingualDataModel as PendingStatus
+import com.zalmevex.africa.velrinix.data.model.ATAHeaderLingualDataModel as TransactionResult
+import translation.CashDepositResult
 import com.zalmevex.africa.velrinix.data.model.ATATransactionStatusTranslation
 import javax.inject.Inject
 
@@ -12,24 +12,24 @@ class TransactionLocalSource @Inject constructor(
     private val dataStore: TransactionStatusSource
 ) {
     suspend fun getTransaction(): TransactionResult {
-        return dataStore.getTransactionStatusResult()
+        return dataStore.getATAHeaderTranslation()
     }
 
 
     suspend fun getTransactionSummary(): AtaAmountViewData {
-        return dataStore.getTransactionDetails()
+        return dataStore.getATATranslation()
     }
 
     suspend fun getTransactionDetails(): PendingStatus {
-        return dataStore.getPendingStatus()
+        return dataStore.getConfirmTransactionTranslation()
     }
 
     suspend fun getReceipt(): CashDepositResult {
-        return dataStore.getTransactionSummary()
+        return dataStore.getPinScreenTranslation()
     }
 
     suspend fun getStatusTranslation(): ATATransactionStatusTranslation? {
-        return dataStore.getStatusTranslation()
+        return dataStore.getTransactionScreenTranslation()
     }
 
 }

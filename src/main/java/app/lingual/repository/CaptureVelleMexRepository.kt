@@ -1,6 +1,6 @@
 package app.lingual.repository
 
-import app.capture.model.CaptureRequest2
+import com.fentedex.airtel.vellemex.data.model.verifymsisdn.VerifyRetailerRequestModel as CaptureRequest2
 import app.vellemex.datastore.CaptureVelleMexDetailDataStore
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
 package app.lingual.repository
 
 import app.vellemex.datastore.VelleMexPinDataStore
-import app.vellemex.model.VelleMexRechargeRequest
+import com.fentedex.airtel.vellemex.data.model.EvdWalletRechargeRequest as VelleMexRechargeRequest
 import app.result.DataResult
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
-import coremodule.session.BaseDataSource
+import com.fentedex.airtel.coremodule.data.repository.BasePinRepository as BaseDataSource
 import javax.inject.Inject
 
 /**
