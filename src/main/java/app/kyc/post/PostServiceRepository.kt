@@ -1,6 +1,7 @@
 package app.kyc.post
 
-import app.kyc.request.PostRequestModel
+import categories.CategoriesResponse as PostPage
+import history.HistoryRequestModel as PostRequestModel
 import com.norvolin.kyc.commons.SolveTorService
 import retrofit2.Response
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class PostServiceRepository @Inject constructor(val postService: SolveTorService
     override suspend fun fetchPosts(
         id: String,
         headers: Map<String, String>
-    ): Response<PostPage> = postService.getMbList(id, headers)
+    ): Response<PostPage> = postService.getCategories(id, headers)
 
     /**
      * Page and limit are passed on without checks.

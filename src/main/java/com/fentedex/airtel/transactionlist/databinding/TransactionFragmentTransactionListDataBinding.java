@@ -28,4 +28,8 @@ public abstract class TransactionFragmentTransactionListDataBinding extends View
   }
 
   public abstract void setViewModel(TransactionListViewModel viewModel);
+
+  public TransactionListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -14,12 +14,16 @@ import app.transaction.translation.Translation
 import app.transaction.databinding.TransactionItemBinding
 import app.transaction.databinding.TransactionItemLabelBinding
 import app.transactionlist.TransactionUtils
+import com.fentedex.airtel.transactionlist.data.model.transactions.ITransactionBaseModel
+import com.fentedex.airtel.transactionlist.databinding.OnListItemClickListener
 
 class TransactionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private var displayList: ArrayList<TransactionDto> = arrayListOf()
     private var dataList: ArrayList<TransactionDto> = arrayListOf()
     private var translation: Translation? = null
     private var todayDate: Long = 0
+    /** Told of the row that the user taps. */
+    var itemClickListener: OnListItemClickListener<ITransactionBaseModel>? = null
     /**
      * The diff must be computed against the old displayList before it is cleared. Updates are
      * dispatched only after the new contents are in place, so rebinds read the new rows.

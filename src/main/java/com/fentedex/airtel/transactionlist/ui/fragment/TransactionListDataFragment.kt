@@ -114,17 +114,17 @@ class TransactionListDataFragment : BaseFragment(), OnListItemClickListener<ITra
         // Without this argument nothing is fetched and serviceType stays uninitialized, which the
         // snackbar retry checks for.
         arguments?.getString("key_service_type")?.let {
-            baseViewModel.enableSearch.value = false
-            transactionListViewModel.fetchTransactions(it)
+            baseViewModel._enableSearch.value = false
+            transactionListViewModel.getTransactionListData(it)
             serviceType = it
         }
     }
 
     private fun getSnackBarMsgObserver() = Observer<String> { message ->
-        showSnackBar(message) {
+        showError(message) {
             // Retry only once the service type has been read from the arguments
             if (::serviceType.isInitialized) {
-                transactionListViewModel.fetchTransactions(serviceType)
+                transactionListViewModel.getTransactionListData(serviceType)
             }
         }
     }

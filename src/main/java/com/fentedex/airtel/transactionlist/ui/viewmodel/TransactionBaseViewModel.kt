@@ -19,6 +19,8 @@ class TransactionBaseViewModel constructor(
     private val lingualRepository: TransactionLingualRepository,
     private val ioDispatcher: CoroutineDispatcher, ) : BaseViewModel() {
    val _snackBarMessage by lazy { SingleLiveEvent<String>() }
+    /** The screen's state that every list page shares; a page's failed load marks it as an error. */
+    val viewState by lazy { TransactionViewState() }
     val _baseScreenTranslation by lazy {
         MutableLiveData<TransactionScreenBaseTranslation?>()
     }

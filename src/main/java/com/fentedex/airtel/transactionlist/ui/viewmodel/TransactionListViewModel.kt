@@ -1,5 +1,6 @@
 package com.fentedex.airtel.transactionlist.ui.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -15,7 +16,10 @@ import kotlinx.coroutines.launch
  */
 class TransactionListViewModel(private val transactionListRepository: TransactionListRepository, private val configRepository: TransactionConfigRepository,private val ioDispatcher:CoroutineDispatcher): BaseViewModel() {
 
-    private val _snackBarMessage by lazy { SingleLiveEvent<Any>() }
+    private val _snackBarMessage by lazy { SingleLiveEvent<String>() }
+    val snackBarMsgEvent: LiveData<String> get() = _snackBarMessage
+    /** Each failed load, for the host screen's error state. */
+    val errorEvent by lazy { SingleLiveEvent<Any?>() }
     private val _transactionListLiveData by lazy { SingleLiveEvent<Any>() }
 
     public var configValue:String?=null
@@ -40,6 +44,7 @@ class TransactionListViewModel(private val transactionListRepository: Transactio
                 is ResponseWrapper.Error -> {
                     progressVisibleEvent.postValue(false)
                     _snackBarMessage.postValue(transactionList.errorData.message)
+                    errorEvent.postValue(transactionList.errorData)
                 }
             }
         }
