@@ -3,6 +3,7 @@ package com.fentedex.airtel.cashdeposit.di
 import com.fentedex.airtel.cashdeposit.di.scope.CashDepositModuleScope
 import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity
 import com.fentedex.airtel.cashdeposit.ui.activity.TransactionStatusActivity
+import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositDetailsFragment
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositFragment
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositPinFragment
 import com.fentedex.airtel.cashdeposit.ui.fragment.ConfirmTransactionDetailFragment
@@ -27,6 +28,7 @@ interface CashDepositLibComponent {
     fun injectCashDepositFragment(fragment: CashDepositFragment)
     fun injectCashDepositActivity(activity: CashDepositActivity)
     fun injectConfirmTransactionDetailFragment(fragment: ConfirmTransactionDetailFragment)
+    fun injectCashDepositDetailsFragment(fragment: CashDepositDetailsFragment)
     fun injectTransactionStatusActivity(activity: TransactionStatusActivity)
 
 }

@@ -18,6 +18,7 @@ import com.fentedex.airtel.cashdeposit.data.repository.UserDataInformationReposi
 import com.fentedex.airtel.cashdeposit.data.repository.UserDataInformationRepository_Factory;
 import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity;
 import com.fentedex.airtel.cashdeposit.ui.activity.TransactionStatusActivity;
+import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositDetailsFragment;
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositFragment;
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositPinFragment;
 import com.fentedex.airtel.cashdeposit.ui.fragment.ConfirmTransactionDetailFragment;
@@ -25,11 +26,13 @@ import com.fentedex.airtel.cashdeposit.ui.viewmodel.CashDepositBaseViewModel;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.CashDepositBaseViewModel_Factory;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.ConfirmTransactionViewModel;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.ConfirmTransactionViewModel_Factory;
+import com.fentedex.airtel.cashdeposit.ui.viewmodel.TransactionInfoViewModel;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.TransactionStatusViewModel;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.TransactionStatusViewModel_Factory;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.factory.CashDepositVMFactory;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.factory.ViewModelFactory_Factory;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.pin.CashDepositPinVMFactory;
+import com.fentedex.airtel.coremodule.ui.adapter.CoreListAdapter;
 import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailListAdapter;
 import com.fentedex.airtel.login.data.datastore.IotpFlowConfigDataStore;
@@ -94,14 +97,15 @@ public final class DaggerCashDepositLibComponent {
             LibModule_GetConfigDataStoreFactory getConfigDataStoreProvider = new LibModule_GetConfigDataStoreFactory(libModuleParam);
             CashDepositConfigRepository_Factory cashDepositConfigRepositoryProvider = new CashDepositConfigRepository_Factory(getConfigDataStoreProvider);
             this.transactionStatusViewModelProvider = new TransactionStatusViewModel_Factory(cashDepositLingualRepositoryProvider, cashDepositConfigRepositoryProvider, getAppContextProvider);
-            // The size 3 matches the three put calls below. Adding a view model means adding a put
+            // The size 4 matches the four put calls below. Adding a view model means adding a put
             // and raising this size.
-            MapProviderFactory.Builder builder = MapProviderFactory.builder(3);
+            MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
             // Keys are view model classes. A view model missing from this map cannot be served by
             // the shared factory.
             builder.put(CashDepositBaseViewModel.class, cashDepositBaseViewModelProvider);
             builder.put(ConfirmTransactionViewModel.class, confirmTransactionViewModelProvider);
             builder.put(TransactionStatusViewModel.class, transactionStatusViewModelProvider);
+            builder.put(TransactionInfoViewModel.class, (Provider<TransactionInfoViewModel>) () -> new TransactionInfoViewModel(getAppContextProvider.get(), cashDepositLingualRepositoryProvider.get()));
             MapProviderFactory viewModelProviderMap = builder.build();
             // DoubleCheck makes one factory lazily and returns it on every later get(). Both
             // activities and the confirm fragment share it for this component instance.
@@ -147,6 +151,12 @@ public final class DaggerCashDepositLibComponent {
             // state.
             fragment.adapter = new TransactionDetailListAdapter();
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public void injectCashDepositDetailsFragment(CashDepositDetailsFragment fragment) {
+            fragment.adapter = new CoreListAdapter();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override

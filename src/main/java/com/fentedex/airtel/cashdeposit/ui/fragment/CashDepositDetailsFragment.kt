@@ -38,16 +38,16 @@ class CashDepositDetailsFragment : BaseConfirmDetailDialog() {
         super.onCreate(savedInstanceState)
         // Injection must happen here because the view model is created lazily and first reads the
         // lateinit factory in onViewCreated.
-        CashDepositDi.daggerLibComponent.init(this)
+        CashDepositDi.component().injectCashDepositDetailsFragment(this)
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rl.adapter = adapter
+        getBinding().detailsList.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
-        binding.rl.layoutManager = linearLayoutManager
+        getBinding().detailsList.layoutManager = linearLayoutManager
         val dividerItemDecoration =
             object : DividerItemDecoration(context, linearLayoutManager.orientation) {
                 // Draws the divider at the bottom of every child except the last one.
@@ -86,9 +86,9 @@ class CashDepositDetailsFragment : BaseConfirmDetailDialog() {
                 dividerItemDecoration.setDrawable(drawable)
             }
         }
-        binding.rl.addItemDecoration(dividerItemDecoration)
+        getBinding().detailsList.addItemDecoration(dividerItemDecoration)
 
-        viewModel.loadConfirmTransactionTranslation()
+        viewModel.getConfirmTransactionTranslation()
         // Rows are rebuilt on every translation update, and only while arguments are present.
         viewModel.confirmTxnTranslation.observe(viewLifecycleOwner) {
             arguments?.let { bundle ->
@@ -96,15 +96,15 @@ class CashDepositDetailsFragment : BaseConfirmDetailDialog() {
                     bundle.getParcelable(KEY_TRANSACTION_DATA),
                     it
                 )
-                    .let { adapter.submitList(it) }
+                    .let { adapter.accept(it) }
             }
         }
 
         // A second observer on the same data sets the button and subtitle texts.
         viewModel.confirmTxnTranslation.observe(viewLifecycleOwner) {
-            binding.btnCancel.setText(it.cancelButtonText)
-            binding.btnConfirm.setText(it.confirmButtonText)
-            binding.tvSubtitle.setText(it.subtitle)
+            getBinding().cancelButton.setText(it.buttonLabel1)
+            getBinding().confirmButton.setText(it.buttonLabel2)
+            getBinding().subtitleView.setText(it.subtitle)
         }
 
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)

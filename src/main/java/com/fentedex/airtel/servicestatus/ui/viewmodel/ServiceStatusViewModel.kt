@@ -75,7 +75,7 @@ class ServiceStatusViewModel @Inject constructor(
                 // LiveData setValue needs.
                 repeat(serviceList.size) { index ->
                     val call = launch {
-                        val serviceState = repository.checkStatus(serviceList[index])
+                        val serviceState = repository.getServiceStatus(serviceList[index])
                         with(serviceState) {
                             when (this) {
                                 is DataResult.Success -> {
@@ -86,22 +86,22 @@ class ServiceStatusViewModel @Inject constructor(
                                             // the result arrives. getServices sets it before the
                                             // checks start. If no label is available, the text
                                             // becomes "".
-                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.okText ?: ""
+                                            serviceList[index].statusString = lingualLiveData.value?.statusTypeLingual?.ok ?: ""
                                         }
                                         ServiceStatusType.UNAVAIALABLE -> {
                                             serviceList[index].status = ServiceStatusType.UNAVAIALABLE
-                                            serviceList[index].message = this.data.message
-                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.unavailableText ?: ""
+                                            serviceList[index].errorStatusMsg = this.data.message
+                                            serviceList[index].statusString = lingualLiveData.value?.statusTypeLingual?.unavailable ?: ""
                                         }
                                         ServiceStatusType.UNKNOWN -> {
                                             serviceList[index].status = ServiceStatusType.UNKNOWN
-                                            serviceList[index].message = this.data.message
-                                            serviceList[index].statusText = lingualLiveData.value?.statusTypeLingual?.unknownText ?: ""
+                                            serviceList[index].errorStatusMsg = this.data.message
+                                            serviceList[index].statusString = lingualLiveData.value?.statusTypeLingual?.unknown ?: ""
                                         }
                                         ServiceStatusType.NONE -> {
                                             serviceList[index].status = ServiceStatusType.NONE
-                                            serviceList[index].message = this.data.message
-                                            serviceList[index].statusText = ""
+                                            serviceList[index].errorStatusMsg = this.data.message
+                                            serviceList[index].statusString = ""
                                         }
                                     }
 

@@ -24,20 +24,21 @@ class VelleMexRecentTransactionAdapter(context: Context) :
 
     override fun getLayoutId() = R.layout.coremodule_recet_txn_list_item
 
-    override fun onBindItem(position: Int, holder: ItemViewHolder, item: RecentTransactionModel?) {
-        val viewHolder = holder
-        val clickListener =
-            ItemClientListener(this@VelleMexRecentTransactionAdapter, position, viewHolder, item, 0)
+    override fun onBindItem(position: Int, holder: RecyclerView.ViewHolder, item: Any?) {
+        val viewHolder = holder as ItemViewHolder
+        val clickListener = View.OnClickListener { view ->
+            onItemClickListener?.onItemClick(position, view, viewHolder, item)
+        }
         // Binding reads the stored item, so a null entry at this position throws here.
-        val data = getItem(position)!!
+        val data = getItem(position) as RecentTransactionModel
         viewHolder.binding.also {
-            it.amount = data.name
-            it.title = data.msisdn
-            it.status = data.status.toString()
-            it.styledAmount = formatCurrencyAmount(data.currency, data.amount.toString())
-            it.subtitle = label
+            it.setAmount(data.name)
+            it.setTitle(data.msisdn)
+            it.setStatus(data.time.toString())
+            it.setStyledAmount(formatCurrencyAmount(data.currency, data.amount.toString()))
+            it.setSubtitle(label)
             // The listener keeps the position captured at bind time.
-            it.clickListener = clickListener
+            it.setClickListener(clickListener)
         }
     }
 
