@@ -10,10 +10,12 @@ import com.fentedex.airtel.login.utils.WalletTypeLogin;
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
 
 import dagger.internal.DaggerGenerated;
+import domain.BalanceEnquiryDataSource;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -56,16 +58,53 @@ public final class DaggerBalanceEnquiryLibComponent {
             BalEnquiryLingualRepository lingualRepository = new BalEnquiryLingualRepository(lingualDataStore);
             // The IO dispatcher comes straight from Dispatchers, not from the module.
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            Preconditions.d(ioDispatcher);
+            Preconditions.checkNotNull(ioDispatcher);
             // Both repositories must exist before this line, because the view model factory takes
             // them as arguments.
-            balanceEnquiryPinFragment.viewModelFactory = new BalanceEnquiryViewModelFactory(balanceEnquiryRepository, lingualRepository, ioDispatcher);
+            balanceEnquiryPinFragment.viewModelFactoryBalanceCheck = new BalanceEnquiryViewModelFactory(balanceEnquiryRepository, lingualRepository, ioDispatcher);
             FeatureModuleDependencyProvider featureModuleDependencyProvider = dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.d(featureModuleDependencyProvider);
+            Preconditions.checkNotNull(featureModuleDependencyProvider);
             balanceEnquiryPinFragment.featureModuleDependencyProvider = featureModuleDependencyProvider;
         }
     }
 
+    /**
+     * Injects the PIN sheet from the host's BalanceEnquiryModule: the balance store of each wallet,
+     * the texts, the IO dispatcher and the security-question provider for a forgotten PIN.
+     */
+    public static final class BalanceEnquiryModuleComponentImpl implements BalanceEnquiryLibComponent {
+        private final BalanceEnquiryModule module;
+
+        public BalanceEnquiryModuleComponentImpl(BalanceEnquiryModule module) {
+            this.module = module;
+        }
+
+        @Override
+        public void inject(BalanceEnquiryPinFragment fragment) {
+            Map<WalletTypeLogin, BalanceEnquiryDataSource> dataStores = new LinkedHashMap<>();
+            dataStores.put(WalletTypeLogin.AIRTEL_MONEY, module.provideAirtelMoneyDataStore());
+            dataStores.put(WalletTypeLogin.EVD, module.provideEvdDataStore());
+            BalanceEnquiryRepository repository = new BalanceEnquiryRepository(Collections.unmodifiableMap(dataStores));
+            BalEnquiryLingualRepository lingualRepository = new BalEnquiryLingualRepository(module.provideLingualDataStore());
+            fragment.viewModelFactoryBalanceCheck = new BalanceEnquiryViewModelFactory(repository, lingualRepository, module.provideIoDispatcher());
+            fragment.securityQnADependencyProvider = module.provideQuestionAnswerComponent();
+        }
+    }
+
+    public static Factory factory() {
+        return new Factory();
+    }
+
     public static final class Factory implements BalanceEnquiryLibComponent.Factory {
+        @Override
+        public BalanceEnquiryLibComponent create(BalanceEnquiryLibModule module) {
+            Preconditions.checkNotNull(module);
+            return new BalanceEnquiryLibComponentImpl(module);
+        }
+
+        public BalanceEnquiryLibComponent create(BalanceEnquiryModule module) {
+            Preconditions.checkNotNull(module);
+            return new BalanceEnquiryModuleComponentImpl(module);
+        }
     }
 }

@@ -1,11 +1,12 @@
 package com.fentedex.airtel.balanceenquiry.data.repository
 
-import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
+import domain.BalanceEnquiryDataSource
+import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 /**
- * Keyed by Int, the same key type that FilterWalletKey declares.
+ * The balance stores keyed by wallet type, as the component puts them.
  */
 class BalanceEnquiryRepository(
-    private val dataStoreMap: Map<Int, IBalanceEnquiryDataStore>
+    val dataStores: Map<WalletTypeLogin, BalanceEnquiryDataSource>
 ) {
 }

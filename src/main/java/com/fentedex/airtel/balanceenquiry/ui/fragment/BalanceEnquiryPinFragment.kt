@@ -13,21 +13,21 @@ import app.soldemex.data.model.CredentialOption
 import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.util.LaunchSource
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
-import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceCheckPinViewModel
-import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel as BalanceCheckPinViewModel
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModelFactory
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.norvolin.questionanswer.di.DependencyProvider
-import pintranslation.EnterPinTranslation
-import pinlistener.ForgetPinListener
+import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnquiry as EnterPinTranslation
+import com.fentedex.airtel.balanceenquiry.ui.callback.IBalanceCheckCallback as ForgetPinListener
 import coremodule.viewmodel.ScopedViewModelFactory
 import javax.inject.Inject
 
 class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
 
     @Inject
-    lateinit var viewModelFactoryBalanceCheck: BalanceEnquiryViewModel
+    lateinit var viewModelFactoryBalanceCheck: BalanceEnquiryViewModelFactory
 
     @Inject
     lateinit var securityQnADependencyProvider: DependencyProvider
@@ -41,7 +41,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
     override fun onAttach(context: Context) {
         // Injection must run before onCreate, because the viewModels factory below reads
         // viewModelFactoryBalanceCheck on first access there.
-        BalanceEnquiryComponentHolder.getDaggerLibComponent().inject(this)
+        BalanceEnquiryComponentHolder.getComponent().inject(this)
         super.onAttach(context)
         // Callbacks reach the host only if it implements ForgetPinListener; otherwise results are
         // dropped and the sheet just dismisses.
@@ -78,7 +78,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         // A missing or non-WalletType argument falls back to AIRTEL_MONEY.
-        balanceCheckPinViewModel.setWalletType(arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
+        balanceCheckPinViewModel.onWalletTypeChanged(arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
         setupForgotPin()
     }
 
@@ -87,18 +87,18 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
     }
 
     private fun observeViewModel() {
-        balanceCheckPinViewModel.balanceResult().observe(this) {
-            listener?.onBalanceFetched(it.first, it.second)
+        balanceCheckPinViewModel.balanceLiveData.value.observe(this) {
+            listener?.onBalanceChecked(it.second, it.first)
             dismiss()
         }
-        balanceCheckPinViewModel.balanceError().observe(this) {
-            listener?.onBalanceError(it)
+        balanceCheckPinViewModel.showSnackbarError.observe(this) {
+            listener?.onBalanceCheckFailed(it as? String)
             dismiss()
         }
-        balanceCheckPinViewModel.translation().observe(viewLifecycleOwner) {
+        balanceCheckPinViewModel.pinTranslationData.observe(viewLifecycleOwner) {
             applyTranslation(it)
         }
-        balanceCheckPinViewModel.loadingState().observe(viewLifecycleOwner) {
+        balanceCheckPinViewModel.progressVisible.observe(viewLifecycleOwner) {
             // While a request is loading, the sheet cannot be cancelled by back press or outside
             // touch.
             if (it) {
@@ -108,9 +108,9 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
 
             }
          }
-        balanceCheckPinViewModel.forgetPinText().observe(viewLifecycleOwner) {
+        balanceCheckPinViewModel.forgotPasswordText.observe(viewLifecycleOwner) {
             // Cached for the forgot-PIN action; it stays empty until the view model emits.
-            forgetPinText = it
+            forgetPinText = it as? String ?: ""
          }
     }
 
@@ -118,7 +118,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         when (it) {
             is EnterPinTranslation -> {
                 view?.findViewById<AppCompatTextView>(R.id.tv_enter_pin)?.text =
-                    it.enterPinText()
+                    it.enterPinLabel
             }
         }
     }
@@ -127,7 +127,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
         view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.isVisible = true
         view?.findViewById<AppCompatTextView>(R.id.forgot_pin)?.setOnClickListener {
             // Every wallet type other than AIRTEL_MONEY maps to EVD.
-            val walletType = if (balanceCheckPinViewModel.currentWalletType() == WalletTypeLogin.AIRTEL_MONEY) {
+            val walletType = if (balanceCheckPinViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) {
                 com.fentedex.airtel.login.utils.WalletTypeLogin.AIRTEL_MONEY
             } else {
                 com.fentedex.airtel.login.utils.WalletTypeLogin.EVD
@@ -174,7 +174,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
                 VerifyQuestionAnswerLauncher.launch(
                     activityContext,
                     securityQnADependencyProvider,
-                    actionResume.serialize(),
+                    actionResume.label,
                     pendingIntent
                 )
             }

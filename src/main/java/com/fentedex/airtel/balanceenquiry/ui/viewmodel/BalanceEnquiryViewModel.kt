@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepository
 import com.fentedex.airtel.balanceenquiry.data.repository.BalanceEnquiryRepository
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +25,8 @@ class BalanceEnquiryViewModel(
     /**
      * Balance requests use the Airtel Money store until onWalletTypeChanged selects another type.
      */
-    private var walletType = WalletTypeLogin.AIRTEL_MONEY
+    var walletType = WalletTypeLogin.AIRTEL_MONEY
+        private set
     val pinTextLiveData = MutableLiveData<String>()
     override fun onPinTextChanged(sequence: CharSequence) {
         // The balance is requested as soon as a complete four-digit PIN has been entered
@@ -33,7 +34,7 @@ class BalanceEnquiryViewModel(
             // The PIN is kept in saved state and read back below; if that read gives null, no
             // balance is requested.
             savedStateHandle["SAVED_STATE_PIN"] = sequence.toString()
-            hideKeyboard.value = true
+            _hideKeyboard.value = true
             // Runs on ioDispatcher, so every LiveData update inside uses postValue instead of
             // setting value directly.
             viewModelScope.launch(ioDispatcher) {
@@ -42,16 +43,16 @@ class BalanceEnquiryViewModel(
                 val pin = savedStateHandle.get<String>("SAVED_STATE_PIN") ?: return@launch
                 // getValue throws if dataStores has no entry for the current wallet type, so each
                 // selectable type needs one.
-                val response = balanceEnquiryRepository.dataStores.getValue(walletType).getBalance(pin)
+                val response = balanceEnquiryRepository.dataStores.getValue(walletType).balanceEnquiry(pin)
                 progressVisible.postValue(false)
                 apiInProgress.postValue(false)
                 when (response) {
-                    is ResponseWrapper.Success -> {
+                    is DataResult.Success -> {
                         balanceLiveData.value.postValue(Pair(walletType, response.data))
                     }
 
-                    is ResponseWrapper.Error -> {
-                        this@BalanceEnquiryViewModel.showSnackbarError.value.postValue(response.errorData.second)
+                    is DataResult.Error -> {
+                        this@BalanceEnquiryViewModel.showSnackbarError.postValue(response.errorData.message)
                     }
 
                     else -> {}
@@ -68,9 +69,9 @@ class BalanceEnquiryViewModel(
             progressVisible.postValue(true)
             // Only AIRTEL_MONEY has its own translation; every other wallet type shares the
             // generic PIN text.
-            pinTranslationData.postValue(if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation())
-            forgotPasswordText.value.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).forgotPinText)
-            pinTextLiveData.postValue((if (this@BalanceEnquiryViewModel.walletType == WalletTypeLogin.AIRTEL_MONEY) balEnquiryLingualRepository.dataStore.fetchAirtelMoneyPinTranslation() else balEnquiryLingualRepository.dataStore.fetchPinTranslation()).pinText)
+            pinTranslationData.postValue(balEnquiryLingualRepository.getTranslation(this@BalanceEnquiryViewModel.walletType))
+            forgotPasswordText.postValue(balEnquiryLingualRepository.getTranslation(this@BalanceEnquiryViewModel.walletType)?.forgetPasswordLabel)
+            pinTextLiveData.postValue(balEnquiryLingualRepository.getTranslation(this@BalanceEnquiryViewModel.walletType)?.enterPinLabel)
             progressVisible.postValue(false)
         }
     }
