@@ -22,7 +22,7 @@ import com.fentedex.airtel.login.data.repository.DelinkRepository_Factory;
 import com.fentedex.airtel.login.data.repository.FormAndUpdateRepository_Factory;
 import com.fentedex.airtel.login.data.repository.KycPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LingualRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LingualRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginLanguageRepository_Factory;
@@ -173,7 +173,7 @@ public final class DaggerLoginLibComponent {
         public final LoginLibModule module;
         public final LoginLibModule_ProvideLingualDataStoreFactory lingualDataStoreFactory;
         public final MapFactory lingualDataStoreMapFactory;
-        public final LingualRepository_Factory lingualRepositoryFactory;
+        public final LingualRepositoryFactory lingualRepositoryFactory;
         public final SharedPrefRepository_Factory sharedPrefRepositoryFactory;
         public final LoginConfigRepository_Factory loginConfigRepositoryFactory;
         public final LoginLibModule_GetIODispatcherFactory ioDispatcherFactory;
@@ -252,14 +252,14 @@ public final class DaggerLoginLibComponent {
             int mapFactoryInit = MapFactory.b;
             // The lingual data store map holds exactly one entry, keyed by AIRTEL_MONEY. It has no
             // entry for any other WalletTypeLogin value.
-            MapFactory.Builder lingualDataStoreMapBuilder = new MapFactory.Builder<>(1);
+            MapFactory.Builder lingualDataStoreMapBuilder = MapFactory.builder(1);
             WalletTypeLogin walletType = WalletTypeLogin.AIRTEL_MONEY;
             lingualDataStoreMapBuilder.put(walletType, this.lingualDataStoreFactory);
             this.lingualDataStoreMapFactory = lingualDataStoreMapBuilder.build();
             LoginLibModule_ProvideLingualLoginDataStoreFactory lingualLoginDataStoreFactory = new LoginLibModule_ProvideLingualLoginDataStoreFactory(module);
             // LingualRepository takes two sources: the wallet-keyed map of lingual data stores and
             // a separate lingual login data store.
-            this.lingualRepositoryFactory = new LingualRepository_Factory(this.lingualDataStoreMapFactory, lingualLoginDataStoreFactory);
+            this.lingualRepositoryFactory = new LingualRepositoryFactory(this.lingualDataStoreMapFactory, lingualLoginDataStoreFactory);
             LoginLibModule_ProvideGetUserProfileDataStoreFactory userProfileDataStoreFactory = new LoginLibModule_ProvideGetUserProfileDataStoreFactory(module);
             // This stays local because only SetupUserProfileActivityViewModel depends on it.
             UserLoginStateRepository_Factory userLoginStateRepositoryFactory = new UserLoginStateRepository_Factory(userProfileDataStoreFactory);
@@ -348,7 +348,7 @@ public final class DaggerLoginLibComponent {
             ResetRetailerPasswordRepository_Factory resetRetailerPasswordRepositoryFactory = new ResetRetailerPasswordRepository_Factory(resetPasswordDataStoreFactory);
             resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, resetRetailerPasswordRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
             setAmNewPinDataStoreFactory = new LoginLibModule_GetSetAmNewPinDataStoreFactory(module);
-            MapFactory.Builder setAmNewPinDataStoreMapBuilder = new MapFactory.Builder<>(1);
+            MapFactory.Builder setAmNewPinDataStoreMapBuilder = MapFactory.builder(1);
             // This reuses walletType from the lingual map, so this map is also keyed only by
             // AIRTEL_MONEY. A second wallet type needs its own put on both builders.
             setAmNewPinDataStoreMapBuilder.put(walletType, setAmNewPinDataStoreFactory);
@@ -358,7 +358,7 @@ public final class DaggerLoginLibComponent {
             SetNewPinRepositoryLogin_Factory setNewPinRepositoryLoginFactory = new SetNewPinRepositoryLogin_Factory(setAmNewPinDataStoreMapFactory);
             // This local alias refers to the same field instance, so these ViewModels share the
             // lingual repository wiring used above.
-            LingualRepository_Factory lingualRepositoryFactory = this.lingualRepositoryFactory;
+            LingualRepositoryFactory lingualRepositoryFactory = this.lingualRepositoryFactory;
             confirmNewPinViewModelLoginFactory = new ConfirmNewPinViewModelLogin_Factory(lingualRepositoryFactory, setNewPinRepositoryLoginFactory);
             forgotLoginPINOperationViewModelFactory = new ForgotLoginPINOperationViewModel_Factory(lingualRepositoryFactory);
             MapFactory lingualDataStoreMapFactory = this.lingualDataStoreMapFactory;
@@ -367,7 +367,7 @@ public final class DaggerLoginLibComponent {
             successViewModelLoginFactory = new SuccessViewModelLogin_Factory(lingualDataStoreMapFactory);
             // The capacity of 30 matches the 30 put calls that follow. Adding or removing a
             // ViewModel entry should keep this number equal to the count.
-            MapProviderFactory.Builder viewModelMapBuilder = new MapProviderFactory.Builder<>(30);
+            MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(30);
             // The key is the ViewModel class. Each value is a Provider whose get() builds that
             // ViewModel from the dependencies wired above. A ViewModel with no entry here cannot
             // be resolved through viewModelFactoryProvider.
@@ -433,18 +433,18 @@ public final class DaggerLoginLibComponent {
             Preconditions.checkNotNullFromProvides(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             Preconditions.checkNotNullFromProvides(mainDispatcher);
-            ILoginConfigDataStore configDataStore = module.dependencyProvider.getConfigDataStore();
+            ILoginConfigDataStore configDataStore = module.dependencyProvider.getLoginConfigDataStore();
             LoginConfigRepository loginConfigRepository = new LoginConfigRepository(configDataStore);
             // The map and the second LingualRepository argument each come from a separate
             // getLingualDataStore call.
             Map lingualDataStores = Collections.singletonMap(WalletTypeLogin.AIRTEL_MONEY, module.dependencyProvider.getLingualDataStore());
             ILoginLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
             LingualRepository lingualRepository = new LingualRepository(lingualDataStores, lingualDataStore);
-            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getAssetsDataStore();
+            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getLoginAssetsDataStore();
             AssetsRepository assetsRepository = new AssetsRepository(assetsDataStore);
             ILoginDataStore loginDataStore = module.dependencyProvider.getLoginDataStore();
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
-            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getSharedPrefDataStore();
+            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
             // The arguments are passed main dispatcher first, then IO. Keep this order in step
             // with the MSISDNVerificationVMFactory constructor.
@@ -573,14 +573,14 @@ public final class DaggerLoginLibComponent {
             LoginLibModule module = this.module;
             ILoginDataStore loginDataStore = module.dependencyProvider.getLoginDataStore();
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
-            ILoginConfigDataStore configDataStore = module.dependencyProvider.getConfigDataStore();
+            ILoginConfigDataStore configDataStore = module.dependencyProvider.getLoginConfigDataStore();
             LoginConfigRepository loginConfigRepository = new LoginConfigRepository(configDataStore);
             Map lingualDataStores = Collections.singletonMap(WalletTypeLogin.AIRTEL_MONEY, module.dependencyProvider.getLingualDataStore());
             ILoginLingualDataStore lingualDataStore = module.dependencyProvider.getLingualDataStore();
             LingualRepository lingualRepository = new LingualRepository(lingualDataStores, lingualDataStore);
-            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getSharedPrefDataStore();
+            ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
-            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getAssetsDataStore();
+            ILoginAssetsDataStore assetsDataStore = module.dependencyProvider.getLoginAssetsDataStore();
             AssetsRepository assetsRepository = new AssetsRepository(assetsDataStore);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -630,7 +630,7 @@ public final class DaggerLoginLibComponent {
             // This uses the profile getter, not getFeatureModuleDependencyProvider, so this
             // activity gets a different provider from the one LoginFlowFragment and
             // AmEvdLoginFragment receive.
-            FeatureModuleDependencyProvider provider = module.dependencyProvider.getProfileFeatureModuleDependencyProvider();
+            FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
             activity.featureModuleDependencyProvider = provider;
         }
