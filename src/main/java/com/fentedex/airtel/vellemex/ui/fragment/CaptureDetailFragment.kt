@@ -18,12 +18,12 @@ import coremodule.viewmodel.ScopedViewModelFactory
 import com.fentedex.airtel.vellemex.R
 import com.fentedex.airtel.vellemex.data.model.RecentTransactionModel
 import com.fentedex.airtel.vellemex.data.model.uimodel.TransactionInfoModel
-import com.fentedex.airtel.vellemex.di.DependencyInjection
+import com.fentedex.airtel.vellemex.di.VelleMexDaggerHolder
 import com.fentedex.airtel.vellemex.ui.adapter.RecentTransactionAdapter
 import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel
-import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.VelleMexViewModel
-import app.vellemex.databinding.FragmentCaptureDetailBinding
-import extensions.showSnackBar
+import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailVMFactory
+import com.fentedex.airtel.vellemex.databinding.VellemexFragmentCaptureDetailBinding as FragmentCaptureDetailBinding
+import app.vellemex.navigation.showSnackBar
 import javax.inject.Inject
 
 class CaptureDetailFragment :
@@ -34,10 +34,10 @@ class CaptureDetailFragment :
     lateinit var adapter: RecentTransactionAdapter
 
     private var binding: FragmentCaptureDetailBinding? = null
-    private val captureDetailViewModel: VelleMexViewModel by viewModels { ScopedViewModelFactory(factoryCaptureDetail, this) }
+    private val captureDetailViewModel: CaptureDetailViewModel by viewModels { ScopedViewModelFactory(factoryCaptureDetail, this) }
 
     @Inject
-    lateinit var factoryCaptureDetail: CaptureDetailViewModel
+    lateinit var factoryCaptureDetail: CaptureDetailVMFactory
 
     private val binder: FragmentCaptureDetailBinding get() = checkNotNull(binding)
 
@@ -48,7 +48,7 @@ class CaptureDetailFragment :
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so the lateinit fields are set before any later callback
         // or the lazy viewModels factory reads them.
-        DependencyInjection.component.inject(this)
+        VelleMexDaggerHolder.libComponent().injectCaptureDetailFragment(this)
         super.onAttach(context)
     }
 
@@ -59,9 +59,9 @@ class CaptureDetailFragment :
             container, false
         )
         binder.apply {
-            model = captureDetailViewModel.captureDetail()
+            setData(captureDetailViewModel.captureDetail())
             lifecycleOwner = this@CaptureDetailFragment
-            viewModel = captureDetailViewModel
+            setViewModel(captureDetailViewModel)
 
         }
         return binder.root
@@ -83,9 +83,9 @@ class CaptureDetailFragment :
         observeViewModel()
         adapter.setOnItemClickListener(this)
         binder.recyclerView.adapter = adapter
-        captureDetailViewModel.loadData()
-        binder.etEvdAmount.addTextChangedListener(amountTextWatcher)
-        binder.etEvdAmount.setOnKeyListener(amountDeleteListener)
+        captureDetailViewModel.loadInitialData()
+        binder.firstEditText.addTextChangedListener(amountTextWatcher)
+        binder.firstEditText.setOnKeyListener(amountDeleteListener)
     }
 
     // Adds the currency symbol to the amount while the user types.
@@ -97,16 +97,16 @@ class CaptureDetailFragment :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Detaching first stops setText below from re-entering this callback, which would
             // otherwise recurse on every formatted change.
-            binder.etEvdAmount.removeTextChangedListener(this)
+            binder.firstEditText.removeTextChangedListener(this)
             s?.let {
                 if (!it.isBlank() && !it.contains(captureDetailViewModel.currencySymbol())) {
-                    binder.etEvdAmount.setText(captureDetailViewModel.currencySymbol().styleCurrency(s.toString()))
+                    binder.firstEditText.setText(styleCurrency(captureDetailViewModel.currencySymbol(), s.toString()))
                     // setText puts the cursor at the start, so it is moved back to the end.
-                    binder.etEvdAmount.setSelection(binder.etEvdAmount.text?.length ?: 0)
+                    binder.firstEditText.setSelection(binder.firstEditText.text?.length ?: 0)
                 }
             }
             // Re-attached only after formatting so the user's later edits are still seen.
-            binder.etEvdAmount.addTextChangedListener(this)
+            binder.firstEditText.addTextChangedListener(this)
             captureDetailViewModel.onAmountChanged(s)
         }
 
@@ -121,8 +121,8 @@ class CaptureDetailFragment :
             // The text being one character longer than the currency symbol means deleting would
             // leave only the symbol. For example, a one-character symbol with text of length 2 is
             // cleared entirely.
-            if (binder.etEvdAmount.text != null && binder.etEvdAmount.text?.length == captureDetailViewModel.currencySymbol().length + 1) {
-                binder.etEvdAmount.setText("")
+            if (binder.firstEditText.text != null && binder.firstEditText.text?.length == captureDetailViewModel.currencySymbol().length + 1) {
+                binder.firstEditText.setText("")
             }
         }
         // Returning false lets the edit text still handle the key normally.
@@ -138,20 +138,20 @@ class CaptureDetailFragment :
         captureDetailViewModel.snackbarMessage().observe(
             viewLifecycleOwner,
             Observer {
-                activity?.showSnackBar(it)
+                activity?.showSnackBar(it ?: return@Observer)
             }
         )
         captureDetailViewModel.recentTransactions().observe(viewLifecycleOwner, Observer { list ->
-            adapter.actionLabel = captureDetailViewModel.captureDetail().value?.actionLabel() ?: ""
+            adapter.setActionLabel(captureDetailViewModel.captureDetail().value?.repeatActionLabel ?: "")
             adapter.setItems(list)
         })
         // This setText passes through amountTextWatcher, which adds the currency symbol.
-        captureDetailViewModel.amount().observe(viewLifecycleOwner, Observer { binder.etEvdAmount.setText("$it") })
-        captureDetailViewModel.amountReset().observe(viewLifecycleOwner, Observer { binder.etEvdAmount.setText("") })
+        captureDetailViewModel.amount().observe(viewLifecycleOwner, Observer { binder.firstEditText.setText("$it") })
+        captureDetailViewModel.amountReset().observe(viewLifecycleOwner, Observer { binder.firstEditText.setText("") })
     }
 
     private fun showTransactionDetail(model: TransactionInfoModel) {
-        val dialog = ConfirmDetailFragment.newInstance(model)
+        val dialog = ConfirmVelleMexTransactionDetailFragment.newInstance(model)
         dialog.show(parentFragmentManager, "ConfirmTransactionDetailFragment")
     }
 
@@ -162,9 +162,9 @@ class CaptureDetailFragment :
         model: RecentTransactionModel?
     ) {
         model?.let {
-            captureDetailViewModel.selectTransaction(it)
-            binder.etMobileNum.setText(it.mobileNumber())
-            binder.etMobileNum.setSelection(binder.etMobileNum.text?.length ?: 0)
+            captureDetailViewModel.selectedRecentTransaction = it
+            binder.secondEditText.setText(it.msisdn)
+            binder.secondEditText.setSelection(binder.secondEditText.text?.length ?: 0)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.vellemex.R
 import com.fentedex.airtel.vellemex.databinding.VellemexConfirmDetailFragmentBinding
+import com.fentedex.airtel.vellemex.data.model.uimodel.TransactionInfoModel
 import com.fentedex.airtel.vellemex.di.VelleMexComponentInitializer
 import com.fentedex.airtel.vellemex.ui.adapter.TransactionDetailListAdapter
 import com.fentedex.airtel.vellemex.ui.viewmodel.ConfirmVelleMexTransactionViewModel
@@ -97,6 +98,11 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
 
 
     companion object {
+        const val KEY_TRANSACTION_DATA = "transaction_data"
 
+        /** The sheet for the sale that the capture screen validated. */
+        fun newInstance(model: TransactionInfoModel) = ConfirmVelleMexTransactionDetailFragment().apply {
+            arguments = Bundle().apply { putParcelable(KEY_TRANSACTION_DATA, model) }
+        }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds the repositories and dispatcher shared by every CaptureDetailViewModel it builds. Only the
  * SavedStateHandle changes from one createViewModel call to the next.
  */
-internal class CaptureDetailVMFactory(private val captureDetailRepository: CaptureDetailRepository,
+class CaptureDetailVMFactory(private val captureDetailRepository: CaptureDetailRepository,
                                       private val velleMexConfigRepository: VelleMexConfigRepository,
                                       private val velleMexLingualRepository: VelleMexLingualRepository,
                                       private val ioDispatcher: CoroutineDispatcher

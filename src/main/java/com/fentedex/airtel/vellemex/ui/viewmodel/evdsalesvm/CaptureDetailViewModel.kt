@@ -1,5 +1,6 @@
 package com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -79,6 +80,18 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
     }
 
     fun getRechargeAmountLiveData() = _rechargeAmountLiveData
+    fun captureDetail(): LiveData<VelleMexLingualModel> = translationLiveData
+    fun currencySymbol(): String = currency
+    fun transactionInfo(): LiveData<TransactionInfoModel> = transactionValidateLiveData
+    fun snackbarMessage(): LiveData<String?> = _snackBarMsg
+    fun recentTransactions(): LiveData<List<RecentTransactionModel>> = recentTxnListLiveData
+    fun amount(): LiveData<String> = fillAmountLiveDataForRepeatTxn
+    fun amountReset(): LiveData<Boolean> = clearAmountTextField
+
+    /** The typed amount without the currency symbol that the screen shows in front of it; not a number clears it. */
+    fun onAmountChanged(amount: CharSequence?) {
+        _rechargeAmountLiveData.value = amount?.toString()?.removePrefix(currency)?.trim()?.toDoubleOrNull()
+    }
     fun getSnackBarMsg() = _snackBarMsg
     fun getConfigLiveData() = _configLiveData
     fun validateMsisdn(msisdn: CharSequence) {
