@@ -2,9 +2,10 @@ package com.norvolin.kyc.postpaid
 
 import com.norvolin.kyc.postpaid.model.PostPaidListResponseModel
 import app.kyc.post.PostPaidPlans
-import post.PostPaidPlansDataSource
+import com.norvolin.kyc.postpaid.model.IPostpaidPlansRepository as PostPaidPlansDataSource
 import app.kyc.post.PostServiceRepository
 import app.model.CustomPostPaidHybridPlanResponse
+import app.result.ApiError
 import app.result.DataResult
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -30,7 +31,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
 
             block = {
                 val planListResponse = postPaidService.getPostPaidPlans(
-                    headerRepository.headersRegisterRequest()
+                    headerRepository.getAuthorizationHeader()
                 )
                 if (planListResponse.isSuccessResponse()) {
 
@@ -40,9 +41,9 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
                         var planCollection = planListResponse.data.categories
                         val isCallIndividualAPI = isCallIndividualAPIForPostpaidHybridPlan()
                         val textTranslations =
-                            PostPaidTranslations().getPostpaidTranslatable(appLingualRepository)
+                            getPostpaidTranslatable(appLingualRepository)
                         val isBlackListFlagEnabled =
-                            appLingualRepository.getFeatureFlag(AppFeature.POSTPAID_PLAN, FeatureKey.IS_BLACKLIST_ENABLED)
+                            iLocalDataGetter.getFeatureValue(AppFeature.POSTPAID_PLAN, "isBlackListEnabled")
 
                         // When a total is present and the per-category flag is off, plans are
                         // returned grouped by category. The early return skips the flat
@@ -93,7 +94,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
                     } else {
                         // A successful response with null data is a Failure. A non-successful
                         // response is treated differently below.
-                        DataResult.Failure(message = "Empty response")
+                        DataResult.Error(ApiError(message = "Empty response"))
                     }
                 } else {
                     // A non-successful response gives Success with an empty list, not a Failure.
@@ -103,6 +104,14 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
             },
         )
     }
+
+    /** The plan cards' texts: show more, cancel, proceed and the benefits label. */
+    private suspend fun getPostpaidTranslatable(appLingualRepository: AppLingualRepository) = PostPaidTranslations(
+        appLingualRepository.getLingualText(AppFeature.POSTPAID_PLAN, "show_more"),
+        appLingualRepository.getLingualText(AppFeature.POSTPAID_PLAN, "cancel"),
+        appLingualRepository.getLingualText(AppFeature.POSTPAID_PLAN, "proceed"),
+        appLingualRepository.getLingualText(AppFeature.POSTPAID_PLAN, "benefits_label"),
+    )
 
     suspend fun getEmptyMessage(): String {
         return appLingualRepository.getLingualText(
@@ -268,7 +277,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
 
             block = {
                 val planListResponse = postPaidService.getPostPaidPlansWithPagination(
-                    headerRepository.headersRegisterRequest(),
+                    headerRepository.getAuthorizationHeader(),
                     page = pageIndex,
                     planType = planType,
                     pageSize = pageSize

@@ -1,8 +1,12 @@
 package com.norvolin.kyc.postpaid.model
 
+import app.kyc.post.PostPaidPlans
+import app.result.DataResult
+
 /**
- * Declares no members, so implementing it requires nothing.
+ * The postpaid plans, grouped by category.
  */
 interface IPostpaidPlansRepository
 {
+    suspend fun getPostPaidPlans(): DataResult<List<PostPaidPlans>>
 }
