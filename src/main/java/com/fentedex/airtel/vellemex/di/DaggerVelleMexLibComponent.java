@@ -17,7 +17,7 @@ import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository_Fa
 import com.fentedex.airtel.vellemex.data.repository.VelleMexPinRepository;
 import com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity;
 import com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity;
-import com.fentedex.airtel.vellemex.ui.adapter.VelleMexRecentTransactionAdapter;
+import com.fentedex.airtel.vellemex.ui.adapter.RecentTransactionAdapter;
 import com.fentedex.airtel.vellemex.ui.adapter.TransactionDetailListAdapter;
 import com.fentedex.airtel.vellemex.ui.fragment.CaptureDetailFragment;
 import com.fentedex.airtel.vellemex.ui.fragment.ConfirmVelleMexTransactionDetailFragment;
@@ -123,13 +123,13 @@ public final class DaggerVelleMexLibComponent {
       // the map-based view models run on one scheduler.
       DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
       Preconditions.checkNotNull(ioDispatcher);
-      captureDetailFragment.vmFactory = new CaptureDetailVMFactory(captureDetailRepository, velleMexConfigRepository, velleMexLingualRepository, ioDispatcher);
+      captureDetailFragment.factoryCaptureDetail = new CaptureDetailVMFactory(captureDetailRepository, velleMexConfigRepository, velleMexLingualRepository, ioDispatcher);
       // The context comes from the same dependency-provider call that appContextFactory uses.
       Context context = dependencyProvider.getContext();
       Preconditions.checkNotNull(context);
-      VelleMexRecentTransactionAdapter adapter = new VelleMexRecentTransactionAdapter(context);
-      // displayText is set on every new adapter before the fragment receives it.
-      adapter.displayText = "";
+      RecentTransactionAdapter adapter = new RecentTransactionAdapter(context);
+      // The repeat-action label starts empty; the fragment sets it once the texts arrive.
+      adapter.setActionLabel("");
       captureDetailFragment.adapter = adapter;
     }
 
