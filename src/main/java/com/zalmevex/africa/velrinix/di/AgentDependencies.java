@@ -5,7 +5,7 @@ import android.content.Context;
 import app.selmelin.transfer.AgentFloatTransferRepository;
 import app.selmelin.transfer.AgentTransferConfigSource;
 import app.selmelin.transfer.ATADataSource;
-import datasource.BankDataSource;
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore;
 import app.selmelin.transfer.TransactionDataStore;
 import app.selmelin.transfer.TransactionStatusSource;
 
@@ -22,7 +22,7 @@ public interface AgentDependencies {
    TransactionStatusSource transactionStatusSource();
 
    @NotNull
-   BankDataSource bankDataSource();
+   IATAPreviousTransactionDataStore bankDataSource();
 
    @NotNull
    AgentFloatTransferRepository agentFloatTransferRepository();

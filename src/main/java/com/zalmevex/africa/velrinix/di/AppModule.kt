@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import app.selmelin.transfer.ATADataSource
 import app.selmelin.transfer.AgentFloatTransferRepository
-import dependency.AgentTransferConfig
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import app.selmelin.transfer.AgentTransferConfigSource
 import app.selmelin.transfer.TransactionDataStore
 import app.selmelin.transfer.TransactionStatusSource
@@ -29,16 +29,16 @@ class AppModule(private val appDataProvider: AgentDependencies) {
      */
     @Provides
     @RuntimeMarker
-    fun provideAppDataManager(): ATADataSource = appDataProvider.provideConfigDependency()
+    fun provideAppDataManager(): ATADataSource = appDataProvider.ataDataSource()
 
     @Provides
     @RuntimeMarker
     @Named(APP_CONTEXT)
-    fun provideContext(): Context = appDataProvider.provideContext()
+    fun provideContext(): Context = appDataProvider.context()
 
     @Provides
     @RuntimeMarker
-    fun provideSessionManager(): AgentTransferConfigSource = appDataProvider.provideStorageDependency()
+    fun provideSessionManager(): AgentTransferConfigSource = appDataProvider.agentTransferConfigSource()
 
     @Provides
     @RuntimeMarker
@@ -47,7 +47,7 @@ class AppModule(private val appDataProvider: AgentDependencies) {
 
     @Provides
     @RuntimeMarker
-    fun provideAnalytics(): TransactionStatusSource = appDataProvider.provideSessionDependency()
+    fun provideAnalytics(): TransactionStatusSource = appDataProvider.transactionStatusSource()
 
     @Provides
     @RuntimeMarker
@@ -56,13 +56,13 @@ class AppModule(private val appDataProvider: AgentDependencies) {
 
     @Provides
     @RuntimeMarker
-    fun provideConfig(): AgentTransferConfig = appDataProvider.provideBankDependency()
+    fun provideConfig(): IATAPreviousTransactionDataStore = appDataProvider.bankDataSource()
 
     @Provides
     @RuntimeMarker
-    fun provideAppPreferences(): TransactionDataStore = appDataProvider.provideAccountDependency()
+    fun provideAppPreferences(): TransactionDataStore = appDataProvider.transactionDataStore()
 
     @Provides
     @RuntimeMarker
-    fun provideAppLogger(): AgentFloatTransferRepository = appDataProvider.provideApiDependency()
+    fun provideAppLogger(): AgentFloatTransferRepository = appDataProvider.agentFloatTransferRepository()
 }

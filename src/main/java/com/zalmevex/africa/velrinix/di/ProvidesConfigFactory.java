@@ -3,13 +3,13 @@ package com.zalmevex.africa.velrinix.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import datasource.BankDataSource;
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore;
 
 /**
  * Backs configProvider, read only by createLocalDataSource for each OtpRepository; the component's
- * DoubleCheck wrapper keeps one BankDataSource.
+ * DoubleCheck wrapper keeps one IATAPreviousTransactionDataStore.
  */
-public final class ProvidesConfigFactory implements Factory<BankDataSource> {
+public final class ProvidesConfigFactory implements Factory<IATAPreviousTransactionDataStore> {
     private final AppModule module;
 
     public ProvidesConfigFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class ProvidesConfigFactory implements Factory<BankDataSource> {
     /**
      * A null result throws NullPointerException.
      */
-    public static BankDataSource proxyProvideConfig(AppModule instance) {
+    public static IATAPreviousTransactionDataStore proxyProvideConfig(AppModule instance) {
         return Preconditions.checkNotNull(instance.provideConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public BankDataSource get() {
+    public IATAPreviousTransactionDataStore get() {
         return proxyProvideConfig(module);
     }
 }

@@ -32,7 +32,7 @@ import dagger.internal.Preconditions;
 import app.selmelin.transfer.AgentFloatTransferRepository;
 import app.selmelin.transfer.AgentTransferConfigSource;
 import app.selmelin.transfer.ATADataSource;
-import datasource.BankDataSource;
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore;
 import app.selmelin.transfer.TransactionDataStore;
 import app.selmelin.transfer.TransactionStatusSource;
 import app.di.providers.AuthApi;
@@ -85,7 +85,7 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
 
     private Provider<ATADataSource> apiProvider;
 
-    private Provider<BankDataSource> configProvider;
+    private Provider<IATAPreviousTransactionDataStore> configProvider;
 
     private Provider<AgentFloatTransferRepository> storageProvider;
 

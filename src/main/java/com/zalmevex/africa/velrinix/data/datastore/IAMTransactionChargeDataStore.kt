@@ -1,12 +1,14 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionChargeReqModel
+import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
 
 /**
- * Results are typed Any, so callers must check the concrete type before use.
+ * The charge of a transfer of the requested amount.
  */
 interface IAMTransactionChargeDataStore {
 
-    suspend fun fetchTransactionCharge(reqModel: ATAAMTransactionChargeReqModel): Any
+    suspend fun getTransactionCharge(reqModel: ATAAMTransactionChargeReqModel): ResponseWrapper<ATAAmTransactionChargeResponseModel>
 
 }

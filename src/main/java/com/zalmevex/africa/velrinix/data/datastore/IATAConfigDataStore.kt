@@ -1,11 +1,10 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
-interface IATAConfigDataStore {
+import app.selmelin.transfer.AgentTransferConfigSource
 
-    /**
-     * Both calls may return null, so callers must handle absent config.
-     */
-    suspend fun fetchConfig(): Any?
-    suspend fun fetchConfigValues(): Any?
+/**
+ * The config (wallet number length, currency, amount limits) and the date format, the members
+ * of [AgentTransferConfigSource] that the app's config store implements.
+ */
+interface IATAConfigDataStore : AgentTransferConfigSource
 
-}

@@ -1,14 +1,17 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.zalmevex.africa.velrinix.data.model.ATARetailerBalanceResponseDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletRequestDataModel
+import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataModel
 
 /**
- * Both calls return Any; callers must cast to the type they expect.
+ * The agent's own balance and the check of a receiving wallet.
  */
 interface IATADataStore {
 
-    suspend fun fetchData(): Any
+    suspend fun getRetailerBalance(): ResponseWrapper<ATARetailerBalanceResponseDataModel>
 
-    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): Any
+    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): ResponseWrapper<ATAValidateWalletResponseDataModel>
 
 }

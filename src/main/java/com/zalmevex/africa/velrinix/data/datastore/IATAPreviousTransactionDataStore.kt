@@ -1,10 +1,13 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
+import com.fentedex.airtel.coremodule.data.model.TransactionDataModel
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+
 interface IATAPreviousTransactionDataStore {
 
     /**
-     * Never null, but typed Any, so callers still check the type before reading.
+     * The agent's recent transactions, newest first.
      */
-    suspend fun fetchPreviousTransactions(): Any
+    suspend fun getPreviousTransactions(): ResponseWrapper<List<TransactionDataModel>>
 
 }

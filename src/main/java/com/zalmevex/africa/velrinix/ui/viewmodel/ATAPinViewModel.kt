@@ -25,24 +25,24 @@ class ATAPinViewModel (
         // The visibility key marks that state was saved earlier, so its presence decides whether
         // to restore the error fields or start with the PIN view shown.
         if (savedStateHandle.contains("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")) {
-            getPinViewGroupVisibility().value = savedStateHandle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"]
+            pinViewGroupVisibility.value = savedStateHandle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"]
             savedStateHandle.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.let {
-                getErrorMsg().value = it
+                errorMsg.value = it
             }
             savedStateHandle.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.let {
-                getShowCancel().value = it
+                showCancel.value = it
             }
             savedStateHandle.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.let {
-                getErrorLabel().value = it
+                errorLabel.value = it
             }
         } else {
-            getPinViewGroupVisibility().value = true
+            pinViewGroupVisibility.value = true
         }
 
         viewModelScope.launch(ioDispatcher) {
             // This runs on the IO dispatcher, so the result is delivered with postValue rather
             // than by setting value.
-            getPinTranslationData().postValue(lingualRepository.getDataStoreRepo().fetchTranslation())
+            pinTranslationData.postValue(lingualRepository.dataStore.getPinScreenTranslation())
         }
     }
     override fun onPinTextChanged(pin: CharSequence) {
@@ -51,7 +51,7 @@ class ATAPinViewModel (
             savedStateHandle["SAVED_STATE_PIN"] = pin.toString()
             getHideKeyboard().value = true
             viewModelScope.launch(ioDispatcher) {
-                getProgressVisible().postValue(true)
+                progressVisible.postValue(true)
                 savedStateHandle.get<String>("SAVED_STATE_PIN")?.let {
                     // Every submitted four-digit PIN gets a new random external transaction id,
                     // kept in saved state and then read back into the request.
@@ -68,54 +68,54 @@ class ATAPinViewModel (
                     )
                     // The Success branch casts its data to ATAAMTransactionResModel, so any other
                     // type there throws a ClassCastException.
-                    when(val transferTransactionResultWrapper = airtelMoneyRepository.getDataStoreRepo().transfer(transferRequest)){
+                    when(val transferTransactionResultWrapper = airtelMoneyRepository.dataStore.transferMoney(transferRequest)){
                         is ResponseWrapper.Error -> {
-                            getProgressVisible().postValue(false)
+                            progressVisible.postValue(false)
                             with(transferTransactionResultWrapper.errorData) {
                                 pinLength = this.errorCode
                                 when (this.errorCode) {
                                     // Code 104 shows the inline invalid-PIN message and clears the
                                     // field for another attempt.
                                     104 -> {
-                                        getInvalidPinErrorMsg().postValue(this.errorMsg)
-                                        getShowInvalidPinError().postValue(true)
-                                        getClearPinField().postValue(true)
+                                        invalidPinErrorMsg.postValue(this.errorMsg)
+                                        showInvalidPinError.postValue(true)
+                                        clearPinField.postValue(true)
                                     }
                                     // For these codes the label, message and hidden cancel button
                                     // are also written to saved state, so init can restore them.
                                     105, 106, 401 -> {
                                         // If translations have not loaded yet, the label falls
                                         // back to an empty string.
-                                        val errorLabel = if (getPinTranslationData().value is PinScreenTranslation) {
-                                            (getPinTranslationData().value as PinScreenTranslation).errorLabel
+                                        val errorLabel = if (pinTranslationData.value is PinScreenTranslation) {
+                                            (pinTranslationData.value as PinScreenTranslation).errorLabel
                                         } else ""
                                         errorLabel?.let {
-                                            getErrorLabel().postValue(errorLabel)
+                                            this@ATAPinViewModel.errorLabel.postValue(errorLabel)
                                             savedStateHandle["SAVED_STATE_PIN_ERROR_LABEL"] = errorLabel
                                         }
-                                        getErrorMsg().postValue(this.errorMsg)
+                                        this@ATAPinViewModel.errorMsg.postValue(this.errorMsg)
                                         savedStateHandle["SAVED_STATE_PIN_ERROR_MSG"] = this.errorMsg
-                                        getShowCancel().postValue(false)
+                                        showCancel.postValue(false)
                                         savedStateHandle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = false
                                     }
                                     else -> {
-                                        getShowToastError().postValue(this.errorMsg)
+                                        showToastError.postValue(this.errorMsg)
                                     }
                                 }
                             }
 
                         }
                         is ResponseWrapper.Success -> {
-                            getProgressVisible().postValue(false)
+                            progressVisible.postValue(false)
                             (transferTransactionResultWrapper.data as ATAAMTransactionResModel).run {
                                 savedStateHandle.get<String>("BENEFICIARY_NAME")?.let {
-                                    setBeneficiaryName(it)
+                                    beneficiary = it
                                 }
                                 savedStateHandle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN")?.let {
-                                    setBeneficiaryMsisdn(it)
+                                    beneficiaryWallet = it
                                 }
                             }
-                            getTransactionDetailData().postValue(transferTransactionResultWrapper.data as ATAAMTransactionResModel)
+                            transactionDetailData.postValue(transferTransactionResultWrapper.data as ATAAMTransactionResModel)
                         }
                     }
                 }

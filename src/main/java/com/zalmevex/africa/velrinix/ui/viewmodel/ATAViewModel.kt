@@ -72,8 +72,8 @@ class ATAViewModel(
         if (savedStateHandle.contains("config")) {
             savedStateHandle.get<ATAConfigDataModel>("config")?.run {
                 configLiveData.setValue(this)
-                minWalletLength = this.walletLength
-                currency = this.currencyCode
+                minWalletLength = this.msisdnLength
+                this@ATAViewModel.currency = this.currency
             }
         } else {
             // The config is read on the IO dispatcher, but its fields and saved copy are set on
@@ -82,8 +82,8 @@ class ATAViewModel(
                 val response = configRepo.configDataStore.getConfig()
                 viewModelScope.launch(mainDispatcher) {
                     configLiveData.setValue(response)
-                    minWalletLength = response.walletLength
-                    currency = response.currencyCode
+                    minWalletLength = response.msisdnLength
+                    currency = response.currency
                     savedStateHandle.set("config", response)
                 }
             }
@@ -178,19 +178,19 @@ class ATAViewModel(
                     val currency = getCurrency()
                     val dateFormatType = configRepo.configDataStore.getDateFormat()
                     val transactions = response.data.map { model ->
-                        val label = when (model.assetType) {
-                            TransactionAssetType.CREDIT -> """${labelsDto.labelDebit.trim()} ${model.counterparty}"""
-                            else -> """${labelsDto.labelCredit.trim()} ${model.counterparty}"""
+                        val label = when (model.transactionType) {
+                            TransactionAssetType.CREDIT -> """${labelsDto.labelDebit.trim()} ${model.name}"""
+                            else -> """${labelsDto.labelCredit.trim()} ${model.name}"""
                         }
-                        val action = when (model.assetType) {
+                        val action = when (model.transactionType) {
                             TransactionAssetType.CREDIT -> labelsDto.labelActionRepeat
                             else -> labelsDto.labelActionRepay
                         }
                         RecentTransactionModel(
                             label,
-                            model.description,
-                            SimpleDateFormat(dateFormatType, Locale.getDefault()).format(Date(model.timestamp)),
-                            formatTransactionAmount(model.assetType, currency, model.amount),
+                            model.accountNo,
+                            SimpleDateFormat(dateFormatType, Locale.getDefault()).format(Date(model.date)),
+                            formatTransactionAmount(model.transactionType, currency, model.amount),
                             model.amount,
                             action
                         )

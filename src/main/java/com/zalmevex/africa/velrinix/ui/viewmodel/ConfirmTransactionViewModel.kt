@@ -14,7 +14,7 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 import app.di.providers.TransactionLocalSource
 import receipt.ItemViewModel
-import translation.PendingStatus
+import com.zalmevex.africa.velrinix.data.model.ATAConfirmTransactionLingualDataModel
 
 class ConfirmTransactionViewModel @Inject constructor(
     @Named("AppContext") private val context: Context,
@@ -27,7 +27,7 @@ class ConfirmTransactionViewModel @Inject constructor(
      */
     lateinit var transactionInfoModel: TransactionInfoModel
 
-    private val _confirmTxnTranslation: MutableLiveData<PendingStatus> by lazy {
+    private val _confirmTxnTranslation: MutableLiveData<ATAConfirmTransactionLingualDataModel> by lazy {
         MutableLiveData()
     }
     fun getConfirmTransactionTranslation() {
@@ -39,12 +39,12 @@ class ConfirmTransactionViewModel @Inject constructor(
         }
     }
 
-    val confirmTxnTranslation: LiveData<PendingStatus>
+    val confirmTxnTranslation: LiveData<ATAConfirmTransactionLingualDataModel>
         get() = _confirmTxnTranslation
 
     fun buildTransactionInfoList(
         model: TransactionInfoModel?,
-        lingualModel: PendingStatus
+        lingualModel: ATAConfirmTransactionLingualDataModel
     ): List<ItemViewModel> {
         val txnInfoList = ArrayList<ItemViewModel>()
         // Nothing to show without a transaction; the list stays empty
@@ -53,17 +53,17 @@ class ConfirmTransactionViewModel @Inject constructor(
             // the list is returned.
             this.transactionInfoModel = model
             val agentNameItemModel = ItemViewModel(
-                customText = lingualModel.agentNameTranslation,
-                agentName = model.agentName,
-                itemKey = context.getString(R.string.agentNameLabel),
-                itemValue = context.getString(R.string.agentName)
+                title = lingualModel.label1,
+                subtitle = model.name,
+                keyDescription = context.getString(R.string.agentNameLabel),
+                valueDescription = context.getString(R.string.agentName)
             )
 
             val agentNumberItemModel = ItemViewModel(
-                customText = lingualModel.agentMobileNoTranslation,
-                agentName = model.agentMobileNo,
-                itemKey = context.getString(R.string.agentMobileNoLabel),
-                itemValue = context.getString(R.string.agentMobileNo)
+                title = lingualModel.label2,
+                subtitle = model.msisdn,
+                keyDescription = context.getString(R.string.agentMobileNoLabel),
+                valueDescription = context.getString(R.string.agentMobileNo)
             )
 
             // The order items are added is the order they are listed: name, mobile number, amount,
@@ -73,21 +73,21 @@ class ConfirmTransactionViewModel @Inject constructor(
 
             val amountPayable: SpannableString = styleCurrency(model.currency, model.amount)
             val amountPayableItemModel = ItemViewModel(
-                customText = lingualModel.amountPayableTranslation,
-                agentName = amountPayable,
-                itemKey = context.getString(R.string.amountPayableLabel),
-                itemValue = context.getString(R.string.amountPayable)
+                title = lingualModel.label3,
+                subtitle = amountPayable,
+                keyDescription = context.getString(R.string.amountPayableLabel),
+                valueDescription = context.getString(R.string.amountPayable)
             )
             txnInfoList.add(amountPayableItemModel)
 
             // Charges use the same currency as the amount, so both rows are styled alike.
             val transactionCharges: SpannableString =
-                styleCurrency(model.currency, model.charges)
+                styleCurrency(model.currency, model.transactionCharge)
             val transactionChargesItemModel = ItemViewModel(
-                customText = lingualModel.transactionChargesTranslation,
-                agentName = transactionCharges,
-                itemKey = context.getString(R.string.transactionChargesLabel),
-                itemValue = context.getString(R.string.transactionCharges)
+                title = lingualModel.label4,
+                subtitle = transactionCharges,
+                keyDescription = context.getString(R.string.transactionChargesLabel),
+                valueDescription = context.getString(R.string.transactionCharges)
             )
             txnInfoList.add(transactionChargesItemModel)
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.di.providers.AuthApi
 import app.di.providers.TransactionLocalSource
 import app.result.DataResult
-import translation.PinTranslation
+import translation.CashDepositResult
 import javax.inject.Named
 
 class PinViewModel (
@@ -30,24 +30,24 @@ class PinViewModel (
         // simply shown.
         if(handle.contains("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")) {
 
-            pinViewGroupVisibilitySource.value = handle.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
+            _pinViewGroupVisibility.value = handle.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
 
             handle.get<String>("SAVED_STATE_PIN_ERROR_MSG")
                 ?.let { errorMsg ->
-                    errorMsgSource.value = errorMsg
+                    _errorMsg.value = errorMsg
                 }
 
             handle.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")
                 ?.let { cancelVisibility ->
-                    showCancelSource.value = cancelVisibility
+                    _showCancel.value = cancelVisibility
                 }
 
             handle.get<String>("SAVED_STATE_PIN_ERROR_LABEL")
                 ?.let { errorLabel ->
-                    errorLabelSource.value = errorLabel
+                    _errorLabel.value = errorLabel
                 }
         } else {
-            pinViewGroupVisibilitySource.value = true
+            _pinViewGroupVisibility.value = true
         }
 
         fetchTranslation()
@@ -57,39 +57,39 @@ class PinViewModel (
         // postValue delivers the IO result to main-thread observers.
         viewModelScope.launch(ioDispatcher) {
             val res = lingualRepo.getReceipt()
-            pinTranslationSource.postValue(res)
+            _pinTranslationData.postValue(res)
         }
     }
 
     private fun handleError(response: DataResult.Error) {
         progressVisibleEvent.postValue(false)
         val errorData = response.errorData
-        setErrorCode(errorData.code)
+        errorCode = errorData.code
 
         when (errorData.code) {
             // For an invalid PIN the message is shown and the field is cleared for another try.
             // onApiProgress gets true here, while the blocking codes below pass false.
-            ErrorCodes.invalidPin() -> {
-                invalidPinErrorMsgSource.postValue(errorData.message)
-                showInvalidPinErrorSource.postValue(true)
-                clearPinFieldSource.postValue(true)
+            ErrorCodes.invalidPinCode -> {
+                _invalidPinErrorMsg.postValue(errorData.message)
+                _showInvalidPinError.postValue(true)
+                _clearPinField.postValue(true)
                 onApiProgress(true)
             }
 
-            // For these codes the translation's terms become the error label, or an empty label if
+            // For these codes the translation's error label becomes the label, or an empty label if
             // translations have not arrived. The cancel option is hidden.
-            ErrorCodes.pinBlocked(),
-            ErrorCodes.accountBlocked(),
-            ErrorCodes.pinAttemptsExceeded() -> {
+            ErrorCodes.timeoutCode,
+            ErrorCodes.insufficientBalanceCode,
+            ErrorCodes.blockedCode -> {
                 val translation = pinTranslationData.value
-                val terms = if (translation is PinTranslation) translation.terms else ""
-                showErrorToast(terms, errorData.message, false)
+                val terms = if (translation is CashDepositResult) translation.errorLabel else ""
+                showErrorToast(terms, errorData.message ?: "", false)
                 onApiProgress(false)
             }
 
             else -> {
                 // Any other code only shows a toast. Nothing is cleared or saved.
-                showToastErrorSource.postValue(errorData.message)
+                _showToastError.postValue(errorData.message)
             }
         }
     }
@@ -108,7 +108,7 @@ class PinViewModel (
             updatedData.beneficiaryWallet = beneficiaryMsisdn
         }
 
-        transactionDetailSource.postValue(response.data)
+        _transactionDetailData.postValue(response.data)
     }
     private fun transferAirtelMoneyToAgent() {
         viewModelScope.launch(ioDispatcher) {
@@ -188,14 +188,14 @@ class PinViewModel (
      */
     override fun showErrorToast(errorLabel: String?, errorMsg: String, cancelVisibility: Boolean) {
         errorLabel?.let { label ->
-            errorLabelSource.postValue(label)
+            _errorLabel.postValue(label)
             handle.set("SAVED_STATE_PIN_ERROR_LABEL", label)
         }
 
-        errorMsgSource.postValue(errorMsg)
+        _errorMsg.postValue(errorMsg)
         handle.set("SAVED_STATE_PIN_ERROR_MSG", errorMsg)
 
-        showCancelSource.postValue(cancelVisibility)
+        _showCancel.postValue(cancelVisibility)
         handle.set("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY", cancelVisibility)
     }
 
@@ -203,7 +203,7 @@ class PinViewModel (
         // A complete 4-digit PIN starts the transfer
         if (text.isNotEmpty() && text.length == 4) {
             handle.set("SAVED_STATE_PIN", text.toString())
-            hideKeyboardEvent.value = true
+            _hideKeyboard.value = true
             transferAirtelMoneyToAgent()
         } else {
             if (handle.contains("SAVED_STATE_PIN")) {

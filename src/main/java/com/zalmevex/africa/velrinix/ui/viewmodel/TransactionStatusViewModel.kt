@@ -35,10 +35,10 @@ class TransactionStatusViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             progressVisibleEvent.postValue(true)
             // Both lookups start before either is awaited, so the translation and date-format
-            // reads run concurrently; nothing is posted until both finish.
+            // reads run concurrently; nothing is posted until both finish, nor without translations.
             val translationAsync = async { repository.getStatusTranslation() }
-            val configAsync = async { configRepository.getDateFormat() }
-            val translation = translationAsync.await()
+            val configAsync = async { configRepository.getConfigValue().orEmpty() }
+            val translation = translationAsync.await() ?: return@launch
             val dateFormat = configAsync.await()
             postStatus(translation,dateFormat, transactionDetail,currency)
         }
@@ -69,8 +69,8 @@ class TransactionStatusViewModel @Inject constructor(
         val statusData = DetailItem(
             title = translation.title,
             subtitle = translation.subtitle,
-            status = String.format(translation.walletFormat,transactionDetail?.beneficiaryWallet),
-            details = rowItems,
+            description = String.format(translation.walletFormat,transactionDetail?.beneficiaryWallet),
+            detailItems = rowItems,
             footer = translation.footer
         )
         // The whole DetailItem is replaced on each call, so repeated calls post a freshly built
@@ -131,7 +131,7 @@ class TransactionStatusViewModel @Inject constructor(
                 details.add(
                     DetailItem.DetailRow(
                         translation.amountTitle,
-                        currency.styleCurrency(transactionDetail.amount),
+                        styleCurrency(currency, transactionDetail.amount),
                         context.getString(R.string.amount_label),
                         context.getString(R.string.amount)
                     )
@@ -140,7 +140,7 @@ class TransactionStatusViewModel @Inject constructor(
                 details.add(
                     DetailItem.DetailRow(
                         translation.transactionChargeTitle,
-                        currency.styleCurrency(transactionDetail.transactionCharge),
+                        styleCurrency(currency, transactionDetail.transactionCharge),
                         context.getString(R.string.transactionChargesLabel),
                         context.getString(R.string.transactionCharges)
                     )
@@ -149,7 +149,7 @@ class TransactionStatusViewModel @Inject constructor(
                 details.add(
                     DetailItem.DetailRow(
                         translation.amDeductionTitle,
-                        currency.styleCurrency(transactionDetail.amDeduction),
+                        styleCurrency(currency, transactionDetail.amDeduction),
                         context.getString(R.string.am_deduction_label),
                         context.getString(R.string.amount_deduction)
                     )
@@ -158,7 +158,7 @@ class TransactionStatusViewModel @Inject constructor(
                 details.add(
                     DetailItem.DetailRow(
                         translation.newAmBalanceTitle,
-                        currency.styleCurrency(transactionDetail.newAMBalance),
+                        styleCurrency(currency, transactionDetail.newAMBalance),
                         context.getString(R.string.new_am_balance_label),
                         context.getString(R.string.new_am_balance)
                     )
