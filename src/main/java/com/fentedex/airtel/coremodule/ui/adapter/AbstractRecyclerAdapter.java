@@ -3,6 +3,7 @@ package com.fentedex.airtel.coremodule.ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +26,8 @@ public abstract class AbstractRecyclerAdapter<T, H extends RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder x(int viewType, RecyclerView parent) {
-        final RecyclerView.ViewHolder viewHolder = createViewHolder(
+    public final H onCreateViewHolder(ViewGroup parent, int viewType) {
+        final H viewHolder = (H) createViewHolder(
                 LayoutInflater.from(context)
                         .inflate(getLayoutId(), parent, false)
         );
@@ -34,21 +35,21 @@ public abstract class AbstractRecyclerAdapter<T, H extends RecyclerView.ViewHold
     }
 
     @Override
-    public final void v(final RecyclerView.ViewHolder holder,
+    public final void onBindViewHolder(final H holder,
                                        int position) {
         onBindItem(position, holder, getItem(position));
         // The listener is read at click time, so one set after binding still gets clicks. The item
         // is looked up with the position captured at bind time.
-        holder.a.setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(holder,
+                onItemClickListener.onItemClick(position, v, holder,
                         getItem(position));
             }
         });
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
