@@ -35,17 +35,16 @@ class ATAConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFra
         // When the fragment is detached from an activity, confirming does nothing.
         activity?.let {
             val builder = ATAPinFragment.Builder()
-            builder.bundle.putString("beneficiary_name", transactionInfo.name)
-            builder.bundle.putString("beneficiary_wallet", transactionInfo.msisdn)
-            builder.bundle.putDouble("transaction_charge", transactionInfo.transactionCharge.toDouble())
+            builder.args.putString("beneficiary_name", transactionInfo.name)
+            builder.args.putString("beneficiary_wallet", transactionInfo.msisdn)
+            builder.args.putDouble("transaction_charge", transactionInfo.transactionCharge.toDouble())
             // The PIN screen gets the total debit, transfer amount plus charge: amount 100 with
             // charge 5 gives 105. The charge alone travels in the bundle under
             // "transaction_charge".
-            val pinFragment = builder
-                .setAction(PinAction.ACTION_AGENT_TO_AGENT_AM_TRANSFER)
-                .setAmount(transactionInfo.amount.toDouble() + transactionInfo.transactionCharge.toDouble())
-                .setCurrency(transactionInfo.currency)
-                .build() as BasePinFragment
+            builder.setAction(PinAction.ACTION_AGENT_TO_AGENT_AM_TRANSFER)
+            builder.setAmount(transactionInfo.amount.toDouble() + transactionInfo.transactionCharge.toDouble())
+            builder.setCurrency(transactionInfo.currency)
+            val pinFragment = builder.build() as BasePinFragment
             pinFragment.showDialog(it.supportFragmentManager, false)
         }
     }
@@ -99,16 +98,16 @@ class ATAConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFra
                         DetailListItemModel(
                             key = it.label1,
                             value = transactionInfoModel.name,
-                            label = viewModel.context.getString(R.string.agentNameLabel),
-                            contentDescription = viewModel.context.getString(R.string.agentName,),
+                            descriptionKey = viewModel.context.getString(R.string.agentNameLabel),
+                            descriptionValue = viewModel.context.getString(R.string.agentName,),
                         ),
                     )
                     confirmTransactionDetailList.add(
                         DetailListItemModel(
                             key = it.label2,
                             value = transactionInfoModel.msisdn,
-                            label = viewModel.context.getString(R.string.agentMobileNoLabel),
-                            contentDescription = viewModel.context.getString(R.string.agentMobileNo,),
+                            descriptionKey = viewModel.context.getString(R.string.agentMobileNoLabel),
+                            descriptionValue = viewModel.context.getString(R.string.agentMobileNo,),
                         ),
                     )
                     confirmTransactionDetailList.add(
@@ -118,8 +117,8 @@ class ATAConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFra
                                 transactionInfoModel.currency,
                                 transactionInfoModel.amount,
                             ),
-                            label = viewModel.context.getString(R.string.amountPayableLabel),
-                            contentDescription = viewModel.context.getString(R.string.amountPayable,),
+                            descriptionKey = viewModel.context.getString(R.string.amountPayableLabel),
+                            descriptionValue = viewModel.context.getString(R.string.amountPayable,),
                         ),
                     )
                     confirmTransactionDetailList.add(
@@ -129,8 +128,8 @@ class ATAConfirmTransactionDetailFragment : BaseConfirmTransactionBottomSheetFra
                                 transactionInfoModel.currency,
                                 transactionInfoModel.transactionCharge,
                             ),
-                            label = viewModel.context.getString(R.string.transactionChargesLabel),
-                            contentDescription = viewModel.context.getString(R.string.transactionCharges,),
+                            descriptionKey = viewModel.context.getString(R.string.transactionChargesLabel),
+                            descriptionValue = viewModel.context.getString(R.string.transactionCharges,),
                         ),
                     )
                 }

@@ -46,19 +46,19 @@ class ATAPinFragment : BaseTransactionPinFragment() {
             val transactionCharge = it.getDouble("transaction_charge")
             val currency = it.getString("currency")
 
-            action?.let { a -> handle.e(a, "SAVED_STATE_PIN_ACTION") }
-            beneficiaryName?.let { name -> handle.e(name, "BENEFICIARY_NAME") }
+            action?.let { a -> handle["SAVED_STATE_PIN_ACTION"] = a }
+            beneficiaryName?.let { name -> handle["BENEFICIARY_NAME"] = name }
             // A null or blank wallet is skipped, so the handle never receives an empty MSISDN.
             beneficiaryMSISDN?.let { msisdn ->
                 if (msisdn.isNotBlank()) {
-                    handle.e(msisdn, "SAVED_STATE_BENEFICIARY_MSISDN")
+                    handle["SAVED_STATE_BENEFICIARY_MSISDN"] = msisdn
                 }
             }
-            handle.e(amount, "SAVED_STATE_AMOUNT")
-            handle.e(transactionCharge, "SAVED_STATE_TRANSACTION_CHARGE")
+            handle["SAVED_STATE_AMOUNT"] = amount
+            handle["SAVED_STATE_TRANSACTION_CHARGE"] = transactionCharge
             currency?.let { c ->
                 if (c.isNotBlank()) {
-                    handle.e(c, "SAVED_STATE_CURRENCY")
+                    handle["SAVED_STATE_CURRENCY"] = c
                 }
             }
         }

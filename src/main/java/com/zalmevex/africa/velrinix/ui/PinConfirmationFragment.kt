@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
 import receipt.TransactionDetail
-import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import coremodule.viewmodel.ScopedViewModelFactory
@@ -16,7 +15,7 @@ import velrinix.factory.AgentFloatTransferFactory
 import com.zalmevex.africa.velrinix.ui.viewmodel.PinViewModel
 import javax.inject.Inject
 
-class PinConfirmationFragment : BaseFragment() {
+class PinConfirmationFragment : BasePinBottomSheetFragment() {
 
     @Inject
     lateinit var factory: AgentFloatTransferFactory
@@ -40,11 +39,11 @@ class PinConfirmationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must come before setBasePinViewModel, because reading pinViewModel runs the
+        // Injection must come before basePinViewModel is set, because reading pinViewModel runs the
         // factoryProducer, which reads the lateinit factory and would throw if it were still
         // unset.
         DaggerLibComponentHolder.daggerLibComponent.inject(this)
-        setBasePinViewModel(pinViewModel)
+        basePinViewModel = pinViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +52,7 @@ class PinConfirmationFragment : BaseFragment() {
         // A missing "amount" or charge reads as 0.0, and a missing or non-PinAction "action"
         // becomes null.
         arguments?.let {
-            pinViewModel.setTransactionDetails(
+            pinViewModel.saveState(
                 it.getSerializable("action") as? PinAction,
                 it.getString(BENEFICIARY_NAME),
                 it.getString(BENEFICIARY_WALLET_KEY),
@@ -88,7 +87,9 @@ class PinConfirmationFragment : BaseFragment() {
     }
 
 
-    override fun onTransactionSuccess(transactionDetail: TransactionDetail) {
+    override fun getFragmentTag(): String = PinConfirmationFragment::class.java.simpleName
+
+    override fun openTransactionStatus(transactionDetail: TransactionDetail) {
         val intent = activity?.let { Intent(it, TransactionStatusActivity::class.java) }
 
         // Only this type is put in as "transaction_detail"; other details start the activity
@@ -99,8 +100,10 @@ class PinConfirmationFragment : BaseFragment() {
             )
         }
         intent?.putExtra("currency_key", arguments?.getString("currency"))
-        startActivity(intent)
         // Finishing the host means Back does not return to the PIN screen.
-        activity?.finish()
+        intent?.let {
+            startActivity(it)
+            activity?.finish()
+        }
     }
 }

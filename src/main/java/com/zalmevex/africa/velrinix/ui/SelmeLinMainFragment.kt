@@ -3,6 +3,7 @@ package com.zalmevex.africa.velrinix.ui
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fentedex.airtel.aldara.ui.fragment.AppUpdateDialogShowListener
 import com.fentedex.airtel.coremodule.ui.adapter.OnItemClickListener
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.viewmodel.ProgressNotifierViewModel
@@ -59,8 +59,8 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
             binding!!.firstInput.removeTextChangedListener(this)
             // Text is formatted only while it still lacks the currency, so text that already
             // carries it is left as typed.
-            if (!text.isNullOrBlank() && !text!!.contains(viewModel.currency)) {
-                val formattedString = formatCurrencyAmount(viewModel.currency, text.toString())
+            if (!text.isNullOrBlank() && !text!!.contains(viewModel.getCurrency())) {
+                val formattedString = formatCurrencyAmount(viewModel.getCurrency(), text.toString())
                 binding!!.firstInput.setText(formattedString)
                 val selection = binding!!.firstInput.text?.length ?: 0
                 binding!!.firstInput.setSelection(selection)
@@ -72,42 +72,42 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
                 // This reads the text passed in, not the reformatted field, so a value that was
                 // just formatted is only parsed on the next change.
                 val amount = text.toString()
-                if (amount.endsWith(currency)) {
+                if (amount.endsWith(getCurrency())) {
                     try {
                         // Stripping the currency and trimming leaves only the number, so a
                         // formatted entry of 250 plus the currency parses to 250.0.
-                        val entry = amount.replace(currency, "").trim().toString()
+                        val entry = amount.replace(getCurrency(), "").trim().toString()
 
                         val value = entry.toDouble()
                         val configDataModel = configLiveDataAlias.value as ATAConfigDataModel?
-                        val isErrorInEntry = amountErrorFlag
+                        val isErrorInEntry = amountErrorFlagAlias
                         val isErrorDisplayed = amountErrorFlagAlias
                         // A missing config or an amount outside its limits counts as an error
-                        if (configDataModel == null || value !in configDataModel.d()..configDataModel.c()) {
+                        if (configDataModel == null || value !in configDataModel.minAmount..configDataModel.maxAmount) {
 
                             // The flag is set only when the displayed alias does not already hold
                             // the same state, so an unchanged error is not sent again.
                             if (isErrorDisplayed.value != true) {
-                                isErrorInEntry.j(true)
+                                isErrorInEntry.postValue(true)
                             }
 
-                            cashDepositAmount.m(0.0)
+                            cashDepositAmountAlias.value = 0.0
                             // The amount is also kept in savedStateHandle, so an out-of-range or
                             // unconfigured entry is saved as 0.0 rather than a stale amount.
                             savedStateHandle["cash_deposit_amount"] = 0.0
                         } else {
                             if (isErrorDisplayed.value != false) {
-                                isErrorInEntry.j(false)
+                                isErrorInEntry.postValue(false)
                             }
 
-                            cashDepositAmount.m(value)
+                            cashDepositAmountAlias.value = value
                             savedStateHandle["cash_deposit_amount"] = value
                         }
                     } catch (exception: NumberFormatException) {
 
                         // Unparseable input zeroes the amount but leaves the error flag and the
                         // saved value unchanged.
-                        cashDepositAmount.m(0.0)
+                        cashDepositAmountAlias.value = 0.0
 
                     }
                 }
@@ -119,7 +119,19 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
         }
     }
 
-    private val keyListener = AppUpdateDialogShowListener(this, 2)
+    /**
+     * Deleting the last digit of a formatted amount ("currency digit") clears the field, so the
+     * currency is not left behind on its own.
+     */
+    private val keyListener = View.OnKeyListener { _, keyCode, _ ->
+        if (keyCode == KeyEvent.KEYCODE_DEL &&
+            binding?.firstInput?.text?.length == viewModel.getCurrency().length + 2
+        ) {
+            binding?.firstInput?.setText("")
+        }
+        // Returning false lets the field still handle the key.
+        false
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +152,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
             false
         )
         binding.setStateData(viewModel.cashDepositTranslation)
-        binding.D(this)
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         this.binding = binding
         return binding.root
@@ -212,11 +224,11 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
                         flProgressDialog.visibility = View.VISIBLE
                         // The progress notifier is activity-scoped, so the host and other
                         // fragments see the same state.
-                        progressNotifierViewModelLazy.progressEvent.j(ProgressState.PROGRESS)
+                        progressNotifierViewModelLazy.progressEvent.postValue(ProgressState.PROGRESS)
                     } else if (value == false) {
 
                         flProgressDialog.visibility = View.GONE
-                        progressNotifierViewModelLazy.progressEvent.j(ProgressState.COMPLETED)
+                        progressNotifierViewModelLazy.progressEvent.postValue(ProgressState.COMPLETED)
                     }
                 }
 
@@ -230,7 +242,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
                     if (value != null) {
 
                         //Fetching recent transaction after the translation is loaded
-                        viewModel.fetchRecentTransactions()
+                        viewModel.getRecentTransaction()
                     }
                 }
             })
@@ -254,7 +266,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
         }
     }
 
-    override fun onItemClick(holder: RecentTransactionAdapter.ItemViewHolder, model: RecentTransactionModel?) {
+    override fun onItemClick(position: Int, view: View, holder: RecentTransactionAdapter.ItemViewHolder, model: RecentTransactionModel?) {
 
         binding!!.secondInput.setText(model?.wallet)
         // Setting firstInput fires amountTextWatcher, so the amount is formatted and range-checked

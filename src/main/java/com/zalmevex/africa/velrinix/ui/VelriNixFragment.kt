@@ -47,7 +47,7 @@ class VelriNixFragment : BaseConfirmDetailDialog() {
      * The PIN dialog gets its values from the view model, not from the fragment arguments.
      */
     override fun onBeforeDismiss() {
-        val amount = viewModel.getTransactionInfoModel()
+        val amount = viewModel.transactionInfoModel
         showConfirmDialog(amount)
     }
 
@@ -55,17 +55,17 @@ class VelriNixFragment : BaseConfirmDetailDialog() {
         // If the fragment is no longer attached to an activity, no PIN dialog is shown and nothing
         // else happens.
         activity?.let {
-            // The charged amount is fee plus transfer amount, while the transfer amount is also
-            // passed on its own. For example, a fee of 10 and a transfer of 500 give 510.
-            val dialogFragment = PinConfirmationFragment.Builder()
+            // The charged amount is fee plus transfer amount, while the fee is also passed on its
+            // own. For example, a fee of 10 and a transfer of 500 give 510.
+            val dialogFragment = PinConfirmationFragment.PinConfirmationFragmentBuilder()
 
-                .setRecipientMsisdn(transactionInfoModel.getRecipientMsisdn())
-                .setRecipientName(transactionInfoModel.getRecipientName())
-                .setTransferAmount(transactionInfoModel.getTransferAmount().toDouble())
+                .setBeneficiaryWallet(transactionInfoModel.msisdn)
+                .setBeneficiaryName(transactionInfoModel.name)
+                .setTransactionCharge(transactionInfoModel.transactionCharge.toDouble())
                 .setAction(PinAction.ACTION_AGENT_TO_AGENT_AM_TRANSFER)
 
-                .setAmount(transactionInfoModel.getFee().toDouble() + transactionInfoModel.getTransferAmount().toDouble())
-                .setCurrency(transactionInfoModel.getCurrency())
+                .setAmount(transactionInfoModel.transactionCharge.toDouble() + transactionInfoModel.amount.toDouble())
+                .setCurrency(transactionInfoModel.currency)
                 .build()
             dialogFragment.showPinDialog(it.supportFragmentManager)
         }
@@ -111,20 +111,20 @@ class VelriNixFragment : BaseConfirmDetailDialog() {
         viewModel.getConfirmTransactionTranslation()
 
         // If arguments are null, no items are set. A missing parcelable is passed on as null.
-        viewModel.getConfirmTxnTranslation().observe(viewLifecycleOwner, Observer { lingual ->
+        viewModel.confirmTxnTranslation.observe(viewLifecycleOwner, Observer { lingual ->
             arguments?.let { bundle ->
                 val transactionData: TransactionInfoModel? =
                    bundle.getParcelable(KEY_TRANSACTION_DATA)
                 val transactionList = viewModel.buildTransactionInfoList(
-                    transactionInfoModel = transactionData, confirmTranslation =  lingual)
-               adapter.setItems(transactionList)
+                    model = transactionData, lingualModel =  lingual)
+               adapter.accept(transactionList)
             }
         })
 
-        viewModel.getConfirmTxnTranslation().observe(viewLifecycleOwner, Observer { state ->
-            binding.btnCancel.text = state.getCancelText()
-            binding.btnConfirm.text = state.getConfirmText()
-            binding.tvSubtitle.text = state.getSubtitle()
+        viewModel.confirmTxnTranslation.observe(viewLifecycleOwner, Observer { state ->
+            getBinding().cancelButton.text = state.buttonLabel1
+            getBinding().confirmButton.text = state.buttonLabel2
+            getBinding().subtitleView.text = state.subtitle
         })
     }
 

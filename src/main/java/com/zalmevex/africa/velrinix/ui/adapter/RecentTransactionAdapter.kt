@@ -3,14 +3,12 @@ package com.zalmevex.africa.velrinix.ui.adapter
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.CoremoduleRecetTxnListItemBinding
 import com.fentedex.airtel.coremodule.ui.adapter.AbstractRecyclerAdapter
 import com.fentedex.airtel.coremodule.ui.adapter.BindableAdapter
 import com.fentedex.airtel.coremodule.ui.adapter.BindableViewHolder
-import com.fentedex.airtel.vellemex.ui.adapter.ItemClickListener
 import com.zalmevex.africa.velrinix.ui.model.RecentTransactionModel
 
 class RecentTransactionAdapter(context: Context) :
@@ -34,32 +32,34 @@ class RecentTransactionAdapter(context: Context) :
     /**
      * Replaces the whole list and redraws every row; an empty list clears the screen.
      */
-    override fun setItems(data: List<RecentTransactionModel>) {
+    override fun setItems(data: List<*>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
     }
 
-    inner class ItemViewHolder(binding: ViewDataBinding) :
+    inner class ItemViewHolder(binding: CoremoduleRecetTxnListItemBinding) :
         BindableViewHolder<CoremoduleRecetTxnListItemBinding>(binding)
 
     /**
      * The cast holds only for holders made by createViewHolder, which always builds
      * ItemViewHolder.
      */
-    override fun onBindItem(position: Int, holder: RecyclerView.ViewHolder, item: RecentTransactionModel) {
+    override fun onBindItem(position: Int, holder: RecyclerView.ViewHolder, item: Any?) {
         val itemViewHolder: ItemViewHolder = holder as ItemViewHolder
         /**
          * Throws if the position holds no item.
          */
-        val txt = getItem(position)!!
-        val clickListener = ItemClickListener(this, position, itemViewHolder, item, 8)
+        val txt = getItem(position) as RecentTransactionModel
+        val clickListener = View.OnClickListener { view ->
+            onItemClickListener?.onItemClick(position, view, itemViewHolder, item)
+        }
         itemViewHolder.binding.apply {
             setAmount(txt.name)
-            title = txt.wallet
-            status = txt.datetime
-            styledAmount = txt.amountToShow
-            subtitle = txt.actionLabel
+            setTitle(txt.wallet)
+            setStatus(txt.datetime)
+            setStyledAmount(txt.amountToShow)
+            setSubtitle(txt.actionLabel)
             setClickListener(clickListener)
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class ATAPinViewModel (
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val lingualRepository: ATALingualRepository,
     private val airtelMoneyRepository: ATAAirtelMoneyTransferRepo,
     private val ioDispatcher: CoroutineDispatcher,
