@@ -6,10 +6,10 @@ import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletRequestDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataModel
 
 /**
- * The float transfer's account calls: the signed-in agent's balance and the check of the
- * receiving agent's wallet.
+ * The agent's own balance and the check of a receiving wallet, as FloatTransferRepository reads
+ * them; the app's ATADataStore answers them from the KYC lookup.
  */
 interface ATADataSource {
     suspend fun getRetailerBalance(): DataResult<ATARetailerBalanceResponseDataModel>
-    suspend fun validateWallet(model: ATAValidateWalletRequestDataModel): DataResult<ATAValidateWalletResponseDataModel>
+    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): DataResult<ATAValidateWalletResponseDataModel>
 }

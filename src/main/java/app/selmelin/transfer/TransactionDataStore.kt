@@ -1,10 +1,10 @@
 package app.selmelin.transfer
 
 import app.result.DataResult
-import app.selmelin.transfer.model.ChargeRequest
+import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionChargeReqModel
 import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
 
-/** The charge of a float transfer of the requested amount. */
+/** The charge of a float transfer of the requested amount (the app's TransactionChargeDataStore). */
 interface TransactionDataStore {
-    suspend fun getTransactionCharge(req: ChargeRequest): DataResult<ATAAmTransactionChargeResponseModel>
+    suspend fun getTransactionCharge(req: ATAAMTransactionChargeReqModel): DataResult<ATAAmTransactionChargeResponseModel>
 }
