@@ -17,7 +17,7 @@ abstract class BaseConfirmTransactionBottomSheetFragment : BaseBottomSheetDialog
      */
     protected val binding get() = _binding!!
 
-    protected lateinit var adapter: TransactionDetailListAdapter
+    lateinit var adapter: TransactionDetailListAdapter
 
     /**
      * Does nothing while hidden, so onConfirmed never runs for a sheet the user cannot see.
