@@ -1,6 +1,7 @@
 package velrinix.factory;
 
 import androidx.lifecycle.ViewModel;
+import app.cashdeposit.viewmodel.MapViewModelFactory;
 
 import dagger.internal.Factory;
 

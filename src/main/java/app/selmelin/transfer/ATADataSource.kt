@@ -1,15 +1,10 @@
 package app.selmelin.transfer
 
-import app.result.DataResult
-import com.zalmevex.africa.velrinix.data.model.ATARetailerBalanceResponseDataModel
-import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletRequestDataModel
-import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataModel
+import com.zalmevex.africa.velrinix.data.datastore.IATADataStore
 
 /**
  * The agent's own balance and the check of a receiving wallet, as FloatTransferRepository reads
- * them; the app's ATADataStore answers them from the KYC lookup.
+ * them; the app's ATADataStore answers them from the KYC lookup. The app's name for the library's
+ * [IATADataStore].
  */
-interface ATADataSource {
-    suspend fun getRetailerBalance(): DataResult<ATARetailerBalanceResponseDataModel>
-    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): DataResult<ATAValidateWalletResponseDataModel>
-}
+interface ATADataSource : IATADataStore

@@ -1,10 +1,9 @@
 package app.selmelin.transfer
 
-import app.result.DataResult
-import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionChargeReqModel
-import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
+import com.zalmevex.africa.velrinix.data.datastore.IAMTransactionChargeDataStore
 
-/** The charge of a float transfer of the requested amount (the app's TransactionChargeDataStore). */
-interface TransactionDataStore {
-    suspend fun getTransactionCharge(req: ATAAMTransactionChargeReqModel): DataResult<ATAAmTransactionChargeResponseModel>
-}
+/**
+ * The charge of a float transfer of the requested amount (the app's TransactionChargeDataStore):
+ * the app's name for the library's [IAMTransactionChargeDataStore].
+ */
+interface TransactionDataStore : IAMTransactionChargeDataStore

@@ -22,9 +22,9 @@ import com.zalmevex.africa.velrinix.ui.ATAPinFragment;
 import com.zalmevex.africa.velrinix.ui.SelmeLinActivity;
 import com.zalmevex.africa.velrinix.ui.SelmeLinMainFragment;
 import com.zalmevex.africa.velrinix.ui.TransactionStatusActivity;
-import com.zalmevex.africa.velrinix.ui.viewmodel.ATABaseViewModel_Factory;
-import com.zalmevex.africa.velrinix.ui.viewmodel.ATAConfirmTransactionViewModel_Factory;
-import com.zalmevex.africa.velrinix.ui.viewmodel.TransactionStatusViewModel_Factory;
+import com.zalmevex.africa.velrinix.ui.viewmodel.ConfirmTransactionViewModelProvider;
+import com.zalmevex.africa.velrinix.ui.viewmodel.PinViewModelProvider;
+import com.zalmevex.africa.velrinix.ui.viewmodel.MainViewModelProvider;
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATATransactionPinViewModelFactory;
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATAVMFactory;
 
@@ -60,11 +60,11 @@ public final class DaggerATAModuleComponent {
 
         public ATALingualRepository_Factory ataLingualRepositoryFactory;
 
-        public ATABaseViewModel_Factory ataBaseViewModelFactory;
+        public ConfirmTransactionViewModelProvider ataBaseViewModelFactory;
 
         public Provider ataBaseViewModelProvider;
 
-        public ATAConfirmTransactionViewModel_Factory ataConfirmTransactionViewModelFactory;
+        public PinViewModelProvider ataConfirmTransactionViewModelFactory;
 
         public Provider configDataStoreProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerATAModuleComponent {
 
         public Provider mainDispatcherProvider;
 
-        public TransactionStatusViewModel_Factory transactionStatusViewModelFactory;
+        public MainViewModelProvider transactionStatusViewModelFactory;
 
         public Provider viewModelFactoryProvider;
 
@@ -108,7 +108,7 @@ public final class DaggerATAModuleComponent {
         public final void injectSelmeLin(SelmeLinActivity selmeLinActivity) {
             // This activity, the confirm fragment and the status activity all take their factory
             // from this same provider.
-            selmeLinActivity.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+            selmeLinActivity.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         }
 
         @Override // com.zalmevex.africa.velrinix.di.ATAModuleComponent
@@ -128,14 +128,14 @@ public final class DaggerATAModuleComponent {
             // A new adapter on each injection, so two fragments never share list state through
             // this field.
             aTAConfirmTransactionDetailFragment.adapter = new TransactionDetailListAdapter();
-            aTAConfirmTransactionDetailFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+            aTAConfirmTransactionDetailFragment.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         }
 
         @Override // com.zalmevex.africa.velrinix.di.ATAModuleComponent
         public final void injectPin(ATAPinFragment aTAPinFragment) {
             // Same argument order as the main fragment: lingual repository, transfer repository,
             // io dispatcher, then main dispatcher.
-            aTAPinFragment.transactionPinViewModelFactory = new ATATransactionPinViewModelFactory(new ATALingualRepository((IATALingualDataStore) this.lingualStoreProvider.get()),
+            aTAPinFragment.factory = new ATATransactionPinViewModelFactory(new ATALingualRepository((IATALingualDataStore) this.lingualStoreProvider.get()),
                     new ATAAirtelMoneyTransferRepo((IATAAirtelMoneyTransferDataStore) this.transferAMDataStoreProvider.get()),
                     (CoroutineDispatcher) this.ioDispatcherProvider.get(), (CoroutineDispatcher) this.mainDispatcherProvider.get());
         }

@@ -24,6 +24,11 @@ import com.zalmevex.africa.velrinix.ui.viewmodel.ConfirmTransactionViewModelProv
 import com.zalmevex.africa.velrinix.ui.viewmodel.MainViewModelProvider;
 import com.zalmevex.africa.velrinix.ui.viewmodel.PinViewModelProvider;
 import com.zalmevex.africa.velrinix.ui.viewmodel.TransactionStatusViewModel;
+import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATAVMFactory;
+import com.zalmevex.africa.velrinix.data.repo.ATAConfigRepository;
+import com.zalmevex.africa.velrinix.data.repo.ATALingualRepository;
+import com.zalmevex.africa.velrinix.data.repo.ATARepo;
+import com.zalmevex.africa.velrinix.data.repo.PreviousTransactionRepo;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -35,17 +40,14 @@ import app.selmelin.transfer.ATADataSource;
 import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore;
 import app.selmelin.transfer.TransactionDataStore;
 import app.selmelin.transfer.TransactionStatusSource;
+import app.cashdeposit.viewmodel.MapViewModelFactory;
 import app.di.providers.AuthApi;
 import app.di.providers.ConfigRepository;
-import app.di.providers.FloatTransferRepository;
 import app.di.providers.ModelProviderFactory;
-import app.di.providers.OtpRepository;
 import app.di.providers.RepositoryProviderFactory;
 import app.di.providers.TransactionLocalSource;
 
 import velrinix.factory.AgentFloatTransferFactory;
-import velrinix.factory.AgentFloatTransferWithStoreFactory;
-import velrinix.factory.MapViewModelFactory;
 import velrinix.factory.ViewModelFactoryMapFactory;
 
 import java.util.Map;
@@ -113,16 +115,16 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
         return new AuthApi(storageProvider.get());
     }
 
-    private ConfigRepository createBankRepository() {
-        return new ConfigRepository(bankProvider.get());
+    private ATAConfigRepository createBankRepository() {
+        return new ATAConfigRepository(bankProvider.get());
     }
 
     private TransactionLocalSource createTransferRepository() {
         return new TransactionLocalSource(sessionProvider.get());
     }
 
-    private FloatTransferRepository createAgentDataSource() {
-        return new FloatTransferRepository(accountProvider.get(), apiProvider.get());
+    private ATARepo createAgentDataSource() {
+        return new ATARepo(accountProvider.get(), apiProvider.get());
     }
 
     /**
@@ -134,13 +136,13 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
                 createRemoteRepository(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
     }
 
-    private AgentFloatTransferWithStoreFactory createAgentUseCases() {
-        return new AgentFloatTransferWithStoreFactory(createTransferRepository(),
+    private ATAVMFactory createAgentUseCases() {
+        return new ATAVMFactory(new ATALingualRepository(sessionProvider.get()),
                 createAgentDataSource(), createBankRepository(), createLocalDataSource(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
     }
 
-    private OtpRepository createLocalDataSource() {
-        return new OtpRepository(configProvider.get());
+    private PreviousTransactionRepo createLocalDataSource() {
+        return new PreviousTransactionRepo(configProvider.get());
     }
 
     /**
@@ -150,7 +152,7 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
     private void initializeProviders(AppModule appModule) {
         sessionProvider = DoubleCheck.provider(ProvidesAnalyticsFactory.create(appModule));
         transferProvider = RepositoryProviderFactory.create(sessionProvider);
-        agentViewModelProvider = ConfirmTransactionViewModelProvider.create(transferProvider);
+        agentViewModelProvider = ConfirmTransactionViewModelProvider.create(sessionProvider);
         contextProvider = DoubleCheck.provider(ProvidesContextFactory.create(appModule));
         transactionViewModelProvider = PinViewModelProvider.create(contextProvider, transferProvider);
         bankProvider = DoubleCheck.provider(ProvidesSessionManagerFactory.create(appModule));
@@ -204,7 +206,7 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
     }
 
     /**
-     * Each injection builds a new AgentFloatTransferWithStoreFactory, which creates four
+     * Each injection builds a new ATAVMFactory, which creates four
      * repositories and reads both dispatcher providers.
      */
     private SelmeLinMainFragment injectFragment2(SelmeLinMainFragment instance) {

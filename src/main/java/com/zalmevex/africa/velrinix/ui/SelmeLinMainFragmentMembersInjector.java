@@ -1,6 +1,6 @@
 package com.zalmevex.africa.velrinix.ui;
 
-import velrinix.factory.AgentFloatTransferWithStoreFactory;
+import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATAVMFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * fragment's viewModelFactory field.
  */
 public final class SelmeLinMainFragmentMembersInjector implements MembersInjector<SelmeLinMainFragment> {
-    private final Provider<AgentFloatTransferWithStoreFactory> viewModelProvider;
+    private final Provider<ATAVMFactory> viewModelProvider;
 
     public SelmeLinMainFragmentMembersInjector(
-            Provider<AgentFloatTransferWithStoreFactory> viewModelProvider) {
+            Provider<ATAVMFactory> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public static MembersInjector<SelmeLinMainFragment> create(
-            Provider<AgentFloatTransferWithStoreFactory> viewModelProvider) {
+            Provider<ATAVMFactory> viewModelProvider) {
         return new SelmeLinMainFragmentMembersInjector(viewModelProvider);
     }
 
@@ -36,7 +36,7 @@ public final class SelmeLinMainFragmentMembersInjector implements MembersInjecto
     @InjectedFieldSignature("com.zalmevex.africa.velrinix.ui.SelmeLinMainFragment.viewModelFactory")
     public static void injectViewModel(
             SelmeLinMainFragment instance,
-            AgentFloatTransferWithStoreFactory viewModel) {
+            ATAVMFactory viewModel) {
         instance.viewModelFactory = viewModel;
     }
 }

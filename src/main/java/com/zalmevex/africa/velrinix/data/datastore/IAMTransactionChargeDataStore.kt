@@ -1,6 +1,6 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionChargeReqModel
 import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseModel
 
@@ -9,6 +9,6 @@ import com.zalmevex.africa.velrinix.data.model.ATAAmTransactionChargeResponseMod
  */
 interface IAMTransactionChargeDataStore {
 
-    suspend fun getTransactionCharge(reqModel: ATAAMTransactionChargeReqModel): ResponseWrapper<ATAAmTransactionChargeResponseModel>
+    suspend fun getTransactionCharge(reqModel: ATAAMTransactionChargeReqModel): DataResult<ATAAmTransactionChargeResponseModel>
 
 }

@@ -1,10 +1,14 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
-import app.selmelin.transfer.AgentTransferConfigSource
+import com.zalmevex.africa.velrinix.data.model.ATAConfigDataModel
 
-/**
- * The config (wallet number length, currency, amount limits) and the date format, the members
- * of [AgentTransferConfigSource] that the app's config store implements.
- */
-interface IATAConfigDataStore : AgentTransferConfigSource
+interface IATAConfigDataStore {
 
+    /**
+     * The transfer's config (wallet number length, currency, amount limits) and the date format of
+     * the recent transactions.
+     */
+    suspend fun getConfig(): ATAConfigDataModel
+    suspend fun getDateFormat(): String
+
+}

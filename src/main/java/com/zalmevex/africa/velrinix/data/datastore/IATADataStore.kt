@@ -1,6 +1,6 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.zalmevex.africa.velrinix.data.model.ATARetailerBalanceResponseDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletRequestDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataModel
@@ -10,8 +10,8 @@ import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataMode
  */
 interface IATADataStore {
 
-    suspend fun getRetailerBalance(): ResponseWrapper<ATARetailerBalanceResponseDataModel>
+    suspend fun getRetailerBalance(): DataResult<ATARetailerBalanceResponseDataModel>
 
-    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): ResponseWrapper<ATAValidateWalletResponseDataModel>
+    suspend fun validateWallet(request: ATAValidateWalletRequestDataModel): DataResult<ATAValidateWalletResponseDataModel>
 
 }

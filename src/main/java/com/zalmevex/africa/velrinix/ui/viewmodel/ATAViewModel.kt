@@ -3,7 +3,7 @@ package com.zalmevex.africa.velrinix.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.coremodule.utils.TransactionAssetType
 import com.fentedex.airtel.coremodule.utils.formatTransactionAmount
@@ -140,7 +140,7 @@ class ATAViewModel(
                 _progressVisible.postValue(true)
                 val response =
                     ataRepo.repo.validateWallet(ATAValidateWalletRequestDataModel(walletNo.toString()))
-                if (response is ResponseWrapper.Success) {
+                if (response is DataResult.Success) {
                     // walletNumber and the saved user data change only on success. After an error,
                     // the previous values stay in place while the details section is hidden.
                     walletNumber = walletNo.toString()
@@ -150,7 +150,7 @@ class ATAViewModel(
                         savedStateHandle.set("wallet_user_data", this)
                     }
                     setOtherDetailsVisibility(true)
-                } else if (response is ResponseWrapper.Error) {
+                } else if (response is DataResult.Error) {
                     _hideKeyboard.postValue(true)
                     errorMessageEvent.postValue(response.errorData.message)
                     setOtherDetailsVisibility(false)
@@ -166,7 +166,7 @@ class ATAViewModel(
         viewModelScope.launch(ioDispatcher) {
             _progressVisible.postValue(true)
             val response = previousTransactionRepo.dataStore.getPreviousTransactions()
-            if (response is ResponseWrapper.Success) {
+            if (response is DataResult.Success) {
                 viewModelScope.launch(ioDispatcher) {
                     // Without translations no list is published. Only the progress indicator is
                     // cleared, and return@launch ends just this inner coroutine.
@@ -198,7 +198,7 @@ class ATAViewModel(
                     previousTransactions.postValue(transactions)
                     _progressVisible.postValue(false)
                 }
-            } else if (response is ResponseWrapper.Error) {
+            } else if (response is DataResult.Error) {
                 _progressVisible.postValue(false)
             }
         }
@@ -231,10 +231,10 @@ class ATAViewModel(
             // outcome is ignored.
             val balance = amBalanceJob.await()
             val fees = amTransactionChargeJob.await()
-            if (fees is ResponseWrapper.Success) {
+            if (fees is DataResult.Success) {
                 fees.data.run {
                     val feeAmount = charge
-                    if (balance is ResponseWrapper.Success) {
+                    if (balance is DataResult.Success) {
                         viewModelScope.launch(mainDispatcher) {
                             _progressVisible.postValue(false)
                             // Fee and amount together must fit the balance. For example, amount
@@ -255,14 +255,14 @@ class ATAViewModel(
                                     )
                             }
                         }
-                    } else if (balance is ResponseWrapper.Error) {
+                    } else if (balance is DataResult.Error) {
                         viewModelScope.launch(mainDispatcher) {
                             _progressVisible.postValue(false)
                             errorMessageEvent.setValue(balance.errorData.message)
                         }
                     }
                 }
-            } else if (fees is ResponseWrapper.Error) {
+            } else if (fees is DataResult.Error) {
                 viewModelScope.launch(mainDispatcher) {
                     _progressVisible.postValue(false)
                     errorMessageEvent.setValue(fees.errorData.message)

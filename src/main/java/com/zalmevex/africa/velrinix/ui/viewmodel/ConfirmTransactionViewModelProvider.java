@@ -1,26 +1,27 @@
 package com.zalmevex.africa.velrinix.ui.viewmodel;
 
-import app.di.providers.TransactionLocalSource;
+import app.selmelin.transfer.TransactionStatusSource;
+import com.zalmevex.africa.velrinix.data.repo.ATALingualRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Despite the class name, it builds an ATABaseViewModel from a single TransactionLocalSource.
+ * Despite the class name, it builds an ATABaseViewModel from a single TransactionStatusSource (the lingual store).
  */
 public final class ConfirmTransactionViewModelProvider
         implements Factory<ATABaseViewModel> {
 
-    private final Provider<TransactionLocalSource> transactionLocalSourceProvider;
+    private final Provider<TransactionStatusSource> transactionLocalSourceProvider;
 
     public ConfirmTransactionViewModelProvider(
-            Provider<TransactionLocalSource> transactionLocalSourceProvider) {
+            Provider<TransactionStatusSource> transactionLocalSourceProvider) {
         this.transactionLocalSourceProvider = transactionLocalSourceProvider;
     }
 
     public static ConfirmTransactionViewModelProvider create(
-            Provider<TransactionLocalSource> transactionLocalSourceProvider) {
+            Provider<TransactionStatusSource> transactionLocalSourceProvider) {
         return new ConfirmTransactionViewModelProvider(transactionLocalSourceProvider);
     }
 
@@ -28,8 +29,8 @@ public final class ConfirmTransactionViewModelProvider
      * This is static so a caller that already holds the source can build the model without a
      * provider.
      */
-    public static ATABaseViewModel newInstance(TransactionLocalSource transactionLocalSource) {
-        return new ATABaseViewModel(transactionLocalSource);
+    public static ATABaseViewModel newInstance(TransactionStatusSource transactionLocalSource) {
+        return new ATABaseViewModel(new ATALingualRepository(transactionLocalSource));
     }
 
     @Override
