@@ -21,7 +21,7 @@ class AuthApi @Inject constructor(
         trxCharge: Double,
         extrTxnId: String,
         reciever: String
-    ): DataResult<ATAAMTransactionResModel>? = transferRepository.transferFloat(
+    ): DataResult<ATAAMTransactionResModel> = transferRepository.transferMoney(
         ATAAirtelMoneyTransferReqModel(amount, trxCharge, beneficiaryName, beneficiaryMsisdn, pin, extrTxnId, reciever)
     )
 }

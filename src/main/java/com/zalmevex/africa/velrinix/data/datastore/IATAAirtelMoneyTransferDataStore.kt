@@ -1,12 +1,13 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
+import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
 import com.zalmevex.africa.velrinix.data.model.ATAAirtelMoneyTransferReqModel
 
 interface IATAAirtelMoneyTransferDataStore {
 
     /**
-     * Not suspend, unlike the other data stores here: returns ResponseWrapper directly.
+     * Sends the float transfer that the PIN screen gathered; the app's transfer store answers it.
      */
-    fun transferMoney(reqModel: ATAAirtelMoneyTransferReqModel): ResponseWrapper<*>
+    suspend fun transferMoney(reqModel: ATAAirtelMoneyTransferReqModel): DataResult<ATAAMTransactionResModel>
 }

@@ -2,7 +2,7 @@ package com.zalmevex.africa.velrinix.ui.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
@@ -69,15 +69,15 @@ class ATAPinViewModel (
                     // The Success branch casts its data to ATAAMTransactionResModel, so any other
                     // type there throws a ClassCastException.
                     when(val transferTransactionResultWrapper = airtelMoneyRepository.dataStore.transferMoney(transferRequest)){
-                        is ResponseWrapper.Error -> {
+                        is DataResult.Error -> {
                             progressVisible.postValue(false)
                             with(transferTransactionResultWrapper.errorData) {
-                                pinLength = this.errorCode
-                                when (this.errorCode) {
+                                pinLength = this.code
+                                when (this.code) {
                                     // Code 104 shows the inline invalid-PIN message and clears the
                                     // field for another attempt.
                                     104 -> {
-                                        invalidPinErrorMsg.postValue(this.errorMsg)
+                                        invalidPinErrorMsg.postValue(this.message)
                                         showInvalidPinError.postValue(true)
                                         clearPinField.postValue(true)
                                     }
@@ -93,19 +93,19 @@ class ATAPinViewModel (
                                             this@ATAPinViewModel.errorLabel.postValue(errorLabel)
                                             savedStateHandle["SAVED_STATE_PIN_ERROR_LABEL"] = errorLabel
                                         }
-                                        this@ATAPinViewModel.errorMsg.postValue(this.errorMsg)
-                                        savedStateHandle["SAVED_STATE_PIN_ERROR_MSG"] = this.errorMsg
+                                        this@ATAPinViewModel.errorMsg.postValue(this.message)
+                                        savedStateHandle["SAVED_STATE_PIN_ERROR_MSG"] = this.message
                                         showCancel.postValue(false)
                                         savedStateHandle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = false
                                     }
                                     else -> {
-                                        showToastError.postValue(this.errorMsg)
+                                        showToastError.postValue(this.message)
                                     }
                                 }
                             }
 
                         }
-                        is ResponseWrapper.Success -> {
+                        is DataResult.Success -> {
                             progressVisible.postValue(false)
                             (transferTransactionResultWrapper.data as ATAAMTransactionResModel).run {
                                 savedStateHandle.get<String>("BENEFICIARY_NAME")?.let {
