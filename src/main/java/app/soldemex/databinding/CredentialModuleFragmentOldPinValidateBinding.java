@@ -23,6 +23,19 @@ public abstract class CredentialModuleFragmentOldPinValidateBinding extends View
     public abstract void setViewModel(ValidateOldPinViewModel validateOldPinViewModel);
     public final LinePinField pinField;
 
+    /** The PIN field has the id pin_old in the layout. */
+    public LinePinField getPinOld() {
+        return pinField;
+    }
+
+    public ValidateOldPinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public CredentialModuleFragmentOldPinValidateBinding(Object obj, View view, LinePinField linePinField, TextView textView) {
         // Two local field slots, matching the two translation LiveData indices the implementation
         // registers.

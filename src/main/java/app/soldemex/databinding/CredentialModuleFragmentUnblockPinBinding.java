@@ -39,4 +39,13 @@ public abstract class CredentialModuleFragmentUnblockPinBinding extends ViewData
    * Implementations store the model in mViewModel and schedule a rebind.
    */
   public abstract void setViewModel(VerifyTempPINViewModel viewModel);
+
+  public VerifyTempPINViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The temp PIN field. */
+  public LinePinField getPinTemp() {
+    return pinField;
+  }
 }

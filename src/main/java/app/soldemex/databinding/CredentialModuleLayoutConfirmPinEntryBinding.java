@@ -14,6 +14,11 @@ import com.poovam.pinedittextfield.LinePinField;
 public abstract class CredentialModuleLayoutConfirmPinEntryBinding extends ViewDataBinding {
   public final LinePinField pinField;
 
+  /** The PIN field has the id confirm_pin in the layout. */
+  public LinePinField getConfirmPin() {
+    return pinField;
+  }
+
   public final TextView subtitle;
 
   public final TextView tvError;

@@ -25,6 +25,11 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public final LinePinField pinField;
     @NonNull
     public final TextView errorView;
+
+    @NonNull
+    public LinePinField getPin() {
+        return pinField;
+    }
     @NonNull
     public final TextView actionView;
     @Bindable public String title;

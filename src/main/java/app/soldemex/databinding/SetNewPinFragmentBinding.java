@@ -38,6 +38,12 @@ public abstract class SetNewPinFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LingualTranslationViewModel viewModel);
 
+    /** The included PIN entry layout. */
+    @NonNull
+    public PinEntryBinding getInflatedLayout() {
+        return pinEntryLayout;
+    }
+
     @Nullable
     public LingualTranslationViewModel getViewModel() {
         return viewModel;

@@ -47,6 +47,12 @@ public abstract class UnblockPinFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable VerifyTempPINViewModel viewModel);
 
+    /** The temp PIN field. */
+    @NonNull
+    public LinePinField getPinTemp() {
+        return pinField;
+    }
+
     /**
      * Returns null until setViewModel has been called.
      */

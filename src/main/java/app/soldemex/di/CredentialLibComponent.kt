@@ -8,6 +8,7 @@ import app.soldemex.ui.fragment.ConfirmPinFragment
 import app.soldemex.ui.fragment.ForgotClmPasswordFragment
 import app.soldemex.ui.fragment.SetNewPinFragment
 import app.soldemex.ui.fragment.SuccessFragment
+import app.soldemex.ui.fragment.UnblockPinFragment
 import app.soldemex.ui.fragment.ValidateOldPinFragment
 import app.soldemex.ui.fragment.VerifyTempPinFragment
 import dagger.Component
@@ -38,4 +39,5 @@ interface CredentialLibComponent {
     fun injectForgotClmPasswordFragment(forgotClmPasswordFragment : ForgotClmPasswordFragment) ;
     fun injectOptionActivity(optionActivity: OptionActivity);
         fun injectConfirmPinFragment(confirmPinFragment: ConfirmPinFragment)
+    fun injectUnblockPinFragment(unblockPinFragment: UnblockPinFragment)
 }

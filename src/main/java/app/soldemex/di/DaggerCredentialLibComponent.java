@@ -22,6 +22,7 @@ import app.soldemex.ui.fragment.ForgotClmPasswordFragment;
 import app.soldemex.ui.fragment.SetNewPinFragment;
 import app.soldemex.ui.fragment.SuccessFragment;
 import app.soldemex.ui.fragment.ValidateOldPinFragment;
+import app.soldemex.ui.fragment.UnblockPinFragment;
 import app.soldemex.ui.fragment.VerifyTempPinFragment;
 import app.soldemex.ui.viewmodel.ChangePinViewModel;
 import app.soldemex.ui.viewmodel.ChangePinViewModel_Factory;
@@ -36,6 +37,7 @@ import app.soldemex.ui.viewmodel.NewPinVIewModel_Factory;
 import app.soldemex.ui.viewmodel.OptionViewModel;
 import app.soldemex.ui.viewmodel.OptionViewModel_Factory;
 import app.soldemex.ui.viewmodel.ProgressNotifierViewModel;
+import app.soldemex.ui.viewmodel.ProgressViewModel;
 import app.soldemex.ui.viewmodel.ProgressNotifierViewModel_Factory;
 import app.soldemex.ui.viewmodel.SuccessViewModel;
 import app.soldemex.ui.viewmodel.SuccessViewModel_Factory;
@@ -165,6 +167,7 @@ public final class DaggerCredentialLibComponent {
           .put(SuccessViewModel.class, successViewModelFactory)
           .put(OptionViewModel.class, optionViewModelFactory)
           .put(ProgressNotifierViewModel.class, ProgressNotifierViewModel_Factory.create())
+          .put(ProgressViewModel.class, (Provider<ProgressViewModel>) ProgressViewModel::new)
           .put(UnblockPINOperationViewModel.class, unblockPinOperationViewModelFactory)
           .put(VerifyTempPINViewModel.class, verifyTempPinViewModelFactory)
           .put(ForgotPINOperationViewModel.class, forgotPinOperationViewModelFactory)
@@ -238,6 +241,11 @@ public final class DaggerCredentialLibComponent {
 
     @Override
     public void injectConfirmPinFragment(ConfirmPinFragment fragment) {
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void injectUnblockPinFragment(UnblockPinFragment fragment) {
       fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
   }

@@ -1,8 +1,8 @@
 package app.soldemex.factory
 
-import app.soldemex.data.model.ForgotPinRequest
-import app.soldemex.data.model.SetNewPinRequest
-import app.soldemex.data.model.UnblockPinRequest
+import app.soldemex.data.model.NewPinForgotActionModel as ForgotPinRequest
+import app.soldemex.data.model.SetNewPinRequestModel as SetNewPinRequest
+import app.soldemex.data.model.NewPinUnblockActionModel as UnblockPinRequest
 import app.soldemex.repository.SetNewPinSource
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import app.result.DataResult
@@ -28,7 +28,7 @@ class NewPinRepository @Inject constructor(
         // same holds for setPin and verifyPin.
         return newPinDataStoreMap
             .getValue(walletType)
-            .changePin(request)
+            .setNewPin(request)
     }
     suspend fun setPin(
         newPin: String,
@@ -38,12 +38,12 @@ class NewPinRepository @Inject constructor(
         val request=ForgotPinRequest(newPin=newPin, confirmNewPin = confirmNewPin)
         return newPinDataStoreMap
             .getValue(walletType)
-            .setPin(request)
+            .setNewPinForgotAction(request)
     }
     suspend fun verifyPin(pin: String, walletType: WalletTypeLogin): DataResult<String> {
         val request=UnblockPinRequest(pin=pin)
         return newPinDataStoreMap
             .getValue(walletType)
-            .verifyPin(request)
+            .setNewPinUnblockAction(request)
     }
 }

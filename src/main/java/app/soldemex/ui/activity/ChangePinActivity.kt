@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.soldemex.R
 import app.soldemex.databinding.CredentialHeaderBinding
 import app.soldemex.di.LibComponentHolder
-import app.soldemex.ui.fragment.OldPinValidateFragment
+import app.soldemex.ui.fragment.ValidateOldPinFragment
 import app.soldemex.ui.viewmodel.ChangePinViewModel
 import app.soldemex.ui.viewmodel.ProgressViewModel
 import app.soldemex.util.Action
@@ -58,7 +58,7 @@ class ChangePinActivity : PinBaseActivity(), IPinChangeListener {
         val fragment = supportFragmentManager.findFragmentByTag("ValidateOldPinFragment")
         if (fragment == null || !fragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, OldPinValidateFragment.newInstance(walletType, Action.CHANGE_PIN), "ValidateOldPinFragment")
+                .add(R.id.container, ValidateOldPinFragment.newInstance(walletType, Action.CHANGE_PIN), "ValidateOldPinFragment")
                 .commit()
         }
 

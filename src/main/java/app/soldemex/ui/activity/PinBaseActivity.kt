@@ -27,14 +27,14 @@ open class PinBaseActivity : BaseActivity(), ForgotPinCallback {
 
     override val moduleName: ModuleName get() = ModuleName.CRED_SETTINGS
     /**
-     * The option's qnaFlowType picks the question flow. The PendingIntent is handed over as that
+     * The option's label titles the question screen. The PendingIntent is handed over as that
      * flow's callback.
      */
     fun startSecurityQnA(schema: CredentialOption.ActionType, intent: PendingIntent) {
-        SecurityQuestionAnswerInitializer.start(
+        SecurityQuestionAnswerInitializer.initialize(
             context = this,
             securityQnADependencyProvider,
-            schema.qnaFlowType, pendingCallBackIntent = intent
+            schema.label, pendingCallBackIntent = intent
         )
     }
 

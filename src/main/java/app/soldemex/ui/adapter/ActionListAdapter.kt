@@ -25,17 +25,17 @@ class ActionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     BindableAdapter<List<CredentialOption>> {
 
     private val items = mutableListOf<CredentialOption>()
-    var itemClickListener: OnItemClickListener? = null
+    var itemClickListener: OnItemClickListener<Int>? = null
 
     /**
      * Replaces the whole contents with a copy of data and redraws every row. An empty list clears
      * the adapter.
      */
-    override fun setItems(data: List<CredentialOption>) {
+    override fun setItems(data: List<*>) {
         if (this.items.size > 0) {
             this.items.clear()
         }
-        this.items.addAll(data)
+        this.items.addAll(data.filterIsInstance<CredentialOption>())
         notifyDataSetChanged()
     }
 
@@ -62,7 +62,7 @@ class ActionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 holder as WalletTypeViewHolder
                 val walletOption = items[position] as CredentialOption.WalletOption
                 val binding = (holder.binding as CredentialModuleWalletTypeItemBinding)
-                binding.title = walletOption.title
+                binding.text = walletOption.title
                 return
             }
             else -> {
@@ -71,9 +71,9 @@ class ActionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 val enabled = (items[position] as CredentialOption.ActionType).isEnabled()
                 // The listener reports the position captured at bind time. setItems rebinds all
                 // rows, so it is refreshed on each reload.
-                val clickListener = View.OnClickListener { itemClickListener?.onItemClicked(position) }
+                val clickListener = View.OnClickListener { itemClickListener?.onItemClick(position) }
                 val binding = (holder.binding as CredentialModuleListItemBinding)
-                binding.title = title
+                binding.text = title
                 binding.enabled = enabled
                 binding.clickListener = clickListener
                 return
@@ -105,10 +105,10 @@ class ActionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         }
     }
 
-    inner class CustomViewHolder(binding: ViewDataBinding) :
+    inner class CustomViewHolder(binding: CredentialModuleListItemBinding) :
         BindableViewHolder<CredentialModuleListItemBinding>(binding)
 
-    inner class WalletTypeViewHolder(binding: ViewDataBinding) :
+    inner class WalletTypeViewHolder(binding: CredentialModuleWalletTypeItemBinding) :
         BindableViewHolder<CredentialModuleWalletTypeItemBinding>(binding)
 
     companion object {

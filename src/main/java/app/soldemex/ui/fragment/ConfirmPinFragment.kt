@@ -20,13 +20,14 @@ import app.soldemex.di.SoldeMexComponentInitializer
 import app.soldemex.ui.base.BaseFragment
 import app.soldemex.ui.base.IPinChangeListener
 import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel
-import app.soldemex.ui.viewmodel.ProgressNotifierViewModel
+import app.soldemex.ui.viewmodel.ProgressViewModel
 import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 
 import com.fentedex.airtel.coremodule.utils.ProgressState
 import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.google.android.material.snackbar.Snackbar
+import com.poovam.pinedittextfield.PinField
 
 import javax.inject.Inject
 
@@ -36,7 +37,7 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
     lateinit var factory: ViewModelProvider.Factory
 
     private val confirmViewModel: ConfirmNewPinViewModel by viewModels { factory }
-    val progressViewModel: ProgressNotifierViewModel by activityViewModels{ factory }
+    val progressViewModel: ProgressViewModel by activityViewModels{ factory }
 
     private lateinit var progressDialog: FrameLayout
     private lateinit var binding: CredentialModuleFragmentConfirmNewPinBinding
@@ -61,29 +62,34 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog = binding.loaderView.flProgressDialog
+        progressDialog = binding.loaderView.featureLoader
 
        // Fetch the translation on first creation, or after a restore when the view model holds
        // none.
-       if (savedInstanceState == null || confirmViewModel.translation.e() == null) {
+       if (savedInstanceState == null || confirmViewModel.translation.value == null) {
            confirmViewModel.getTranslation(
                arguments?.getSerializable("wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
        }
 
-        binding.pinEntryLayout.confirmPin.setOnTextCompleteListener { value -> submitPin(value) }
+        binding.pinEntryLayout.confirmPin.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
+            override fun onTextComplete(enteredText: String): Boolean {
+                submitPin(enteredText)
+                return true
+            }
+        })
 
-        confirmViewModel.success.observe(viewLifecycleOwner) {
+        confirmViewModel.verifySuccessLiveData.observe(viewLifecycleOwner) {
             (activity as? IPinChangeListener)?.onPinChanged()
         }
 
-        confirmViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+        confirmViewModel.verifyErrorLiveData.observe(viewLifecycleOwner) { message ->
             activity?.let {
-                Snackbar.make(it.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).f()
+                Snackbar.make(it.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
             }
         }
 
         // Clears the entry and disables the field, so no further PIN can be submitted.
-        confirmViewModel.unauthorized.observe(viewLifecycleOwner) {
+        confirmViewModel.invalidPinLimitError.observe(viewLifecycleOwner) {
             binding.pinEntryLayout.confirmPin.setText(null)
             binding.pinEntryLayout.confirmPin.isEnabled = false
         }
@@ -94,11 +100,11 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
         confirmViewModel.progressVisible.observe(viewLifecycleOwner) { visible ->
             if (visible == true) {
                 progressDialog.visibility = View.VISIBLE
-                progressViewModel.progressEvent.j(ProgressState.PROGRESS)
+                progressViewModel.setProgress(ProgressState.PROGRESS)
 
             } else if (visible == false) {
                 progressDialog.visibility = View.GONE
-                progressViewModel.progressEvent.j(ProgressState.COMPLETED)
+                progressViewModel.setProgress(ProgressState.COMPLETED)
 
             }
         }
@@ -149,4 +155,15 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
         binding.pinEntryLayout.confirmPin.setOnFocusChangeListener(null)
     }
 
+    companion object {
+        fun newInstance(oldPin: String?, newPin: String, walletType: WalletTypeLogin?, actionType: Action) =
+            ConfirmPinFragment().apply {
+                arguments = Bundle().apply {
+                    putString("old_pin", oldPin)
+                    putString("new_pin", newPin)
+                    putSerializable("wallet_type", walletType)
+                    putSerializable("action_type", actionType)
+                }
+            }
+    }
 }

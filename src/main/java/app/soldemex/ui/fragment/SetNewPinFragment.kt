@@ -65,7 +65,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first read in onCreateView, because the lazy delegate needs
         // the injected factory.
-        LibComponentHolder.Injector.getDaggerLibComponent().initialize(this)
+        LibComponentHolder.getLibComponent().injectSetNewPinFragment(this)
     }
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
         // The view model outlives configuration changes, so the translation is fetched only on
         // first creation or if no translation has arrived yet. A missing wallet type falls back to
         // AIRTEL_MONEY.
-        if (savedInstanceState == null || viewModel.getTranslation().value == null) {
+        if (savedInstanceState == null || viewModel.translation.value == null) {
             viewModel.fetchTranslation((arguments?.getSerializable(WALLET_TYPE_KEY) as? WalletTypeLogin) ?: WalletTypeLogin.AIRTEL_MONEY)
         }
 
@@ -102,7 +102,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
             object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View, hasFocus: Boolean) {
                     if (hasFocus) {
-                        if (!KeyboardUtils.isKeyboardVisible(binding.inflatedLayout.pin)) {
+                        if (!KeyboardUtils.isKeyboardShown(binding.inflatedLayout.pin)) {
                             KeyboardUtils.showKeyboard(
                                 binding.inflatedLayout.pin,
                                 activity
@@ -129,7 +129,7 @@ class SetNewPinFragment : NavigationFragment(), TextView.OnEditorActionListener 
     override fun onStop() {
         super.onStop()
         val mSecondPin: LinePinField = binding.inflatedLayout.pin
-        KeyboardUtils.hideKeyboard(mSecondPin)
+        KeyboardUtils.hideKeyboard(requireContext(), mSecondPin)
     }
 
     private fun showConfirmPin(newPin: String?) {

@@ -38,7 +38,7 @@ class UnblockPinFragment : NavigationFragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onCreateView first reads viewModel, because the lazy
         // viewModels delegate reads factory on first access.
-        LibComponentHolder.daggerLibComponent.inject(this)
+        LibComponentHolder.getLibComponent().injectUnblockPinFragment(this)
     }
 
     override fun onCreateView(
@@ -101,8 +101,8 @@ class UnblockPinFragment : NavigationFragment() {
                                 arguments?.getSerializable(EXTRA_ACTION_TYPE) as? Action ?: Action.FORGOT_PIN
                             )
                             activity.supportFragmentManager.beginTransaction()
-                                .D(R.id.container, fragment, "SetNewPinFragment")
-                                .q()
+                                .add(R.id.container, fragment, "SetNewPinFragment")
+                                .commit()
                         }
                     }
                 }

@@ -90,9 +90,9 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
         walletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin
             ?: WalletTypeLogin.AIRTEL_MONEY
 
-        viewModel.fetchOldPinTranslation(walletType)
+        viewModel.getTranslation(walletType)
 
-        viewModel.fetchForgotPinTranslation(walletType)
+        viewModel.getForgotPINTranslation(walletType)
 
         // Short delay before focusing the PIN field
         Handler(Looper.getMainLooper()).postDelayed({
@@ -103,10 +103,11 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
         binding!!.pinOld.setOnEditorActionListener(this)
 
         binding!!.pinOld.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
-            override fun onTextComplete(enteredText: String) {
+            override fun onTextComplete(enteredText: String): Boolean {
                 // Publishing the PIN here triggers the event observer below, which opens the
                 // new-PIN screen.
                 viewModel.mutableEvent.value = enteredText
+                return true
             }
         })
 
@@ -196,7 +197,14 @@ class ValidateOldPinFragment : BaseFragment(), View.OnClickListener, TextView.On
         }
     }
 
-    companion object {}
+    companion object {
+        fun newInstance(walletType: WalletTypeLogin?, action: Action) = ValidateOldPinFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("extra_wallet_type", walletType)
+                putSerializable("extra_action_type", action)
+            }
+        }
+    }
 
     override fun onStop() {
         super.onStop()

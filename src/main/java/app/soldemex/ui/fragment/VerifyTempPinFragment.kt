@@ -18,7 +18,7 @@ import app.soldemex.ui.viewmodel.VerifyTempPINViewModel
 import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 
-import com.fentedex.airtel.coremodule.utils.showKeyboard
+import com.fentedex.airtel.coremodule.utils.KeyboardUtils
 import com.google.android.material.snackbar.Snackbar
 import com.poovam.pinedittextfield.PinField
 
@@ -35,31 +35,32 @@ class VerifyTempPinFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // as? yields null when the argument is absent or of another type.
-        viewModel.customerNumber = arguments?.getSerializable("extra_action_type") as? Action
+        viewModel.setAction(arguments?.getSerializable("extra_action_type") as? Action)
 
         // set wallet type
-        viewModel.customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY
+        viewModel.setWalletType(arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin ?: WalletTypeLogin.AIRTEL_MONEY)
 
         // Focus and keyboard are set so the PIN can be typed at once.
         binding!!.pinTemp.requestFocus()
         activity
-        showKeyboard(binding!!.pinTemp)
+        KeyboardUtils.showKeyboard(binding!!.pinTemp, activity)
 
         // Skipped when restoring from saved state, so initialize runs only on a fresh start of
         // this screen.
         if (savedInstanceState == null) {
-            viewModel.initialize()
+            viewModel.onFirstLaunch()
         }
 
         binding!!.pinTemp.setOnTextCompleteListener(
             object : PinField.OnTextCompleteListener {
-                override fun a(enteredText: String) {
-                    viewModel.verifyTempPin(enteredText)
+                override fun onTextComplete(enteredText: String): Boolean {
+                    viewModel.verifyPin(enteredText)
+                    return true
                 }
             },
         )
 
-        viewModel.tempPinVerified.observe(
+        viewModel.verifiedToken().observe(
             viewLifecycleOwner,
             Observer { tempPin ->
                 if (tempPin != null) {
@@ -73,23 +74,23 @@ class VerifyTempPinFragment : BaseFragment() {
                             // wallet type is passed on as null.
                             activity.supportFragmentManager
                                 .beginTransaction()
-                                .k(
+                                .add(
                                     R.id.container,
                                     SetNewPinFragment.newInstance(
-                                        tempPin = tempPin,
-                                        customerWalletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin,
+                                        oldpin = tempPin,
+                                        walletType = arguments?.getSerializable("extra_wallet_type") as? WalletTypeLogin,
                                         actionType = arguments?.getSerializable("extra_action_type") as? Action
                                             ?: Action.FORGOT_PIN,
                                     ),
                                     "SetNewPinFragment",
-                                ).d()
+                                ).commit()
                         }
                     }
                 }
             },
         )
 
-        viewModel.errorMessage().observe(
+        viewModel.snackbarMessage().observe(
             viewLifecycleOwner,
             Observer { error ->
                 error!!
@@ -104,7 +105,7 @@ class VerifyTempPinFragment : BaseFragment() {
             },
         )
 
-        viewModel.start()
+        viewModel.onViewReady()
     }
 
     override fun onCreateView(

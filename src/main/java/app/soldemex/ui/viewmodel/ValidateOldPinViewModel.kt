@@ -14,7 +14,7 @@ class ValidateOldPinViewModel(
     private val repo: LingualRepository
 ) : BaseViewModel() {
 
-    private val mutableEvent = SingleLiveEvent<Unit>()
+    val mutableEvent = SingleLiveEvent<String>()
     val event = mutableEvent
 
     private val mutableOldPinTranslation = MutableLiveData<OldPinLingualModel>()
