@@ -10,4 +10,9 @@ interface IHandlersConfigDataStore {
     suspend fun getAmConfig(): CameraConfigModel
     suspend fun getEvdConfig(): CameraConfigModel
     suspend fun getClmConfig(): CameraConfigModel
+
+    /** The fingerprint device's locking keys, the country's operator code and the finger codes to scan. */
+    suspend fun getDeviceLockingKeys(): String
+    suspend fun getOpcoCode(): String
+    suspend fun getDeviceFingerCodes(): String
 }

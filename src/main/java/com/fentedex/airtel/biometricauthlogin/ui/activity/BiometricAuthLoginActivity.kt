@@ -66,6 +66,10 @@ class BiometricAuthLoginActivity : BaseActivity(), IHandleAction {
         }
     }
 
+    override fun onFailed() {
+        logout()
+    }
+
     /**
      * A null model opens no camera and leaves any earlier callback in place.
      */

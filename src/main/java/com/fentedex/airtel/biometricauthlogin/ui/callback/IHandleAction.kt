@@ -10,6 +10,9 @@ interface IHandleAction {
 
     fun onCancel()
 
+    /** Every verification attempt failed: the handler is logged out. */
+    fun onFailed()
+
     fun onOpenCamera(model: CameraConfigModel?)
 
 }

@@ -54,7 +54,7 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
         container,
         false
       )
-    binding.viewModel = fingerViewModel
+    binding.setViewModel(fingerViewModel)
     binding.lifecycleOwner = viewLifecycleOwner
     val userName = arguments?.getString("userName")
     val mobileNo = arguments?.getString("keyMobileNo")
@@ -64,9 +64,7 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
       mobileNo = userName,
       authType = authType
     )
-    fingerViewModel.authType = handlerListModel.authType
-    fingerViewModel.mobileNo = handlerListModel.mobileNo
-    fingerViewModel.name = handlerListModel.name
+    fingerViewModel.setHandlerDetails(handlerListModel)
     return binding.root
   }
 
@@ -85,21 +83,21 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
       showMessage(message)
     }
 
-    fingerViewModel.isVerified.observe(viewLifecycleOwner) { isVerified ->
+    fingerViewModel.canProceedToDashBoard.observe(viewLifecycleOwner) { isVerified ->
       if (isVerified)
         (activity as? IHandleAction)?.onCancel()
     }
 
     //Finger detection and verification
-    handlersListViewModel.getHandlerListObject().observe(viewLifecycleOwner) {
+    handlersListViewModel.scanBase64ImageLiveData.observe(viewLifecycleOwner) {
       if (it != null && it.isNotEmpty()) {
-        fingerViewModel.fingerDetectionScreenProceedButtonClicked(
-          handlerList = it,
+        fingerViewModel.onBase64ImageReceived(
+          it,
         )
       }
     }
 
-    fingerViewModel.locked.observe(viewLifecycleOwner) { isLock ->
+    fingerViewModel.isShowRetakeImageButton.observe(viewLifecycleOwner) { isLock ->
       if (isLock) {
         Handler(Looper.getMainLooper()).postDelayed({
           viewLifecycleOwner?.lifecycleScope?.launch {
@@ -126,11 +124,11 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
     )
     intent.putExtra(
       "opco",
-      fingerViewModel.repository.localDataSource.getOpcoCode()
+      fingerViewModel.fetchFingerInstruction()
     )
     intent.putExtra(
       "biometricDeviceLockKeys",
-      fingerViewModel.repository.localDataSource.getBiometricDeviceLockKeys()
+      fingerViewModel.fetchFingerDetectionTitle()
     )
 
     intent.putExtra(
@@ -139,7 +137,7 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
     )
 
     biometricKey = FileUriTransportUtil.generateKey() ?: ""
-    handlersListViewModel.getBiometricKey().value = biometricKey
+    handlersListViewModel.handlerNameLiveData.value = biometricKey
 
     if (biometricKey.isNotEmpty()) {
       // Without an activity there is no file uri, but the request is still completed below

@@ -51,7 +51,7 @@ class HandlerFaceDetectionAndVerificationFragment : BaseFragment() {
     ): View? {
          // attachToRoot is false because the fragment manager adds the returned view itself.
          binding = DataBindingUtil.inflate(inflater, R.layout.fragment_handler_face_detection_and_verification, container, false)
-        binding?.viewModel = handlerViewModel
+        binding?.setViewModel(handlerViewModel)
         // Ties bound LiveData updates to the view's lifecycle rather than the fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
@@ -62,32 +62,32 @@ class HandlerFaceDetectionAndVerificationFragment : BaseFragment() {
         super.onDestroyView()
         // The list view model is shared across the activity, so its selection and flags are
         // cleared here to keep them from leaking into the next screen.
-        handlersListViewModel.handlerSelection.value = null
-        handlerViewModel.isLoading.value=true
+        handlersListViewModel.selectedHandler.value = null
+        handlerViewModel.setHideCaptureAgainAndAttemptsLeftText(true)
         // These lines still use binding, so they must run before it is set to null below.
         binding!!.statusText.visibility=View.GONE
         binding!!.hintText.visibility=View.GONE
-        handlersListViewModel.isSelectionEnabled.value=false
-        handlerViewModel.canRetry.value=false
-        handlerViewModel.isLastAttempt.value=false
-        handlerViewModel.isBlocked.value=false
-        handlerViewModel.isRetryAllowed.value=false
+        handlersListViewModel.imageCapturedLiveData.value=false
+        handlerViewModel.setRetakeImageButtonVisibility(false)
+        handlerViewModel.setLastAttemptWarningTextVisible(false)
+        handlerViewModel.setLastAttemptErrorMessageVisibility(false)
+        handlerViewModel.setProceedButtonEnabled(false)
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.cameraIconView.setOnClickListener { handlerViewModel.onCaptureImageClick() }
-        binding!!.faceIconView.setOnClickListener { handlerViewModel.onBackClick() }
+        binding!!.cameraIconView.setOnClickListener { (activity as? IHandleAction)?.onOpenCamera(cameraConfigModel) }
+        binding!!.faceIconView.setOnClickListener { (activity as? IHandleAction)?.onCancel() }
         binding!!.containerLayout.setOnClickListener {
             hideKeyboard()
         }
 
-        handlerViewModel.messageEvent().observe(viewLifecycleOwner) {
+        handlerViewModel.genericErrorMessage.observe(viewLifecycleOwner) {
             showMessage(it)
         }
-        handlerViewModel.isFaceMatchedLive.observe(viewLifecycleOwner){
+        handlerViewModel.canProceedToDashBoard.observe(viewLifecycleOwner){
                if(it){
                    val uiHandler = activity
 
@@ -102,30 +102,26 @@ class HandlerFaceDetectionAndVerificationFragment : BaseFragment() {
 
         handlersListViewModel.selectedHandler.observe(viewLifecycleOwner){
             if(it!=null){
-                handlerViewModel.let { vm->
-                    vm.retailerId=it.name
-                    vm.faceImage=it.mobileNo
-                    vm.deviceId=it.authType
-                }
+                handlerViewModel.populateUserDetails(it)
 
             }
         }
-        handlersListViewModel.sessionIdLive.observe(viewLifecycleOwner){
-            // A null session id leaves the previously stored one in place.
+        handlersListViewModel.imageBase64LiveData.observe(viewLifecycleOwner){
+            // A null image leaves the previously stored one in place.
             if (it != null) {
-                handlerViewModel.sessionId = it
+                handlerViewModel.storeBase64Image(it)
             }
 
         }
-        handlersListViewModel.retryAllowedLive.observe(viewLifecycleOwner){
-            handlerViewModel.canRetry.value=it
+        handlersListViewModel.imageCapturedLiveData.observe(viewLifecycleOwner){
+            handlerViewModel.setProceedButtonEnabled(it)
         }
 
-        handlersListViewModel.capturedBitmap.observe(viewLifecycleOwner){
+        handlersListViewModel.imageBitmapLiveData.observe(viewLifecycleOwner){
             binding!!.shapeImageView.setImageBitmap(it)
         }
 
-        handlerViewModel.isLoadingLive.observe(viewLifecycleOwner){
+        handlerViewModel.isHideCaptureAgainAndAttemptsLeftText.observe(viewLifecycleOwner){
 
             if (!it){
                 binding!!.shapeImageView.strokeColor = ColorStateList.valueOf(Color.RED)
@@ -133,7 +129,7 @@ class HandlerFaceDetectionAndVerificationFragment : BaseFragment() {
 
         }
 
-        handlerViewModel.isBlockedLive.observe(viewLifecycleOwner){
+        handlerViewModel.isLastFailedAttemptErrorMessagesVisible.observe(viewLifecycleOwner){
             if(it){
                 binding!!.shapeImageView.strokeColor = ColorStateList.valueOf(Color.RED)
                 binding!!.faceIconView.visibility=View.GONE
@@ -149,7 +145,7 @@ class HandlerFaceDetectionAndVerificationFragment : BaseFragment() {
                 }, 3000)
             }
         }
-        handlerViewModel.cameraConfigsLive.observe(viewLifecycleOwner){
+        handlerViewModel.cameraConfigs.observe(viewLifecycleOwner){
             if(it!=null){
                 cameraConfigModel=it
             }

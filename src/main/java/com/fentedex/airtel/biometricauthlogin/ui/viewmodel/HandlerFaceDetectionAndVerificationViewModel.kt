@@ -3,16 +3,16 @@ package com.fentedex.airtel.biometricauthlogin.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import config.ConfigModel
-import config.LingualData
-import biometric.FaceVerificationRequest
-import biometric.FaceVerificationResponse
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.CameraConfigModel as ConfigModel
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerFaceCaptureScreenLingualModel as LingualData
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageRequestModel as FaceVerificationRequest
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageResponseModel as FaceVerificationResponse
 import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import app.soldemex.ui.viewmodel.bindTitle
-import app.factory.AssetsRepository
-import app.factory.ConfigRepository
-import app.factory.LingualRepository
-import app.factory.SubRetailerFaceRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.AssetsRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersConfigRepository as ConfigRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersLingualRepository as LingualRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlerFaceVerificationRepository as SubRetailerFaceRepository
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -95,7 +95,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
         // keeps no value.
         viewModelScope.launch(ioDispatcher) {
             val response = handlersLingualRepository.loadLingualLabels()
-            if (response is DataResult.Success<*>) {
+            if (response is DataResult.Success) {
                 mutableHandlersFaceDetectionScreenLinguals.postValue(response.data)
 
             }
@@ -112,15 +112,15 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             val crossIconData = assetsRepository.fetchAssetsSecond()
             val cameraRetakeIconData =assetsRepository.getAssetsCount()
 
-            if (cameraIconData is DataResult.Success<*>) {
+            if (cameraIconData is DataResult.Success) {
                 mutableCameraIconUrl.postValue(cameraIconData.data)
             }
 
-            if (crossIconData is DataResult.Success<*>) {
+            if (crossIconData is DataResult.Success) {
                 mutableCrossIconUrl.postValue(crossIconData.data)
             }
 
-            if (cameraRetakeIconData is DataResult.Success<*>) {
+            if (cameraRetakeIconData is DataResult.Success) {
                 mutableCameraRetakeIcon.postValue(cameraRetakeIconData.data)
             }
 
@@ -133,7 +133,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             showProgress()
             val configsData = handlersConfigRepository.fetchConfig()
 
-            if (configsData is DataResult.Success<*>) {
+            if (configsData is DataResult.Success) {
                 mutableCameraConfigs.postValue(configsData.data)
                 hideProgress()
             }
@@ -147,11 +147,11 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
      */
     private fun updateFaceVerificationState(data: FaceVerificationResponse) {
 
-        mutableCanProceedToDashBoard.postValue(data.canProceedToDashBoard)
+        mutableCanProceedToDashBoard.postValue(data.isCompleteLoginEnabled)
 
-        if (data.canProceedToDashBoard == false) {
+        if (data.isCompleteLoginEnabled == false) {
             // Remaining attempts decide whether a retake, a last-attempt warning or the final error is shown
-            when (val attemptsLeft = data.maxAttempts - data.attemptsUsed) {
+            when (val attemptsLeft = data.failureThreshold - data.failureCount) {
                 // One attempt left, e.g. maxAttempts 3 and attemptsUsed 2: offer a retake and also
                 // show the last-attempt warning.
                 1 -> {
@@ -190,13 +190,13 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
             val responseData = handlerFaceVerificationRepository.verifySubRetailerFaceImage(faceVerificationRequest)
 
             when (responseData) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     updateFaceVerificationState(responseData.data)
 
                 }
 
                 is DataResult.Error -> {
-                    bindTitle(responseData, genericErrorMessageEvent)
+                    responseData bindTitle genericErrorMessageEvent
                 }
             }
             // Runs after both Success and Error, so the progress shown above is always hidden for
@@ -219,7 +219,7 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
 
         this.mobileno = handlerListModel.mobileNo
 
-        this.imageType = handlerListModel.imageType
+        this.imageType = handlerListModel.authType
 
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.soldemex.ui.viewmodel.bindTitle
-import app.factory.AssetsRepository
-import app.factory.ConfigRepository
-import app.factory.LingualRepository
-import app.factory.SubRetailerFaceRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.AssetsRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersConfigRepository as ConfigRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlersLingualRepository as LingualRepository
+import com.fentedex.airtel.biometricauthlogin.data.repository.HandlerFaceVerificationRepository as SubRetailerFaceRepository
 import app.imageloader.AccessState
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -16,9 +16,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import linguals.LingualData
-import verification.FaceVerificationRequest
-import verification.FaceVerificationResponse
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerFaceCaptureScreenLingualModel as LingualData
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageRequestModel as FaceVerificationRequest
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageResponseModel as FaceVerificationResponse
 
 /**
  * Drives the finger capture screen: it sends the captured image for verification and maps the
@@ -111,7 +111,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
             showProgress()
             // Both branches hide the progress indicator after their own updates.
             when (val result = handlerFingerVerificationRepository.verifySubRetailerFaceImage(request)) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     handleFingerVerificationResult(result.data)
                     hideProgress()
                 }
@@ -120,7 +120,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
                     // has posted it.
                     _showFingerIcon.postValue(_fingerRedIcon.value)
                     _circleData.postValue("RED")
-                    bindTitle(result, genericErrorMessageEvent)
+                    result bindTitle genericErrorMessageEvent
                     hideProgress()
                 }
             }
@@ -130,9 +130,10 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
     private fun getHandlerFingerDetectionFragmentTranslation() {
         viewModelScope.launch(ioDispatcher) {
             when (val result = handlersLingualRepository.loadLingualLabels()) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     _handlersFingerDetectionScreenLinguals.postValue(result.data)
                 }
+                is DataResult.Error -> {}
             }
         }
     }
@@ -146,21 +147,21 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
             val fingerRedImage = assetsRepository.fetchAssetsFifth()
             val orangeResult = assetsRepository.fetchAssetsFourth()
 
-            if (fingerGreenImage is DataResult.Success<*>) {
+            if (fingerGreenImage is DataResult.Success) {
                 _fingerGreenIcon.postValue(fingerGreenImage.data)
             }
 
-            if (crossIconImage is DataResult.Success<*>) {
+            if (crossIconImage is DataResult.Success) {
                 crossIconUrl.postValue(crossIconImage.data)
             }
 
-            if (fingerRedImage is DataResult.Success<*>) {
+            if (fingerRedImage is DataResult.Success) {
                 _fingerRedIcon.postValue(fingerRedImage.data)
             }
 
             // The orange asset is the starting state: it resets the shown icon and sets the circle
             // to GRAY.
-            if (orangeResult is DataResult.Success<*>) {
+            if (orangeResult is DataResult.Success) {
                 _fingerOrangeIcon.postValue(orangeResult.data)
                 _showFingerIcon.postValue(orangeResult.data)
                 _circleData.postValue("GRAY")
@@ -171,17 +172,17 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
 
     private fun handleFingerVerificationResult(data: FaceVerificationResponse) {
         // Posted on every successful response, so a failure sets this back to false.
-        _canProceedToDashBoard.postValue(data.verified)
+        _canProceedToDashBoard.postValue(data.isCompleteLoginEnabled)
 
         // Only an explicit false takes the failure path; any other value shows the green icon and
         // circle.
-        if (data.verified == false) {
+        if (data.isCompleteLoginEnabled == false) {
             _showFingerIcon.postValue(_fingerRedIcon.value)
             _circleData.postValue("RED")
             // Worked example: maxAttempts 3 and attemptsUsed 2 give 1, which shows the retake
             // button and the last-attempt warning. Any result other than 0 or 1, negative
             // included, takes the else branch.
-            val attemptsLeft = data.maxAttempts - data.attemptsUsed
+            val attemptsLeft = data.failureThreshold - data.failureCount
             // No attempts left ends the flow; one left shows the last-attempt warning
             when (attemptsLeft) {
                 // The retake button is hidden and the final error shown. No further capture is
@@ -205,7 +206,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
             val values = _handlersFingerDetectionScreenLinguals.value
             // Reads the labels last set. Before they arrive, the interpolated suffix is the text
             // "null", for example "2 null".
-            _showTextNumberAttemptLeft.postValue("$attemptsLeft ${values?.text}")
+            _showTextNumberAttemptLeft.postValue("$attemptsLeft ${values?.attemptsLeftToCaptureImageText}")
         } else {
             _showFingerIcon.postValue(_fingerGreenIcon.value)
             _circleData.postValue("GREEN")
@@ -213,17 +214,17 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
     }
 
     suspend fun fetchFingerInstruction(): String {
-        return handlersConfigRepository.getConfigVersion()
+        return handlersConfigRepository.getOpcoCode()
     }
 
     suspend fun fetchFingerDetectionTitle(): String {
-        return handlersConfigRepository.getConfigId()
+        return handlersConfigRepository.getDeviceLockingKeys()
     }
 
     suspend fun getFingerCodes(): ArrayList<String> {
         // Splits on bare commas with no trimming, so any spaces around a comma stay in the
         // entries.
-        return handlersConfigRepository.getConfigUrl().split(",").toCollection(ArrayList())
+        return handlersConfigRepository.getDeviceFingerCodes().split(",").toCollection(ArrayList())
     }
 
     /**
@@ -231,8 +232,8 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
      */
     fun setHandlerDetails(handlerListModel: HandlerListModel) {
         this.name = handlerListModel.name
-        this.mobileno = handlerListModel.mobileNumber
-        this.imageType = handlerListModel.imageType
+        this.mobileno = handlerListModel.mobileNo
+        this.imageType = handlerListModel.authType
 
     }
 

@@ -3,6 +3,7 @@ package com.fentedex.airtel.biometricauthlogin.ui.viewmodel
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import javax.inject.Inject
 
@@ -42,4 +43,7 @@ class HandlersListViewModel @Inject constructor() : BaseViewModel() {
     val imageBitmapLiveData = MutableLiveData<Bitmap>()
     val handlerNameLiveData = MutableLiveData<String>()
     val scanBase64ImageLiveData = MutableLiveData<String?>()
+
+    /** The handler chosen on the list screen, whom the capture screens verify. */
+    val selectedHandler = MutableLiveData<HandlerListModel?>()
 }
