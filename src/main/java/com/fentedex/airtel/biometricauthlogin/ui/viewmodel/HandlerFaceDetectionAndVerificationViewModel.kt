@@ -151,7 +151,8 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
 
         if (data.isCompleteLoginEnabled == false) {
             // Remaining attempts decide whether a retake, a last-attempt warning or the final error is shown
-            when (val attemptsLeft = data.failureThreshold - data.failureCount) {
+            val attemptsLeft = data.failureThreshold - data.failureCount
+            when (attemptsLeft) {
                 // One attempt left, e.g. maxAttempts 3 and attemptsUsed 2: offer a retake and also
                 // show the last-attempt warning.
                 1 -> {
