@@ -18,7 +18,7 @@ import com.fentedex.airtel.coremodule.R;
 
 import app.databinding2.HeaderLayoutNewBinding;
 
-import uimodel.ChangePinScreenTranslation;
+import app.soldemex.data.model.lingual.ChangePinLingualModel;
 
 /**
  * Concrete PIN activity binding that feeds the header include's title from the view model's
@@ -104,13 +104,13 @@ public class CredentialHeaderBinding extends CredentialPinActivityBinding {
     public boolean onFieldChange(int i2, Object o2, int j2) {
         switch (i2) {
             case 0:
-                return onHeaderChanged((LiveData<ChangePinScreenTranslation>) o2, j2);
+                return onHeaderChanged((LiveData<ChangePinLingualModel>) o2, j2);
             default:
                 return false;
         }
     }
 
-    private boolean onHeaderChanged(LiveData<ChangePinScreenTranslation> translationLiveData, int changeId) {
+    private boolean onHeaderChanged(LiveData<ChangePinLingualModel> translationLiveData, int changeId) {
         // Only BR._all, as raised for a LiveData change, marks the translation dirty.
         if (changeId == BR._all) {
             synchronized (this) {
@@ -140,10 +140,10 @@ public class CredentialHeaderBinding extends CredentialPinActivityBinding {
         // 7 is 1|2|4, so any dirty bit re-reads the translation and re-registers slot 0. The title
         // is null when the view model, the LiveData or its value is null.
         if ((dirtyFlags & 7L) != 0) {
-            LiveData<ChangePinScreenTranslation> translationLiveData = (pinViewModel != null) ? pinViewModel.getTranslation() : null;
+            LiveData<ChangePinLingualModel> translationLiveData = (pinViewModel != null) ? pinViewModel.getTranslation() : null;
             updateLiveDataRegistration(0, translationLiveData);
 
-            ChangePinScreenTranslation translationModel = (translationLiveData != null) ? translationLiveData.getValue() : null;
+            ChangePinLingualModel translationModel = (translationLiveData != null) ? translationLiveData.getValue() : null;
             title = (translationModel != null) ? translationModel.getTitle() : null;
         }
 

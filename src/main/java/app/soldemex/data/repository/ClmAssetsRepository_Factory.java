@@ -27,7 +27,7 @@ public final class ClmAssetsRepository_Factory implements Factory<ClmAssetsRepos
      * Every call creates a new repository. Only the data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final ClmAssetsRepository get() {
         IClmAssetsDataStore clmAssetsDataStore = (IClmAssetsDataStore) this.clmAssetsDataStoreProvider.get();
         return new ClmAssetsRepository(clmAssetsDataStore);
     }

@@ -27,7 +27,7 @@ public final class ClmConfigRepository_Factory implements Factory<ClmConfigRepos
      * Every call creates a new repository. Only the data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final ClmConfigRepository get() {
         IClmConfigDataStore iClmConfigDataStore = (IClmConfigDataStore) this.clmConfigDataStoreProvider.get();
         return new ClmConfigRepository(iClmConfigDataStore);
     }

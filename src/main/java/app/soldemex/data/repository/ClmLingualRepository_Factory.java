@@ -27,7 +27,7 @@ public final class ClmLingualRepository_Factory implements Factory<ClmLingualRep
      * Every call creates a new repository. Only the data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final ClmLingualRepository get() {
         IClmLingualDataStore clmLingualDataStore = (IClmLingualDataStore) this.clmLingualDataStoreProvider.get();
         return new ClmLingualRepository(clmLingualDataStore);
     }

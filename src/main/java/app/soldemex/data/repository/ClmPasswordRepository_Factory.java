@@ -27,7 +27,7 @@ public final class ClmPasswordRepository_Factory implements Factory<ClmPasswordR
      * Every call creates a new repository around whatever data store the provider returns.
      */
     @Override
-    public final Object get() {
+    public final ClmPasswordRepository get() {
         IClmPasswordDataStore iClmPasswordDataStore = (IClmPasswordDataStore) this.clmPasswordDataStoreProvider.get();
         return new ClmPasswordRepository(iClmPasswordDataStore);
     }

@@ -27,7 +27,7 @@ public final class LingualRepository_Factory implements Factory<LingualRepositor
      * Every call reads the map and creates a new repository.
      */
     @Override
-    public final Object get() {
+    public final LingualRepository get() {
         Map map = (Map) this.mapProvider.get();
         return new LingualRepository(map);
     }

@@ -27,7 +27,7 @@ public final class OptionRepository_Factory implements Factory<OptionRepository>
      * Every call creates a new repository. Only the data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final OptionRepository get() {
         IOptionDataStore iOptionDataStore = (IOptionDataStore) this.optionDataStoreProvider.get();
         return new OptionRepository(iOptionDataStore);
     }

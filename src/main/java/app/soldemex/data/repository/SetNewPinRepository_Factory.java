@@ -27,7 +27,7 @@ public final class SetNewPinRepository_Factory implements Factory<SetNewPinRepos
      * Every call reads the map and creates a new repository.
      */
     @Override
-    public final Object get() {
+    public final SetNewPinRepository get() {
         Map map = (Map) this.mapProvider.get();
         return new SetNewPinRepository(map);
     }

@@ -29,7 +29,7 @@ public final class UserDataInformationRepository_Factory implements Factory<User
      * Every call creates a new repository. Only the config data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final UserDataInformationRepository get() {
         IotpFlowConfigDataStore iotpFlowConfigDataStore = (IotpFlowConfigDataStore) this.otpFlowConfigDataStoreProvider.get();
         return new UserDataInformationRepository(iotpFlowConfigDataStore);
     }

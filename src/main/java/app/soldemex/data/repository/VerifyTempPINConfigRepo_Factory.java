@@ -27,7 +27,7 @@ public final class VerifyTempPINConfigRepo_Factory implements Factory<VerifyTemp
      * Every call creates a new repository. Only the data store comes from the provider.
      */
     @Override
-    public final Object get() {
+    public final VerifyTempPINConfigRepo get() {
         IPINConfigDataStore iPINConfigDataStore = (IPINConfigDataStore) this.pinConfigDataStoreProvider.get();
         return new VerifyTempPINConfigRepo(iPINConfigDataStore);
     }

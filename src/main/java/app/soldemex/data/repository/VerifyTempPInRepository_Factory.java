@@ -32,7 +32,7 @@ public final class VerifyTempPInRepository_Factory implements Factory<VerifyTemp
      * The map is fetched before the data store, and both are passed in that order on every call.
      */
     @Override
-    public final Object get() {
+    public final VerifyTempPInRepository get() {
         Map map = (Map) this.mapProvider.get();
         ISendTempPinDataStore iSendTempPinDataStore = (ISendTempPinDataStore) this.sendTempPinDataStoreProvider.get();
         return new VerifyTempPInRepository(map, iSendTempPinDataStore);

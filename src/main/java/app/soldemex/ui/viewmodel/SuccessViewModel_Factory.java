@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import app.soldemex.data.datastore.ILingualDataStore;
+import com.fentedex.airtel.login.utils.WalletTypeLogin;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -19,9 +21,9 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SuccessViewModel_Factory implements Factory<SuccessViewModel> {
-  public final Provider<Map<String, String>> mapProvider;
+  public final Provider<Map<WalletTypeLogin, ILingualDataStore>> mapProvider;
 
-  public SuccessViewModel_Factory(dagger.internal.Provider<Map<String, String>> mapProvider) {
+  public SuccessViewModel_Factory(dagger.internal.Provider<Map<WalletTypeLogin, ILingualDataStore>> mapProvider) {
     this.mapProvider = mapProvider;
   }
 
