@@ -15,7 +15,7 @@ class BiometricValidatorItemClickListener(
 	private val fingerMap: LinkedHashMap<String, ArrayList<String>>,
 	private val dataModel: BiometricDataModel,
 ) : BiometricAdapter.RecyclerViewItemClickListener {
-	override fun onItemClick(item: String) {
+	override fun onItemClick(item: String?) {
 		val selectedFingers =
 			fingerMap[item] as ArrayList<String>
 		startBiometricVerification(
@@ -36,8 +36,7 @@ class BiometricValidatorItemClickListener(
 		// Runs in the activity's lifecycle scope, so the launch is cancelled if the activity is
 		// destroyed first.
 		activity.lifecycleScope.launch {
-			launchBiometricValidateIntent(
-				activity,
+			activity.launchBiometricValidateIntent(
 				fingersToCapture,
 				transactionId,
 				dataModel,

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 suspend fun DynamicFormBaseActivity.launchBiometricValidateIntent(list: ArrayList<String>,
 fingerData: String, model: BiometricDataModel, requestCode: Int
 ) {
-    val intent = buildBiometricIntent(this, list)
+    val intent = biometricIntentDataSetter(list)
     intent.putExtra("minRequiredFingerPrint", 1)
     intent.putExtra("action", BiometricRequest.BiometricRequestAction.VALIDATE.value)
     biometricError = FileUriTransportUtil.generateKey() ?: ""

@@ -21,6 +21,11 @@ import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsData
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersConfigDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersLingualDataStore
 import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginDependencyProvider
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositConfigDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositLingualDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
 import com.fentedex.airtel.coremodule.di.CoreDependencyProvider
 import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
 import com.fentedex.airtel.login.data.datastore.IAuthenticateOtpDataStore
@@ -67,6 +72,10 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>
     val balanceEnquiryDataStore: Provider<IBalanceEnquiryDataStore>
     val buildInfoDataStore: Provider<IBuildInfoDataStore>
+    val cashDepositConfigDataStore: Provider<ICashDepositConfigDataStore>
+    val cashDepositDataStore: Provider<ICashDepositDataStore>
+    val cashDepositLingualDataStore: Provider<ICashDepositLingualDataStore>
+    val cashDepositPinDataStore: Provider<ICashDepositPinDataStore>
     val clmAssetsDataStore: Provider<IClmAssetsDataStore>
     val clmConfigDataStore: Provider<IClmConfigDataStore>
     val clmLingualDataStore: Provider<IClmLingualDataStore>
@@ -96,6 +105,7 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val pinConfigDataStore: Provider<IPINConfigDataStore>
     val qnaLingualDataStore: Provider<IQnALingualDataStore>
     val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>
+    val remoteTransactionDataStore: Provider<IRemoteTransactionDataStore>
     val resetRetailerPasswordDataStore: Provider<IResetRetailerPasswordDataStore>
     val securityQuestionDataStore: Provider<IQnASecurityQuestionDataStore>
     val sendTempPinDataStore: Provider<ISendTempPinDataStore>

@@ -173,6 +173,10 @@ open class DynamicFormBaseRepository(
 
     }
 
+    /** The id of the code-list entry with this code key, or null when there is none. */
+    fun getIdByCodeKey(codeKey: String): Int? =
+        appDao.getAllChildCodes().firstOrNull { it.codeKey == codeKey }?.id
+
     fun getCustomStyle(): CustomStyle? {
         return createDefaultCustomStyle()
     }

@@ -17,6 +17,11 @@ import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataS
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponent
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositConfigDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositLingualDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IGetHandlersListDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlerFaceVerificationDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsDataStore
@@ -80,6 +85,10 @@ class DependencyProviderImpl @Inject constructor(
     override val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>,
     override val balanceEnquiryDataStore: Provider<IBalanceEnquiryDataStore>,
     override val buildInfoDataStore: Provider<IBuildInfoDataStore>,
+    override val cashDepositConfigDataStore: Provider<ICashDepositConfigDataStore>,
+    override val cashDepositDataStore: Provider<ICashDepositDataStore>,
+    override val cashDepositLingualDataStore: Provider<ICashDepositLingualDataStore>,
+    override val cashDepositPinDataStore: Provider<ICashDepositPinDataStore>,
     override val clmAssetsDataStore: Provider<IClmAssetsDataStore>,
     override val clmConfigDataStore: Provider<IClmConfigDataStore>,
     override val clmLingualDataStore: Provider<IClmLingualDataStore>,
@@ -109,6 +118,7 @@ class DependencyProviderImpl @Inject constructor(
     override val pinConfigDataStore: Provider<IPINConfigDataStore>,
     override val qnaLingualDataStore: Provider<IQnALingualDataStore>,
     override val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>,
+    override val remoteTransactionDataStore: Provider<IRemoteTransactionDataStore>,
     override val resetRetailerPasswordDataStore: Provider<IResetRetailerPasswordDataStore>,
     override val securityQuestionDataStore: Provider<IQnASecurityQuestionDataStore>,
     override val sendTempPinDataStore: Provider<ISendTempPinDataStore>,

@@ -27,8 +27,8 @@ import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.LocaleHelper
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.observe
-import v1.ErrorMessageHandler
-import v1.SideMenuFragmentContract
+import contract.ErrorMessageHandler
+import contract.SideMenuFragmentContract
 import javax.inject.Inject
 
 class CustomerProfileActivity : BaseActivity(), MessageListener, ErrorMessageHandler {
@@ -97,7 +97,7 @@ class CustomerProfileActivity : BaseActivity(), MessageListener, ErrorMessageHan
     }
 
     private fun replaceSideMenuFragment () {
-        sideMenuFragment = SideMenuFactory.create(featureModuleDependencyProvider)
+        sideMenuFragment = SideMenuFactory.createSecondaryFragment(featureModuleDependencyProvider)
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.side_menu_layout,sideMenuFragment!!)
@@ -150,7 +150,7 @@ class CustomerProfileActivity : BaseActivity(), MessageListener, ErrorMessageHan
 
         observe(viewModel.successState, ::sendLanguageChangeBroadCast)
 
-        observe(viewModel.loadingState, ::handleUiInteraction)
+        observe(viewModel.loadingState, ::keepScreenOn)
 
         observe(viewModel.languageData, ::onLanguageChanged)
         customerProfileTrace.stop()
@@ -188,10 +188,10 @@ class CustomerProfileActivity : BaseActivity(), MessageListener, ErrorMessageHan
         // Only a side menu that implements SideMenuFragmentContract can be refreshed; any other
         // fragment is left alone.
         if(fragment != null && fragment is SideMenuFragmentContract) {
-            fragment.refresh()
+            fragment.reloadSideMenu()
         }
     }
-    override fun showErrorWithRetry(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         this.showSnackBarWithRetry(errorMessage, AppStrings.getLingual("retry")) {
 
             refreshSideMenu()

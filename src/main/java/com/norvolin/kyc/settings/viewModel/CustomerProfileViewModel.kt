@@ -9,7 +9,7 @@ import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.viewmodel.BaseViewModel
 import com.norvolin.kyc.commons.repo.LanguageRepo
 import com.norvolin.kyc.commons.repo.Result
-import app.home.api.HomeDataStore
+import com.norvolin.kyc.home.data.HomeDataStore
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import logging.Logger2
 import kotlinx.coroutines.Dispatchers
@@ -85,6 +85,6 @@ class CustomerProfileViewModel @Inject constructor(
     }
 
     fun refreshHomeData() {
-        homeDataStore.refresh()
+        homeDataStore.clearData()
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.norvolin.kyc.R
@@ -49,20 +50,20 @@ fun EbbSearchBusinessScreen(
             ) {
                 Column {
                     Toolbar(
-                        statusBarColorId = R.color.colorPrimaryDark,
-                        leadingActionIcon = R.drawable.ic_iconfinder_back_alt,
-                        elevation = 5.dp,
-                        title = ebbViewModel.placeholderTextState.value,
-                        titleColor = appColors.toolbarTitle,
-                        leadingActionOnClick = {
-                            if (ebbViewModel.placeholderTextState.value == ebbViewModel.searchScreenTranslation.u()) {
+                        titleRes = R.color.colorPrimaryDark,
+                        navigationIconRes = R.drawable.ic_iconfinder_back_alt,
+                        iconEndPadding = 5f,
+                        toolbarTitle = ebbViewModel.placeholderTextState.value,
+                        titleStyle = TextStyle(color = appColors.toolbarTitle),
+                        onNavigationClick = {
+                            if (ebbViewModel.placeholderTextState.value == ebbViewModel.searchScreenTranslation.topBarLabel) {
                                 onBackClickListener.invoke()
                             } else {
                                 ebbViewModel.isLoading.value = false
                                 ebbViewModel.showFilterSheet.value = false
                                 ebbViewModel.isRegisteringState.value = false
                                 ebbViewModel.placeholderTextState.value =
-                                    ebbViewModel.searchScreenTranslation.u()
+                                    ebbViewModel.searchScreenTranslation.topBarLabel
                                 // Clearing the query here and the selected types below makes the
                                 // list condition in the content slot false, so the results list
                                 // disappears.
@@ -79,23 +80,23 @@ fun EbbSearchBusinessScreen(
                 Column(
                     verticalArrangement = Arrangement.SpaceBetween
                 ) {
-                    EbbSearchBar(
-                        hint = ebbViewModel.searchScreenTranslation.r(),
+                    EbbTalroTroView(
+                        placeholder = ebbViewModel.searchScreenTranslation.searchBarHint,
                         ebbViewModel =ebbViewModel,
-                        onSearchQueryChangeListener = {
-                            if (ebbViewModel.searchQueryState.value.length > ebbViewModel.minQueryLength) {
+                        onSearchCompany = {
+                            if (ebbViewModel.searchQueryState.value.length > ebbViewModel.getMinQueryLength()) {
                                 ebbViewModel.searchCompanyWithPagination(query = ebbViewModel.searchQueryState.value)
                             } else {
                                 ebbViewModel.isLoading.value = false
                                 ebbViewModel.isRegisteringState.value = false
                                 ebbViewModel.placeholderTextState.value =
-                                    ebbViewModel.searchScreenTranslation.u()
+                                    ebbViewModel.searchScreenTranslation.topBarLabel
                             }
                         })
 
-                    EbbFilterIcon(
+                    EbbCorporateSectionView(
                         ebbViewModel,
-                        onFilterClick = {
+                        onSearchCompany = {
                             ebbViewModel.searchCompanyWithPagination(
                                 query = ebbViewModel.searchQueryState.value
                             )
@@ -114,7 +115,7 @@ fun EbbSearchBusinessScreen(
                 horizontalArrangement = Arrangement.Center
             ) {
                 EbbAddCorporateButton(
-                    ebbViewModel.searchScreenTranslation.m()
+                    ebbViewModel.searchScreenTranslation.addCorporateBtnLabel
                 ) {
                     addCorporateButtonClickListener()
                 }
@@ -158,8 +159,8 @@ fun EbbSearchBusinessScreen(
                 contentAlignment = Alignment.Center
             ) {
                 NoDataFound(
-                    message = ebbViewModel.searchScreenTranslation.p(),
-                    value = ebbViewModel.searchQueryState.value
+                    text = ebbViewModel.searchScreenTranslation.noDataErrorMsg,
+                    query = ebbViewModel.searchQueryState.value
                 )
             }
         }

@@ -12,7 +12,7 @@ import app.handler.HandlerComponent
 import com.norvolin.kyc.R
 import com.norvolin.kyc.baseviews.BaseFragment
 import com.norvolin.kyc.commons.AppServices
-import com.norvolin.kyc.databinding.FragmentHandlerDetailBinding
+import com.norvolin.kyc.databinding.HandlerDetailBinding
 import com.norvolin.kyc.handlerManagement.model.Handlers
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
@@ -41,7 +41,7 @@ class HandlerDetailFragment : BaseFragment() {
     }
 
     private val viewModel: HandlerListViewModel by activityViewModels()
-    private lateinit var binding: FragmentHandlerDetailBinding
+    private lateinit var binding: HandlerDetailBinding
 
     private var handlers: Handlers? = null
 
@@ -63,14 +63,14 @@ class HandlerDetailFragment : BaseFragment() {
         // are assigned.
         appComponent.inject(this)
 
-        val binding: FragmentHandlerDetailBinding = DataBindingUtil.inflate(
+        val binding: HandlerDetailBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_handler_detail, container,
             false
         )
-        binding.setHandlerListViewModel(viewModel)
+        binding.setHandlerViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.setStatusData(viewModel.translationDetail)
-        binding.setHandler(handlers)
+        binding.setHandlerLiveData(viewModel.translationDetail)
+        binding.setHandlers(handlers)
         this.binding = binding
 
         binding.edit.setOnClickListener {

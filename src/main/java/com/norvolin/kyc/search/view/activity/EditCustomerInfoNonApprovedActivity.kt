@@ -42,7 +42,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     private val viewModel: NonApprovedEditInfoViewModel by viewModels { viewModelFactory }
 
 
-    override fun getScreenTitle(): String? {
+    fun getScreenTitle(): String? {
         return KeyValuePair.getLingual("edit_info")
     }
     private val sharedHelper by lazy { AppServices.getNotificationManager() }
@@ -80,16 +80,16 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     }
 
 
-    override fun sendApiRequest(
+    override fun onApiRequest(
         apiInfo: ApiAttrs,
         callback: CentralActionRouter.Callback?
     ) {
         // Keys in requestParams replace same-named keys already in the body.
-        apiInfo.body = apiInfo.body + requestParams
+        apiInfo.body = apiInfo.body + viewModel.getFormParams()
         viewModel.getApiResult(apiInfo, callback)
     }
 
-    override fun handleApiError(
+    override fun actionCheckProceedNext(
         callback: CentralActionRouter.Callback,
         isSilent: Boolean,
         errorMessage: String
@@ -97,7 +97,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         lifecycleScope.launch {
             // Silent errors are dropped without any message.
             if (!isSilent) {
-                showError(resolveErrorMessage(errorMessage))
+                showError(getViewModelValue(errorMessage))
 
             }
         }
@@ -109,7 +109,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
       return  viewModel.reactiveDataMapLiveData.value!!
     }
 
-    override fun updateStepTitle(currentPosition: Int) {
+    override fun updateToolbarTitle(currentPosition: Int) {
         if(!pages.isEmpty()){
             val steps = pages[0].steps
 
@@ -175,7 +175,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
                 "Tag EditNonApproved",
                 "activity recreated getting saved data"
             )
-            viewModel.restoreFormState()
+            viewModel.refreshUserData()
 
             viewModel.openNonApprovedEditScreen()
 
@@ -198,7 +198,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
     private fun handleLiveData(newPages: List<FormConfigDto.Page>) {
         // Kept so updateStepTitle can look up step titles later.
         pages = newPages
-        renderPages(newPages)
+        showFormPages(newPages)
 
     }
 
@@ -215,13 +215,13 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        clearResIdToPathFiles()
 
     }
 
 
     private fun moveToSuccessScreen(model: SuccessApiResponseMsgAndIdModel) {
-        openSuccessScreen(
+        moveToSuccess(
             model.msgId,
             model.msg
         )

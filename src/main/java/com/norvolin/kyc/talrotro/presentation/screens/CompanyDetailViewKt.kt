@@ -36,7 +36,7 @@ import com.norvolin.kyc.talrotro.presentation.common.dimensions
 import com.norvolin.kyc.talrotro.presentation.common.fontDimensions
 import com.norvolin.kyc.talrotro.presentation.common.tondoFontFamily
 import com.norvolin.kyc.talrotro.presentation.common.typography
-import com.norvolin.kyc.talrotro.presentation.common.showToolbar
+import com.norvolin.kyc.talrotro.presentation.common.CorporateToolbar
 import kotlinx.coroutines.launch
 
 /**
@@ -54,9 +54,9 @@ fun AddCompanyDetail(
     // bottom buttons.
     Scaffold(
         topBar = {
-            showToolbar(
-                title = corporateActivationViewModel.detailsScreenTranslation.toolbarTitle,
-                navigationIcon = onBackClickListener
+            CorporateToolbar(
+                title = corporateActivationViewModel.detailsScreenTranslation.companyDetailsToolbarLabel,
+                onIconClick = onBackClickListener
             )
         },
         bottomBar = {
@@ -105,11 +105,11 @@ fun AddCompanyDetail(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = corporateActivationViewModel.detailsScreenTranslation.sectionTitle,
+                            text = corporateActivationViewModel.detailsScreenTranslation.companyDetailsLabel,
                             modifier = Modifier
                                 .padding(end = dimensions(id = R.dimen.dp_6)),
                             color = colorResource(id = R.color.color_292929),
-                            style = typography.h()
+                            style = typography.h3
                         )
                         // The divider fills the rest of the row to the right of the section title.
                         Divider(
@@ -119,7 +119,7 @@ fun AddCompanyDetail(
                         )
                     }
                     Text(
-                        text = corporateActivationViewModel.detailsScreenTranslation.corporateNameLabel,
+                        text = corporateActivationViewModel.detailsScreenTranslation.addressLabel,
                         modifier = Modifier
                             .padding(
                                 start = dimensions(id = R.dimen.dp_24),
@@ -128,7 +128,7 @@ fun AddCompanyDetail(
                                 bottom = dimensions(id = R.dimen.dp_4)
                             ),
                         color = colorResource(id = R.color.color_232530),
-                        style = typography.h()
+                        style = typography.h3
                     )
                     // Falls back to empty text when details are absent.
                     val corporateName = companyDetails?.corporateName ?: ""
@@ -137,7 +137,7 @@ fun AddCompanyDetail(
                         modifier = Modifier
                             .padding(horizontal = dimensions(id = R.dimen.dp_24)),
                         color = colorResource(id = R.color.color_232530),
-                        style = typography.c()
+                        style = typography.h2
                     )
                     // Labels row of the two-column details table
                     Row(
@@ -156,9 +156,9 @@ fun AddCompanyDetail(
                         Box(modifier = Modifier.weight(1f)) {
                             Row {
                                 Text(
-                                    text = corporateActivationViewModel.detailsScreenTranslation.finalStatusLabel,
+                                    text = corporateActivationViewModel.detailsScreenTranslation.statusCreationLabel,
                                     color = colorResource(id = R.color.color_232530),
-                                    style = typography.h()
+                                    style = typography.h3
                                 )
                             }
                         }
@@ -167,9 +167,9 @@ fun AddCompanyDetail(
                         Box(modifier = Modifier.weight(1f)) {
                             Row {
                                 Text(
-                                    text = corporateActivationViewModel.detailsScreenTranslation.secondaryDetailLabel,
+                                    text = corporateActivationViewModel.detailsScreenTranslation.categoryOfCompany,
                                     color = colorResource(id = R.color.color_232530),
-                                    style = typography.h()
+                                    style = typography.h3
                                 )
                             }
                         }
@@ -192,18 +192,18 @@ fun AddCompanyDetail(
                                 Text(
                                     text = companyStatus,
                                     color = colorResource(id = R.color.color_232530),
-                                    style = typography.c()
+                                    style = typography.h2
                                 )
                             }
                         }
                         Box(modifier = Modifier.weight(1f)) {
                             Row {
                                 // Falls back to empty text when details are absent.
-                                val secondaryDetail = companyDetails?.secondaryDetail ?: ""
+                                val secondaryDetail = companyDetails?.corporateType ?: ""
                                 Text(
                                     text = secondaryDetail,
                                     color = colorResource(id = R.color.color_232530),
-                                    style = typography.c()
+                                    style = typography.h2
                                 )
                             }
                         }
@@ -230,8 +230,8 @@ fun CompanyDetailBottomView(
     // composition.
     LaunchedEffect(Unit) {
         coroutineScope.launch {
-            corporateActivationViewModel.checkAddLinesJourneyPermission()
-            corporateActivationViewModel.checkEditRepresentativePermission()
+            corporateActivationViewModel.getAddLinesJourneyPermission()
+            corporateActivationViewModel.getEditRepresentativePermission()
         }
     }
     Row(
@@ -266,9 +266,9 @@ fun CompanyDetailBottomView(
                     )
                 ) {
                     Text(
-                        text = corporateActivationViewModel.detailsScreenTranslation.changeRepresentativeButtonText,
+                        text = corporateActivationViewModel.detailsScreenTranslation.changeRepresentationBtnLabel,
                         color = Color.White,
-                        style = typography.i()
+                        style = typography.h1
                     )
                 }
             }
@@ -276,7 +276,7 @@ fun CompanyDetailBottomView(
         // The 8dp spacer is always added. With one button hidden, the other button's weight fills
         // the width left after the spacer. With both hidden, only the spacer remains.
         Spacer(modifier = Modifier.width(dimensions(id = R.dimen.dp_8)))
-        if (corporateActivationViewModel.addCompanyLinesPermission.value) {
+        if (corporateActivationViewModel.addLinesPermission.value) {
             Box(
                 modifier = Modifier
                     .weight(1f)
@@ -304,9 +304,9 @@ fun CompanyDetailBottomView(
                     )
                 ) {
                     Text(
-                        text = corporateActivationViewModel.detailsScreenTranslation.addCompanyLinesButtonText,
+                        text = corporateActivationViewModel.detailsScreenTranslation.addLinesBtnLabel,
                         color = colorResource(id = R.color.colorPrimaryDark),
-                        style = typography.i()
+                        style = typography.h1
                     )
                 }
             }
