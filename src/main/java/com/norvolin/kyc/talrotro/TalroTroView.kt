@@ -41,7 +41,7 @@ import com.norvolin.kyc.talrotro.presentation.common.dimensions
 import com.norvolin.kyc.talrotro.presentation.common.fontDimensions
 import com.norvolin.kyc.talrotro.presentation.common.tondoFontFamily
 import com.norvolin.kyc.talrotro.presentation.common.typography
-import corporate.CorporateListResponse
+import app.corporate.CorporateListResponse
 import kotlinx.coroutines.delay
 
 /**
@@ -83,7 +83,7 @@ fun AddCorporateButton(
 }
 
 @Composable
-fun BusinessList(list: List<CorporateListResponse.CompanyList.CorporateItem>,
+fun BusinessList(list: List<CorporateListResponse.CompanyList.CompanyListItem>,
                  corporateActivationViewModel: CorporateActivationViewModel,
                  onCompanyClickListener      : () -> Unit){
     LazyColumn {
@@ -97,10 +97,10 @@ fun BusinessList(list: List<CorporateListResponse.CompanyList.CorporateItem>,
                     BusinessListRow(
                         businessName = businessName,
                         onRowClickListener = {
-                            list[it].corporateDetailsId?.let { it1 ->
-                                corporateActivationViewModel.fetchCompanyDetails(
-                                    corporateNumber = it1.toString(),
-                                    onCompanyClickListener = { onCompanyClickListener() }
+                            list[it].companyId?.let { it1 ->
+                                corporateActivationViewModel.getCompanyDetails(
+                                    corporateDetailsId = it1.toString(),
+                                    moveToDetailsScreen = { onCompanyClickListener() }
                                 )
                             }
                         }

@@ -387,6 +387,11 @@ class ActivitiesListViewModel(
     }
 
 
+    /** Hands every row loaded so far to the list again, as one update (after the screen is rebuilt). */
+    fun publishAllActivities() {
+        if (activitiesList.isNotEmpty()) activitiesListState.value = ArrayList(activitiesList)
+    }
+
     fun resetSearch() {
         // Type and paging are reset before refreshTodayActivities so that it takes the all-data
         // branch from page 0.

@@ -58,12 +58,12 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
         // The field shows searchInput but edits are written to searchText, so what it displays
         // depends on how searchInput follows searchText.
         BasicTextField(
-            value = ebbViewModel.searchInput.value,
+            value = ebbViewModel.searchQueryState.value,
             onValueChange = { onQueryChanged ->
-                if (onQueryChanged.matches(ebbViewModel.searchBarRegex.toRegex())) {
+                if (onQueryChanged.matches(ebbViewModel.getSearchBarRegex().toRegex())) {
                     // Only an edit whose whole text matches searchBarRegex is kept. Any other edit
                     // is dropped, so the field keeps its previous text.
-                    ebbViewModel.searchText.value = onQueryChanged
+                    ebbViewModel.searchQueryState.value = onQueryChanged
                 }
 
             },
@@ -91,15 +91,15 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    val searchText = ebbViewModel.searchInput.value
-                    if (searchText.isNotBlank() || ebbViewModel.selectedFilterItems.size != 0) ebbViewModel.searchCompany(
+                    val searchText = ebbViewModel.searchQueryState.value
+                    if (searchText.isNotBlank() || ebbViewModel.selectedTypesView.size != 0) ebbViewModel.searchCompanyWithPagination(
                         searchText
                     )
                     controller?.hide()
                 }
             ),
             singleLine = true,
-            textStyle = typography.body,
+            textStyle = typography.body1,
             decorationBox = { innerTextField ->
                 Box(
                     modifier = Modifier
@@ -135,7 +135,7 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
                                 contentAlignment = Alignment.Center
                             ) {
                                 // Placeholder text
-                                if (ebbViewModel.searchInput.value.isEmpty()) {
+                                if (ebbViewModel.searchQueryState.value.isEmpty()) {
                                     // The placeholder is shown only while the input is empty. A
                                     // null placeholder renders as an empty string.
                                     Text(
@@ -162,7 +162,7 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
                         contentAlignment = Alignment.Center
                     ) {
                         // The clear icon appears only while there is text to clear.
-                        if (ebbViewModel.searchInput.value.isNotEmpty()) {
+                        if (ebbViewModel.searchQueryState.value.isNotEmpty()) {
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_cancel_2),
                                 contentDescription = "Clear icon",
@@ -170,17 +170,17 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
                                     // Clearing the text does not cancel filters. With filters
                                     // still selected, the search reruns with an empty query so the
                                     // filters alone apply.
-                                    ebbViewModel.searchText.value = ""
+                                    ebbViewModel.searchQueryState.value = ""
                                     // With no filters left, the search state is reset and the hint
                                     // goes back to the translated search text.
-                                    if (ebbViewModel.selectedFilterItems.size == 0) {
-                                        ebbViewModel.isSearching.value = false
-                                        ebbViewModel.isSearchActiveState.value = false
-                                        ebbViewModel.searchHintState.value =
-                                            ebbViewModel.searchScreenTranslation.text
-                                        if (ebbViewModel.isBusy.value)
-                                            ebbViewModel.isBusy.value = false
-                                    } else ebbViewModel.searchCompany("")
+                                    if (ebbViewModel.selectedTypesView.size == 0) {
+                                        ebbViewModel.isLoading.value = false
+                                        ebbViewModel.showFilterSheet.value = false
+                                        ebbViewModel.placeholderTextState.value =
+                                            ebbViewModel.searchScreenTranslation.topBarLabel
+                                        if (ebbViewModel.isRegisteringState.value)
+                                            ebbViewModel.isRegisteringState.value = false
+                                    } else ebbViewModel.searchCompanyWithPagination("")
 
 
                                 },
@@ -196,10 +196,10 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
         // Keying on the current input restarts this effect on every change, which cancels a
         // pending delay. Only a value left unchanged for debounceDelayMillis triggers a search.
         // For example, typing "ab" quickly fires once, for "ab".
-        LaunchedEffect(ebbViewModel.searchInput.value) {
+        LaunchedEffect(ebbViewModel.searchQueryState.value) {
             // Empty input never starts a search. Clearing is handled by the clear icon instead.
-            if (ebbViewModel.searchInput.value.isNotEmpty()) {
-                delay(ebbViewModel.debounceDelayMillis)
+            if (ebbViewModel.searchQueryState.value.isNotEmpty()) {
+                delay(ebbViewModel.getDebounceMillis())
 
                 onSearchCompany.invoke()
             }
@@ -209,9 +209,9 @@ fun EbbTalroTroView(placeholder: String? = null, ebbViewModel: EbbViewModel, onS
 
 @Composable
 fun EbbCorporateSectionView(ebbViewModel: EbbViewModel, onSearchCompany: () -> Unit) {
-    // A null searchOptions gives an empty list, so no chips are shown.
-    val names = ebbViewModel.searchOptions ?: arrayListOf()
-    val selectedItems = ebbViewModel.selectedFilterItems
+    // The type filters the translations name; an empty list shows no chips.
+    val names = ebbViewModel.getTypeFilters()
+    val selectedItems = ebbViewModel.selectedTypesView
 
     LazyRow(
         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.dp_5)),
@@ -230,7 +230,7 @@ fun EbbCorporateSectionView(ebbViewModel: EbbViewModel, onSearchCompany: () -> U
             } else {
                 colorResource(id = R.color.color_EEEEEE)
             }
-            val background = if (ebbViewModel.selectedFilterItems.contains(names[index])) {
+            val background = if (ebbViewModel.selectedTypesView.contains(names[index])) {
                 colorResource(id = R.color.colorPrimaryDark)
             } else {
                 Color.White
@@ -255,21 +255,21 @@ fun EbbCorporateSectionView(ebbViewModel: EbbViewModel, onSearchCompany: () -> U
                             if (selectedItems.contains(item)) {
                                 // Removal and addition go through selectedFilters, while the chip
                                 // state above is read from selectedFilterItems.
-                                ebbViewModel.selectedFilters.remove(item)
+                                ebbViewModel.removeSelectedType(item)
                                 // When the text is at most minSearchLength characters and no
                                 // filters remain selected, the search state is reset instead of
                                 // searching.
-                                if (ebbViewModel.searchInput.value.length <= ebbViewModel.minSearchLength && selectedItems.size == 0) {
-                                    ebbViewModel.isSearching.value = false
-                                    ebbViewModel.isSearchActiveState.value = false
-                                    ebbViewModel.isBusy.value = false
-                                    ebbViewModel.searchHintState.value =
-                                        ebbViewModel.searchScreenTranslation.text
+                                if (ebbViewModel.searchQueryState.value.length <= ebbViewModel.getMinQueryLength() && selectedItems.size == 0) {
+                                    ebbViewModel.isLoading.value = false
+                                    ebbViewModel.showFilterSheet.value = false
+                                    ebbViewModel.isRegisteringState.value = false
+                                    ebbViewModel.placeholderTextState.value =
+                                        ebbViewModel.searchScreenTranslation.topBarLabel
                                 } else onSearchCompany.invoke()
                             } else {
                                 // Selecting a chip always starts a search, whatever the text
                                 // length.
-                                ebbViewModel.selectedFilters.add(item)
+                                ebbViewModel.addSelectedType(item)
                                 onSearchCompany.invoke()
                             }
 

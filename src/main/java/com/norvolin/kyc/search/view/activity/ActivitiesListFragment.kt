@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.home.ui.listener.IBackPressListener
 import bindingitems.BaseBindingItem
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.norvolin.kyc.commons.AppServices
@@ -41,7 +42,7 @@ import coremodule.viewmodel.ScopedViewModelFactory
 /**
  * Search fragment
  */
-class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Injectable {
+class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Injectable, IBackPressListener {
 
     private lateinit var binding: FragmentClmActivitiesBinding
 
@@ -57,7 +58,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
 
     var reasonsDialog: RejectionReasonSheet? = null
 
-    private val injector by lazy { AppServices.notificationManager() }
+    private val injector by lazy { AppServices.getNotificationManager() }
 
     private val logTag = "ActivitiesListFragment"
 
@@ -106,9 +107,9 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
             1, 73 ->
                 FormActivity.start(
                     requireContext(),
-                    applicationNumber = AppStrings.getLingual("new_customer"),
-                    caseType = "new_customer_reg",
-                    displayFormName = "clm_existing_customer_notapproved_edit_info"
+                    operationType = AppStrings.getLingual("new_customer"),
+                    processName = "new_customer_reg",
+                    pageLayoutCode = "clm_existing_customer_notapproved_edit_info"
                 )
             else -> isNewCustomerFlow = false
         }
@@ -128,12 +129,12 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
         reasonsDialog = null
     }
     private fun observeViewModel() {
-        viewModel.searchIcon2.observe(viewLifecycleOwner, Observer {
+        viewModel.searchIconLive.observe(viewLifecycleOwner, Observer {
                 // Position 0 is the MsisdnSearchItem, because infoItemAdapter comes first and
                 // holds a single item.
                 fastAdapter.notifyAdapterItemChanged(0)
         })
-        viewModel.activityListType.observe(viewLifecycleOwner, Observer { _ ->
+        viewModel.activityType.observe(viewLifecycleOwner, Observer { _ ->
             activityItemAdapter.clear()
             infoItemAdapter.clear()
             loadingItemAdapter.clear()
@@ -142,7 +143,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.addOnScrollListener(createScrollListener())
         })
-        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 // The footer is removed while loading so the no-data row and the spinner never
                 // show together.
@@ -153,7 +154,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
                 loadingItemAdapter.clear()
             }
         })
-        viewModel.results.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.activitiesListState.observe(viewLifecycleOwner, Observer { result ->
             if (result.isNotEmpty()) {
                 activityItemAdapter.set(result.map {
                     ActivityListItem(
@@ -164,17 +165,17 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
             }
         })
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { msg ->
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, Observer { msg ->
             logAndShowMessage(msg)
         })
-        viewModel.searchErrorMessage.observe(viewLifecycleOwner, Observer { msg ->
+        viewModel.moveToLoginEvent.observe(viewLifecycleOwner, Observer { msg ->
             showSessionExpired(msg)
         })
-        viewModel.fetchStatus.observe(viewLifecycleOwner, Observer { status ->
+        viewModel.errorCodeState.observe(viewLifecycleOwner, Observer { status ->
             if (status != -1)
                 onFormRequestedInternal(status)
             else
-                Toast.makeText(requireContext(), viewModel.translations.value?.noApplicationSearchData, Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), viewModel.translationsLive.value?.noApplicationSearchData, Toast.LENGTH_LONG).show()
         })
         viewModel.emptyState.observe(viewLifecycleOwner, Observer { showEmptyState ->
             if (showEmptyState) {
@@ -211,7 +212,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
             override fun onLoadMore(currentPage: Int) {
                 // Posted so adapter changes happen outside RecyclerView's scroll callback.
                 binding.recyclerView.post {
-                    viewModel.reloadActivities()
+                    viewModel.refreshTodayActivities()
                 }
             }
         }
@@ -219,7 +220,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
     override fun onApplicationSelected(applicationId: String, caseStatusType: CaseStatusType) {
         reasonsDialog?.dismissIfVisible()
         reasonsDialog = null
-        viewModel.searchUserData(applicationId, caseStatusType)
+        viewModel.fetchUserSearchData(applicationId, caseStatusType)
     }
 
     override fun onReasonsCancelled() {
@@ -229,8 +230,8 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
     override fun onBackPressed(): Boolean {
         // Back is consumed only in MSISDN search mode, which returns to the full list. Otherwise
         // false leaves Back to the caller.
-        if (viewModel.activityListType.value == ActivitiesListViewModel.ActivityListType.SEARCH_MSISDN_DATA) {
-            viewModel.resetToAllData()
+        if (viewModel.activityType.value == ActivitiesListViewModel.ActivityListType.SEARCH_MSISDN_DATA) {
+            viewModel.resetSearch()
             return true
         }
         return false
@@ -254,13 +255,13 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
     override fun onResume() {
         super.onResume()
         // Every resume resets to the full list, so a search never survives leaving the screen.
-        viewModel.resetToAllData()
+        viewModel.resetSearch()
     }
 
     override fun onStart() {
         super.onStart()
         if (isNewCustomerFlow) {
-            viewModel.reload()
+            viewModel.refreshTodayActivities()
             isNewCustomerFlow = false
         }
     }
@@ -278,23 +279,23 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
         }
         infoItemAdapter.add(MsisdnSearchItem(viewModel, glideRequestManager))
         binding.recyclerView.addOnScrollListener(createScrollListener())
-        fastAdapter.j1 { view, adapter, item, position ->
+        fastAdapter.onClickListener = { view, adapter, item, position ->
             if (item is ActivityListItem) {
                 // Without a status detail, only editable items open directly. With one, the
                 // reasons sheet opens, but only once translations have loaded.
-                if (item.content.caseStatusDetailValue.isNullOrEmpty()) {
-                    if (item.content.isEditableValue) onApplicationSelected(
-                        item.content.applicationIdValue,
-                        item.content.caseStatusValue.caseStatus
+                if (item.content.caseStatusDetail.isNullOrEmpty()) {
+                    if (item.content.editable) onApplicationSelected(
+                        item.content.applicationId,
+                        item.content.caseStatus.caseStatus
                     )
                 } else {
-                    viewModel.translations.value?.let {
+                    viewModel.translationsLive.value?.let {
                         showReasonsDialog(
-                            arrayListOf(item.content.caseStatusDetailValue ?: ""),
+                            arrayListOf(item.content.caseStatusDetail ?: ""),
                             it,
-                            item.content.applicationIdValue,
-                            item.content.caseStatusValue.caseStatus,
-                            item.content.isEditableValue
+                            item.content.applicationId,
+                            item.content.caseStatus.caseStatus,
+                            item.content.editable
                         )
                     }
                 }

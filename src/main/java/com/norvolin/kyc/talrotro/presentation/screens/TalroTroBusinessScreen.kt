@@ -19,13 +19,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
 
 import com.norvolin.kyc.R
-import com.norvolin.kyc.talrotro.AddCorporateButtonComposable
-import com.norvolin.kyc.talrotro.CorporateListSelect
-import com.norvolin.kyc.talrotro.TalroTroBar
-import com.norvolin.kyc.talrotro.TalroTroFilter
+import com.norvolin.kyc.talrotro.AddCorporateButton
+import com.norvolin.kyc.talrotro.BusinessList
+import com.norvolin.kyc.talrotro.SearchCorporateView
+import com.norvolin.kyc.talrotro.CorporateSectionView
 import com.norvolin.kyc.talrotro.navigation.graph.CorporateScreen
 import com.norvolin.kyc.talrotro.presentation.CorporateActivationViewModel
-import com.norvolin.kyc.talrotro.presentation.common.TopToolBarContentComposable
+import com.norvolin.kyc.talrotro.presentation.common.CorporateToolbar
 import com.norvolin.kyc.talrotro.presentation.common.appFontFamily
 import com.norvolin.kyc.talrotro.presentation.common.dimensionFromResource
 
@@ -45,61 +45,61 @@ fun TalroTroBusinessScreen(
     // not on every recomposition.
     LaunchedEffect(Unit){
         coroutineScope.launch {
-            corporateViewModel.checkNewRegistrationPermission()
+            corporateViewModel.getNewRegistrationPermission()
         }
     }
     // Reading businessList.value below subscribes this composable, so new search results trigger
     // recomposition.
-    val businessList = corporateViewModel.getSearchResultsState()
+    val businessList = corporateViewModel.searchResultsState
 
-    Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.l()) {
+    Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween) {
         Column {
             Box(modifier = Modifier.padding(bottom = dimensionFromResource(R.dimen.dp_5))) {
                 Column {
-                    TopToolBarContentComposable(message = corporateViewModel.getSearchScreenTranslation().getTitle(), onBackClickListener)
+                    CorporateToolbar(title = corporateViewModel.searchScreenTranslation.topBarLabel, onBackClickListener)
                 }
             }
 
-            Box(contentAlignment = Alignment.C()) {
-                Column(verticalArrangement = Arrangement.l()) {
+            Box(contentAlignment = Alignment.Center) {
+                Column(verticalArrangement = Arrangement.SpaceBetween) {
 
-                    TalroTroBar(
-                        placeholder = corporateViewModel.getSearchScreenTranslation().getSearchPlaceholder(),
+                    SearchCorporateView(
+                        placeholder = corporateViewModel.searchScreenTranslation.searchBarHint,
                         corporateViewModel = corporateViewModel,
-                        onSearchClick = {
+                        onSearchCompany = {
                             // Only search once the query is longer than the minimum length
-                            if(corporateViewModel.getSearchQueryState().value.length > corporateViewModel.getMinSearchLength())
-                            corporateViewModel.searchCompany(corporateViewModel.getSearchQueryState().value)
+                            if(corporateViewModel.searchQueryState.value.length > corporateViewModel.minSearchLength)
+                            corporateViewModel.searchCompany(corporateViewModel.searchQueryState.value)
                                 else{
                                     // A query whose length is at or below getMinSearchLength()
                                     // never reaches searchCompany. It only clears the found flag,
                                     // which hides the list and switches the lower area to the
                                     // add-corporate branch. With a minimum of 3, "abc" (length 3)
                                     // takes this path and "abcd" searches.
-                                    corporateViewModel.getSearchResultsFound().value = false
+                                    corporateViewModel.searchResultsFound.value = false
                                 }
                         },
                     )
 
                     // The pill reruns the search with the current query as is and skips the
                     // minimum-length check the search bar applies.
-                    TalroTroFilter(
-                        corporateViewModel = corporateViewModel,
-                        onPill1Click = {
+                    CorporateSectionView(
+                        corporateActivationViewModel = corporateViewModel,
+                        onSearchCompany = {
                             corporateViewModel.searchCompany(
-                                corporateViewModel.getSearchQueryState().value,
+                                corporateViewModel.searchQueryState.value,
                             )
                         }
                     )
 
                     // The list needs both a non-empty type or query and the found flag. A stale
                     // found flag alone, with nothing typed or selected, shows nothing.
-                    if((corporateViewModel.getSelectedTypeState().value.e().isNotEmpty() ||
-                        corporateViewModel.getSearchQueryState().value.isNotEmpty()) && corporateViewModel.getSearchResultsFound().value){
-                        CorporateListSelect(
-                            businessList = businessList.value,
-                            corporateViewModel = corporateViewModel,
-                            onBusinessSelected = {
+                    if((corporateViewModel.selectedTypeState.value.second.isNotEmpty() ||
+                        corporateViewModel.searchQueryState.value.isNotEmpty()) && corporateViewModel.searchResultsFound.value){
+                        BusinessList(
+                            list = businessList.value,
+                            corporateActivationViewModel = corporateViewModel,
+                            onCompanyClickListener = {
                                 navController.navigate(CorporateScreen.DetailsScreen.route)
                             },
                         )
@@ -108,29 +108,29 @@ fun TalroTroBusinessScreen(
 
                 // Drawn after the column in the same Box, so the indicator sits on top of the
                 // search bar and list while loading.
-                if (corporateViewModel.getLoadingState().value) {
-                    CircularLoadingIndicatorComposable()
+                if (corporateViewModel.loadingState.value) {
+                    ProgressBar(show = true)
                 }
             }
         }
 
         // When nothing was found, the add button appears only if the empty-state flag is also set.
-        if(!corporateViewModel.getSearchResultsFound().value) {
-            if (corporateViewModel.getEmptyStateMessageState().value) {
+        if(!corporateViewModel.searchResultsFound.value) {
+            if (corporateViewModel.newRegistrationPermission.value) {
                 Row(
                     modifier = Modifier
                         .weight(1f, false)
                         .padding(dimensionFromResource(R.dimen.dp_24))
-                        .align(Alignment.m())
+                        .align(Alignment.CenterHorizontally)
                 ) {
-                    AddCorporateButtonComposable(
-                        title = corporateViewModel.getSearchScreenTranslation().getAddCorporateLabel(),
-                        onClick = { addCorporateButtonClickListener() }
+                    AddCorporateButton(
+                        actionName = corporateViewModel.searchScreenTranslation.addCorporateBtnLabel,
+                        onActionClickListener = { addCorporateButtonClickListener() }
                     )
                 }
             }
         }else{
-                val companyName = corporateViewModel.getCompanyName()
+                val companyName = corporateViewModel.emptyStateMessageState
                 // The found flag can be true while the list is empty. In that case the company
                 // name text is shown in place of the list.
                 if(businessList.value.isEmpty()){
@@ -138,7 +138,7 @@ fun TalroTroBusinessScreen(
                         modifier = Modifier
                             .weight(1f, true)
                             .padding(dimensionFromResource(R.dimen.dp_24))
-                            .align(Alignment.m())
+                            .align(Alignment.CenterHorizontally)
                     ) {
                         Text(
                             modifier = Modifier.padding(dimensionFromResource(R.dimen.dp_5)),
@@ -146,8 +146,8 @@ fun TalroTroBusinessScreen(
                             style = TextStyle(
                                 color = colorResource(id = R.color.color_B9B9B9),
                                 fontFamily = appFontFamily(),
-                                fontWeight = FontWeight.m(),
-                                textAlign = TextAlign.a()) )
+                                fontWeight = FontWeight.Normal,
+                                textAlign = TextAlign.Center) )
                     }
                 }
 
