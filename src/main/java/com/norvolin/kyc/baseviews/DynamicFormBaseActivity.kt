@@ -108,6 +108,7 @@ import com.norvolin.kyc.handleronboarding.view.HandlerOnboardActivity
 import com.norvolin.kyc.utils.showPositiveDialog
 import com.bravatix.viewgenerator.models.ActionOpenActivity
 import com.bravatix.viewgenerator.models.BiometricDataModel
+import com.bravatix.viewgenerator.models.BiometricMultiDataModel
 import com.bravatix.viewgenerator.models.FaceLivenessScanModel
 import com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams
 import com.bravatix.viewmanager.helpers.FetchCodeKeyCallback
@@ -146,6 +147,8 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import android.text.TextUtils
 import com.fentedex.airtel.airtimerecharge.di.RechargeComponentInitializer
+import com.norvolin.kyc.data.cyn.DialogActionPopUpGenericModel
+import com.zalmevex.biometric.library.ui.biometric.data.ValidationResult
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
@@ -736,8 +739,8 @@ abstract class DynamicFormBaseActivity :
         // This hands off to the suspending overload inside lifecycleScope and is cancelled with
         // the activity.
         lifecycleScope.launch {
-            actionOpenBiometricMultiScanner(this@DynamicFormBaseActivity, obj,
-                keysToUpdate,
+            actionOpenBiometricMultiScanner(obj,
+                keysToUpdate as ArrayList<BiometricMultiDataModel.DataModel>,
                 isImplicitBiometricScan
             )
         }
@@ -1599,7 +1602,7 @@ abstract class DynamicFormBaseActivity :
 
         lifecycleScope.launch {
             actionOpenBiometricScanner(observerTag,
-                values,
+                values as ArrayList<BiometricDataModel.DataModel>,
                 checkLiveness
             )
         }
@@ -2196,21 +2199,12 @@ abstract class DynamicFormBaseActivity :
         abstract fun onBitmapCaptured(bitmap: Bitmap?)
     }
     /**
-     * Final so that subclasses cannot skip the location helper or this dispatch. Results for
-     * request codes not listed below are passed only to super and the location helper.
+     * Final so that subclasses cannot skip this dispatch. Results for request codes not listed
+     * below are passed only to super (the location library opens its settings screen without
+     * waiting for a result).
      */
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        locationManager?.let {
-            // An empty Intent stands in for missing data, so the location helper never receives
-            // null.
-            val resultIntent = data ?: Intent()
-            it.libLocationManager?.locationHelper?.onActivityResult(
-                requestCode,
-                resultCode,
-                resultIntent
-            )
-        }
         if (requestCode == 201) {
             if (resultCode == Activity.RESULT_OK) {
                 // A cancelled result, missing data or a missing "result_extra" all report null.
@@ -2281,7 +2275,7 @@ abstract class DynamicFormBaseActivity :
                 // finishes.
                 lifecycleScope.launch(Dispatchers.IO) {
                     data?.let {
-                        handleDocumentResult(data, this@DynamicFormBaseActivity)
+                        handleMrzScanResult(data)
                     }
                 }
 
@@ -2692,17 +2686,12 @@ abstract class DynamicFormBaseActivity :
         return null
     }
     override fun notifyObserver(observerTag: ObserverTag, isMandatory: Boolean) {
-        // The tag is registered before the camera opens. The camera opens only when the title or
-        // alias is non-null.
+        // The tag is registered before the camera opens. The camera opens only when the title is
+        // non-null.
         getBaseViewModel().registerObserver(observerTag)
         if (observerTag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
             observerTag.titleText?.let { imageCaptureScreenTitle ->
                 openCamera(imageCaptureScreenTitle, observerTag.camConfigParams, isMandatory)
-            }
-        }
-        if (observerTag is ObserverTag.CameraCaptureBase64WithMetaDataResultTag) {
-            observerTag.pageTitleAlias?.let { pageTitleAlias ->
-                openCamera(pageTitleAlias, observerTag.cameraConfigurationParams, isMandatory)
             }
         }
     }
@@ -2862,7 +2851,7 @@ abstract class DynamicFormBaseActivity :
         getBaseViewModel().clear(apiAttrsDto)
     }
     override suspend fun verifyRetailerForMaa(model: VerifyRetailerForMaaModel): Any? {
-        return getBaseViewModel().verifyRetailerForMaa(model)
+        return checkIsUserAllowedToPerformMAA(model)
     }
     /**
      * The config read runs on the IO dispatcher, with lifecycleScope's context added to it.
@@ -2984,10 +2973,10 @@ abstract class DynamicFormBaseActivity :
         secretKey = SecretKeySpec(bytes, "AES")
         resIdToPathMap = linkedMapOf()
         intent?.extras?.getString("role")
-        // runBlocking holds the main thread until initKeyValueData finishes, so that data is
+        // runBlocking holds the main thread until initViewModel finishes, so that data is
         // loaded before the rest of onCreate runs. The two launched loads below run later, and
         // neither is guaranteed to finish before the other.
-        runBlocking { initKeyValueData() }
+        runBlocking { initViewModel() }
         lifecycleScope.launch { getLoginValueFromSharedPreference() }
         lifecycleScope.launch { loadActivityConfig() }
         if (intent.hasExtra("redirect_map")) getBaseViewModel().updateDataMap(intent?.getSerializableExtra("redirect_map") as HashMap<String, Any>)
@@ -3024,10 +3013,32 @@ abstract class DynamicFormBaseActivity :
 
     }
     override fun provideViewPort(): (Int) -> ViewGroupHolder? {
-        return { code ->
-            toastFromEvent(code)
-            null
-        }
+        // The host draws no view type of its own.
+        return { null }
+    }
+    /**
+     * Simulation's answer to a fingerprint validation: the simulated fingerprint counts as a match
+     * for the default finger, and the form, locked while it was fetched, is editable again.
+     */
+    fun moveNextToSimulationEnable(fingerPrint: String) {
+        isFormEditable = true
+        getBaseViewModel().deliverBiometricValidateResult(
+            mutableListOf(
+                ValidationResult(100f, simulationHelper?.getDefaultFingerCode(), null, null, fingerPrint, null, true)
+            )
+        )
+    }
+    /** The form's dialog: proceed answers its callback with true, retry with false. */
+    fun showActionDialog(model: DialogActionPopUpGenericModel) {
+        showDialog(model.title, model.msg, model.proceedBtn,
+            { _, _ -> model.onButtonClick?.onDataReceived(true) },
+            model.retry, { _, _ -> model.onButtonClick?.onDataReceived(false) }, false)
+    }
+    /** The form's pop-up: its one button closes it. */
+    fun showAlertDismissDialog(model: DialogActionPopUpGenericModel) {
+        AlertDialog.Builder(this).setTitle(model.title).setMessage(model.msg)
+            .setPositiveButton(model.proceedBtn) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
     override fun getEventLiveData(): MutableLiveData<Map<String, ValidationError>> {
         return getBaseViewModel().fieldMapLiveData

@@ -17,6 +17,7 @@ import app.model.HandlerDetailModel
 import app.model.ValidationError
 import app.kyc.network.DeRegReason
 import app.ui.popup.CynLowNetworkPopUpModel
+import com.norvolin.kyc.data.cyn.DialogActionPopUpGenericModel
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.service.MatchFingerPrintService
 import com.norvolin.kyc.commons.Wrapper
@@ -1474,6 +1475,13 @@ abstract class DyamicBaseViewModel(
         }
     }
 
+
+    /** The simulated fingerprint that getFingerPrintData publishes, as the form host reads it. */
+    internal val fingerPrintLiveData: MutableLiveData<String> get() = buttonTextLiveData
+    /** A dialog with a proceed and a retry action that the form asks its screen to show. */
+    val dialogLiveData = MutableLiveData<DialogActionPopUpGenericModel>()
+    /** A pop-up with one button that only closes it. */
+    val popUpLiveDataAlias = MutableLiveData<DialogActionPopUpGenericModel>()
 
     fun getMessages(): LiveData<String> {
         return buttonTextLiveData

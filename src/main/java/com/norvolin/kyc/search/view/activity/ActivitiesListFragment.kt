@@ -27,6 +27,7 @@ import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.hideKeyboardForFragment
 import com.bumptech.glide.RequestManager
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import logging.Logger2
 import javax.inject.Inject
@@ -64,7 +65,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
 
     private val activityItemAdapter by lazy { SimpleItemAdapter<ActivityListItem>() }
     private val infoItemAdapter by lazy { SimpleItemAdapter<MsisdnSearchItem>() }
-    private val loadingItemAdapter by lazy { SimpleItemAdapter<ProgressBarItem>() }
+    private val loadingItemAdapter by lazy { ItemAdapter<ProgressBarItem>() }
     private val footerItemAdapter by lazy { SimpleItemAdapter<NoDataItem>() }
     /**
      * Adapter order fixes row order: the search header first, then activities, the no-data footer
