@@ -13,13 +13,13 @@ suspend fun DynamicFormBaseActivity.actionFetchMsisdnList(
 	val maskEnabled =
 		getDefaultFeatureValue("is_masked_enable").toBoolean()
 	getBaseViewModel().insertSelectorData(
-		dynamicTitle = getViewModelValue("select_list_title"),
-		dynamicSubTitle = getViewModelValue("select_list_sub_title"),
-		dynamicDialogTitle = getViewModelValue("select_list_dialog_title"),
-		listSelectionType = ListSelectionType.MULTI,
-		selectorList = extractedList,
+		selectTitle = getViewModelValue("select_list_title"),
+		selectMainTitle = getViewModelValue("select_list_sub_title"),
+		searchHint = getViewModelValue("select_list_dialog_title"),
+		selectionType = ListSelectionType.MULTI,
+		selectionItems = extractedList ?: arrayListOf(),
 		context = this,
-		dynamicMasking = maskEnabled
+		filterEnable = maskEnabled
 	)
 
 	val intent = Intent(this, ListSelectorActivity::class.java)

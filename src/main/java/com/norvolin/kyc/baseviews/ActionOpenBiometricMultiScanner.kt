@@ -15,39 +15,22 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 	val simulationEnabled = isMultipleSimulationEnabled()
 
 	// Simulation skips the scanner and builds one fixed result per simulated finger. All the
-	// results share the same transaction id and finger data.
+	// results share the same preview image and finger data.
 	if (simulationEnabled) {
+		val helper = simulationHelper!!
 		val list: MutableList<ScanResult> = ArrayList()
-		for (i in simulationHelper.fingers?.indices!!) {
-			// Simulated scans carry fixed device metadata
-			val scanResultMetaData = ScanResult.ScanResultMetaData(
-				simulationHelper.fingers?.get(i),
-				simulationHelper.fingers?.get(i),
-				"KOJAK",
-				"NA",
-				"NA",
-				"jpeg", "100",
-				"wsq",
-				"500",
-				"600x600",
-				"100",
-				"NA",
-				"NA",
-				"500",
-				"FAP60",
-				"Evolute"
-			)
+		for (fingerCode in helper.getFingerCodes()) {
 			list.add(
 				ScanResult(
-					simulationHelper.fingers?.get(i),
-					simulationHelper.transactionId,
-					simulationHelper.fingerData,
+					fingerCode,
+					helper.readFingerPreviewImage(),
+					helper.readFingerPrint(),
 					2,
-					"", scanResultMetaData
+					"", helper.buildFingerMetaData(fingerCode)
 				)
 			)
 		}
-		getBaseViewModel().biometricScanResult(list)
+		getBaseViewModel().deliverBiometricScanResult(list)
 	} else {
 		// LinkedHashMap keeps the modes in input order, so they line up with fingersFlatMap as
 		// shown in the dialog.
@@ -67,11 +50,8 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 			val biometricAdapter = BiometricAdapter(
 				fingersFlatMap,
 				object : BiometricAdapter.RecyclerViewItemClickListener {
-					override fun onItemClick(item: String) {
-						launchBiometricScan(
-							this@actionOpenBiometricMultiScanner,
-							fingersMap[item] as ArrayList<String>
-						)
+					override fun onItemClick(item: String?) {
+						launchBiometricScanIntent(fingersMap[item] as ArrayList<String>)
 					}
 				})
 			// Show Dialog
@@ -86,10 +66,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 			biometricDialog?.setCancelable(true)
 			biometricDialog?.setCanceledOnTouchOutside(false)
 		} else {
-			launchBiometricScan(
-				this@actionOpenBiometricMultiScanner,
-				fingersMap[fingersFlatMap[0]] as ArrayList<String>
-			)
+			launchBiometricScanIntent(fingersMap[fingersFlatMap[0]] as ArrayList<String>)
 		}
 	}
 }

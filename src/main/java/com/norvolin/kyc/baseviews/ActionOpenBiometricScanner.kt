@@ -18,7 +18,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 	// instead of opening a scanner.
 	if (simulationEnabled) {
 		isFormEditable = true
-		getBaseViewModel().getFingerPrintData(this, simulationHelper)
+		getBaseViewModel().getFingerPrintData(this, simulationHelper!!)
 	} else {
 		val fingersMap = LinkedHashMap<String, MutableList<String>>()
 		val fingersFlatMap = ArrayList<String>()
@@ -35,8 +35,8 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 			val biometricAdapter = BiometricAdapter(
 				fingersFlatMap,
 				object : BiometricAdapter.RecyclerViewItemClickListener {
-					override fun onItemClick(item: String) {
-						launchBiometricScan(this@actionOpenBiometricScanner, fingersMap[item] as ArrayList<String>)
+					override fun onItemClick(item: String?) {
+						launchBiometricScanIntent(fingersMap[item] as ArrayList<String>)
 					}
 				})
 			// Show Dialog
@@ -50,7 +50,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 			biometricDialog?.setCancelable(true)
 			biometricDialog?.setCanceledOnTouchOutside(false)
 		} else {
-			launchBiometricScan(this@actionOpenBiometricScanner, fingersMap[fingersFlatMap[0]] as ArrayList<String>)
+			launchBiometricScanIntent(fingersMap[fingersFlatMap[0]] as ArrayList<String>)
 		}
 	}
 }

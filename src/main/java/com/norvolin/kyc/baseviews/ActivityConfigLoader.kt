@@ -11,7 +11,7 @@ internal suspend fun DynamicFormBaseActivity.loadActivityConfig() {
 
     // coroutineScope returns only after the async load finishes, so cameraMode is set before the
     // next reads.
-    val cameraMode = coroutineScope { async { loadFaceCameraMode() } }.await()
+    val cameraMode = coroutineScope { async { loadFaceCameraMode() }.await() }
     this.cameraMode = cameraMode
 
     faceModuleKey = getDefaultFeatureValue("liveImageWebViewGuideHelpUrl")

@@ -8,24 +8,24 @@ suspend fun handleBiometricScanResult(intent: Intent?, activity: DynamicFormBase
     try {
         // A null intent or missing data URI delivers nothing.
         intent?.data?.let { resultUri ->
-            val viewModel = activity.dynamicFormsViewModel
-            val resultString = getBaseViewModel().readUriContent(
+            val viewModel = activity.getBaseViewModel()
+            val resultString = viewModel.readUriContent(
                 context = activity,
                 uri = resultUri,
-                formName = activity.formName
+                key = activity.biometricError
             )
             val resultList = Gson().fromJson<List<ScanResult>>(
                 resultString,
                 ScanResultListToken().type
             )
-            activity.dynamicFormLogger.i(activity.logTag, "Biometric data: $resultList")
-            getBaseViewModel().deliverBiometricScanResult(resultList)
+            activity.logger.i(activity.logTag, "Biometric data: $resultList")
+            viewModel.deliverBiometricScanResult(resultList)
         }
     } catch (ex: Exception) {
         // Read and parse errors are only logged; no result is delivered.
-        activity.dynamicFormLogger.d(activity.logTag, ex.localizedMessage ?: "")
+        activity.logger.d(activity.logTag, ex.localizedMessage ?: "")
     }
-    // Runs on every path, including a missing URI or parse failure, so pending input is always
+    // Runs on every path, including a missing URI or parse failure, so the scan's key is always
     // cleared.
-    activity.setPendingInput("")
+    activity.biometricError = ""
 }

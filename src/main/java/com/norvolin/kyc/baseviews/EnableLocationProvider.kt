@@ -10,15 +10,12 @@ suspend fun DynamicFormBaseActivity.enableLocationProviderAction(){
             this@enableLocationProviderAction,
             "GPS_ON_MESSAGE".translate(),
             "USER_PERMISSION_ERROR_MESSAGE".translate(),
-            baseActivityViewModel.getLocationUpdateInterval(),
-            baseActivityViewModel.getLocationMaxWaitTime()
+            getLocationInterval(),
+            getFastestLocationInterval()
     )
-    // Requirements are checked before wait duration, error texts and the listener are applied.
+    // Requirements are checked before the listener is applied. This manager takes its error
+    // texts when it is created.
     locationManager?.checkRequirements()
-
-    this@enableLocationProviderAction.updateLocationWaitDuration(locationManager)
-
-    this@enableLocationProviderAction.updateLocationErrorLinguals(locationManager)
 
     setUpLocationListener()
 

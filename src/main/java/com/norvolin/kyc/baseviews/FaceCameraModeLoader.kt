@@ -1,7 +1,5 @@
 package com.norvolin.kyc.baseviews
 
-import okhttp3.internal.toIntOrDefault
-
 // Falls back to 0 when the configured value is not a number
 internal suspend fun DynamicFormBaseActivity.loadFaceCameraMode() =
-    getDefaultFeatureValue("launch_mode_face_camera").toIntOrDefault(0)
+    getDefaultFeatureValue("launch_mode_face_camera").toIntOrNull() ?: 0

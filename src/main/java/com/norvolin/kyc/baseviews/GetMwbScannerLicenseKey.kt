@@ -4,5 +4,5 @@ import com.norvolin.kyc.data.localdata.AppFeature
 
 suspend fun DynamicFormBaseActivity.getMWBScannerLicenseKey() : String {
     // Read from the DEFAULT feature group.
-    return (getBaseViewModel().localDataGetter.getFeatureValue(AppFeature.DEFAULT, "mwb_scanner_license_key"))
+    return localDataGetter.getFeatureString(AppFeature.DEFAULT, "mwb_scanner_license_key").orEmpty()
 }

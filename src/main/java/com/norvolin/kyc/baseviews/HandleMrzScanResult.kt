@@ -66,10 +66,10 @@ suspend fun DynamicFormBaseActivity.handleMrzScanResult(data: Intent?) {
     val result = Gson().fromJson(jsonString, ScanResult::class.java)
     val generateKycScanResult = MrzScannerDataModel()
     generateKycScanResult.dob = result.dob
-    generateKycScanResult.expiryDate = result.expiryDate
+    generateKycScanResult.setExpiryDate(result.expiryDate)
     generateKycScanResult.firstName = result.name
     generateKycScanResult.lastName = result.surname
     generateKycScanResult.primaryIdNumber = result.documentNumber
     generateKycScanResult.gender = result.sex
-    getBaseViewModel().mrzScanResult(generateKycScanResult)
+    getBaseViewModel().deliverMrzResult(generateKycScanResult)
 }

@@ -23,7 +23,7 @@ internal suspend fun DynamicFormBaseActivity.startMWBBarcodeIdScanner() {
     intent.putExtra("encryptionKey",securityKey)
     // The license key is read on the IO dispatcher.
     val key = withContext(lifecycleScope.coroutineContext + Dispatchers.IO) {
-        mwbScannerLicenseKey()
+        getMWBScannerLicenseKey()
     }
     intent.putExtra("MWB_LICENSE_KEY",key )
     intent.putExtra("task", 6)

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.baseviews
 
 import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
-import reflection.GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 // This token is provided to Gson so that Gson can recover at runtime the generic type info
-class ScanResultListToken : GenericTypeToken<List<ScanResult?>?>() {}
+class ScanResultListToken : TypeToken<List<ScanResult?>?>() {}
