@@ -14,7 +14,7 @@ suspend fun handleBiometricScanResult(intent: Intent?, activity: DynamicFormBase
                 uri = resultUri,
                 key = activity.biometricError
             )
-            val resultList = Gson().fromJson<List<ScanResult>>(
+            val resultList = Gson().fromJson<MutableList<ScanResult>>(
                 resultString,
                 ScanResultListToken().type
             )

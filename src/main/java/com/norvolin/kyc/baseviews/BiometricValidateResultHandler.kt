@@ -14,7 +14,7 @@ suspend fun handleBiometricValidateResult(intent: Intent?, activity: DynamicForm
                 uri = resultUri,
                 key = activity.biometricError
             )
-            val resultList = Gson().fromJson<List<ValidationResult>>(
+            val resultList = Gson().fromJson<MutableList<ValidationResult>>(
                 resultString,
                 ValidationResultListToken().type
             )

@@ -17,6 +17,7 @@ import com.norvolin.kyc.utils.SimulationHelper
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.ReactiveDataMap
+import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.TabPageActionHandler
 import app.model.KeyedResult
 import app.model.ViewData
@@ -147,6 +148,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import android.text.TextUtils
 import com.fentedex.airtel.airtimerecharge.di.RechargeComponentInitializer
+import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.norvolin.kyc.data.cyn.DialogActionPopUpGenericModel
 import com.zalmevex.biometric.library.ui.biometric.data.ValidationResult
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
@@ -319,6 +321,12 @@ abstract class DynamicFormBaseActivity :
     var biometricResultValue: String = ""
     var deviceNameText = ""
     var reactiveDataMap: ReactiveDataMap? = null
+    /** The screen's form data, which its pages share; the screen binds it when it sets up. */
+    var formDataStore: ObservableMapStore? = null
+    fun bindDataStore(dataStore: ObservableMapStore) {
+        formDataStore = dataStore
+    }
+    fun getFormDataMap(dataStore: ObservableMapStore) = bindDataStore(dataStore)
     var authorizedRole: String? = null
     var actions: Actions? = null
     var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
@@ -3433,8 +3441,9 @@ abstract class DynamicFormBaseActivity :
        paymentCodes: String?,
        defaultPinKey: String?
     ) {
-        // The recharge module is initialized before its pin fragment is built.
-        RechargeComponentInitializer.initialize(dependencyProviderImpl.getRechargeModuleDependencyProvider())
+        // The recharge module is initialized, through the app's module initializer, before its pin
+        // fragment is built.
+        dependencyProviderImpl.getComponentInitializer().initialize(ModuleName.AIRTIME)
         val builder = AirtimeRechargePinFragment.Builder()
         builder.args.putString("beneficiary_msisdn", msisdn)
         builder.args.putString("payment_mode_name", paymentOptionLabel)

@@ -6,7 +6,7 @@ suspend fun DynamicFormBaseActivity.initViewModel() : DynamicBaseViewModel {
     getBaseViewModel().apply {
         this.checkMemorySize()
         this.getRetailerPermission()
-        handleLgaAndState()
+        handleLGAAndState()
     }
     return getBaseViewModel()
 }

@@ -12,16 +12,6 @@ import app.soldemex.data.datastore.ISendTempPinDataStore
 import app.soldemex.data.datastore.ISetNewPinDataStore
 import app.soldemex.data.datastore.IVerifyTempPINDataStore
 import app.soldemex.di.PinModuleDependencyProvider
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeAllBundlesDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithAmDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvdDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeConfigDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargePaymentOptionDataStore
-import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
@@ -77,17 +67,11 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
 
     val context: Context
 
-    val airtimeAllBundlesDataStore: Provider<IAirtimeAllBundlesDataStore>
-    val airtimeRechargeWithAmDataStore: Provider<IAirtimeRechargeWithAmDataStore>
-    val airtimeRechargeWithEvdDataStore: Provider<IAirtimeRechargeWithEvdDataStore>
     val appUpdateDataStore: Provider<IAppUpdateDataStore>
     val authenticateOtpDataStore: Provider<IAuthenticateOtpDataStore>
     val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>
     val balanceEnquiryDataStore: Provider<IBalanceEnquiryDataStore>
     val buildInfoDataStore: Provider<IBuildInfoDataStore>
-    val bundleRechargeWithAmDataStore: Provider<IBundleRechargeWithAmDataStore>
-    val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>
-    val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>
     val cashDepositConfigDataStore: Provider<ICashDepositConfigDataStore>
     val cashDepositDataStore: Provider<ICashDepositDataStore>
     val cashDepositLingualDataStore: Provider<ICashDepositLingualDataStore>
@@ -121,9 +105,6 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val pinConfigDataStore: Provider<IPINConfigDataStore>
     val qnaLingualDataStore: Provider<IQnALingualDataStore>
     val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>
-    val rechargeConfigDataStore: Provider<IRechargeConfigDataStore>
-    val rechargeLingualDataStore: Provider<IRechargeLingualDataStore>
-    val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>
     val remoteTransactionDataStore: Provider<IRemoteTransactionDataStore>
     val resetRetailerPasswordDataStore: Provider<IResetRetailerPasswordDataStore>
     val securityQuestionDataStore: Provider<IQnASecurityQuestionDataStore>
@@ -145,5 +126,4 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     fun getBiometricAuthLoginDependencyProvider(): BiometricAuthLoginDependencyProvider
     fun getPinModuleDependencyProvider(): PinModuleDependencyProvider
     fun getModuleDependency(): ISecurityQnADependencyProvider
-    fun getRechargeModuleDependencyProvider(): IRechargeDependencyProvider
 }

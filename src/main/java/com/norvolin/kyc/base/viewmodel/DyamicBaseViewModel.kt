@@ -23,6 +23,7 @@ import com.norvolin.kyc.base.service.MatchFingerPrintService
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
+import com.norvolin.kyc.base.model.PermissionModel
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.db.AppDatabase
@@ -369,6 +370,32 @@ abstract class DyamicBaseViewModel(
                 else -> {
                 }
             }
+        }
+    }
+    /**
+     * The retailer's permissions as the form reads them: each permission the config lists goes
+     * into the form's data as "true"/"false", postpaid and FRC through their own checks, and the
+     * first two listed are the handler-authentication pair. A missing or malformed list is skipped.
+     */
+    suspend fun getRetailerPermission() {
+        val permissionsSet = sessionStore.getStringSet("permissionSet")
+        try {
+            val json = featureRepository.getFeatureValue(AppFeature.DEFAULT, "retailer_permissions")
+            val permissions = Gson().fromJson(json, PermissionModel::class.java).permissions
+            permissions.forEach {
+                when (it) {
+                    "PERM_KYC_POSTPAID_CONNECTION" -> handlePostpaidPermissions(permissionsSet, it)
+                    "PERM_KYC_FRC" -> handleFrcPermission(permissionsSet, it)
+                    else -> reactiveDataMap.put(it, (permissionsSet?.contains(it) ?: false).toString())
+                }
+            }
+            if (permissions.size >= 2) {
+                handleV1andV2Permission(permissionsSet, permissions[0], permissions[1])
+                handle5GHbbPermission(permissionsSet, permissions[0], permissions[1])
+            }
+            handleCorporateActivationData()
+        } catch (e: Exception) {
+            // A missing or malformed permission list leaves the form's data as it is.
         }
     }
     internal suspend fun handleCorporateActivationData() {

@@ -13,16 +13,6 @@ import app.soldemex.data.datastore.ISendTempPinDataStore
 import app.soldemex.data.datastore.ISetNewPinDataStore
 import app.soldemex.data.datastore.IVerifyTempPINDataStore
 import app.soldemex.di.PinModuleDependencyProvider
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeAllBundlesDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithAmDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvdDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeConfigDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore
-import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargePaymentOptionDataStore
-import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponent
@@ -72,7 +62,6 @@ import com.norvolin.kyc.utils.AppDependencyComponent
 import com.norvolin.kyc.utils.BiometricAuthLoginModuleDependencyProvider
 import com.norvolin.kyc.utils.LoginModuleDependencyProvider
 import com.norvolin.kyc.utils.PinModuleProvider
-import com.norvolin.kyc.utils.RechargeModuleDependencyProvider
 import com.norvolin.kyc.utils.SecurityQnaModuleDependencyProvider
 import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
 import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
@@ -91,17 +80,11 @@ import javax.inject.Provider
  */
 class DependencyProviderImpl @Inject constructor(
     override val context: Context,
-    override val airtimeAllBundlesDataStore: Provider<IAirtimeAllBundlesDataStore>,
-    override val airtimeRechargeWithAmDataStore: Provider<IAirtimeRechargeWithAmDataStore>,
-    override val airtimeRechargeWithEvdDataStore: Provider<IAirtimeRechargeWithEvdDataStore>,
     override val appUpdateDataStore: Provider<IAppUpdateDataStore>,
     override val authenticateOtpDataStore: Provider<IAuthenticateOtpDataStore>,
     override val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>,
     override val balanceEnquiryDataStore: Provider<IBalanceEnquiryDataStore>,
     override val buildInfoDataStore: Provider<IBuildInfoDataStore>,
-    override val bundleRechargeWithAmDataStore: Provider<IBundleRechargeWithAmDataStore>,
-    override val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>,
-    override val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>,
     override val cashDepositConfigDataStore: Provider<ICashDepositConfigDataStore>,
     override val cashDepositDataStore: Provider<ICashDepositDataStore>,
     override val cashDepositLingualDataStore: Provider<ICashDepositLingualDataStore>,
@@ -135,9 +118,6 @@ class DependencyProviderImpl @Inject constructor(
     override val pinConfigDataStore: Provider<IPINConfigDataStore>,
     override val qnaLingualDataStore: Provider<IQnALingualDataStore>,
     override val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>,
-    override val rechargeConfigDataStore: Provider<IRechargeConfigDataStore>,
-    override val rechargeLingualDataStore: Provider<IRechargeLingualDataStore>,
-    override val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>,
     override val remoteTransactionDataStore: Provider<IRemoteTransactionDataStore>,
     override val resetRetailerPasswordDataStore: Provider<IResetRetailerPasswordDataStore>,
     override val securityQuestionDataStore: Provider<IQnASecurityQuestionDataStore>,
@@ -193,6 +173,4 @@ class DependencyProviderImpl @Inject constructor(
     override fun getPinModuleDependencyProvider(): PinModuleDependencyProvider = PinModuleProvider(this)
 
     override fun getModuleDependency(): ISecurityQnADependencyProvider = SecurityQnaModuleDependencyProvider(this)
-
-    override fun getRechargeModuleDependencyProvider(): IRechargeDependencyProvider = RechargeModuleDependencyProvider(this)
 }
