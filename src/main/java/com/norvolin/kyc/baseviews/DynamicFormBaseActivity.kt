@@ -321,12 +321,12 @@ abstract class DynamicFormBaseActivity :
     var biometricResultValue: String = ""
     var deviceNameText = ""
     var reactiveDataMap: ReactiveDataMap? = null
-    /** The screen's form data, which its pages share; the screen binds it when it sets up. */
+    /** The form's shared store, bound by the screen whose view model owns it. */
     var formDataStore: ObservableMapStore? = null
-    fun bindDataStore(dataStore: ObservableMapStore) {
-        formDataStore = dataStore
+
+    fun bindDataStore(store: ObservableMapStore) {
+        formDataStore = store
     }
-    fun getFormDataMap(dataStore: ObservableMapStore) = bindDataStore(dataStore)
     var authorizedRole: String? = null
     var actions: Actions? = null
     var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
