@@ -327,6 +327,8 @@ abstract class DynamicFormBaseActivity :
     fun bindDataStore(store: ObservableMapStore) {
         formDataStore = store
     }
+    // KycActivity binds its store under this name.
+    fun getFormDataMap(store: ObservableMapStore) = bindDataStore(store)
     var authorizedRole: String? = null
     var actions: Actions? = null
     var resIdToPathMap: LinkedHashMap<String, String> = linkedMapOf()
