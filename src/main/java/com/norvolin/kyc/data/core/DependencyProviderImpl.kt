@@ -70,6 +70,7 @@ import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import coremodule.session.SessionRepository
 import javax.inject.Inject
 import javax.inject.Provider
+import servicestatus.repository.ServiceStatusSource
 
 /**
  * The app's AppDependencyComponent: what the app graph hands to the core module and to each feature
@@ -140,6 +141,7 @@ class DependencyProviderImpl @Inject constructor(
     private val serviceStatusDataStore: Provider<IServiceStatusDataStore>,
     private val appGraph: Provider<AppGraph>,
     private val balanceEnquiryComponent: Provider<BalanceEnquiryComponent>,
+    private val serviceStatusSource: Provider<ServiceStatusSource>,
 ) : AppDependencyComponent {
 
     override fun inject() {
@@ -158,6 +160,8 @@ class DependencyProviderImpl @Inject constructor(
     override fun getAppConfigurationProvider(): IAppConfigurationProvider = appConfigurationProvider.get()
 
     override fun getDataStore(): IServiceStatusDataStore = serviceStatusDataStore.get()
+
+    override fun getRepository(): ServiceStatusSource = serviceStatusSource.get()
 
     override fun getDependencies(): AppGraph = appGraph.get()
 
