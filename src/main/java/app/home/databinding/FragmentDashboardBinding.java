@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import handler.BalanceHandler;
+import callback.BalanceHandler;
 
 /**
  * Binding for fragment_dashboard: title, tab strip and pager views, the included toolbar's own

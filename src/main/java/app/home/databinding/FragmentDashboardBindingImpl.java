@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import handler.BalanceHandler;
+import callback.BalanceHandler;
 
 /**
  * Dirty bits: 1 debugText, 2 debugTextVisibility, 4 toolbar, 8 fragment, 16 listener, 32

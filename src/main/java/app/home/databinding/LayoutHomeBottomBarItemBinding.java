@@ -1,6 +1,10 @@
 package app.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -20,4 +24,13 @@ public abstract class LayoutHomeBottomBarItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSection(Section section);
+
+    public Section getSection() {
+        return mSection;
+    }
+
+    @NonNull
+    public static LayoutHomeBottomBarItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, app.home.R.layout.layout_home_bottom_bar_item, null, false);
+    }
   }

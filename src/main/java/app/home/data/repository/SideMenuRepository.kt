@@ -5,5 +5,5 @@ import app.home.data.datastore.ISideMenuDataStore
 /**
  * Holds the side menu data store and exposes no operations of its own.
  */
-class SideMenuRepository(private val dataStore: ISideMenuDataStore) {
+class SideMenuRepository(val dataStore: ISideMenuDataStore) {
 }

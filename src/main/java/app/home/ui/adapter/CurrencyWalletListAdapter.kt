@@ -48,7 +48,7 @@ class CurrencyWalletListAdapter :
 
         val item = items[position]
         with(holder.binding) {
-            val currencyCode = this@CurrencyWalletListAdapter.currencyCode
+            setCurrencyCode(this@CurrencyWalletListAdapter.currencyCode)
             // Locale.US fixes grouping and decimal marks whatever the device locale; two fraction
             // digits at most, so 1234.567 shows as "1,234.57".
             val numberFormat = NumberFormat.getNumberInstance(Locale.US)
@@ -67,24 +67,24 @@ class CurrencyWalletListAdapter :
             val currencyStyle = StyleSpan(Typeface.BOLD)
             // Bold spans the whole string, amount included, not only the currency.
             spannable.setSpan(currencyStyle, 0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            commissionText = spannable
+            subtitle = spannable
 
-            titleText = item.date
+            balanceValue = item.date
             // No bonus gives an empty string rather than null.
-            refreshText = item.bonus?.let {
+            formattedBalance = item.bonus?.let {
                 buildStyledBalance(
                     item.currency,
                     numberFormat.format(it.toDouble())
                 )
             } ?: ""
-            bonusText = buildStyledBalance(item.currency, numberFormat.format(item.commission.toDouble()))
+            title = buildStyledBalance(item.currency, numberFormat.format(item.commission.toDouble()))
 
             // A null listener leaves whatever the recycled binding already holds.
             lockIconClickListener?.let {
-                lockIconListener = it
+                balanceHandler = it
             }
             refreshIconClickListener?.let {
-                refreshIconListener = it
+                balanceDetailsHandler = it
             }
             // viewModel is lateinit; binding before it is set throws.
             setViewModel(this@CurrencyWalletListAdapter.viewModel)

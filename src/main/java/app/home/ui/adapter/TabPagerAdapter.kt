@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.home.data.model.Section
 import app.home.util.DeepLinkTarget
-import databinding.LayoutHomeBottomBarItemBinding
+import app.home.databinding.LayoutHomeBottomBarItemBinding
 
 class TabPagerAdapter(
     val fragment: Fragment,
@@ -39,7 +39,7 @@ class TabPagerAdapter(
         // The index is both the map value and the insert position in tabItemBindingList, which
         // keeps the bindings in tab order.
         tabList.mapIndexed { index, section ->
-            tabDeeplinkMap[section.getDeeplink()] = index //Tab deeplink as Key, Tab Position as value
+            tabDeeplinkMap[section.deeplink] = index //Tab deeplink as Key, Tab Position as value
             bindTabItem(index) //Create and bind the xml layout to the current section item.
         }
     }
@@ -52,12 +52,10 @@ class TabPagerAdapter(
         tabList[position].apply {
             // apply returns this same section, which is then bound, so later select and deselect
             // calls change the object the view is bound to.
-            setCurrentAlias(this.getAlias())
-            setCurrentPosition(this.getPosition())
             // deselected state
-            setCurrentIcon(this.getNormalIcon())  //Binds Normal Icon
+            currentIconUrl = this.deselectedIconUrl  //Binds Normal Icon
 
-            setCurrentText(this.getNormalText())  //Binds Normal Text
+            currentTitleColor = this.deselectedTitleColor  //Binds Normal Text
         }.also { currentSection ->
             // Tab item view Creation
 
@@ -97,8 +95,8 @@ class TabPagerAdapter(
         // the selected icon and text. tabList and the binding hold the same object.
         val currentSection = tabList[position]
         // Show current tabItem as Selected
-        currentSection.setCurrentIcon(currentSection.getSelectedIcon()) //Binds Selected icon
-        currentSection.setCurrentText(currentSection.getSelectedText()) //Binds Selected text
+        currentSection.currentIconUrl = currentSection.selectedIconUrl //Binds Selected icon
+        currentSection.currentTitleColor = currentSection.selectedTitleColor //Binds Selected text
 
         //Now apply the changes to the item binding.
         tabItemBindingList[position].section = currentSection
@@ -114,8 +112,8 @@ class TabPagerAdapter(
         //Get the current selected section data
         val currentSection = tabList[position]
         //Show current tabItem as Deselected
-        currentSection.setCurrentIcon(currentSection.getNormalIcon()) //Binds Deselected icon
-        currentSection.setCurrentText(currentSection.getNormalText()) //Binds Deselected text
+        currentSection.currentIconUrl = currentSection.deselectedIconUrl //Binds Deselected icon
+        currentSection.currentTitleColor = currentSection.deselectedTitleColor //Binds Deselected text
 
         //Now apply the changes to the item binding.
         tabItemBindingList[position].section = currentSection
@@ -131,7 +129,7 @@ class TabPagerAdapter(
         // This must run after the list is refilled, because it reads tabList by index. If two
         // sections share a deeplink, the map keeps only the later position.
         updateDeeplinkMap()
-        l()
+        notifyDataSetChanged()
     }
 
     /**
@@ -145,7 +143,7 @@ class TabPagerAdapter(
     override fun getItem(position: Int): Fragment {
         // Every call builds a new fragment and replaces the cached one for that position, so
         // getCachedFragment returns the latest fragment created there.
-        return deeplinkHandler.createFragment(tabList[position].getDeeplink()).also {
+        return deeplinkHandler.createFragment(tabList[position].deeplink).also {
             //Add the newly created fragment to our cache.
             tabFragmentMap[position] = it
         }

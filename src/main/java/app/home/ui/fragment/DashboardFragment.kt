@@ -104,8 +104,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 			override fun onPageSelected(position: Int) {
 				// getOrNull covers positions that have no section yet, such as before sections
 				// arrive: both flags fall back to false instead of throwing.
-				dashboardViewModel.updateBalanceVisibility(dashboardViewPagerAdapter.tabs.getOrNull(position)?.showBalance ?: false)
-				dashboardViewModel.showBalance.value = (dashboardViewPagerAdapter.tabs.getOrNull(position)?.showToolbar ?: false)
+				dashboardViewModel.updateBalanceViewVisibility(dashboardViewPagerAdapter.tabs.getOrNull(position)?.showBalance ?: false)
+				dashboardViewModel.setSecondToolBarVisibility(dashboardViewPagerAdapter.tabs.getOrNull(position)?.showToolbar ?: false)
 			}
 		}
 		pager.addOnPageChangeListener(pageChangeListener)
@@ -124,10 +124,10 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 					if (AMSessionManager.isSessionActive && AMSessionManager.isSessionPaused) {
 						val isEnabled = section.isAMInActivityEnabled
 						if(isEnabled){
-							AMSessionManager.trackingEnabled = true
+							AMSessionManager.isTrackingEnabled = true
 							dashboardViewPagerAdapter.listener.onFragmentEnabled()
 						}else{
-							AMSessionManager.trackingEnabled = false
+							AMSessionManager.isTrackingEnabled = false
 						}
 					}
 					// The Section is changed in place and then rebound, so the bottom-bar item
@@ -155,8 +155,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		tabs.addOnTabSelectedListener(tabSelectedListener)
 		// The wallet list starts empty and stays empty until toolbarTitle delivers a balance
 		// model.
-		binding!!.toolbarBinding.walletLayout.walletList.setAdapter(CurrencyWalletListAdapter().also { it.items = emptyList(); amWalletListAdapter = it })
-		binding!!.toolbarBinding.walletLayout.walletList.setAdapter(amWalletListAdapter)
+		binding!!.toolbarBinding.walletLayout.recyclerView.setAdapter(CurrencyWalletListAdapter().also { it.items = emptyList(); amWalletListAdapter = it })
+		binding!!.toolbarBinding.walletLayout.recyclerView.setAdapter(amWalletListAdapter)
 		amWalletListAdapter.lockIconClickListener = this
 		amWalletListAdapter.refreshIconClickListener = this
 		amWalletListAdapter.viewModel = dashboardViewModel
@@ -183,9 +183,9 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 						val balances = amModel.balance
 						// The label falls back to an empty string while the lingual model has not
 						// loaded.
-						val amBalanceLabel = dashboardViewModel.toolbarLingualModel.value?.amBalanceLabel ?: ""
+						val amBalanceLabel = dashboardViewModel.getHomeLingualModel().value?.amBalanceLabel() ?: ""
 						amWalletListAdapter.items = balances
-						amWalletListAdapter.amBalanceLabel = amBalanceLabel
+						amWalletListAdapter.currencyCode = amBalanceLabel
 						amWalletListAdapter.notifyDataSetChanged()
 					}
 				})
@@ -235,8 +235,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		this.binding = binding
 		binding!!.setLifecycleOwner(viewLifecycleOwner)
 		binding.setViewModel(dashboardViewModel)
-		binding.setFragment(this)
-		binding.setLockIconClickListener(this)
+		binding.setListener(this)
 		// The host activity must implement InActivityEnabledListenerActivity, or this cast throws
 		// ClassCastException.
 		inActivityEnabledListenerActivity = (this.activity) as InActivityEnabledListenerActivity
@@ -299,12 +298,12 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 				// A non-empty balance list shows the balance layout and hides the fallback layout.
 				// A null or empty list does the opposite.
 				dashboardViewModel.getAmBalanceVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
-				dashboardViewModel.toolbarLayoutVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
+				dashboardViewModel.getAmLockVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
 			}
 			WalletTypeLogin.EVD -> {
 				dashboardViewModel.getBalanceEVD().setValue(balance)
 				dashboardViewModel.getEvdBalanceVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.VISIBLE else View.GONE
-				dashboardViewModel.toolbarVisibility.value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
+				dashboardViewModel.getEvdLockVisibility().value = if (!balance?.balance.isNullOrEmpty()) View.GONE else View.VISIBLE
 			}
 			else -> {}
 		}
@@ -333,8 +332,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	override fun onRefresh(position: Int, needAnimation: Boolean) {
 		// Balances are hidden before the pages are rebuilt. position and needAnimation become the
 		// pending scroll.
-		dashboardViewModel.showBalance.value = false
-		dashboardViewModel.updateBalanceVisibility(false)
+		dashboardViewModel.setSecondToolBarVisibility(false)
+		dashboardViewModel.updateBalanceViewVisibility(false)
 		setupViews(position, needAnimation)
 	}
 

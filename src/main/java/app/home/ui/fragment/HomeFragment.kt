@@ -20,12 +20,12 @@ import app.home.data.model.Section
 import app.home.di.DaggerComponentHolder
 import app.home.ui.adapter.BalanceAdapter
 import app.home.ui.adapter.TabPagerAdapter
+import app.home.ui.listener.IBackPressListener
 import app.home.ui.viewmodel.DashboardViewModel
 import app.home.util.BalanceLayoutType
 import app.home.util.DashboardRefreshListener
 import app.home.util.DeepLinkTarget
 import callback.AttachedViewListener
-import callback.BackPressHandler
 import callback.BalanceDetailsHandler
 import callback.BalanceHandler
 import callback.BalanceRefreshListener
@@ -40,7 +40,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
-    AttachedViewListener, DashboardRefreshListener, BackPressHandler, WalletBalanceCallback, BalanceHandler, BalanceDetailsHandler {
+    AttachedViewListener, DashboardRefreshListener, IBackPressListener, WalletBalanceCallback, BalanceHandler, BalanceDetailsHandler {
     private lateinit var dashboardViewPagerAdapter: TabPagerAdapter
     var balanceLayoutHeight: Float? = null
     private var attachedView: View? = null
@@ -127,8 +127,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
             override fun onPageSelected(position: Int) {
                 val section = dashboardViewPagerAdapter.getSection(position)
 
-                dashboardViewModel.updateBalanceViewVisibility(section?.isBalanceVisible ?: false)
-                dashboardViewModel.secondToolBarVisibility = section?.isSecondToolbarVisible ?: false
+                dashboardViewModel.updateBalanceViewVisibility(section?.showBalance ?: false)
+                dashboardViewModel.setSecondToolBarVisibility(section?.showToolbar ?: false)
             }
 
         })
@@ -154,51 +154,51 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
 
     private fun setupAmWalletList() {
         amWalletListAdapter = BalanceAdapter()
-        binding.toolbarBinding.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
-        binding.toolbarBinding.balanceLayoutAm.rvWalletHolder.adapter = amWalletListAdapter
-        amWalletListAdapter.lockIconClickListener = this
-        amWalletListAdapter.refreshClickListener = this
-        amWalletListAdapter.viewModel = dashboardViewModel
+        binding.toolbarBinding.walletLayout.recyclerView.adapter = amWalletListAdapter
+        binding.toolbarBinding.walletLayout.recyclerView.adapter = amWalletListAdapter
+        amWalletListAdapter.setOnILockIconClickListener(this)
+        amWalletListAdapter.setOnRefreshClickListener(this)
+        amWalletListAdapter.setViewModel(dashboardViewModel)
     }
 
     private fun observeViewModel() = with(dashboardViewModel) {
         setupViewPager()
         setupTabListener()
         setupAmWalletList()
-        dashboardSections
+        getDashboardSections()
         fetchToolbarAnimationStatus()
         fetchToolbarLingualModel()
         fetchCommissionIsEnabled()
         fetchIsBonusEnabled()
         fetchCurrencyType()
         fetchNewToolbarEnabled()
-        fetchAssets()
+        getAssets()
         fetchToolbarBackgroundImage()
         fetchToolbarUserModel()
         fetchToolbarBackgroundColour()
         fetchDebugText()
-        balanceAM.observe(viewLifecycleOwner,
+        getBalanceAM().observe(viewLifecycleOwner,
                 {balanceModel ->
                     balanceModel?.apply {
-                        updateWalletList(balances)
+                        updateWalletList(balance)
                     }
                 }
         )
-        userModel.observe(viewLifecycleOwner,
+        getUserModel().observe(viewLifecycleOwner,
             { balanceModel ->
-                binding.toolbarBinding.tvName.text = if (!userModel.value?.name.isNullOrEmpty()) {
-                    userModel.value?.name?.trim()?.run {
+                binding.toolbarBinding.titleText.text = if (!getUserModel().value?.userName.isNullOrEmpty()) {
+                    getUserModel().value?.userName?.trim()?.run {
                         // split into words by whitespace
                         split("\\s+".toRegex())
                                 // capitalize names
-                                .map { it.substring(0, 1).toUpperCase() + it.substring(1).toLowerCase() }
+                                .map { it.substring(0, 1).uppercase() + it.substring(1).lowercase() }
                                 // join into separate words
                                 .joinToString(" ")
                     }
                 } else ""
             }
         )
-        toolbarBackgroundColour.observe(viewLifecycleOwner,
+        getToolbarBackgroundColour().observe(viewLifecycleOwner,
             { backgroundColorString ->
                 if(backgroundColorString.trim().isBlank()) {
                     binding.toolbarBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
@@ -207,15 +207,15 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
                 }
             }
         )
-        debugText.observe(viewLifecycleOwner,
+        getDebugText().observe(viewLifecycleOwner,
                 { text ->
                     if (!text.isNullOrEmpty()) {
-                        binding.debugApkText.apply {
+                        binding.title.apply {
                             this.text = text
                             visibility = View.VISIBLE
                         }
                     } else {
-                        binding.debugApkText.visibility = View.GONE
+                        binding.title.visibility = View.GONE
                     }
                 }
         )
@@ -236,12 +236,12 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     private fun refreshBalanceLayout(balanceLayoutType: BalanceLayoutType) {
         // Re-shows a toolbar only if its balance view is GONE. A null visibility does nothing.
         if (balanceLayoutType == BalanceLayoutType.AM) {
-            dashboardViewModel.amBalanceVisibility.value?.let { visibility ->
+            dashboardViewModel.getAmBalanceVisibility().value?.let { visibility ->
                 if (visibility == View.GONE)
                     showAmToolbar()
             }
         } else {
-            dashboardViewModel.evdBalanceVisibility.value?.let { visibility ->
+            dashboardViewModel.getEvdBalanceVisibility().value?.let { visibility ->
                 if (visibility == View.GONE)
                     showEvdToolbar()
             }
@@ -249,15 +249,15 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     }
 
     private fun showAmToolbar() {
-        toolbarEventHandler.showAmToolbar(requireActivity(), this)
+        toolbarEventHandler.showAirtelMoneyBalance(requireActivity(), this)
     }
 
     private fun attachAmToolbar() {
-        toolbarEventHandler.attachAmToolbar(requireActivity(), this)
+        toolbarEventHandler.fetchAirtelMoneyBalance(requireActivity(), this)
     }
 
     private fun attachEvdToolbar() {
-        toolbarEventHandler.attachEvdToolbar(requireActivity(), this)
+        toolbarEventHandler.fetchEvdBalance(requireActivity(), this)
     }
 
     override fun getViewModel() = dashboardViewModel
@@ -267,11 +267,11 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
      * reverse.
      */
     private fun updateAmBalance(balance: BalanceModel?) {
-        dashboardViewModel.balanceAM.value = balance
-        val balances = balance?.balances
+        dashboardViewModel.getBalanceAM().value = balance
+        val balances = balance?.balance
         val hasBalance = balances != null && balances.isNotEmpty()
-        dashboardViewModel.amBalanceVisibility.value = if(hasBalance) View.VISIBLE else View.GONE
-        dashboardViewModel.amLockVisibility.value = if(hasBalance) View.GONE else View.VISIBLE
+        dashboardViewModel.getAmBalanceVisibility().value = if(hasBalance) View.VISIBLE else View.GONE
+        dashboardViewModel.getAmLockVisibility().value = if(hasBalance) View.GONE else View.VISIBLE
 
     }
 
@@ -279,7 +279,13 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         refreshBalanceLayout(BalanceLayoutType.AM)
     }
 
-    override fun onWalletBalanceUpdated(walletType: WalletTypeLogin, balanceModel: BalanceModel?) {
+    /** A tap on the balance card shows the AM balance again while it is hidden. */
+    override fun onBalanceClick() = refreshAmBalance()
+
+    /** The host's reload runs the whole setup and every fetch again. */
+    override fun reloadSideMenu() = onRefresh()
+
+    override fun onBalanceLoaded(walletType: WalletTypeLogin, balanceModel: BalanceModel?) {
         // Wallet types other than these two are ignored.
         when(walletType) {
             WalletTypeLogin.AIRTEL_MONEY -> updateAmBalance(balanceModel)
@@ -289,15 +295,15 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     }
 
     private fun updateEvdBalance(balance: BalanceModel?) {
-        dashboardViewModel.balanceEVD.value = balance
-        val balances = balance?.balances
+        dashboardViewModel.getBalanceEVD().value = balance
+        val balances = balance?.balance
         val hasBalance = balances != null && balances.isNotEmpty()
-        dashboardViewModel.evdBalanceVisibility.value = if(hasBalance) View.VISIBLE else View.GONE
-        dashboardViewModel.evdLockVisibility.value = if(hasBalance) View.GONE else View.VISIBLE
+        dashboardViewModel.getEvdBalanceVisibility().value = if(hasBalance) View.VISIBLE else View.GONE
+        dashboardViewModel.getEvdLockVisibility().value = if(hasBalance) View.GONE else View.VISIBLE
     }
 
     private fun showEvdToolbar() {
-        toolbarEventHandler.showEvdToolbar(requireActivity(), this)
+        toolbarEventHandler.showEvdBalance(requireActivity(), this)
     }
 
     override fun handleAmToolbarState() {
@@ -306,13 +312,13 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
 
     override fun expandBalanceLayout() {
         // Only an explicit false stops the animation; a null value still lets it run.
-        if (dashboardViewModel.animationEnabled.value == false)
+        if (dashboardViewModel.getAnimationEnabled().value == false)
             return
 
         binding.toolbarBinding.apply {
 
             // Returns early while a view animation on the layout is still running.
-            if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded())
+            if (walletLayout.root.animation != null && !walletLayout.root.animation.hasEnded())
                 return
 
             // Grows from 0 to the recorded height over DURATION (300 ms); with a recorded height
@@ -324,23 +330,23 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
             valueAnimator.duration = DURATION
             // Resize the balance layout to the animated height
             valueAnimator.addUpdateListener { animator ->
-                llBalanceLayout.layoutParams.height = (animator.animatedValue as Float).toInt()
-                llBalanceLayout.requestLayout()
+                walletLayout.root.layoutParams.height = (animator.animatedValue as Float).toInt()
+                walletLayout.root.requestLayout()
             }
             valueAnimator.start()
         }
     }
 
     override fun collapseBalanceLayout() {
-        if (dashboardViewModel.animationEnabled.value == false)
+        if (dashboardViewModel.getAnimationEnabled().value == false)
             return
 
         binding.toolbarBinding.apply {
-            if (llBalanceLayout.animation != null && !llBalanceLayout.animation.hasEnded()) return
+            if (walletLayout.root.animation != null && !walletLayout.root.animation.hasEnded()) return
             // The height is recorded only on the first collapse, so later expands grow back to
             // that first measured size. Before any collapse, expand uses DEF_END (100).
             if (balanceLayoutHeight == null)
-                balanceLayoutHeight = llBalanceLayout.height.toFloat()
+                balanceLayoutHeight = walletLayout.root.height.toFloat()
 
             // Shrinks from the recorded height to 0; DEF_START is used only if no height could be
             // recorded.
@@ -352,8 +358,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
             valueAnimator.duration = DURATION
             // Resize the balance layout to the animated height
             valueAnimator.addUpdateListener { animator ->
-                llBalanceLayout.layoutParams.height = (animator.animatedValue as Float).toInt()
-                llBalanceLayout.requestLayout()
+                walletLayout.root.layoutParams.height = (animator.animatedValue as Float).toInt()
+                walletLayout.root.requestLayout()
             }
             valueAnimator.start()
         }
@@ -387,12 +393,12 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     }
 
     private fun observeTabs() {
-        dashboardViewModel.tabSectionList.observe(viewLifecycleOwner, { navItemList ->
+        dashboardViewModel.getTabSectionList().observe(viewLifecycleOwner, { navItemList ->
             tempBottomBarItemsList = navItemList
 
             binding.pager.offscreenPageLimit = 1
 
-            dashboardViewPagerAdapter.tabs = navItemList
+            dashboardViewPagerAdapter.setTabs(navItemList)
             setupTabIcons()
         })
     }
@@ -422,8 +428,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
      */
     private fun setupTabIcons() {
         binding.apply {
-            for (index in 0 until tabsDashboard.tabCount) {
-                tabsDashboard.getTabAt(index)?.customView = dashboardViewPagerAdapter.getTabItemView(index)
+            for (index in 0 until tabs.tabCount) {
+                tabs.getTabAt(index)?.customView = dashboardViewPagerAdapter.getTabItemView(index)
             }
         }
     }
@@ -432,7 +438,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
      * Both flags are set again by onPageSelected when a page with its own section is selected.
      */
     fun resetTabFlags() {
-        dashboardViewModel.secondToolBarVisibility = false
+        dashboardViewModel.setSecondToolBarVisibility(false)
         dashboardViewModel.updateBalanceViewVisibility(false)
     }
 
@@ -448,7 +454,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         // copy, so the removal changes that list too.
         if (tempBottomBarItemsList.isNotEmpty() && tempBottomBarItemsList.size >= 2)
             tempBottomBarItemsList.removeAt(1) // Drop the second tab
-        dashboardViewPagerAdapter.tabs = tempBottomBarItemsList
+        dashboardViewPagerAdapter.setTabs(tempBottomBarItemsList)
         setupTabIcons()
     }
 
@@ -457,13 +463,13 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
      * the pager is not on page 0, back returns to page 0. Only on page 0 does it return false so
      * the host can handle it.
      */
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         val currentPosition = binding.pager.currentItem
         // First check if any BackPress handler handled this
         val cachedFragment =
-            dashboardViewPagerAdapter.getCachedFragment(binding.pager.currentItem) as? BackPressHandler
+            dashboardViewPagerAdapter.getCachedFragment(binding.pager.currentItem) as? IBackPressListener
         cachedFragment?.let {
-            if (it.handleBackPress())
+            if (it.onBackPressed())
                 return true
         }
         if (currentPosition != 0) {

@@ -50,7 +50,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
      */
     private val sideMenuViewModel by viewModels<SideMenuViewModel> { factory }
     /**
-     * Keeps "Retry" until lingual metadata arrives and replaces it with formName.
+     * Keeps "Retry" until lingual metadata arrives and replaces it with its retry label.
      */
     private var retryLabel: String? = "Retry"
 
@@ -93,9 +93,9 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
     }
 
     private fun fetchSideMenuData() {
-        sideMenuViewModel.fetchSections()
-        sideMenuViewModel.fetchLingualMetadata()
-        sideMenuViewModel.fetchAppSettings()
+        sideMenuViewModel.fetchSideMenuSections()
+        sideMenuViewModel.fetchSideMenuTranslations()
+        sideMenuViewModel.fetchUserModel()
 
     }
 
@@ -103,7 +103,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
     private fun observeViewModel() {
 
 
-        sideMenuViewModel.sections.observe(viewLifecycleOwner, Observer {
+        sideMenuViewModel.sideMenuSections.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // A new adapter is built on each non-null emission, so it picks up the selected
                 // language code current at that moment.
@@ -120,21 +120,21 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
             }
         })
 
-        sideMenuViewModel.lingualMetadata.observe(viewLifecycleOwner, Observer {
-            retryLabel = it.formName
+        sideMenuViewModel.translations.observe(viewLifecycleOwner, Observer {
+            retryLabel = it?.retry
             binding?.loaderViewModel = it
         })
 
-        sideMenuViewModel.appSettings.observe(viewLifecycleOwner, Observer {
+        sideMenuViewModel.userModel.observe(viewLifecycleOwner, Observer {
             binding?.sideMenuState = it
             binding?.customerName?.let { text ->
                 // Collapse whitespace and capitalise each word of the customer name
-                text.text = if (sideMenuViewModel.appSettings.value?.customerName.isNullOrEmpty()) {
+                text.text = if (sideMenuViewModel.userModel.value?.userName.isNullOrEmpty()) {
                     ""
                 } else {
                     // Example: "  aBC   dEF " becomes " aBC dEF ", then "aBC dEF" after trim, then
                     // "Abc Def". Case mapping follows the device's default locale.
-                    sideMenuViewModel.appSettings.value?.customerName
+                    sideMenuViewModel.userModel.value?.userName
                         ?.let { customerName ->
                             customerName.replace("""\s{2,}+""".toRegex(), " ")
                                 .trim()

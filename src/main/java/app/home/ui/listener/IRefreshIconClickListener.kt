@@ -1,8 +1,10 @@
 package app.home.ui.listener
 
+import callback.BalanceDetailsHandler
+
 /**
  * Takes no arguments, so only the click event is signalled.
  */
-interface IRefreshIconClickListener {
+interface IRefreshIconClickListener : BalanceDetailsHandler {
     fun onRefreshIconClick()
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.home.data.model.HomeLingualModel
-import app.home.data.model.Item
+import app.home.data.model.Section
 import app.home.data.repository.HomeRepository
 
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.parcel.AccountInfo
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,14 +27,14 @@ class HomeViewModel constructor(private val repository: HomeRepository,
 ) : BaseViewModel() {
 
 
-    private val mutableItems = MutableLiveData<ArrayList<Item>>()
+    private val mutableItems = MutableLiveData<ArrayList<Section>>()
     /**
      * A read-only view, so only this class can set the items.
      */
-    val items: LiveData<ArrayList<Item>> = mutableItems
+    val items: LiveData<ArrayList<Section>> = mutableItems
 
-    private val mutableLingualModel = MutableLiveData<HomeLingualModel>()
-    val lingualModel: LiveData<HomeLingualModel> = mutableLingualModel
+    private val mutableLingualModel = MutableLiveData<AccountInfo>()
+    val lingualModel: LiveData<AccountInfo> = mutableLingualModel
 
     val isLoading = MutableLiveData<Boolean>(true)
 
@@ -43,7 +43,7 @@ class HomeViewModel constructor(private val repository: HomeRepository,
      */
     fun restoreHomeData(savedInstanceState: Bundle?) {
         // A null bundle or a missing "home_data" key yields null, and nothing is restored.
-        val listItems =  savedInstanceState?.getParcelableArrayList<Item>("home_data")
+        val listItems =  savedInstanceState?.getParcelableArrayList<Section>("home_data")
         listItems?.let { homeItems ->
             viewModelScope.launch {
                 withContext(mainDispatcher){
@@ -65,7 +65,7 @@ class HomeViewModel constructor(private val repository: HomeRepository,
         progressVisible.value = true
         viewModelScope.launch(ioDispatcher) {
             val mediaResourceWrapper = repository.getHomeContent(tabIdentifier)
-            if (mediaResourceWrapper is ResponseWrapper.Success) {
+            if (mediaResourceWrapper is DataResult.Success) {
                 val items = mediaResourceWrapper.data
                 // LiveData.value must be set on the main thread, hence the switch.
                 withContext(mainDispatcher) {
@@ -74,11 +74,11 @@ class HomeViewModel constructor(private val repository: HomeRepository,
                         mutableItems.value = items
                     }
                 }
-            } else if (mediaResourceWrapper is ResponseWrapper.Error) {
+            } else if (mediaResourceWrapper is DataResult.Error) {
                 val errorData = mediaResourceWrapper.errorData
                 val errorMessage = errorData.message
                 withContext(mainDispatcher) {
-                    genericErrorMessage.value = errorMessage
+                    genericErrorMessageEvent.value = errorMessage
                 }
             }
 
@@ -94,7 +94,7 @@ class HomeViewModel constructor(private val repository: HomeRepository,
     fun fetchLingualModel(){
         viewModelScope.launch(ioDispatcher) {
             // The read runs on ioDispatcher, and only the assignment moves to main.
-            val languageModel = repository.lingualDataStore.getLingualModel()
+            val languageModel = repository.fetchHomeLingual()
             withContext(mainDispatcher){
                 mutableLingualModel.value = languageModel
             }

@@ -2,12 +2,13 @@ package app.home.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.home.data.model.SideMenuLingualModel
-import app.home.data.model.UserModel
+import app.home.data.model.Section
+import app.parcel.AppSettings
+import app.parcel.LingualMetadata
+import app.result.DataResult
 import app.home.data.repository.DashboardConfigRepository
 import app.home.data.repository.DashboardLingualRepository
 import app.home.data.repository.SideMenuRepository
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -20,9 +21,11 @@ class SideMenuViewModel(
     private val mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    val sideMenuSections = MutableLiveData<ArrayList<SideMenuSectionModel>?>()
-    val userModel = MutableLiveData<UserModel?>()
-    val translations = MutableLiveData<SideMenuLingualModel?>()
+    val sideMenuSections = MutableLiveData<ArrayList<Section>?>()
+    val userModel = MutableLiveData<AppSettings?>()
+    val translations = MutableLiveData<LingualMetadata?>()
+    val closeDrawerEvent = MutableLiveData<Boolean>()
+    val selectedLanguageCode: String? get() = configRepository.configDataStore.getCurrentLanguage()
     val contentReady = MutableLiveData(false)
 
     fun fetchUserModel() {
@@ -43,7 +46,7 @@ class SideMenuViewModel(
         progressVisible.value = true
         viewModelScope.launch(ioDispatcher) {
             when (val result = repository.dataStore.getSideMenuSections()) {
-                is ResponseWrapper.Success -> {
+                is DataResult.Success -> {
                     val sections = result.data
                     viewModelScope.launch(mainDispatcher) {
                         // A null list is treated the same as an empty one. On this path and the
@@ -52,7 +55,7 @@ class SideMenuViewModel(
                             // An empty section list is reported through a separate error update
                             viewModelScope.launch(mainDispatcher) {
                                 progressVisible.value = false
-                                genericErrorMessage.value = ""
+                                genericErrorMessageEvent.value = ""
                                 // `contentReady` becomes true on every outcome, including errors,
                                 // so observers stop waiting either way.
                                 contentReady.value = true
@@ -64,11 +67,11 @@ class SideMenuViewModel(
                         }
                     }
                 }
-                is ResponseWrapper.Error -> {
+                is DataResult.Error -> {
                     val message = result.errorData.message
                     viewModelScope.launch(mainDispatcher) {
                         progressVisible.value = false
-                        genericErrorMessage.value = message
+                        genericErrorMessageEvent.value = message
                         contentReady.value = true
                     }
                 }
@@ -78,7 +81,7 @@ class SideMenuViewModel(
 
     fun fetchSideMenuTranslations() {
         viewModelScope.launch(ioDispatcher) {
-            val data = lingualRepository.lingualDataStore.getSideMenuLingual()
+            val data = lingualRepository.fetchLingualMetadata()
             viewModelScope.launch(mainDispatcher) {
                 translations.value = data
             }
