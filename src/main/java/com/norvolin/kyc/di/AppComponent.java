@@ -194,6 +194,10 @@ public interface AppComponent {
     @NotNull
     TrackOrderComponent.Factory getTrackOrderFactory();
 
+    // AMAuthenticationActivity takes its activity-scoped child component from here.
+    @NotNull
+    com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory();
+
     // The track-order screens take a new child component each time they are created.
     @NotNull
     default TrackOrderComponent trackOrderComponent() {

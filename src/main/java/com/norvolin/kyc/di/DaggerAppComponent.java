@@ -377,6 +377,11 @@ public final class DaggerAppComponent implements AppComponent {
     throw missing("TrackOrderComponent");
   }
 
+  @Override
+  public com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
+    throw missing("AMAuthenticationComponent");
+  }
+
   /**
    * KycApplication calls DaggerAppComponent.builder().appModule(AppModule(this)) and keeps the
    * result as its AppComponent, so appModule builds the component (AppComponent.AppComponentFactory).
