@@ -1,5 +1,6 @@
 package com.norvolin.kyc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -27,5 +28,16 @@ public final class AuthenticationActivityLayoutBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static AuthenticationActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(com.norvolin.kyc.R.layout.authentication_activity_layout, null, false));
+    }
+
+    @NonNull
+    public static AuthenticationActivityLayoutBinding bind(@NonNull View rootView) {
+        return new AuthenticationActivityLayoutBinding((LinearLayout) rootView,
+                (FrameLayout) rootView.findViewById(com.norvolin.kyc.R.id.container));
     }
 }

@@ -87,18 +87,18 @@ class CustomerDetailViewModel @Inject constructor(
     }
 
     private suspend fun handleGenerateOtpResult(
-        result: app.result.IDataResult<app.kyc.network.GenerateOTPByMsisdnResponseModel>?,
+        result: app.result.DataResult<app.kyc.network.GenerateOTPByMsisdnResponseModel>?,
         journeyType: kotlin.jvm.internal.Ref.ObjectRef<String>,
         otpEnabledErrorCode: Int
     ) {
-        if (result is app.result.IDataResult.Error) {
+        if (result is app.result.DataResult.Error) {
             // An error with a null message leaves the loading flag and toast unchanged.
-            result.error.message
+            result.errorData.message
                 ?.let { message ->
                     loading.value = false
                     getToastMessage().value = message
                 }
-        } else if (result is app.result.IDataResult.Success) {
+        } else if (result is app.result.DataResult.Success) {
             result.data
                 ?.let { response ->
                     if ((response.result?.msisdnList?.size ?: 0) > 2) {
@@ -249,12 +249,12 @@ class CustomerDetailViewModel @Inject constructor(
         // The cache is keyed by type plus customerId. getDbResponse must read with the same type
         // and key, or restore finds nothing.
         val responseCacheData = ResponseCacheData("CACHE_TYPE_CUSTOMER_INFO", customerId, customer)
-        appDao.insertResponseCaches(responseCacheData)
+        appDao.insertResponseCaches(arrayOf(responseCacheData))
     }
 
     /**
-     * Nothing is posted when the primary_id_key config is blank, the code is not in
-     * primaryIdCodeMap, or no ENABLED rows exist.
+     * Nothing is posted when the primary_id_key config is blank, the key is not among
+     * the customer's details, or no ENABLED rows exist.
      */
     private fun checkNewSimEligibilityBasedOnPrimaryId()
     {
@@ -265,8 +265,8 @@ class CustomerDetailViewModel @Inject constructor(
                 AppFeature.DEFAULT, "primary_id_code_key"
             )
             if (configKey.isNotBlank()){
-            val list = appDatabase.codeListDao.getDescriptionsByCodeKeyAndCode(codekey,"ENABLED")
-            val primaryCode = CustomerDetailFragment.primaryIdCodeMap[configKey]
+            val list = appDao.getChildCodesByCode(codekey,"ENABLED")
+            val primaryCode = customerDetailsData[configKey]
             if (primaryCode != null && list.isNotEmpty()){
                 var isEligible = false
                 // The loop does not stop early; a single matching codeKey makes the number
@@ -354,7 +354,7 @@ class CustomerDetailViewModel @Inject constructor(
         val customerModel: ExistingCustomerDetailModel?
         try {
             val responseCacheData =
-                appDao.getResponseCacheByUrlAndType("CACHE_TYPE_CUSTOMER_INFO", msisdn)
+                appDao.getResponseCacheByUrlAndType("CACHE_TYPE_CUSTOMER_INFO", msisdn).orEmpty()
             logger.info(TAG, "Total response count: ${responseCacheData.size}")
             customerModel = if (responseCacheData.isNotEmpty()) {
                 gson.fromJson(responseCacheData[0].response, ExistingCustomerDetailModel::class.java)
@@ -421,7 +421,7 @@ class CustomerDetailViewModel @Inject constructor(
                         }
                 }
             } catch (e: Exception) {
-                appLogTracker.log("Exception while accessing primaryIdNumber : ${e.message ?: ""}")
+                appLogTracker.trackLog("Exception while accessing primaryIdNumber : ${e.message ?: ""}")
             }
             withContext(Dispatchers.IO) {
                 logger.info(TAG, "Customer detail keys: ${customerDetailsObj.keys}")
@@ -582,7 +582,7 @@ class CustomerDetailViewModel @Inject constructor(
                                 }
                             } else if(fetchCustomerDetailsResult is DataResult.Success) {
                                 val customerDetailModel =
-                                    fetchCustomerDetailsResult.getSuccessResponse() as ExistingCustomerDetailModel?
+                                    fetchCustomerDetailsResult.data as ExistingCustomerDetailModel?
                                 customerDetailModel?.let { customer ->
                                     handleSuccessOfCustomerDetails(customer)
                                     // The cache write runs on IO while
@@ -617,7 +617,7 @@ class CustomerDetailViewModel @Inject constructor(
                     }
                 }
             } else if (fetchGetAllQuestionResult is DataResult.Success){
-                val questionsModel = fetchGetAllQuestionResult.getSuccessResponse() as QuestionsResponseModel?
+                val questionsModel = fetchGetAllQuestionResult.data as QuestionsResponseModel?
                 questionsModel?.let { handleSuccessOfQuestions(it) }
             }
         }
@@ -705,11 +705,11 @@ class CustomerDetailViewModel @Inject constructor(
         if (isClm)
         {
             isReRegAllowed.value = permissionSet?.contains("PERM_RE_REGISTRATION") == true &&
-                    permissions.EXISTING_CUSTOMER_RE_REGISTRATION ==  "true" && sharedPreferenceHelper.getStringOrDefault(
+                    permissions.EXISTING_CUSTOMER_RE_REGISTRATION ==  "true" && sharedPreferenceHelper.getString(
                 "RE_REGISTER_VISIBILITY",""
             ) ==  "true"
             isDeRegAllowed.value = permissionSet?.contains("PERM_DE_REGISTRATION") == true &&
-                    permissions.EXISTING_CUSTOMER_DE_REGISTRATION ==  "true" && sharedPreferenceHelper.getStringOrDefault(
+                    permissions.EXISTING_CUSTOMER_DE_REGISTRATION ==  "true" && sharedPreferenceHelper.getString(
                 "DE_REGISTER_VISIBILITY",""
             ) ==  "true"
         }

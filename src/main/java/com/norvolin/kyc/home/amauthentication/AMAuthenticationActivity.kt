@@ -42,7 +42,7 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
         get() = ModuleName.NONE
 
     private val component: AMAuthenticationComponent by lazy {
-        KycApplication.appComponent.amAuthenticationComponentFactory().create()
+        KycApplication.coreComponent.amAuthenticationComponentFactory().create()
     }
 
     lateinit var binding: AuthenticationActivityLayoutBinding
@@ -66,7 +66,7 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
         setContentView(binding.root)
         val authData = otpFlowDataModel
         // Null data is handled as a new user and gets the Set PIN screen.
-        if (authData != null && authData.isExsistingUser){
+        if (authData != null && authData.isExsistingUser()){
             // Show OTP screen for existing user
             val profile = Profile(
                 profileId = ProfileID.AM,
@@ -77,17 +77,17 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
             )
 
             val otpScreen = AuthenticateOtpFragmentNew.createInstance(
-                actionData = ProfileAction.ProfileLinkActionModel(
+                actionModel = ProfileAction.ProfileLinkActionModel(
                     profile = profile,
                     actionState = ProfileAction.ActionState.INCOMPLETE
                 ),
-                isUserExistResult = false,
-                feedbackCallback = this,
-                isHomeIconVisible = true
+                showLanguageDropDown = false,
+                otpAuthentication = this,
+                skipLinkingVisibility = false
             )
             showFragment(
                 otpScreen,
-                binding.container.id,
+                binding.contentFrame.id,
                 supportFragmentManager,
                 false
             )
@@ -102,16 +102,14 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
             )
 
             val setPinFragment = SetPinFlowFragment.newInstance(
-                actionData = ProfileAction.ProfileLinkActionModel(
+                linkActionModel = ProfileAction.ProfileLinkActionModel(
                     profile = profile,
                     actionState = ProfileAction.ActionState.INCOMPLETE
-                ),
-                isProfileLink = false,
-                isHomeIconVisible = true
+                )
             )
             showFragment(
                 setPinFragment,
-                binding.container.id,
+                binding.contentFrame.id,
                 supportFragmentManager,
                 false
             )
@@ -147,7 +145,7 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
 
     fun showSetQuestionAnswerFragment() {
         val setQnaFragment = SetQuestionAnswerFragment.createWithHomeCallback()
-        replaceFragment(setQnaFragment, binding.container.id, supportFragmentManager, false)
+        replaceFragment(setQnaFragment, binding.contentFrame.id, supportFragmentManager, false)
     }
 
     override fun onProfileLinkComplete(profileLinkActionModel: ProfileAction.ProfileLinkActionModel) {
@@ -188,9 +186,8 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
         // Show AM EVD Login fragment
         val amEvdLoginFragment = AmEvdLoginFragment.newInstance(
             profileId = ProfileID.AM,
-            isQNASet = otpFlowDataModel?.isQnaSet() ?: true,
-            fromDeeplink = false,
-            isPostResetPin = true
+            isQnaSet = otpFlowDataModel?.isQnaSet() ?: true,
+            isLanguageDropDownShown = false
         )
         showFragment(
             amEvdLoginFragment,

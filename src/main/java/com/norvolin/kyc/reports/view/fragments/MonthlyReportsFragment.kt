@@ -18,6 +18,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.commons.ComponentInitiator
 import com.norvolin.kyc.databinding.FragmentMonthyBinding
 import com.norvolin.kyc.reports.di.ReportsComponent
+import com.norvolin.kyc.reports.model.ChartModel
 import com.norvolin.kyc.reports.utils.ChartUtils
 import com.norvolin.kyc.reports.utils.IChartDataHandler
 import com.norvolin.kyc.reports.utils.ReportType
@@ -54,7 +55,7 @@ class MonthlyReportsFragment : ReportsBaseFragment(), IChartDataHandler{
 
 
     override fun onChartDataReady(entries: ArrayList<PieEntry>, colors: ArrayList<Int>) {
-        val chartLabels: LinearLayout = binding.chartLabels
+        val chartLabels: LinearLayout = binding.root.findViewById(R.id.chartLabels)
         addLegends(entries, chartLabels, colors)
     }
 
@@ -64,12 +65,11 @@ class MonthlyReportsFragment : ReportsBaseFragment(), IChartDataHandler{
         if (this::reportsViewModelFactory.isInitialized && getViewModel() != null) {
             // The start date is startDateDaysDifference + 29 days back, e.g. a difference of 0
             // gives 29 days ago, a 30-day range counting today.
-            binding.dateRangeLayout.startDateText.text= getDateDaysAgo(getViewModel().startDateDaysDifference +29,"dd/MM/yyyy")
-            binding.dateRangeLayout.endDateText.text= getViewModel().currentDate.value.toString()
+            this.reportsCategory = reportsCategory
             getViewModel().getReportsData(
-                ReportType.MONTHLY.value,reportsCategory,
-                getDateDaysAgo(getViewModel().startDateDaysDifference+29,"dd/MM/yyyy"),
-                getViewModel().currentDate.value.toString())
+                ReportType.MONTHLY.value, reportsCategory = reportsCategory)
+            binding.dateViewBinding.startDateText.text= getViewModel().startDateText.value
+            binding.dateViewBinding.endDateText.text= getViewModel().endDateText.value
         }
     }
 
@@ -77,34 +77,58 @@ class MonthlyReportsFragment : ReportsBaseFragment(), IChartDataHandler{
         return reportsViewModel
     }
 
+    /** The category of the last request, which a tap on the date range asks for again. */
+    private var reportsCategory: ReportsCategory? = null
+
+    /** Asks again for the monthly report of the last requested category. */
+    fun refreshReport() {
+        reportsCategory?.let { requestReport(it) }
+    }
+
+    /**
+     * Opens the sub-report of the total count, for users holding PERM_KYC_SUB_REPORT once the
+     * report has given its dates; titles are looked up by "label<TAB>count".
+     */
+    fun openTotalCountSubReport() {
+        val permissions = sharedPreferenceHelper.getStringSet("permissionSet")
+        if (permissions == null || !permissions.contains("PERM_KYC_SUB_REPORT")) return
+        val totalCount = getViewModel().monthlyChartData.value?.get("totalCount")
+        val title = getViewModel().labelsByKey["${totalCount?.label}\t${totalCount?.count}"]
+        if (title.isNullOrBlank()) return
+        val startDate = getViewModel().startDateValue.value ?: return
+        val endDate = getViewModel().endDateValue.value ?: return
+        openSubReports(title, binding.dateViewBinding.startDateText.text.toString(),
+            binding.dateViewBinding.endDateText.text.toString(), startDate, endDate)
+    }
+
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         // Needed so LiveData-bound views in the layout follow updates.
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.valueText.setOnClickListener(ButtonClickListener(this, 0))
-        binding.dateRangeLayout.dateRangeSelector.setOnClickListener(ButtonClickListener(this, 1))
+        binding.dateViewBinding.dateView.setOnClickListener(ButtonClickListener(this, 1))
 
         // A Boolean is passed by value, so setupChart gets whatever the loading observer last set
         // before reportsSuccess fired.
         var isLoadingReports = true
-        getViewModel().isLoadingReports.observe(viewLifecycleOwner) {
+        getViewModel().isLoading.observe(viewLifecycleOwner) {
             ReportsState ->
             isLoadingReports = ReportsState!!
         }
 
 
-        getViewModel().reportsSuccess.observe(viewLifecycleOwner) { chartData ->
-            val reportsData = chartData!!
+        getViewModel().monthlyChartData.observe(viewLifecycleOwner) { chartData ->
+            val reportsData = LinkedHashMap(chartData!!.mapValues { ChartModel(it.value.label, it.value.color, it.value.count) })
             try {
                 // Empty data and fragments that are not visible draw no chart.
                 if (reportsData.isNotEmpty() && isVisible) {
                     val context = requireContext()
                     chartUtils = ChartUtils(context,this)
 
-                    val permissions = SharedPreferenceHelper.getPermissionSet(sharedPreferenceHelper)
+                    val permissions = sharedPreferenceHelper.getStringSet("permissionSet")
                     // Without a stored permission set, no chart is drawn.
                     if (permissions != null) {
                         // Only the PERM_KYC_SUB_REPORT permission makes isRoles true.
@@ -118,15 +142,15 @@ class MonthlyReportsFragment : ReportsBaseFragment(), IChartDataHandler{
                                 val selectedEntry = e as PieEntry
                                 // Slice labels are mapped through displayMap; an unmapped or blank
                                 // label opens nothing.
-                                val labelName : String? = getViewModel().displayMap[selectedEntry.label]
+                                val labelName : String? = getViewModel().labelsByKey[selectedEntry.label]
                                 if (labelName != null && labelName.isNotBlank()){
-                                    val reportDataLiveData : String? = getViewModel().reportDataLiveData.value
-                                    val reportDataError : String? = getViewModel().reportDataError.value
+                                    val reportDataLiveData : String? = getViewModel().startDateValue.value
+                                    val reportDataError : String? = getViewModel().endDateValue.value
                                     labelName.let {
                                         labelName ->
                                         if (reportDataLiveData != null && reportDataError != null){
                                             openSubReports(
-                                                labelName,binding.dateRangeLayout.startDateText.text.toString(),binding.dateRangeLayout.endDateText.text.toString(),reportDataLiveData,reportDataError)
+                                                labelName,binding.dateViewBinding.startDateText.text.toString(),binding.dateViewBinding.endDateText.text.toString(),reportDataLiveData,reportDataError)
                                         }
                                     }
 
@@ -177,4 +201,14 @@ class MonthlyReportsFragment : ReportsBaseFragment(), IChartDataHandler{
     }
 
 
+}
+
+/** The monthly report's clicks by view: 0 the total count opens its sub-report, 1 the date range asks for the report again. */
+class ButtonClickListener(private val fragment: MonthlyReportsFragment, private val id: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (id) {
+            0 -> fragment.openTotalCountSubReport()
+            1 -> fragment.refreshReport()
+        }
+    }
 }
