@@ -65,6 +65,7 @@ import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import coremodule.session.SessionRepository
 import javax.inject.Inject
 import javax.inject.Provider
+import servicestatus.repository.ServiceStatusSource
 
 /**
  * The app's AppDependencyComponent: what the app graph hands to the core module and to each feature
@@ -130,6 +131,7 @@ class DependencyProviderImpl @Inject constructor(
     private val serviceStatusDataStore: Provider<IServiceStatusDataStore>,
     private val appGraph: Provider<AppGraph>,
     private val balanceEnquiryComponent: Provider<BalanceEnquiryComponent>,
+    private val serviceStatusSource: Provider<ServiceStatusSource>,
 ) : AppDependencyComponent {
 
     override fun inject() {
@@ -148,6 +150,8 @@ class DependencyProviderImpl @Inject constructor(
     override fun getAppConfigurationProvider(): IAppConfigurationProvider = appConfigurationProvider.get()
 
     override fun getDataStore(): IServiceStatusDataStore = serviceStatusDataStore.get()
+
+    override fun getRepository(): ServiceStatusSource = serviceStatusSource.get()
 
     override fun getDependencies(): AppGraph = appGraph.get()
 
