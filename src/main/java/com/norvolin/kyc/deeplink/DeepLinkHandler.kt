@@ -2,37 +2,37 @@ package com.norvolin.kyc.deeplink
 
 import android.content.Context
 import android.content.Intent
-import com.fentedex.airtel.retailerfeature.deeplink_handlers.CashDepositDeepLinkHandler
+import app.deeplink2.ModuleDeepLinkHandler
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
-import com.norvolin.kyc.deeplink.deeplink_handlers.ATATransferDeepLinkHandler
-import com.norvolin.kyc.deeplink.deeplink_handlers.AirtimeBundlesDeepLinkHandler
-import com.norvolin.kyc.deeplink.deeplink_handlers.AldaRaDeeplinkHandler
-import com.norvolin.kyc.deeplink.deeplink_handlers.CredentialSettingDeepLinkHandler
-import com.norvolin.kyc.deeplink.deeplink_handlers.VelleMexDeepLinkHandler
-import com.norvolin.kyc.deeplink.deeplink_handlers.IModuleDeepLinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.CoreModuleDeeplinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkIntentFilter
+import com.norvolin.kyc.deeplink.deeplink_handlers.FeatureProviderDeeplinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.ModuleProviderDeeplinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.PaymentModuleDeeplinkHandler
+import com.norvolin.kyc.deeplink.deeplink_handlers.WalletActionDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.KYCAppDeeplinkIdentifiers
 import com.norvolin.kyc.deeplink.deeplink_handlers.ServiceStatusDeeplinkHandler
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase
-import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
+import com.norvolin.kyc.utils.AppDependencyComponent
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 
 class DeepLinkHandler(
-    dependencyProviderImpl: FeatureModuleDependencyProvider,
+    dependencyProviderImpl: AppDependencyComponent,
     private val internalDeeplinkHandler: InternalDeeplinkHandler,
     rootValidatorUseCase: RootValidatorUseCase,
     private val context: Context,
     iLocalDataGetter: ILocalDataGetter,
     sharedPreferenceHelper: SharedPreferenceHelper
     ) {
-    private val handlers: HashMap<String, IModuleDeepLinkHandler> = hashMapOf<String, IModuleDeepLinkHandler>().apply {
-        this["credentials"] = CredentialSettingDeepLinkHandler(dependencyProviderImpl)
-        this["airtime"] = AirtimeBundlesDeepLinkHandler(dependencyProviderImpl)
-        this["cash_deposit"] = CashDepositDeepLinkHandler(dependencyProviderImpl)
-        this["agent_float_transfer"] = ATATransferDeepLinkHandler(dependencyProviderImpl)
-        this["evd_sales"] = VelleMexDeepLinkHandler(dependencyProviderImpl)
-        this["aldaRa"] = AldaRaDeeplinkHandler(dependencyProviderImpl)
+    private val handlers: HashMap<String, DeeplinkIntentFilter> = hashMapOf<String, DeeplinkIntentFilter>().apply {
+        this["credentials"] = WalletActionDeeplinkHandler(dependencyProviderImpl)
+        this["airtime"] = FeatureProviderDeeplinkHandler(dependencyProviderImpl)
+        this["cash_deposit"] = ModuleDeepLinkHandler(dependencyProviderImpl)
+        this["agent_float_transfer"] = ModuleProviderDeeplinkHandler(dependencyProviderImpl)
+        this["evd_sales"] = PaymentModuleDeeplinkHandler(dependencyProviderImpl)
+        this["aldaRa"] = CoreModuleDeeplinkHandler(dependencyProviderImpl)
         this["service_status"] = ServiceStatusDeeplinkHandler(dependencyProviderImpl,iLocalDataGetter)
     }
 
@@ -49,8 +49,8 @@ class DeepLinkHandler(
             if (handler != null) {
                 val isFeatureMapping: Boolean = intent?.getBooleanExtra("IS_GEO_FENCING_ENABLE_ON_FEATURE", false) ?: false
                 val profileMapping = intent?.getStringExtra("PROFILE_MAPPED_ON_FEATURE") ?: ""
-                if (!isFeatureMapping || !(context is HomeActivity && context.isProfileEnabled(profileMapping)))
-                    handler.handleDeepLink(context, intent)
+                if (!isFeatureMapping || !(context is HomeActivity && context.checkProfileGeoFencing(profileMapping)))
+                    handler.matches(context, intent)
                 else
                     false
 
@@ -65,7 +65,7 @@ class DeepLinkHandler(
                 }
 
                 if (kycAppDeeplinkIdentifiers != null)
-                    internalDeeplinkHandler.handleKycAppActions(context, intent, kycAppDeeplinkIdentifiers)
+                    internalDeeplinkHandler.handleDeeplink(context, intent, kycAppDeeplinkIdentifiers)
 
                 false
             }

@@ -6,7 +6,7 @@ import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler;
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase;
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase_Factory;
-import com.norvolin.kyc.utils.FeatureModuleDependencyProvider;
+import com.norvolin.kyc.utils.AppDependencyComponent;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
-  public final Provider<FeatureModuleDependencyProvider> featureModuleDependencyProvider;
+  public final Provider<AppDependencyComponent> featureModuleDependencyProvider;
 
   public final Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
    * RootValidatorUseCase_Factory is taken directly rather than wrapped; as a Dagger Factory it is
    * itself a Provider, so it fits the field type.
    */
-  public DeepLinkHandler_Factory(dagger.internal.Provider<FeatureModuleDependencyProvider> featureModuleDependencyProvider, dagger.internal.Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider, RootValidatorUseCase_Factory rootValidatorUseCaseProvider, dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<ILocalDataGetter> localDataGetterProvider, dagger.internal.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
+  public DeepLinkHandler_Factory(dagger.internal.Provider<AppDependencyComponent> featureModuleDependencyProvider, dagger.internal.Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider, RootValidatorUseCase_Factory rootValidatorUseCaseProvider, dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<ILocalDataGetter> localDataGetterProvider, dagger.internal.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.featureModuleDependencyProvider = featureModuleDependencyProvider;
     this.internalDeeplinkHandlerProvider = internalDeeplinkHandlerProvider;
     this.rootValidatorUseCaseProvider = rootValidatorUseCaseProvider;
