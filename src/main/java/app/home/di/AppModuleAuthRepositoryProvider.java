@@ -1,6 +1,6 @@
 package app.home.di;
 
-import api.AuthRepository;
+import app.home.api.HomeRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Calls the module on every get(). The component wraps this in DoubleCheck, and that wrapper alone
  * makes the result single-instance.
  */
-public final class AppModuleAuthRepositoryProvider implements Factory<AuthRepository> {
+public final class AppModuleAuthRepositoryProvider implements Factory<HomeRepository> {
   private final HomeModule module;
 
   public AppModuleAuthRepositoryProvider(HomeModule module) {
@@ -16,7 +16,7 @@ public final class AppModuleAuthRepositoryProvider implements Factory<AuthReposi
   }
 
   @Override
-  public AuthRepository get() {
+  public HomeRepository get() {
     return provideAuthRepository(module);
   }
 
@@ -28,7 +28,7 @@ public final class AppModuleAuthRepositoryProvider implements Factory<AuthReposi
    * If provideAuthRepository returns null, this throws NullPointerException with the message, so
    * no consumer ever receives null.
    */
-  public static AuthRepository provideAuthRepository(HomeModule instance) {
+  public static HomeRepository provideAuthRepository(HomeModule instance) {
     return Preconditions.checkNotNull(instance.provideAuthRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

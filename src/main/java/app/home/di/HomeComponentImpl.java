@@ -2,7 +2,7 @@ package app.home.di;
 
 import androidx.lifecycle.ViewModel;
 
-import api.AuthRepository;
+import app.home.api.HomeRepository;
 import app.home.api.DashboardDataStore;
 import app.home.api.HomeDataStore;
 import app.home.api.LanguageDialogHandler;
@@ -19,7 +19,7 @@ import app.home.data.repository.DashboardLingualRepositoryFactory;
 import app.home.data.repository.DashboardRepository;
 import app.home.data.repository.DashboardRepositoryFactory;
 import app.home.data.repository.HomeRepositoryFactory;
-import app.home.data.repository.LocationRepository;
+import app.home.data.repository.SideMenuRepository;
 import app.home.data.repository.LocationRepositoryFactory;
 import app.home.factory.HomeViewModel;
 import app.home.factory.ViewModelFactoryProvider;
@@ -31,9 +31,8 @@ import app.home.ui.fragment.HomeFragmentMembersInjector;
 import app.home.ui.fragment.SideMenuFragment;
 import app.home.ui.fragment.SideMenuFragmentMembersInjector;
 import app.home.ui.viewmodel.DashboardViewModel;
-import app.home.ui.viewmodel.FeedViewModel;
+import app.home.ui.viewmodel.SideMenuViewModel;
 import app.home.ui.viewmodel.FeedViewModelFactory;
-import app.home.ui.viewmodel.HomeDataViewModel;
 import app.home.ui.viewmodel.HomeDataViewModelFactory;
 import app.home.ui.viewmodel.HomeViewModelFactory;
 import app.home.util.DeepLinkTarget;
@@ -64,7 +63,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<app.home.data.repository.HomeRepository> homeRepositoryProvider;
 
-  private Provider<HomeDataViewModel> homeDataViewModelProvider;
+  private Provider<app.home.ui.viewmodel.HomeViewModel> homeDataViewModelProvider;
 
   private Provider<DashboardDataStore> provideHomeDatabaseRepositoryProvider;
 
@@ -72,7 +71,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<DashboardLingualRepository> dashboardLingualRepositoryProvider;
 
-  private Provider<AuthRepository> provideAuthRepositoryProvider;
+  private Provider<HomeRepository> provideAuthRepositoryProvider;
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
@@ -84,9 +83,9 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<SideMenuSource> provideCoroutineScopeProvider;
 
-  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<SideMenuRepository> locationRepositoryProvider;
 
-  private Provider<FeedViewModel> feedViewModelProvider;
+  private Provider<SideMenuViewModel> feedViewModelProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -138,15 +137,15 @@ public final class HomeComponentImpl implements HomeComponent {
     this.feedViewModelProvider = FeedViewModelFactory.create(locationRepositoryProvider, dashboardLingualRepositoryProvider, configRepositoryProvider, provideIoDispatcherProvider, provideMainDispatcherProvider);
     // The 3 matches the number of put() calls, one per view model. The raw Provider casts let the
     // typed view-model providers sit in a map of Provider<ViewModel>.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(HomeDataViewModel.class, (Provider) homeDataViewModelProvider).put(DashboardViewModel.class, (Provider) dashboardViewModelProvider).put(FeedViewModel.class, (Provider) feedViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(app.home.ui.viewmodel.HomeViewModel.class, (Provider) homeDataViewModelProvider).put(DashboardViewModel.class, (Provider) dashboardViewModelProvider).put(SideMenuViewModel.class, (Provider) feedViewModelProvider).build();
     // Cached, so the dashboard and side-menu injectors receive the same factory instance.
     this.viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(mapOfClassOfAndProviderOfViewModelProvider));
     this.provideSessionManagerProvider = DoubleCheck.provider(AppModuleWalletBalanceSourceProvider.create(libModuleParam));
   }
 
   /**
-   * Builds a new HomeViewModel on every call, bypassing the view-model map. Each HomeFragment
-   * injection therefore gets its own instance and its own HomeRepository.
+   * Builds a new HomeViewModel on every call, bypassing the view-model map, with its own
+   * HomeRepository.
    */
   private HomeViewModel provideNavigator() {
     return new HomeViewModel(provideRepositoryHelper(), provideIoDispatcherProvider.get(), provideMainDispatcherProvider.get());
@@ -166,7 +165,8 @@ public final class HomeComponentImpl implements HomeComponent {
    * cached instance.
    */
   private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
-    HomeFragmentMembersInjector.injectNavigator(instance, provideNavigator());
+    HomeFragmentMembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
+    HomeFragmentMembersInjector.injectToolbarEventHandler(instance, provideSessionManagerProvider.get());
     HomeFragmentMembersInjector.injectDeepLinkHandler(instance, provideUtilProvider.get());
     return instance;
   }

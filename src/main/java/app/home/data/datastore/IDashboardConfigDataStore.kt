@@ -1,6 +1,5 @@
 package app.home.data.datastore
 
-import app.parcel.AppSettings
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 
 /**
@@ -67,9 +66,4 @@ interface IDashboardConfigDataStore {
      * @return ResponseWrapper containing the layout configuration
      */
     suspend fun fetchLayoutConfig(): ResponseWrapper<Any?>
-
-    /** The signed-in user's settings and the language in use, as the side menu shows them. */
-    suspend fun getUserModel(): AppSettings?
-
-    fun getCurrentLanguage(): String
 }

@@ -5,6 +5,6 @@ import app.home.data.datastore.IDashboardConfigDataStore
 /**
  * Holds the config data store and exposes no operations of its own.
  */
-class DashboardConfigRepository(val configDataStore: IDashboardConfigDataStore) {
+class DashboardConfigRepository(private val configDataStore: IDashboardConfigDataStore) {
 
 }

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the current SideMenuSource in a new LocationRepository. The component supplies
+ * Each get() wraps the current SideMenuSource in a new SideMenuRepository. The component supplies
  * a cached provider, so the source itself is shared.
  */
-public final class LocationRepositoryFactory implements Factory<LocationRepository> {
+public final class LocationRepositoryFactory implements Factory<SideMenuRepository> {
   private final Provider<SideMenuSource> serviceProvider;
 
   public LocationRepositoryFactory(Provider<SideMenuSource> serviceProvider) {
@@ -16,7 +16,7 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
   }
 
   @Override
-  public LocationRepository get() {
+  public SideMenuRepository get() {
     return newInstance(serviceProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
     return new LocationRepositoryFactory(serviceProvider);
   }
 
-  public static LocationRepository newInstance(SideMenuSource service) {
-    return new LocationRepository(service);
+  public static SideMenuRepository newInstance(SideMenuSource service) {
+    return new SideMenuRepository(service);
   }
 }

@@ -1,6 +1,6 @@
 package app.home.data.repository;
 
-import app.home.data.datastore.ISideMenuDataStore;
+import app.home.api.SideMenuSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SideMenuRepository_Factory implements Factory<SideMenuRepository> {
-  public final Provider<ISideMenuDataStore> dataStoreProvider;
+  public final Provider<SideMenuSource> dataStoreProvider;
 
   public SideMenuRepository_Factory(
-      dagger.internal.Provider<ISideMenuDataStore> dataStoreProvider) {
+      dagger.internal.Provider<SideMenuSource> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 

@@ -2,7 +2,7 @@ package app.home.ui.viewmodel;
 
 import app.home.data.repository.ConfigRepository;
 import app.home.data.repository.DashboardLingualRepository;
-import app.home.data.repository.ProfileRepository;
+import app.home.data.repository.SideMenuRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a FeedViewModel from three repositories and two dispatchers, reading each provider once
  * per get() call.
  */
-public final class FeedViewModelFactory implements Factory<FeedViewModel> {
-    private final Provider<ProfileRepository> profileRepository;
+public final class FeedViewModelFactory implements Factory<SideMenuViewModel> {
+    private final Provider<SideMenuRepository> profileRepository;
     /**
      * Named locationRepository but typed DashboardLingualRepository; bannerRepository below is a
      * ConfigRepository, so go by the types.
@@ -27,7 +27,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
      * The two CoroutineDispatcher providers share a type, so a swap compiles unnoticed; io comes
      * before default here and in newInstance and get.
      */
-    public FeedViewModelFactory(Provider<ProfileRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
+    public FeedViewModelFactory(Provider<SideMenuRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
         this.profileRepository = profileRepository;
         this.locationRepository = locationRepository;
         this.bannerRepository = bannerRepository;
@@ -35,16 +35,16 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
         this.defaultDispatcher = defaultDispatcher;
     }
 
-    public static FeedViewModelFactory create(Provider<ProfileRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
+    public static FeedViewModelFactory create(Provider<SideMenuRepository> profileRepository,Provider<DashboardLingualRepository> locationRepository,Provider<ConfigRepository> bannerRepository,Provider<CoroutineDispatcher> ioDispatcher,Provider<CoroutineDispatcher> defaultDispatcher) {
         return new FeedViewModelFactory(profileRepository,locationRepository,bannerRepository,ioDispatcher,defaultDispatcher);
     }
 
-    public static FeedViewModel newInstance(ProfileRepository profileRepository,DashboardLingualRepository locationRepository,ConfigRepository bannerRepository,CoroutineDispatcher ioDispatcher,CoroutineDispatcher defaultDispatcher) {
-        return new FeedViewModel(profileRepository,locationRepository,bannerRepository,ioDispatcher,defaultDispatcher);
+    public static SideMenuViewModel newInstance(SideMenuRepository profileRepository,DashboardLingualRepository locationRepository,ConfigRepository bannerRepository,CoroutineDispatcher ioDispatcher,CoroutineDispatcher defaultDispatcher) {
+        return new SideMenuViewModel(profileRepository,locationRepository,bannerRepository,ioDispatcher,defaultDispatcher);
     }
 
     @Override
-    public FeedViewModel get() {
+    public SideMenuViewModel get() {
         return newInstance(this.profileRepository.get(), this.locationRepository.get(), this.bannerRepository.get(), this.ioDispatcher.get(), this.defaultDispatcher.get());
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a HomeDataViewModel from a repository and two dispatchers, reading each provider once per
  * get() call.
  */
-public final class HomeDataViewModelFactory implements Factory<HomeDataViewModel> {
+public final class HomeDataViewModelFactory implements Factory<HomeViewModel> {
     private final Provider<HomeRepository> dataRepository;
     private final Provider<CoroutineDispatcher> ioDispatcher;
     private final Provider<CoroutineDispatcher> defaultDispatcher;
@@ -29,12 +29,12 @@ public final class HomeDataViewModelFactory implements Factory<HomeDataViewModel
         return new HomeDataViewModelFactory(dataRepository,ioDispatcher,defaultDispatcher);
     }
 
-    public static HomeDataViewModel newInstance(HomeRepository dataRepository,CoroutineDispatcher ioDispatcher,CoroutineDispatcher defaultDispatcher) {
-        return new HomeDataViewModel(dataRepository,ioDispatcher,defaultDispatcher);
+    public static HomeViewModel newInstance(HomeRepository dataRepository,CoroutineDispatcher ioDispatcher,CoroutineDispatcher defaultDispatcher) {
+        return new HomeViewModel(dataRepository,ioDispatcher,defaultDispatcher);
     }
 
     @Override
-    public HomeDataViewModel get() {
+    public HomeViewModel get() {
         return newInstance(this.dataRepository.get(),this.ioDispatcher.get(),this.defaultDispatcher.get());
     }
 }

@@ -6,7 +6,7 @@ import app.home.data.model.Section
 import app.parcel.AppSettings
 import app.parcel.LingualMetadata
 import app.result.DataResult
-import app.home.data.repository.DashboardConfigRepository
+import app.home.data.repository.ConfigRepository
 import app.home.data.repository.DashboardLingualRepository
 import app.home.data.repository.SideMenuRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SideMenuViewModel(
     private val repository: SideMenuRepository,
     private val lingualRepository: DashboardLingualRepository,
-    private val configRepository: DashboardConfigRepository,
+    private val configRepository: ConfigRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
@@ -25,12 +25,12 @@ class SideMenuViewModel(
     val userModel = MutableLiveData<AppSettings?>()
     val translations = MutableLiveData<LingualMetadata?>()
     val closeDrawerEvent = MutableLiveData<Boolean>()
-    val selectedLanguageCode: String? get() = configRepository.configDataStore.getCurrentLanguage()
+    val selectedLanguageCode: String? get() = configRepository.getSessionKey()
     val contentReady = MutableLiveData(false)
 
     fun fetchUserModel() {
         viewModelScope.launch(ioDispatcher) {
-            val user = configRepository.configDataStore.getUserModel()
+            val user = configRepository.fetchAppSettings()
             viewModelScope.launch(mainDispatcher) {
                 // LiveData `value` may only be set on the main thread, so the result read on
                 // `ioDispatcher` is handed to `mainDispatcher`. The same pattern is used in every

@@ -1,6 +1,6 @@
 package app.home.ui.viewmodel;
 
-import app.home.data.repository.DashboardConfigRepository;
+import app.home.data.repository.ConfigRepository;
 import app.home.data.repository.DashboardLingualRepository;
 import app.home.data.repository.SideMenuRepository;
 import app.home.data.repository.SideMenuRepository_Factory;
@@ -32,7 +32,7 @@ public final class SideMenuViewModel_Factory implements Factory<SideMenuViewMode
 
   public final Provider<DashboardLingualRepository> dashboardLingualRepositoryProvider;
 
-  public final Provider<DashboardConfigRepository> dashboardConfigRepositoryProvider;
+  public final Provider<ConfigRepository> dashboardConfigRepositoryProvider;
 
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -42,7 +42,7 @@ public final class SideMenuViewModel_Factory implements Factory<SideMenuViewMode
   // factory implements.
   public SideMenuViewModel_Factory(SideMenuRepository_Factory sideMenuRepositoryProvider,
       dagger.internal.Provider<DashboardLingualRepository> dashboardLingualRepositoryProvider,
-      dagger.internal.Provider<DashboardConfigRepository> dashboardConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> dashboardConfigRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> ioDispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.sideMenuRepositoryProvider = sideMenuRepositoryProvider;
