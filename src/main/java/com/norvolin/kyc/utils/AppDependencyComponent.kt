@@ -1,8 +1,5 @@
 package com.norvolin.kyc.utils
 
-import app.airtime.ui.ComponentProvider
-import app.aldara.state.AldaRaComponentProvider2
-import app.cashdeposit.CashDepositComponentProvider
 import app.home.di.AppGraph
 import app.soldemex.navigation.CredentialSettingDependencyProvider
 import app.transactionlist.TransactionListSubcomponentProvider
@@ -10,16 +7,14 @@ import app.vellemex.navigation.VelleMexComponentProvider
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponent
 import com.fentedex.airtel.coremodule.di.AppDependencies
 import com.fentedex.airtel.servicestatus.di.ServiceStatusEntryPoint
-import selmelin.transfer.AgentFloatComponentProvider
 
 /**
  * The app graph's face to its screens and feature modules: the feature-module provider, and what
  * the application and the home screen take from it at their start.
  */
 interface AppDependencyComponent : FeatureModuleDependencyProvider, AppDependencies,
-    CredentialSettingDependencyProvider, ComponentProvider, CashDepositComponentProvider,
-    AgentFloatComponentProvider, TransactionListSubcomponentProvider, VelleMexComponentProvider,
-    AldaRaComponentProvider2, ServiceStatusEntryPoint {
+    CredentialSettingDependencyProvider, TransactionListSubcomponentProvider, VelleMexComponentProvider,
+    ServiceStatusEntryPoint {
 
     fun inject()
 
@@ -30,26 +25,14 @@ interface AppDependencyComponent : FeatureModuleDependencyProvider, AppDependenc
     /** Credential settings reach their dependencies through the PIN module's provider. */
     override fun getDependencyProvider() = getPinModuleDependencyProvider()
 
-    // The deep-link routers hand the app graph to each feature module's launcher. These modules'
-    // dependencies are not built by the app graph yet: asking for them fails, and each router's
-    // handler catches that and reports the link as not handled.
-    override fun getAirtimeRechargeComponent(): com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider =
-        throw notBuilt("airtime recharge")
-
-    override fun provideCashDepositDependencies(): com.fentedex.airtel.cashdeposit.di.CashDepositDependencies =
-        throw notBuilt("cash deposit")
-
-    override fun getAgentDependencies(): com.zalmevex.africa.velrinix.di.AgentDependencies =
-        throw notBuilt("agent float transfer")
-
+    // The deep-link routers hand the app graph to each feature module's launcher. The transaction
+    // list's and EVD sales' dependencies are not built by the app graph yet: asking for them fails,
+    // and each router's handler catches that and reports the link as not handled.
     override fun transactionListSubcomponent(): com.fentedex.airtel.transactionlist.di.TransactionDependencies =
         throw notBuilt("transaction list")
 
     override fun getVelleMexDependencies(): com.fentedex.airtel.vellemex.di.VelleMexDependencyProvider =
         throw notBuilt("EVD sales")
-
-    override fun getComponent2(): com.fentedex.airtel.aldara.di.AldaRaDependencies2 =
-        throw notBuilt("aldara")
 
     private fun notBuilt(module: String) =
         UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
