@@ -35,6 +35,10 @@ public interface AppGraph {
    @NotNull
    WalletBalanceSource provideSessionManager();
 
+   /** The balance requests of the dashboard's toolbar (DashboardFragment). */
+   @NotNull
+   app.home.data.datastore.IHomeToolbarEventHandler provideToolbarEventHandler();
+
    @NotNull
    HomeRepository provideAuthRepository();
 

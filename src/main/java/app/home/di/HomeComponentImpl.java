@@ -92,6 +92,7 @@ public final class HomeComponentImpl implements HomeComponent {
   private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
 
   private Provider<WalletBalanceSource> provideSessionManagerProvider;
+  private Provider<app.home.data.datastore.IHomeToolbarEventHandler> provideToolbarEventHandlerProvider;
 
   /**
    * The constructor wires the whole graph up front. No module method runs until the first get() on
@@ -141,6 +142,8 @@ public final class HomeComponentImpl implements HomeComponent {
     // Cached, so the dashboard and side-menu injectors receive the same factory instance.
     this.viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(mapOfClassOfAndProviderOfViewModelProvider));
     this.provideSessionManagerProvider = DoubleCheck.provider(AppModuleWalletBalanceSourceProvider.create(libModuleParam));
+    final app.home.data.datastore.IHomeToolbarEventHandler toolbarEventHandler = libModuleParam.provideToolbarEventHandler();
+    this.provideToolbarEventHandlerProvider = () -> toolbarEventHandler;
   }
 
   /**
@@ -177,7 +180,7 @@ public final class HomeComponentImpl implements HomeComponent {
    */
   private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
     DashboardFragmentMembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
-    DashboardFragmentMembersInjector.injectToolbarEventHandler(instance, provideSessionManagerProvider.get());
+    DashboardFragmentMembersInjector.injectToolbarEventHandler(instance, provideToolbarEventHandlerProvider.get());
     DashboardFragmentMembersInjector.injectDeeplinkHandler(instance, provideUtilProvider.get());
     return instance;
   }

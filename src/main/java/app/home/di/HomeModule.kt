@@ -54,6 +54,11 @@ class HomeModule(
 
     @RuntimeMarker
     @Provides
+    fun provideToolbarEventHandler(): app.home.data.datastore.IHomeToolbarEventHandler =
+        appDataProvider.provideToolbarEventHandler()
+
+    @RuntimeMarker
+    @Provides
     fun provideProfileRepository(): ProfileRepository = appDataProvider.provideHomeRepositoryDependency()
 
     @RuntimeMarker

@@ -2,7 +2,7 @@ package app.home.ui.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.home.api.WalletBalanceSource;
+import app.home.data.datastore.IHomeToolbarEventHandler;
 import app.home.util.DeepLinkTarget;
 import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
@@ -16,19 +16,19 @@ import javax.inject.Named;
 public final class DashboardFragmentMembersInjector implements MembersInjector<DashboardFragment> {
     private final Provider<ViewModelProvider.Factory> factoryProvider;
     private final Provider<DeepLinkTarget> deepLinkHandlerProvider;
-    private final Provider<WalletBalanceSource> toolbarEventHandlerProvider;
+    private final Provider<IHomeToolbarEventHandler> toolbarEventHandlerProvider;
 
     /**
      * Arguments come as factory, toolbar handler, deep-link handler, unlike the field order;
      * create takes the same order, so callers must match it.
      */
-    public DashboardFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,Provider<WalletBalanceSource> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
+    public DashboardFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,Provider<IHomeToolbarEventHandler> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
         this.factoryProvider = factoryProvider;
         this.toolbarEventHandlerProvider = toolbarEventHandlerProvider;
         this.deepLinkHandlerProvider = deepLinkHandlerProvider;
     }
 
-    public static MembersInjector<DashboardFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,Provider<WalletBalanceSource> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
+    public static MembersInjector<DashboardFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,Provider<IHomeToolbarEventHandler> toolbarEventHandlerProvider,Provider<DeepLinkTarget> deepLinkHandlerProvider) {
         return new DashboardFragmentMembersInjector(factoryProvider,toolbarEventHandlerProvider,deepLinkHandlerProvider);
     }
 
@@ -48,10 +48,10 @@ public final class DashboardFragmentMembersInjector implements MembersInjector<D
     }
 
     /**
-     * The field named toolbarEventHandler holds a WalletBalanceSource.
+     * The field named toolbarEventHandler holds an IHomeToolbarEventHandler.
      */
     @InjectedFieldSignature("app.home.ui.fragment.DashboardFragment.toolbarEventHandler")
-    public static void injectToolbarEventHandler(DashboardFragment instance,WalletBalanceSource toolbarEventHandler) {
+    public static void injectToolbarEventHandler(DashboardFragment instance,IHomeToolbarEventHandler toolbarEventHandler) {
         instance.toolbarEventHandler = toolbarEventHandler;
     }
 

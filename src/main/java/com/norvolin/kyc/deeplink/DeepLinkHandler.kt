@@ -6,6 +6,7 @@ import app.deeplink2.ModuleDeepLinkHandler
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.deeplink.deeplink_handlers.CoreModuleDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkIntentFilter
+import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
 import com.norvolin.kyc.deeplink.deeplink_handlers.FeatureProviderDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.ModuleProviderDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.PaymentModuleDeeplinkHandler
@@ -27,12 +28,13 @@ class DeepLinkHandler(
     sharedPreferenceHelper: SharedPreferenceHelper
     ) {
     private val handlers: HashMap<String, DeeplinkIntentFilter> = hashMapOf<String, DeeplinkIntentFilter>().apply {
+        val moduleProviders = DeeplinkModuleProviders()
         this["credentials"] = WalletActionDeeplinkHandler(dependencyProviderImpl)
-        this["airtime"] = FeatureProviderDeeplinkHandler(dependencyProviderImpl)
-        this["cash_deposit"] = ModuleDeepLinkHandler(dependencyProviderImpl)
-        this["agent_float_transfer"] = ModuleProviderDeeplinkHandler(dependencyProviderImpl)
+        this["airtime"] = FeatureProviderDeeplinkHandler(moduleProviders)
+        this["cash_deposit"] = ModuleDeepLinkHandler(moduleProviders)
+        this["agent_float_transfer"] = ModuleProviderDeeplinkHandler(moduleProviders)
         this["evd_sales"] = PaymentModuleDeeplinkHandler(dependencyProviderImpl)
-        this["aldaRa"] = CoreModuleDeeplinkHandler(dependencyProviderImpl)
+        this["aldaRa"] = CoreModuleDeeplinkHandler(moduleProviders)
         this["service_status"] = ServiceStatusDeeplinkHandler(dependencyProviderImpl,iLocalDataGetter)
     }
 

@@ -9,6 +9,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.deeplink.deeplink_handlers.CoreModuleDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkIntentFilter
+import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
 import com.norvolin.kyc.deeplink.deeplink_handlers.FeatureProviderDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.KYCActionIdentifier
@@ -49,19 +50,20 @@ class DeeplinkRouter @Inject constructor(
     private val handlers: HashMap<String, DeeplinkIntentFilter> = hashMapOf()
 
     init {
+        val moduleProviders = DeeplinkModuleProviders()
         handlers["credentials"] =
             WalletActionDeeplinkHandler(dependencyProviderImpl)
         handlers["airtime"] =
-            FeatureProviderDeeplinkHandler(dependencyProviderImpl)
-        handlers["cash_deposit"] = ModuleDeepLinkHandler(dependencyProviderImpl)
+            FeatureProviderDeeplinkHandler(moduleProviders)
+        handlers["cash_deposit"] = ModuleDeepLinkHandler(moduleProviders)
         handlers["agent_float_transfer"] =
-            ModuleProviderDeeplinkHandler(dependencyProviderImpl)
+            ModuleProviderDeeplinkHandler(moduleProviders)
         handlers["transactions"] =
             ProfileModuleDeeplinkHandler(dependencyProviderImpl)
         handlers["evd_sales"] =
             PaymentModuleDeeplinkHandler(dependencyProviderImpl)
         handlers["aldaRa"] =
-            CoreModuleDeeplinkHandler(dependencyProviderImpl)
+            CoreModuleDeeplinkHandler(moduleProviders)
         handlers["service_status"] =
             ServiceStatusDeeplinkHandler(dependencyProviderImpl, iLocalDataGetter)
 

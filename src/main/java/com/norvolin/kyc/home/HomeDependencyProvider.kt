@@ -59,6 +59,9 @@ class HomeDependencyProvider @Inject constructor(
         return WalletBalanceNavigator()
     }
 
+    override fun provideToolbarEventHandler(): app.home.data.datastore.IHomeToolbarEventHandler =
+        com.norvolin.kyc.home.data.HomeToolbarEventHandler()
+
     override fun provideUserManager(): LanguageDialogHandler {
         return sideMenuEventHandler.get()
     }
