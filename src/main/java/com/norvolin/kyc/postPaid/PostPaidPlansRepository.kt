@@ -69,7 +69,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
                         // getPostPaidPlansWithPagination instead.
                         if (!planListResponse.total.isNullOrEmpty() && isCallIndividualAPI) {
                             planCollection?.forEach {
-                                it.planList = null
+                                it.postPaidPlans = null
                             }
                         }
 
