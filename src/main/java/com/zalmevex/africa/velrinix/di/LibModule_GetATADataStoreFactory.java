@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies IATADataStore from the module's dataProvider, for ATARepo in the main fragment.
+ * Supplies IATADataStore from the module's provider method, for ATARepo in the main fragment.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -22,8 +22,8 @@ public final class LibModule_GetATADataStoreFactory implements Factory<IATADataS
 
     @Override
     public final IATADataStore get() {
-        // dataProvider is read on every call, so nothing is cached here and the store is returned
+        // The module is asked on every call, so nothing is cached here and the store is returned
         // unchanged.
-        return this.module.dataProvider.getATADataStore();
+        return this.module.getATADataStore();
     }
 }

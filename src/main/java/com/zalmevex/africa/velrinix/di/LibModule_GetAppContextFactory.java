@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the application Context from the module's dataProvider.
+ * Supplies the application Context from the module's provider method.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +23,7 @@ public final class LibModule_GetAppContextFactory implements Factory<Context> {
 
     @Override
     public final Context get() {
-        Context context = this.module.dataProvider.getAppContext();
+        Context context = this.module.getAppContext();
         // Unlike the data store factories, the context passes through Preconditions.d before it is
         // returned.
         Preconditions.checkNotNull(context);

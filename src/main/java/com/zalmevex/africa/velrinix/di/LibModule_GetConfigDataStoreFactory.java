@@ -19,8 +19,8 @@ public final class LibModule_GetConfigDataStoreFactory implements Factory<IATACo
 
     @Override
     public final IATAConfigDataStore get() {
-        // Each get() asks dataProvider again, so a replaced provider is seen on the next call;
+        // Each get() asks the module again, so a replaced provider is seen on the next call;
         // this class caches nothing.
-        return this.module.dataProvider.getConfigDataStore();
+        return this.module.getConfigDataStore();
     }
 }

@@ -19,8 +19,8 @@ public final class LibModule_GetLingualStoreFactory implements Factory<IATALingu
 
     @Override
     public final IATALingualDataStore get() {
-        // dataProvider is read on every get(), so the lingual store always reflects the provider
+        // The module is asked on every get(), so the lingual store always reflects the provider
         // currently held by the module.
-        return this.module.dataProvider.getLingualStore();
+        return this.module.getLingualStore();
     }
 }

@@ -19,8 +19,8 @@ public final class LibModule_GetPreviousTransactionDataStoreFactory implements F
 
     @Override
     public final IATAPreviousTransactionDataStore get() {
-        // Read from dataProvider on each call and returned unchanged; it backs
+        // Read from the module on each call and returned unchanged; it backs
         // PreviousTransactionRepo in the main fragment.
-        return this.module.dataProvider.getPreviousTransactionDataStore();
+        return this.module.getPreviousTransactionDataStore();
     }
 }

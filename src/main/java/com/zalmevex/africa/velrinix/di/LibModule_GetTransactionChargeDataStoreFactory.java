@@ -19,8 +19,8 @@ public final class LibModule_GetTransactionChargeDataStoreFactory implements Fac
 
     @Override
     public final IAMTransactionChargeDataStore get() {
-        // Read from dataProvider on each call and returned unchanged; ATARepo receives it together
+        // Read from the module on each call and returned unchanged; ATARepo receives it together
         // with the ATA data store.
-        return this.module.dataProvider.getTransactionChargeDataStore();
+        return this.module.getTransactionChargeDataStore();
     }
 }

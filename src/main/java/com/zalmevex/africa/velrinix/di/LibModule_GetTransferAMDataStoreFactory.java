@@ -19,8 +19,8 @@ public final class LibModule_GetTransferAMDataStoreFactory implements Factory<IA
 
     @Override
     public final IATAAirtelMoneyTransferDataStore get() {
-        // Read from dataProvider on each call and returned unchanged; it backs the transfer
+        // Read from the module on each call and returned unchanged; it backs the transfer
         // repository built for the PIN fragment.
-        return this.module.dataProvider.getTransferAMDataStore();
+        return this.module.getTransferAMDataStore();
     }
 }
