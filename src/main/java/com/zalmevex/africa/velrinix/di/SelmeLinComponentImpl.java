@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fentedex.airtel.coremodule.ui.activity.ActivityMembersInjector;
 import com.fentedex.airtel.coremodule.ui.adapter.CoreListAdapter;
-import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 import com.fentedex.airtel.coremodule.ui.fragment.BottomSheetAdapterInjector;
 import com.zalmevex.africa.velrinix.ui.SelmeLinActivity;
 import com.zalmevex.africa.velrinix.ui.SelmeLinActivityMembersInjector;
@@ -215,10 +215,10 @@ public final class SelmeLinComponentImpl implements SelmeLinComponent {
     }
 
     /**
-     * A new TransactionListAdapter per injection; the view model factory is the shared one.
+     * A new TransactionDetailAdapter per injection; the view model factory is the shared one.
      */
     private TransactionStatusActivity injectTransactionStatusActivity3(TransactionStatusActivity instance) {
-        ActivityMembersInjector.injectDetailAdapter(instance, new TransactionListAdapter());
+        ActivityMembersInjector.injectDetailAdapter(instance, new TransactionDetailAdapter());
         TransactionStatusActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
     }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * is asked once per injectMembers call.
  */
 public final class ConfirmTransactionDetailFragmentMembersInjector
-        implements MembersInjector<ATAConfirmTransactionDetailFragment> {
+        implements MembersInjector<VelriNixFragment> {
     private final Provider<CoreListAdapter> adapterProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class ConfirmTransactionDetailFragmentMembersInjector
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ATAConfirmTransactionDetailFragment> create(
+    public static MembersInjector<VelriNixFragment> create(
             Provider<CoreListAdapter> adapterProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ConfirmTransactionDetailFragmentMembersInjector(
@@ -35,7 +35,7 @@ public final class ConfirmTransactionDetailFragmentMembersInjector
     }
 
     @Override
-    public void injectMembers(ATAConfirmTransactionDetailFragment instance) {
+    public void injectMembers(VelriNixFragment instance) {
         // The adapter goes in through the shared bottom-sheet injector before the factory is set.
         // Both fields are filled in the same call.
         BottomSheetAdapterInjector.injectAdapter(instance, adapterProvider.get());
@@ -47,9 +47,9 @@ public final class ConfirmTransactionDetailFragmentMembersInjector
      * the factory binding, or a different factory is picked.
      */
     @Named("ATAViewModelFactory")
-    @InjectedFieldSignature("com.zalmevex.africa.velrinix.ui.ATAConfirmTransactionDetailFragment.factory")
+    @InjectedFieldSignature("com.zalmevex.africa.velrinix.ui.VelriNixFragment.factory")
     public static void injectViewModelFactory(
-            ATAConfirmTransactionDetailFragment instance,
+            VelriNixFragment instance,
             ViewModelProvider.Factory viewModelFactory) {
         instance.factory = viewModelFactory;
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the PIN fragment's factory with an AgentFloatTransferFactory. Unlike the qualified
  * screens, it takes a concrete factory type with no name qualifier.
  */
-public final class PinFragmentMembersInjector implements MembersInjector<ATAPinFragment> {
+public final class PinFragmentMembersInjector implements MembersInjector<PinConfirmationFragment> {
     private final Provider<AgentFloatTransferFactory> viewModelFactoryProvider;
 
     public PinFragmentMembersInjector(
@@ -19,23 +19,23 @@ public final class PinFragmentMembersInjector implements MembersInjector<ATAPinF
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ATAPinFragment> create(
+    public static MembersInjector<PinConfirmationFragment> create(
             Provider<AgentFloatTransferFactory> viewModelFactoryProvider) {
         return new PinFragmentMembersInjector(viewModelFactoryProvider);
     }
 
     @Override
-    public void injectMembers(ATAPinFragment instance) {
+    public void injectMembers(PinConfirmationFragment instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
-     * The signature annotation ties this setter to ATAPinFragment.factory. That field must stay
+     * The signature annotation ties this setter to PinConfirmationFragment.factory. That field must stay
      * non-private and keep its name for the direct assignment to work.
      */
-    @InjectedFieldSignature("com.zalmevex.africa.velrinix.ui.ATAPinFragment.factory")
+    @InjectedFieldSignature("com.zalmevex.africa.velrinix.ui.PinConfirmationFragment.factory")
     public static void injectViewModelFactory(
-            ATAPinFragment instance,
+            PinConfirmationFragment instance,
             AgentFloatTransferFactory viewModelFactory) {
         instance.factory = viewModelFactory;
     }
