@@ -13,6 +13,6 @@ internal suspend fun DynamicFormBaseActivity.setUpIdentityOcrSDK(ocrFlag: Boolea
         this,
         formCode,
         OcrResultCallback(timeout, this, ocrFlag),
-        IdentityOcrSideCallback(this, ocrFlag, callback),
+        IdentityOcrResponseListener(this, ocrFlag, callback),
         true)
 }

@@ -9,6 +9,7 @@ import com.bravatix.viewgenerator.models.IdentyLiveImageSuccessResponse
 import com.bravatix.viewgenerator.models.ImageLivenessResultModel
 import com.google.gson.Gson
 import com.sysabex.face.AS
+import com.sysabex.face.Component
 import com.sysabex.face.Attempt
 import com.sysabex.face.IdentyError
 import com.sysabex.face.IdentyFaceSdk
