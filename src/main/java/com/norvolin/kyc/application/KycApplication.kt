@@ -146,6 +146,9 @@ open class KycApplication : Application(), LifecycleObserver {
     val authServiceComponentHolder = Provider { coreComponent.hbbFactory().create() }
     val syncManagerComponentHolder = Provider { coreComponent.mnpFactory().create() }
     val biometricServiceComponentHolder = Provider { coreComponent.postPaidFactory().createComponent() }
+    val activityScopeInjectorHolder = Provider { coreComponent.activityScopeInjectorFactory().create() }
+    val httpClientComponentHolder = Provider { coreComponent.httpClientComponentFactory().create() }
+    val networkMonitorComponentHolder = Provider { coreComponent.networkMonitorComponentFactory().create() }
 
     private fun initModules() {
         // Relies on initCoreComponent having filled moduleProviderImpl, or the lateinit access

@@ -197,6 +197,14 @@ public interface AppComponent {
     // AMAuthenticationActivity takes its activity-scoped child component from here.
     @NotNull
     com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory();
+    // The child components AppServices hands out under getDeviceRepository, getHttpClient and
+    // getNetworkMonitor.
+    @NotNull
+    activityscope.ActivityScopeInjector.Factory activityScopeInjectorFactory();
+    @NotNull
+    http.HttpClientComponent.Factory httpClientComponentFactory();
+    @NotNull
+    network.NetworkMonitorComponent.Factory networkMonitorComponentFactory();
 
     // The track-order screens take a new child component each time they are created.
     @NotNull

@@ -382,6 +382,21 @@ public final class DaggerAppComponent implements AppComponent {
     throw missing("AMAuthenticationComponent");
   }
 
+  @Override
+  public activityscope.ActivityScopeInjector.Factory activityScopeInjectorFactory() {
+    throw missing("ActivityScopeInjector");
+  }
+
+  @Override
+  public http.HttpClientComponent.Factory httpClientComponentFactory() {
+    throw missing("HttpClientComponent");
+  }
+
+  @Override
+  public network.NetworkMonitorComponent.Factory networkMonitorComponentFactory() {
+    throw missing("NetworkMonitorComponent");
+  }
+
   /**
    * KycApplication calls DaggerAppComponent.builder().appModule(AppModule(this)) and keeps the
    * result as its AppComponent, so appModule builds the component (AppComponent.AppComponentFactory).
