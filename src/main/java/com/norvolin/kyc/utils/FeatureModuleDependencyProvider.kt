@@ -51,6 +51,7 @@ import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
 import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
+import com.norvolin.questionanswer.di.ISecurityQnAModuleDependencyProvider
 import javax.inject.Provider
 
 /**
@@ -58,7 +59,8 @@ import javax.inject.Provider
  * and the adapters that narrow it to one module's dependency interface. The module adapters in
  * this package and the modules' generated components read these members.
  */
-interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStatusDependencyProvider {
+interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStatusDependencyProvider,
+    ISecurityQnAModuleDependencyProvider {
 
     val context: Context
 
@@ -115,5 +117,5 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     fun getLoginDependencyProvider(): ILoginDependencyProvider
     fun getBiometricAuthLoginDependencyProvider(): BiometricAuthLoginDependencyProvider
     fun getPinModuleDependencyProvider(): PinModuleDependencyProvider
-    fun getModuleDependency(): ISecurityQnADependencyProvider
+    override fun getModuleDependency(): ISecurityQnADependencyProvider
 }
