@@ -16,7 +16,7 @@ import app.soldemex.ui.activity.ChangePinActivity;
 import app.soldemex.ui.activity.ForgotPinActivity;
 import app.soldemex.ui.activity.OptionActivity;
 import app.soldemex.ui.activity.UnblockPinActivity;
-import app.soldemex.ui.adapter.ActionListAdapter;
+import app.soldemex.ui.adapter.CredentialOptionAdapter;
 import app.soldemex.ui.fragment.ConfirmPinFragment;
 import app.soldemex.ui.fragment.ForgotClmPasswordFragment;
 import app.soldemex.ui.fragment.SetNewPinFragment;
@@ -199,12 +199,12 @@ public final class DaggerCredentialLibComponent {
 
     @Override
     public void injectValidateOldPinFragment(ValidateOldPinFragment fragment) {
-      fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectSetNewPinFragment(SetNewPinFragment fragment) {
-      fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override
@@ -233,10 +233,10 @@ public final class DaggerCredentialLibComponent {
       FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
       Preconditions.checkNotNull(provider);
       activity.securityQnADependencyProvider = provider;
-      activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      activity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       // A new adapter is created on each injection, so adapter state is never shared between
       // activity instances.
-      activity.actionAdapter = new ActionListAdapter();
+      activity.adapter = new CredentialOptionAdapter();
     }
 
     @Override
