@@ -1,10 +1,12 @@
 package com.fentedex.airtel.login.ui.viewmodel.login
 
 import androidx.lifecycle.viewModelScope
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.local.UserLoginState
+import com.fentedex.airtel.login.data.model.lingual.LoginFlowLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.ServiceDiscoveryResponse
 import com.fentedex.airtel.login.data.repository.AssetsRepository
@@ -32,7 +34,7 @@ class LoginFlowViewModel(
     val betaAppUpdateFailure = SingleLiveEvent<Boolean>()
     val betaAppUpdateSuccess = SingleLiveEvent<Boolean>()
     val serviceDiscoveryError = SingleLiveEvent<String?>()
-    val linguals = SingleLiveEvent<Any>()
+    val linguals = SingleLiveEvent<LoginFlowLingualModel>()
 
     // Loaded from the login config when the view model is created
     var isLoginNewFlow: Boolean = true
@@ -48,7 +50,7 @@ class LoginFlowViewModel(
         }
         // Runs asynchronously, so isLoginNewFlow reads its default true until this call returns.
         viewModelScope.launch(ioDispatcher) {
-            isLoginNewFlow = configRepository.loginConfigDataSource.isLoginNewFlow()
+            isLoginNewFlow = configRepository.loginConfigDataStore.isLoginNewFlow()
         }
     }
 
@@ -95,8 +97,8 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            when (val response = loginRepository.loginDataSource.getLoginDetails()) {
-                is ResponseWrapper.Success<*> -> {
+            when (val response = loginRepository.fetchServiceDiscovery()) {
+                is ResponseWrapper.Success -> {
                     serviceDiscoveryResponse.postValue(response.data)
                 }
 
@@ -115,10 +117,10 @@ class LoginFlowViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
-            val response = formAndUpdateRepository.updateDataSource.getUpdateAppDetails()
+            val response = formAndUpdateRepository.updateDataSource.getBetaAppUpdate()
             // Every non-Success result, not just Error, is reported as a failure.
             when (response) {
-                is ResponseWrapper.Success<*> -> {
+                is DataResult.Success -> {
                     betaAppUpdateSuccess.postValue(true)
                 }
                 else -> {
@@ -129,6 +131,13 @@ class LoginFlowViewModel(
             hideProgress()
         }
     }
+
+    /**
+     * An existing user whose discovery result enables the AM/EVD login goes to that login; the
+     * others set up their profile.
+     */
+    fun hasUserExtendedRegistrationFeature(): Boolean =
+        serviceDiscoveryResponse.value?.result?.isAmEvdEnabled == true
 
     fun getProfileId(): ProfileID? {
         // Reads the last value of the event, so this is null until a service discovery succeeds.
