@@ -49,11 +49,19 @@ public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBin
     @androidx.annotation.NonNull
     public final TextView confirmPasswordErrorView;
 
+    /** The form under the header; a touch on it hides the keyboard. */
+    @androidx.annotation.NonNull
+    public final LinearLayout formLayout;
+
+    /** The change's error message, shown under the form. */
+    @androidx.annotation.NonNull
+    public final TextView errorMessageView;
+
     /**
      * Not set by the constructor: it stays null until setViewModel runs in the generated subclass.
      */
     @androidx.databinding.Bindable
-    public com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel;
+    public com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel viewModel;
 
     /**
      * Only assigns the view references, in parameter order; no listener or data is bound here.
@@ -80,15 +88,17 @@ public abstract class FragmentChangeKycPasswordLayoutBinding extends ViewDataBin
         this.titleTextView = titleTextView;
         this.newPasswordErrorView = newPasswordErrorView;
         this.confirmPasswordErrorView = confirmPasswordErrorView;
+        this.formLayout = _root.findViewById(com.fentedex.airtel.login.R.id.form_layout);
+        this.errorMessageView = _root.findViewById(com.fentedex.airtel.login.R.id.error_message_view);
     }
 
     /**
      * Implemented by the generated subclass, which records the change and schedules a rebind.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel viewModel);
 
     @androidx.annotation.Nullable
-    public com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel getViewModel() {
+    public com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel getViewModel() {
         return viewModel;
     }
 

@@ -19,6 +19,9 @@ public abstract class LoginFragmentSetQuestionAnswerBinding extends ViewDataBind
 
   public SetQuestionAnswerViewModel viewModel;
 
+  /** How many questions have an answer so far. */
+  public int selectedCount;
+
   public final AppCompatButton submitButton;
 
   public final LinearLayout rootLayout;

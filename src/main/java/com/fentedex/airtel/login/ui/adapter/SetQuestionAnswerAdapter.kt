@@ -169,4 +169,11 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
         // Detaches the listener so a recycled row fires no selection for its old position.
         holder.binding.questionSpinner.onItemSelectedListener = null
     }
+
+    /** Shows the given question slots in place of the current ones. */
+    fun submitList(list: List<QuestionListItem?>) {
+        items.clear()
+        items.addAll(list.filterNotNull())
+        notifyDataSetChanged()
+    }
 }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.login.ui.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import com.fentedex.airtel.login.databinding.LoginFragmentSetQuestionAnswerBindi
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.adapter.SetQuestionAnswerAdapter
 import com.fentedex.airtel.login.ui.viewmodel.SetQuestionAnswerViewModel
+import com.fentedex.airtel.login.utils.showDialog
 import com.zalmevex.base.am_inactivity.AMSessionManager
 import com.zalmevex.base.inactivity_logout.AMFeaturesInActivityLifeCycleObserver
 import javax.inject.Inject
@@ -99,7 +101,7 @@ class SetQuestionAnswerFragment:BaseFragment() {
         })
 
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, {
-            val errorMessage = it.peekContent()
+            val errorMessage = it
             showAlertDialog(activity, errorMessage = errorMessage)
         })
 
@@ -153,4 +155,9 @@ class SetQuestionAnswerFragment:BaseFragment() {
 
     }
 
+
+    /** The error as a plain alert with an OK button. */
+    private fun showAlertDialog(activity: Activity?, errorMessage: String) {
+        activity?.showDialog(errorMessage, true, getString(android.R.string.ok), "") {}
+    }
 }

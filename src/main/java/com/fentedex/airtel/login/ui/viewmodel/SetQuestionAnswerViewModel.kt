@@ -35,7 +35,7 @@ class SetQuestionAnswerViewModel(
      * -1 until the configured count arrives.
      */
     private var questionCount = -1
-    val questions = MutableLiveData<ArrayList<QuestionListItem?>?>()
+    val questions = MutableLiveData<ArrayList<QuestionListItem?>>()
     fun submitAnswer() {
         genericProgressVisibleEvent.value = true
         viewModelScope.launch(ioDispatcher) {

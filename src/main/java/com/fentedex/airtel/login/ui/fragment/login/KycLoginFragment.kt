@@ -206,7 +206,7 @@ class KycLoginFragment : BaseFragment() {
 
     private fun observeViewModel() {
         kycLoginViewModel.also {
-            it.loadingEvent.observe(
+            it.progressVisible.observe(
                 viewLifecycleOwner,
                 Observer<Boolean> {
                     if (it) {

@@ -2,6 +2,7 @@ package com.fentedex.airtel.login.ui.viewmodel.kyc_password
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
@@ -75,6 +76,9 @@ class KycChangePasswordViewModel(
      */
     val verifyUserEvent = SingleLiveEvent<VerifyUserModel>()
 
+    /** The last failed change's error, whose message the screen shows. */
+    val selectedFeatureBeanLiveData = MutableLiveData<ErrorStateWrapper?>()
+
 
 
 
@@ -132,6 +136,7 @@ class KycChangePasswordViewModel(
                 is ResponseWrapper.Error -> {
                     // Only the error message is forwarded. Result types other than Success and
                     // Error post nothing.
+                    selectedFeatureBeanLiveData.postValue(response.errorData)
                     genericErrorMessageEvent.postValue(response.errorData.message)
                 }
             }

@@ -65,7 +65,8 @@ class KycLoginViewModel(
     var userInput = ""
     var profileId: ProfileID = ProfileID.KYC
 
-    val profileLiveData = MutableLiveData<ProfileID>()
+    /** Whether the forgot-password link shows, as the screen works it out from its arguments. */
+    val profileLiveData = MutableLiveData<Boolean>()
 
     var currentLocation: Location? = null
     val locationAlert = MutableLiveData(false)
