@@ -7,5 +7,14 @@ import com.fentedex.airtel.coremodule.utils.InputType
  */
 data class ClmLoginConfigDataModel(
     val pinLength: Int,
-    val inputType: InputType
-)
+    val inputType: InputType,
+    /** The CLM verify-and-set-password screen's texts, when the config gives them. */
+    val clmConfig: ClmConfig? = null
+) {
+    /** Title and message (HTML) of the verify-and-set-password screen, and the part of the message to highlight. */
+    data class ClmConfig(
+        val verifySetPassword: String? = null,
+        val messageForVerifySetPassword: String? = null,
+        val highlightText: String? = null
+    )
+}

@@ -14,6 +14,13 @@ import com.fentedex.airtel.login.databinding.FragmentClmVerifySetPasswordLayoutB
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel
 import javax.inject.Inject
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.fentedex.airtel.login.ui.base.IClmFirstTimeFlowListener
 
 class ClmVerifySetPasswordFragment : BaseFragment() {
 
@@ -49,7 +56,7 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
 
         // If the argument is missing, clmTempPassword keeps its current value.
         arguments?.getString("KEY_TEMP_PASSWORD")?.let {
-            viewModel.clmTempPassword = it
+            viewModel.setClmTempPassword(it)
         }
 
         // Config is fetched only on first creation. A recreated fragment gets the same ViewModel
@@ -61,7 +68,7 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
         binding!!.let {
 
             it.logoImage.setOnClickListener{
-                viewModel.onLogoClickEvent()
+                activity?.onBackPressed()
             }
 
             it.newPasswordField.disableCopyPaste()
@@ -77,7 +84,7 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
             })
         }
 
-        viewModel.isProceedEnabled.observe(viewLifecycleOwner) {
+        viewModel.buttonChangedState.observe(viewLifecycleOwner) {
             binding?.submitButton?.isEnabled = it
         }
 
@@ -85,7 +92,7 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
             showGenericErrorMessage(it)
         }
 
-        viewModel.proceedEvent.observe(viewLifecycleOwner) {
+        viewModel.onPasswordSetSuccess.observe(viewLifecycleOwner) {
             navigateToNumberScreenFragment()
         }
 
@@ -98,5 +105,24 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
         }
     }
 
+    /** The password is set: the first-time flow goes back to the number screen. */
+    private fun navigateToNumberScreenFragment() {
+        (parentFragment as? IClmFirstTimeFlowListener)?.onFirstTimeFlowComplete()
+    }
+
     companion object
+}
+
+/** Shows [html] parsed as HTML; null leaves the text as it is. */
+private fun TextView.applyParserToText(html: String?) {
+    html?.let { text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+}
+
+/** Colours the first occurrence of [part] in the text with [colour] (#RRGGBB). */
+private fun TextView.highlightText(part: String?, colour: String) {
+    val start = if (part.isNullOrEmpty()) -1 else text.indexOf(part)
+    if (part == null || start < 0) return
+    text = SpannableString(text).apply {
+        setSpan(ForegroundColorSpan(Color.parseColor(colour)), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 }

@@ -42,6 +42,12 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
     private val _configuration = MutableLiveData<ClmLoginConfigDataModel>()
     val configuration: LiveData<ClmLoginConfigDataModel> get() = _configuration
 
+    /** The same config, as the screen reads its texts from it. */
+    val loginConfig: LiveData<ClmLoginConfigDataModel> get() = _configuration
+
+    /** The part of the screen's message to highlight, from the config. */
+    fun getHighLightParsedText(): String? = _configuration.value?.clmConfig?.highlightText
+
     /**
      * Starts false, so the button stays disabled until updateButtonState first runs.
      */
