@@ -405,6 +405,20 @@ public final class DaggerLoginLibComponent {
             // ProgressLoginNotifierViewModel needs nothing from this component, so its factory
             // comes from create() with no arguments.
             viewModelMapBuilder.put(ProgressLoginNotifierViewModel.class, ProgressLoginNotifierViewModel_Factory.create());
+            // The KYC reset flow's OTP and change-password steps and the profile action's question
+            // step have no generated factories, so each is built here from the same repositories.
+            viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordCViewModel.class,
+                    (javax.inject.Provider<com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordCViewModel>) () ->
+                            new com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordCViewModel(verifyOtpRepositoryFactory.get(), ioDispatcherFactory.get()));
+            viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel.class,
+                    (javax.inject.Provider<com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel>) () ->
+                            new com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel(lingualRepositoryFactory.get(),
+                                    new com.fentedex.airtel.login.data.repository.LoginAssetsRepository(assetsDataStoreFactory.get()),
+                                    kycPasswordRepositoryFactory.get(), ioDispatcherFactory.get()));
+            viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel.class,
+                    (javax.inject.Provider<com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel>) () ->
+                            new com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel(lingualRepositoryFactory.get(),
+                                    questionAnswerRepositoryFactory.get(), loginConfigRepositoryFactory.get(), ioDispatcherFactory.get()));
             MapProviderFactory viewModelMapFactory = viewModelMapBuilder.build();
             // Wrapped in DoubleCheck, so every inject method in this component receives the same
             // ViewModelFactory object. Its map must therefore be complete before this line runs.
