@@ -529,6 +529,11 @@ public final class DaggerLoginLibComponent {
         }
 
         @Override
+        public final void inject(com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment fragment) {
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        }
+
+        @Override
         public final void inject(ClmVerifySetPasswordFragment fragment) {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }

@@ -101,6 +101,7 @@ interface LoginLibComponent {
     fun inject(target: AmEvdLoginFragment)
     fun inject(target: KycResetPasswordFlowFragment)
     fun inject(target: com.fentedex.airtel.login.ui.fragment.login.KycResetPasswordFragment)
+    fun inject(target: com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment)
     fun inject(target: BuildInfoFragment)
     fun inject(target: ChangePasswordFragment)
     fun inject(target: DigitalDecAndConsentActivity)
