@@ -171,8 +171,8 @@ class KycLoginViewModel(
         currentLocation.toString()
         val loginRequest = LoginRequest(
             profileId = profileId,
-            profileUser = userInput,
-            latitude = currentLocation?.latitude.toString(),
+            password = userInput,
+            lattitude = currentLocation?.latitude.toString(),
             longitude = currentLocation?.longitude.toString()
 
         )
@@ -180,7 +180,7 @@ class KycLoginViewModel(
             _hideKeyboard.value = true
             showProgress()
             when (val result = loginRepository.login(loginRequest)) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     handleLoginResponse(result.data)
                 }
 
@@ -238,7 +238,7 @@ class KycLoginViewModel(
                 errorMessage.value = linguals.data
 
             }
-            if (assetsResult is ResponseWrapper.Success<*>) {
+            if (assetsResult is ResponseWrapper.Success) {
                 assetsData.value = assetsResult.data
             }
             hideProgress()
