@@ -290,8 +290,8 @@ abstract class DynamicFormBaseActivity :
     /**
      * `formCode` holds the name of a license file.
      */
-    private val formCode = "3231-com.norvolin.retailer-30-06-2024.lic"
-    private val currentLicenseFile = "3850-com.norvolin.retailer-31-03-2025.lic"
+    internal val formCode = "3231-com.norvolin.retailer-30-06-2024.lic"
+    internal val currentLicenseFile = "3850-com.norvolin.retailer-31-03-2025.lic"
     internal var kycPrefixCode: String? = null
     private val fragmentStack: ArrayList<Fragment> = arrayListOf()
     private val pendingIds: ArrayList<String> = ArrayList()

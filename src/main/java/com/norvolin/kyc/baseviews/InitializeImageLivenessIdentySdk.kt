@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(scanModel: FaceLivenessScanModel?) {
     val timeOut =
-        localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_timeout")
-    val securityLevel = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_level")
-    val attemptCount = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_attempts")
+        localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_timeout").orEmpty()
+    val securityLevel = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_level").orEmpty()
+    val attemptCount = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_attempts").orEmpty()
     val initFailMsg = localDataGetter.getFeatureFlag(AppFeature.DEFAULT, "initialization_fail_message")
     // Empty config values fall back to the defaults below
     val timeOutInMilliSeconds = if (timeOut.isNotEmpty()) {
@@ -96,7 +96,7 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
 
             override fun onInitFailed() {
                 lifecycleScope.launch {
-                    onInitFailedBlock(this@initializeImageLivenessIdentySdk)
+                    handleImageLivenessInitFailure()
                 }
                 // Posted to the main looper so the overlay is shown on the UI thread, whichever
                 // thread delivers this callback.

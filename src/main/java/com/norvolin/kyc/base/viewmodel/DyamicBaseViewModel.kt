@@ -35,6 +35,7 @@ import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.helpers.FragmentStore
 import com.bravatix.viewmanager.helpers.ObserverTag
+import com.bravatix.viewgenerator.models.ImageLivenessResultModel
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import com.bravatix.viewgenerator.models.DeleteValuesFromSharedPrefModel
@@ -1509,6 +1510,24 @@ abstract class DyamicBaseViewModel(
     val dialogLiveData = MutableLiveData<DialogActionPopUpGenericModel>()
     /** A pop-up with one button that only closes it. */
     val popUpLiveDataAlias = MutableLiveData<DialogActionPopUpGenericModel>()
+
+    /** Shows or hides the form's progress bar; callable from any thread. */
+    fun handleProgressBarVisibility(visible: Boolean) = isLoading.postValue(visible)
+
+    /**
+     * The face-liveness check's answer for the step that asked for it: the first
+     * IdentyImageLivenessReturnResultTag gets the result as JSON and is then unregistered.
+     */
+    fun imageLivenessResult(result: ImageLivenessResultModel) {
+        observerTags.forEach { entry ->
+            val tag = entry.value
+            if (tag is ObserverTag.IdentyImageLivenessReturnResultTag) {
+                tag.result = Gson().toJson(result)
+                removeObserverTag(tag, entry.key)
+                return
+            }
+        }
+    }
 
     fun getMessages(): LiveData<String> {
         return buttonTextLiveData
