@@ -1,11 +1,14 @@
 package com.zalmevex.africa.velrinix.data.datastore
 
+import com.zalmevex.africa.velrinix.data.model.ATAConfigDataModel
+
 interface IATAConfigDataStore {
 
     /**
-     * Both calls may return null, so callers must handle absent config.
+     * The transfer's config (wallet number length, currency, amount limits) and the date format of
+     * the recent transactions.
      */
-    suspend fun fetchConfig(): Any?
-    suspend fun fetchConfigValues(): Any?
+    suspend fun getConfig(): ATAConfigDataModel
+    suspend fun getDateFormat(): String
 
 }
