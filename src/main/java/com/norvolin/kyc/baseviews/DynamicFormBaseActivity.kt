@@ -3044,6 +3044,19 @@ abstract class DynamicFormBaseActivity :
             { _, _ -> model.onButtonClick?.onDataReceived(true) },
             model.retry, { _, _ -> model.onButtonClick?.onDataReceived(false) }, false)
     }
+    /**
+     * The face check's error over the form: its message, or the server-error text when it has
+     * none, closed with OK; when the check could not start at all, only OK closes it.
+     */
+    fun showServerErrorOverlay(activity: DynamicFormBaseActivity, message: String?, isInitFailure: Boolean = false) {
+        AlertDialog.Builder(activity).setMessage(message ?: translate("server_error_message"))
+            .setCancelable(!isInitFailure)
+            .setPositiveButton(translate("ok")) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+    /** The face check's service is over its transaction limit: the maintenance text over the form. */
+    fun showServerMaintenanceOverlay(activity: DynamicFormBaseActivity) =
+        showServerErrorOverlay(activity, translate("server_maintenance_message"))
     /** The form's pop-up: its one button closes it. */
     fun showAlertDismissDialog(model: DialogActionPopUpGenericModel) {
         AlertDialog.Builder(this).setTitle(model.title).setMessage(model.msg)

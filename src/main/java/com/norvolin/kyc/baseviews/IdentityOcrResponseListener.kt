@@ -16,7 +16,7 @@ import com.sysabex.ocr.IdentyResponseListener
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loggers.LogUtils2
+import logging.LogUtils2
 
 /**
  * Handles one Identy OCR scan. isFrontSide picks the bitmap index and which base64 image field is
@@ -74,17 +74,17 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
                     val isDateOfIssueAvailable = scanModelTemp.front?.data?.dateOfIssue!=null
                     ocrScannerDataModelTemp.dob = scanModelTemp.back?.data?.mrzDob
                     ocrScannerDataModelTemp.setNames(
-                        scanModelTemp.back?.data?.mrzFirstName ?: "",
-                        scanModelTemp.back?.data?.mrzLastName ?: "",
-                        scanModelTemp.back?.data?.mrzMiddleName ?: ""
+                        scanModelTemp.back?.data?.MRZFirstName ?: "",
+                        scanModelTemp.back?.data?.MRZLastName ?: "",
+                        scanModelTemp.back?.data?.MRZMiddleName ?: ""
                     )
-                    ocrScannerDataModelTemp.gender = scanModelTemp.back?.data?.mrzSex
+                    ocrScannerDataModelTemp.gender = scanModelTemp.back?.data?.MRZSex
                     // Expiry is left empty when the front has an issue date. Otherwise it is the
                     // back MRZ expiry, and "" if that is null.
                     ocrScannerDataModelTemp.expiryDate =
                         (if(isDateOfIssueAvailable)
                             null
-                        else scanModelTemp.back?.data?.mrzDOE) ?: ""
+                        else scanModelTemp.back?.data?.MRZDOE) ?: ""
                     // The front issue date wins, and the back one is used only when the front is
                     // null.
                     ocrScannerDataModelTemp.issueDate = scanModelTemp.front?.data?.dateOfIssue?:scanModelTemp.back?.data?.dateOfIssue
@@ -126,7 +126,7 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
 
                 // The success flag is stored before the result is delivered.
                 reactiveDataMap?.put("true" , "isOCRCaptureSuccess")
-                logger.debug("OCR Identity SDK", "${Gson().k(ocrScannerDataModelTemp)}")
+                logger.debug("OCR Identity SDK", "${Gson().toJson(ocrScannerDataModelTemp)}")
                 logger.debug("isOCRCaptureSuccess", "true")
                 getBaseViewModel().ocrScanResult(ocrScannerDataModelTemp)
             }
