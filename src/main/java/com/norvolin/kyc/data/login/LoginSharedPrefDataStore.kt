@@ -20,29 +20,29 @@ constructor(
     private val keyValueSetter: IKeyValueDataSetter
 ) : LoginApi {
     override suspend fun hasCompletedLogin(): DataResult<Boolean> {
-        return DataResult.Success(value = true)
+        return DataResult.Success(data = true)
     }
 
     override suspend fun setOtpVerified(otpVerified: Boolean): DataResult<Boolean> {
-        keyValueSetter.putBoolean(IS_OTP_VERIFIED, otpVerified)
-        return DataResult.Success(value = true)
+        keyValueSetter.setBoolean(IS_OTP_VERIFIED, otpVerified)
+        return DataResult.Success(data = true)
     }
 
-    override suspend fun setTempAuthToken(
-        tokenType: String,
-        token: String
+    override suspend fun validateToken(
+        token: String,
+        tokenType: String
     ): DataResult<Boolean> {
-        keyValueSetter.putString(TEMP_TOKEN_TYPE, tokenType)
-        keyValueSetter.putString(TEMP_TOKEN, token)
+        keyValueSetter.setString(TEMP_TOKEN_TYPE, tokenType)
+        keyValueSetter.setString(TEMP_TOKEN, token)
         return DataResult.Success(true)
     }
 
-    // Same joining and empty-token error as getAuthToken, but over the temp keys.
-    override suspend fun getTempAuthToken(): DataResult<String> {
+    // Same joining and empty-token error as getToken, but over the temp keys.
+    override suspend fun getTempToken(): DataResult<String> {
         val tempToken = keyValueGetter.getString(TEMP_TOKEN)
         if (tempToken.isNullOrEmpty()) {
             return DataResult.Error(
-                apiError = ApiError(
+                errorData = ApiError(
                     code = 0,
                     message = "User not logged in"
                 )
@@ -52,20 +52,20 @@ constructor(
         return DataResult.Success("$tempTokenType $tempToken")
     }
 
-    override suspend fun setBalance(
+    override suspend fun updateBalance(
         id: ProfileID,
         balanceModel: BalanceModel
     ): DataResult<Boolean> {
-        // Stores the value and its f() only when e() is non-empty. Any other profile, or an empty
-        // e(), stores nothing but still returns success.
-        if (id == ProfileID.EVD && !balanceModel.e().isNullOrEmpty()) {
-            keyValueSetter.putObject(EVD_WALLET_BALANCE, balanceModel.e())
-            keyValueSetter.putString(EVD_BALANCE_UPDATED_TIME, balanceModel.f())
+        // Stores the balance and its timeStamp only when the balance list is non-empty. Any other profile, or an empty
+        // list, stores nothing but still returns success.
+        if (id == ProfileID.EVD && !balanceModel.balance.isNullOrEmpty()) {
+            keyValueSetter.setObject(EVD_WALLET_BALANCE, balanceModel.balance)
+            keyValueSetter.setString(EVD_BALANCE_UPDATED_TIME, balanceModel.timeStamp)
             return DataResult.Success(true)
         }
-        if (id == ProfileID.AM && !balanceModel.e().isNullOrEmpty()) {
-            keyValueSetter.putObject(AM_WALLET_BALANCE, balanceModel.e())
-            keyValueSetter.putString(AM_BALANCE_UPDATED_TIME, balanceModel.f())
+        if (id == ProfileID.AM && !balanceModel.balance.isNullOrEmpty()) {
+            keyValueSetter.setObject(AM_WALLET_BALANCE, balanceModel.balance)
+            keyValueSetter.setString(AM_BALANCE_UPDATED_TIME, balanceModel.timeStamp)
         }
         return DataResult.Success(true)
     }
@@ -76,16 +76,16 @@ constructor(
     }
 
     override suspend fun isCompleted(): DataResult<Boolean> {
-        return DataResult.Success(value = true)
+        return DataResult.Success(data = true)
     }
 
     // Joins type and token with one space, e.g. type "Bearer" and token "abc" give "Bearer abc". A
     // null or empty token gives an error with code 0 instead.
-    override suspend fun getAuthToken(): DataResult<String> {
+    override suspend fun getToken(): DataResult<String> {
         val token = keyValueGetter.getString(TOKEN)
         if (token.isNullOrEmpty()) {
             return DataResult.Error(
-                apiError = ApiError(
+                errorData = ApiError(
                     code = 0,
                     message = "User not logged in"
                 )
@@ -101,10 +101,10 @@ constructor(
     }
 
     override suspend fun setBooleanFlag(flag: Boolean): DataResult<Boolean> {
-        return DataResult.Success(value = true)
+        return DataResult.Success(data = true)
     }
 
-    override suspend fun getOtpVerified(): DataResult<Boolean> {
+    override suspend fun checkOtpStatus(): DataResult<Boolean> {
         return DataResult.Success(keyValueGetter.getBoolean(IS_OTP_VERIFIED))
     }
 
@@ -112,13 +112,13 @@ constructor(
         return DataResult.Success("200")
     }
 
-    override suspend fun setAuthToken(
-        tokenType: String,
-        token: String
+    override suspend fun refreshToken(
+        token: String,
+        tokenType: String
     ): DataResult<Boolean> {
-        keyValueSetter.putString(TOKEN, token)
+        keyValueSetter.setString(TOKEN, token)
         // Only the type is trimmed, so " Bearer " still joins as "Bearer abc".
-        keyValueSetter.putString(TOKEN_TYPE, tokenType.trim())
+        keyValueSetter.setString(TOKEN_TYPE, tokenType.trim())
         return DataResult.Success(true)
     }
 
