@@ -10,9 +10,9 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.data.login.model.DigitalDeclarationRequestModel
 import com.norvolin.kyc.data.login.model.DigitalDeclarationResponse
-import com.norvolin.kyc.data.login.model.DigitalDeclarationSubmitResponse
+import com.norvolin.kyc.data.login.model.GenericResponseModel
 import com.norvolin.kyc.network.NetworkUtils
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
     private val iKeyValueDataSetter: IKeyValueDataSetter,
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi
+    private val loginService: LoginService
 ) : DigitalDeclarationDataStore {
 
     override suspend fun submitDigitalDeclarationConsent(userConsentGiven: Boolean): DataResult<String> {
@@ -56,7 +56,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
             iKeyValueDataGetter.getString("identityName").toString()
         )
         val response: Response<DigitalDeclarationResponse> =
-            loginService.fetchDigitalDeclaration(url, header, body)
+            loginService.submitDigitalDeclarationWithResponse(url, header, body)
         // HTTP failures are checked before the body is read, so the generic text only serves as
         // the default message here.
         if (!response.isSuccessful()) {
@@ -90,7 +90,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
             iKeyValueDataGetter.getString("retailerMsisdn").toString(),
             iKeyValueDataGetter.getString("identityName").toString()
         )
-        val response: Response<DigitalDeclarationSubmitResponse> =
+        val response: Response<GenericResponseModel> =
             loginService.submitDigitalDeclaration(url, header, body)
         if (!response.isSuccessful()) {
             return NetworkUtils.errorFromResponse(
@@ -103,7 +103,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
         response.body()?.let { digitalDeclarationSubmitResponse ->
             return if (digitalDeclarationSubmitResponse.isSuccess()) {
                 // Remember locally that the declaration has been submitted
-                iKeyValueDataSetter.putString(
+                iKeyValueDataSetter.setString(
                     "key_digital_declaration_submitted",
                     "true"
                 )

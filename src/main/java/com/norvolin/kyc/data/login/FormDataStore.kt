@@ -1,8 +1,8 @@
 package com.norvolin.kyc.data.login
 
-import app.login.api.FormDataSource
 import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+import com.fentedex.airtel.login.data.datastore.IFormDataStore
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase
@@ -30,12 +30,12 @@ class FormDataStore @Inject constructor(
     private val masterDataDownloadAndSaveUseCase: MasterDataDownloadAndSaveUseCase,
     private val userSharedPref: UserSharedPref
 
-) : FormDataSource {
+) : IFormDataStore {
 
     // Downloads the item again only when the config status reports a change for it.
     private suspend fun checkConfigStatusAndCallFormConfigApi(configItem: ConfigItem): DataResult<Boolean> {
         logger.i(TAG, "checking config status...")
-        val statusResult = configStatusUseCase.getConfigStatus()
+        val statusResult = configStatusUseCase.execute()
 
         return when (statusResult) {
             is ConfigLoadResult.Failure -> {
@@ -59,12 +59,12 @@ class FormDataStore @Inject constructor(
                     val results: UiState? = when (configItem) {
                         ConfigItem.MASTER_DATA -> masterDataDownloadAndSaveUseCase.loadAndSaveDataInDb(
                             taskType = TaskType.MasterData,
-                            configItem = statusResult.changes[configItem]
+                            configChanges = statusResult.changes[configItem]
                         )
 
                         ConfigItem.PAGE_LAYOUT -> pageLayoutDownloadAndSaveUseCase.loadAndSaveDataInDb(
                             taskType = TaskType.PageLayout,
-                            configItem = statusResult.changes[configItem]
+                            configChanges = statusResult.changes[configItem]
                         )
 
                         else -> {
@@ -107,7 +107,7 @@ class FormDataStore @Inject constructor(
 
             is UiState.Error -> {
                 when (result) {
-                    is UiState.Error.ApiError -> NetworkUtils.buildErrorResult(
+                    is UiState.Error.APIError -> NetworkUtils.buildErrorResult(
                         message = result.errorMessage
                     )
 
@@ -115,9 +115,9 @@ class FormDataStore @Inject constructor(
                         message = result.errorMessage
                     )
 
-                    is UiState.Error.NetworkError -> NetworkUtils.buildNetworkErrorResult(
-                        result.errorCode,
-                        result.errorMessage
+                    is UiState.Error.NetworkError -> NetworkUtils.buildErrorResult(
+                        code = result.errorCode,
+                        message = result.errorMessage
                     )
 
                     is UiState.Error.UnknownError -> NetworkUtils.buildErrorResult(
@@ -140,11 +140,11 @@ class FormDataStore @Inject constructor(
             when {
                 // KYC and CLM take the same path for page layout. Any other profile skips the
                 // download and reports success.
-                userSharedPref.getProfileId() == ProfileIdConverter.profileIdToString(ProfileID.KYC) -> checkConfigStatusAndCallFormConfigApi(
+                userSharedPref.getProfileId() == LoginDataMapper.profileIdToCode(ProfileID.KYC) -> checkConfigStatusAndCallFormConfigApi(
                     ConfigItem.PAGE_LAYOUT
                 )
 
-                userSharedPref.getProfileId() == ProfileIdConverter.profileIdToString(ProfileID.CLM) -> checkConfigStatusAndCallFormConfigApi(
+                userSharedPref.getProfileId() == LoginDataMapper.profileIdToCode(ProfileID.CLM) -> checkConfigStatusAndCallFormConfigApi(
                     ConfigItem.PAGE_LAYOUT
                 )
 
@@ -156,7 +156,7 @@ class FormDataStore @Inject constructor(
     override suspend fun getMasterData(): DataResult<Boolean> {
         return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
             when {
-                userSharedPref.getProfileId() == ProfileIdConverter.profileIdToString(ProfileID.CLM) -> {
+                userSharedPref.getProfileId() == LoginDataMapper.profileIdToCode(ProfileID.CLM) -> {
                     // CLM profiles always download master data, with no config status check.
                     val results = masterDataDownloadAndSaveUseCase.loadAndSaveDataInDb(
                         taskType = TaskType.MasterData,
@@ -164,7 +164,7 @@ class FormDataStore @Inject constructor(
                     // The version passed on is the one already stored under the same key, so a
                     // successful CLM download rewrites the stored value unchanged.
                     val version: String =
-                        sharedPreferenceHelper.getStringValue(ConfigItem.MASTER_DATA.data)
+                        sharedPreferenceHelper.getString(ConfigItem.MASTER_DATA.data)
                             ?: ""
                     handleFetchResult(
                         results,
@@ -173,7 +173,7 @@ class FormDataStore @Inject constructor(
                     )
                 }
 
-                userSharedPref.getProfileId() == ProfileIdConverter.profileIdToString(ProfileID.KYC) -> checkConfigStatusAndCallFormConfigApi(
+                userSharedPref.getProfileId() == LoginDataMapper.profileIdToCode(ProfileID.KYC) -> checkConfigStatusAndCallFormConfigApi(
                     ConfigItem.MASTER_DATA
                 )
 

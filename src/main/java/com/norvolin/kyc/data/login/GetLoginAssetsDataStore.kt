@@ -58,8 +58,8 @@ class GetLoginAssetsDataStore @Inject constructor(
 
         return DataResult.Success(
             KycForgotPasswordFragmentAssetsModel(
-                backIcon = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
-                airtelLogo = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
+                backArrow = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
+                logoUrl = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
 
             )
         )
@@ -73,8 +73,8 @@ class GetLoginAssetsDataStore @Inject constructor(
     override suspend fun getAppBarAssets(): DataResult<ClmTempPasswordFragmentAssetsModel> {
         return DataResult.Success(
             ClmTempPasswordFragmentAssetsModel(
-                backIcon = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
-                airtelLogo = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
+                backArrow = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
+                logoUrl = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
 
             )
         )
@@ -89,8 +89,8 @@ class GetLoginAssetsDataStore @Inject constructor(
 
         return DataResult.Success(
             KycChangePasswordFragmentAssetsModel(
-                backIcon = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
-                airtelLogo = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
+                backArrow = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
+                logoUrl = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
 
             )
         )
@@ -148,8 +148,8 @@ class GetLoginAssetsDataStore @Inject constructor(
     override suspend fun getDialogAssets(): DataResult<ClmVerifySetPasswordAssetModel> {
         return DataResult.Success(
             ClmVerifySetPasswordAssetModel(
-                backIcon = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
-                airtelLogo = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
+                backArrow = AccessState.ResourceImageSource(R.drawable.ic_arrow_back_blue),
+                logoUrl = AccessState.ResourceImageSource(R.drawable.ic_airtel_logo_red)
 
             )
         )

@@ -1,10 +1,10 @@
 package com.norvolin.kyc.data.login
 
 import app.balance.BalanceEnquiryRequestModel
-import profile.LoginProfileBalanceSource
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -21,13 +21,13 @@ class LoginProfileBalanceDataStore @Inject constructor(
     private val headerRepository: HeaderRepository,
     private val postService: SolveTorService,
     private val localDataGetter: IFeatureFlagStore
-) : LoginProfileBalanceSource {
+) : ILoginBalanceDataStore {
 
     /**
      * Exceptions from the request below surface through the wrapper, which gets the localized
      * default messages to report them with.
      */
-    override suspend fun getBalance(credentialModel: CredentialModel): DataResult<BalanceModel> =
+    override suspend fun fetchLoginBalance(credentialModel: CredentialModel): DataResult<BalanceModel> =
         NetworkUtils.wrapNetworkCall(
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         ) {
@@ -42,31 +42,31 @@ class LoginProfileBalanceDataStore @Inject constructor(
 
         // A missing PIN is sent as an empty string rather than failing the request.
         val requestModel = BalanceEnquiryRequestModel(
-            number = LoginDataMapper.toProfileIdString(credentialModel.number),
-            pin = credentialModel.pin.orEmpty()
+            profile = LoginDataMapper.profileIdToCode(credentialModel.profileID),
+            pin = credentialModel.credential.orEmpty()
         )
 
         val headers = headerRepository.getBasicHeadersWithAuthorization()
 
         val response =
-            postService.postProfileBalanceRequest(url, headers, requestModel)
+            postService.postBalanceEnquiry(url, headers, requestModel)
 
         return if (response.isSuccessful) {
             val responseModel = response.body()
             if (responseModel != null) {
                 // Both checks are needed because the timestamp below reads the first balance
                 // entry. A null or empty list is therefore an error even when isSuccess is true.
-                if (responseModel.isSuccess && !responseModel.balances.isNullOrEmpty()) {
+                if (responseModel.isSuccess() && !responseModel.balances.isNullOrEmpty()) {
                     val balanceFormat = localDataGetter.getFeatureValue(
                         AppFeature.BALANCE_ENQUIRY,
                         "balance_enquiry_date_format"
                     )
                     DataResult.Success(
                         BalanceModel(
-                            balances = responseModel.toSingleBalances(
-                                balanceFormat = balanceFormat
+                            balance = responseModel.toSingleBalances(
+                                format = balanceFormat
                             ),
-                            timeStampInfo = responseModel.balances[0].timeStamp
+                            timeStamp = responseModel.balances[0].timeStamp
                         )
                     )
                 } else {
@@ -74,14 +74,14 @@ class LoginProfileBalanceDataStore @Inject constructor(
                     // no balances.
                     NetworkUtils.errorFromResponse(
                         response = response,
-                        fallbackMessage = responseModel.message
+                        message = responseModel.message
                     )
                 }
             } else {
                 // An HTTP success with no body is still treated as an error.
                 NetworkUtils.errorFromResponse(
                     response = response,
-                    fallbackMessage = appLingualRepository.getDefaultText(
+                    message = appLingualRepository.getDefaultText(
                         "SOMETHING_WENT_WRONG_ERROR_MSG"
                     )
                 )
@@ -89,7 +89,7 @@ class LoginProfileBalanceDataStore @Inject constructor(
         } else {
             NetworkUtils.errorFromResponse(
                 response = response,
-                fallbackMessage = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
+                message = appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             )
         }
     }
