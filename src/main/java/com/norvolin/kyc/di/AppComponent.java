@@ -52,7 +52,8 @@ import javax.inject.Singleton;
         FeatureModule.class,
         LoggerModule.class,
         DeviceDetailModule.class,
-        FirebaseModule.class
+        FirebaseModule.class,
+        DataStoreBindingModule.class
 })
 
 @Singleton

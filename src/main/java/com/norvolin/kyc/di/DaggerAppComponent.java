@@ -50,6 +50,44 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.zalmevex.logger.KycFileLogger;
 
+import android.app.Application;
+import app.module.DeviceDetailModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.GsonBuilder;
+import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeBetaTestingUseCase;
+import com.norvolin.kyc.base.repository.AppCountryCodeRepository;
+import com.norvolin.kyc.base.repository.CountryCodeRepository;
+import com.norvolin.kyc.base.repository.HeaderRepository;
+import com.norvolin.kyc.commons.MapOfAnyDeserializer;
+import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
+import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
+import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
+import com.norvolin.kyc.data.changepin.clm.ClmAssetsDataStore;
+import com.norvolin.kyc.data.core.AppConfigurationDataStore;
+import com.norvolin.kyc.data.core.DependencyProviderImpl;
+import com.norvolin.kyc.data.localdata.IKeyValueDataSetter;
+import com.norvolin.kyc.data.login.AppUpdateDataStore;
+import com.norvolin.kyc.data.login.AppUpdateDataStoreMembersInjector;
+import com.norvolin.kyc.data.login.BuildInfoDataStore;
+import com.norvolin.kyc.data.login.DelinkDataStore;
+import com.norvolin.kyc.data.login.GetUserProfileDataStore;
+import com.norvolin.kyc.data.login.LoginClmPasswordDataStore;
+import com.norvolin.kyc.data.login.LoginDataStore;
+import com.norvolin.kyc.data.login.SetPinDataStore;
+import com.norvolin.kyc.data.login.VerifyOtpDataStore;
+import com.norvolin.kyc.data.login.VerifyPinDataStore;
+import com.norvolin.kyc.data.networkservice.LoginService;
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
+import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore;
+import com.norvolin.kyc.network.EncryptionInterceptor;
+import com.norvolin.kyc.network.EncryptionUtils;
+import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -75,6 +113,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final LoggerModule loggerModule = new LoggerModule();
 
+  private final DeviceDetailModule deviceDetailModule = new DeviceDetailModule();
+
   private Provider<Context> contextProvider;
 
   private Provider<KycFileLogger> kycFileLoggerProvider;
@@ -99,6 +139,82 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
+  private Provider<Gson> gsonProvider;
+
+  private Provider<GsonBuilder> gsonBuilderProvider;
+
+  private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+
+  private Provider<EncryptionInterceptor> encryptionInterceptorProvider;
+
+  private Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
+
+  private Provider<CountryCodeRepository> countryCodeRepositoryProvider;
+
+  private Provider<HeaderRepository> headerRepositoryProvider;
+
+  private Provider<HeaderInterceptor> headerInterceptorProvider;
+
+  private Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
+
+  private Provider<GenericNetworkErrorInterceptor> genericNetworkErrorInterceptorProvider;
+
+  private Provider<Cache> cacheProvider;
+
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+
+  private Provider<Boolean> sslTransparencyEnabledProvider;
+
+  private Provider<SSLInterceptor> sslInterceptorProvider;
+
+  private Provider<OkHttpClient> okHttpClientProvider;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  private Provider<SolveTorService> postServiceProvider;
+
+  private Provider<AppUpgradeBetaTestingUseCase> appUpgradeBetaTestingUseCaseProvider;
+
+  private Provider<AppUpdateDataStore> appUpdateDataStoreProvider;
+
+  private Provider<BuildInfoDataStore> buildInfoDataStoreProvider;
+
+  private Provider<RetailerFeatureService> retailerFeatureServiceProvider;
+
+  private Provider<CashDepositValidationDataStore> cashDepositValidationDataStoreProvider;
+
+  private Provider<CashDepositPinDataStore> cashDepositPinDataStoreProvider;
+
+  private Provider<ClmAssetsDataStore> clmAssetsDataStoreProvider;
+
+  private Provider<LoginService> loginServiceProvider;
+
+  private Provider<DelinkDataStore> delinkDataStoreProvider;
+
+  private Provider<SetPinDataStore> setPinDataStoreProvider;
+
+  private Provider<LoginClmPasswordDataStore> loginClmPasswordDataStoreProvider;
+
+  private Provider<LoginDataStore> loginDataStoreProvider;
+
+  private Provider<RemoteTransactionConfigDataStore> remoteTransactionConfigDataStoreProvider;
+
+  private Provider<IKeyValueDataSetter> keyValueDataSetterProvider;
+
+  private Provider<GetUserProfileDataStore> getUserProfileDataStoreProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<VerifyOtpDataStore> verifyOtpDataStoreProvider;
+
+  private Provider<VerifyPinDataStore> verifyPinDataStoreProvider;
+
+  private Provider<AppConfigurationDataStore> appConfigurationDataStoreProvider;
+
+  private Provider<OkHttpClient> basicOkHttpClientProvider;
+
+  private Provider<ServiceStatusDataStore> serviceStatusDataStoreProvider;
+
   private Provider<AppDependencyComponent> appDependencyComponentProvider;
 
   private DaggerAppComponent(AppModule appModule) {
@@ -114,6 +230,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters: each provider is built from providers assigned above it.
    */
   private void initialize() {
+    this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> networkModule.provideGson());
     this.contextProvider = DoubleCheck.provider((Provider<Context>) () -> appModule.provideApplicationContext());
     this.kycFileLoggerProvider = DoubleCheck.provider((Provider<KycFileLogger>) () -> loggerModule.provideLoggerImpl(contextProvider.get()));
     this.loggerProvider = DoubleCheck.provider((Provider<Logger2>) () -> loggerModule.provideLogger(kycFileLoggerProvider.get()));
@@ -126,13 +243,128 @@ public final class DaggerAppComponent implements AppComponent {
     this.appConfigDaoProvider = DoubleCheck.provider((Provider<AppConfigDao>) () -> appModule2.provideAppConfigDataDao(appDatabaseProvider.get()));
     this.featureFlagStoreProvider = DoubleCheck.provider((Provider<IFeatureFlagStore>) () -> appModule2.provideConfigDataManager(createGson(), lingualDataDaoProvider.get(), appConfigDaoProvider.get(), keyValueDataGetterProvider.get()));
     this.sharedPreferenceHelperProvider = DoubleCheck.provider((Provider<SharedPreferenceHelper>) () -> appModule2.provideSecurePreferences(contextProvider.get(), sharedPreferencesProvider.get(), encryptorProvider.get()));
-    this.appDependencyComponentProvider = DoubleCheck.provider((Provider<AppDependencyComponent>) () -> {
-      throw missing("the AppDependencyComponent binding (its class is not in the tree yet)");
-    });
+    this.gsonBuilderProvider = DoubleCheck.provider((Provider<GsonBuilder>) () -> networkModule.provideGsonBuilder(new MapOfAnyDeserializer()));
+    this.gsonConverterFactoryProvider = DoubleCheck.provider((Provider<GsonConverterFactory>) () -> networkModule.provideGsonConverterFactory(gsonBuilderProvider.get()));
+    this.encryptionInterceptorProvider = DoubleCheck.provider((Provider<EncryptionInterceptor>) () -> networkModule.provideEncryptionInterceptor(new EncryptionUtils(contextProvider.get(), loggerProvider.get()), featureFlagStoreProvider.get(), loggerProvider.get()));
+    this.deviceDetailCapturerProvider = DoubleCheck.provider((Provider<DeviceDetailCapturer>) () -> deviceDetailModule.provideDeviceDetailCapturer(contextProvider.get()));
+    this.countryCodeRepositoryProvider = () -> new CountryCodeRepository(appDatabaseProvider.get());
+    this.headerRepositoryProvider = () -> new HeaderRepository(sharedPreferenceHelperProvider.get(), countryCodeRepositoryProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
+    this.headerInterceptorProvider = DoubleCheck.provider((Provider<HeaderInterceptor>) () -> networkModule.provideHeaderInterceptor(contextProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), headerRepositoryProvider.get()));
+    this.noConnectionInterceptorProvider = DoubleCheck.provider((Provider<NoConnectionInterceptor>) () -> networkModule.provideNoConnectionInterceptor(contextProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get()));
+    this.genericNetworkErrorInterceptorProvider = DoubleCheck.provider((Provider<GenericNetworkErrorInterceptor>) () -> networkModule.provideGenericNetworkErrorInterceptor(contextProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get()));
+    this.cacheProvider = DoubleCheck.provider((Provider<Cache>) () -> networkModule.provideCache(contextProvider.get()));
+    this.remoteConfigProvider = DoubleCheck.provider((Provider<FirebaseRemoteConfig>) () -> FirebaseModule.INSTANCE.provideRemoteConfig(countryCodeRepositoryProvider.get()));
+    this.sslTransparencyEnabledProvider = DoubleCheck.provider((Provider<Boolean>) () -> FirebaseModule.INSTANCE.isSslTransparencyEnabled(remoteConfigProvider.get()));
+    this.sslInterceptorProvider = () -> new SSLInterceptor(contextProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get());
+    this.okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> networkModule.provideOkHttpClient(encryptionInterceptorProvider.get(), headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), new TimeOutInterceptor(), genericNetworkErrorInterceptorProvider.get(), new GzipInterceptor(loggerProvider.get()), new InvalidUrlInterceptor(), cacheProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), contextProvider.get(), sslTransparencyEnabledProvider.get(), sslInterceptorProvider.get()));
+    this.retrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> networkModule.provideRetrofit(gsonConverterFactoryProvider.get(), okHttpClientProvider.get()));
+    this.postServiceProvider = DoubleCheck.provider((Provider<SolveTorService>) () -> networkModule.providePostService(retrofitProvider.get()));
+    this.appUpgradeBetaTestingUseCaseProvider = () -> new AppUpgradeBetaTestingUseCase(postServiceProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), loggerProvider.get(), featureFlagStoreProvider.get());
+    this.appUpdateDataStoreProvider = () -> {
+      AppUpdateDataStore instance = new AppUpdateDataStore(loggerProvider.get(), featureFlagStoreProvider.get(), gsonProvider.get(), crashlyticsLogTrackerProvider.get(), createAppLingualRepository(), appUpgradeBetaTestingUseCaseProvider.get());
+      AppUpdateDataStoreMembersInjector.injectSharedPreferenceHelper(instance, sharedPreferenceHelperProvider.get());
+      return instance;
+    };
+    this.buildInfoDataStoreProvider = () -> new BuildInfoDataStore(contextProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), createAppLingualRepository());
+    this.retailerFeatureServiceProvider = DoubleCheck.provider((Provider<RetailerFeatureService>) () -> networkModule.provideRetailerFeatureService(retrofitProvider.get()));
+    this.cashDepositValidationDataStoreProvider = () -> new CashDepositValidationDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get());
+    this.cashDepositPinDataStoreProvider = () -> new CashDepositPinDataStore(createAppLingualRepository(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get());
+    this.clmAssetsDataStoreProvider = () -> new ClmAssetsDataStore();
+    this.loginServiceProvider = DoubleCheck.provider((Provider<LoginService>) () -> networkModule.provideLoginService(retrofitProvider.get()));
+    this.delinkDataStoreProvider = () -> new DelinkDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
+    this.setPinDataStoreProvider = () -> new SetPinDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
+    this.loginClmPasswordDataStoreProvider = () -> new LoginClmPasswordDataStore(setPinDataStoreProvider.get());
+    this.loginDataStoreProvider = () -> new LoginDataStore(createAppLingualRepository(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
+    this.remoteTransactionConfigDataStoreProvider = () -> new RemoteTransactionConfigDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get());
+    this.keyValueDataSetterProvider = DoubleCheck.provider((Provider<IKeyValueDataSetter>) () -> appModule2.provideKeyValueDataStore(sharedPreferencesProvider.get(), encryptorProvider.get(), crashlyticsLogTrackerProvider.get(), appModule.provideIoDispatcher()));
+    this.getUserProfileDataStoreProvider = () -> new GetUserProfileDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), gsonProvider.get(), loggerProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), crashlyticsLogTrackerProvider.get(), loginDataStoreProvider.get());
+    this.applicationProvider = DoubleCheck.provider((Provider<Application>) () -> appModule.provideApplication());
+    this.verifyOtpDataStoreProvider = () -> new VerifyOtpDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
+    this.verifyPinDataStoreProvider = () -> new VerifyPinDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
+    this.appConfigurationDataStoreProvider = () -> new AppConfigurationDataStore(contextProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository());
+    this.basicOkHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> networkModule.provideBasicOkHttpClient(headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), new TimeOutInterceptor(), cacheProvider.get(), loggerProvider.get()));
+    this.serviceStatusDataStoreProvider = () -> new ServiceStatusDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), basicOkHttpClientProvider.get(), gsonProvider.get(), crashlyticsLogTrackerProvider.get(), deviceDetailCapturerProvider.get(), contextProvider.get());
+    this.appDependencyComponentProvider = DoubleCheck.provider((Provider<AppDependencyComponent>) () -> createDependencyProviderImpl());
+  }
+
+  /**
+   * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
+   * interface that no module of the graph binds yet gets a provider that fails when asked for it.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private DependencyProviderImpl createDependencyProviderImpl() {
+    return new DependencyProviderImpl(contextProvider.get(),
+        ((Provider) (appUpdateDataStoreProvider)),
+        notBound("IAuthenticateOtpDataStore"),
+        notBound("IBalEnquiryLingualDataStore"),
+        notBound("IBalanceEnquiryDataStore"),
+        ((Provider) (buildInfoDataStoreProvider)),
+        notBound("ICashDepositConfigDataStore"),
+        ((Provider) (cashDepositValidationDataStoreProvider)),
+        notBound("ICashDepositLingualDataStore"),
+        ((Provider) (cashDepositPinDataStoreProvider)),
+        ((Provider) (clmAssetsDataStoreProvider)),
+        notBound("IClmConfigDataStore"),
+        notBound("IClmLingualDataStore"),
+        notBound("IClmPasswordDataStore"),
+        ((Provider) (delinkDataStoreProvider)),
+        notBound("IDigitalDeclarationAndConsentDataStore"),
+        notBound("IFormDataStore"),
+        notBound("IHandlerFaceVerificationDataStore"),
+        notBound("IHandlersAssetsDataStore"),
+        notBound("IHandlersConfigDataStore"),
+        notBound("IHandlersLingualDataStore"),
+        notBound("IGetHandlersListDataStore"),
+        notBound("IotpFlowConfigDataStore"),
+        notBound("IKycPasswordDataStore"),
+        notBound("ILingualDataStore"),
+        notBound("ILingualDataStore"),
+        notBound("ILoginAssetsDataStore"),
+        notBound("ILoginBalanceDataStore"),
+        ((Provider) (loginClmPasswordDataStoreProvider)),
+        notBound("ILoginConfigDataStore"),
+        ((Provider) (loginDataStoreProvider)),
+        notBound("ILoginLanguageDataStore"),
+        notBound("ILoginLingualDataStore"),
+        notBound("ISetNewPinDataStoreLogin"),
+        notBound("ILoginSharedPrefDataStore"),
+        notBound("IOptionDataStore"),
+        notBound("IPINConfigDataStore"),
+        notBound("IQnALingualDataStore"),
+        notBound("IQuestionAnswerDataStore"),
+        ((Provider) (remoteTransactionConfigDataStoreProvider)),
+        notBound("IResetRetailerPasswordDataStore"),
+        notBound("IQnASecurityQuestionDataStore"),
+        notBound("ISendTempPinDataStore"),
+        notBound("ISetNewPinDataStore"),
+        notBound("ISetNewPinDataStore"),
+        notBound("ISetPasswordDataStore"),
+        ((Provider) (setPinDataStoreProvider)),
+        ((Provider) (getUserProfileDataStoreProvider)),
+        notBound("IQnAVerifySecurityAnswerDataStore"),
+        ((Provider) (verifyOtpDataStoreProvider)),
+        ((Provider) (verifyPinDataStoreProvider)),
+        notBound("IVerifyTempPINDataStore"),
+        notBound("IVerifyTempPINDataStore"),
+        notBound("IBalanceEnquiryDataStore"),
+        ((Provider) (appConfigurationDataStoreProvider)),
+        notBound("ModuleLoader"),
+        notBound("IComponentInitializer"),
+        notBound("IAppConfigurationProvider"),
+        notBound("IServiceStatusDataStore"),
+        notBound("AppGraph"),
+        notBound("BalanceEnquiryComponent"),
+        ((Provider) (serviceStatusDataStoreProvider)));
+  }
+
+  private static <T> Provider<T> notBound(String what) {
+    return () -> {
+      throw missing("the " + what + " binding");
+    };
   }
 
   private Gson createGson() {
-    return networkModule.provideGson();
+    return gsonProvider.get();
   }
 
   private AppLingualRepository createAppLingualRepository() {

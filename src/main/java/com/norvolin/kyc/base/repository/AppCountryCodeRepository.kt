@@ -4,8 +4,9 @@ import com.norvolin.kyc.db.AppDatabase
 import app.cache.AppCountryCode
 
 import java.util.Locale
+import javax.inject.Inject
 
-class AppCountryCodeRepository(private val appDatabase: AppDatabase) : CountryCodeRepository(appDatabase) {
+class AppCountryCodeRepository @Inject constructor(private val appDatabase: AppDatabase) : CountryCodeRepository(appDatabase) {
 
     override fun getCountryCode(): String? {
         val appCountryCode = appDatabase.getFormSessionDao().getCountryCodeByKey("KEY_APP_COUNTRY_CODE")

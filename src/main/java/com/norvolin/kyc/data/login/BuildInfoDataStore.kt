@@ -11,8 +11,9 @@ import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.clearBuildInfoValue
 import com.norvolin.kyc.utils.isDebuggable
 import com.norvolin.kyc.utils.translate
+import javax.inject.Inject
 
-class BuildInfoDataStore (
+class BuildInfoDataStore @Inject constructor(
     val context: Context,
     val appCountryCodeRepository: AppCountryCodeRepository,
     val sharedPreferenceHelper: SharedPreferenceHelper,

@@ -5,9 +5,10 @@ import com.fentedex.airtel.login.data.datastore.ILoginClmPasswordDataStore
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.data.model.remote.login.ClmVerifyAndSetRequestModel
 import com.norvolin.kyc.data.login.model.SetPinServiceRequestModel
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-class LoginClmPasswordDataStore(
+class LoginClmPasswordDataStore @Inject constructor(
     private val setPinDataStore: SetPinDataStore
 ) : ILoginClmPasswordDataStore {
     /**

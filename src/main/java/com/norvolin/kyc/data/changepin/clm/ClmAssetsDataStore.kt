@@ -5,11 +5,12 @@ import app.soldemex.data.model.ClmForgotPasswordAssetModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.base.imageloader.ResourceType
 import com.norvolin.kyc.R
+import javax.inject.Inject
 
 /**
  * Supplies the CLM forgot-password screen with drawables bundled in this module.
  */
-class ClmAssetsDataStore : IClmAssetsDataStore
+class ClmAssetsDataStore @Inject constructor() : IClmAssetsDataStore
 {
 
     // Always returns Success, because both assets are fixed local resources and there is no

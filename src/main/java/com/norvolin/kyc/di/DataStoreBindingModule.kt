@@ -1,0 +1,87 @@
+package com.norvolin.kyc.di
+
+import app.soldemex.data.datastore.IClmAssetsDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
+import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
+import com.fentedex.airtel.login.data.datastore.IAppUpdateDataStore
+import com.fentedex.airtel.login.data.datastore.IBuildInfoDataStore
+import com.fentedex.airtel.login.data.datastore.IDelinkDataStore
+import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginClmPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginDataStore
+import com.fentedex.airtel.login.data.datastore.ISetPinDataStore
+import com.fentedex.airtel.login.data.datastore.IVerifyOtpDataStore
+import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
+import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore
+import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore
+import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore
+import com.norvolin.kyc.data.changepin.clm.ClmAssetsDataStore
+import com.norvolin.kyc.data.core.AppConfigurationDataStore
+import com.norvolin.kyc.data.login.AppUpdateDataStore
+import com.norvolin.kyc.data.login.BuildInfoDataStore
+import com.norvolin.kyc.data.login.DelinkDataStore
+import com.norvolin.kyc.data.login.GetUserProfileDataStore
+import com.norvolin.kyc.data.login.LoginClmPasswordDataStore
+import com.norvolin.kyc.data.login.LoginDataStore
+import com.norvolin.kyc.data.login.SetPinDataStore
+import com.norvolin.kyc.data.login.VerifyOtpDataStore
+import com.norvolin.kyc.data.login.VerifyPinDataStore
+import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore
+import coremodule.session.SessionRepository
+import dagger.Binds
+import dagger.Module
+import servicestatus.repository.ServiceStatusSource
+
+/**
+ * Hands the app's data stores to the feature modules' store interfaces, for the app graph's
+ * DependencyProviderImpl (one binding a store that the app implements).
+ */
+@Module
+abstract class DataStoreBindingModule {
+
+    @Binds
+    abstract fun bindAppUpdateDataStore(store: AppUpdateDataStore): IAppUpdateDataStore
+
+    @Binds
+    abstract fun bindBuildInfoDataStore(store: BuildInfoDataStore): IBuildInfoDataStore
+
+    @Binds
+    abstract fun bindCashDepositDataStore(store: CashDepositValidationDataStore): ICashDepositDataStore
+
+    @Binds
+    abstract fun bindCashDepositPinDataStore(store: CashDepositPinDataStore): ICashDepositPinDataStore
+
+    @Binds
+    abstract fun bindClmAssetsDataStore(store: ClmAssetsDataStore): IClmAssetsDataStore
+
+    @Binds
+    abstract fun bindDelinkDataStore(store: DelinkDataStore): IDelinkDataStore
+
+    @Binds
+    abstract fun bindLoginClmPasswordDataStore(store: LoginClmPasswordDataStore): ILoginClmPasswordDataStore
+
+    @Binds
+    abstract fun bindLoginDataStore(store: LoginDataStore): ILoginDataStore
+
+    @Binds
+    abstract fun bindRemoteTransactionDataStore(store: RemoteTransactionConfigDataStore): IRemoteTransactionDataStore
+
+    @Binds
+    abstract fun bindServiceStatusSource(store: ServiceStatusDataStore): ServiceStatusSource
+
+    @Binds
+    abstract fun bindSessionRepository(store: AppConfigurationDataStore): SessionRepository
+
+    @Binds
+    abstract fun bindSetPinDataStore(store: SetPinDataStore): ISetPinDataStore
+
+    @Binds
+    abstract fun bindUserProfileDataStore(store: GetUserProfileDataStore): IGetUserProfileDataStore
+
+    @Binds
+    abstract fun bindVerifyOtpDataStore(store: VerifyOtpDataStore): IVerifyOtpDataStore
+
+    @Binds
+    abstract fun bindVerifyPinDataStore(store: VerifyPinDataStore): IVerifyPinDataStore
+}
