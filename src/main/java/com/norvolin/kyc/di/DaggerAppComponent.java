@@ -60,6 +60,7 @@ import com.norvolin.kyc.base.repository.CountryCodeRepository;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.commons.MapOfAnyDeserializer;
 import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
@@ -187,6 +188,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ClmAssetsDataStore> clmAssetsDataStoreProvider;
 
+  private Provider<HandlersAssetsDataStore> handlersAssetsDataStoreProvider;
+
   private Provider<LoginService> loginServiceProvider;
 
   private Provider<DelinkDataStore> delinkDataStoreProvider;
@@ -270,6 +273,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashDepositValidationDataStoreProvider = () -> new CashDepositValidationDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get());
     this.cashDepositPinDataStoreProvider = () -> new CashDepositPinDataStore(createAppLingualRepository(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get());
     this.clmAssetsDataStoreProvider = () -> new ClmAssetsDataStore();
+    this.handlersAssetsDataStoreProvider = () -> new HandlersAssetsDataStore();
     this.loginServiceProvider = DoubleCheck.provider((Provider<LoginService>) () -> networkModule.provideLoginService(retrofitProvider.get()));
     this.delinkDataStoreProvider = () -> new DelinkDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
     this.setPinDataStoreProvider = () -> new SetPinDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
@@ -311,7 +315,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IDigitalDeclarationAndConsentDataStore"),
         notBound("IFormDataStore"),
         notBound("IHandlerFaceVerificationDataStore"),
-        notBound("IHandlersAssetsDataStore"),
+        ((Provider) (handlersAssetsDataStoreProvider)),
         notBound("IHandlersConfigDataStore"),
         notBound("IHandlersLingualDataStore"),
         notBound("IGetHandlersListDataStore"),

@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di
 
 import app.soldemex.data.datastore.IClmAssetsDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsDataStore
 import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositDataStore
 import com.fentedex.airtel.cashdeposit.data.datastore.ICashDepositPinDataStore
 import com.fentedex.airtel.cashdeposit.data.datastore.IRemoteTransactionDataStore
@@ -13,6 +14,7 @@ import com.fentedex.airtel.login.data.datastore.ILoginDataStore
 import com.fentedex.airtel.login.data.datastore.ISetPinDataStore
 import com.fentedex.airtel.login.data.datastore.IVerifyOtpDataStore
 import com.fentedex.airtel.login.data.datastore.IVerifyPinDataStore
+import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore
@@ -57,6 +59,9 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindDelinkDataStore(store: DelinkDataStore): IDelinkDataStore
+
+    @Binds
+    abstract fun bindHandlersAssetsDataStore(store: HandlersAssetsDataStore): IHandlersAssetsDataStore
 
     @Binds
     abstract fun bindLoginClmPasswordDataStore(store: LoginClmPasswordDataStore): ILoginClmPasswordDataStore

@@ -5,11 +5,12 @@ import com.fentedex.airtel.biometricauthlogin.R
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.base.imageloader.ResourceType
 import com.norvolin.kyc.R as KycR
+import javax.inject.Inject
 
 /**
  * Serves fixed drawable resource ids with no I/O, so every getter returns Success.
  */
-class HandlersAssetsDataStore : IHandlersAssetsDataStore {
+class HandlersAssetsDataStore @Inject constructor() : IHandlersAssetsDataStore {
 
     override fun getAirtelTribeLogo(): ResponseWrapper.Success<ResourceType.IntResourceType> {
         return ResponseWrapper.Success(
