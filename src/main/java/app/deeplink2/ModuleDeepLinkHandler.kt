@@ -2,12 +2,12 @@ package app.deeplink2
 
 import android.content.Context
 import android.content.Intent
-import app.cashdeposit.CashDepositComponentProvider
 import app.cashdeposit.CashDepositNavigator
+import com.fentedex.airtel.cashdeposit.util.ICashDepositProvider
 import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkIntentFilter
 
 class ModuleDeepLinkHandler(
-    private val moduleProviderImpl: CashDepositComponentProvider
+    private val moduleProviderImpl: ICashDepositProvider
 ) : DeeplinkIntentFilter {
 
     /**

@@ -28,7 +28,7 @@ class DeepLinkHandler(
     sharedPreferenceHelper: SharedPreferenceHelper
     ) {
     private val handlers: HashMap<String, DeeplinkIntentFilter> = hashMapOf<String, DeeplinkIntentFilter>().apply {
-        val moduleProviders = DeeplinkModuleProviders()
+        val moduleProviders = DeeplinkModuleProviders(dependencyProviderImpl)
         this["credentials"] = WalletActionDeeplinkHandler(dependencyProviderImpl)
         this["airtime"] = FeatureProviderDeeplinkHandler(moduleProviders)
         this["cash_deposit"] = ModuleDeepLinkHandler(moduleProviders)

@@ -50,7 +50,7 @@ class DeeplinkRouter @Inject constructor(
     private val handlers: HashMap<String, DeeplinkIntentFilter> = hashMapOf()
 
     init {
-        val moduleProviders = DeeplinkModuleProviders()
+        val moduleProviders = DeeplinkModuleProviders(dependencyProviderImpl)
         handlers["credentials"] =
             WalletActionDeeplinkHandler(dependencyProviderImpl)
         handlers["airtime"] =

@@ -2,24 +2,26 @@ package com.norvolin.kyc.deeplink.deeplink_handlers
 
 import app.airtime.ui.ComponentProvider
 import app.aldara.state.AldaRaComponentProvider2
-import app.cashdeposit.CashDepositComponentProvider
 import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
 import com.fentedex.airtel.aldara.di.AldaRaDependencies2
-import com.fentedex.airtel.cashdeposit.di.CashDepositDependencies
+import com.fentedex.airtel.cashdeposit.util.ICashDepositProvider
+import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
+import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
 import com.zalmevex.africa.velrinix.di.AgentDependencies
 import selmelin.transfer.AgentFloatComponentProvider
 
 /**
  * The module providers that the airtime, cash-deposit, agent-float and aldara deep-link handlers
- * take. The app graph does not build these modules' dependencies yet: asking for them fails, and
- * each handler catches that and reports the link as not handled.
+ * take. Cash deposit reaches its data stores through the app graph's CashDepositModuleDependencyProvider;
+ * the app graph does not build the other three modules' dependencies yet: asking for them fails,
+ * and each handler catches that and reports the link as not handled.
  */
-class DeeplinkModuleProviders : ComponentProvider, CashDepositComponentProvider,
-    AgentFloatComponentProvider, AldaRaComponentProvider2 {
+class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvider) : ComponentProvider,
+    ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider2 {
 
     override fun getAirtimeRechargeComponent(): IRechargeDependencyProvider = throw notBuilt("airtime recharge")
 
-    override fun provideCashDepositDependencies(): CashDepositDependencies = throw notBuilt("cash deposit")
+    override fun getDependencyProvider() = CashDepositModuleDependencyProvider(appGraph)
 
     override fun getAgentDependencies(): AgentDependencies = throw notBuilt("agent float transfer")
 
