@@ -15,17 +15,17 @@ import org.jetbrains.annotations.Nullable;
 )
 public interface AldaRaDataSource {
     @Nullable
-    Object fetchAccount(@NotNull Continuation<? super sharedmodel.AldaRaAccount> continuation);
+    Object fetchAccount(@NotNull Continuation<? super app.aldara.lingual.AldaRaAccount> continuation);
 
     @Nullable
-    Object fetchHistory(@NotNull Continuation<? super buyevdmodel.AldaRaHistory> continuation);
+    Object fetchHistory(@NotNull Continuation<? super app.aldara.lingual.AldaRaHistory> continuation);
 
     @Nullable
-    Object fetchLimits(@NotNull Continuation<? super buyevdmodel.AldaRaLimits> continuation);
+    Object fetchLimits(@NotNull Continuation<? super app.aldara.lingual.AldaRaLimits> continuation);
 
     @Nullable
-    Object fetchQuote(@NotNull Continuation<? super buyevdmodel.ActivityState> continuation);
+    Object fetchQuote(@NotNull Continuation<? super app.aldara.lingual.ActivityState> continuation);
 
     @Nullable
-    Object fetchStatus(@NotNull Continuation<? super buyevdmodel.CashDepositResult> continuation);
+    Object fetchStatus(@NotNull Continuation<? super com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation> continuation);
 }

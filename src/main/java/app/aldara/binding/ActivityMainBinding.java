@@ -15,7 +15,7 @@ import com.fentedex.airtel.aldara.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import entity.ActivityState;
+import app.aldara.lingual.ActivityState;
 
 /**
  * Binding for the aldara_activity_main layout. The Impl subclass implements setModel and decides

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.databinding2.LayoutDefaultHeaderBinding;
 
-import entity.ActivityState;
+import app.aldara.lingual.ActivityState;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable

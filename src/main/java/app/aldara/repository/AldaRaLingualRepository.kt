@@ -5,7 +5,7 @@ import app.aldara.lingual.ActivityState
 import app.aldara.lingual.AldaRaAccount
 import app.aldara.lingual.AldaRaHistory
 import app.aldara.lingual.AldaRaLimits
-import app.aldara.state.CashDepositResult
+import translation.CashDepositResult
 import javax.inject.Inject
 
 /**

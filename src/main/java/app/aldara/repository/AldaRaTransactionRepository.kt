@@ -1,7 +1,7 @@
 package app.aldara.repository
 
 import app.aldara.api.AldaRaLocalStore
-import app.aldara.request.EvdRechargeRequest
+import com.fentedex.airtel.aldara.data.model.EvdWalletRechargeRequest as EvdRechargeRequest
 import app.result.DataResult
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
 import javax.inject.Inject
@@ -13,6 +13,6 @@ class AldaRaTransactionRepository @Inject constructor(
      * Returns the store's DataResult unchanged; no retry or mapping happens here.
      */
     suspend fun fetchTransactionDetail(request: EvdRechargeRequest): DataResult<AldaRaTransactionDetail> {
-        return pinDataStore.fetchTransactionDetail(request)
+        return pinDataStore.evdWalletRecharge(request)
     }
 }

@@ -2,10 +2,10 @@ package com.fentedex.airtel.aldara.di
 
 object AldaRaComponentHolder {
 
-    private lateinit var daggerLibComponent: AldaRaLibComponent
+    private lateinit var daggerLibComponent: AldaRaComponent
 
     // Throws if initialize has not been called yet.
-    fun getComponent(): AldaRaLibComponent {
+    fun getComponent(): AldaRaComponent {
         return daggerLibComponent
     }
 
@@ -14,7 +14,7 @@ object AldaRaComponentHolder {
      */
     fun initialize(deps: AldaRaDependencies2) {
         if (!::daggerLibComponent.isInitialized) {
-            daggerLibComponent = DaggerAldaRaLibComponent.factory().create(AldaRaModule(deps))
+            daggerLibComponent = DaggerAldaRaComponent.builder().createComponent(AldaRaModule(deps))
         }
     }
 

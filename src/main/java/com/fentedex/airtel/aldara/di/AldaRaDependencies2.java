@@ -2,7 +2,7 @@ package com.fentedex.airtel.aldara.di;
 
 import android.content.Context;
 
-import api.BuyEvdConfigApi;
+import app.aldara.api.AldaRaConfigRepository;
 import app.aldara.api.AldaRaDataSource;
 import app.aldara.api.AldaRaLocalStore;
 import app.aldara.api.AldaRaNetworkClient;
@@ -20,7 +20,7 @@ public interface AldaRaDependencies2 {
     @NotNull
     Context getContext();
     @NotNull
-    BuyEvdConfigApi getDatabase();
+    AldaRaConfigRepository getDatabase();
     @NotNull
     AldaRaLocalStore getConfig();
 }

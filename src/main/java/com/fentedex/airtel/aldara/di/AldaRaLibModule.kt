@@ -6,5 +6,5 @@ import dagger.Module
  * Wraps the provider given to init and is built only by AldaRaComponentInitializer.
  */
 @Module
-class AldaRaLibModule(private val dependencyProvider: AldaRaDependencyProvider) {
+class AldaRaLibModule(@JvmField val dependencies: AldaRaDependencyProvider) {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import api.BuyEvdConfigApi;
+import app.aldara.api.AldaRaConfigRepository;
 import app.aldara.api.AldaRaDataSource;
 import app.aldara.api.AldaRaNetworkClient;
 import repository.BuyEvdConfigRepository;
@@ -68,7 +68,7 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
 
   private Provider<AldaRaFlowViewModel> captureDetailViewModelProvider;
 
-  private Provider<BuyEvdConfigApi> dataSourceProvider;
+  private Provider<AldaRaConfigRepository> dataSourceProvider;
 
   private Provider<BuyEvdConfigRepository> pinDataSourceProvider;
 

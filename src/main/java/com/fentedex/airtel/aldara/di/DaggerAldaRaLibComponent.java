@@ -39,7 +39,15 @@ import kotlinx.coroutines.Dispatchers;
 
 @DaggerGenerated
 public final class DaggerAldaRaLibComponent {
+  public static AldaRaLibComponent.Factory factory() {
+    return new Factory();
+  }
+
   public static final class Factory implements AldaRaLibComponent.Factory {
+    @Override
+    public AldaRaLibComponent create(AldaRaLibModule module) {
+      return new AldaRaLibComponentImpl(module);
+    }
   }
 
   /**

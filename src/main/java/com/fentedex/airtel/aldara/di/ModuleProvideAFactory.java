@@ -1,11 +1,11 @@
 package com.fentedex.airtel.aldara.di;
 
-import api.BuyEvdConfigApi;
+import app.aldara.api.AldaRaConfigRepository;
 
 import com.fentedex.airtel.aldara.di.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModuleProvideAFactory implements Factory<BuyEvdConfigApi> {
+public final class ModuleProvideAFactory implements Factory<AldaRaConfigRepository> {
   private final AldaRaModule module;
 
   public ModuleProvideAFactory(AldaRaModule module) {
@@ -13,7 +13,7 @@ public final class ModuleProvideAFactory implements Factory<BuyEvdConfigApi> {
   }
 
   @Override
-  public BuyEvdConfigApi get() {
+  public AldaRaConfigRepository get() {
     return provideA(module);
   }
 
@@ -25,7 +25,7 @@ public final class ModuleProvideAFactory implements Factory<BuyEvdConfigApi> {
    * Calls the module's provideAnalytics() on every get() without caching. A null result throws
    * NullPointerException with this message.
    */
-  public static BuyEvdConfigApi provideA(AldaRaModule instance) {
+  public static AldaRaConfigRepository provideA(AldaRaModule instance) {
     return Preconditions.checkNotNull(instance.provideAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.aldara.utils
 
-import com.norvolin.kyc.utils.FeatureDependencyProvider
+import com.norvolin.kyc.utils.FeatureModuleDependencyProvider as FeatureDependencyProvider
 
 /**
  * Implementers must supply the provider, since the property has no default value.

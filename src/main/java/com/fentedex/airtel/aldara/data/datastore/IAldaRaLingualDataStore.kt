@@ -1,5 +1,7 @@
 package com.fentedex.airtel.aldara.data.datastore
 
+import app.result.DataResult
+
 import com.fentedex.airtel.aldara.data.model.lingual.AldaRaHeaderLingualModel
 import com.fentedex.airtel.aldara.data.model.lingual.CaptureDetailScreenTranslation
 import com.fentedex.airtel.aldara.data.model.lingual.PaymentModeScreenTranslation

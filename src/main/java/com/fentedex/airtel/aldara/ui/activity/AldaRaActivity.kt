@@ -31,7 +31,7 @@ class AldaRaActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AldaRaComponentHolder.getComponent().inject(this)
+        AldaRaComponentHolder.getComponent().injectAldaRaActivity(this)
         val binding = DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.aldara_activity_main)
         binding.lifecycleOwner = this
         binding.setModel(viewModel.translationLiveData)

@@ -14,7 +14,7 @@ import com.fentedex.airtel.coremodule.utils.ModuleName
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class TransactionStatusActivity : TransactionStatusBaseActivity() {
+class TransactionStatusActivity : TransactionStatusBaseActivity() {
 
     @Inject
     @Named("AldaRaViewModelFactory")

@@ -3,7 +3,7 @@ package com.fentedex.airtel.aldara.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b3.ActivityState
+import app.aldara.lingual.ActivityState
 import app.aldara.repository.AldaRaLingualRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
