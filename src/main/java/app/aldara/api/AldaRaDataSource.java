@@ -14,18 +14,13 @@ import org.jetbrains.annotations.Nullable;
    mv = {1, 4, 2}
 )
 public interface AldaRaDataSource {
-    @Nullable
     Object fetchAccount(@NotNull Continuation<? super app.aldara.lingual.AldaRaAccount> continuation);
 
-    @Nullable
     Object fetchHistory(@NotNull Continuation<? super app.aldara.lingual.AldaRaHistory> continuation);
 
-    @Nullable
     Object fetchLimits(@NotNull Continuation<? super app.aldara.lingual.AldaRaLimits> continuation);
 
-    @Nullable
     Object fetchQuote(@NotNull Continuation<? super app.aldara.lingual.ActivityState> continuation);
 
-    @Nullable
     Object fetchStatus(@NotNull Continuation<? super com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation> continuation);
 }

@@ -2,7 +2,9 @@ package com.fentedex.airtel.aldara.di
 
 object AldaRaComponentInitializer {
 
-    lateinit var daggerLibComponent: AldaRaLibComponent
+    private lateinit var daggerLibComponent: AldaRaLibComponent
+
+    fun getDaggerLibComponent(): AldaRaLibComponent = daggerLibComponent
 
     fun init(dProvider: AldaRaDependencyProvider) {
         // Only the first call builds the component; later providers are ignored.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.aldara.R
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
-import com.fentedex.airtel.aldara.di.AldaRaComponentHolder
+import com.fentedex.airtel.aldara.di.AldaRaComponentInitializer
 import com.fentedex.airtel.aldara.ui.viewmodel.TransactionStatusViewModel
 import com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
@@ -30,10 +30,10 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before bindViewModel below, which touches statusViewModel; an uninjected
         // viewModelFactory throws on access.
-        AldaRaComponentHolder.instance.getDaggerLibComponent().inject(this)
+        AldaRaComponentInitializer.getDaggerLibComponent().inject(this)
         bindViewModel(statusViewModel)
-        baseBinding.setShowLoader(false)
-        setupToolbar()
+        statusBinding.setShowLoader(false)
+        configureToolbar()
         // Either extra may be null when the caller omitted it; both are passed on as they are.
         statusViewModel.getScreenTranslations(
             intent.getParcelableExtra<AldaRaTransactionDetail>("transaction_detail"),

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
-import com.fentedex.airtel.aldara.di.AldaRaComponentHolder
+import com.fentedex.airtel.aldara.di.AldaRaComponentInitializer
 import com.fentedex.airtel.aldara.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.aldara.ui.viewmodel.pin.AldaRaPinViewModel
 import com.fentedex.airtel.aldara.ui.viewmodel.pin.PinViewModel
@@ -33,7 +33,7 @@ class AldaRaPinFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injected before anything reads viewModel, because the lazy view model reads vmFactory
         // when it is first accessed and would fail on an unset lateinit.
-        AldaRaComponentHolder.instance.getDaggerLibComponent().inject(this)
+        AldaRaComponentInitializer.getDaggerLibComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -111,7 +111,7 @@ class CaptureDetailFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         // Inject before the lazy viewModel is first read, because its factory uses vmFactory.
-        AldaRaComponentInitializer.getDaggerLibComponent().init(this)
+        AldaRaComponentInitializer.getDaggerLibComponent().inject(this)
         super.onAttach(context)
     }
 
