@@ -24,7 +24,7 @@ class CaptureDetailViewModel(
      * Computed once on first access: if read before the config has loaded, it stays empty for the
      * ViewModel's lifetime.
      */
-    val currency by lazy { getConfigLiveData().value?.currency ?: "" }
+    val currency by lazy { getConfigLiveData().value?.currencyCode ?: "" }
     private val _amountErrorMsgVisibility by lazy { MutableLiveData<Any>() }
     private val _snackBarMsg by lazy { SingleLiveEvent<Any>() }
     private val _amountLiveData by lazy { MutableLiveData<Any>() }

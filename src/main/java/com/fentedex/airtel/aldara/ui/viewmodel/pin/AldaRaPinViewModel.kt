@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.aldara.repository.AldaRaLingualRepository
 import app.aldara.repository.AldaRaTransactionRepository
 import app.result.DataResult
-import request.EvdRechargeRequest
+import com.fentedex.airtel.aldara.data.model.EvdWalletRechargeRequest as EvdRechargeRequest
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
