@@ -99,7 +99,7 @@ public abstract class FeatureLoaderViewBinding extends ViewDataBinding {
   public static @NonNull FeatureLoaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false mean the root gets no layout params from a parent.
-    return inflate(inflater, R.layout.feature_loader_view, null, false, component);
+    return inflateInternal(inflater, R.layout.feature_loader_view, null, false, component);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class FeatureLoaderViewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // If attachToParent is true, the root is added to parent before the binding is returned.
-    return (FeatureLoaderViewBinding)inflate(inflater, R.layout.feature_loader_view,
+    return (FeatureLoaderViewBinding)inflateInternal(inflater, R.layout.feature_loader_view,
       parent, attachToParent, component);
   }
 

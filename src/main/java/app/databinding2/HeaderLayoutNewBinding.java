@@ -102,7 +102,7 @@ public abstract class HeaderLayoutNewBinding extends ViewDataBinding {
   public static @NonNull HeaderLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false mean the root gets no layout params from a parent.
-    return inflate(inflater, R.layout.header_layout_new, null, false, component);
+    return inflateInternal(inflater, R.layout.header_layout_new, null, false, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class HeaderLayoutNewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // If attachToParent is true, the root is added to parent before the binding is returned.
-    return (HeaderLayoutNewBinding)inflate(inflater, R.layout.header_layout_new,
+    return (HeaderLayoutNewBinding)inflateInternal(inflater, R.layout.header_layout_new,
       parent, attachToParent, component);
   }
 

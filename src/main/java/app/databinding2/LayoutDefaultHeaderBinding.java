@@ -98,7 +98,7 @@ public abstract class LayoutDefaultHeaderBinding extends ViewDataBinding {
   public static @NonNull LayoutDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false mean the root gets no layout params from a parent.
-    return inflate(inflater, R.layout.layout_default_header, null, false, component);
+    return inflateInternal(inflater, R.layout.layout_default_header, null, false, component);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class LayoutDefaultHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // If attachToParent is true, the root is added to parent before the binding is returned.
-    return (LayoutDefaultHeaderBinding)inflate(inflater, R.layout.layout_default_header,
+    return (LayoutDefaultHeaderBinding)inflateInternal(inflater, R.layout.layout_default_header,
       parent, attachToParent, component);
   }
 

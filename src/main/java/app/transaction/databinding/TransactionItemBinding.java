@@ -120,7 +120,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     @Deprecated
     public static TransactionItemBinding bindWithComponent(@NonNull View view,
                                                            @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.transaction_item_transaction);
+        return (TransactionItemBinding) ViewDataBinding.bind(component, view, R.layout.transaction_item_transaction);
     }
 
     /**

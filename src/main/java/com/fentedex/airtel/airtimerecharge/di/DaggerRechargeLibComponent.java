@@ -224,11 +224,11 @@ public final class DaggerRechargeLibComponent {
             ICaptureRechargeDetailDataStore captureRechargeDetailDataStore = rechargeLibModule.dependencyProvider.getCaptureRechargeDetailDataStore();
             CaptureRechargeDetailRepository captureRechargeDetailRepository = new CaptureRechargeDetailRepository(captureRechargeDetailDataStore);
             IRechargeDependencyProvider dependencyProvider = rechargeLibModule.dependencyProvider;
-            IRechargeConfigDataStore configDataStore = dependencyProvider.getConfigDataStore();
+            IRechargeConfigDataStore configDataStore = dependencyProvider.getRechargeConfigDataStore();
             RechargeConfigRepository rechargeConfigRepository = new RechargeConfigRepository(configDataStore);
             IRechargeLingualDataStore lingualDataStore = dependencyProvider.getLingualDataStore();
             RechargeLingualRepository rechargeLingualRepository = new RechargeLingualRepository(lingualDataStore);
-            IAirtimeAllBundlesDataStore allBundlesDataStore = dependencyProvider.getAllBundleDataStore();
+            IAirtimeAllBundlesDataStore allBundlesDataStore = dependencyProvider.getAirtimeAllBundlesDataStore();
             GetAllBundleRepo getAllBundleRepo = new GetAllBundleRepo(allBundlesDataStore);
             // The IO dispatcher is taken directly here (declared type DefaultIoScheduler), not
             // from ioDispatcherFactory.

@@ -25,6 +25,7 @@ import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository_Factory;
+import com.fentedex.airtel.login.data.repository.ConfigRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginLanguageRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginRepository;
 import com.fentedex.airtel.login.data.repository.LoginRepository_Factory;
@@ -176,6 +177,7 @@ public final class DaggerLoginLibComponent {
         public final LingualRepositoryFactory lingualRepositoryFactory;
         public final SharedPrefRepository_Factory sharedPrefRepositoryFactory;
         public final LoginConfigRepository_Factory loginConfigRepositoryFactory;
+        public final ConfigRepositoryFactory configRepositoryFactory;
         public final LoginLibModule_GetIODispatcherFactory ioDispatcherFactory;
         public final LoginLibModule_GetMainDispatcherFactory mainDispatcherFactory;
         public final SetupUserProfileActivityViewModel_Factory setupUserProfileActivityViewModelFactory;
@@ -249,7 +251,6 @@ public final class DaggerLoginLibComponent {
             this.module = module;
             // This factory is the single value stored in the wallet-keyed lingual map built next.
             this.lingualDataStoreFactory = new LoginLibModule_ProvideLingualDataStoreFactory(module);
-            int mapFactoryInit = MapFactory.b;
             // The lingual data store map holds exactly one entry, keyed by AIRTEL_MONEY. It has no
             // entry for any other WalletTypeLogin value.
             MapFactory.Builder lingualDataStoreMapBuilder = MapFactory.builder(1);
@@ -267,11 +268,12 @@ public final class DaggerLoginLibComponent {
             sharedPrefRepositoryFactory = new SharedPrefRepository_Factory(sharedPrefDataStoreFactory);
             LoginLibModule_ProvideConfigDataStoreFactory configDataStoreFactory = new LoginLibModule_ProvideConfigDataStoreFactory(module);
             loginConfigRepositoryFactory = new LoginConfigRepository_Factory(configDataStoreFactory);
+            configRepositoryFactory = new ConfigRepositoryFactory((javax.inject.Provider) configDataStoreFactory);
             // The IO and main dispatcher factories are shared by nearly every ViewModel factory
             // below.
             ioDispatcherFactory = new LoginLibModule_GetIODispatcherFactory(module);
             mainDispatcherFactory = new LoginLibModule_GetMainDispatcherFactory(module);
-            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideAssetsDataStoreFactory assetsDataStoreFactory = new LoginLibModule_ProvideAssetsDataStoreFactory(module);
             assetsRepositoryFactory = new AssetsRepository_Factory(assetsDataStoreFactory);
             linkProfileFragmentViewModelFactory = new LinkProfileFragmentViewModel_Factory(this.lingualRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
@@ -279,7 +281,7 @@ public final class DaggerLoginLibComponent {
             setPinRepositoryFactory = new SetPinRepository_Factory(setPinDataStoreFactory);
             LoginLibModule_ProvideBalanceDataStoreFactory balanceDataStoreFactory = new LoginLibModule_ProvideBalanceDataStoreFactory(module);
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
-            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPinRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
             verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);
@@ -291,7 +293,7 @@ public final class DaggerLoginLibComponent {
             setPasswordFlowFragmentViewModelFactory = new SetPasswordFlowFragmentViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             setPasswordDataStoreFactory = new LoginLibModule_ProvideSetPasswordDataStoreFactory(module);
             setPasswordRepositoryFactory = new SetPasswordRepository_Factory(setPasswordDataStoreFactory);
-            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPasswordRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPasswordRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             formDataStoreFactory = new LoginLibModule_ProvideIFormDataStoreFactory(module);
             appUpdateDataStoreFactory = new LoginLibModule_ProvideIAppUpdateDataStoreFactory(module);
             formAndUpdateRepositoryFactory = new FormAndUpdateRepository_Factory(formDataStoreFactory, appUpdateDataStoreFactory);
@@ -302,7 +304,7 @@ public final class DaggerLoginLibComponent {
             questionAnswerDataStoreFactory = new LoginLibModule_ProvideQuestionAnswerDataStoreFactory(module);
             questionAnswerRepositoryFactory = new QuestionAnswerRepository_Factory(questionAnswerDataStoreFactory);
             setQuestionAnswerViewModelFactory = new SetQuestionAnswerViewModel_Factory(this.lingualRepositoryFactory, questionAnswerRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
-            verifyPinFlowViewModelFactory = new VerifyPinFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, verifyPinRepositoryFactory);
+            verifyPinFlowViewModelFactory = new VerifyPinFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, configRepositoryFactory, verifyPinRepositoryFactory);
             kycPasswordDataStoreFactory = new LoginLibModule_ProvideKycPasswordDataStoreFactory(module);
             kycPasswordRepositoryFactory = new KycPasswordRepository_Factory(kycPasswordDataStoreFactory);
             kycChangePasswordViewModelFactory = new KycChangePasswordViewModel_Factory(kycPasswordRepositoryFactory, this.lingualRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
@@ -311,7 +313,7 @@ public final class DaggerLoginLibComponent {
             kycResetPasswordFlowViewModelFactory = new KycResetPasswordFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             delinkDataStoreFactory = new LoginLibModule_ProvideDelinkDataStoreFactory(module);
             delinkRepositoryFactory = new DelinkRepository_Factory(delinkDataStoreFactory);
-            delinkProfileFlowFragmentViewModelFactory = new DelinkProfileFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, delinkRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            delinkProfileFlowFragmentViewModelFactory = new DelinkProfileFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, delinkRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             // This ViewModel combines the KYC password repository with the OTP repository built
             // for VerifyOtpViewModel, so both share verifyOtpRepositoryFactory.
             kycForgotPasswordVerifyOtpViewModelFactory = new KycForgotPasswordVerifyOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, kycPasswordRepositoryFactory, verifyOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory);
@@ -321,7 +323,7 @@ public final class DaggerLoginLibComponent {
             buildInfoViewModelFactory = new BuildInfoViewModel_Factory(buildInfoRepositoryFactory, ioDispatcherFactory);
             loginLanguageDataStoreFactory = new LoginLibModule_ProvideLoginLanguageDataStoreFactory(module);
             loginLanguageRepositoryFactory = new LoginLanguageRepository_Factory(loginLanguageDataStoreFactory);
-            languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, loginLanguageRepositoryFactory);
+            languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, configRepositoryFactory, loginLanguageRepositoryFactory);
             // This ViewModel is given only the IO dispatcher.
             clmTempPasswordViewModelFactory = new ClmTempPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, loginConfigRepositoryFactory);
             clmPasswordDataStoreFactory = new LoginLibModule_ProvideIClmPasswordDataStoreFactory(module);
@@ -331,7 +333,7 @@ public final class DaggerLoginLibComponent {
             authenticateOtpDataStoreFactory = new LoginLibModule_ProvideAuthenticateOtpDataStoreFactory(module);
             authenticateOtpRepositoryFactory = new AuthenticateOtpRepository_Factory(authenticateOtpDataStoreFactory);
             authenticateOtpViewModelFactory = new AuthenticateOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, authenticateOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory);
-            loginSharedViewModelFactory = new LoginSharedViewModel_Factory(loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            loginSharedViewModelFactory = new LoginSharedViewModel_Factory(configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             // DoubleCheck memoizes the factory, so one LoginSharedViewModel exists per component.
             // Every screen that resolves it through the map below gets that same instance.
             // Registering the raw loginSharedViewModelFactory instead would make a new one on each

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class ComboBundleRepository_Factory implements Factory<ComboBundleRepository> {
   @Override
   public final ComboBundleRepository get() {
-    return new ComboBundleRepository();
+    return ComboBundleRepository.INSTANCE;
   }
 
   // Returns one shared factory, which holds no state. get() still builds a new repository on each

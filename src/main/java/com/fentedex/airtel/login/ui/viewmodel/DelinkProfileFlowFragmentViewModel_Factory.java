@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.ui.viewmodel;
 
 import com.fentedex.airtel.login.data.repository.DelinkRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DelinkProfileFlowFragmentViewModel_Factory implements Factory<DelinkProfileFlowFragmentViewModel> {
   public final Provider<LingualRepository> repositoryProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   public final Provider<DelinkRepository> delinkRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class DelinkProfileFlowFragmentViewModel_Factory implements Factory
   public final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
   public DelinkProfileFlowFragmentViewModel_Factory(dagger.internal.Provider<LingualRepository> repositoryProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<DelinkRepository> delinkRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> backgroundDispatcherProvider) {

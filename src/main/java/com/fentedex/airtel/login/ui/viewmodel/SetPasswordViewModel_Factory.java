@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.ui.viewmodel;
 
 import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.SetPasswordRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SetPasswordViewModel_Factory implements Factory<SetPasswordViewModel> {
   public final Provider<LingualRepository> lingualRepositoryProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   public final Provider<SetPasswordRepository> setPasswordRepositoryProvider;
 
@@ -40,7 +40,7 @@ public final class SetPasswordViewModel_Factory implements Factory<SetPasswordVi
   public final Provider<CoroutineDispatcher> secondaryDispatcherProvider;
 
   public SetPasswordViewModel_Factory(dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<SetPasswordRepository> setPasswordRepositoryProvider,
       dagger.internal.Provider<AssetsRepository> assetsRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,

@@ -3,7 +3,7 @@ package com.fentedex.airtel.login.ui.viewmodel;
 import com.fentedex.airtel.login.data.repository.BalanceRepository;
 import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.SetPinRepository;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPinFlowFragmentViewModel> {
   public final Provider<LingualRepository> lingualRepositoryProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   public final Provider<SetPinRepository> setPinRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPin
   // The balance repository arrives as its generated factory, which is itself a Provider. The rest
   // come as dagger.internal.Provider, a subtype of the javax.inject one stored in the fields.
   public SetPinFlowFragmentViewModel_Factory(dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<SetPinRepository> setPinRepositoryProvider,
       BalanceRepository_Factory balanceRepositoryProvider,
       dagger.internal.Provider<SharedPrefRepository> sharedPrefRepositoryProvider,

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.login;
 
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginSharedViewModel_Factory implements Factory<LoginSharedViewModel> {
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   /**
    * The dispatchers share a type, so swapping first and second still compiles. Their order must
@@ -29,7 +29,7 @@ public final class LoginSharedViewModel_Factory implements Factory<LoginSharedVi
   public final Provider<CoroutineDispatcher> secondDispatcherProvider;
 
   public LoginSharedViewModel_Factory(
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> firstDispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondDispatcherProvider) {
     this.loginConfigRepositoryProvider = loginConfigRepositoryProvider;

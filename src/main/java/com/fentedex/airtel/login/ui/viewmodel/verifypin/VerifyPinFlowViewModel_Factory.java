@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel.verifypin;
 
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.VerifyPinRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -28,13 +28,13 @@ public final class VerifyPinFlowViewModel_Factory implements Factory<VerifyPinFl
 
   public final Provider<CoroutineDispatcher> secondDispatcherProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   public final Provider<VerifyPinRepository> verifyPinRepositoryProvider;
 
   public VerifyPinFlowViewModel_Factory(dagger.internal.Provider<CoroutineDispatcher> firstDispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondDispatcherProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<VerifyPinRepository> verifyPinRepositoryProvider) {
     this.firstDispatcherProvider = firstDispatcherProvider;
     this.secondDispatcherProvider = secondDispatcherProvider;

@@ -36,7 +36,7 @@ public final class AirtimeRechargeWithEvdVMFactory_Factory implements Factory<Ai
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AirtimeRechargeWithEvdVMFactory get() {
         // Arguments follow the constructor order. Both dispatchers share a type, so swapping io
         // and default would still compile.
         return new AirtimeRechargeWithEvdVMFactory((AirtimeRechargeWithEvdRepository) this.repositoryFactory.get(), (RechargeLingualRepository) this.lingualRepositoryProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (CoroutineDispatcher) this.defaultDispatcherProvider.get());

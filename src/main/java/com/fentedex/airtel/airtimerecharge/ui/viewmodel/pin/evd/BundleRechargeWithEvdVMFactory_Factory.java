@@ -36,7 +36,7 @@ public final class BundleRechargeWithEvdVMFactory_Factory implements Factory<Bun
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BundleRechargeWithEvdVMFactory get() {
         // Arguments follow the constructor order. Both dispatchers share a type, so swapping io
         // and default would still compile.
         return new BundleRechargeWithEvdVMFactory((BundleRechargeWithEvdRepository) this.repositoryFactory.get(), (RechargeLingualRepository) this.lingualRepositoryProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (CoroutineDispatcher) this.defaultDispatcherProvider.get());
