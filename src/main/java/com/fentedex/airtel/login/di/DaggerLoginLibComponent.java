@@ -14,8 +14,10 @@ import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore;
 import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore;
 import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.AssetsRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.AuthenticateOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LoginBalanceRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository_Factory;
 import com.fentedex.airtel.login.data.repository.ClmPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.DelinkRepository_Factory;
@@ -37,7 +39,7 @@ import com.fentedex.airtel.login.data.repository.SetPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SetPinRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository_Factory;
-import com.fentedex.airtel.login.data.repository.UserLoginStateRepository_Factory;
+import com.fentedex.airtel.login.data.repository.UserProfileRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.VerifyOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.VerifyPinRepository_Factory;
 import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity;
@@ -182,9 +184,11 @@ public final class DaggerLoginLibComponent {
         public final LoginLibModule_GetMainDispatcherFactory mainDispatcherFactory;
         public final SetupUserProfileActivityViewModel_Factory setupUserProfileActivityViewModelFactory;
         public final AssetsRepository_Factory assetsRepositoryFactory;
+        public final LoginAssetsRepositoryFactory loginAssetsRepositoryFactory;
         public final LinkProfileFragmentViewModel_Factory linkProfileFragmentViewModelFactory;
         public final SetPinRepository_Factory setPinRepositoryFactory;
         public final BalanceRepository_Factory balanceRepositoryFactory;
+        public final LoginBalanceRepositoryFactory loginBalanceRepositoryFactory;
         public final SetPinFlowFragmentViewModel_Factory setPinFlowFragmentViewModelFactory;
         public final LoginLibModule_ProvideVerifyPinDataStoreFactory verifyPinDataStoreFactory;
         public final VerifyPinRepository_Factory verifyPinRepositoryFactory;
@@ -263,7 +267,7 @@ public final class DaggerLoginLibComponent {
             this.lingualRepositoryFactory = new LingualRepositoryFactory(this.lingualDataStoreMapFactory, lingualLoginDataStoreFactory);
             LoginLibModule_ProvideGetUserProfileDataStoreFactory userProfileDataStoreFactory = new LoginLibModule_ProvideGetUserProfileDataStoreFactory(module);
             // This stays local because only SetupUserProfileActivityViewModel depends on it.
-            UserLoginStateRepository_Factory userLoginStateRepositoryFactory = new UserLoginStateRepository_Factory(userProfileDataStoreFactory);
+            UserProfileRepositoryFactory userLoginStateRepositoryFactory = new UserProfileRepositoryFactory(userProfileDataStoreFactory);
             LoginLibModule_ProvideSharedPrefDataStoreFactory sharedPrefDataStoreFactory = new LoginLibModule_ProvideSharedPrefDataStoreFactory(module);
             sharedPrefRepositoryFactory = new SharedPrefRepository_Factory(sharedPrefDataStoreFactory);
             LoginLibModule_ProvideConfigDataStoreFactory configDataStoreFactory = new LoginLibModule_ProvideConfigDataStoreFactory(module);
@@ -276,12 +280,14 @@ public final class DaggerLoginLibComponent {
             setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideAssetsDataStoreFactory assetsDataStoreFactory = new LoginLibModule_ProvideAssetsDataStoreFactory(module);
             assetsRepositoryFactory = new AssetsRepository_Factory(assetsDataStoreFactory);
+            loginAssetsRepositoryFactory = new LoginAssetsRepositoryFactory(assetsDataStoreFactory);
             linkProfileFragmentViewModelFactory = new LinkProfileFragmentViewModel_Factory(this.lingualRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideSetPinDataStoreFactory setPinDataStoreFactory = new LoginLibModule_ProvideSetPinDataStoreFactory(module);
             setPinRepositoryFactory = new SetPinRepository_Factory(setPinDataStoreFactory);
             LoginLibModule_ProvideBalanceDataStoreFactory balanceDataStoreFactory = new LoginLibModule_ProvideBalanceDataStoreFactory(module);
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
-            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            loginBalanceRepositoryFactory = new LoginBalanceRepositoryFactory(balanceDataStoreFactory);
+            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
             verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);
@@ -293,7 +299,7 @@ public final class DaggerLoginLibComponent {
             setPasswordFlowFragmentViewModelFactory = new SetPasswordFlowFragmentViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             setPasswordDataStoreFactory = new LoginLibModule_ProvideSetPasswordDataStoreFactory(module);
             setPasswordRepositoryFactory = new SetPasswordRepository_Factory(setPasswordDataStoreFactory);
-            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPasswordRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPasswordRepositoryFactory, loginAssetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             formDataStoreFactory = new LoginLibModule_ProvideIFormDataStoreFactory(module);
             appUpdateDataStoreFactory = new LoginLibModule_ProvideIAppUpdateDataStoreFactory(module);
             formAndUpdateRepositoryFactory = new FormAndUpdateRepository_Factory(formDataStoreFactory, appUpdateDataStoreFactory);
@@ -329,7 +335,7 @@ public final class DaggerLoginLibComponent {
             clmPasswordDataStoreFactory = new LoginLibModule_ProvideIClmPasswordDataStoreFactory(module);
             clmPasswordRepositoryFactory = new ClmPasswordRepository_Factory(clmPasswordDataStoreFactory);
             // This ViewModel is also given only the IO dispatcher.
-            clmVerifySetPasswordViewModelFactory = new ClmVerifySetPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, clmPasswordRepositoryFactory, loginConfigRepositoryFactory);
+            clmVerifySetPasswordViewModelFactory = new ClmVerifySetPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, loginAssetsRepositoryFactory, clmPasswordRepositoryFactory, configRepositoryFactory);
             authenticateOtpDataStoreFactory = new LoginLibModule_ProvideAuthenticateOtpDataStoreFactory(module);
             authenticateOtpRepositoryFactory = new AuthenticateOtpRepository_Factory(authenticateOtpDataStoreFactory);
             authenticateOtpViewModelFactory = new AuthenticateOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, authenticateOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory);

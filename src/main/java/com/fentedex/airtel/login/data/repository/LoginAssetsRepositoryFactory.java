@@ -1,21 +1,21 @@
 package com.fentedex.airtel.login.data.repository;
 
-import api.AssetsApi;
+import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginAssetsRepositoryFactory implements Factory<LoginAssetsRepository> {
-    private final Provider<AssetsApi> provider;
+    private final Provider<ILoginAssetsDataStore> provider;
 
-    public LoginAssetsRepositoryFactory(Provider<AssetsApi> provider) {
+    public LoginAssetsRepositoryFactory(Provider<ILoginAssetsDataStore> provider) {
         this.provider = provider;
     }
 
-    public static LoginAssetsRepositoryFactory create(Provider<AssetsApi> provider) {
+    public static LoginAssetsRepositoryFactory create(Provider<ILoginAssetsDataStore> provider) {
         return new LoginAssetsRepositoryFactory(provider);
     }
 
-    public static LoginAssetsRepository newInstance(AssetsApi assetsApi) {
+    public static LoginAssetsRepository newInstance(ILoginAssetsDataStore assetsApi) {
         return new LoginAssetsRepository(assetsApi);
     }
 

@@ -1,21 +1,21 @@
 package com.fentedex.airtel.login.data.repository;
 
-import api.BalanceApi;
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginBalanceRepositoryFactory implements Factory<LoginBalanceRepository> {
-    private final Provider<BalanceApi> provider;
+    private final Provider<ILoginBalanceDataStore> provider;
 
-    public LoginBalanceRepositoryFactory(Provider<BalanceApi> provider) {
+    public LoginBalanceRepositoryFactory(Provider<ILoginBalanceDataStore> provider) {
         this.provider = provider;
     }
 
-    public static LoginBalanceRepositoryFactory create(Provider<BalanceApi> provider) {
+    public static LoginBalanceRepositoryFactory create(Provider<ILoginBalanceDataStore> provider) {
         return new LoginBalanceRepositoryFactory(provider);
     }
 
-    public static LoginBalanceRepository newInstance(BalanceApi balanceApi) {
+    public static LoginBalanceRepository newInstance(ILoginBalanceDataStore balanceApi) {
         return new LoginBalanceRepository(balanceApi);
     }
 

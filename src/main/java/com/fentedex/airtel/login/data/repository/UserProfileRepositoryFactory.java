@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository;
 
-import app.login.api.IGetUserProfileDataStore;
+import com.fentedex.airtel.login.data.datastore.IGetUserProfileDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.ui.viewmodel;
 
-import com.fentedex.airtel.login.data.repository.AssetsRepository;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.SetPasswordRepository;
@@ -32,7 +32,7 @@ public final class SetPasswordViewModel_Factory implements Factory<SetPasswordVi
 
   public final Provider<SetPasswordRepository> setPasswordRepositoryProvider;
 
-  public final Provider<AssetsRepository> assetsRepositoryProvider;
+  public final Provider<LoginAssetsRepository> assetsRepositoryProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -42,7 +42,7 @@ public final class SetPasswordViewModel_Factory implements Factory<SetPasswordVi
   public SetPasswordViewModel_Factory(dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
       dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<SetPasswordRepository> setPasswordRepositoryProvider,
-      dagger.internal.Provider<AssetsRepository> assetsRepositoryProvider,
+      dagger.internal.Provider<LoginAssetsRepository> assetsRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondaryDispatcherProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;

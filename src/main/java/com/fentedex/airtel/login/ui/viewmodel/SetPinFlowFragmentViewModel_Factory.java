@@ -1,7 +1,7 @@
 package com.fentedex.airtel.login.ui.viewmodel;
 
-import com.fentedex.airtel.login.data.repository.BalanceRepository;
-import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LoginBalanceRepository;
+import com.fentedex.airtel.login.data.repository.LoginBalanceRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.SetPinRepository;
@@ -33,7 +33,7 @@ public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPin
 
   public final Provider<SetPinRepository> setPinRepositoryProvider;
 
-  public final Provider<BalanceRepository> balanceRepositoryProvider;
+  public final Provider<LoginBalanceRepository> balanceRepositoryProvider;
 
   public final Provider<SharedPrefRepository> sharedPrefRepositoryProvider;
 
@@ -47,7 +47,7 @@ public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPin
   public SetPinFlowFragmentViewModel_Factory(dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
       dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<SetPinRepository> setPinRepositoryProvider,
-      BalanceRepository_Factory balanceRepositoryProvider,
+      LoginBalanceRepositoryFactory balanceRepositoryProvider,
       dagger.internal.Provider<SharedPrefRepository> sharedPrefRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondaryDispatcherProvider) {

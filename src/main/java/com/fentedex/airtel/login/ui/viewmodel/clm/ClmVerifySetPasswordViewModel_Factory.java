@@ -1,9 +1,9 @@
 package com.fentedex.airtel.login.ui.viewmodel.clm;
 
-import com.fentedex.airtel.login.data.repository.AssetsRepository;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 import com.fentedex.airtel.login.data.repository.ClmPasswordRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
+import com.fentedex.airtel.login.data.repository.ConfigRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,17 +32,17 @@ public final class ClmVerifySetPasswordViewModel_Factory implements Factory<ClmV
 
   public final Provider<LingualRepository> lingualRepositoryProvider;
 
-  public final Provider<AssetsRepository> assetsRepositoryProvider;
+  public final Provider<LoginAssetsRepository> assetsRepositoryProvider;
 
   public final Provider<ClmPasswordRepository> clmPasswordRepositoryProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
+  public final Provider<ConfigRepository> loginConfigRepositoryProvider;
 
   public ClmVerifySetPasswordViewModel_Factory(dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,
       dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
-      dagger.internal.Provider<AssetsRepository> assetsRepositoryProvider,
+      dagger.internal.Provider<LoginAssetsRepository> assetsRepositoryProvider,
       dagger.internal.Provider<ClmPasswordRepository> clmPasswordRepositoryProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider) {
+      dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lingualRepositoryProvider = lingualRepositoryProvider;
     this.assetsRepositoryProvider = assetsRepositoryProvider;
