@@ -7,7 +7,7 @@ import com.norvolin.kyc.kyc.view.KycActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.di.Subcomponent;
+import dagger.Subcomponent;
 import app.di.activity.ActivityScope;
 
 /**

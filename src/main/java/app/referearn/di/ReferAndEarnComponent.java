@@ -1,6 +1,6 @@
 package app.referearn.di;
 
-import di.ActivityScope;
+import app.di.activity.ActivityScope;
 
 import com.norvolin.kyc.rae.presentation.ReferAndEarnActivity;
 

@@ -227,14 +227,14 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
             // re-registered against the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingIds.VIEW_MODEL);
+        notifyPropertyChanged(DataBindingIds.VIEW_MODEL_ID);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.VIEW_MODEL == variableId) {
+        if (DataBindingIds.VIEW_MODEL_ID == variableId) {
             setViewModel((ServiceStatusViewModel) variable);
         } else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.commons.AppConstants;
+import com.norvolin.kyc.commons.AppConstantsKt;
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
 
 import androidx.annotation.NonNull;
@@ -58,7 +58,7 @@ public abstract class LayoutDateViewBinding extends ViewDataBinding {
    * must cope with null.
    */
   @Bindable
-  public AppConstants mCommonsHandler;
+  public AppConstantsKt mCommonsHandler;
 
   @Bindable
   public ReportsViewModel mReportsViewModel;
@@ -88,10 +88,10 @@ public abstract class LayoutDateViewBinding extends ViewDataBinding {
   /**
    * Views change on the next binding pass, not during this call.
    */
-  public abstract void setCommonsHandler(@Nullable AppConstants commonsHandler);
+  public abstract void setCommonsHandler(@Nullable AppConstantsKt commonsHandler);
 
   @Nullable
-  public AppConstants getCommonsHandler() {
+  public AppConstantsKt getCommonsHandler() {
     return mCommonsHandler;
   }
 
