@@ -120,7 +120,7 @@ public final class DaggerCredentialLibComponent {
       this.amLingualRepoProvider = new CredSettingLibModule_GetAmLingualRepoFactory(module);
       this.evdLingualRepoProvider = new CredSettingLibModule_GetEvdLingualRepoFactory(module);
       // Lingual repositories keyed by wallet type
-      this.lingualRepoMap = MapFactory.builder(2)
+      this.lingualRepoMap = MapFactory.<WalletTypeLogin, app.soldemex.data.datastore.ILingualDataStore>builder(2)
           .put(WalletTypeLogin.AIRTEL_MONEY, amLingualRepoProvider)
           .put(WalletTypeLogin.EVD, evdLingualRepoProvider).build();
       // Receives the whole wallet-keyed map rather than one repository, so it can serve either
@@ -135,7 +135,7 @@ public final class DaggerCredentialLibComponent {
       // This set-new-pin map is built inline and only ConfirmNewPinViewModel uses it. Its keys
       // must match the lingual map. Adding a wallet type means adding a put to both maps and
       // raising both builder sizes from 2.
-      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(MapFactory.builder(2)
+      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(MapFactory.<WalletTypeLogin, app.soldemex.data.datastore.ISetNewPinDataStore>builder(2)
                 .put(WalletTypeLogin.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
                 .put(WalletTypeLogin.EVD, setEvdNewPinDataStoreProvider)
                 .build()), ioDispatcherProvider, mainDispatcherProvider);
@@ -150,7 +150,7 @@ public final class DaggerCredentialLibComponent {
       this.verifyPinDataStoreForgotProvider = new CredSettingLibModule_GetVerifyPinDataStoreForgotFactory(module);
       // Keyed by Action, not WalletType: only UNBLOCK_PIN and FORGOT_PIN have a verify data store.
       // The single send-temp-pin data store serves both actions.
-      this.verifyTempPinViewModelFactory = new VerifyTempPINViewModel_Factory(ioDispatcherProvider, mainDispatcherProvider, new VerifyTempPInRepository_Factory(MapFactory.builder(2)
+      this.verifyTempPinViewModelFactory = new VerifyTempPINViewModel_Factory(ioDispatcherProvider, mainDispatcherProvider, new VerifyTempPInRepository_Factory(MapFactory.<Action, app.soldemex.data.datastore.IVerifyTempPINDataStore>builder(2)
                 .put(Action.UNBLOCK_PIN, verifyPinDataStoreUnblockProvider)
                 .put(Action.FORGOT_PIN, verifyPinDataStoreForgotProvider)
                 .build(), new CredSettingLibModule_GetSendTempPinDataStoreFactory(module)), new VerifyTempPINConfigRepo_Factory(new CredSettingLibModule_GetConfigDataStoreFactory(module)), lingualRepository);
@@ -159,7 +159,7 @@ public final class DaggerCredentialLibComponent {
       // does not use lingualRepository.
       this.forgotClmPasswordViewModelFactory = new ForgotClmPasswordViewModel_Factory(new ClmLingualRepository_Factory(new CredSettingLibModule_GetClmLingualDataStoreFactory(module)), new ClmPasswordRepository_Factory(new CredSettingLibModule_ProvideClmPasswordDataStoreFactory(module)), new ClmAssetsRepository_Factory(new CredSettingLibModule_ProvideClmAssetsDataStoreFactory(module)), new ClmConfigRepository_Factory(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module)), ioDispatcherProvider, mainDispatcherProvider);
       // ViewModel providers keyed by ViewModel class
-      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(MapProviderFactory.builder(11)
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(((MapProviderFactory.Builder) MapProviderFactory.builder(11))
           .put(ValidateOldPinViewModel.class, validateOldPinViewModelFactory)
           .put(ChangePinViewModel.class, changePinViewModelFactory)
           .put(ConfirmNewPinViewModel.class, confirmNewPinViewModelFactory)

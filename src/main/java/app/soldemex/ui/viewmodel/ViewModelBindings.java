@@ -6,9 +6,9 @@ import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
 
 public final class ViewModelBindings {
     /**
-     * Forwards only the error's title to event.
+     * Forwards only the error's message (the text to show) to event.
      */
     public static void bindTitle(DataResult.Error data, SingleLiveEvent event) {
-        event.setValue(data.getErrorData().getTitle());
+        event.setValue(data.getErrorData().getMessage());
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.UpgradeViewModel;
-import biometric.di.ViewModelFactory;
+import com.norvolin.kyc.base.viewmodel.factory.ViewModelFactory;
 import com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel;
 import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModel;
 import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel;

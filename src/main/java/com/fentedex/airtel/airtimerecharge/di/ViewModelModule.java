@@ -3,10 +3,10 @@ package com.fentedex.airtel.airtimerecharge.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactory;
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.factory.RechargeViewModelFactory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.BundleTransactionStatusViewModel;
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.PaymentModeViewModel;
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeViewModel;
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargePaymentModeViewModel;
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeActivityViewModel;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.TransactionStatusViewModel;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewModel;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.ComboBundleViewModel;
@@ -46,11 +46,11 @@ public abstract class ViewModelModule {
     @NotNull
     public abstract ViewModel bindAllBundleViewModel(@NotNull AllBundleViewModel viewModel);
 
-    @ViewModelKey(RechargeViewModel.class)
+    @ViewModelKey(RechargeActivityViewModel.class)
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @NotNull
-    public abstract ViewModel bindRechargeViewModel(@NotNull RechargeViewModel viewModel);
+    public abstract ViewModel bindRechargeViewModel(@NotNull RechargeActivityViewModel viewModel);
 
     @ViewModelKey(ComboBundleViewModel.class)
     @dagger.Binds
@@ -58,11 +58,11 @@ public abstract class ViewModelModule {
     @NotNull
     public abstract ViewModel bindComboBundleViewModel(@NotNull ComboBundleViewModel viewModel);
 
-    @ViewModelKey(PaymentModeViewModel.class)
+    @ViewModelKey(RechargePaymentModeViewModel.class)
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @NotNull
-    public abstract ViewModel bindPaymentModeViewModel(@NotNull PaymentModeViewModel viewModel);
+    public abstract ViewModel bindPaymentModeViewModel(@NotNull RechargePaymentModeViewModel viewModel);
 
     @ViewModelKey(TransactionStatusViewModel.class)
     @dagger.Binds
@@ -85,5 +85,5 @@ public abstract class ViewModelModule {
     @dagger.Binds
     @javax.inject.Named("RechargeViewModelFactory")
     @NotNull
-    public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactory factory);
+    public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull RechargeViewModelFactory factory);
 }
