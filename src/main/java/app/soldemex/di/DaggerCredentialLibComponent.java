@@ -2,10 +2,10 @@ package app.soldemex.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.soldemex.data.repository.ClmAssetsRepository_Factory;
-import app.soldemex.data.repository.ClmConfigRepository_Factory;
-import app.soldemex.data.repository.ClmLingualRepository_Factory;
-import app.soldemex.data.repository.ClmPasswordRepository_Factory;
+import app.soldemex.factory.ClmAssetsRepository_Factory;
+import app.soldemex.factory.ClmConfigRepository_Factory;
+import app.soldemex.factory.ClmLingualRepository_Factory;
+import app.soldemex.factory.ClmPasswordRepository_Factory;
 import app.soldemex.data.repository.LingualRepository_Factory;
 import app.soldemex.data.repository.OptionRepository_Factory;
 import app.soldemex.data.repository.SetNewPinRepository_Factory;
@@ -157,7 +157,7 @@ public final class DaggerCredentialLibComponent {
       this.forgotPinOperationViewModelFactory = new ForgotPINOperationViewModel_Factory(ioDispatcherProvider, lingualRepository);
       // Each CLM repository gets its own module data store. This is the one ViewModel here that
       // does not use lingualRepository.
-      this.forgotClmPasswordViewModelFactory = new ForgotClmPasswordViewModel_Factory(new ClmLingualRepository_Factory(new CredSettingLibModule_GetClmLingualDataStoreFactory(module)), new ClmPasswordRepository_Factory(new CredSettingLibModule_ProvideClmPasswordDataStoreFactory(module)), new ClmAssetsRepository_Factory(new CredSettingLibModule_ProvideClmAssetsDataStoreFactory(module)), new ClmConfigRepository_Factory(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module)), ioDispatcherProvider, mainDispatcherProvider);
+      this.forgotClmPasswordViewModelFactory = new ForgotClmPasswordViewModel_Factory(new ClmLingualRepository_Factory(new CredSettingLibModule_GetClmLingualDataStoreFactory(module)), new ClmPasswordRepository_Factory(new CredSettingLibModule_ProvideClmPasswordDataStoreFactory(module)), new ClmAssetsRepository_Factory((javax.inject.Provider) new CredSettingLibModule_ProvideClmAssetsDataStoreFactory(module)), new ClmConfigRepository_Factory(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module)), ioDispatcherProvider, mainDispatcherProvider);
       // ViewModel providers keyed by ViewModel class
       this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(((MapProviderFactory.Builder) MapProviderFactory.builder(11))
           .put(ValidateOldPinViewModel.class, validateOldPinViewModelFactory)

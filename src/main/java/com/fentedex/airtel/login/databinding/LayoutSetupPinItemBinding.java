@@ -22,7 +22,7 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public com.fentedex.airtel.login.data.model.local.ProfileAction.ProfileLinkActionModel profileLinkAction;
     @androidx.databinding.Bindable
-    public com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel viewModel;
+    public com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel viewModel;
     @androidx.annotation.NonNull
     public final VerifyProfileView verifyProfileView;
 
@@ -43,9 +43,9 @@ public abstract class LayoutSetupPinItemBinding extends ViewDataBinding {
         return profileLinkAction;
     }
 
-    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel ViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel ViewModel);
     @androidx.annotation.Nullable
-    public com.fentedex.airtel.login.ui.fragment.setpin.SetupPinAdapter.PinSetupViewModel getViewModel() {
+    public com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel getViewModel() {
         return viewModel;
     }
 
