@@ -15,6 +15,7 @@ import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore;
 import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.AssetsRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginAssetsRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.ResetPasswordRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.AuthenticateOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginBalanceRepositoryFactory;
@@ -354,7 +355,7 @@ public final class DaggerLoginLibComponent {
             // This is used only by ResetPasswordViewModel, so the data store and repository
             // factories stay local.
             ResetRetailerPasswordRepository_Factory resetRetailerPasswordRepositoryFactory = new ResetRetailerPasswordRepository_Factory(resetPasswordDataStoreFactory);
-            resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, resetRetailerPasswordRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
+            resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, new ResetPasswordRepositoryFactory(resetPasswordDataStoreFactory), ioDispatcherFactory, mainDispatcherFactory, loginAssetsRepositoryFactory);
             setAmNewPinDataStoreFactory = new LoginLibModule_GetSetAmNewPinDataStoreFactory(module);
             MapFactory.Builder setAmNewPinDataStoreMapBuilder = MapFactory.builder(1);
             // This reuses walletType from the lingual map, so this map is also keyed only by

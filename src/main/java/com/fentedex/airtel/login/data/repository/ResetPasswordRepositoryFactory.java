@@ -1,6 +1,6 @@
 package com.fentedex.airtel.login.data.repository;
 
-import app.login.api.ResetPasswordSource;
+import com.fentedex.airtel.login.data.datastore.IResetRetailerPasswordDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * out many repositories, each built on demand in get().
  */
 public final class ResetPasswordRepositoryFactory implements Factory<ResetPasswordRepository> {
-    private final Provider<ResetPasswordSource> provider;
+    private final Provider<IResetRetailerPasswordDataStore> provider;
 
-    public ResetPasswordRepositoryFactory(Provider<ResetPasswordSource> provider) {
+    public ResetPasswordRepositoryFactory(Provider<IResetRetailerPasswordDataStore> provider) {
         this.provider = provider;
     }
 
-    public static ResetPasswordRepositoryFactory create(Provider<ResetPasswordSource> provider) {
+    public static ResetPasswordRepositoryFactory create(Provider<IResetRetailerPasswordDataStore> provider) {
         return new ResetPasswordRepositoryFactory(provider);
     }
 
-    public static ResetPasswordRepository newInstance(ResetPasswordSource resetPasswordSource) {
+    public static ResetPasswordRepository newInstance(IResetRetailerPasswordDataStore resetPasswordSource) {
         return new ResetPasswordRepository(resetPasswordSource);
     }
 

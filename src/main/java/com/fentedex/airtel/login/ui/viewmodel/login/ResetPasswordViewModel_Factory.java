@@ -1,10 +1,9 @@
 package com.fentedex.airtel.login.ui.viewmodel.login;
 
-import com.fentedex.airtel.login.data.repository.AssetsRepository;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
-import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
-import com.fentedex.airtel.login.data.repository.ResetRetailerPasswordRepository;
-import com.fentedex.airtel.login.data.repository.ResetRetailerPasswordRepository_Factory;
+import com.fentedex.airtel.login.data.repository.ResetPasswordRepository;
+import com.fentedex.airtel.login.data.repository.ResetPasswordRepositoryFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,9 +24,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
   public final Provider<LingualRepository> lingualRepositoryProvider;
 
-  public final Provider<LoginConfigRepository> loginConfigRepositoryProvider;
 
-  public final Provider<ResetRetailerPasswordRepository> resetRetailerPasswordRepositoryProvider;
+  public final Provider<ResetPasswordRepository> resetRetailerPasswordRepositoryProvider;
 
   /**
    * Both dispatchers share a type, so a swap compiles unnoticed. Keep first before second.
@@ -36,7 +34,7 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
 
   public final Provider<CoroutineDispatcher> secondDispatcherProvider;
 
-  public final Provider<AssetsRepository> assetsRepositoryProvider;
+  public final Provider<LoginAssetsRepository> assetsRepositoryProvider;
 
   /**
    * resetRetailerPasswordRepositoryProvider arrives as the concrete
@@ -44,13 +42,11 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
    * Provider<ResetRetailerPasswordRepository> to fit its field.
    */
   public ResetPasswordViewModel_Factory(dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
-      dagger.internal.Provider<LoginConfigRepository> loginConfigRepositoryProvider,
-      ResetRetailerPasswordRepository_Factory resetRetailerPasswordRepositoryProvider,
+      ResetPasswordRepositoryFactory resetRetailerPasswordRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> firstDispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondDispatcherProvider,
-      dagger.internal.Provider<AssetsRepository> assetsRepositoryProvider) {
+      dagger.internal.Provider<LoginAssetsRepository> assetsRepositoryProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;
-    this.loginConfigRepositoryProvider = loginConfigRepositoryProvider;
     this.resetRetailerPasswordRepositoryProvider = resetRetailerPasswordRepositoryProvider;
     this.firstDispatcherProvider = firstDispatcherProvider;
     this.secondDispatcherProvider = secondDispatcherProvider;
@@ -63,6 +59,6 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
    */
   @Override
   public final ResetPasswordViewModel get() {
-    return new ResetPasswordViewModel(lingualRepositoryProvider.get(), loginConfigRepositoryProvider.get(), resetRetailerPasswordRepositoryProvider.get(), firstDispatcherProvider.get(), secondDispatcherProvider.get(), assetsRepositoryProvider.get());
+    return new ResetPasswordViewModel(lingualRepositoryProvider.get(), resetRetailerPasswordRepositoryProvider.get(), firstDispatcherProvider.get(), secondDispatcherProvider.get(), assetsRepositoryProvider.get());
   }
 }
