@@ -37,24 +37,23 @@ public final class DaggerBalanceEnquiryLibComponent {
         @Override // com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryLibComponent
         public final void inject(BalanceEnquiryPinFragment balanceEnquiryPinFragment) {
             // Data stores keyed by wallet type
-            MapBuilder builder = new MapBuilder<>();
             // Each WalletType key holds one data store. Putting the same key again would replace
             // the earlier store.
             WalletTypeLogin walletType = WalletTypeLogin.AIRTEL_MONEY;
             BalanceEnquiryLibModule module = this.balanceEnquiryLibModule;
-            IBalanceEnquiryDataStore amDataStore = module.dependencyProvider.getAmBalanceEnquiryDataStore();
-            Map contributions = builder.contributions;
+            IBalanceEnquiryDataStore amDataStore = module.dependencyProvider.getWalletDataStore();
+            Map contributions = new LinkedHashMap(2);
             contributions.put(walletType, amDataStore);
             WalletTypeLogin evdWalletType = WalletTypeLogin.EVD;
             // The same dependencyProvider instance supplies the EVD store, the lingual store and
             // the feature provider below.
             BalanceEnquiryDepencencyProvider dependencyProvider = module.dependencyProvider;
-            contributions.put(evdWalletType, dependencyProvider.getEvdBalanceEnquiryDataStore());
+            contributions.put(evdWalletType, dependencyProvider.getBalanceEnquiryDataStore());
             // The map is never empty here, since two entries were just put. The repository gets a
             // read-only view of contributions.
             Map dataStores = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
             BalanceEnquiryRepository balanceEnquiryRepository = new BalanceEnquiryRepository(dataStores);
-            IBalEnquiryLingualDataStore lingualDataStore = dependencyProvider.getBalanceEnquiryLingualDataStore();
+            IBalEnquiryLingualDataStore lingualDataStore = dependencyProvider.getLingualDataStore();
             BalEnquiryLingualRepository lingualRepository = new BalEnquiryLingualRepository(lingualDataStore);
             // The IO dispatcher comes straight from Dispatchers, not from the module.
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
