@@ -4,7 +4,7 @@ import dagger.Module
 
 @Module
 @Suppress("unused")
-class BalanceEnquiryLibModule(private val dependencyProvider: BalanceEnquiryDepencencyProvider) {
+class BalanceEnquiryLibModule(@JvmField val dependencyProvider: BalanceEnquiryDepencencyProvider) {
 
 
 }
