@@ -46,7 +46,10 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.TransactionStatusViewMod
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewModel;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.AllBundleViewModel_Factory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.ComboBundleViewModel;
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.ComboBundleViewModel_Factory;
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.BundleListViewModelFactory;
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.BundleDetailViewModelFactory;
+import com.fentedex.airtel.airtimerecharge.data.repository.BundleGrouperFactory;
+import com.fentedex.airtel.airtimerecharge.data.repository.ClockFactory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel_Factory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail.CaptureDetailVMFactory;
@@ -93,8 +96,8 @@ public final class DaggerRechargeLibComponent {
         public final UserDataInformationRepository_Factory userDataInformationRepositoryFactory;
         public final RechargeActivityViewModel_Factory rechargeActivityViewModelFactory;
         public final AllBundleViewModel_Factory allBundleViewModelFactory;
-        public final ComboBundleViewModel_Factory comboBundleViewModelFactory;
-        public final SearchBundleViewModel_Factory searchBundleViewModelFactory;
+        public final BundleListViewModelFactory comboBundleViewModelFactory;
+        public final BundleDetailViewModelFactory searchBundleViewModelFactory;
         public final Provider viewModelFactoryProvider;
         public final AirtimeRechargeWithAmVMFactory_Factory airtimeWithAmViewModelFactory;
         public final AirtimeRechargeWithEvdVMFactory_Factory airtimeWithEvdViewModelFactory;
@@ -127,8 +130,8 @@ public final class DaggerRechargeLibComponent {
             // needs nothing from dependencyProvider.
             this.rechargeActivityViewModelFactory = new RechargeActivityViewModel_Factory(this.rechargeLingualRepositoryFactory, this.getAllBundleRepoFactory, ComboBundleRepository_Factory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory, this.userDataInformationRepositoryFactory);
             this.allBundleViewModelFactory = new AllBundleViewModel_Factory(this.rechargeLingualRepositoryFactory, this.getAllBundleRepoFactory, this.ioDispatcherFactory, this.mainDispatcherFactory);
-            this.comboBundleViewModelFactory = new ComboBundleViewModel_Factory(ComboBundleRepository_Factory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory);
-            this.searchBundleViewModelFactory = new SearchBundleViewModel_Factory(FilterBundleRepo_Factory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory);
+            this.comboBundleViewModelFactory = new BundleListViewModelFactory(BundleGrouperFactory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory);
+            this.searchBundleViewModelFactory = new BundleDetailViewModelFactory(ClockFactory.create(), this.ioDispatcherFactory, this.mainDispatcherFactory);
             // Seven entries follow, matching the size given here. Each key is a ViewModel class. A
             // view model left out of this map is not reachable through viewModelFactoryProvider.
             MapProviderFactory.Builder builder = MapProviderFactory.builder(7);
