@@ -51,7 +51,6 @@ import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.BundleDetailViewM
 import com.fentedex.airtel.airtimerecharge.data.repository.BundleGrouperFactory;
 import com.fentedex.airtel.airtimerecharge.data.repository.ClockFactory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel;
-import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel_Factory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail.CaptureDetailVMFactory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.factory.RechargeViewModelFactory_Factory;
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.pin.am.AirtimeRechargeWithAmVMFactory_Factory;
