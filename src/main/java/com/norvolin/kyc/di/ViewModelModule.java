@@ -18,7 +18,6 @@ import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoView
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel3;
 import com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel;
@@ -199,9 +198,9 @@ public abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(ExistingCustomerViewModel3.class)
+    @ViewModelKey(ExistingCustomerViewModel.class)
     public abstract ViewModel bindExistingCustomerViewModel3(
-            ExistingCustomerViewModel3 existingCustomerViewModel3
+            ExistingCustomerViewModel existingCustomerViewModel3
     );
 
     @Binds
