@@ -206,7 +206,7 @@ public final class DaggerLoginLibComponent {
         public final LoginLibModule_ProvideIAppUpdateDataStoreFactory appUpdateDataStoreFactory;
         public final FormAndUpdateRepository_Factory formAndUpdateRepositoryFactory;
         public final LoginLibModule_ProvideLoginDataStoreFactory loginDataStoreFactory;
-        public final LoginRepository_Factory loginRepositoryFactory;
+        public final Provider<LoginRepository> loginRepositoryFactory;
         public final LoginFlowViewModel_Factory loginFlowViewModelFactory;
         public final AmEvdLoginViewModel_Factory amEvdLoginViewModelFactory;
         public final LoginLibModule_ProvideQuestionAnswerDataStoreFactory questionAnswerDataStoreFactory;
@@ -305,7 +305,7 @@ public final class DaggerLoginLibComponent {
             appUpdateDataStoreFactory = new LoginLibModule_ProvideIAppUpdateDataStoreFactory(module);
             formAndUpdateRepositoryFactory = new FormAndUpdateRepository_Factory(formDataStoreFactory, appUpdateDataStoreFactory);
             loginDataStoreFactory = new LoginLibModule_ProvideLoginDataStoreFactory(module);
-            loginRepositoryFactory = new LoginRepository_Factory(loginDataStoreFactory);
+            loginRepositoryFactory = () -> new LoginRepository(loginDataStoreFactory.get());
             loginFlowViewModelFactory = new LoginFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, formAndUpdateRepositoryFactory, loginRepositoryFactory);
             amEvdLoginViewModelFactory = new AmEvdLoginViewModel_Factory(loginConfigRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory, assetsRepositoryFactory, loginRepositoryFactory, balanceRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             questionAnswerDataStoreFactory = new LoginLibModule_ProvideQuestionAnswerDataStoreFactory(module);
