@@ -122,7 +122,7 @@ public final class DaggerCashDepositLibComponent {
         public void injectCashDepositFragment(CashDepositFragment fragment) {
             // This fragment bypasses the shared keyed factory. Each injection builds new
             // repositories and a new CashDepositVMFactory.
-            ICashDepositDataStore cashDepositDataStore = libModule.dependencyProvider.getCashDepositDataStore();
+            ICashDepositDataStore cashDepositDataStore = libModule.provideDataStore();
             CashDepositRepository cashDepositRepository = new CashDepositRepository(cashDepositDataStore);
             // Both dispatchers are read at injection time. The IO one must be passed before the
             // main one below.
@@ -130,14 +130,13 @@ public final class DaggerCashDepositLibComponent {
             Preconditions.checkNotNull(ioDispatcher);
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             Preconditions.checkNotNull(mainDispatcher);
-            CashDepositDependencyProvider dependencyProvider = libModule.dependencyProvider;
-            ICashDepositConfigDataStore configDataStore = dependencyProvider.getConfigDataStore();
+            ICashDepositConfigDataStore configDataStore = libModule.provideConfigDataStore();
             CashDepositConfigRepository cashDepositConfigRepository = new CashDepositConfigRepository(configDataStore);
-            ICashDepositLingualDataStore lingualDataStore = libModule.dependencyProvider.getLingualDataStore();
+            ICashDepositLingualDataStore lingualDataStore = libModule.provideLingualDataStore();
             CashDepositLingualRepository cashDepositLingualRepository = new CashDepositLingualRepository(lingualDataStore);
-            IotpFlowConfigDataStore otpFlowConfigDataStore = dependencyProvider.getOtpFlowConfigDataStore();
+            IotpFlowConfigDataStore otpFlowConfigDataStore = libModule.provideDomesticOtpFlowConfigDataStore();
             UserDataInformationRepository userDataInformationRepository = new UserDataInformationRepository(otpFlowConfigDataStore);
-            IRemoteTransactionDataStore remoteTransactionDataStore = dependencyProvider.getRemoteTransactionDataStore();
+            IRemoteTransactionDataStore remoteTransactionDataStore = libModule.provideRemoteTransactionDataStore();
             RemoteTranslationRepository remoteTranslationRepository = new RemoteTranslationRepository(remoteTransactionDataStore);
             // The argument order must match the CashDepositVMFactory constructor: IO dispatcher
             // second, main dispatcher third.
@@ -171,9 +170,9 @@ public final class DaggerCashDepositLibComponent {
         public void injectCashDepositPinFragment(CashDepositPinFragment fragment) {
             // The PIN fragment gets its own factory, built fresh each time with only the IO
             // dispatcher and no main dispatcher.
-            ICashDepositPinDataStore cashDepositPinDataStore = libModule.dependencyProvider.getCashDepositPinDataStore();
+            ICashDepositPinDataStore cashDepositPinDataStore = libModule.providePinDataStore();
             CashDepositPinRepository cashDepositPinRepository = new CashDepositPinRepository(cashDepositPinDataStore);
-            ICashDepositLingualDataStore lingualDataStore = libModule.dependencyProvider.getLingualDataStore();
+            ICashDepositLingualDataStore lingualDataStore = libModule.provideLingualDataStore();
             CashDepositLingualRepository cashDepositLingualRepository = new CashDepositLingualRepository(lingualDataStore);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             Preconditions.checkNotNull(ioDispatcher);

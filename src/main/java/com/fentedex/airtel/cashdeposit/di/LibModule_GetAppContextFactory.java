@@ -27,7 +27,7 @@ public final class LibModule_GetAppContextFactory implements Factory<Context> {
      */
     @Override
     public Context get() {
-        Context context = module.dependencyProvider.getAppContext();
+        Context context = module.providesContext();
         Preconditions.checkNotNull(context);
         return context;
     }

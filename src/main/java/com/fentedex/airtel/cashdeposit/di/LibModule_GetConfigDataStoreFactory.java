@@ -23,6 +23,6 @@ public final class LibModule_GetConfigDataStoreFactory implements Factory<ICashD
      */
     @Override
     public ICashDepositConfigDataStore get() {
-        return module.dependencyProvider.getConfigDataStore();
+        return module.provideConfigDataStore();
     }
 }

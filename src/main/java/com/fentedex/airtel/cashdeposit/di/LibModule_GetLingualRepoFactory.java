@@ -23,6 +23,6 @@ public final class LibModule_GetLingualRepoFactory implements Factory<ICashDepos
      */
     @Override
     public ICashDepositLingualDataStore get() {
-        return module.dependencyProvider.getLingualDataStore();
+        return module.provideLingualDataStore();
     }
 }

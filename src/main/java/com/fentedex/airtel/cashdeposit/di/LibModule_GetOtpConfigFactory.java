@@ -22,6 +22,6 @@ public final class LibModule_GetOtpConfigFactory implements Factory<IotpFlowConf
      */
     @Override
     public IotpFlowConfigDataStore get() {
-        return module.dependencyProvider.getOtpFlowConfigDataStore();
+        return module.provideDomesticOtpFlowConfigDataStore();
     }
 }
