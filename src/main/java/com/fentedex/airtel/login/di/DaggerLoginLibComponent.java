@@ -14,8 +14,11 @@ import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore;
 import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore;
 import com.fentedex.airtel.login.data.repository.AssetsRepository;
 import com.fentedex.airtel.login.data.repository.AssetsRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LoginAssetsRepositoryFactory;
+import com.fentedex.airtel.login.data.repository.ResetPasswordRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.AuthenticateOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.BalanceRepository_Factory;
+import com.fentedex.airtel.login.data.repository.LoginBalanceRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.BuildInfoRepository_Factory;
 import com.fentedex.airtel.login.data.repository.ClmPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.DelinkRepository_Factory;
@@ -25,6 +28,7 @@ import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.LingualRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository;
 import com.fentedex.airtel.login.data.repository.LoginConfigRepository_Factory;
+import com.fentedex.airtel.login.data.repository.ConfigRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LoginLanguageRepository_Factory;
 import com.fentedex.airtel.login.data.repository.LoginRepository;
 import com.fentedex.airtel.login.data.repository.LoginRepository_Factory;
@@ -36,7 +40,7 @@ import com.fentedex.airtel.login.data.repository.SetPasswordRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SetPinRepository_Factory;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository;
 import com.fentedex.airtel.login.data.repository.SharedPrefRepository_Factory;
-import com.fentedex.airtel.login.data.repository.UserLoginStateRepository_Factory;
+import com.fentedex.airtel.login.data.repository.UserProfileRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.VerifyOtpRepository_Factory;
 import com.fentedex.airtel.login.data.repository.VerifyPinRepository_Factory;
 import com.fentedex.airtel.login.ui.activity.ForgotLoginPinActivity;
@@ -176,13 +180,16 @@ public final class DaggerLoginLibComponent {
         public final LingualRepositoryFactory lingualRepositoryFactory;
         public final SharedPrefRepository_Factory sharedPrefRepositoryFactory;
         public final LoginConfigRepository_Factory loginConfigRepositoryFactory;
+        public final ConfigRepositoryFactory configRepositoryFactory;
         public final LoginLibModule_GetIODispatcherFactory ioDispatcherFactory;
         public final LoginLibModule_GetMainDispatcherFactory mainDispatcherFactory;
         public final SetupUserProfileActivityViewModel_Factory setupUserProfileActivityViewModelFactory;
         public final AssetsRepository_Factory assetsRepositoryFactory;
+        public final LoginAssetsRepositoryFactory loginAssetsRepositoryFactory;
         public final LinkProfileFragmentViewModel_Factory linkProfileFragmentViewModelFactory;
         public final SetPinRepository_Factory setPinRepositoryFactory;
         public final BalanceRepository_Factory balanceRepositoryFactory;
+        public final LoginBalanceRepositoryFactory loginBalanceRepositoryFactory;
         public final SetPinFlowFragmentViewModel_Factory setPinFlowFragmentViewModelFactory;
         public final LoginLibModule_ProvideVerifyPinDataStoreFactory verifyPinDataStoreFactory;
         public final VerifyPinRepository_Factory verifyPinRepositoryFactory;
@@ -199,7 +206,7 @@ public final class DaggerLoginLibComponent {
         public final LoginLibModule_ProvideIAppUpdateDataStoreFactory appUpdateDataStoreFactory;
         public final FormAndUpdateRepository_Factory formAndUpdateRepositoryFactory;
         public final LoginLibModule_ProvideLoginDataStoreFactory loginDataStoreFactory;
-        public final LoginRepository_Factory loginRepositoryFactory;
+        public final Provider<LoginRepository> loginRepositoryFactory;
         public final LoginFlowViewModel_Factory loginFlowViewModelFactory;
         public final AmEvdLoginViewModel_Factory amEvdLoginViewModelFactory;
         public final LoginLibModule_ProvideQuestionAnswerDataStoreFactory questionAnswerDataStoreFactory;
@@ -249,7 +256,6 @@ public final class DaggerLoginLibComponent {
             this.module = module;
             // This factory is the single value stored in the wallet-keyed lingual map built next.
             this.lingualDataStoreFactory = new LoginLibModule_ProvideLingualDataStoreFactory(module);
-            int mapFactoryInit = MapFactory.b;
             // The lingual data store map holds exactly one entry, keyed by AIRTEL_MONEY. It has no
             // entry for any other WalletTypeLogin value.
             MapFactory.Builder lingualDataStoreMapBuilder = MapFactory.builder(1);
@@ -262,24 +268,27 @@ public final class DaggerLoginLibComponent {
             this.lingualRepositoryFactory = new LingualRepositoryFactory(this.lingualDataStoreMapFactory, lingualLoginDataStoreFactory);
             LoginLibModule_ProvideGetUserProfileDataStoreFactory userProfileDataStoreFactory = new LoginLibModule_ProvideGetUserProfileDataStoreFactory(module);
             // This stays local because only SetupUserProfileActivityViewModel depends on it.
-            UserLoginStateRepository_Factory userLoginStateRepositoryFactory = new UserLoginStateRepository_Factory(userProfileDataStoreFactory);
+            UserProfileRepositoryFactory userLoginStateRepositoryFactory = new UserProfileRepositoryFactory(userProfileDataStoreFactory);
             LoginLibModule_ProvideSharedPrefDataStoreFactory sharedPrefDataStoreFactory = new LoginLibModule_ProvideSharedPrefDataStoreFactory(module);
             sharedPrefRepositoryFactory = new SharedPrefRepository_Factory(sharedPrefDataStoreFactory);
             LoginLibModule_ProvideConfigDataStoreFactory configDataStoreFactory = new LoginLibModule_ProvideConfigDataStoreFactory(module);
             loginConfigRepositoryFactory = new LoginConfigRepository_Factory(configDataStoreFactory);
+            configRepositoryFactory = new ConfigRepositoryFactory((javax.inject.Provider) configDataStoreFactory);
             // The IO and main dispatcher factories are shared by nearly every ViewModel factory
             // below.
             ioDispatcherFactory = new LoginLibModule_GetIODispatcherFactory(module);
             mainDispatcherFactory = new LoginLibModule_GetMainDispatcherFactory(module);
-            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideAssetsDataStoreFactory assetsDataStoreFactory = new LoginLibModule_ProvideAssetsDataStoreFactory(module);
             assetsRepositoryFactory = new AssetsRepository_Factory(assetsDataStoreFactory);
+            loginAssetsRepositoryFactory = new LoginAssetsRepositoryFactory(assetsDataStoreFactory);
             linkProfileFragmentViewModelFactory = new LinkProfileFragmentViewModel_Factory(this.lingualRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideSetPinDataStoreFactory setPinDataStoreFactory = new LoginLibModule_ProvideSetPinDataStoreFactory(module);
             setPinRepositoryFactory = new SetPinRepository_Factory(setPinDataStoreFactory);
             LoginLibModule_ProvideBalanceDataStoreFactory balanceDataStoreFactory = new LoginLibModule_ProvideBalanceDataStoreFactory(module);
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
-            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPinRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            loginBalanceRepositoryFactory = new LoginBalanceRepositoryFactory(balanceDataStoreFactory);
+            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
             verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);
@@ -291,18 +300,18 @@ public final class DaggerLoginLibComponent {
             setPasswordFlowFragmentViewModelFactory = new SetPasswordFlowFragmentViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             setPasswordDataStoreFactory = new LoginLibModule_ProvideSetPasswordDataStoreFactory(module);
             setPasswordRepositoryFactory = new SetPasswordRepository_Factory(setPasswordDataStoreFactory);
-            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, setPasswordRepositoryFactory, assetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPasswordViewModelFactory = new SetPasswordViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPasswordRepositoryFactory, loginAssetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             formDataStoreFactory = new LoginLibModule_ProvideIFormDataStoreFactory(module);
             appUpdateDataStoreFactory = new LoginLibModule_ProvideIAppUpdateDataStoreFactory(module);
             formAndUpdateRepositoryFactory = new FormAndUpdateRepository_Factory(formDataStoreFactory, appUpdateDataStoreFactory);
             loginDataStoreFactory = new LoginLibModule_ProvideLoginDataStoreFactory(module);
-            loginRepositoryFactory = new LoginRepository_Factory(loginDataStoreFactory);
+            loginRepositoryFactory = () -> new LoginRepository(loginDataStoreFactory.get());
             loginFlowViewModelFactory = new LoginFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, formAndUpdateRepositoryFactory, loginRepositoryFactory);
             amEvdLoginViewModelFactory = new AmEvdLoginViewModel_Factory(loginConfigRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory, assetsRepositoryFactory, loginRepositoryFactory, balanceRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             questionAnswerDataStoreFactory = new LoginLibModule_ProvideQuestionAnswerDataStoreFactory(module);
             questionAnswerRepositoryFactory = new QuestionAnswerRepository_Factory(questionAnswerDataStoreFactory);
             setQuestionAnswerViewModelFactory = new SetQuestionAnswerViewModel_Factory(this.lingualRepositoryFactory, questionAnswerRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
-            verifyPinFlowViewModelFactory = new VerifyPinFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, verifyPinRepositoryFactory);
+            verifyPinFlowViewModelFactory = new VerifyPinFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, configRepositoryFactory, verifyPinRepositoryFactory);
             kycPasswordDataStoreFactory = new LoginLibModule_ProvideKycPasswordDataStoreFactory(module);
             kycPasswordRepositoryFactory = new KycPasswordRepository_Factory(kycPasswordDataStoreFactory);
             kycChangePasswordViewModelFactory = new KycChangePasswordViewModel_Factory(kycPasswordRepositoryFactory, this.lingualRepositoryFactory, loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
@@ -311,7 +320,7 @@ public final class DaggerLoginLibComponent {
             kycResetPasswordFlowViewModelFactory = new KycResetPasswordFlowViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory);
             delinkDataStoreFactory = new LoginLibModule_ProvideDelinkDataStoreFactory(module);
             delinkRepositoryFactory = new DelinkRepository_Factory(delinkDataStoreFactory);
-            delinkProfileFlowFragmentViewModelFactory = new DelinkProfileFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, delinkRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            delinkProfileFlowFragmentViewModelFactory = new DelinkProfileFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, delinkRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             // This ViewModel combines the KYC password repository with the OTP repository built
             // for VerifyOtpViewModel, so both share verifyOtpRepositoryFactory.
             kycForgotPasswordVerifyOtpViewModelFactory = new KycForgotPasswordVerifyOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, kycPasswordRepositoryFactory, verifyOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory);
@@ -321,17 +330,17 @@ public final class DaggerLoginLibComponent {
             buildInfoViewModelFactory = new BuildInfoViewModel_Factory(buildInfoRepositoryFactory, ioDispatcherFactory);
             loginLanguageDataStoreFactory = new LoginLibModule_ProvideLoginLanguageDataStoreFactory(module);
             loginLanguageRepositoryFactory = new LoginLanguageRepository_Factory(loginLanguageDataStoreFactory);
-            languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, loginConfigRepositoryFactory, loginLanguageRepositoryFactory);
+            languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, configRepositoryFactory, loginLanguageRepositoryFactory);
             // This ViewModel is given only the IO dispatcher.
             clmTempPasswordViewModelFactory = new ClmTempPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, loginConfigRepositoryFactory);
             clmPasswordDataStoreFactory = new LoginLibModule_ProvideIClmPasswordDataStoreFactory(module);
             clmPasswordRepositoryFactory = new ClmPasswordRepository_Factory(clmPasswordDataStoreFactory);
             // This ViewModel is also given only the IO dispatcher.
-            clmVerifySetPasswordViewModelFactory = new ClmVerifySetPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, clmPasswordRepositoryFactory, loginConfigRepositoryFactory);
+            clmVerifySetPasswordViewModelFactory = new ClmVerifySetPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, loginAssetsRepositoryFactory, clmPasswordRepositoryFactory, configRepositoryFactory);
             authenticateOtpDataStoreFactory = new LoginLibModule_ProvideAuthenticateOtpDataStoreFactory(module);
             authenticateOtpRepositoryFactory = new AuthenticateOtpRepository_Factory(authenticateOtpDataStoreFactory);
             authenticateOtpViewModelFactory = new AuthenticateOtpViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, authenticateOtpRepositoryFactory, loginConfigRepositoryFactory, assetsRepositoryFactory, this.lingualRepositoryFactory, sharedPrefRepositoryFactory);
-            loginSharedViewModelFactory = new LoginSharedViewModel_Factory(loginConfigRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            loginSharedViewModelFactory = new LoginSharedViewModel_Factory(configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             // DoubleCheck memoizes the factory, so one LoginSharedViewModel exists per component.
             // Every screen that resolves it through the map below gets that same instance.
             // Registering the raw loginSharedViewModelFactory instead would make a new one on each
@@ -346,7 +355,7 @@ public final class DaggerLoginLibComponent {
             // This is used only by ResetPasswordViewModel, so the data store and repository
             // factories stay local.
             ResetRetailerPasswordRepository_Factory resetRetailerPasswordRepositoryFactory = new ResetRetailerPasswordRepository_Factory(resetPasswordDataStoreFactory);
-            resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, loginConfigRepositoryFactory, resetRetailerPasswordRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory, assetsRepositoryFactory);
+            resetPasswordViewModelFactory = new ResetPasswordViewModel_Factory(this.lingualRepositoryFactory, new ResetPasswordRepositoryFactory(resetPasswordDataStoreFactory), ioDispatcherFactory, mainDispatcherFactory, loginAssetsRepositoryFactory);
             setAmNewPinDataStoreFactory = new LoginLibModule_GetSetAmNewPinDataStoreFactory(module);
             MapFactory.Builder setAmNewPinDataStoreMapBuilder = MapFactory.builder(1);
             // This reuses walletType from the lingual map, so this map is also keyed only by
