@@ -29,7 +29,7 @@ internal suspend fun DynamicFormBaseActivity.initializeImageLivenessIdentySdk(sc
         localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_timeout").orEmpty()
     val securityLevel = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_level").orEmpty()
     val attemptCount = localDataGetter.getFeatureString(AppFeature.DEFAULT, "face_liveness_check_attempts").orEmpty()
-    val initFailMsg = localDataGetter.getFeatureFlag(AppFeature.DEFAULT, "initialization_fail_message")
+    val initFailMsg = localDataGetter.getFeatureString(AppFeature.DEFAULT, "initialization_fail_message")
     // Empty config values fall back to the defaults below
     val timeOutInMilliSeconds = if (timeOut.isNotEmpty()) {
         timeOut.toInt()

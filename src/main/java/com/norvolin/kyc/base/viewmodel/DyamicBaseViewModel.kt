@@ -36,6 +36,7 @@ import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.bravatix.viewmanager.helpers.FragmentStore
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.bravatix.viewgenerator.models.ImageLivenessResultModel
+import com.bravatix.viewgenerator.models.OCRScannerDataModel
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import com.bravatix.viewgenerator.models.DeleteValuesFromSharedPrefModel
@@ -1526,6 +1527,31 @@ abstract class DyamicBaseViewModel(
                 removeObserverTag(tag, entry.key)
                 return
             }
+        }
+    }
+
+    /**
+     * The OCR scan's answer for the step that asked for it: the first OCRScanReturnResultTag gets
+     * the scanned fields as JSON (null when the scan failed) and is then unregistered.
+     */
+    fun ocrScanResult(result: OCRScannerDataModel?) {
+        observerTags.forEach { entry ->
+            val tag = entry.value
+            if (tag is ObserverTag.OCRScanReturnResultTag) {
+                tag.result = result?.let { Gson().toJson(it) }
+                removeObserverTag(tag, entry.key)
+                return
+            }
+        }
+    }
+
+    /** The OCR scan timed out: the screen asks whether to scan again; its answer goes to callbacks. */
+    fun showDialog(callbacks: CentralActionRouter.DataCallbacks) {
+        viewModelScope.launch(Dispatchers.Main) {
+            dialogLiveData.value = DialogActionPopUpGenericModel(
+                getLingualValue("ocr_time_out_title"), getLingualValue("ocr_time_out_message"),
+                getLingualValue("cancel"), getLingualValue("retry"), callbacks
+            )
         }
     }
 
