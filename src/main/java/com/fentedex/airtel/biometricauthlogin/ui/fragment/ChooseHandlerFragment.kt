@@ -81,6 +81,8 @@ class ChooseHandlerFragment : BaseFragment() {
                 // Pick the handler at the tapped position from the loaded list
                 chooseHandlerViewModel.subRetailerHandlers.observe(viewLifecycleOwner) { handlers ->
                     selectedHandler = handlers[position]
+                    // The capture screens read the chosen handler from the shared list view model.
+                    handlersListViewModel.selectedHandler.value = selectedHandler
                 }
             }
 
