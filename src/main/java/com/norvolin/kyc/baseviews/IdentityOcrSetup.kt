@@ -7,12 +7,12 @@ import com.sysabex.ocr.IdentyOCRSdk
 internal suspend fun DynamicFormBaseActivity.setUpIdentityOcrSDK(ocrFlag: Boolean, callback: CentralActionRouter.DataCallbacks) {
     // The progress bar is shown before SDK setup, and this function never hides it.
     getBaseViewModel().handleProgressBarVisibility(true)
-    val timeout = localDataGetter.getFeatureString(AppFeature.DEFAULT, "ocr_time_out")
+    val timeout = localDataGetter.getFeatureString(AppFeature.DEFAULT, "ocr_time_out").orEmpty()
 
     IdentyOCRSdk.newInstance(
         this,
         formCode,
         OcrResultCallback(timeout, this, ocrFlag),
-        IdentityOcrSideCallback(this, ocrFlag, callback),
+        IdentityOcrResponseListener(this, ocrFlag, callback),
         true)
 }
