@@ -1,11 +1,10 @@
 package com.google.firebase.ml.vision.face;
 
 import android.graphics.Rect;
-import android.util.SparseArray;
 
 /**
  * Stand-in for Firebase ML Vision's detected face (not Firebase ML Vision): its box, head angles,
- * eye-open probabilities and landmarks.
+ * eye-open probabilities. The stand-in detector finds no landmarks.
  */
 public class FirebaseVisionFace {
     public static final float UNCOMPUTED_PROBABILITY = -1.0f;
@@ -15,7 +14,6 @@ public class FirebaseVisionFace {
     private final float headEulerAngleZ;
     private final float leftEyeOpenProbability;
     private final float rightEyeOpenProbability;
-    private final SparseArray<FirebaseVisionFaceLandmark> landmarks = new SparseArray<>();
 
     public FirebaseVisionFace(Rect boundingBox, float headEulerAngleY, float headEulerAngleZ,
                               float leftEyeOpenProbability, float rightEyeOpenProbability) {
@@ -47,6 +45,6 @@ public class FirebaseVisionFace {
     }
 
     public FirebaseVisionFaceLandmark getLandmark(int landmarkType) {
-        return landmarks.get(landmarkType);
+        return null;
     }
 }

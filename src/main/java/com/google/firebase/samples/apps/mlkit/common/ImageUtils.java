@@ -1,16 +1,9 @@
 package com.google.firebase.samples.apps.mlkit.common;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
-
-import java.io.BufferedOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * The image and thread helpers the live preview screens call; the work MyUtil already does is
@@ -31,20 +24,11 @@ public class ImageUtils {
     }
 
     /**
-     * Saves the bitmap as a JPEG under the app's files folder in dir, named by the time and name,
-     * and returns its path, or null when it can't be written.
+     * Saves the bitmap as a JPEG named by the time and name; MyUtil writes it under the app's
+     * /kycNgDir/idImages/ folder, the dir every caller names.
      */
-    public static String saveBitmap(Bitmap bitmap, String name, String dir, Context context) {
-        File folder = new File(context.getFilesDir() + dir);
-        folder.mkdirs();
-        File file = new File(folder, new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + name + ".jpg");
-        try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            return file.toString();
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
+    public static String saveBitmap(Bitmap bitmap, String name, String dir, Application application) {
+        return MyUtil.saveIdImage(bitmap, name, application);
     }
 
     public static Bitmap loadBitmap(String path) {
