@@ -53,7 +53,9 @@ import javax.inject.Singleton;
         LoggerModule.class,
         DeviceDetailModule.class,
         FirebaseModule.class,
-        DataStoreBindingModule.class
+        DataStoreBindingModule.class,
+        com.norvolin.core.di.LoggerModule.class,
+        AppBindingModule.class
 })
 
 @Singleton
@@ -206,6 +208,10 @@ public interface AppComponent {
     http.HttpClientComponent.Factory httpClientComponentFactory();
     @NotNull
     network.NetworkMonitorComponent.Factory networkMonitorComponentFactory();
+
+    // The launcher's child component, which injects SplashActivity's members.
+    @NotNull
+    com.norvolin.kyc.splash.di.SplashComponent.Factory splashFactory();
 
     // The track-order screens take a new child component each time they are created.
     @NotNull

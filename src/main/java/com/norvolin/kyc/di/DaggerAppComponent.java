@@ -55,6 +55,65 @@ import app.module.DeviceDetailModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.GsonBuilder;
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeBetaTestingUseCase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.settings.datasource.LogOutRemoteDataSource;
+import app.kyc.api3.SolveTorRepositoryImpl;
+import app.startup2.LoginStartupViewModel;
+import com.norvolin.kyc.base.repository.DBRepository;
+import com.norvolin.kyc.base.service.ImageService;
+import com.norvolin.kyc.base.viewmodel.factory.ViewModelFactory;
+import com.norvolin.kyc.baseviews.BaseActivity;
+import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
+import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel;
+import com.norvolin.kyc.commons.PostService;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.data.localdata.ILocalDataSetter;
+import com.norvolin.kyc.data.localdata.ILocalDataSyncRepository;
+import com.norvolin.kyc.data.login.UserSharedPref;
+import com.norvolin.kyc.db.dao.AppConfigDataDao;
+import com.norvolin.kyc.db.dao.AppLingualDataDao;
+import com.norvolin.kyc.db.dao.EntryDao;
+import com.norvolin.kyc.db.dao.FormSessionDataDao;
+import com.norvolin.kyc.deeplink.deeplink_handlers.ServiceStatusDeeplinkHandler;
+import com.norvolin.kyc.home.repository.AppUpgradeRepository;
+import com.norvolin.kyc.home.repository.LocationRepository;
+import com.norvolin.kyc.kyc.repo.KycRepository;
+import com.norvolin.kyc.settings.repo.CustomerProfileRepository;
+import com.norvolin.kyc.splash.di.SplashComponent;
+import com.norvolin.kyc.splash.repo.config.ConfigRepository;
+import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
+import com.norvolin.kyc.splash.repo.config.usecases.LanguageAndConfigDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.MasterDataDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.PageLayoutDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.SupportedCountryUseCase;
+import com.norvolin.kyc.splash.repo.usecase.AppTransitionUseCase;
+import com.norvolin.kyc.splash.repo.usecase.AppUpdateUseCase;
+import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase;
+import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel;
+import com.norvolin.kyc.splash.viewmodels.SplashViewModel;
+import com.norvolin.kyc.splash.views.SplashActivity;
+import com.norvolin.kyc.splash.views.SplashActivityMembersInjector;
+import com.norvolin.kyc.utils.StaticConfigHelper;
+import app.deeplink.DeepLinkRouter;
+import com.fentedex.airtel.coremodule.utils.ImageIconUrlUtils;
+import com.norvolin.kyc.data.core.ModuleInitializer;
+import com.norvolin.kyc.deeplink.DeeplinkRouter;
+import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler;
+import com.norvolin.kyc.home.HomeDeepLinkHandler;
+import com.norvolin.kyc.home.HomeDependencyProvider;
+import com.norvolin.kyc.home.data.DashboardConfigDataStore;
+import com.norvolin.kyc.home.data.DashboardDrawableDataStore;
+import com.norvolin.kyc.home.data.DashboardLingualDataStore;
+import com.norvolin.kyc.home.data.HomeComponentDataStore;
+import com.norvolin.kyc.home.data.HomeDataStore;
+import com.norvolin.kyc.home.data.HomeSectionsDataStore;
+import com.norvolin.kyc.home.data.LanguageManager;
+import com.norvolin.kyc.home.data.SideMenuDataStore;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository;
 import com.norvolin.kyc.base.repository.CountryCodeRepository;
 import com.norvolin.kyc.base.repository.HeaderRepository;
@@ -220,9 +279,57 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppDependencyComponent> appDependencyComponentProvider;
 
+  // The screens of the start (BaseActivity's and the splash's injections) and what they reach.
+  private final com.norvolin.core.di.LoggerModule loggerModule2 = new com.norvolin.core.di.LoggerModule();
+
+  private Provider<com.zalmevex.logger.LoggerImpl> loggerImplProvider;
+
+  private Provider<com.zalmevex.base.logger.Logger> baseLoggerProvider;
+
+  private Provider<PostService> postServiceProvider2;
+
+  private Provider<UserSharedPref> userSharedPrefProvider;
+
+  private Provider<StaticConfigHelper> staticConfigHelperProvider;
+
+  private Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
+
+  private Provider<app.startup2.SplashViewModel> splashRepositoryProvider;
+
+  private Provider<ILocalDataSyncRepository> localDataSyncRepositoryProvider;
+
+  private Provider<CustomerProfileRepository> customerProfileRepositoryProvider;
+
+  private Provider<BaseActivityViewModel> baseActivityViewModelProvider;
+
+  private Provider<LoginStartupViewModel> loginStartupViewModelProvider;
+
+  private Provider<HeaderEnrichmentViewModel> headerEnrichmentViewModelProvider;
+
+  private Provider<ConfigRepository> configRepositoryProvider;
+
+  private Provider<SplashViewModel> splashViewModelProvider;
+
+  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private Provider<ServiceStatusDeeplinkHandler> serviceStatusDeeplinkHandlerProvider;
+
+  private final FeatureModule featureModule = new FeatureModule();
+
+  private Provider<EntryDao> entryDaoProvider;
+
+  private Provider<ModuleInitializer> moduleLoaderProvider;
+
+  private Provider<HomeDependencyProvider> appGraphProvider;
+
+  private Provider<HomeDataStore> homeDataStoreProvider;
+
+  private Provider<FormSessionDataDao> formSessionDataDaoProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
+    initialize2();
   }
 
   public static Builder builder() {
@@ -292,6 +399,90 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * The bindings of the start's screens: BaseActivity's members (ActivityInjector.injectBaseSheet),
+   * the splash screen's members (SplashComponent) and the view models their factory builds.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize2() {
+    this.loggerImplProvider = () -> loggerModule2.provideLoggerImpl(contextProvider.get());
+    this.baseLoggerProvider = () -> loggerModule2.provideLogger(loggerImplProvider.get());
+    this.postServiceProvider2 = () -> networkModule.postService(retrofitProvider.get());
+    this.entryDaoProvider = DoubleCheck.provider((Provider<EntryDao>) () -> appModule2.provideLocalDataDao(appDatabaseProvider.get()));
+    this.formSessionDataDaoProvider = DoubleCheck.provider((Provider<FormSessionDataDao>) () -> appModule2.provideDocumentDao(appDatabaseProvider.get()));
+    this.userSharedPrefProvider = () -> new UserSharedPref(keyValueDataGetterProvider.get());
+    this.staticConfigHelperProvider = () -> new StaticConfigHelper(applicationProvider.get(), countryCodeRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get(), userSharedPrefProvider.get());
+    this.appConfigStatusUseCaseProvider = () -> new AppConfigStatusUseCase(postServiceProvider2.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()), baseLoggerProvider.get(), staticConfigHelperProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), remoteConfigProvider.get(), contextProvider.get());
+    this.splashRepositoryProvider = () -> new app.startup2.SplashViewModel(
+        new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get()),
+        new AppUpdateUseCase(postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()),
+        new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()));
+    this.localDataSyncRepositoryProvider = DoubleCheck.provider((Provider<ILocalDataSyncRepository>) () -> appModule2.provideAppLingualDataManager(lingualDataDaoProvider.get(), appConfigDaoProvider.get()));
+    this.customerProfileRepositoryProvider = () -> new CustomerProfileRepository(new LogOutRemoteDataSource(postServiceProvider.get()), loggerProvider.get());
+    this.baseActivityViewModelProvider = () -> new BaseActivityViewModel(splashRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), customerProfileRepositoryProvider.get(), loggerProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), appConfigStatusUseCaseProvider.get(), featureFlagStoreProvider.get(), localDataSyncRepositoryProvider.get(), createAppLingualRepository(), keyValueDataSetterProvider.get(), keyValueDataGetterProvider.get(), userSharedPrefProvider.get(), countryCodeRepositoryProvider.get(), remoteConfigProvider.get());
+    this.loginStartupViewModelProvider = () -> new LoginStartupViewModel(applicationProvider.get(), loginDataStoreProvider.get(), deviceDetailCapturerProvider.get());
+    this.headerEnrichmentViewModelProvider = () -> new HeaderEnrichmentViewModel(loginStartupViewModelProvider.get(), getUserProfileDataStoreProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
+    this.configRepositoryProvider = () -> new ConfigRepository(
+        new LanguageAndConfigDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appConfigDaoProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), localDataSyncRepositoryProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), deviceDetailCapturerProvider.get()),
+        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        createPageLayoutDownloadAndSaveUseCase(),
+        appConfigStatusUseCaseProvider.get(),
+        keyValueDataSetterProvider.get(),
+        keyValueDataGetterProvider.get(),
+        new SupportedCountryUseCase(postServiceProvider2.get(), loggerProvider.get(), applicationProvider.get(), keyValueDataSetterProvider.get(), keyValueDataGetterProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), remoteConfigProvider.get()),
+        countryCodeRepositoryProvider.get(),
+        userSharedPrefProvider.get(),
+        remoteConfigProvider.get());
+    // AppDatabase declares no AppConfigDataDao or AppLingualDataDao, and no module of the graph
+    // binds ILocalDataGetter or ILocalDataSetter (StorageModule, whose factories build them, is
+    // not in AppComponent): those four answer notBound until they are.
+    Provider<ILocalDataGetter> localDataGetterProvider = notBound("ILocalDataGetter");
+    Provider<ILocalDataSetter> localDataSetterProvider = notBound("ILocalDataSetter");
+    Provider<AppConfigDataDao> appConfigDataDaoProvider = notBound("AppConfigDataDao");
+    Provider<AppLingualDataDao> appLingualDataDaoProvider = notBound("AppLingualDataDao");
+    this.splashViewModelProvider = () -> {
+      SplashViewModel instance = new SplashViewModel(splashRepositoryProvider.get(), new DBRepository(appDatabaseProvider.get(), baseLoggerProvider.get()), new AppCountryCodeRepository(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), contextProvider.get(), headerRepositoryProvider.get(), baseLoggerProvider.get(), configRepositoryProvider.get(), appConfigStatusUseCaseProvider.get(), appUpgradeBetaTestingUseCaseProvider.get(), createAppLingualRepository(), localDataGetterProvider.get(), localDataSetterProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appConfigDataDaoProvider.get(), appLingualDataDaoProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), new LocationRepository(loggerProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
+      instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
+      return instance;
+    };
+    // ViewModelModule's map, for the view models of the start built so far.
+    this.viewModelFactoryProvider = () -> new ViewModelFactory(createViewModelMap());
+    this.serviceStatusDeeplinkHandlerProvider = () -> new ServiceStatusDeeplinkHandler(appDependencyComponentProvider.get(), featureFlagStoreProvider.get());
+    this.moduleLoaderProvider = () -> new ModuleInitializer(appDependencyComponentProvider.get());
+    this.homeDataStoreProvider = () -> new HomeDataStore(new ImageIconUrlUtils(applicationProvider.get()), headerRepositoryProvider.get(), postServiceProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), gsonProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
+    this.appGraphProvider = () -> new HomeDependencyProvider(contextProvider.get(), createDeepLinkRouter(),
+        DoubleCheck.lazy((Provider<HomeComponentDataStore>) () -> new HomeComponentDataStore(homeDataStoreProvider.get())),
+        DoubleCheck.lazy((Provider<DashboardLingualDataStore>) () -> new DashboardLingualDataStore(createAppLingualRepository(), countryCodeRepositoryProvider.get())),
+        DoubleCheck.lazy((Provider<HomeSectionsDataStore>) () -> new HomeSectionsDataStore(homeDataStoreProvider.get())),
+        DoubleCheck.lazy((Provider<SideMenuDataStore>) () -> new SideMenuDataStore(contextProvider.get(), appDatabaseProvider.get(), homeDataStoreProvider.get(), keyValueDataGetterProvider.get(), gsonProvider.get())),
+        DoubleCheck.lazy((Provider<LanguageManager>) () -> new LanguageManager(sharedPreferenceHelperProvider.get(), contextProvider.get())),
+        DoubleCheck.lazy((Provider<DashboardConfigDataStore>) () -> new DashboardConfigDataStore(contextProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), createAppLingualRepository())),
+        DoubleCheck.lazy((Provider<DashboardDrawableDataStore>) () -> new DashboardDrawableDataStore()));
+  }
+
+  private DeepLinkRouter createDeepLinkRouter() {
+    AppTransitionUseCase appTransitionUseCase = new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get());
+    InternalDeeplinkHandler internalDeeplinkHandler = new InternalDeeplinkHandler(sharedPreferenceHelperProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), customerProfileRepositoryProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get(), appTransitionUseCase, new HomeDeepLinkHandler());
+    DeeplinkRouter deeplinkRouter = new DeeplinkRouter(appDependencyComponentProvider.get(), internalDeeplinkHandler, new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()), contextProvider.get(), featureFlagStoreProvider.get());
+    return new DeepLinkRouter(deeplinkRouter, appDependencyComponentProvider.get());
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<?>, javax.inject.Provider<ViewModel>> createViewModelMap() {
+    Map<Class<?>, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(SplashViewModel.class, (Provider) splashViewModelProvider);
+    map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
+    map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
+    return Collections.unmodifiableMap(map);
+  }
+
+  private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
+    String imei = appModule2.getDeviceId(deviceDetailCapturerProvider.get());
+    DownloadPageLayoutFromNetwork downloadPageLayoutFromNetwork = featureModule.provideSplashConfigUseCase(loggerProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), postServiceProvider.get(), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), imei);
+    KycRepository kycRepository = new KycRepository(new SolveTorRepositoryImpl(postServiceProvider.get(), downloadPageLayoutFromNetwork), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()), sharedPreferenceHelperProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), headerRepositoryProvider.get());
+    return new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, kycRepository, countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), downloadPageLayoutFromNetwork);
+  }
+
+  /**
    * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
    * interface that no module of the graph binds yet gets a provider that fails when asked for it.
    */
@@ -352,11 +543,11 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IVerifyTempPINDataStore"),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (appConfigurationDataStoreProvider)),
-        notBound("ModuleLoader"),
+        ((Provider) (moduleLoaderProvider)),
         notBound("IComponentInitializer"),
         notBound("IAppConfigurationProvider"),
         notBound("IServiceStatusDataStore"),
-        notBound("AppGraph"),
+        ((Provider) (appGraphProvider)),
         notBound("BalanceEnquiryComponent"),
         ((Provider) (serviceStatusDataStoreProvider)));
   }
@@ -500,7 +691,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ActivityInjector.Factory getSessionStore() {
-    throw missing("activity.ActivityInjector");
+    return new ActivityInjectorFactory(this);
   }
 
   @Override
@@ -631,6 +822,137 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public network.NetworkMonitorComponent.Factory networkMonitorComponentFactory() {
     throw missing("NetworkMonitorComponent");
+  }
+
+  @Override
+  public SplashComponent.Factory splashFactory() {
+    return new SplashComponentFactory(this);
+  }
+
+  private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+    BaseActivityMembersInjector.injectSharedPreferenceHelperBase(instance, sharedPreferenceHelperProvider.get());
+    BaseActivityMembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivityMembersInjector.injectAppLogTracker(instance, crashlyticsLogTrackerProvider.get());
+    BaseActivityMembersInjector.injectHeaderRepository(instance, headerRepositoryProvider.get());
+    BaseActivityMembersInjector.injectRepoSplash(instance, splashRepositoryProvider.get());
+    BaseActivityMembersInjector.injectBaseActivityViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private static final class ActivityInjectorFactory implements ActivityInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityInjector create() {
+      return new ActivityInjectorImpl(appComponent);
+    }
+  }
+
+  /**
+   * The activity-scoped injector BaseActivity takes from AppServices: injectBaseSheet fills the
+   * members BaseActivity declares. The other screens' members are not generated yet.
+   */
+  private static final class ActivityInjectorImpl implements ActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectBaseSheet(BaseActivity baseActivity) {
+      appComponent.injectBaseActivityMembers(baseActivity);
+    }
+
+    @Override
+    public void injectBaseView(com.norvolin.kyc.baseviews.BaseOfflineSyncActivity baseOfflineSyncActivity) {
+      throw missing("ActivityInjector.injectBaseView");
+    }
+
+    @Override
+    public void injectClmOfflineSync(com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity clmOfflineSyncActivity) {
+      throw missing("ActivityInjector.injectClmOfflineSync");
+    }
+
+    @Override
+    public void injectAppTransition(com.norvolin.kyc.appTransition.view.AppTransitionActivity appTransitionActivity) {
+      throw missing("ActivityInjector.injectAppTransition");
+    }
+
+    @Override
+    public void injectCustomerProfile(com.norvolin.kyc.settings.view.CustomerProfileActivity customerProfileActivity) {
+      throw missing("ActivityInjector.injectCustomerProfile");
+    }
+
+    @Override
+    public void injectBaseScreen(com.norvolin.kyc.baseviews.BaseComposeActivity baseComposeActivity) {
+      throw missing("ActivityInjector.injectBaseScreen");
+    }
+
+    @Override
+    public void injectNoInternet(com.norvolin.kyc.base.ui.view.NoInternetActivity noInternetActivity) {
+      throw missing("ActivityInjector.injectNoInternet");
+    }
+
+    @Override
+    public void injectSyncDataWorker(com.norvolin.kyc.workers.SyncDataWorker syncDataWorker) {
+      throw missing("ActivityInjector.injectSyncDataWorker");
+    }
+
+    @Override
+    public void injectOfflineSync(com.norvolin.kyc.offlineSync.view.activity.OfflineSyncActivity offlineSyncActivity) {
+      throw missing("ActivityInjector.injectOfflineSync");
+    }
+
+    @Override
+    public void injectTimeMismatch(com.norvolin.kyc.base.ui.view.TimeMismatchActivity timeMismatchActivity) {
+      throw missing("ActivityInjector.injectTimeMismatch");
+    }
+  }
+
+  private static final class SplashComponentFactory implements SplashComponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SplashComponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SplashComponent create() {
+      return new SplashComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The launcher's component: inject fills BaseActivity's members and SplashActivity's own.
+   */
+  private static final class SplashComponentImpl implements SplashComponent {
+    private final DaggerAppComponent appComponent;
+
+    private SplashComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      appComponent.injectBaseActivityMembers(instance);
+      SplashActivityMembersInjector.injectLoggerConfig(instance, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      SplashActivityMembersInjector.injectFirebaseRemoteConfig(instance, appComponent.remoteConfigProvider.get());
+      SplashActivityMembersInjector.injectAppUpgradeChecker(instance, appComponent.appModule.provideAppUpdateUtils(appComponent.contextProvider.get()));
+      SplashActivityMembersInjector.injectServiceStatusDeeplinkHandler(instance, appComponent.serviceStatusDeeplinkHandlerProvider.get());
+      SplashActivityMembersInjector.injectSplashViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+      SplashActivityMembersInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
+      SplashActivityMembersInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
+      return instance;
+    }
   }
 
   /**

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeLogHelper
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.commons.SolveTorService
+import com.norvolin.kyc.commons.PostService
 import com.norvolin.kyc.data.networkservice.LoginService
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.commons.MapOfAnyDeserializer
@@ -119,6 +120,13 @@ class NetworkModule {
     fun providePostService(retrofit: Retrofit): SolveTorService {
         return retrofit.create(SolveTorService::class.java)
     }
+
+    /**
+     * The config-status and supported-country calls' service (NetworkModule_PostServiceFactory):
+     * unscoped, each request builds it again from the one Retrofit.
+     */
+    @Provides
+    fun postService(retrofit: Retrofit): PostService = retrofit.create(PostService::class.java)
 
 
     @Provides

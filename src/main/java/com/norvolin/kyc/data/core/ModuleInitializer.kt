@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.core
 
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
-import com.fentedex.airtel.biometricauthlogin.di.BiometricComponentHolder
+import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
 import com.fentedex.airtel.aldara.di.AldaRaComponentHolder
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.coremodule.di.ComponentHolder
@@ -12,6 +12,10 @@ import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
 import com.norvolin.kyc.utils.AppDependencyComponent
 import com.norvolin.kyc.utils.LoginModuleDependencyProvider
+import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
+import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
+import com.norvolin.questionanswer.di.AppDependencies
+import android.content.Context
 import com.norvolin.questionanswer.di.DaggerLibComponentHolder
 import javax.inject.Inject
 import app.soldemex.navigation.CredentialNavigator
@@ -36,25 +40,25 @@ class ModuleInitializer @Inject constructor(
             }
 
             ModuleName.CASH_DEPOSIT -> {
-                CashDepositDi.init(dependencyProviderImpl.cashDeposit())
+                CashDepositDi.init(CashDepositModuleDependencyProvider(dependencyProviderImpl))
             }
 
             ModuleName.AIRTIME -> {
-                RechargeLibComponentHolder.initialize(dependencyProviderImpl.airtimeRecharge())
+                RechargeLibComponentHolder.initialize(DeeplinkModuleProviders(dependencyProviderImpl).getAirtimeRechargeComponent())
             }
 
-            ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(dependencyProviderImpl.aldaRa())
+            ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(DeeplinkModuleProviders(dependencyProviderImpl).getComponent2())
 
             ModuleName.EVD_SALES -> {
-                VelleMexDaggerHolder.initialize(dependencyProviderImpl.velleMex())
+                VelleMexDaggerHolder.initialize(dependencyProviderImpl.getVelleMexDependencies())
             }
 
             ModuleName.TXNS -> {
-                TransactionLibComponentHolder.initComponent(dependencyProviderImpl.transactionList())
+                TransactionLibComponentHolder.initComponent(dependencyProviderImpl.transactionListSubcomponent())
             }
 
             ModuleName.QNA -> {
-                DaggerLibComponentHolder.initComponent(dependencyProviderImpl.qna())
+                DaggerLibComponentHolder.initComponent(qnaDependencies())
             }
 
             ModuleName.LOGIN -> {
@@ -65,12 +69,28 @@ class ModuleInitializer @Inject constructor(
             }
 
             ModuleName.BIOMETRICAUTHLOGIN -> {
-                BiometricComponentHolder.initialize(dependencyProviderImpl.biometricAuthLogin())
+                // The biometric-login module builds its component from the provider its
+                // initializer holds (the first one set stays).
+                if (BiometricAuthLoginComponentInitializer.dependencyProvider == null) {
+                    BiometricAuthLoginComponentInitializer.dependencyProvider =
+                        dependencyProviderImpl.getBiometricAuthLoginDependencyProvider()
+                }
             }
 
             else -> {
                 // no-op
             }
+        }
+    }
+
+    /** The security Q&A module's dependencies, over the stores the app graph hands it. */
+    private fun qnaDependencies(): AppDependencies {
+        val stores = dependencyProviderImpl.getModuleDependency()
+        return object : AppDependencies {
+            override fun context(): Context = dependencyProviderImpl.context()
+            override fun lingualStore() = stores.getLingualDataStore()
+            override fun dataStore() = stores.getVerifyAnswerDataStore()
+            override fun securityQuestionStore() = stores.getSecurityQuestionDataStore()
         }
     }
 }

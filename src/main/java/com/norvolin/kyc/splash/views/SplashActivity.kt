@@ -44,6 +44,7 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
 import com.norvolin.kyc.base.ui.view.NoInternetActivity
 import com.norvolin.kyc.baseviews.BaseActivity
+import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.databinding.ActivitySplashBinding
 import com.norvolin.kyc.deeplink.deeplink_handlers.ServiceStatusDeeplinkHandler
 import com.norvolin.kyc.network.EncryptionInterceptor
@@ -448,6 +449,9 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash's own members come from its component (BaseActivity's injector fills only
+        // BaseActivity's); the view models below read splashViewModelFactory.
+        KycApplication.instance.appComponent().splashFactory().create().inject(this)
         super.onCreate(savedInstanceState)
 
         // The trace covers only the work done inside onCreate.

@@ -21,7 +21,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SplashActivityMembersInjector implements FieldInjector<SplashActivity> {
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
   /**
    * The base activity's preference helper. It is kept apart from sharedPreferenceHelperProvider
    * even though both have the same type, so each field can be bound on its own.
@@ -103,7 +103,7 @@ public final class SplashActivityMembersInjector implements FieldInjector<Splash
   /**
    * Forwards to the constructor unchanged, so the same ordering rule applies here.
    */
-  public static FieldInjector<SplashActivity> create(
+  public static MembersInjector<SplashActivity> create(
       Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
       Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<HeaderRepository> headerRepositoryProvider,

@@ -1,0 +1,23 @@
+package com.norvolin.kyc.di
+
+import app.home.di.AppGraph
+import com.fentedex.airtel.coremodule.di.ModuleLoader
+import com.norvolin.kyc.data.core.ModuleInitializer
+import com.norvolin.kyc.home.HomeDependencyProvider
+import dagger.Binds
+import dagger.Module
+
+/**
+ * What DependencyProviderImpl hands out at the start: the module loader that its inject() runs
+ * (ModuleInitializer, built by DependencyProviderFactory) and the home module's AppGraph
+ * (HomeDependencyProvider, built by DashboardViewModelFactory).
+ */
+@Module
+abstract class AppBindingModule {
+
+    @Binds
+    abstract fun bindModuleLoader(moduleInitializer: ModuleInitializer): ModuleLoader
+
+    @Binds
+    abstract fun bindAppGraph(homeDependencyProvider: HomeDependencyProvider): AppGraph
+}
