@@ -48,7 +48,11 @@ import com.google.android.material.tabs.TabLayout
  */
 class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener, ITabSelectListener, ILogViewHost, IBackPressListener, IHomeBalanceFetchListener, ILockIconClickListener, IRefreshIconClickListener, OnInActivityEnableListenerFragment {
 
-	companion object {}
+	companion object {
+		/** The dashboard opened on the named tab ("home", "wallet"), as a dashboard deep link asks. */
+		fun newInstance(tab: String): DashboardFragment =
+			DashboardFragment().apply { arguments = Bundle().apply { putString("tab", tab) } }
+	}
 
 	@Inject
 	lateinit var deeplinkHandler: IHomeDeeplinkHandler
@@ -259,6 +263,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 				binding!!.pager.offscreenPageLimit = 1
 				dashboardViewPagerAdapter.updateTabs(dashboardSections)
 				updateTabs()
+				arguments?.getString("tab")?.let { selectTabByName(it) }
 		})
 	}
 

@@ -3,6 +3,8 @@ package com.norvolin.kyc.di
 import app.home.di.AppGraph
 import com.fentedex.airtel.coremodule.di.ModuleLoader
 import com.norvolin.kyc.data.core.ModuleInitializer
+import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.localdata.LocalDataGetter
 import com.norvolin.kyc.home.HomeDependencyProvider
 import dagger.Binds
 import dagger.Module
@@ -10,7 +12,8 @@ import dagger.Module
 /**
  * What DependencyProviderImpl hands out at the start: the module loader that its inject() runs
  * (ModuleInitializer, built by DependencyProviderFactory) and the home module's AppGraph
- * (HomeDependencyProvider, built by DashboardViewModelFactory).
+ * (HomeDependencyProvider, built by DashboardViewModelFactory); and the splash's local data
+ * getter, LocalDataGetter.
  */
 @Module
 abstract class AppBindingModule {
@@ -20,4 +23,7 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindAppGraph(homeDependencyProvider: HomeDependencyProvider): AppGraph
+
+    @Binds
+    abstract fun bindLocalDataGetter(localDataGetter: LocalDataGetter): ILocalDataGetter
 }

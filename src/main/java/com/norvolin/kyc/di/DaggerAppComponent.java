@@ -68,6 +68,7 @@ import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
 import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel;
 import com.norvolin.kyc.commons.PostService;
 import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.data.localdata.LocalDataGetter;
 import com.norvolin.kyc.data.localdata.ILocalDataSetter;
 import com.norvolin.kyc.data.localdata.ILocalDataSyncRepository;
 import com.norvolin.kyc.data.login.UserSharedPref;
@@ -432,10 +433,9 @@ public final class DaggerAppComponent implements AppComponent {
         countryCodeRepositoryProvider.get(),
         userSharedPrefProvider.get(),
         remoteConfigProvider.get());
-    // AppDatabase declares no AppConfigDataDao or AppLingualDataDao, and no module of the graph
-    // binds ILocalDataGetter or ILocalDataSetter (StorageModule, whose factories build them, is
-    // not in AppComponent): those four answer notBound until they are.
-    Provider<ILocalDataGetter> localDataGetterProvider = notBound("ILocalDataGetter");
+    // AppDatabase declares no AppConfigDataDao or AppLingualDataDao, which LocalDataSetter, the
+    // ILocalDataSetter StorageModule's factory builds, takes too: those three answer notBound.
+    Provider<ILocalDataGetter> localDataGetterProvider = () -> new LocalDataGetter(lingualDataDaoProvider.get(), appConfigDaoProvider.get(), keyValueDataGetterProvider.get(), gsonProvider.get());
     Provider<ILocalDataSetter> localDataSetterProvider = notBound("ILocalDataSetter");
     Provider<AppConfigDataDao> appConfigDataDaoProvider = notBound("AppConfigDataDao");
     Provider<AppLingualDataDao> appLingualDataDaoProvider = notBound("AppLingualDataDao");
