@@ -69,3 +69,43 @@ fun Context.showDialog(
         .setCancelable(isCancelable)
         .show()
 }
+
+
+/**
+ * Shows the dialog before returning it, so callers need not call show() themselves.
+ */
+fun showConfirmationDialog(
+    context: Context?,
+    description: String,
+    positiveBtnText: String,
+    negativeBtnText: String,
+    cancelable: Boolean,
+    positiveClick: ((Dialog) -> Unit)?,
+    negativeClick: ((Dialog) -> Unit)?
+): Dialog{
+    val dialog = Dialog(context)
+    dialog.setContentView(R.layout.layout_skip_verify_profile_dialog)
+    dialog.findViewById<AppCompatTextView>(R.id.description_tv).text = description
+    val positiveBtn = dialog.findViewById<AppCompatButton>(R.id.positive_btn)
+    val negativeBtn = dialog.findViewById<AppCompatButton>(R.id.negative_btn)
+    positiveBtn.text = positiveBtnText
+    negativeBtn.text = negativeBtnText
+
+    // An empty negative label hides that button, leaving a single-button dialog.
+    if(negativeBtnText.isNotEmpty())
+        negativeBtn.visibility = View.VISIBLE
+    else
+        negativeBtn.visibility = View.GONE
+
+    dialog.setCancelable(cancelable)
+    // Neither click dismisses the dialog; each callback gets the Dialog and must close it itself.
+    // A null callback makes that button do nothing.
+    positiveBtn.setOnClickListener {
+        positiveClick?.invoke(dialog)
+    }
+    negativeBtn.setOnClickListener {
+        negativeClick?.invoke(dialog)
+    }
+    dialog.show()
+    return dialog
+}

@@ -61,6 +61,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
     private val formPagesLiveData = MutableLiveData<List<FormConfigDto.Page>>()
     var reactiveDataMapLiveData = MutableLiveData<ObservableMapStore>()
     private val messageLiveData: MutableLiveData<SuccessApiResponseMsgAndIdModel> = MutableLiveData()
+    @get:JvmName("getEditInfoMessages")
     val messages: LiveData<SuccessApiResponseMsgAndIdModel>
         get() = messageLiveData
     val formPages: MutableLiveData<List<FormConfigDto.Page>>

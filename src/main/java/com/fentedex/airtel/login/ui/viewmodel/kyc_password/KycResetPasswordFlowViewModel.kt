@@ -54,6 +54,7 @@ class KycResetPasswordFlowViewModel @Inject constructor(
 
     fun otp(): String = otp
 
+    @JvmName("storeOtp")
     fun setOtp(otp: String) {
         this.otp = otp
     }
