@@ -1,7 +1,9 @@
 package com.norvolin.kyc.di
 
 import app.home.di.AppGraph
+import com.fentedex.airtel.coremodule.di.IComponentInitializer
 import com.fentedex.airtel.coremodule.di.ModuleLoader
+import com.norvolin.kyc.data.core.DaggerComponentInitializer
 import com.norvolin.kyc.data.core.ModuleInitializer
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.data.localdata.LocalDataGetter
@@ -11,7 +13,8 @@ import dagger.Module
 
 /**
  * What DependencyProviderImpl hands out at the start: the module loader that its inject() runs
- * (ModuleInitializer, built by DependencyProviderFactory) and the home module's AppGraph
+ * (ModuleInitializer, built by DependencyProviderFactory), the component initializer each feature
+ * module's BaseActivity runs (DaggerComponentInitializer) and the home module's AppGraph
  * (HomeDependencyProvider, built by DashboardViewModelFactory); and the splash's local data
  * getter, LocalDataGetter.
  */
@@ -23,6 +26,9 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindAppGraph(homeDependencyProvider: HomeDependencyProvider): AppGraph
+
+    @Binds
+    abstract fun bindComponentInitializer(componentInitializer: DaggerComponentInitializer): IComponentInitializer
 
     @Binds
     abstract fun bindLocalDataGetter(localDataGetter: LocalDataGetter): ILocalDataGetter

@@ -100,6 +100,7 @@ import com.norvolin.kyc.utils.StaticConfigHelper;
 import app.deeplink.DeepLinkRouter;
 import com.fentedex.airtel.coremodule.utils.ImageIconUrlUtils;
 import com.norvolin.kyc.data.core.ModuleInitializer;
+import com.norvolin.kyc.data.core.DaggerComponentInitializer;
 import com.norvolin.kyc.deeplink.DeeplinkRouter;
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler;
 import com.norvolin.kyc.home.HomeDeepLinkHandler;
@@ -112,6 +113,11 @@ import com.norvolin.kyc.home.data.HomeDataStore;
 import com.norvolin.kyc.home.data.HomeSectionsDataStore;
 import com.norvolin.kyc.home.data.LanguageManager;
 import com.norvolin.kyc.home.data.SideMenuDataStore;
+import com.norvolin.kyc.commons.repo.LanguageRepo;
+import com.norvolin.kyc.home.repository.GeoLockingRepository;
+import com.norvolin.kyc.home.view.HomeActivity;
+import com.norvolin.kyc.home.view.HomeActivityInjector;
+import com.norvolin.kyc.home.viewmodel.HomeViewModel;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -313,6 +319,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private Provider<HomeViewModel> homeViewModelProvider;
+
   private Provider<ServiceStatusDeeplinkHandler> serviceStatusDeeplinkHandlerProvider;
 
   private final FeatureModule featureModule = new FeatureModule();
@@ -320,6 +328,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<EntryDao> entryDaoProvider;
 
   private Provider<ModuleInitializer> moduleLoaderProvider;
+
+  private Provider<DaggerComponentInitializer> componentInitializerProvider;
 
   private Provider<HomeDependencyProvider> appGraphProvider;
 
@@ -444,10 +454,12 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
       return instance;
     };
+    this.homeViewModelProvider = () -> new HomeViewModel(contextProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), featureFlagStoreProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get()), createAppLingualRepository(), new GeoLockingRepository(new home.PostRepository(postServiceProvider.get()), loggerProvider.get()), deviceDetailCapturerProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), countryCodeRepositoryProvider.get(), loggerProvider.get());
     // ViewModelModule's map, for the view models of the start built so far.
     this.viewModelFactoryProvider = () -> new ViewModelFactory(createViewModelMap());
     this.serviceStatusDeeplinkHandlerProvider = () -> new ServiceStatusDeeplinkHandler(appDependencyComponentProvider.get(), featureFlagStoreProvider.get());
     this.moduleLoaderProvider = () -> new ModuleInitializer(appDependencyComponentProvider.get());
+    this.componentInitializerProvider = () -> new DaggerComponentInitializer(appDependencyComponentProvider.get());
     this.homeDataStoreProvider = () -> new HomeDataStore(new ImageIconUrlUtils(applicationProvider.get()), headerRepositoryProvider.get(), postServiceProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), gsonProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
     this.appGraphProvider = () -> new HomeDependencyProvider(contextProvider.get(), createDeepLinkRouter(),
         DoubleCheck.lazy((Provider<HomeComponentDataStore>) () -> new HomeComponentDataStore(homeDataStoreProvider.get())),
@@ -460,10 +472,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DeepLinkRouter createDeepLinkRouter() {
+    return new DeepLinkRouter(createDeeplinkRouter(), appDependencyComponentProvider.get());
+  }
+
+  private DeeplinkRouter createDeeplinkRouter() {
     AppTransitionUseCase appTransitionUseCase = new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get());
     InternalDeeplinkHandler internalDeeplinkHandler = new InternalDeeplinkHandler(sharedPreferenceHelperProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), customerProfileRepositoryProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get(), appTransitionUseCase, new HomeDeepLinkHandler());
-    DeeplinkRouter deeplinkRouter = new DeeplinkRouter(appDependencyComponentProvider.get(), internalDeeplinkHandler, new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()), contextProvider.get(), featureFlagStoreProvider.get());
-    return new DeepLinkRouter(deeplinkRouter, appDependencyComponentProvider.get());
+    return new DeeplinkRouter(appDependencyComponentProvider.get(), internalDeeplinkHandler, new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()), contextProvider.get(), featureFlagStoreProvider.get());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -472,6 +487,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(SplashViewModel.class, (Provider) splashViewModelProvider);
     map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
     map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
+    map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -544,7 +560,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (appConfigurationDataStoreProvider)),
         ((Provider) (moduleLoaderProvider)),
-        notBound("IComponentInitializer"),
+        ((Provider) (componentInitializerProvider)),
         notBound("IAppConfigurationProvider"),
         notBound("IServiceStatusDataStore"),
         ((Provider) (appGraphProvider)),
@@ -716,7 +732,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public HomeActivitySubcomponent.Builder getUserRepository() {
-    throw missing("HomeActivitySubcomponent");
+    return new HomeActivitySubcomponentBuilder(this);
   }
 
   @Override
@@ -911,6 +927,46 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectTimeMismatch(com.norvolin.kyc.base.ui.view.TimeMismatchActivity timeMismatchActivity) {
       throw missing("ActivityInjector.injectTimeMismatch");
+    }
+  }
+
+  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private HomeActivitySubcomponentBuilder(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public HomeActivitySubcomponent build() {
+      return new HomeActivitySubcomponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The home screen's component: inject fills BaseActivity's members and HomeActivity's own.
+   */
+  private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private HomeActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      appComponent.injectBaseActivityMembers(instance);
+      HomeActivityInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
+      HomeActivityInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+      HomeActivityInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
+      HomeActivityInjector.injectLoggerConfig(instance, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      HomeActivityInjector.injectDeepLinkHandler(instance, appComponent.createDeeplinkRouter());
+      HomeActivityInjector.injectAppUpgradeChecker(instance, appComponent.appModule.provideAppUpdateUtils(appComponent.contextProvider.get()));
+      return instance;
     }
   }
 

@@ -1,5 +1,8 @@
 package com.norvolin.kyc.data.core
 
+import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
+import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
+import javax.inject.Inject
 import app.soldemex.di.SoldeMexComponentInitializer
 import com.fentedex.airtel.airtimerecharge.di.RechargeComponentInitializer
 import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
@@ -17,7 +20,7 @@ import com.norvolin.questionanswer.di.QnAComponentInitializer
  * Routes a module name to that module's own initializer, feeding it the matching sub-provider
  * taken from one FeatureModuleDependencyProvider.
  */
-class DaggerComponentInitializer(dependencyProviderImpl: FeatureModuleDependencyProvider) :
+class DaggerComponentInitializer @Inject constructor(dependencyProviderImpl: FeatureModuleDependencyProvider) :
     IComponentInitializer {
     private val dependencyProvider: FeatureModuleDependencyProvider = dependencyProviderImpl
     override fun initialize(moduleName: ModuleName) {
@@ -25,7 +28,7 @@ class DaggerComponentInitializer(dependencyProviderImpl: FeatureModuleDependency
         // nothing.
         when (moduleName) {
             ModuleName.AIRTIME -> {
-                RechargeComponentInitializer.initialize(dependencyProvider.getRechargeModuleDependencyProvider())
+                RechargeComponentInitializer.initialize(DeeplinkModuleProviders(dependencyProvider).getAirtimeRechargeComponent())
                 // AIRTIME, CASH_DEPOSIT and CRED_SETTINGS also hand the login module
                 // getLoginModuleDependencyProvider(), while LOGIN uses
                 // getLoginDependencyProvider() instead.
@@ -34,11 +37,11 @@ class DaggerComponentInitializer(dependencyProviderImpl: FeatureModuleDependency
                 )
             }
             ModuleName.CASH_DEPOSIT -> {
-                CashDepositComponentInitializer.init(dependencyProvider.getCashDepositDependencyProvider())
+                CashDepositComponentInitializer.init(CashDepositModuleDependencyProvider(dependencyProvider))
                 LoginModuleComponentInitializer.setDependencyProvider(dependencyProvider.getLoginModuleDependencyProvider())
             }
-            ModuleName.BUY_EVD -> AldaRaComponentInitializer.init(dependencyProvider.getDependencyProvider())
-            ModuleName.EVD_SALES -> VelleMexComponentInitializer.init(dependencyProvider.getVelleMexDependencyProvider())
+            ModuleName.BUY_EVD -> AldaRaComponentInitializer.init(notBuilt("aldara"))
+            ModuleName.EVD_SALES -> VelleMexComponentInitializer.init(notBuilt("EVD sales"))
             ModuleName.BIOMETRICAUTHLOGIN -> {
                 // The provider is fetched on every call, even when it is then discarded because
                 // one is already set.
@@ -67,4 +70,10 @@ class DaggerComponentInitializer(dependencyProviderImpl: FeatureModuleDependency
             else -> {}
         }
     }
+
+    // The aldara and EVD-sales providers (AldaRaFeatureDependencyProvider,
+    // VelleMexModuleDependencyProvider) wait on stores the app graph does not build yet: loading
+    // either module fails here, as the app graph's other unbuilt modules do.
+    private fun notBuilt(module: String): Nothing =
+        throw UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
 }
