@@ -118,6 +118,16 @@ import com.norvolin.kyc.home.repository.GeoLockingRepository;
 import com.norvolin.kyc.home.view.HomeActivity;
 import com.norvolin.kyc.home.view.HomeActivityInjector;
 import com.norvolin.kyc.home.viewmodel.HomeViewModel;
+import com.bumptech.glide.RequestManager;
+import com.norvolin.kyc.base.ui.view.NoInternetActivityMembersInjector;
+import com.norvolin.kyc.base.ui.view.TimeMismatchActivityMembersInjector;
+import com.norvolin.kyc.base.viewmodel.NoInternetViewModelFactory;
+import com.norvolin.kyc.base.viewmodel.TimeMismatchViewModelFactory;
+import com.norvolin.kyc.appTransition.view.AppTransitionActivityMembersInjector;
+import com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel;
+import com.norvolin.kyc.baseviews.BaseOfflineSyncActivity;
+import com.norvolin.kyc.baseviews.BaseOfflineSyncActivityMembersInjector;
+import com.norvolin.kyc.offlineSync.OfflineSyncManager;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -321,6 +331,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HomeViewModel> homeViewModelProvider;
 
+  private final RequestManagerModule requestManagerModule = new RequestManagerModule();
+
+  private Provider<RequestManager> requestManagerProvider;
+
   private Provider<ServiceStatusDeeplinkHandler> serviceStatusDeeplinkHandlerProvider;
 
   private final FeatureModule featureModule = new FeatureModule();
@@ -454,6 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
       return instance;
     };
+    this.requestManagerProvider = DoubleCheck.provider((Provider<RequestManager>) () -> requestManagerModule.provideRequestManager(contextProvider.get()));
     this.homeViewModelProvider = () -> new HomeViewModel(contextProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), featureFlagStoreProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get()), createAppLingualRepository(), new GeoLockingRepository(new home.PostRepository(postServiceProvider.get()), loggerProvider.get()), deviceDetailCapturerProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), countryCodeRepositoryProvider.get(), loggerProvider.get());
     // ViewModelModule's map, for the view models of the start built so far.
     this.viewModelFactoryProvider = () -> new ViewModelFactory(createViewModelMap());
@@ -488,14 +503,21 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
     map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
 
   private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
     String imei = appModule2.getDeviceId(deviceDetailCapturerProvider.get());
-    DownloadPageLayoutFromNetwork downloadPageLayoutFromNetwork = featureModule.provideSplashConfigUseCase(loggerProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), postServiceProvider.get(), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), imei);
-    KycRepository kycRepository = new KycRepository(new SolveTorRepositoryImpl(postServiceProvider.get(), downloadPageLayoutFromNetwork), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()), sharedPreferenceHelperProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), headerRepositoryProvider.get());
-    return new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, kycRepository, countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), downloadPageLayoutFromNetwork);
+    return new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, createKycRepository(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), createDownloadPageLayoutFromNetwork());
+  }
+
+  private DownloadPageLayoutFromNetwork createDownloadPageLayoutFromNetwork() {
+    return featureModule.provideSplashConfigUseCase(loggerProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), postServiceProvider.get(), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()));
+  }
+
+  private KycRepository createKycRepository() {
+    return new KycRepository(new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()), sharedPreferenceHelperProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), headerRepositoryProvider.get());
   }
 
   /**
@@ -855,6 +877,13 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private BaseOfflineSyncActivity injectBaseOfflineSyncActivityMembers(BaseOfflineSyncActivity instance) {
+    injectBaseActivityMembers(instance);
+    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncManager(instance, new OfflineSyncManager(createKycRepository(), headerRepositoryProvider.get(), contextProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), featureFlagStoreProvider.get()));
+    return instance;
+  }
+
   private static final class ActivityInjectorFactory implements ActivityInjector.Factory {
     private final DaggerAppComponent appComponent;
 
@@ -886,7 +915,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectBaseView(com.norvolin.kyc.baseviews.BaseOfflineSyncActivity baseOfflineSyncActivity) {
-      throw missing("ActivityInjector.injectBaseView");
+      appComponent.injectBaseOfflineSyncActivityMembers(baseOfflineSyncActivity);
     }
 
     @Override
@@ -896,7 +925,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectAppTransition(com.norvolin.kyc.appTransition.view.AppTransitionActivity appTransitionActivity) {
-      throw missing("ActivityInjector.injectAppTransition");
+      appComponent.injectBaseOfflineSyncActivityMembers(appTransitionActivity);
+      AppTransitionActivityMembersInjector.injectGlideRequestManager(appTransitionActivity, appComponent.requestManagerProvider.get());
+      AppTransitionActivityMembersInjector.injectActivityAppTransitionFactory(appTransitionActivity, appComponent.viewModelFactoryProvider.get());
+      AppTransitionActivityMembersInjector.injectGson(appTransitionActivity, appComponent.gsonProvider.get());
     }
 
     @Override
@@ -911,7 +943,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectNoInternet(com.norvolin.kyc.base.ui.view.NoInternetActivity noInternetActivity) {
-      throw missing("ActivityInjector.injectNoInternet");
+      appComponent.injectBaseActivityMembers(noInternetActivity);
+      NoInternetActivityMembersInjector.injectNoInternetViewModelFactory(noInternetActivity, new NoInternetViewModelFactory());
     }
 
     @Override
@@ -926,7 +959,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectTimeMismatch(com.norvolin.kyc.base.ui.view.TimeMismatchActivity timeMismatchActivity) {
-      throw missing("ActivityInjector.injectTimeMismatch");
+      appComponent.injectBaseActivityMembers(timeMismatchActivity);
+      TimeMismatchActivityMembersInjector.injectGlideRequestManager(timeMismatchActivity, appComponent.requestManagerProvider.get());
+      TimeMismatchActivityMembersInjector.injectTimeMismatchViewModelFactory(timeMismatchActivity, new TimeMismatchViewModelFactory());
+      TimeMismatchActivityMembersInjector.injectLoggerConfig(timeMismatchActivity, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      TimeMismatchActivityMembersInjector.injectSharedPreferenceHelper(timeMismatchActivity, appComponent.sharedPreferenceHelperProvider.get());
     }
   }
 
