@@ -128,6 +128,8 @@ import com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel;
 import com.norvolin.kyc.baseviews.BaseOfflineSyncActivity;
 import com.norvolin.kyc.baseviews.BaseOfflineSyncActivityMembersInjector;
 import com.norvolin.kyc.offlineSync.OfflineSyncManager;
+import com.norvolin.kyc.deeplink.DeeplinkHandlerActivity;
+import com.norvolin.kyc.deeplink.DeeplinkHandlerActivityMembersInjector;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -704,7 +706,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public DeeplinkHandlerComponent.Factory getPreferenceStore() {
-    throw missing("DeeplinkHandlerComponent");
+    return new DeeplinkHandlerComponentFactory(this);
   }
 
   @Override
@@ -1004,6 +1006,36 @@ public final class DaggerAppComponent implements AppComponent {
       HomeActivityInjector.injectDeepLinkHandler(instance, appComponent.createDeeplinkRouter());
       HomeActivityInjector.injectAppUpgradeChecker(instance, appComponent.appModule.provideAppUpdateUtils(appComponent.contextProvider.get()));
       return instance;
+    }
+  }
+
+  private static final class DeeplinkHandlerComponentFactory implements DeeplinkHandlerComponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DeeplinkHandlerComponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DeeplinkHandlerComponent create() {
+      return new DeeplinkHandlerComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The deep-link entry's component: inject fills BaseActivity's members and the router.
+   */
+  private static final class DeeplinkHandlerComponentImpl implements DeeplinkHandlerComponent {
+    private final DaggerAppComponent appComponent;
+
+    private DeeplinkHandlerComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(DeeplinkHandlerActivity activity) {
+      appComponent.injectBaseActivityMembers(activity);
+      DeeplinkHandlerActivityMembersInjector.injectDeepLinkHandler(activity, appComponent.createDeeplinkRouter());
     }
   }
 
