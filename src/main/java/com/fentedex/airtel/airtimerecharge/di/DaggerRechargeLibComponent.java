@@ -182,8 +182,8 @@ public final class DaggerRechargeLibComponent {
         public final void injectBundleRechargePinFragment(BundleRechargePinFragment bundleRechargePinFragment) {
             // The AM and EVD factories are both injected. Which one the fragment uses is decided
             // in the fragment.
-            bundleRechargePinFragment.vmFactoryBundleRechargeWithAm = DoubleCheck.lazy(this.bundleWithAmViewModelFactory);
-            bundleRechargePinFragment.vmFactoryBundleRechargeWithEvd = DoubleCheck.lazy(this.bundleWithEvdViewModelFactory);
+            bundleRechargePinFragment.vmFactoryBundleRechargeWithAm = this.bundleWithAmViewModelFactory;
+            bundleRechargePinFragment.vmFactoryBundleRechargeWithEvd = this.bundleWithEvdViewModelFactory;
         }
 
         @Override
@@ -214,7 +214,7 @@ public final class DaggerRechargeLibComponent {
 
         @Override
         public final void injectSearchBundleBaseFragment(SearchBundleBaseFragment searchBundleBaseFragment) {
-            searchBundleBaseFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+            searchBundleBaseFragment.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         }
 
         @Override

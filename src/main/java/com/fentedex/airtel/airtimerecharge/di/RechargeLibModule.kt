@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
  * provider again.
  */
 @Module(includes = [ViewModelModule::class])
-internal class RechargeLibModule(private val dependencyProvider: IRechargeDependencyProvider) {
+internal class RechargeLibModule(@JvmField val dependencyProvider: IRechargeDependencyProvider) {
 
     @Provides
     fun provideContext(): Context = dependencyProvider.getContext()

@@ -23,6 +23,6 @@ public final class RechargeLibModule_GetAllBundleDataStoreFactory implements Fac
 
     @Override
     public final IAirtimeAllBundlesDataStore get() {
-        return this.module.dependencyProvider.getAllBundleDataStore();
+        return this.module.dependencyProvider.getAirtimeAllBundlesDataStore();
     }
 }

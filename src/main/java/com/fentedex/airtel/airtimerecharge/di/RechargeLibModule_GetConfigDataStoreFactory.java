@@ -26,6 +26,6 @@ public final class RechargeLibModule_GetConfigDataStoreFactory implements Factor
    */
   @Override
   public final IRechargeConfigDataStore get() {
-    return module.dependencies.getConfigDataStore();
+    return module.dependencyProvider.getRechargeConfigDataStore();
   }
 }

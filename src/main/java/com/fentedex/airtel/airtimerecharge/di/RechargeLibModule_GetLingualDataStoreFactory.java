@@ -25,6 +25,6 @@ public final class RechargeLibModule_GetLingualDataStoreFactory implements Facto
    */
   @Override
   public final IRechargeLingualDataStore get() {
-    return module.dependencies.getLingualDataStore();
+    return module.dependencyProvider.getLingualDataStore();
   }
 }

@@ -25,6 +25,6 @@ public final class RechargeLibModule_GetOtpConfigFactory implements Factory<Iotp
    */
   @Override
   public final IotpFlowConfigDataStore get() {
-    return module.dependencies.getOtpConfig();
+    return module.dependencyProvider.getIotpFlowConfigDataStore();
   }
 }

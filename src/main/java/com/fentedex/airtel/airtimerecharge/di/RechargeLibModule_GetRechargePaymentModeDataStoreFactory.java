@@ -26,6 +26,6 @@ public final class RechargeLibModule_GetRechargePaymentModeDataStoreFactory impl
    */
   @Override
   public final IRechargePaymentOptionDataStore get() {
-    return module.dependencies.getRechargePaymentModeDataStore();
+    return module.dependencyProvider.getRechargePaymentOptionDataStore();
   }
 }

@@ -24,7 +24,7 @@ public final class RechargeLibModule_ProvideContextFactory implements Factory<Co
   @Override
   public final Context get() {
     // Read fresh on every call. The factory keeps only the module, never a Context of its own.
-    Context context = module.dependencies.getContext();
+    Context context = module.dependencyProvider.getContext();
     Preconditions.checkNotNull(context);
     return context;
   }

@@ -47,7 +47,7 @@ public final class BundleTransactionStatusViewModel_Factory implements Factory<B
   @Override
   public final BundleTransactionStatusViewModel get() {
     // The casts run only at runtime, so a mis-typed provider fails here with ClassCastException.
-    return new BundleTransactionStatusViewModel((RechargeLingualRepository) lingualRepositoryProvider.get(),
+    return new BundleTransactionStatusViewModel(new com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository(((RechargeLingualRepository) lingualRepositoryProvider.get()).getDataStore()),
         (RechargeConfigRepository) configRepositoryProvider.get(), (Context) contextProvider.get());
   }
 }

@@ -48,7 +48,7 @@ public final class TransactionStatusViewModel_Factory implements Factory<Transac
   public final TransactionStatusViewModel get() {
     // The casts are checked only at runtime, so a mis-typed provider fails here with
     // ClassCastException.
-    return new TransactionStatusViewModel((RechargeLingualRepository) lingualRepositoryProvider.get(),
+    return new TransactionStatusViewModel(new com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository(((RechargeLingualRepository) lingualRepositoryProvider.get()).getDataStore()),
         (RechargeConfigRepository) configRepositoryProvider.get(), (Context) contextProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.vellemex.ui.viewmodel;
 
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -7,9 +8,9 @@ import javax.inject.Provider;
 /** Factory for ConfirmVelleMexTransactionViewModel, in the form dagger-compiler writes for its constructor. */
 @DaggerGenerated
 public final class ConfirmVelleMexTransactionViewModel_Factory implements Factory<ConfirmVelleMexTransactionViewModel> {
-  private final Provider<LingualRepository> lingualRepositoryProvider;
+  private final Provider<VelleMexLingualRepository> lingualRepositoryProvider;
 
-  public ConfirmVelleMexTransactionViewModel_Factory(Provider<LingualRepository> lingualRepositoryProvider) {
+  public ConfirmVelleMexTransactionViewModel_Factory(Provider<VelleMexLingualRepository> lingualRepositoryProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;
   }
 
@@ -18,11 +19,11 @@ public final class ConfirmVelleMexTransactionViewModel_Factory implements Factor
     return newInstance(lingualRepositoryProvider.get());
   }
 
-  public static ConfirmVelleMexTransactionViewModel_Factory create(Provider<LingualRepository> lingualRepositoryProvider) {
+  public static ConfirmVelleMexTransactionViewModel_Factory create(Provider<VelleMexLingualRepository> lingualRepositoryProvider) {
     return new ConfirmVelleMexTransactionViewModel_Factory(lingualRepositoryProvider);
   }
 
-  public static ConfirmVelleMexTransactionViewModel newInstance(LingualRepository lingualRepository) {
+  public static ConfirmVelleMexTransactionViewModel newInstance(VelleMexLingualRepository lingualRepository) {
     return new ConfirmVelleMexTransactionViewModel(lingualRepository);
   }
 }

@@ -1,5 +1,7 @@
 package com.fentedex.airtel.vellemex.ui.viewmodel;
 
+import com.fentedex.airtel.vellemex.data.repository.VelleMexConfigRepository;
+import com.fentedex.airtel.vellemex.data.repository.VelleMexLingualRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -8,11 +10,11 @@ import android.content.Context;
 /** Factory for TransactionStatusViewModel, in the form dagger-compiler writes for its constructor. */
 @DaggerGenerated
 public final class TransactionStatusViewModel_Factory implements Factory<TransactionStatusViewModel> {
-  private final Provider<LingualRepository> lingualRepositoryProvider;
-  private final Provider<ConfigRepository> configRepositoryProvider;
+  private final Provider<VelleMexLingualRepository> lingualRepositoryProvider;
+  private final Provider<VelleMexConfigRepository> configRepositoryProvider;
   private final Provider<Context> contextProvider;
 
-  public TransactionStatusViewModel_Factory(Provider<LingualRepository> lingualRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
+  public TransactionStatusViewModel_Factory(Provider<VelleMexLingualRepository> lingualRepositoryProvider, Provider<VelleMexConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;
     this.configRepositoryProvider = configRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -23,11 +25,11 @@ public final class TransactionStatusViewModel_Factory implements Factory<Transac
     return newInstance(lingualRepositoryProvider.get(), configRepositoryProvider.get(), contextProvider.get());
   }
 
-  public static TransactionStatusViewModel_Factory create(Provider<LingualRepository> lingualRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
+  public static TransactionStatusViewModel_Factory create(Provider<VelleMexLingualRepository> lingualRepositoryProvider, Provider<VelleMexConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
     return new TransactionStatusViewModel_Factory(lingualRepositoryProvider, configRepositoryProvider, contextProvider);
   }
 
-  public static TransactionStatusViewModel newInstance(LingualRepository lingualRepository, ConfigRepository configRepository, Context context) {
+  public static TransactionStatusViewModel newInstance(VelleMexLingualRepository lingualRepository, VelleMexConfigRepository configRepository, Context context) {
     return new TransactionStatusViewModel(lingualRepository, configRepository, context);
   }
 }

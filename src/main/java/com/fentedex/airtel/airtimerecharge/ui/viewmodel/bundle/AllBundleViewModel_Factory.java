@@ -47,8 +47,8 @@ public final class AllBundleViewModel_Factory implements Factory<AllBundleViewMo
   public final AllBundleViewModel get() {
     // Both dispatcher providers share one type, so swapping first and second compiles and passes
     // the casts while silently exchanging their roles.
-    return new AllBundleViewModel((RechargeLingualRepository) lingualRepositoryProvider.get(),
-        (GetAllBundleRepo) allBundleRepoProvider.get(),
+    return new AllBundleViewModel(new com.fentedex.airtel.airtimerecharge.data.repository.LingualRepository(((RechargeLingualRepository) lingualRepositoryProvider.get()).getDataStore()),
+        new com.fentedex.airtel.airtimerecharge.data.repository.AccountRepository(((GetAllBundleRepo) allBundleRepoProvider.get()).getDataStore()),
         (CoroutineDispatcher) firstDispatcherProvider.get(),
         (CoroutineDispatcher) secondDispatcherProvider.get());
   }
