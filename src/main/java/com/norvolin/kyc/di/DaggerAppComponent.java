@@ -178,9 +178,11 @@ import dagger.internal.Provider;
  * once; every other module of AppComponent is created here. @Singleton bindings are kept once per
  * component through DoubleCheck; unscoped ones are built again on each request.
  *
- * Written for the bindings that the start of the app reaches (injectApplication and
- * injectSimStateReceiver). The other members of AppComponent are not generated yet: each throws
- * UnsupportedOperationException naming what it lacks.
+ * Written for the bindings that the start of the app reaches: the application and SIM receiver,
+ * the app graph DependencyProviderImpl hands to the feature modules (module loader, component
+ * initializer, home's AppGraph), and the child components of the start's screens (BaseActivity's
+ * ActivityInjector, the splash, the deep-link entry and home). The other members of AppComponent
+ * are not generated yet: each throws UnsupportedOperationException naming what it lacks.
  */
 @DaggerGenerated
 public final class DaggerAppComponent implements AppComponent {
