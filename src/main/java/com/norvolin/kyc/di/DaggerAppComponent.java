@@ -884,8 +884,12 @@ public final class DaggerAppComponent implements AppComponent {
   private BaseOfflineSyncActivity injectBaseOfflineSyncActivityMembers(BaseOfflineSyncActivity instance) {
     injectBaseActivityMembers(instance);
     BaseOfflineSyncActivityMembersInjector.injectOfflineSyncViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncManager(instance, new OfflineSyncManager(createKycRepository(), headerRepositoryProvider.get(), contextProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), featureFlagStoreProvider.get()));
+    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncManager(instance, createOfflineSyncManager());
     return instance;
+  }
+
+  private OfflineSyncManager createOfflineSyncManager() {
+    return new OfflineSyncManager(createKycRepository(), headerRepositoryProvider.get(), contextProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), featureFlagStoreProvider.get());
   }
 
   private static final class ActivityInjectorFactory implements ActivityInjector.Factory {
@@ -953,7 +957,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectSyncDataWorker(com.norvolin.kyc.workers.SyncDataWorker syncDataWorker) {
-      throw missing("ActivityInjector.injectSyncDataWorker");
+      // SyncDataWorker_MembersInjector names no members: the worker's two are set here.
+      syncDataWorker.setLogger(appComponent.loggerProvider.get());
+      syncDataWorker.setOfflineSyncManager(appComponent.createOfflineSyncManager());
     }
 
     @Override
