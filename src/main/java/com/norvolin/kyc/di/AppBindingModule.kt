@@ -1,7 +1,9 @@
 package com.norvolin.kyc.di
 
 import app.home.di.AppGraph
+import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponent
 import com.fentedex.airtel.coremodule.di.IComponentInitializer
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDependencies
 import com.fentedex.airtel.coremodule.di.ModuleLoader
 import com.norvolin.kyc.data.core.DaggerComponentInitializer
 import com.norvolin.kyc.data.core.ModuleInitializer
@@ -15,7 +17,8 @@ import dagger.Module
  * What DependencyProviderImpl hands out at the start: the module loader that its inject() runs
  * (ModuleInitializer, built by DependencyProviderFactory), the component initializer each feature
  * module's BaseActivity runs (DaggerComponentInitializer) and the home module's AppGraph
- * (HomeDependencyProvider, built by DashboardViewModelFactory); and the splash's local data
+ * (HomeDependencyProvider, built by DashboardViewModelFactory); the balance-enquiry module's
+ * dependencies HomeActivity hands on (BalanceEnquiryDependencies); and the splash's local data
  * getter, LocalDataGetter.
  */
 @Module
@@ -29,6 +32,9 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindComponentInitializer(componentInitializer: DaggerComponentInitializer): IComponentInitializer
+
+    @Binds
+    abstract fun bindBalanceEnquiryComponent(dependencies: BalanceEnquiryDependencies): BalanceEnquiryComponent
 
     @Binds
     abstract fun bindLocalDataGetter(localDataGetter: LocalDataGetter): ILocalDataGetter

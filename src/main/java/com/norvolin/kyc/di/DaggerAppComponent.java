@@ -130,6 +130,10 @@ import com.norvolin.kyc.baseviews.BaseOfflineSyncActivityMembersInjector;
 import com.norvolin.kyc.offlineSync.OfflineSyncManager;
 import com.norvolin.kyc.deeplink.DeeplinkHandlerActivity;
 import com.norvolin.kyc.deeplink.DeeplinkHandlerActivityMembersInjector;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDataStore;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDependencies;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryLingualDataStore;
+import com.norvolin.kyc.data.balanceenquiry.EVDBalanceEnquiryDataStore;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -349,6 +353,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DaggerComponentInitializer> componentInitializerProvider;
 
+  private Provider<BalanceEnquiryDependencies> balanceEnquiryComponentProvider;
+
   private Provider<HomeDependencyProvider> appGraphProvider;
 
   private Provider<HomeDataStore> homeDataStoreProvider;
@@ -479,6 +485,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.serviceStatusDeeplinkHandlerProvider = () -> new ServiceStatusDeeplinkHandler(appDependencyComponentProvider.get(), featureFlagStoreProvider.get());
     this.moduleLoaderProvider = () -> new ModuleInitializer(appDependencyComponentProvider.get());
     this.componentInitializerProvider = () -> new DaggerComponentInitializer(appDependencyComponentProvider.get());
+    this.balanceEnquiryComponentProvider = () -> new BalanceEnquiryDependencies(new BalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get()), new EVDBalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get()), new BalanceEnquiryLingualDataStore(createAppLingualRepository()), appDependencyComponentProvider);
     this.homeDataStoreProvider = () -> new HomeDataStore(new ImageIconUrlUtils(applicationProvider.get()), headerRepositoryProvider.get(), postServiceProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), gsonProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
     this.appGraphProvider = () -> new HomeDependencyProvider(contextProvider.get(), createDeepLinkRouter(),
         DoubleCheck.lazy((Provider<HomeComponentDataStore>) () -> new HomeComponentDataStore(homeDataStoreProvider.get())),
@@ -590,7 +597,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IAppConfigurationProvider"),
         notBound("IServiceStatusDataStore"),
         ((Provider) (appGraphProvider)),
-        notBound("BalanceEnquiryComponent"),
+        ((Provider) (balanceEnquiryComponentProvider)),
         ((Provider) (serviceStatusDataStoreProvider)));
   }
 

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.balanceenquiry
 import com.norvolin.kyc.data.core.AppLingualRepository
 import app.balance.api.BalanceEnquiryApi
 import javax.inject.Inject
-import model.BalanceEnquiryPinTexts
+import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnquiry
 
 /**
  * Both PIN screens share the same change and forgot labels. Only the enter-PIN text differs per
@@ -15,21 +15,21 @@ class BalanceEnquiryLingualDataStore @Inject constructor(
     /**
      * The change label reuses the AM key even for EVD.
      */
-    override suspend fun getEvdBalanceEnquiryPinScreenTranslation(): BalanceEnquiryPinTexts {
+    override suspend fun fetchBalance(): PinTranslationForBalanceEnquiry {
 
-        return BalanceEnquiryPinTexts(
+        return PinTranslationForBalanceEnquiry(
             enterPinLabel = appLingualRepository.getDefaultText("ENTER_EVD_PIN"),
-            changePinLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
-            forgotPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
+            forgetPasswordLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
+            forgetPasswordPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
         )
 
     }
 
-    override suspend fun getAmBalanceEnquiryPinScreenTranslation(): BalanceEnquiryPinTexts {
-        return BalanceEnquiryPinTexts(
+    override suspend fun refreshBalance(): PinTranslationForBalanceEnquiry {
+        return PinTranslationForBalanceEnquiry(
             enterPinLabel = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
-            changePinLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
-            forgotPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
+            forgetPasswordLabel = appLingualRepository.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL"),
+            forgetPasswordPinLabel = appLingualRepository.getCredSettingsText("FORGOT_PIN"),
         )
     }
 }
