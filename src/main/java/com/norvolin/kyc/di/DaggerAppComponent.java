@@ -134,6 +134,9 @@ import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDataStore;
 import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDependencies;
 import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryLingualDataStore;
 import com.norvolin.kyc.data.balanceenquiry.EVDBalanceEnquiryDataStore;
+import com.norvolin.kyc.home.amauthentication.AMAuthenticationActivity;
+import com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent;
+import com.norvolin.kyc.kyc.di.KycComponent;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -659,7 +662,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory() {
+  public KycComponent.Factory kycFactory() {
     throw missing("KycComponent");
   }
 
@@ -854,8 +857,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
-    throw missing("AMAuthenticationComponent");
+  public AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
+    return () -> new AMAuthenticationComponentImpl(this);
   }
 
   @Override
@@ -1051,6 +1054,24 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(DeeplinkHandlerActivity activity) {
       appComponent.injectBaseActivityMembers(activity);
       DeeplinkHandlerActivityMembersInjector.injectDeepLinkHandler(activity, appComponent.createDeeplinkRouter());
+    }
+  }
+
+  /**
+   * The Airtel Money authentication screen's component (from home): its two members.
+   * AMAuthenticationActivity_MembersInjector names none, so they are set here.
+   */
+  private static final class AMAuthenticationComponentImpl implements AMAuthenticationComponent {
+    private final DaggerAppComponent appComponent;
+
+    private AMAuthenticationComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(AMAuthenticationActivity activity) {
+      activity.setIKeyValueDataSetter(appComponent.keyValueDataSetterProvider.get());
+      activity.setSharedPreferenceHelperBase(appComponent.sharedPreferenceHelperProvider.get());
     }
   }
 
