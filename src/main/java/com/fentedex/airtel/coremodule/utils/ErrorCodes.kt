@@ -14,6 +14,10 @@ class ErrorCodes {
         const val insufficientBalanceCode = 106
         const val limitExceededCode = 109
         const val blockedCode = 401
+        /** A suspended, expired or unknown PIN: like a blocked one, the PIN screen closes with an error. */
+        const val suspendedCode = 402
+        const val expiredCode = 403
+        const val unknownPinCode = 405
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */

@@ -3,6 +3,7 @@ package com.fentedex.airtel.aldara.data.datastore
 import app.result.DataResult
 
 import com.fentedex.airtel.aldara.data.model.lingual.AldaRaHeaderLingualModel
+import com.fentedex.airtel.aldara.data.model.lingual.AldaRaLingualModel
 import com.fentedex.airtel.aldara.data.model.lingual.CaptureDetailScreenTranslation
 import com.fentedex.airtel.aldara.data.model.lingual.PaymentModeScreenTranslation
 import com.fentedex.airtel.aldara.data.model.lingual.TransactionStatusTranslation

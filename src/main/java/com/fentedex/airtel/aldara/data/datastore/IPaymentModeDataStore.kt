@@ -2,6 +2,7 @@ package com.fentedex.airtel.aldara.data.datastore
 
 import app.result.DataResult
 
+import com.fentedex.airtel.aldara.data.model.PaymentModeResponse
 import com.fentedex.airtel.aldara.data.model.RetailerBalanceResponseDataModel
 
 /**

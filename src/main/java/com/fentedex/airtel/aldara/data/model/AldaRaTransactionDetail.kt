@@ -1,6 +1,7 @@
 package com.fentedex.airtel.aldara.data.model
 
 import android.os.Parcelable
+import com.fentedex.airtel.coremodule.data.model.ITransactionDetail
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,4 +15,4 @@ data class AldaRaTransactionDetail(
     val amountDeduction: String?,
     val paymentMode: String?,
     val retailerMsisdn: String?
-) : Parcelable
+) : Parcelable, ITransactionDetail

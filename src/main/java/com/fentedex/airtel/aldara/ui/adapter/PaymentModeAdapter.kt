@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.aldara.binding.AldaRaItemPaymentModeBinding
 import app.aldara.binding.PositionedItemHandler
 import com.fentedex.airtel.aldara.R
-import model.PaymentModeItem
+import com.fentedex.airtel.aldara.data.model.PaymentMode as PaymentModeItem
+import com.fentedex.airtel.aldara.databinding.OnListItemClickListener
 import com.fentedex.airtel.coremodule.ui.adapter.BindingViewHolder
 import javax.inject.Inject
 
-internal class PaymentModeAdapter @Inject constructor() :
+class PaymentModeAdapter @Inject constructor() :
     RecyclerView.Adapter<PaymentModeAdapter.PaymentModeViewHolder>() {
 
     private var items: List<PaymentModeItem> = emptyList()
@@ -47,19 +48,26 @@ internal class PaymentModeAdapter @Inject constructor() :
 
     override fun getItemCount(): Int = items.size
 
-    internal inner class PaymentModeViewHolder(binding: AldaRaItemPaymentModeBinding) :
+    /** The screen's listener, handed each tapped payment mode. */
+    var listener: OnListItemClickListener<PaymentModeItem>? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(PositionedItemHandler { _, item -> value?.onItemClick(item) })
+        }
+
+    inner class PaymentModeViewHolder(binding: AldaRaItemPaymentModeBinding) :
         BindingViewHolder<AldaRaItemPaymentModeBinding>(binding) {
         fun bind(item: PaymentModeItem, clickListener: View.OnClickListener) {
             binding.run {
-                setSubtitle(item.subtitle)
-                setSelected(item.isSelected)
+                setSubtitle(item.secondaryText.toString())
+                setSelected(item.enabled)
                 setClickListener(clickListener)
                 // The title shown depends on the selection state.
                 setTitle(
-                    if (item.isSelected) item.selectedTitle
-                    else item.unselectedTitle
+                    if (item.enabled) item.primaryText
+                    else item.label
                 )
-                setImageUrl(item.imageUrl)
+                setImageUrl(item.icon)
             }
         }
     }

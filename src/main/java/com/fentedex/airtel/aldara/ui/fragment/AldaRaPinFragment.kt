@@ -9,18 +9,17 @@ import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
 import com.fentedex.airtel.aldara.di.AldaRaComponentInitializer
 import com.fentedex.airtel.aldara.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.aldara.ui.viewmodel.pin.AldaRaPinViewModel
-import com.fentedex.airtel.aldara.ui.viewmodel.pin.PinViewModel
-import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.aldara.ui.viewmodel.pin.AldaRaPinViewModelFactory
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinBottomSheetFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
 import coremodule.viewmodel.ScopedViewModelFactory
 import javax.inject.Inject
 import receipt.TransactionDetail
 
-class AldaRaPinFragment : BaseFragment() {
+class AldaRaPinFragment : BasePinBottomSheetFragment() {
 
     @Inject
-    lateinit var vmFactory: PinViewModel
+    lateinit var vmFactory: AldaRaPinViewModelFactory
 
     /**
      * The owner is this fragment, so the view model lives only as long as the fragment and is not
@@ -41,7 +40,7 @@ class AldaRaPinFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is the first read of viewModel, which creates it through ScopedViewModelFactory.
-        setBasePinViewModel(viewModel)
+        basePinViewModel = viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,10 +49,10 @@ class AldaRaPinFragment : BaseFragment() {
         // not a PinAction becomes null.
         arguments?.let {
             viewModel.saveTransactionState(
-                action = it.getSerializable("action") as? PinAction,
+                pinScreenAction = it.getSerializable("action") as? PinAction,
                 amount = it.getDouble("amount"),
                 currency = it.getString("currency"),
-                paymentModeName = it.getString(PAYMENT_MODE_NAME)
+                paymentMode = it.getString(PAYMENT_MODE_NAME)
             )
         }
 
@@ -72,7 +71,7 @@ class AldaRaPinFragment : BaseFragment() {
                 putExtra("currency_key", arguments?.getString("currency"))
             }
         }
-        startActivity(intent)
+        intent?.let { startActivity(it) }
         // Finishing the host activity keeps the PIN screen off the back stack.
         activity?.finish()
     }
@@ -80,13 +79,13 @@ class AldaRaPinFragment : BaseFragment() {
     class PinFragmentBuilder : BasePinBottomSheetFragment.Builder<AldaRaPinFragment>() {
         override fun build(): AldaRaPinFragment {
             return AldaRaPinFragment().apply {
-                arguments = getArgumentsBundle()
+                arguments = argumentsBundle
             }
         }
 
         fun withPaymentLabel(paymentLabel: String): PinFragmentBuilder {
             // Stored under the same key that onViewCreated reads back.
-            getArgumentsBundle().putString(PAYMENT_MODE_NAME, paymentLabel)
+            argumentsBundle.putString(PAYMENT_MODE_NAME, paymentLabel)
             return this
         }
     }

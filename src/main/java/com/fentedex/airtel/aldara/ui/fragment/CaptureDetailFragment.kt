@@ -73,20 +73,20 @@ class CaptureDetailFragment : BaseFragment() {
                             // Bounds are inclusive: with min 5 and max 100, an entry of 100 is
                             // stored while 100.5 stores 0.0 and shows the error.
                             if (amount < minAmount || amount > maxAmount) {
-                                amountLiveData.j(0.0)
-                                errorMsgVisibilityLiveData.j(true)
+                                amountLiveData.value = 0.0
+                                errorMsgVisibilityLiveData.value = true
                             } else {
-                                amountLiveData.j(amount)
-                                errorMsgVisibilityLiveData.j(false)
+                                amountLiveData.value = amount
+                                errorMsgVisibilityLiveData.value = false
                             }
                         }
                     } catch (e: NumberFormatException) {
-                        amountLiveData.m(0.0)
+                        amountLiveData.value = 0.0
                     }
                 } else {
                     // Clearing the field resets the amount to 0.0 but leaves the error visibility
                     // as it was.
-                    amountLiveData.j(0.0)
+                    amountLiveData.value = 0.0
                 }
             }
         }
@@ -124,11 +124,11 @@ class CaptureDetailFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<AldaraFragmentCaptureDetailBinding>(
             inflater, R.layout.aldara_fragment_capture_detail, container, false
         ).apply {
-            data = this@CaptureDetailFragment.viewModel.translationLiveData
+            setData(this@CaptureDetailFragment.viewModel.translationLiveData)
 
             lifecycleOwner = this@CaptureDetailFragment
 
-            viewModel = this@CaptureDetailFragment.viewModel
+            setViewModel(this@CaptureDetailFragment.viewModel)
         }
 
         return binding!!.root
@@ -157,14 +157,26 @@ class CaptureDetailFragment : BaseFragment() {
             }
         }
         viewModel.fetchData()
+        binding!!.submitButton.setOnClickListener { viewModel.onSubmitClick() }
         binding!!.amountInput.apply {
             addTextChangedListener(amountTextWatcher)
-            setOnKeyListener(keyListener)
+            setOnKeyListener(this@CaptureDetailFragment.keyListener)
             // Posted so that focus is requested once the view is attached.
             post {
                 requestFocus()
             }
         }
+    }
+
+    /** Opens the payment-mode choice for the amount entered (the captured detail just posted). */
+    private fun aldaRa() {
+        val detail = viewModel.capturedDetailLiveData.value ?: return
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.container, SelectPaymentModeFragment().apply {
+                arguments = Bundle().apply { putParcelable("captured_data", detail) }
+            })
+            .addToBackStack(null)
+            .commit()
     }
 
     // endregion

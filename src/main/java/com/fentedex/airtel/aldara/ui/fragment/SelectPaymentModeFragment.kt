@@ -55,11 +55,11 @@ class SelectPaymentModeFragment : BaseFragment(), OnListItemClickListener<Paymen
         // null, and no translations or balance are fetched.
         capturedDetail = arguments?.getParcelable("captured_data")
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.data = viewModel.translationLiveData
-        binding.label = capturedDetail?.currency
-        binding.amount = capturedDetail?.amount
+        binding.setData(viewModel.translationLiveData)
+        binding.setLabel(capturedDetail?.currency)
+        binding.setAmount(capturedDetail?.amount)
 
         this.binding = binding
         return binding.root
@@ -84,11 +84,11 @@ class SelectPaymentModeFragment : BaseFragment(), OnListItemClickListener<Paymen
     /**
      * Listener for payment mode click
      */
-    override fun onItemClick(item: PaymentMode) {
+    override fun onItemClick(item: PaymentMode?) {
         // Clicks are ignored while the fragment is detached from an activity.
         activity?.let { activity ->
-            AldaRaPinFragment.Builder().apply {
-                args.putString("payment_mode_name", item.label)
+            AldaRaPinFragment.PinFragmentBuilder().apply {
+                args.putString("payment_mode_name", item?.label)
                 setAction(PinAction.ACTION_EVD_WALLET_RECHARGE_WITH_AM)
                 // Without captured data the PIN dialog gets 0.0 and an empty currency.
                 setAmount(capturedDetail?.amount ?: 0.0)
@@ -108,7 +108,7 @@ class SelectPaymentModeFragment : BaseFragment(), OnListItemClickListener<Paymen
                     adapter = paymentModeAdapter
                     paymentModeAdapter.listener = this@SelectPaymentModeFragment
                 }
-                paymentModeAdapter.items = it
+                paymentModeAdapter.setItems(it)
                 paymentModeAdapter.notifyDataSetChanged()
             }
         })

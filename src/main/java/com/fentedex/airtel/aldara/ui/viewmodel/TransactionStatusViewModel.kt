@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.aldara.repository.AldaRaConfigRepository
 import app.aldara.repository.AldaRaLingualRepository
 import com.fentedex.airtel.aldara.R
-import translation.BuyEvdAccount
+import app.aldara.lingual.AldaRaAccount as BuyEvdAccount
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
 import com.fentedex.airtel.coremodule.ui.viewmodel.TransactionSuccessViewModel
-import com.fentedex.airtel.coremodule.utils.formatDate
+import com.fentedex.airtel.coremodule.utils.formatTime
 import com.fentedex.airtel.coremodule.utils.styleCurrency
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -54,11 +54,11 @@ class TransactionStatusViewModel @Inject constructor(
         mutableTransactionSuccess.value = DetailItem(
             title = translations.title,
             subtitle = translations.subtitle,
-            messageTemplate = String.format(
+            description = String.format(
                 translations.messageTemplate,
                 transactionDetail?.retailerMsisdn
             ),
-            detailRows = detailRows,
+            detailItems = detailRows,
             footer = translations.footer
         )
     }
@@ -86,34 +86,34 @@ class TransactionStatusViewModel @Inject constructor(
         transactionDetail?.let { detail ->
             rows.add(
                 DetailItem.DetailRow(
-                    labelKey = translations.idKey,
-                    value = detail.transactionId,
-                    label = context.getString(R.string.txt_id_label),
-                    hint = context.getString(R.string.txn_id)
+                    key = translations.idKey,
+                    value = detail.transactionId.orEmpty(),
+                    description = context.getString(R.string.txt_id_label),
+                    audioDescription = context.getString(R.string.txn_id)
                 )
             )
             rows.add(
                 DetailItem.DetailRow(
-                    labelKey = translations.dateTimeKey,
-                    value = detail.dateTime.formatDate(dateFormat),
-                    label = context.getString(R.string.txt_date_time_label),
-                    hint = context.getString(R.string.txt_date_time)
+                    key = translations.dateTimeKey,
+                    value = detail.dateTime?.toLongOrNull()?.let { formatTime(it, dateFormat.orEmpty()) } ?: detail.dateTime.orEmpty(),
+                    description = context.getString(R.string.txt_date_time_label),
+                    audioDescription = context.getString(R.string.txt_date_time)
                 )
             )
             rows.add(
                 DetailItem.DetailRow(
-                    labelKey = translations.retailerKey,
-                    value = detail.retailerMsisdn,
-                    label = context.getString(R.string.retailer_mobile_label),
-                    hint = context.getString(R.string.retailer_msisdn)
+                    key = translations.retailerKey,
+                    value = detail.retailerMsisdn.orEmpty(),
+                    description = context.getString(R.string.retailer_mobile_label),
+                    audioDescription = context.getString(R.string.retailer_msisdn)
                 )
             )
             rows.add(
                 DetailItem.DetailRow(
-                    labelKey = translations.paymentKey,
-                    value = detail.paymentMode,
-                    label = context.getString(R.string.payment_mode_label),
-                    hint = context.getString(R.string.payment_mode)
+                    key = translations.paymentKey,
+                    value = detail.paymentMode.orEmpty(),
+                    description = context.getString(R.string.payment_mode_label),
+                    audioDescription = context.getString(R.string.payment_mode)
                 )
             )
             // Without a currency, both the amount and deduction rows are left out, because
@@ -121,18 +121,18 @@ class TransactionStatusViewModel @Inject constructor(
             currency?.let {
                 rows.add(
                     DetailItem.DetailRow(
-                        labelKey = translations.amountKey,
-                        value = it.styleCurrency(detail.amount),
-                        label = context.getString(R.string.amount_label),
-                        hint = context.getString(R.string.amount)
+                        key = translations.amountKey,
+                        value = styleCurrency(it, detail.amount.orEmpty()),
+                        description = context.getString(R.string.amount_label),
+                        audioDescription = context.getString(R.string.amount)
                     )
                 )
                 rows.add(
                     DetailItem.DetailRow(
-                        labelKey = translations.deductionKey,
-                        value = it.styleCurrency(detail.amountDeduction),
-                        label = context.getString(R.string.am_deduction_label),
-                        hint = context.getString(R.string.amount_deduction)
+                        key = translations.deductionKey,
+                        value = styleCurrency(it, detail.amountDeduction.orEmpty()),
+                        description = context.getString(R.string.am_deduction_label),
+                        audioDescription = context.getString(R.string.amount_deduction)
                     )
                 )
             }

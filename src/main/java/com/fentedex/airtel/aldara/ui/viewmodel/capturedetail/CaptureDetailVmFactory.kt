@@ -1,8 +1,8 @@
 package com.fentedex.airtel.aldara.ui.viewmodel.capturedetail
 
 import androidx.lifecycle.SavedStateHandle
-import com.fentedex.airtel.aldara.data.repository.AldaRaConfigRepository
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository
+import app.aldara.repository.AldaRaConfigRepository
+import app.aldara.repository.AldaRaLingualRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.ViewModelAssistedFactory
 import kotlinx.coroutines.CoroutineDispatcher
 

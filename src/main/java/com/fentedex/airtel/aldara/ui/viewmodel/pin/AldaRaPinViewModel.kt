@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import translation.PinTranslationState
+import translation.CashDepositResult as PinTranslationState
 
 class AldaRaPinViewModel @Inject constructor(
     private val handle: SavedStateHandle,
@@ -30,13 +30,13 @@ class AldaRaPinViewModel @Inject constructor(
             // The visibility key is written only by onApiProgress, so its presence marks that
             // error state was saved; on a fresh start the pin group is shown.
             if (it.contains("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")) {
-                pinViewGroupVisibilitySource.value = it.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
-                it.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.apply { errorMsgSource.value = this }
-                it.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.apply { showCancelSource.value = this }
-                it.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.apply { errorLabelSource.value = this }
+                _pinViewGroupVisibility.value = it.get<Boolean>("SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY")
+                it.get<String>("SAVED_STATE_PIN_ERROR_MSG")?.apply { _errorMsg.value = this }
+                it.get<Boolean>("SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY")?.apply { _showCancel.value = this }
+                it.get<String>("SAVED_STATE_PIN_ERROR_LABEL")?.apply { _errorLabel.value = this }
             }
             else
-                pinViewGroupVisibilitySource.value = true
+                _pinViewGroupVisibility.value = true
         }
     }
 
@@ -44,7 +44,7 @@ class AldaRaPinViewModel @Inject constructor(
         // Runs on the IO dispatcher, so LiveData updates below use postValue rather than value.
         viewModelScope.launch(ioDispatcher) {
             progressVisibleEvent.postValue(true)
-            apiInProgressSource.postValue(true)
+            _apiInProgress.postValue(true)
             // Returns without sending a request when no pin has been stored; onPinChanged stores
             // it first.
             val pin = handle.get<String?>("SAVED_STATE_PIN") ?: return@launch
@@ -66,16 +66,16 @@ class AldaRaPinViewModel @Inject constructor(
 
     private fun handleErrorResponse(response: DataResult.Error) {
         progressVisibleEvent.postValue(false)
-        apiInProgressSource.postValue(false)
+        _apiInProgress.postValue(false)
         val error = response.errorData
-        setErrorCode(error.code)
+        errorCode = error.code
         when(error.code) {
             // The pin group stays visible and the field is cleared so the user can enter the pin
             // again.
             ErrorCodes.invalidPinCode -> {
-                invalidPinErrorMsgSource.postValue(error.message)
-                showInvalidPinErrorSource.postValue(true)
-                clearPinFieldSource.postValue(true)
+                _invalidPinErrorMsg.postValue(error.message)
+                _showInvalidPinError.postValue(true)
+                _clearPinField.postValue(true)
                 onApiProgress(true)
             }
             ErrorCodes.blockedCode,
@@ -85,27 +85,27 @@ class AldaRaPinViewModel @Inject constructor(
                 // The label is empty when translations have not loaded or are not a
                 // PinTranslationState.
                 val label = (pinTranslationData.value as? PinTranslationState)?.errorLabel ?: ""
-                showErrorToast(label, error.message, false)
+                showErrorToast(label, error.message ?: "", false)
                 onApiProgress(false)
             }
             else -> {
                 // Other errors only show a toast, and pin group visibility is left as it was.
-                showToastErrorSource.postValue(error.message)
+                _showToastError.postValue(error.message)
             }
         }
     }
 
     private fun handleSuccessResponse(response: DataResult.Success<AldaRaTransactionDetail>) {
         progressVisibleEvent.postValue(false)
-        apiInProgressSource.postValue(false)
-        transactionDetailSource.postValue(response.data)
+        _apiInProgress.postValue(false)
+        _transactionDetailData.postValue(response.data)
     }
 
     fun getTranslations() {
         viewModelScope.launch(ioDispatcher) {
             progressVisibleEvent.postValue(true)
             val lingualState = lingualRepository.fetchLingualState()
-            pinTranslationSource.postValue(lingualState)
+            _pinTranslationData.postValue(lingualState)
             progressVisibleEvent.postValue(false)
         }
     }
@@ -136,22 +136,22 @@ class AldaRaPinViewModel @Inject constructor(
      */
     override fun showErrorToast(errorLabel: String?, errorMsg: String, cancelVisibility: Boolean) {
         errorLabel?.apply {
-            errorLabelSource.postValue(this)
+            _errorLabel.postValue(this)
             handle["SAVED_STATE_PIN_ERROR_LABEL"] = this
         }
-        errorMsgSource.postValue(errorMsg)
+        _errorMsg.postValue(errorMsg)
         handle["SAVED_STATE_PIN_ERROR_MSG"] = errorMsg
-        showCancelSource.postValue(cancelVisibility)
+        _showCancel.postValue(cancelVisibility)
         handle["SAVED_STATE_PIN_ERROR_CANCEL_VISIBILITY"] = cancelVisibility
     }
 
     override fun onApiProgress(flag: Boolean) {
-        pinViewGroupVisibilitySource.postValue(flag)
+        _pinViewGroupVisibility.postValue(flag)
         handle["SAVED_STATE_PIN_VIEW_GROUP_VISIBILITY"] = flag
     }
 
     override fun onCancel() {
-        goToDashboardSource.postValue(true)
+        _goToDashboard.postValue(true)
     }
 
     override fun onPinChanged(cs: CharSequence) {
@@ -159,7 +159,7 @@ class AldaRaPinViewModel @Inject constructor(
         if (cs.isNotEmpty() && cs.length == 4) {
             // Must be stored before rechargeEvdWallet, which reads the pin from the handle.
             handle["SAVED_STATE_PIN"] = cs.toString()
-            hideKeyboardEvent.value = true
+            _hideKeyboard.value = true
             rechargeEvdWallet()
         }
     }

@@ -3,14 +3,14 @@ package com.fentedex.airtel.aldara.ui.viewmodel.pin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository
-import com.fentedex.airtel.aldara.data.repository.AldaRaPinRepository
+import app.aldara.repository.AldaRaLingualRepository
+import app.aldara.repository.AldaRaTransactionRepository
 import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.ViewModelAssistedFactory
 
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AldaRaPinViewModelFactory(
-    private val pinRepository: AldaRaPinRepository,
+    private val pinRepository: AldaRaTransactionRepository,
     private val lingualRepository: AldaRaLingualRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModelAssistedFactory<AldaRaPinViewModel> {
@@ -18,7 +18,7 @@ class AldaRaPinViewModelFactory(
      * A new SavedStateHandle arrives on each creation, while the repositories and dispatcher are
      * shared by every instance.
      */
-    override fun createViewModel(handle: SavedStateHandle): ViewModel {
+    override fun createViewModel(handle: SavedStateHandle): AldaRaPinViewModel {
         return AldaRaPinViewModel(
             handle, pinRepository, lingualRepository, ioDispatcher
         )
