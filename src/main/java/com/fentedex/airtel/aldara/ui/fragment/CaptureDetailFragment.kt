@@ -63,7 +63,7 @@ class CaptureDetailFragment : BaseFragment() {
                         // Strip the currency before parsing; any other non-numeric text throws and
                         // is handled in the catch below.
                         val amount = charSequence.toString().replace(currency, "").toDouble()
-                        val evdConfigDataModel = this.configLiveData.value
+                        val evdConfigDataModel = getConfigLiveData().value
 
                         // Until the config has loaded, the amount is neither validated nor stored.
                         if (evdConfigDataModel != null) {
@@ -73,20 +73,20 @@ class CaptureDetailFragment : BaseFragment() {
                             // Bounds are inclusive: with min 5 and max 100, an entry of 100 is
                             // stored while 100.5 stores 0.0 and shows the error.
                             if (amount < minAmount || amount > maxAmount) {
-                                amountLiveData.value = 0.0
+                                getAmountLiveData().value = 0.0
                                 errorMsgVisibilityLiveData.value = true
                             } else {
-                                amountLiveData.value = amount
+                                getAmountLiveData().value = amount
                                 errorMsgVisibilityLiveData.value = false
                             }
                         }
                     } catch (e: NumberFormatException) {
-                        amountLiveData.value = 0.0
+                        getAmountLiveData().value = 0.0
                     }
                 } else {
                     // Clearing the field resets the amount to 0.0 but leaves the error visibility
                     // as it was.
-                    amountLiveData.value = 0.0
+                    getAmountLiveData().value = 0.0
                 }
             }
         }

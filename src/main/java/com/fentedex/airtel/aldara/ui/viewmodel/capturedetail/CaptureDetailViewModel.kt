@@ -71,9 +71,7 @@ class CaptureDetailViewModel(
 
     /** The screen's texts: the amount label, the limits line shown on a wrong amount, the action. */
     val translationLiveData: LiveData<CaptureDetailScreenTranslation> get() = _translationLiveData
-    val configLiveData: MutableLiveData<AldaRaConfigDataModel> get() = getConfigLiveData()
     val amountErrorMsgVisibility: MutableLiveData<Boolean> get() = _amountErrorMsgVisibility
-    val amountLiveData: MutableLiveData<Double> get() = _amountLiveData
     val snackBarMsg: LiveData<String> get() = _snackBarMsg
     val capturedDetailLiveData: LiveData<CapturedDetailModel> get() = _capturedDetailLiveData
 
