@@ -1,9 +1,9 @@
 package com.fentedex.airtel.aldara.di
 
 import android.content.Context
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaConfigDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaLingualDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaPinDataStore
+import app.aldara.api.AldaRaConfigRepository
+import app.aldara.api.AldaRaDataSource
+import app.aldara.api.AldaRaLocalStore
 import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
 
 /**
@@ -12,8 +12,8 @@ import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
  */
 interface AldaRaDependencyProvider {
     val paymentModeDataStore: IPaymentModeDataStore
-    val lingualDataStore: IAldaRaLingualDataStore
+    val lingualDataStore: AldaRaDataSource
     val context: Context
-    val configDataStore: IAldaRaConfigDataStore
-    val pinDataStore: IAldaRaPinDataStore
+    val configDataStore: AldaRaConfigRepository
+    val pinDataStore: AldaRaLocalStore
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.aldara.di;
 
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaLingualDataStore;
+import app.aldara.api.AldaRaDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AldaRaLibModule_GetLingualDataStoreFactory implements Factory<IAldaRaLingualDataStore> {
+public final class AldaRaLibModule_GetLingualDataStoreFactory implements Factory<AldaRaDataSource> {
   /**
    * Unscoped: each get() asks the module's dependencies again, so any reuse is up to that source.
    */
@@ -21,7 +21,7 @@ public final class AldaRaLibModule_GetLingualDataStoreFactory implements Factory
   }
 
   @Override
-  public final IAldaRaLingualDataStore get() {
+  public final AldaRaDataSource get() {
     // The store is read on each call, not when the factory is built.
     return module.dependencies.getLingualDataStore();
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.aldara.api.AldaRaConfigRepository
 import app.aldara.api.AldaRaDataSource
 import app.aldara.api.AldaRaLocalStore
-import app.aldara.api.AldaRaNetworkClient
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -40,7 +40,7 @@ class AldaRaModule(
     }
 
     @Provides
-    fun provideNetworkClient(): AldaRaNetworkClient {
+    fun provideNetworkClient(): IPaymentModeDataStore {
         return dependencyProvider.getPreferences()
     }
 

@@ -3,10 +3,10 @@ package com.fentedex.airtel.aldara.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactoryMap;
+import com.fentedex.airtel.aldara.ui.viewmodel.factory.ViewModelFactory;
 
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaActivityViewModel;
-import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaFlowViewModel;
+import com.fentedex.airtel.aldara.ui.viewmodel.SelectPaymentModeViewModel;
 import com.fentedex.airtel.aldara.ui.viewmodel.TransactionStatusViewModel;
 
 import dagger.Binds;
@@ -40,7 +40,7 @@ public abstract class AldaRaViewModelModule {
     @Binds
     @Named(value = "AldaRaViewModelFactory")
     public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull
-    ViewModelFactoryMap factory);
+    ViewModelFactory factory);
     
     @NotNull
     @ViewModelKey(value = AldaRaActivityViewModel.class)
@@ -50,11 +50,11 @@ public abstract class AldaRaViewModelModule {
     AldaRaActivityViewModel activityViewModel);
     
     @NotNull
-    @ViewModelKey(value = AldaRaFlowViewModel.class)
+    @ViewModelKey(value = SelectPaymentModeViewModel.class)
     @Binds
     @IntoMap
     public abstract ViewModel bindFragmentViewModel(@NotNull
-    AldaRaFlowViewModel viewModel);
+    SelectPaymentModeViewModel viewModel);
     
     @NotNull
     @Binds

@@ -6,17 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.aldara.api.AldaRaConfigRepository;
 import app.aldara.api.AldaRaDataSource;
-import app.aldara.api.AldaRaNetworkClient;
-import repository.BuyEvdConfigRepository;
-import repository.BuyEvdConfigRepository_Factory;
+import app.aldara.repository.AldaRaConfigRepository_Factory;
 import app.aldara.repository.AldaRaLingualRepository;
-import repository.BuyEvdLingualRepository_Factory;
+import app.aldara.repository.AldaRaLingualRepository_Factory;
 import app.aldara.repository.AldaRaTransactionRepository;
-import app.aldara.repository.AldaRaUseCase;
-import repository.BuyEvdUseCase_Factory;
-import viewmodel.ViewModelFactoryBuilder;
-import viewmodel.ViewModelFactoryMap;
 
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore;
+import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository;
+import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository_Factory;
 import com.fentedex.airtel.aldara.ui.activity.AldaRaActivity;
 import com.fentedex.airtel.aldara.ui.activity.AldaRaActivityMembersInjector;
 import com.fentedex.airtel.aldara.ui.activity.TransactionStatusActivity;
@@ -30,14 +27,16 @@ import com.fentedex.airtel.aldara.ui.fragment.SelectPaymentModeFragment;
 import com.fentedex.airtel.aldara.ui.fragment.SelectPaymentModeFragmentMembersInjector;
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaActivityViewModel;
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaContextViewModelProvider;
-import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaFlowViewModel;
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaFlowViewModelProvider;
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaViewModelProvider;
+import com.fentedex.airtel.aldara.ui.viewmodel.SelectPaymentModeViewModel;
 import com.fentedex.airtel.aldara.ui.viewmodel.TransactionStatusViewModel;
-import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailViewModel;
-import com.fentedex.airtel.aldara.ui.viewmodel.pin.PinViewModel;
+import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailVmFactory;
+import com.fentedex.airtel.aldara.ui.viewmodel.factory.ViewModelFactory;
+import com.fentedex.airtel.aldara.ui.viewmodel.factory.ViewModelFactory_Factory;
+import com.fentedex.airtel.aldara.ui.viewmodel.pin.AldaRaPinViewModelFactory;
 import com.fentedex.airtel.coremodule.ui.activity.ActivityMembersInjector;
-import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -62,15 +61,15 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
 
   private Provider<AldaRaActivityViewModel> activityViewModelProvider;
 
-  private Provider<AldaRaNetworkClient> storageProvider;
+  private Provider<IPaymentModeDataStore> storageProvider;
 
-  private Provider<AldaRaUseCase> authRepositoryProvider;
+  private Provider<PaymentModeRepository> authRepositoryProvider;
 
-  private Provider<AldaRaFlowViewModel> captureDetailViewModelProvider;
+  private Provider<SelectPaymentModeViewModel> captureDetailViewModelProvider;
 
   private Provider<AldaRaConfigRepository> dataSourceProvider;
 
-  private Provider<BuyEvdConfigRepository> pinDataSourceProvider;
+  private Provider<app.aldara.repository.AldaRaConfigRepository> pinDataSourceProvider;
 
   private Provider<Context> contextProvider;
 
@@ -78,7 +77,7 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider;
 
-  private Provider<ViewModelFactoryMap> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final AldaRaModule module;
 
@@ -95,10 +94,10 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
     return new DaggerAldaRaComponentFactory();
   }
 
-  private BuyEvdConfigRepository createDataSource() {
+  private app.aldara.repository.AldaRaConfigRepository createDataSource() {
     // Builds a new repository around provideA() every time, separate from the provider-based copy
     // held in pinDataSourceProvider.
-    return new BuyEvdConfigRepository(ModuleProvideAFactory.provideA(module));
+    return new app.aldara.repository.AldaRaConfigRepository(ModuleProvideAFactory.provideA(module));
   }
 
   private AldaRaLingualRepository createRepository() {
@@ -109,16 +108,16 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
     return new AldaRaTransactionRepository(ModuleProvideEFactory.provideE(module));
   }
 
-  private PinViewModel createPinViewModel() {
+  private AldaRaPinViewModelFactory createPinViewModel() {
     // Each injection creates a fresh PinViewModel with its own repositories and dispatcher lookup.
     // It shares nothing with the map-backed view models.
-    return new PinViewModel(createEventRepository(), createRepository(), ModuleProvideBFactory.provideB(module));
+    return new AldaRaPinViewModelFactory(createEventRepository(), createRepository(), ModuleProvideBFactory.provideB(module));
   }
 
-  private CaptureDetailViewModel createCaptureDetailViewModel() {
+  private CaptureDetailVmFactory createCaptureDetailViewModel() {
     // Like the pin view model, this one is built fresh per injection. It is not registered in the
     // view model map.
-    return new CaptureDetailViewModel(createDataSource(), createRepository(), ModuleProvideBFactory.provideB(module));
+    return new CaptureDetailVmFactory(createDataSource(), createRepository(), ModuleProvideBFactory.provideB(module));
   }
 
   // Wires the providers; the three view models are collected into the map behind the shared factory.
@@ -127,14 +126,14 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
     // The order of these assignments matters. Each create() call captures the field's current
     // value, so a provider used before its own assignment would be passed as null.
     this.apiProvider = ModuleProvideCFactory.create(moduleParam);
-    this.repositoryProvider = BuyEvdLingualRepository_Factory.create(apiProvider);
+    this.repositoryProvider = AldaRaLingualRepository_Factory.create(apiProvider);
     this.ioDispatcherProvider = ModuleProvideBFactory.create(moduleParam);
     this.activityViewModelProvider = AldaRaViewModelProvider.create(repositoryProvider, ioDispatcherProvider);
     this.storageProvider = ModuleProvideDFactory.create(moduleParam);
-    this.authRepositoryProvider = BuyEvdUseCase_Factory.create(storageProvider);
+    this.authRepositoryProvider = new PaymentModeRepository_Factory(storageProvider);
     this.captureDetailViewModelProvider = AldaRaFlowViewModelProvider.create(authRepositoryProvider, repositoryProvider, ioDispatcherProvider);
     this.dataSourceProvider = ModuleProvideAFactory.create(moduleParam);
-    this.pinDataSourceProvider = BuyEvdConfigRepository_Factory.create(dataSourceProvider);
+    this.pinDataSourceProvider = AldaRaConfigRepository_Factory.create(dataSourceProvider);
     this.contextProvider = ModuleProvideContextFactory.create(moduleParam);
     this.transactionStatusViewModelProvider = AldaRaContextViewModelProvider.create(repositoryProvider, pinDataSourceProvider, contextProvider);
     // The capacity 3 matches the three entries. Adding a view model means adding a put here and
@@ -142,12 +141,12 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
     // Provider<ViewModel>.
     this.viewModelsMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
         .put(AldaRaActivityViewModel.class, (Provider) activityViewModelProvider)
-        .put(AldaRaFlowViewModel.class, (Provider) captureDetailViewModelProvider)
+        .put(SelectPaymentModeViewModel.class, (Provider) captureDetailViewModelProvider)
         .put(TransactionStatusViewModel.class, (Provider) transactionStatusViewModelProvider)
         .build();
     // DoubleCheck keeps a single factory per component, so both activities and the payment-mode
     // fragment receive the same instance.
-    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryBuilder.create(viewModelsMapProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory((MapProviderFactory) viewModelsMapProvider));
   }
 
   @Override
@@ -201,7 +200,7 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
   private TransactionStatusActivity injectTransactionStatusActivity2(
       TransactionStatusActivity instance) {
     // The transaction list adapter is also created per injection, not taken from the component.
-    ActivityMembersInjector.injectDetailAdapter(instance, new TransactionListAdapter());
+    ActivityMembersInjector.injectDetailAdapter(instance, new TransactionDetailAdapter());
     TransactionStatusActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }

@@ -2,14 +2,13 @@ package com.fentedex.airtel.aldara.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaConfigDataStore;
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaLingualDataStore;
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaPinDataStore;
-import com.fentedex.airtel.aldara.data.repository.AldaRaConfigRepository;
-import com.fentedex.airtel.aldara.data.repository.AldaRaConfigRepository_Factory;
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository;
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository_Factory;
-import com.fentedex.airtel.aldara.data.repository.AldaRaPinRepository;
+import app.aldara.api.AldaRaDataSource;
+import app.aldara.api.AldaRaLocalStore;
+import app.aldara.repository.AldaRaConfigRepository;
+import app.aldara.repository.AldaRaConfigRepository_Factory;
+import app.aldara.repository.AldaRaLingualRepository;
+import app.aldara.repository.AldaRaLingualRepository_Factory;
+import app.aldara.repository.AldaRaTransactionRepository;
 import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository_Factory;
 import com.fentedex.airtel.aldara.ui.activity.AldaRaActivity;
 import com.fentedex.airtel.aldara.ui.activity.TransactionStatusActivity;
@@ -96,13 +95,13 @@ public final class DaggerAldaRaLibComponent {
      */
     @Override
     public final void inject(AldaRaPinFragment aldaRaPinFragment) {
-      IAldaRaPinDataStore pinDataStore = aldaRaLibModule.dependencies.getPinDataStore();
-      AldaRaPinRepository pinRepository = new AldaRaPinRepository(pinDataStore);
-      IAldaRaLingualDataStore lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
+      AldaRaLocalStore pinDataStore = aldaRaLibModule.dependencies.getPinDataStore();
+      AldaRaTransactionRepository pinRepository = new AldaRaTransactionRepository(pinDataStore);
+      AldaRaDataSource lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
       AldaRaLingualRepository lingualRepository = new AldaRaLingualRepository(lingualDataStore);
       CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       Preconditions.checkNotNull(ioDispatcher);
-      aldaRaPinFragment.viewModelFactory = new AldaRaPinViewModelFactory(pinRepository, lingualRepository, ioDispatcher);
+      aldaRaPinFragment.vmFactory = new AldaRaPinViewModelFactory(pinRepository, lingualRepository, ioDispatcher);
     }
 
     /**
@@ -110,9 +109,9 @@ public final class DaggerAldaRaLibComponent {
      */
     @Override
     public final void inject(CaptureDetailFragment captureDetailFragment) {
-      IAldaRaConfigDataStore configDataStore = aldaRaLibModule.dependencies.getConfigDataStore();
+      app.aldara.api.AldaRaConfigRepository configDataStore = aldaRaLibModule.dependencies.getConfigDataStore();
       AldaRaConfigRepository configRepository = new AldaRaConfigRepository(configDataStore);
-      IAldaRaLingualDataStore lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
+      AldaRaDataSource lingualDataStore = aldaRaLibModule.dependencies.getLingualDataStore();
       AldaRaLingualRepository lingualRepository = new AldaRaLingualRepository(lingualDataStore);
       CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       Preconditions.checkNotNull(ioDispatcher);
@@ -123,7 +122,7 @@ public final class DaggerAldaRaLibComponent {
     public final void inject(AldaRaActivity aldaRaActivity) {
       // The cast is needed because the field is a raw Provider. The activity shares this factory
       // with SelectPaymentModeFragment and TransactionStatusActivity.
-      aldaRaActivity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      aldaRaActivity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class DaggerAldaRaLibComponent {
     @Override
     public final void inject(TransactionStatusActivity transactionStatusActivity) {
       // A new adapter on each injection, one per activity instance.
-      transactionStatusActivity.adapter = new TransactionDetailAdapter();
+      transactionStatusActivity.detailAdapter = new TransactionDetailAdapter();
       transactionStatusActivity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
   }

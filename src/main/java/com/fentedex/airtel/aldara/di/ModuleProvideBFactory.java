@@ -1,6 +1,6 @@
 package com.fentedex.airtel.aldara.di;
 
-import com.fentedex.airtel.aldara.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;

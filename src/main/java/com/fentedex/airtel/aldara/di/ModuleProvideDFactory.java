@@ -1,11 +1,11 @@
 package com.fentedex.airtel.aldara.di;
 
-import app.aldara.api.AldaRaNetworkClient;
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore;
 
-import com.fentedex.airtel.aldara.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModuleProvideDFactory implements Factory<AldaRaNetworkClient> {
+public final class ModuleProvideDFactory implements Factory<IPaymentModeDataStore> {
   private final AldaRaModule module;
 
   public ModuleProvideDFactory(AldaRaModule module) {
@@ -13,7 +13,7 @@ public final class ModuleProvideDFactory implements Factory<AldaRaNetworkClient>
   }
 
   @Override
-  public AldaRaNetworkClient get() {
+  public IPaymentModeDataStore get() {
     return provideD(module);
   }
 
@@ -25,7 +25,7 @@ public final class ModuleProvideDFactory implements Factory<AldaRaNetworkClient>
    * Asks the module for the network client on every call, with no caching. If the module returns
    * null, a NullPointerException carrying this message is thrown.
    */
-  public static AldaRaNetworkClient provideD(AldaRaModule instance) {
+  public static IPaymentModeDataStore provideD(AldaRaModule instance) {
     return Preconditions.checkNotNull(instance.provideNetworkClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

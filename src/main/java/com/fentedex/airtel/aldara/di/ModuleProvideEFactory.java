@@ -2,7 +2,7 @@ package com.fentedex.airtel.aldara.di;
 
 import app.aldara.api.AldaRaLocalStore;
 
-import com.fentedex.airtel.aldara.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ModuleProvideEFactory implements Factory<AldaRaLocalStore> {

@@ -1,10 +1,10 @@
 package com.norvolin.kyc.data.aldara
 
-import aldara.ActivityState
-import aldara.AldaRaAccount
-import aldara.AldaRaHistory
-import aldara.AldaRaLimits
-import cashdeposit.CashDepositResult
+import app.aldara.lingual.ActivityState
+import app.aldara.lingual.AldaRaAccount
+import app.aldara.lingual.AldaRaHistory
+import app.aldara.lingual.AldaRaLimits
+import translation.CashDepositResult
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
@@ -23,18 +23,18 @@ class AldaRaLingualDataStore @Inject constructor(
     private val iLocalDataGetter: IFeatureFlagStore
 ): AldaRaDataSource {
 
-    override suspend fun getAldaRaPinScreenTranslation(): CashDepositResult {
+    override suspend fun fetchStatus(): CashDepositResult {
         return CashDepositResult(
-            summary = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
-            enterPin = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
-            errorCashDeposit = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
-            errorSessionTimeout = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
-            cancelCashDeposit = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
-            receipt = appLingualRepository.getDefaultText("ok")
+            amountDeductionMsg = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
+            errorLabel = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
+            timeoutLabel = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
+            cancelLabel = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
+            okLabel = appLingualRepository.getDefaultText("ok")
         )
     }
 
-    override suspend fun getTransactionStatusTranslation(): AldaRaAccount {
+    override suspend fun fetchAccount(): AldaRaAccount {
         // Every field receives a translated label chosen by key, not account data. The screen
         // reads each label by field name, so swapping a key changes what it shows.
         return AldaRaAccount(
@@ -51,7 +51,7 @@ class AldaRaLingualDataStore @Inject constructor(
         )
     }
 
-    override suspend fun getPaymentModeScreenTranslation(): AldaRaLimits {
+    override suspend fun fetchLimits(): AldaRaLimits {
         return AldaRaLimits(
             accountLimitsHeading = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
             accountLimits = String.format(
@@ -65,13 +65,13 @@ class AldaRaLingualDataStore @Inject constructor(
         )
     }
 
-    override suspend fun getVelleMexActivityTranslation(): ActivityState {
+    override suspend fun fetchQuote(): ActivityState {
         return ActivityState(
             activityState = appLingualRepository.getAldaRaText("BUY_EVD")
         )
     }
 
-    override suspend fun getCaptureDetailScreenTranslation(): AldaRaHistory {
+    override suspend fun fetchHistory(): AldaRaHistory {
         return AldaRaHistory(
             amount = appLingualRepository.getDefaultText("amount"),
             limits = String.format(

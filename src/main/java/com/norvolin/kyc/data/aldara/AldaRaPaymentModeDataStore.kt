@@ -13,8 +13,8 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import app.aldara.api.AldaRaNetworkClient
-import paymentmodel.AmBalance
-import paymentmodel.PaymentMethodModel
+import com.fentedex.airtel.aldara.data.model.RetailerBalanceResponseDataModel as AmBalance
+import com.fentedex.airtel.aldara.data.model.PaymentMode as PaymentMethodModel
 import app.result.ApiError
 import app.result.DataResult
 import javax.inject.Inject

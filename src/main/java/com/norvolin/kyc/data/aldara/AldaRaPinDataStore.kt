@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.aldara
 
 import app.aldara.api.AldaRaLocalStore
-import app.aldara.model.EvdRechargeRequest
+import com.fentedex.airtel.aldara.data.model.EvdWalletRechargeRequest as EvdRechargeRequest
 import app.result.ApiError
 import app.result.DataResult
 import com.fentedex.airtel.aldara.data.model.AldaRaTransactionDetail
@@ -34,13 +34,13 @@ class AldaRaPinDataStore @Inject constructor(
     override suspend fun evdWalletRecharge(rechargeRequest: EvdRechargeRequest): DataResult<AldaRaTransactionDetail> {
         try {
             val result = appTransaction(
-                rechargeRequest.getAmount(),
+                rechargeRequest.amount,
                 iKeyValueDataGetter.getString("user_name").toString(),
                 iKeyValueDataGetter.getString("user_name").toString(),
                 PaymentMode.AIRTEL_MONEY,
                 TransactionType.EVD_RECHARGE,
-                rechargeRequest.getMsisdn(),
-                rechargeRequest.getFormName(),
+                rechargeRequest.txnId,
+                rechargeRequest.pin.orEmpty(),
             )
             val res = result.body()
             if (res != null) {
@@ -57,7 +57,7 @@ class AldaRaPinDataStore @Inject constructor(
                         res.amount.toString(),
                         res.amount.toString(),
                         res.referenceNumber,
-                        rechargeRequest.getAgentId()
+                        rechargeRequest.paymentMode
                     )
                 )
             }

@@ -17,7 +17,7 @@ public final class PaymentModeRepository_Factory implements Factory<PaymentModeR
   public final Provider<IPaymentModeDataStore> paymentModeDataStoreProvider;
 
   public PaymentModeRepository_Factory(
-      AldaRaLibModule_GetPaymentModeDataStoreFactory paymentModeDataStoreProvider) {
+      Provider<IPaymentModeDataStore> paymentModeDataStoreProvider) {
     this.paymentModeDataStoreProvider = paymentModeDataStoreProvider;
   }
 

@@ -3,7 +3,7 @@ package com.fentedex.airtel.aldara.ui.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fentedex.airtel.coremodule.ui.activity.ActivityMembersInjector;
-import com.fentedex.airtel.coremodule.ui.adapter.TransactionListAdapter;
+import com.fentedex.airtel.coremodule.ui.adapter.TransactionDetailAdapter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * this class's own view model factory is set here.
  */
 public final class TransactionStatusActivityMembersInjector implements MembersInjector<TransactionStatusActivity> {
-  private final Provider<TransactionListAdapter> adapterProvider;
+  private final Provider<TransactionDetailAdapter> adapterProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public TransactionStatusActivityMembersInjector(Provider<TransactionListAdapter> adapterProvider,
+  public TransactionStatusActivityMembersInjector(Provider<TransactionDetailAdapter> adapterProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TransactionStatusActivity> create(
-      Provider<TransactionListAdapter> adapterProvider,
+      Provider<TransactionDetailAdapter> adapterProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TransactionStatusActivityMembersInjector(adapterProvider, viewModelFactoryProvider);
   }

@@ -1,7 +1,7 @@
 package com.fentedex.airtel.aldara.ui.viewmodel;
 
 import app.aldara.repository.AldaRaLingualRepository;
-import app.aldara.repository.AldaRaUseCase;
+import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() resolves all three providers and returns a new AldaRaFlowViewModel. No instance is
+ * Each get() resolves all three providers and returns a new SelectPaymentModeViewModel. No instance is
  * kept.
  */
-public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowViewModel> {
-  private final Provider<AldaRaUseCase> useCaseProvider;
+public final class AldaRaFlowViewModelProvider implements Factory<SelectPaymentModeViewModel> {
+  private final Provider<PaymentModeRepository> useCaseProvider;
 
   private final Provider<AldaRaLingualRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public AldaRaFlowViewModelProvider(Provider<AldaRaUseCase> useCaseProvider,
+  public AldaRaFlowViewModelProvider(Provider<PaymentModeRepository> useCaseProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
       Provider<CoroutineDispatcher> scopeProvider) {
     this.useCaseProvider = useCaseProvider;
@@ -29,12 +29,12 @@ public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowView
   }
 
   @Override
-  public AldaRaFlowViewModel get() {
+  public SelectPaymentModeViewModel get() {
     // Arguments follow the constructor order: use case, repository, then the n0_2 value.
     return newInstance(useCaseProvider.get(), repositoryProvider.get(), scopeProvider.get());
   }
 
-  public static AldaRaFlowViewModelProvider create(Provider<AldaRaUseCase> useCaseProvider,
+  public static AldaRaFlowViewModelProvider create(Provider<PaymentModeRepository> useCaseProvider,
       Provider<AldaRaLingualRepository> repositoryProvider,
       Provider<CoroutineDispatcher> scopeProvider) {
     return new AldaRaFlowViewModelProvider(useCaseProvider, repositoryProvider, scopeProvider);
@@ -43,8 +43,8 @@ public final class AldaRaFlowViewModelProvider implements Factory<AldaRaFlowView
   /**
    * Static so the view model can be built directly from supplied arguments.
    */
-  public static AldaRaFlowViewModel newInstance(AldaRaUseCase useCase,
+  public static SelectPaymentModeViewModel newInstance(PaymentModeRepository useCase,
       AldaRaLingualRepository repository, CoroutineDispatcher scope) {
-    return new AldaRaFlowViewModel(useCase, repository, scope);
+    return new SelectPaymentModeViewModel(useCase, repository, scope);
   }
 }

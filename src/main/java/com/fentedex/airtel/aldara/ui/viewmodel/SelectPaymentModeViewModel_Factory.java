@@ -1,7 +1,7 @@
 package com.fentedex.airtel.aldara.ui.viewmodel;
 
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository;
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository_Factory;
+import app.aldara.repository.AldaRaLingualRepository;
+import app.aldara.repository.AldaRaLingualRepository_Factory;
 import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository;
 import com.fentedex.airtel.aldara.data.repository.PaymentModeRepository_Factory;
 import com.fentedex.airtel.aldara.di.AldaRaLibModule_GetIODispatcherFactory;

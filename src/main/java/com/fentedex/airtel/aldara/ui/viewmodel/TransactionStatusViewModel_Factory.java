@@ -2,10 +2,10 @@ package com.fentedex.airtel.aldara.ui.viewmodel;
 
 import android.content.Context;
 
-import com.fentedex.airtel.aldara.data.repository.AldaRaConfigRepository;
-import com.fentedex.airtel.aldara.data.repository.AldaRaConfigRepository_Factory;
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository;
-import com.fentedex.airtel.aldara.data.repository.AldaRaLingualRepository_Factory;
+import app.aldara.repository.AldaRaConfigRepository;
+import app.aldara.repository.AldaRaConfigRepository_Factory;
+import app.aldara.repository.AldaRaLingualRepository;
+import app.aldara.repository.AldaRaLingualRepository_Factory;
 import com.fentedex.airtel.aldara.di.AldaRaLibModule_ProvideContextFactory;
 
 import dagger.internal.DaggerGenerated;
