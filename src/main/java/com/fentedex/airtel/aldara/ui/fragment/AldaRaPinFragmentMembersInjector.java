@@ -1,6 +1,6 @@
 package com.fentedex.airtel.aldara.ui.fragment;
 
-import com.fentedex.airtel.aldara.ui.viewmodel.pin.PinViewModel;
+import com.fentedex.airtel.aldara.ui.viewmodel.pin.AldaRaPinViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -8,18 +8,18 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Despite the field name vmFactory, the injected value is a PinViewModel instance, not a
+ * Despite the field name vmFactory, the injected value is a AldaRaPinViewModelFactory instance, not a
  * ViewModelProvider.Factory.
  */
 public final class AldaRaPinFragmentMembersInjector implements MembersInjector<AldaRaPinFragment> {
-  private final Provider<PinViewModel> vmFactoryProvider;
+  private final Provider<AldaRaPinViewModelFactory> vmFactoryProvider;
 
-  public AldaRaPinFragmentMembersInjector(Provider<PinViewModel> vmFactoryProvider) {
+  public AldaRaPinFragmentMembersInjector(Provider<AldaRaPinViewModelFactory> vmFactoryProvider) {
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
   public static MembersInjector<AldaRaPinFragment> create(
-      Provider<PinViewModel> vmFactoryProvider) {
+      Provider<AldaRaPinViewModelFactory> vmFactoryProvider) {
     return new AldaRaPinFragmentMembersInjector(vmFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AldaRaPinFragmentMembersInjector implements MembersInjector<A
   }
 
   @InjectedFieldSignature("com.fentedex.airtel.aldara.ui.fragment.AldaRaPinFragment.vmFactory")
-  public static void injectVmFactory(AldaRaPinFragment instance, PinViewModel vmFactory) {
+  public static void injectVmFactory(AldaRaPinFragment instance, AldaRaPinViewModelFactory vmFactory) {
     instance.vmFactory = vmFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.aldara.ui.fragment;
 
-import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailViewModel;
+import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailVmFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -8,19 +8,19 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Writes a CaptureDetailViewModel into the field named vmFactory. The field holds the view model
+ * Writes a CaptureDetailVmFactory into the field named vmFactory. The field holds the view model
  * itself, not a factory.
  */
 public final class CaptureDetailFragmentMembersInjector implements MembersInjector<CaptureDetailFragment> {
-  private final Provider<CaptureDetailViewModel> vmFactoryProvider;
+  private final Provider<CaptureDetailVmFactory> vmFactoryProvider;
 
   public CaptureDetailFragmentMembersInjector(
-      Provider<CaptureDetailViewModel> vmFactoryProvider) {
+      Provider<CaptureDetailVmFactory> vmFactoryProvider) {
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
   public static MembersInjector<CaptureDetailFragment> create(
-      Provider<CaptureDetailViewModel> vmFactoryProvider) {
+      Provider<CaptureDetailVmFactory> vmFactoryProvider) {
     return new CaptureDetailFragmentMembersInjector(vmFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CaptureDetailFragmentMembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.fentedex.airtel.aldara.ui.fragment.CaptureDetailFragment.vmFactory")
   public static void injectVmFactory(CaptureDetailFragment instance,
-      CaptureDetailViewModel vmFactory) {
+      CaptureDetailVmFactory vmFactory) {
     instance.vmFactory = vmFactory;
   }
 }
