@@ -12,7 +12,8 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.di.NoConnectionInterceptor
-import app.aldara.api.AldaRaNetworkClient
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
+import com.fentedex.airtel.aldara.data.model.PaymentModeResponse
 import com.fentedex.airtel.aldara.data.model.RetailerBalanceResponseDataModel as AmBalance
 import com.fentedex.airtel.aldara.data.model.PaymentMode as PaymentMethodModel
 import app.result.ApiError
@@ -26,7 +27,7 @@ class AldaRaPaymentModeDataStore @Inject constructor(
     postService: SolveTorService,
     private val app: Application,
     private val iLocalDataGetter: IFeatureFlagStore,
-) : BaseKYCRequestDataStore(postService, headerRepo, iLocalDataGetter), AldaRaNetworkClient {
+) : BaseKYCRequestDataStore(postService, headerRepo, iLocalDataGetter), IPaymentModeDataStore {
 
     companion object {
         private const val IMG_BASE_URL = "remote_config_drawables_base_url"
@@ -43,7 +44,7 @@ class AldaRaPaymentModeDataStore @Inject constructor(
     /**
      * Always succeeds with exactly one Airtel Money entry; no network call is made.
      */
-    override suspend fun getPaymentMethods(): DataResult<List<PaymentMethodModel>> {
+    override suspend fun getPaymentModes(): DataResult<PaymentModeResponse?> {
         val densityModifier = ImageDensitySelector.selectDensityValue(app)
         val base_url = getImageBaseUrl()
         // `replace` binds to the path literal before `+`, so only the path changes and the base
@@ -63,10 +64,10 @@ class AldaRaPaymentModeDataStore @Inject constructor(
         val methods = mutableListOf<PaymentMethodModel>()
         methods.add(paymentMode)
 
-        return DataResult.Success(methods)
+        return DataResult.Success(PaymentModeResponse(methods))
     }
 
-    override suspend fun fetchAmBalance(): DataResult<AmBalance> {
+    override suspend fun getPaymentModeBalance(): DataResult<AmBalance?> {
         return try {
             val msisdn = iKeyValueDataGetter.getString("user_name")
             val response = getKycResponse(msisdn.toString())
@@ -75,7 +76,7 @@ class AldaRaPaymentModeDataStore @Inject constructor(
                     // With no body, the error body's code is mapped through `mapKycStatus` to
                     // localized invalid-MSISDN or generic messages.
                     val data = parseErrorBody(response.errorBody())
-                    val error = data.errorCode
+                    val error = data.status
                     val invalidMsisdn =
                         appLingualRepository.getDefaultText("ERROR_SUBSCRIBER_MSISDN_INVALID")
                     val somethingWentWrong =
@@ -86,11 +87,11 @@ class AldaRaPaymentModeDataStore @Inject constructor(
                 else -> {
                     // Status is compared as the string "200". An empty balance list counts as
                     // failure even on that status.
-                    if (body.status == "200" && body.data.balanceList.isNotEmpty()) {
+                    if (body.status == "200" && body.data.wallet.isNotEmpty()) {
 
                         // Only the first balance entry is used; any later entries are ignored.
                         val balanceObject =
-                            body.data.balanceList[0]
+                            body.data.wallet[0]
                         return DataResult.Success(
                             AmBalance(
                                 balanceObject.balance.toDouble()
@@ -100,7 +101,7 @@ class AldaRaPaymentModeDataStore @Inject constructor(
 
                     DataResult.Error(
                         ApiError(
-                            ErrorCodes.genericErrorCode,
+                            ErrorCodes.UNCAUGHT_EXCEPTION,
                             appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                         )
                     )
@@ -110,12 +111,12 @@ class AldaRaPaymentModeDataStore @Inject constructor(
         } catch (e: NoConnectionInterceptor.NoConnectivityException) {
             // This catch must stay above the general `Exception` catch; otherwise the
             // no-connection error code would be lost to the generic one.
-            DataResult.Error(ApiError(ErrorCodes.noConnectionErrorCode, e.message))
+            DataResult.Error(ApiError(ErrorCodes.NETWORK_CONNECTION_ERROR, e.message))
 
         } catch (e: Exception) {
             DataResult.Error(
                 ApiError(
-                    ErrorCodes.genericErrorCode,
+                    ErrorCodes.UNCAUGHT_EXCEPTION,
                     appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 )
             )

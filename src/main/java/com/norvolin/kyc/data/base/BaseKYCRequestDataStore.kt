@@ -28,9 +28,9 @@ open class BaseKYCRequestDataStore(private val postService: ApiClient,
         // Both branches share the generic error code and only the message differs. Status 1000
         // selects the invalid-MSISDN text.
         return if (statusCode == "1000") {
-            ApiError(ErrorCodes.genericErrorCode(), invalidMsisdnMsg)
+            ApiError(ErrorCodes.UNCAUGHT_EXCEPTION, invalidMsisdnMsg)
         } else {
-            ApiError(ErrorCodes.genericErrorCode(), genericErrorMsg)
+            ApiError(ErrorCodes.UNCAUGHT_EXCEPTION, genericErrorMsg)
         }
     }
 }
