@@ -61,6 +61,10 @@ import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.commons.MapOfAnyDeserializer;
 import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaConfigDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaLingualDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaPaymentModeDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
@@ -186,6 +190,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CashDepositPinDataStore> cashDepositPinDataStoreProvider;
 
+  private Provider<AldaRaConfigDataStore> aldaRaConfigDataStoreProvider;
+
+  private Provider<AldaRaLingualDataStore> aldaRaLingualDataStoreProvider;
+
+  private Provider<AldaRaPaymentModeDataStore> aldaRaPaymentModeDataStoreProvider;
+
+  private Provider<AldaRaPinDataStore> aldaRaPinDataStoreProvider;
+
   private Provider<ClmAssetsDataStore> clmAssetsDataStoreProvider;
 
   private Provider<HandlersAssetsDataStore> handlersAssetsDataStoreProvider;
@@ -272,6 +284,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.retailerFeatureServiceProvider = DoubleCheck.provider((Provider<RetailerFeatureService>) () -> networkModule.provideRetailerFeatureService(retrofitProvider.get()));
     this.cashDepositValidationDataStoreProvider = () -> new CashDepositValidationDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get());
     this.cashDepositPinDataStoreProvider = () -> new CashDepositPinDataStore(createAppLingualRepository(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaConfigDataStoreProvider = () -> new AldaRaConfigDataStore(featureFlagStoreProvider.get());
+    this.aldaRaLingualDataStoreProvider = () -> new AldaRaLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaPaymentModeDataStoreProvider = () -> new AldaRaPaymentModeDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaPinDataStoreProvider = () -> new AldaRaPinDataStore(keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get());
     this.clmAssetsDataStoreProvider = () -> new ClmAssetsDataStore();
     this.handlersAssetsDataStoreProvider = () -> new HandlersAssetsDataStore();
     this.loginServiceProvider = DoubleCheck.provider((Provider<LoginService>) () -> networkModule.provideLoginService(retrofitProvider.get()));
@@ -358,7 +374,11 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IServiceStatusDataStore"),
         notBound("AppGraph"),
         notBound("BalanceEnquiryComponent"),
-        ((Provider) (serviceStatusDataStoreProvider)));
+        ((Provider) (serviceStatusDataStoreProvider)),
+        ((Provider) (aldaRaConfigDataStoreProvider)),
+        ((Provider) (aldaRaLingualDataStoreProvider)),
+        ((Provider) (aldaRaPinDataStoreProvider)),
+        ((Provider) (aldaRaPaymentModeDataStoreProvider)));
   }
 
   private static <T> Provider<T> notBound(String what) {

@@ -2,9 +2,9 @@ package com.norvolin.kyc.utils
 
 import android.content.Context
 
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaConfigDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaLingualDataStore
-import com.fentedex.airtel.aldara.data.datastore.IAldaRaPinDataStore
+import app.aldara.api.AldaRaConfigRepository
+import app.aldara.api.AldaRaDataSource
+import app.aldara.api.AldaRaLocalStore
 import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
 import com.fentedex.airtel.aldara.di.AldaRaDependencyProvider
 
@@ -13,27 +13,27 @@ import com.fentedex.airtel.aldara.di.AldaRaDependencyProvider
  */
 class AldaRaFeatureDependencyProvider(val provider: FeatureModuleDependencyProvider):AldaRaDependencyProvider{
 
-    override fun getPaymentModeDataStore(): IPaymentModeDataStore {
+    override val paymentModeDataStore: IPaymentModeDataStore get() {
         return provider.paymentModeDataStore.get()
 
     }
 
-    override fun getLingualDataStore(): IAldaRaLingualDataStore {
+    override val lingualDataStore: AldaRaDataSource get() {
         return provider.aldaRaLingualDataStore.get()
     }
 
     /**
      * Context is read directly from the provider, with no get() call.
      */
-    override fun getContext(): Context {
+    override val context: Context get() {
         return provider.context
     }
 
-    override fun getConfigDataStore(): IAldaRaConfigDataStore {
+    override val configDataStore: AldaRaConfigRepository get() {
         return provider.aldaRaConfigDataStore.get()
     }
 
-    override fun getPinDataStore(): IAldaRaPinDataStore {
+    override val pinDataStore: AldaRaLocalStore get() {
         return provider.aldaRaPinDataStore.get()
     }
 }

@@ -1,6 +1,9 @@
 package com.norvolin.kyc.utils
 
 import android.content.Context
+import app.aldara.api.AldaRaConfigRepository
+import app.aldara.api.AldaRaDataSource
+import app.aldara.api.AldaRaLocalStore
 import app.soldemex.data.datastore.IClmAssetsDataStore
 import app.soldemex.data.datastore.IClmConfigDataStore
 import app.soldemex.data.datastore.IClmLingualDataStore
@@ -14,6 +17,7 @@ import app.soldemex.data.datastore.IVerifyTempPINDataStore
 import app.soldemex.di.PinModuleDependencyProvider
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IGetHandlersListDataStore
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlerFaceVerificationDataStore
@@ -69,6 +73,9 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
 
     val context: Context
 
+    val aldaRaConfigDataStore: Provider<AldaRaConfigRepository>
+    val aldaRaLingualDataStore: Provider<AldaRaDataSource>
+    val aldaRaPinDataStore: Provider<AldaRaLocalStore>
     val appUpdateDataStore: Provider<IAppUpdateDataStore>
     val authenticateOtpDataStore: Provider<IAuthenticateOtpDataStore>
     val balEnquiryLingualDataStore: Provider<IBalEnquiryLingualDataStore>
@@ -104,6 +111,7 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val loginSetNewPinDataStore: Provider<ISetNewPinDataStoreLogin>
     val loginSharedPrefDataStore: Provider<ILoginSharedPrefDataStore>
     val optionDataStore: Provider<IOptionDataStore>
+    val paymentModeDataStore: Provider<IPaymentModeDataStore>
     val pinConfigDataStore: Provider<IPINConfigDataStore>
     val qnaLingualDataStore: Provider<IQnALingualDataStore>
     val questionAnswerDataStore: Provider<IQuestionAnswerDataStore>

@@ -12,6 +12,8 @@ class ErrorCodes {
         const val invalidPinCode = 104
         const val timeoutCode = 105
         const val insufficientBalanceCode = 106
+        /** A beneficiary number the server does not know. */
+        const val invalidMsisdnCode = 107
         const val limitExceededCode = 109
         const val blockedCode = 401
         /** A suspended, expired or unknown PIN: like a blocked one, the PIN screen closes with an error. */

@@ -8,10 +8,10 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import login.api.BiometricApi;
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
 
 /**
- * Supplies AldaRaPinDataStore. Unlike the other Buy EVD factories, it needs BiometricApi, which is
+ * Supplies AldaRaPinDataStore. Unlike the other Buy EVD factories, it needs RetailerFeatureService, which is
  * passed through under the name featureService. A new store is built per get().
  */
 @dagger.internal.DaggerGenerated
@@ -22,7 +22,7 @@ public final class AldaRaFeatureFactory implements dagger.internal.Factory<AldaR
 
   private final javax.inject.Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final javax.inject.Provider<BiometricApi> featureServiceProvider;
+  private final javax.inject.Provider<RetailerFeatureService> featureServiceProvider;
 
   private final javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class AldaRaFeatureFactory implements dagger.internal.Factory<AldaR
 
   public AldaRaFeatureFactory(javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
       javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<BiometricApi> featureServiceProvider,
+      javax.inject.Provider<RetailerFeatureService> featureServiceProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
       javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
@@ -53,14 +53,14 @@ public final class AldaRaFeatureFactory implements dagger.internal.Factory<AldaR
   public static AldaRaFeatureFactory create(
       javax.inject.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
       javax.inject.Provider<HeaderRepository> headerRepositoryProvider,
-      javax.inject.Provider<BiometricApi> featureServiceProvider,
+      javax.inject.Provider<RetailerFeatureService> featureServiceProvider,
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
       javax.inject.Provider<IFeatureFlagStore> localDataGetterProvider) {
     return new AldaRaFeatureFactory(keyValueDataGetterProvider, headerRepositoryProvider, featureServiceProvider, appLingualRepositoryProvider, localDataGetterProvider);
   }
 
   public static AldaRaPinDataStore newInstance(IKeyValueDataGetter keyValueDataGetter,
-      HeaderRepository headerRepository, BiometricApi featureService,
+      HeaderRepository headerRepository, RetailerFeatureService featureService,
       AppLingualRepository appLingualRepository, IFeatureFlagStore localDataGetter) {
     return new AldaRaPinDataStore(keyValueDataGetter, headerRepository, featureService, appLingualRepository, localDataGetter);
   }

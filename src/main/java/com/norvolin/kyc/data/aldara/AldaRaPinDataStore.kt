@@ -14,13 +14,13 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.di.NoConnectionInterceptor
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import javax.inject.Inject
-import login.api.BiometricApi
 
 class AldaRaPinDataStore @Inject constructor(
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val headerRepo: HeaderRepository,
-    private val featureService: BiometricApi,
+    private val featureService: RetailerFeatureService,
     private val appLingualRepository: AppLingualRepository,
     iLocalDataGetter: IFeatureFlagStore
 ) : BaseAppTransactionDataStore(
@@ -48,16 +48,16 @@ class AldaRaPinDataStore @Inject constructor(
                 // success-like codes, becomes an error mapped by getErrorResult.
                 if (res.status != "200")
                     return DataResult.Error(getErrorResult(res.status))
-                // The response amount fills both amount fields, and the agent id comes from the
-                // request rather than the response.
+                // The response amount fills both amount fields; the payment mode comes from the
+                // request, the retailer's number from the response's sender.
                 return DataResult.Success(
                     AldaRaTransactionDetail(
                         res.transactionId,
-                        res.statusMessage,
+                        res.transactionDate.toString(),
                         res.amount.toString(),
                         res.amount.toString(),
-                        res.referenceNumber,
-                        rechargeRequest.paymentMode
+                        rechargeRequest.paymentMode,
+                        res.senderMsisdn
                     )
                 )
             }
@@ -66,19 +66,19 @@ class AldaRaPinDataStore @Inject constructor(
             // catch, which would otherwise absorb them. Only the no-network case keeps the
             // exception's own message.
             return DataResult.Error(
-                ApiError(ErrorCodes.noNetwork, net.message)
+                ApiError(ErrorCodes.NETWORK_CONNECTION_ERROR, net.message)
             )
         } catch (tim: NoConnectionInterceptor.TimeOutException) {
             return DataResult.Error(
                 ApiError(
-                    ErrorCodes.timeOut,
+                    ErrorCodes.TIMEOUT_ERROR,
                     appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
                 )
             )
         } catch (ex: Exception) {
             return DataResult.Error(
                 ApiError(
-                    ErrorCodes.serverError,
+                    ErrorCodes.UNCAUGHT_EXCEPTION,
                     appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
                 )
             )
@@ -87,7 +87,7 @@ class AldaRaPinDataStore @Inject constructor(
         // reported as unknown rather than as a server error.
         return DataResult.Error(
             ApiError(
-                ErrorCodes.unknownError,
+                ErrorCodes.UNCAUGHT_EXCEPTION,
                 appLingualRepository.getAldaRaText("BUY_EVD_GENERIC_ERROR_MSG")
             )
         )

@@ -1,6 +1,10 @@
 package com.norvolin.kyc.data.core
 
 import android.content.Context
+import app.aldara.api.AldaRaConfigRepository
+import app.aldara.api.AldaRaDataSource
+import app.aldara.api.AldaRaLocalStore
+import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
 import app.home.di.AppGraph
 import app.soldemex.data.datastore.IClmAssetsDataStore
 import app.soldemex.data.datastore.IClmConfigDataStore
@@ -142,6 +146,10 @@ class DependencyProviderImpl @Inject constructor(
     private val appGraph: Provider<AppGraph>,
     private val balanceEnquiryComponent: Provider<BalanceEnquiryComponent>,
     private val serviceStatusSource: Provider<ServiceStatusSource>,
+    override val aldaRaConfigDataStore: Provider<AldaRaConfigRepository>,
+    override val aldaRaLingualDataStore: Provider<AldaRaDataSource>,
+    override val aldaRaPinDataStore: Provider<AldaRaLocalStore>,
+    override val paymentModeDataStore: Provider<IPaymentModeDataStore>,
 ) : AppDependencyComponent {
 
     override fun inject() {

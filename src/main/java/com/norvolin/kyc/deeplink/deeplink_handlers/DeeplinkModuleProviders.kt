@@ -5,6 +5,7 @@ import app.aldara.state.AldaRaComponentProvider2
 import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
 import com.fentedex.airtel.aldara.di.AldaRaDependencies2
 import com.fentedex.airtel.cashdeposit.util.ICashDepositProvider
+import com.norvolin.kyc.utils.AldaRaFeatureDependencyProvider
 import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
 import com.zalmevex.africa.velrinix.di.AgentDependencies
@@ -12,9 +13,10 @@ import selmelin.transfer.AgentFloatComponentProvider
 
 /**
  * The module providers that the airtime, cash-deposit, agent-float and aldara deep-link handlers
- * take. Cash deposit reaches its data stores through the app graph's CashDepositModuleDependencyProvider;
- * the app graph does not build the other three modules' dependencies yet: asking for them fails,
- * and each handler catches that and reports the link as not handled.
+ * take. Cash deposit and aldara reach their data stores through the app graph
+ * (CashDepositModuleDependencyProvider, AldaRaFeatureDependencyProvider); the app graph does not
+ * build the other two modules' dependencies yet: asking for them fails, and each handler catches
+ * that and reports the link as not handled.
  */
 class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvider) : ComponentProvider,
     ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider2 {
@@ -25,7 +27,16 @@ class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvi
 
     override fun getAgentDependencies(): AgentDependencies = throw notBuilt("agent float transfer")
 
-    override fun getComponent2(): AldaRaDependencies2 = throw notBuilt("aldara")
+    /** Buy EVD's stores, taken from the app graph through the module's own provider. */
+    override fun getComponent2(): AldaRaDependencies2 = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
+        object : AldaRaDependencies2 {
+            override fun getPreferences() = stores.paymentModeDataStore
+            override fun getApiService() = stores.lingualDataStore
+            override fun getContext() = stores.context
+            override fun getDatabase() = stores.configDataStore
+            override fun getConfig() = stores.pinDataStore
+        }
+    }
 
     private fun notBuilt(module: String) =
         UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
