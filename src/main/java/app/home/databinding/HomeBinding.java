@@ -164,7 +164,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
                             f = (Section) ((LiveData) object).getValue();
                             fVal = f != null;
                             if (fVal) {
-                                fragment.onBellClick(f.getDestination());
+                                fragment.openDeeplink(f.getDeeplink());
                             }
                         }
                     }
@@ -351,7 +351,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             // present.
             bellVisibility = View.GONE;
             if ((flags & 0x601L) != 0) {
-                LiveData<Boolean> visibleLiveData = viewModel != null ? viewModel.getBottomLayoutVisibility()
+                LiveData<Boolean> visibleLiveData = viewModel != null ? viewModel.getBalanceViewVisibility()
                         : null;
                 // Registering a slot replaces whatever that slot observed before, and a null
                 // LiveData leaves it unobserved.
@@ -369,7 +369,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             }
 
             if ((flags & 0x604L) != 0) {
-                LiveData walletVisibilityLiveData = viewModel != null ? viewModel.getWalletVisibility()
+                LiveData walletVisibilityLiveData = viewModel != null ? viewModel.getAmBalanceVisibility()
                         : null;
                 updateLiveDataRegistration(2, walletVisibilityLiveData);
                 // A null value unboxes to 0, which equals View.VISIBLE, so the wallet shows until
@@ -385,7 +385,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
                         : null;
                 updateLiveDataRegistration(3, sectionLiveData);
                 Section section = sectionLiveData != null ? sectionLiveData.getValue() : null;
-                bellIconUrl = section != null ? section.getToolbarIconUrl() : null;
+                bellIconUrl = section != null ? section.getIconUrl() : null;
                 boolean sectionIsNull = section == null;
                 if ((flags & 0x608L) != 0) {
                     flags |= sectionIsNull ? 0x4000L : 0x2000L;
@@ -400,7 +400,7 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             }
 
             if ((flags & 0x620L) != 0) {
-                LiveData lockedVisibilityLiveData = viewModel != null ? viewModel.getLockedWalletVisibility()
+                LiveData lockedVisibilityLiveData = viewModel != null ? viewModel.getAmLockVisibility()
                         : null;
                 updateLiveDataRegistration(5, lockedVisibilityLiveData);
                 lockedWalletVisibility = ViewDataBinding.safeUnbox(lockedVisibilityLiveData != null
@@ -410,12 +410,12 @@ public class HomeBinding extends ToolbarBinding implements IndexedClickListener.
             }
 
             if ((flags & 0x640L) != 0) {
-                LiveData<AppSettings> appSettingsLiveData = viewModel != null ? viewModel.getAppSettings()
+                LiveData<AppSettings> appSettingsLiveData = viewModel != null ? viewModel.getUserModel()
                         : null;
                 updateLiveDataRegistration(6, appSettingsLiveData);
                 AppSettings appSettings = appSettingsLiveData != null ? appSettingsLiveData.getValue()
                         : null;
-                appSettingsValue = appSettings != null ? appSettings.getDisplayText()
+                appSettingsValue = appSettings != null ? appSettings.getUserFirstName()
                         : null;
             } else {
                 appSettingsValue = null;

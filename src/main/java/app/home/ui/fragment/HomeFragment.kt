@@ -422,6 +422,9 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         }
     }
 
+    /** The toolbar's back icon goes back as the back key does. */
+    fun onBackClick() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     /**
      * TabLayout rebuilds its tabs when the pager adapter changes, which drops custom views. This
      * runs again after each tab-list change to put them back.

@@ -10,6 +10,9 @@ public class LoginCodes {
      * every class that reads it, so changing one means rebuilding those classes, and it can be
      * used as a switch case label.
      */
+    /** The data-binding ids that the login bindings read: every property (0) and viewModel (127). */
+    public static final int ALL = 0;
+    public static final int VIEW_MODEL = 127;
     public static final int  CODE_26 = 26;
     public static final int  CODE_78 = 78;
     public static final int  CODE_27 = 27;

@@ -25,6 +25,8 @@ import app.kyc.network.PrepaidToHybridEligibilityCheckRequest;
 import app.kyc.network.PrepaidToHybridResponse;
 import app.kyc.network.SubmitPrepaidToPostpaidRequest;
 import categories.CategoriesResponse;
+import app.kyc.post.PostPaidPlansResponse;
+import app.model.CustomPostPaidHybridPlanResponse;
 import history.HistoryRequestModel;
 import app.login.model.ResendTempPinReqModel;
 import app.login.model.ResendTempPinResponseModel;
@@ -562,6 +564,14 @@ public interface SolveTorService {
      */
     @POST
     Object requestBalance(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull BalanceRequest hbbPlansRequest, @NotNull Continuation<? super Response<GenericResponseModelKyc>> continuation);
+
+    /** The postpaid plan list, grouped by category (PostServiceRepository.getPostPaidPlans). */
+    @GET
+    Object getPostPaidPlans(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PostPaidPlansResponse> continuation);
+
+    /** One page of the plans of one plan type (PostServiceRepository.getPostPaidPlansWithPagination). */
+    @GET
+    Object getPostPaidPlansWithPagination(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("planType") @NotNull String planType, @Query("pageSize") int pageSize, @NotNull Continuation<? super CustomPostPaidHybridPlanResponse> continuation);
 
     /**
      * Default-argument bridges: when bit 2 of the mask is set, "no-cache" is sent as the Cache-Control header.

@@ -16,17 +16,17 @@ import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel;
 
-import callback.ClickCallbackListener;
+import com.fentedex.airtel.login.generated.callback.OnClickListener;
 import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
-import corebinding.FeatureLoaderBinding;
-import state.UiState;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel.UiState;
 
 /**
  * Binds QuestionViewModel to the question screen, including the header and loader includes. It
  * also routes submit clicks back to the model.
  */
 public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
-    implements ClickCallbackListener.ClickCallback {
+    implements OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -34,7 +34,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
   private static final SparseIntArray viewIdsMap;
 
   @Nullable
-  private final FeatureLoaderBinding loaderView;
+  private final FeatureLoaderViewBinding loaderView;
 
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -86,7 +86,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
     this.container.setTag(null);
     this.loaderContainer = (FrameLayout) bindings[1];
     this.loaderContainer.setTag(null);
-    this.loaderView = (FeatureLoaderBinding) bindings[6];
+    this.loaderView = (FeatureLoaderViewBinding) bindings[6];
     // Registers the include as a child of this binding.
     setContainedBinding(this.loaderView);
     this.rootLayout = (ConstraintLayout) bindings[2];
@@ -96,7 +96,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
 
     setRootTag(root);
     // Source id 1 is the submit button, the only click source, so onClick ignores the id.
-    this.clickListener = new ClickCallbackListener(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -222,7 +222,7 @@ public class SetQuestionAnswerBindingImpl extends SetQuestionAnswerBinding
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onClicked(int sourceId, View callbackArg_0) {
     final QuestionViewModel viewModel0 = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

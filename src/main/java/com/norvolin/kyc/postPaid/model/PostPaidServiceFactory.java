@@ -3,6 +3,7 @@ package com.norvolin.kyc.postpaid.model;
 import app.kyc.post.PostServiceRepository;
 
 import com.norvolin.kyc.commons.SolveTorService;
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,20 +22,26 @@ import javax.inject.Provider;
 public final class PostPaidServiceFactory implements Factory<PostServiceRepository> {
   private final Provider<SolveTorService> postServiceProvider;
 
-  public PostPaidServiceFactory(Provider<SolveTorService> postServiceProvider) {
+  private final Provider<IFeatureFlagStore> featureFlagStoreProvider;
+
+  public PostPaidServiceFactory(Provider<SolveTorService> postServiceProvider,
+      Provider<IFeatureFlagStore> featureFlagStoreProvider) {
     this.postServiceProvider = postServiceProvider;
+    this.featureFlagStoreProvider = featureFlagStoreProvider;
   }
 
   @Override
   public PostServiceRepository get() {
-    return newInstance(postServiceProvider.get());
+    return newInstance(postServiceProvider.get(), featureFlagStoreProvider.get());
   }
 
-  public static PostPaidServiceFactory create(Provider<SolveTorService> postServiceProvider) {
-    return new PostPaidServiceFactory(postServiceProvider);
+  public static PostPaidServiceFactory create(Provider<SolveTorService> postServiceProvider,
+      Provider<IFeatureFlagStore> featureFlagStoreProvider) {
+    return new PostPaidServiceFactory(postServiceProvider, featureFlagStoreProvider);
   }
 
-  public static PostServiceRepository newInstance(SolveTorService postService) {
-    return new PostServiceRepository(postService);
+  public static PostServiceRepository newInstance(SolveTorService postService,
+      IFeatureFlagStore featureFlagStore) {
+    return new PostServiceRepository(postService, featureFlagStore);
   }
 }

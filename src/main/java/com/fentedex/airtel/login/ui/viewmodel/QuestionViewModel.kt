@@ -34,6 +34,7 @@ class QuestionViewModel(
     private val action = SingleLiveEvent<SetAnswerResponseModel>()
     private val submitEnabled = MutableLiveData(false)
     private val isVisible = MutableLiveData(false)
+    private val uiState = MutableLiveData<UiState>()
     private var questionCount = 0
 
     val questionListLiveData: LiveData<List<QuestionListItem>> get() = questionList
@@ -44,6 +45,10 @@ class QuestionViewModel(
 
     fun getSubmitEnabled(): LiveData<Boolean> = submitEnabled
     fun getIsVisible(): LiveData<Boolean> = isVisible
+    fun getUiState(): LiveData<UiState> = uiState
+
+    /** The screen's texts: the header title, the question prompt and the submit button's text. */
+    data class UiState(val title: String, val question: String, val buttonText: String)
 
     /** Submit is enabled once every slot has a non-blank answer. */
     fun setAnswerMap(answers: Map<Int, String>) {
@@ -62,6 +67,7 @@ class QuestionViewModel(
             showProgress()
             val translation = lingualRepository.lingualDataStore.getSetQuestionAnswerFragmentTranslation()
             val count = configRepository.loginConfigDataStore.getQuesCountToBeAnswered()
+            uiState.postValue(UiState(translation.toolbarTitle, translation.title, translation.actionLabel))
             when (val questions = questionAnswerRepository.questionAnswerDataStore.getQuestions()) {
                 is ResponseWrapper.Success -> {
                     // Never more slots than the list can fill with different questions.

@@ -26,7 +26,9 @@ class ProfileAction(
         val profile: Profile,
         var actionState: ActionState,
         val launchSource: SetUpUserProfileRequest.LaunchSource? = null,
-        val actionId: Int = 0
+        val actionId: Int = 0,
+        /** The text of the profile's delink link, where the screen gives one. */
+        val label: String? = null
     ) : Parcelable
 
     fun size() = actions.size

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsTracker
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.ui.viewmodel.savedstatevmfactory.GenericSavedStateViewModelFactory
 import com.fentedex.airtel.coremodule.utils.BetterLinkMovementMethod
@@ -36,6 +37,13 @@ class KycLoginFragment : BaseFragment() {
     private val loginSharedViewModel by activityViewModels<LoginSharedViewModel>()
 
     private var binding: FragmentKycLoginLayoutBinding? = null
+
+    /** The app's analytics (AnalyticsTracker) on this screen: the app-launch event once the CLM login config is known. */
+    private val analytics = object {
+        fun appLaunch(subscriber: String?, loginType: String?, loginId: String?) =
+            AnalyticsTracker.logClickEvent(requireContext(), "login", loginType, "app_launch",
+                Bundle().apply { putString("subscriber", subscriber); putString("login_id", loginId) })
+    }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
