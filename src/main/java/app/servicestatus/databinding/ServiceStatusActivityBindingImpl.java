@@ -274,7 +274,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
         LiveData<Boolean> viewModelLoading = null;
         String valueTitle = null;
         String valueRetryButton2 = null;
-        LiveData<List<Services.Service>> viewModelServices = null;
+        LiveData<? extends List<Services.Service>> viewModelServices = null;
         LiveData<ServiceStatusLingual> viewModelStatusLingual = null;
         List<Services.Service> viewModelServicesF = null;
         ServiceStatusLingual viewModelStatusLingualF = null;
@@ -301,7 +301,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
             }
             if (((dirtyFlags & 0x66L) != 0)) {
                 // read viewModel.loading
-                viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
+                viewModelLoading = (viewModel != null) ? viewModel.isLoading() : null;
                 // Re-registering slot 2 moves observation to the current LiveData, or drops it
                 // when that is null.
                 updateLiveDataRegistration(2, viewModelLoading);
@@ -331,7 +331,7 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
             if (((dirtyFlags & 0x68L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.statusLingual
-                    viewModelStatusLingual = viewModel.getStatusLingual();
+                    viewModelStatusLingual = viewModel.getLingualLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelStatusLingual);
 
@@ -339,10 +339,10 @@ public class ServiceStatusActivityBindingImpl extends ServiceStatusActivityBindi
                 // With no lingual data, all four texts are set to null, which clears any earlier
                 // text.
                 if (viewModelStatusLingualF != null) {
-                    valueRetryButton = viewModelStatusLingualF.getRetryButton();
-                    valueTitle = viewModelStatusLingualF.getTitle();
-                    valueStatusTitle = viewModelStatusLingualF.getStatusTitle();
-                    valueRetryButton2 = viewModelStatusLingualF.getRetryButtonText();
+                    valueRetryButton = viewModelStatusLingualF.getReTryText();
+                    valueTitle = viewModelStatusLingualF.getPageTitle();
+                    valueStatusTitle = viewModelStatusLingualF.getEmptyText();
+                    valueRetryButton2 = viewModelStatusLingualF.getTestBtnText();
                 }
             }
             if (((dirtyFlags & 0x70L) != 0)) {

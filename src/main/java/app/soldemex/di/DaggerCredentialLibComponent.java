@@ -8,6 +8,8 @@ import app.soldemex.data.repository.ClmLingualRepository_Factory;
 import app.soldemex.data.repository.ClmPasswordRepository_Factory;
 import app.soldemex.data.repository.LingualRepository_Factory;
 import app.soldemex.data.repository.OptionRepository_Factory;
+import app.soldemex.factory.ActionFactory;
+import app.soldemex.factory.ActionMapFactory;
 import app.soldemex.data.repository.SetNewPinRepository_Factory;
 import app.soldemex.data.repository.UserDataInformationRepository_Factory;
 import app.soldemex.data.repository.VerifyTempPINConfigRepo_Factory;
@@ -139,7 +141,7 @@ public final class DaggerCredentialLibComponent {
       // This set-new-pin map is built inline and only ConfirmNewPinViewModel uses it. Its keys
       // must match the lingual map. Adding a wallet type means adding a put to both maps and
       // raising both builder sizes from 2.
-      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new SetNewPinRepository_Factory(MapFactory.<WalletTypeLogin, ISetNewPinDataStore>builder(2)
+      this.confirmNewPinViewModelFactory = new ConfirmNewPinViewModel_Factory(lingualRepository, new ActionMapFactory((javax.inject.Provider) MapFactory.<WalletTypeLogin, ISetNewPinDataStore>builder(2)
                 .put(WalletTypeLogin.AIRTEL_MONEY, setAmNewPinDataStoreProvider)
                 .put(WalletTypeLogin.EVD, setEvdNewPinDataStoreProvider)
                 .build()), ioDispatcherProvider, mainDispatcherProvider);
@@ -148,7 +150,7 @@ public final class DaggerCredentialLibComponent {
       this.successViewModelFactory = new SuccessViewModel_Factory(lingualRepoMap);
       // The option and OTP-config data stores are created here and are not kept as fields, so no
       // other ViewModel shares these repository factories.
-      this.optionViewModelFactory = new OptionViewModel_Factory(new OptionRepository_Factory(new CredSettingLibModule_GetOptionDataStoreFactory(module)), new UserDataInformationRepository_Factory(new CredSettingLibModule_GetOtpConfigFactory(module)));
+      this.optionViewModelFactory = new OptionViewModel_Factory(new ActionFactory((javax.inject.Provider) new CredSettingLibModule_GetOptionDataStoreFactory(module)));
       this.unblockPinOperationViewModelFactory = new UnblockPINOperationViewModel_Factory(ioDispatcherProvider, lingualRepository);
       this.verifyPinDataStoreUnblockProvider = new CredSettingLibModule_GetVerifyPinDataStoreUnblockFactory(module);
       this.verifyPinDataStoreForgotProvider = new CredSettingLibModule_GetVerifyPinDataStoreForgotFactory(module);

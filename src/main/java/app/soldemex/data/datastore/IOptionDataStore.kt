@@ -1,18 +1,9 @@
 package app.soldemex.data.datastore
 
-/**
- * Interface for managing Option-related data.
- */
-interface IOptionDataStore {
-    /**
-     * Fetches the options.
-     * @return the fetched options, or `null` if the fetch fails.
-     */
-    suspend fun fetchOptions(): Any?
+import app.soldemex.repository.CredentialOptionsSource
 
-    /**
-     * Returns the list of options for the settings screen.
-     * @return the list of options.
-     */
-    suspend fun fetchOptionList(): Any?
-}
+/**
+ * Interface for managing Option-related data: the options store as the PIN module's dependency
+ * provider hands it on; the members are CredentialOptionsSource's.
+ */
+interface IOptionDataStore : CredentialOptionsSource

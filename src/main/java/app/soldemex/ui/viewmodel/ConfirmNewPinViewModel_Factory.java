@@ -1,8 +1,8 @@
 package app.soldemex.ui.viewmodel;
 
 import app.soldemex.data.repository.LingualRepository;
-import app.soldemex.data.repository.SetNewPinRepository;
-import app.soldemex.data.repository.SetNewPinRepository_Factory;
+import app.soldemex.factory.ActionMapFactory;
+import app.soldemex.factory.NewPinRepository;
 import app.soldemex.di.CredSettingLibModule_GetIODispatcherFactory;
 import app.soldemex.di.CredSettingLibModule_GetMainDispatcherFactory;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ConfirmNewPinViewModel_Factory implements Factory<ConfirmNewPinViewModel> {
   public final Provider<LingualRepository> lingualRepositoryProvider;
 
-  public final Provider<SetNewPinRepository> setNewPinRepositoryProvider;
+  public final Provider<NewPinRepository> setNewPinRepositoryProvider;
 
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -37,7 +37,7 @@ public final class ConfirmNewPinViewModel_Factory implements Factory<ConfirmNewP
   // but hands each dispatcher to the other's slot; keep IO before main.
   public ConfirmNewPinViewModel_Factory(
       dagger.internal.Provider<LingualRepository> lingualRepositoryProvider,
-      SetNewPinRepository_Factory setNewPinRepositoryProvider,
+      ActionMapFactory setNewPinRepositoryProvider,
       CredSettingLibModule_GetIODispatcherFactory ioDispatcherProvider,
       CredSettingLibModule_GetMainDispatcherFactory mainDispatcherProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;

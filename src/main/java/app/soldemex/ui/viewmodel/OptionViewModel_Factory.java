@@ -1,9 +1,7 @@
 package app.soldemex.ui.viewmodel;
 
-import app.soldemex.data.repository.OptionRepository;
-import app.soldemex.data.repository.OptionRepository_Factory;
-import app.soldemex.data.repository.UserDataInformationRepository;
-import app.soldemex.data.repository.UserDataInformationRepository_Factory;
+import app.soldemex.factory.ActionFactory;
+import app.soldemex.factory.CredentialRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,21 +20,15 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class OptionViewModel_Factory implements Factory<OptionViewModel> {
-  public final Provider<OptionRepository> optionRepositoryProvider;
+  public final Provider<CredentialRepository> repositoryProvider;
 
-  public final Provider<UserDataInformationRepository> userDataInformationRepositoryProvider;
-
-  // The concrete repository factories are stored only as Providers; the two stay in this order for
-  // the constructor call in get().
-  public OptionViewModel_Factory(OptionRepository_Factory optionRepositoryProvider,
-      UserDataInformationRepository_Factory userDataInformationRepositoryProvider) {
-    this.optionRepositoryProvider = optionRepositoryProvider;
-    this.userDataInformationRepositoryProvider = userDataInformationRepositoryProvider;
+  public OptionViewModel_Factory(ActionFactory repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public OptionViewModel get() {
     // Each call builds a new view model from freshly requested repositories.
-    return new OptionViewModel(optionRepositoryProvider.get(), userDataInformationRepositoryProvider.get());
+    return new OptionViewModel(repositoryProvider.get());
   }
 }

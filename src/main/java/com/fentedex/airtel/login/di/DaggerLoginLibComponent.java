@@ -179,6 +179,9 @@ public final class DaggerLoginLibComponent {
         public final MapFactory lingualDataStoreMapFactory;
         public final LingualRepositoryFactory lingualRepositoryFactory;
         public final SharedPrefRepository_Factory sharedPrefRepositoryFactory;
+        // The login state stored on the device (token, login flags, profile balances), read by the
+        // set-up and set-PIN screens through LoginRepository.
+        public final Provider<LoginRepository> sharedPrefLoginRepositoryFactory;
         public final LoginConfigRepository_Factory loginConfigRepositoryFactory;
         public final ConfigRepositoryFactory configRepositoryFactory;
         public final LoginLibModule_GetIODispatcherFactory ioDispatcherFactory;
@@ -271,6 +274,7 @@ public final class DaggerLoginLibComponent {
             UserProfileRepositoryFactory userLoginStateRepositoryFactory = new UserProfileRepositoryFactory(userProfileDataStoreFactory);
             LoginLibModule_ProvideSharedPrefDataStoreFactory sharedPrefDataStoreFactory = new LoginLibModule_ProvideSharedPrefDataStoreFactory(module);
             sharedPrefRepositoryFactory = new SharedPrefRepository_Factory(sharedPrefDataStoreFactory);
+            sharedPrefLoginRepositoryFactory = () -> new LoginRepository(sharedPrefDataStoreFactory.get());
             LoginLibModule_ProvideConfigDataStoreFactory configDataStoreFactory = new LoginLibModule_ProvideConfigDataStoreFactory(module);
             loginConfigRepositoryFactory = new LoginConfigRepository_Factory(configDataStoreFactory);
             configRepositoryFactory = new ConfigRepositoryFactory((javax.inject.Provider) configDataStoreFactory);
@@ -278,7 +282,7 @@ public final class DaggerLoginLibComponent {
             // below.
             ioDispatcherFactory = new LoginLibModule_GetIODispatcherFactory(module);
             mainDispatcherFactory = new LoginLibModule_GetMainDispatcherFactory(module);
-            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefLoginRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideAssetsDataStoreFactory assetsDataStoreFactory = new LoginLibModule_ProvideAssetsDataStoreFactory(module);
             assetsRepositoryFactory = new AssetsRepository_Factory(assetsDataStoreFactory);
             loginAssetsRepositoryFactory = new LoginAssetsRepositoryFactory(assetsDataStoreFactory);
@@ -288,7 +292,7 @@ public final class DaggerLoginLibComponent {
             LoginLibModule_ProvideBalanceDataStoreFactory balanceDataStoreFactory = new LoginLibModule_ProvideBalanceDataStoreFactory(module);
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
             loginBalanceRepositoryFactory = new LoginBalanceRepositoryFactory(balanceDataStoreFactory);
-            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefLoginRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
             verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);

@@ -1,13 +1,9 @@
 package com.fentedex.airtel.balanceenquiry.data.datastore
 
-interface IBalEnquiryLingualDataStore {
+import app.balance.api.BalanceEnquiryApi
 
-    /**
-     * Results are Any?, so callers must cast them and handle null.
-     */
-    suspend fun getLingualStrings(): Any?
-
-    suspend fun refreshLingualStrings() : Any?
-
-
-}
+/**
+ * The balance-enquiry texts store as the module's dependency provider hands it on
+ * (BalEnquiryLingualRepository reads it); the members are BalanceEnquiryApi's.
+ */
+interface IBalEnquiryLingualDataStore : BalanceEnquiryApi

@@ -5,7 +5,7 @@ import com.fentedex.airtel.login.data.repository.LoginBalanceRepositoryFactory;
 import com.fentedex.airtel.login.data.repository.LingualRepository;
 import com.fentedex.airtel.login.data.repository.ConfigRepository;
 import com.fentedex.airtel.login.data.repository.SetPinRepository;
-import com.fentedex.airtel.login.data.repository.SharedPrefRepository;
+import com.fentedex.airtel.login.data.repository.LoginRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPin
 
   public final Provider<LoginBalanceRepository> balanceRepositoryProvider;
 
-  public final Provider<SharedPrefRepository> sharedPrefRepositoryProvider;
+  public final Provider<LoginRepository> sharedPrefRepositoryProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -48,7 +48,7 @@ public final class SetPinFlowFragmentViewModel_Factory implements Factory<SetPin
       dagger.internal.Provider<ConfigRepository> loginConfigRepositoryProvider,
       dagger.internal.Provider<SetPinRepository> setPinRepositoryProvider,
       LoginBalanceRepositoryFactory balanceRepositoryProvider,
-      dagger.internal.Provider<SharedPrefRepository> sharedPrefRepositoryProvider,
+      dagger.internal.Provider<LoginRepository> sharedPrefRepositoryProvider,
       dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider,
       dagger.internal.Provider<CoroutineDispatcher> secondaryDispatcherProvider) {
     this.lingualRepositoryProvider = lingualRepositoryProvider;

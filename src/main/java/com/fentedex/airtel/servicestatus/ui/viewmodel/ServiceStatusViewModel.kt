@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.view.View
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.servicestatus.data.model.ServiceStatusLingual
 import com.fentedex.airtel.servicestatus.data.model.ServiceStatusType
 import com.fentedex.airtel.servicestatus.data.model.Services
@@ -21,7 +23,7 @@ class ServiceStatusViewModel @Inject constructor(
     private val repository: ServiceStatusRepository,
     private val preferenceHelper: PreferenceHelper,
     private val countryPhoneData: CountryPhoneData
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val _lingualLiveData: MutableLiveData<ServiceStatusLingual> = MutableLiveData()
     val lingualLiveData : LiveData<ServiceStatusLingual> = _lingualLiveData
@@ -35,6 +37,16 @@ class ServiceStatusViewModel @Inject constructor(
     val services : LiveData<ArrayList<Services.Service>> = _services
 
     val isLoading: LiveData<Boolean> = _isLoading
+
+    /** Shows the retry layout in place of the list; no check sets it, so the list shows. */
+    val retryVisible: LiveData<Boolean> = MutableLiveData(false)
+
+    /** The retry buttons: checks every service again with the texts already loaded. */
+    fun retry() {
+        lingualLiveData.value?.let { getServices(it, false) }
+    }
+
+    fun onRetryClicked(view: View) = retry()
 
     /**
      * Built once when the view model is created. Each status check updates these same entries in
