@@ -2,6 +2,7 @@ package com.norvolin.kyc.data.balanceenquiry
 
 import com.norvolin.kyc.data.core.AppLingualRepository
 import app.balance.api.BalanceEnquiryApi
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import javax.inject.Inject
 import model.BalanceEnquiryPinTexts
 
@@ -11,7 +12,7 @@ import model.BalanceEnquiryPinTexts
  */
 class BalanceEnquiryLingualDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository
-) : BalanceEnquiryApi {
+) : IBalEnquiryLingualDataStore {
     /**
      * The change label reuses the AM key even for EVD.
      */

@@ -12,6 +12,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
 import app.soldemex.repository.CredentialOptionsSource
+import app.soldemex.data.datastore.IOptionDataStore
 import header.HeaderUiState
 import javax.inject.Inject
 import app.login.model.PinPasswordDataRequest
@@ -23,7 +24,7 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
                                        private val postService :BiometricApi,
                                        private val iLocalDataGetter: IFeatureFlagStore
 
-): CredentialOptionsSource {
+): IOptionDataStore {
 
     /**
      * Flattens the response into one list in which each wallet entry is followed directly by its

@@ -7,6 +7,7 @@ import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
 import app.soldemex.repository.SetNewPinSource
+import app.soldemex.data.datastore.ISetNewPinDataStore
 import login.api.BiometricApi
 import app.login.model.RetailerChangeEVDPinReqModel
 import app.login.model.RetailerForgotPinReqModel
@@ -25,7 +26,7 @@ abstract class SetNewPinDataStore(
     private val headerRepo: HeaderRepository,
     private val postService: BiometricApi,
     private val iLocalDataGetter: IFeatureFlagStore
-) : SetNewPinSource {
+) : ISetNewPinDataStore {
 
     abstract val mobileNumber: String
 
