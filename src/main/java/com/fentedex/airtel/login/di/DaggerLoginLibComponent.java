@@ -109,6 +109,7 @@ import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel_Factory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.KycLoginVMFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.MSISDNVerificationVMFactory;
+import login.viewmodel.SecondaryLoginViewModelFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory_Factory;
 import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycChangePasswordViewModel;
@@ -442,7 +443,7 @@ public final class DaggerLoginLibComponent {
         public final void inject(ConfirmPinFragmentLogin fragment) {
             // Every screen shares the one factory object from viewModelFactoryProvider. The raw
             // Provider returns Object, hence the cast.
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -473,10 +474,10 @@ public final class DaggerLoginLibComponent {
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
             ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
-            // The arguments are passed main dispatcher first, then IO. Keep this order in step
-            // with the MSISDNVerificationVMFactory constructor.
-            fragment.msisdnVerificationVMFactory = new MSISDNVerificationVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository,
-                    mainDispatcher, ioDispatcher);
+            // SecondaryLoginViewModelFactory takes the dispatchers first, IO before main.
+            fragment.misisdnVMFactory = new SecondaryLoginViewModelFactory(ioDispatcher, mainDispatcher, loginConfigRepository, lingualRepository, assetsRepository,
+                    loginRepository, sharedPrefRepository);
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -585,7 +586,7 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(ForgotLoginPinActivity activity) {
-            activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            activity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -625,7 +626,7 @@ public final class DaggerLoginLibComponent {
             Preconditions.checkNotNullFromProvides(mainDispatcher);
             // The arguments are passed main dispatcher first, then IO, matching the order used for
             // MSISDNVerificationVMFactory.
-            fragment.kycLoginVMFactory = new KycLoginVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository, mainDispatcher, ioDispatcher);
+            fragment.kycLoginVmFactory = new KycLoginVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository, mainDispatcher, ioDispatcher);
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
@@ -646,7 +647,7 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SetNewPinLoginFragment fragment) {
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -658,7 +659,7 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SuccessFragmentLogin fragment) {
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -677,7 +678,7 @@ public final class DaggerLoginLibComponent {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
             // The adapter is created here, not taken from the graph, so each injection gives the
             // fragment its own adapter.
-            fragment.setQuestionAnswerAdapter = new SetQuestionAnswerAdapter();
+            fragment.adapter = new SetQuestionAnswerAdapter();
         }
 
         @Override
