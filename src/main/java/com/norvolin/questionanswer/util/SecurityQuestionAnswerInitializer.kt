@@ -18,6 +18,12 @@ object SecurityQuestionAnswerInitializer {
         title: String?,
         pendingCallBackIntent: PendingIntent
     ) {
+        VerifyQuestionAnswerLauncher.launch(context, questionAnswerDependencies(context, dependencyProvider), title, pendingCallBackIntent)
+    }
+
+    /** The question-answer module's dependencies over the module's QnA data stores, as the screens that open it hold them. */
+    @JvmStatic
+    fun questionAnswerDependencies(context: Context, dependencyProvider: ISecurityQnAModuleDependencyProvider): DependencyProvider {
         val stores = dependencyProvider.getModuleDependency()
         val dependencies = object : AppDependencies {
             override fun context(): Context = context.applicationContext
@@ -25,6 +31,6 @@ object SecurityQuestionAnswerInitializer {
             override fun dataStore() = stores.getVerifyAnswerDataStore()
             override fun securityQuestionStore() = stores.getSecurityQuestionDataStore()
         }
-        VerifyQuestionAnswerLauncher.launch(context, DependencyProvider { dependencies }, title, pendingCallBackIntent)
+        return DependencyProvider { dependencies }
     }
 }

@@ -214,7 +214,7 @@ public final class DaggerRechargeLibComponent {
 
         @Override
         public final void injectSearchBundleBaseFragment(SearchBundleBaseFragment searchBundleBaseFragment) {
-            searchBundleBaseFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+            searchBundleBaseFragment.factory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.fentedex.airtel.balanceenquiry.di;
 
+import com.norvolin.questionanswer.util.SecurityQuestionAnswerInitializer;
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore;
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore;
 import com.fentedex.airtel.balanceenquiry.data.repository.BalEnquiryLingualRepository;
@@ -63,7 +64,7 @@ public final class DaggerBalanceEnquiryLibComponent {
             balanceEnquiryPinFragment.viewModelFactoryBalanceCheck = new BalanceEnquiryViewModelFactory(balanceEnquiryRepository, lingualRepository, ioDispatcher);
             FeatureModuleDependencyProvider featureModuleDependencyProvider = dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNull(featureModuleDependencyProvider);
-            balanceEnquiryPinFragment.featureModuleDependencyProvider = featureModuleDependencyProvider;
+            balanceEnquiryPinFragment.securityQnADependencyProvider = SecurityQuestionAnswerInitializer.questionAnswerDependencies(featureModuleDependencyProvider.getContext(), featureModuleDependencyProvider);
         }
     }
 

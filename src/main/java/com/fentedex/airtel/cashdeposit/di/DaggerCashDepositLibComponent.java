@@ -115,7 +115,7 @@ public final class DaggerCashDepositLibComponent {
         @Override
         public void injectCashDepositActivity(CashDepositActivity activity) {
             // The cast is needed because the Provider field is raw, so get() returns Object.
-            activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            activity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class DaggerCashDepositLibComponent {
             // A new adapter is made per injection, so fragment instances never share adapter
             // state.
             fragment.adapter = new TransactionDetailListAdapter();
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override

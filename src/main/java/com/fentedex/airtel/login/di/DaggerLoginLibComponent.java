@@ -1,5 +1,7 @@
 package com.fentedex.airtel.login.di;
 
+import com.norvolin.questionanswer.util.SecurityQuestionAnswerInitializer;
+import app.soldemex.navigation.CredentialSettingDependencyProvider;
 import com.fentedex.airtel.login.ui.fragment.login.ChangePasswordFragment;
 import com.fentedex.airtel.login.ui.activity.DigitalDecAndConsentActivity;
 import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment;
@@ -511,7 +513,10 @@ public final class DaggerLoginLibComponent {
             // The value is checked with Preconditions.checkNotNullFromProvides before it is assigned to the fragment.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
-            fragment.featureModuleDependencyProvider = provider;
+            fragment.securityQnADependencyProvider = SecurityQuestionAnswerInitializer.questionAnswerDependencies(provider.getContext(), provider);
+            // The feature-module provider the app hands on is its graph (AppDependencyComponent),
+            // which stands for credential settings too.
+            fragment.credentialSettingDependencyProvider = (CredentialSettingDependencyProvider) provider;
         }
 
         @Override
@@ -564,7 +569,7 @@ public final class DaggerLoginLibComponent {
             // SetUpUserProfileActivity.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
-            fragment.featureModuleDependencyProvider = provider;
+            fragment.securityQnADependencyProvider = SecurityQuestionAnswerInitializer.questionAnswerDependencies(provider.getContext(), provider);
         }
 
         @Override
@@ -665,12 +670,6 @@ public final class DaggerLoginLibComponent {
         @Override
         public final void inject(SetUpUserProfileActivity activity) {
             activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-            // This uses the profile getter, not getFeatureModuleDependencyProvider, so this
-            // activity gets a different provider from the one LoginFlowFragment and
-            // AmEvdLoginFragment receive.
-            FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.checkNotNullFromProvides(provider);
-            activity.featureModuleDependencyProvider = provider;
         }
 
         @Override

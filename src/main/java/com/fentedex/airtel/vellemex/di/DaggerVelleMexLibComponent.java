@@ -103,7 +103,7 @@ public final class DaggerVelleMexLibComponent {
     public final void injectVelleMexActivity(VelleMexActivity velleMexActivity) {
       // The cast expects ViewModelFactory to implement ViewModelProvider.Factory. If it does not,
       // this throws ClassCastException during injection.
-      velleMexActivity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      velleMexActivity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class DaggerVelleMexLibComponent {
     @Override
     public final void injectTransactionStatusActivity(TransactionStatusActivity transactionStatusActivity) {
       // A new adapter is created on every injection, so activity instances never share list state.
-      transactionStatusActivity.statusDetailAdapter = new TransactionDetailAdapter();
+      transactionStatusActivity.detailAdapter = new TransactionDetailAdapter();
       transactionStatusActivity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
 
@@ -158,8 +158,8 @@ public final class DaggerVelleMexLibComponent {
     public final void injectConfirmVelleMexTransactionDetailFragment(
         ConfirmVelleMexTransactionDetailFragment confirmVelleMexTransactionDetailFragment) {
       // Each fragment gets its own list adapter. Only the view-model factory is shared.
-      confirmVelleMexTransactionDetailFragment.detailAdapter = new TransactionDetailListAdapter();
-      confirmVelleMexTransactionDetailFragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      confirmVelleMexTransactionDetailFragment.adapter = new TransactionDetailListAdapter();
+      confirmVelleMexTransactionDetailFragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
   }
 }
