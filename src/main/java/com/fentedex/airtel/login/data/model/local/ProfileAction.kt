@@ -27,8 +27,8 @@ class ProfileAction(
         var actionState: ActionState,
         val launchSource: SetUpUserProfileRequest.LaunchSource? = null,
         val actionId: Int = 0,
-        /** The text of the profile's delink link, where the screen gives one. */
-        val label: String? = null
+        /** The text of the profile's delink link: the screen's "delinkLabel" translation. */
+        var label: String? = null
     ) : Parcelable
 
     fun size() = actions.size
@@ -43,7 +43,7 @@ class ProfileAction(
         source: SetUpUserProfileRequest.LaunchSource? = null
     ) {
         val index = actions.indexOfFirst { it.profile.profileId == profile.profileId }
-        val model = ProfileLinkActionModel(profile, state, source, if (index >= 0) index else actions.size)
+        val model = ProfileLinkActionModel(profile, state, source, if (index >= 0) index else actions.size, translation?.get("delinkLabel"))
         if (index >= 0) actions[index] = model else actions.add(model)
     }
 
@@ -69,5 +69,6 @@ class ProfileAction(
 
     fun setTranslation(translation: HashMap<String, String>?) {
         this.translation = translation
+        actions.forEach { it.label = translation?.get("delinkLabel") }
     }
 }
