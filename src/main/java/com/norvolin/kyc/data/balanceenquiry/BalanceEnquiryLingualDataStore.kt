@@ -2,6 +2,7 @@ package com.norvolin.kyc.data.balanceenquiry
 
 import com.norvolin.kyc.data.core.AppLingualRepository
 import app.balance.api.BalanceEnquiryApi
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import javax.inject.Inject
 import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnquiry
 
@@ -11,7 +12,7 @@ import com.fentedex.airtel.balanceenquiry.data.model.PinTranslationForBalanceEnq
  */
 class BalanceEnquiryLingualDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository
-) : BalanceEnquiryApi {
+) : IBalEnquiryLingualDataStore {
     /**
      * The change label reuses the AM key even for EVD.
      */
