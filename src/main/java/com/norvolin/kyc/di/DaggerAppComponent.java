@@ -78,6 +78,13 @@ import com.norvolin.kyc.data.login.LoginDataStore;
 import com.norvolin.kyc.data.login.SetPinDataStore;
 import com.norvolin.kyc.data.login.VerifyOtpDataStore;
 import com.norvolin.kyc.data.login.VerifyPinDataStore;
+import com.norvolin.kyc.data.login.ClmConfigDataStore;
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore;
+import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore;
+import com.norvolin.kyc.data.login.LoginConfigDataStore;
+import com.norvolin.kyc.data.login.LoginLanguageDataStore;
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
+import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore;
 import com.norvolin.kyc.data.networkservice.LoginService;
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore;
@@ -220,6 +227,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppDependencyComponent> appDependencyComponentProvider;
 
+  // The app's stores for the feature modules' store interfaces (DataStoreBindingModule).
+  private Provider<ResetRetailerPasswordDataStore> resetRetailerPasswordDataStoreProvider;
+
+  private Provider<GetLoginAssetsDataStore> getLoginAssetsDataStoreProvider;
+
+  private Provider<ClmConfigDataStore> clmConfigDataStoreProvider;
+
+  private Provider<LoginProfileBalanceDataStore> loginProfileBalanceDataStoreProvider;
+
+  private Provider<LoginConfigDataStore> loginConfigDataStoreProvider;
+
+  private Provider<LoginLanguageDataStore> loginLanguageDataStoreProvider;
+
+  private Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -233,6 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters: each provider is built from providers assigned above it.
    */
   private void initialize() {
+    initializeStores();
     this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> networkModule.provideGson());
     this.contextProvider = DoubleCheck.provider((Provider<Context>) () -> appModule.provideApplicationContext());
     this.kycFileLoggerProvider = DoubleCheck.provider((Provider<KycFileLogger>) () -> loggerModule.provideLoggerImpl(contextProvider.get()));
@@ -292,6 +315,20 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * The providers of the app's stores that DataStoreBindingModule binds to the feature modules'
+   * store interfaces; each get() builds a new store, as the stores are unscoped.
+   */
+  private void initializeStores() {
+    this.resetRetailerPasswordDataStoreProvider = () -> new ResetRetailerPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get(), keyValueDataSetterProvider.get());
+    this.getLoginAssetsDataStoreProvider = () -> new GetLoginAssetsDataStore(applicationProvider.get(), featureFlagStoreProvider.get());
+    this.clmConfigDataStoreProvider = () -> new ClmConfigDataStore(featureFlagStoreProvider.get());
+    this.loginProfileBalanceDataStoreProvider = () -> new LoginProfileBalanceDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get());
+    this.loginConfigDataStoreProvider = () -> new LoginConfigDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), gsonProvider.get(), applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), deviceDetailCapturerProvider.get());
+    this.loginLanguageDataStoreProvider = () -> new LoginLanguageDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), gsonProvider.get());
+    this.loginSharedPrefDataStoreProvider = () -> new LoginSharedPrefDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get());
+  }
+
+  /**
    * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
    * interface that no module of the graph binds yet gets a provider that fails when asked for it.
    */
@@ -308,7 +345,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("ICashDepositLingualDataStore"),
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
-        notBound("IClmConfigDataStore"),
+        ((Provider) (clmConfigDataStoreProvider)),
         notBound("IClmLingualDataStore"),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
@@ -323,21 +360,21 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IKycPasswordDataStore"),
         notBound("ILingualDataStore"),
         notBound("ILingualDataStore"),
-        notBound("ILoginAssetsDataStore"),
-        notBound("ILoginBalanceDataStore"),
+        ((Provider) (getLoginAssetsDataStoreProvider)),
+        ((Provider) (loginProfileBalanceDataStoreProvider)),
         ((Provider) (loginClmPasswordDataStoreProvider)),
-        notBound("ILoginConfigDataStore"),
+        ((Provider) (loginConfigDataStoreProvider)),
         ((Provider) (loginDataStoreProvider)),
-        notBound("ILoginLanguageDataStore"),
+        ((Provider) (loginLanguageDataStoreProvider)),
         notBound("ILoginLingualDataStore"),
         notBound("ISetNewPinDataStoreLogin"),
-        notBound("ILoginSharedPrefDataStore"),
+        ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),
         notBound("IQnALingualDataStore"),
         notBound("IQuestionAnswerDataStore"),
         ((Provider) (remoteTransactionConfigDataStoreProvider)),
-        notBound("IResetRetailerPasswordDataStore"),
+        ((Provider) (resetRetailerPasswordDataStoreProvider)),
         notBound("IQnASecurityQuestionDataStore"),
         notBound("ISendTempPinDataStore"),
         notBound("ISetNewPinDataStore"),

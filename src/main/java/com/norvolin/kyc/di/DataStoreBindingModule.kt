@@ -29,6 +29,20 @@ import com.norvolin.kyc.data.login.LoginDataStore
 import com.norvolin.kyc.data.login.SetPinDataStore
 import com.norvolin.kyc.data.login.VerifyOtpDataStore
 import com.norvolin.kyc.data.login.VerifyPinDataStore
+import app.soldemex.data.datastore.IClmConfigDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore
+import com.fentedex.airtel.login.data.datastore.IResetRetailerPasswordDataStore
+import com.norvolin.kyc.data.login.ClmConfigDataStore
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore
+import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore
+import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginConfigDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginLanguageDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore
+import com.norvolin.kyc.data.login.LoginConfigDataStore
+import com.norvolin.kyc.data.login.LoginLanguageDataStore
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore
 import coremodule.session.SessionRepository
 import dagger.Binds
@@ -89,4 +103,25 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindVerifyPinDataStore(store: VerifyPinDataStore): IVerifyPinDataStore
+
+    @Binds
+    abstract fun bindResetRetailerPasswordDataStore(store: ResetRetailerPasswordDataStore): IResetRetailerPasswordDataStore
+
+    @Binds
+    abstract fun bindLoginAssetsDataStore(store: GetLoginAssetsDataStore): ILoginAssetsDataStore
+
+    @Binds
+    abstract fun bindClmConfigDataStore(store: ClmConfigDataStore): IClmConfigDataStore
+
+    @Binds
+    abstract fun bindLoginBalanceDataStore(store: LoginProfileBalanceDataStore): ILoginBalanceDataStore
+
+    @Binds
+    abstract fun bindLoginConfigDataStore(store: LoginConfigDataStore): ILoginConfigDataStore
+
+    @Binds
+    abstract fun bindLoginLanguageDataStore(store: LoginLanguageDataStore): ILoginLanguageDataStore
+
+    @Binds
+    abstract fun bindLoginSharedPrefDataStore(store: LoginSharedPrefDataStore): ILoginSharedPrefDataStore
 }

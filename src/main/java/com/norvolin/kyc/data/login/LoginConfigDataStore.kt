@@ -16,19 +16,19 @@ import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.login.api.AccountService
-import loginmodel.AuthenticateOtpConfig
-import loginmodel.ClmFirstTimeUserConfig
-import loginmodel.ErrorEvent
-import loginmodel.ForgotPasswordConfig
-import loginmodel.LanguageListModel
+import com.fentedex.airtel.login.data.datastore.ILoginConfigDataStore
+import com.fentedex.airtel.login.data.model.config.AuthenticateOtpConfigDataModel
+import com.fentedex.airtel.login.data.model.config.ClmFirstTimeUserConfigDataModel
+import com.fentedex.airtel.login.data.model.config.VerifyOtpConfigDataModel
+import com.fentedex.airtel.login.data.model.config.KycForgotPasswordConfigModel
+import com.fentedex.airtel.login.data.model.config.OpcoLanguageModel
 import com.fentedex.airtel.login.data.model.config.LocationFetchConfigModel
-import loginmodel.LoginBannerModel
-import loginmodel.PasswordPattern
-import loginmodel.PasswordValidationState
-import loginmodel.PinLengthConfig
-import loginmodel.VerifyMsisdnConfig
-import loginmodel.VerifyPinConfig
+import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.config.KycLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.config.ClmLoginConfigDataModel
+import com.fentedex.airtel.login.data.model.config.PinConfigModel
+import com.fentedex.airtel.login.data.model.config.VerifyMsisdnConfigModel
+import com.fentedex.airtel.login.data.model.config.VerifyPinConfigDataModel
 import app.result.DataResult
 
 /**
@@ -43,7 +43,7 @@ class LoginConfigDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val appCountryCodeRepository: CountryCodeRepository,
     private val deviceDetailCapturer: DeviceDetailCapturer,
-) : AccountService {
+) : ILoginConfigDataStore {
 
     /**
      * Falls back to 4 digits when the value is missing or not a plain integer. toIntOrNull rejects
@@ -65,6 +65,12 @@ class LoginConfigDataStore @Inject constructor(
     /**
      * 0 means no length was configured or the value was not numeric.
      */
+    /**
+     * Whether the OTP can be typed on the authentication screen; a missing value leaves it on.
+     */
+    private suspend fun getAuthenticationOTPEntryEnabled(): Boolean =
+        parseBooleanOrTrue(iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "authentication_otp_entry_enabled"))
+
     private suspend fun getEvdPinLength(): Int =
         iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "evd_pin_length").toIntOrNull() ?: 0
 
@@ -183,15 +189,21 @@ class LoginConfigDataStore @Inject constructor(
             "login_lat_long_allowed"
         ) == "true"
 
-    override suspend fun getAMTempPinConfig(): DataResult<PinLengthConfig> =
+    override suspend fun getAMTempPinConfig(): DataResult<PinConfigModel> =
         DataResult.Success(
-            PinLengthConfig(
+            PinConfigModel(
                 iLocalDataGetter.getFeatureValue(
                     AppFeature.LOGIN,
                     "am_pin_length"
                 ).toIntOrNull() ?: 0,
             )
         )
+
+    /**
+     * The "is_login_new_flow" flag, read as the other login screens read it (toBoolean ignores case).
+     */
+    override suspend fun isLoginNewFlow(): Boolean =
+        iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "is_login_new_flow").toBoolean()
 
     override suspend fun getSessionId(): String =
         iLocalDataGetter.getFeatureValue(
@@ -216,9 +228,9 @@ class LoginConfigDataStore @Inject constructor(
             "device_id_qrcode_info_button_visibility"
         ).toBoolean()
 
-    override suspend fun getEVDPinConfig(): DataResult<PinLengthConfig> =
+    override suspend fun getEVDPinConfig(): DataResult<PinConfigModel> =
         DataResult.Success(
-            PinLengthConfig(
+            PinConfigModel(
                 getEvdPinLength()
             )
         )
@@ -246,9 +258,9 @@ class LoginConfigDataStore @Inject constructor(
      * AM profiles take their length from "am_pin_length". Every other profile uses the EVD length.
      * Both share the temporary PIN timer.
      */
-    override suspend fun getVerifyPinConfig(id: ProfileID): DataResult<VerifyPinConfig> =
+    override suspend fun getVerifyPinConfig(id: ProfileID): DataResult<VerifyPinConfigDataModel> =
         DataResult.Success(
-            VerifyPinConfig(
+            VerifyPinConfigDataModel(
                 when (id) {
                     ProfileID.AM ->
                         iLocalDataGetter.getFeatureValue(
@@ -270,17 +282,18 @@ class LoginConfigDataStore @Inject constructor(
     override suspend fun getUserToken(): String =
         deviceDetailCapturer.captureDeviceDetails()?.deviceId.toString()
 
-    override suspend fun getAuthenticateOtpConfig(): DataResult<AuthenticateOtpConfig> =
+    override suspend fun getAuthenticateOtpConfig(): DataResult<AuthenticateOtpConfigDataModel> =
         DataResult.Success(
-            AuthenticateOtpConfig(
+            AuthenticateOtpConfigDataModel(
                 otpLength = getAuthenticationOtpLength(),
-                otpResendTime = getAuthenticationResendTime(),
+                otpResendDuration = getAuthenticationResendTime(),
+                isOtpFieldEnabled = getAuthenticationOTPEntryEnabled(),
             )
         )
 
-    override suspend fun getAMPinConfig(): DataResult<PinLengthConfig> =
+    override suspend fun getAMPinConfig(): DataResult<PinConfigModel> =
         DataResult.Success(
-            PinLengthConfig(
+            PinConfigModel(
                 iLocalDataGetter.getFeatureValue(
                     AppFeature.LOGIN,
                     "am_pin_length"
@@ -288,9 +301,10 @@ class LoginConfigDataStore @Inject constructor(
             )
         )
 
-    override suspend fun getKycForgotPasswordFragmentConfig(): DataResult<ForgotPasswordConfig> =
+    override suspend fun getKycForgotPasswordFragmentConfig(): DataResult<KycForgotPasswordConfigModel> =
         DataResult.Success(
-            ForgotPasswordConfig(iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "forgot_password_dob_format")),
+            KycForgotPasswordConfigModel(iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "forgot_password_dob_format"),
+                iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "is_show_id_number").toBoolean()),
         )
 
     /**
@@ -309,9 +323,9 @@ class LoginConfigDataStore @Inject constructor(
     /**
      * Uses the same profile split as getVerifyPinConfig. Only AM reads "am_pin_length".
      */
-    override suspend fun getAmEvdLoginConfig(id: ProfileID): DataResult<LoginBannerModel> =
+    override suspend fun getAmEvdLoginConfig(id: ProfileID): DataResult<AmEvdLoginConfigDataModel> =
         DataResult.Success(
-            LoginBannerModel(
+            AmEvdLoginConfigDataModel(
                 when (id) {
                     ProfileID.AM ->
                         iLocalDataGetter.getFeatureValue(
@@ -324,21 +338,17 @@ class LoginConfigDataStore @Inject constructor(
             )
         )
 
-    override suspend fun getEVDTempPinConfig(): DataResult<PinLengthConfig> =
+    override suspend fun getEVDTempPinConfig(): DataResult<PinConfigModel> =
         DataResult.Success(
-            PinLengthConfig(getEvdPinLength())
+            PinConfigModel(getEvdPinLength())
         )
 
     /**
-     * The pattern accepts one or more characters from the listed letters, digits and symbols,
-     * anchored only at the end.
+     * KycLoginConfigDataModel holds the password pattern: one or more characters from the listed
+     * letters, digits and symbols, anchored only at the end.
      */
-    override suspend fun fetchNotifications(): DataResult<PasswordPattern> =
-        DataResult.Success(
-            PasswordPattern(
-                passwordRegex = "[a-zA-Z0-9~!@#\$%^&*(){}\\[\\]_+=-`.,?;:'|/\\\\]{1,}$"
-            )
-        )
+    override suspend fun fetchNotifications(): DataResult<KycLoginConfigDataModel> =
+        DataResult.Success(KycLoginConfigDataModel())
 
     override suspend fun getTwoFactorAuthenticationEnabled(): DataResult<Boolean> =
         DataResult.Success(
@@ -352,9 +362,9 @@ class LoginConfigDataStore @Inject constructor(
      * Pin length falls back to 0. LoginValueMapper turns the raw input type string into the value
      * the state expects.
      */
-    override suspend fun getClmLoginConfig(): DataResult<PasswordValidationState> =
+    override suspend fun getClmLoginConfig(): DataResult<ClmLoginConfigDataModel> =
         DataResult.Success(
-            PasswordValidationState(
+            ClmLoginConfigDataModel(
                 pinLength = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "clm_login_pin_length").toIntOrNull() ?: 0,
                 inputType = LoginValueMapper.toInputType(
                     iLocalDataGetter.getFeatureValue(
@@ -371,9 +381,9 @@ class LoginConfigDataStore @Inject constructor(
             "is_lat_long_for_first_time_user_enabled"
         )
 
-    override suspend fun getKycPasswordTempOtpConfig(): DataResult<PinLengthConfig> =
+    override suspend fun getKycPasswordTempOtpConfig(): DataResult<PinConfigModel> =
         DataResult.Success(
-            PinLengthConfig(getOtpLength())
+            PinConfigModel(getOtpLength())
         )
 
     override suspend fun getFPSSerialTextUIVisibility(): Boolean =
@@ -385,10 +395,10 @@ class LoginConfigDataStore @Inject constructor(
     /**
      * Code length falls back to 0 when "clm_otp_length" is missing or non-numeric.
      */
-    override suspend fun getClmFirstTimeUserConfiguration(): DataResult<ClmFirstTimeUserConfig> =
+    override suspend fun getClmFirstTimeUserConfiguration(): DataResult<ClmFirstTimeUserConfigDataModel> =
         DataResult.Success(
-            ClmFirstTimeUserConfig(
-                codeLength = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "clm_otp_length").toIntOrNull() ?: 0,
+            ClmFirstTimeUserConfigDataModel(
+                pinLength = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "clm_otp_length").toIntOrNull() ?: 0,
                 inputType = LoginValueMapper.toInputType(
                     iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "clm_temp_pin_input_type")
                 )
@@ -403,32 +413,32 @@ class LoginConfigDataStore @Inject constructor(
             ) == "true"
         )
 
-    override suspend fun languageList(): LanguageListModel =
-        LanguageListModel(
-            onBoardingLanguages = getLanguageListByOpco()
+    override suspend fun languageList(): OpcoLanguageModel =
+        OpcoLanguageModel(
+            languageList = getLanguageListByOpco()
         )
 
     override suspend fun getLocationFetchConfig(): LocationFetchConfigModel =
         LocationFetchConfigModel(
-            isLoginLatlongAllowed = isLoginLatlongAllowed(),
-            locationUpdateInterval = getLongValueFromConfig("location_interval_duration"),
-            locationFastestUpdateInterval = getLongValueFromConfig("location_fastest_interval_duration"),
-            executionTime = getStringValueFromConfig("location_wait_duration"),
-            locationPermissionAlertmessage = AppStrings.getLingual("GPS_ON_MESSAGE"),
-            userPermissionErrorMessage = AppStrings.getLingual("USER_PERMISSION_ERROR_MESSAGE"),
-            locationMessage = appLingualRepository.getDefaultText("location_message"),
-            goToSettings = AppStrings.getLingual("go_to_settings"),
-            notice = AppStrings.getLingual("notice"),
-            locationErrorText = AppStrings.getLingual("location_error_text"),
+            isLocationFetchEnable = isLoginLatlongAllowed(),
+            locationInterval = getLongValueFromConfig("location_interval_duration"),
+            locationFastestInterval = getLongValueFromConfig("location_fastest_interval_duration"),
+            locationWaitPeriod = getStringValueFromConfig("location_wait_duration"),
+            gpsOnMessage = AppStrings.getLingual("GPS_ON_MESSAGE"),
+            permissionErrorMessage = AppStrings.getLingual("USER_PERMISSION_ERROR_MESSAGE"),
+            locationCompulsoryLingual = appLingualRepository.getDefaultText("location_message"),
+            gotoSettingLingual = AppStrings.getLingual("go_to_settings"),
+            noticeLingual = AppStrings.getLingual("notice"),
+            locationErrorLingual = AppStrings.getLingual("location_error_text"),
             locationLingualMap = getLocationLingualMap(),
             locationErrorMessage = appLingualRepository.getDefaultText("location_error_msg")
         )
 
-    override suspend fun getVerifyOtpConfig(): DataResult<ErrorEvent> =
+    override suspend fun getVerifyOtpConfig(): DataResult<VerifyOtpConfigDataModel> =
         DataResult.Success(
-            ErrorEvent(
-                errorCode = getOtpLength(),
-                errorMessage = getTempPinTimeDuration()
+            VerifyOtpConfigDataModel(
+                otpLength = getOtpLength(),
+                otpResendDuration = getTempPinTimeDuration()
             )
         )
 
@@ -436,15 +446,15 @@ class LoginConfigDataStore @Inject constructor(
      * Length bounds default to 7 and 9 when missing or non-numeric. The regex and fallback user
      * type pass through unchanged, so they may be empty.
      */
-    override suspend fun getVerifyMSISDNConfig(): VerifyMsisdnConfig =
-        VerifyMsisdnConfig(
+    override suspend fun getVerifyMSISDNConfig(): VerifyMsisdnConfigModel =
+        VerifyMsisdnConfigModel(
             msisdnMinLength = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "msisdn_min_len").toIntOrNull() ?: 7,
             msisdnMaxLength = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "msisdn_max_len").toIntOrNull() ?: 9,
             auuidRegex = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "auuid_regex"),
             msisdnRegex = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "msisdn_regex"),
-            fallbackUserType = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "default_fall_back_user_type"),
-            isForgetPasswordVisible = parseBooleanOrTrue(iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "is_forgot_password_visible")),
-            verifyMSISDN = isVerifyMsisdnEnabled(getVerifyMsisdn()),
+            fallBackType = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "default_fall_back_user_type"),
+            isForgotPasswordVisibility = parseBooleanOrTrue(iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "is_forgot_password_visible")),
+            isHeaderEnrichmentEnabled = isVerifyMsisdnEnabled(getVerifyMsisdn()),
         )
 
     /**

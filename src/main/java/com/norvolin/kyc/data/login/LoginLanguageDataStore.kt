@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.login
 
-import app.login.api.LanguageService
+import com.fentedex.airtel.login.data.datastore.ILoginLanguageDataStore
 import app.result.DataResult
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -21,7 +21,7 @@ class LoginLanguageDataStore @Inject constructor(
 
     private val iLocalDataGetter: IFeatureFlagStore,
     private val gson: Gson
-) : LanguageService {
+) : ILoginLanguageDataStore {
 
     private suspend fun isHeDisable() = iLocalDataGetter.getFeatureValue(
         AppFeature.LOGIN,

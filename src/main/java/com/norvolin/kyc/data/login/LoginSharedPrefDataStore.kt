@@ -3,6 +3,9 @@ package com.norvolin.kyc.data.login
 import app.login.api.LoginApi
 import app.result.ApiError
 import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
@@ -18,7 +21,7 @@ class LoginSharedPrefDataStore
 constructor(
     private val keyValueGetter: IKeyValueDataGetter,
     private val keyValueSetter: IKeyValueDataSetter
-) : LoginApi {
+) : LoginApi, ILoginSharedPrefDataStore {
     override suspend fun hasCompletedLogin(): DataResult<Boolean> {
         return DataResult.Success(data = true)
     }
@@ -120,6 +123,29 @@ constructor(
         // Only the type is trimmed, so " Bearer " still joins as "Bearer abc".
         keyValueSetter.setString(TOKEN_TYPE, tokenType.trim())
         return DataResult.Success(true)
+    }
+
+    // The saved login is the stored token, as getToken joins it with its type.
+    override suspend fun getSavedLoginDetails(): ResponseWrapper<*> = getToken().toResponseWrapper()
+
+    override suspend fun getSavedLoginData(): ResponseWrapper<*> = getToken().toResponseWrapper()
+
+    override suspend fun addAccount(tokenType: String, accessToken: String): ResponseWrapper<*> =
+        refreshToken(accessToken, tokenType).toResponseWrapper()
+
+    // Enrolled once a login's token is stored.
+    override suspend fun checkEnrollment(): ResponseWrapper<*> = getToken().toResponseWrapper()
+
+    // Only a BalanceModel is stored; any other value stores nothing, as updateBalance does for an
+    // empty list.
+    override suspend fun saveBalance(profileId: ProfileID, balance: Any?): ResponseWrapper<*> {
+        if (balance is BalanceModel) return updateBalance(profileId, balance).toResponseWrapper()
+        return ResponseWrapper.Success(true)
+    }
+
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message ?: ""))
     }
 
     // Renaming a key orphans data already saved under the old name.

@@ -1,9 +1,9 @@
 package com.fentedex.airtel.login.data.datastore
 
-interface ILoginLanguageDataStore {
-    /**
-     * Reading also takes a language string, not only saving.
-     */
-    suspend fun saveLoginLanguage(lang: String): Any?
-    suspend fun getLoginLanguage(lang: String): Any?
-}
+import app.login.api.LanguageService
+
+/**
+ * The login language store as the login module's dependency provider hands it on (LoginModule's
+ * provideLanguageService): the members are LanguageService's.
+ */
+interface ILoginLanguageDataStore : LanguageService

@@ -1,24 +1,13 @@
 package com.fentedex.airtel.login.data.datastore
 
-import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
- * clearSharedPref and getCredentials are synchronous and always typed as Success; the rest
- * suspend.
+ * The stored login state as the login screens' SharedPrefRepository reads it; the app's
+ * LoginSharedPrefDataStore implements it.
  */
 interface ILoginSharedPrefDataStore {
-    /**
-     * Balance is keyed by ProfileID, while credentials take a String profile id.
-     */
-    suspend fun saveLoginBalance(profileId: ProfileID, balance: BalanceModel): Any?
-    suspend fun saveLoginPair(key: String, value: String): Any?
-    fun clearSharedPref(): ResponseWrapper.Success<*>
-    suspend fun getLoginBalance(): Any?
-    suspend fun saveCredentials(profileId: String, password: String): Any?
-    fun getCredentials(): ResponseWrapper.Success<*>
-    suspend fun clearCredentials(): Any?
     /** The saved login (token and profile) of the last session; Success when there is one. */
     suspend fun getSavedLoginDetails(): ResponseWrapper<*>
     suspend fun getSavedLoginData(): ResponseWrapper<*>
