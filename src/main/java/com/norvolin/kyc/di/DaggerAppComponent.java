@@ -84,6 +84,8 @@ import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore;
 import com.norvolin.kyc.data.login.LoginConfigDataStore;
 import com.norvolin.kyc.data.login.LoginLanguageDataStore;
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
+import com.norvolin.kyc.data.login.LoginLingualDataStore;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore;
 import com.norvolin.kyc.data.networkservice.LoginService;
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
@@ -242,6 +244,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
 
+  private Provider<LoginLingualDataStore> loginLingualDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -326,6 +330,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginConfigDataStoreProvider = () -> new LoginConfigDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), gsonProvider.get(), applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), deviceDetailCapturerProvider.get());
     this.loginLanguageDataStoreProvider = () -> new LoginLanguageDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), gsonProvider.get());
     this.loginSharedPrefDataStoreProvider = () -> new LoginSharedPrefDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get());
+    this.loginLingualDataStoreProvider = () -> new LoginLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), new AppCountryCodeRepository(appDatabaseProvider.get()), contextProvider.get());
+  }
+
+  /**
+   * The graph's feature flag store (AppModule2's provideConfigDataManager) is a LocalDataGetter,
+   * which is the ILocalDataGetter that some stores take.
+   */
+  private ILocalDataGetter localDataGetter() {
+    return (ILocalDataGetter) featureFlagStoreProvider.get();
   }
 
   /**
@@ -366,7 +379,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (loginConfigDataStoreProvider)),
         ((Provider) (loginDataStoreProvider)),
         ((Provider) (loginLanguageDataStoreProvider)),
-        notBound("ILoginLingualDataStore"),
+        ((Provider) (loginLingualDataStoreProvider)),
         notBound("ISetNewPinDataStoreLogin"),
         ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),

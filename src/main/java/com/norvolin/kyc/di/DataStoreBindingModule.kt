@@ -43,6 +43,8 @@ import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore
 import com.norvolin.kyc.data.login.LoginConfigDataStore
 import com.norvolin.kyc.data.login.LoginLanguageDataStore
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
+import com.norvolin.kyc.data.login.LoginLingualDataStore
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore
 import coremodule.session.SessionRepository
 import dagger.Binds
@@ -124,4 +126,7 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindLoginSharedPrefDataStore(store: LoginSharedPrefDataStore): ILoginSharedPrefDataStore
+
+    @Binds
+    abstract fun bindLoginLingualDataStore(store: LoginLingualDataStore): ILoginLingualDataStore
 }

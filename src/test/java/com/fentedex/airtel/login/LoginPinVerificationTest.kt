@@ -23,6 +23,18 @@ import com.fentedex.airtel.login.data.model.remote.verify.SendOtpRequest
 import com.fentedex.airtel.login.data.model.remote.verify.VerifyOtpRequest
 import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.SavedStateHandle
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.repository.AssetsRepository
+import com.fentedex.airtel.login.data.repository.LingualRepository
+import com.fentedex.airtel.login.data.repository.LoginConfigRepository
+import com.fentedex.airtel.login.data.repository.LoginRepository
+import com.fentedex.airtel.login.data.repository.SharedPrefRepository
+import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore
+import com.norvolin.kyc.data.login.LoginConfigDataStore
+import com.norvolin.kyc.data.login.LoginLingualDataStore
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
 import java.lang.reflect.Proxy
 import androidx.room.Room
 import app.module.LoggerModule
@@ -209,5 +221,30 @@ class LoginPinVerificationTest {
         assertEquals("NG", info.opcoName)
         assertTrue(info.versionName, info.versionName.endsWith("2.32_Dec24"))
         env.db.close()
+    }
+
+    @Test
+    fun theNumberScreenTakesItsLengthFromTheConfigAndKeepsTheVerifiedLinesToken() {
+        initCoreComponent()
+        val env = Env(server)
+        runBlocking { env.db.getCustomerSearchDao().insertAll(listOf(AppConfig(AppFeature.LOGIN.featureName, "msisdn_max_len", "10"))) }
+        val lingual = AppLingualRepository(env.localData)
+        val sharedPrefStore = LoginSharedPrefDataStore(env.keyValues, KeyValueDataSetter(env.prefs, env.encryptor, CrashlyticsLogTracker(), Dispatchers.IO))
+        val lingualStore = LoginLingualDataStore(lingual, env.keyValues, env.localData, AppCountryCodeRepository(env.db), env.app)
+        val viewModel = MSISDNVerificationViewModel(SavedStateHandle(), AssetsRepository(GetLoginAssetsDataStore(env.app, env.localData)),
+            LingualRepository(emptyMap(), lingualStore),
+            LoginConfigRepository(LoginConfigDataStore(env.keyValues, env.localData, Gson(), env.app, lingual, CountryCodeRepository(env.db), env.capturer)),
+            LoginRepository(LoginDataStore(lingual, env.sharedPrefs, env.headers, env.service, env.localData)),
+            SharedPrefRepository(sharedPrefStore), Dispatchers.IO, Dispatchers.Main)
+        try {
+            assertEquals(10, awaitValue(viewModel.msisdnLength))
+            assertTrue(runBlocking { sharedPrefStore.getSavedLoginDetails() } is ResponseWrapper.Error)
+            viewModel.msisdn.value = "712345678"
+            viewModel.proceed()
+            assertEquals(true, awaitValue(viewModel.verifiedEvent))
+            assertTrue(runBlocking { sharedPrefStore.getSavedLoginDetails() } is ResponseWrapper.Success<*>)
+        } finally {
+            env.db.close()
+        }
     }
 }

@@ -33,6 +33,7 @@ import com.fentedex.airtel.login.data.model.pinmodel.SuccessScreenLoginLingualMo
 import com.fentedex.airtel.login.data.model.pinmodel.UnblockPINLoginLingualModel
 import com.fentedex.airtel.login.data.model.pinmodel.VerifyPINTempLoginScreenLingualModel
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.DigitalDeclarationLingualModel
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -96,7 +97,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                         ),
                         termsConditionsText = getTermsLingual(),
                         messageForUser = appLingualRepository.getLingualText(AppFeature.LOGIN,"no_auth_lingual"),
-                        dismissButtonText = appLingualRepository.getLingualText(AppFeature.LOGIN,"dismiss_no_auth")
+                        dismiss = appLingualRepository.getLingualText(AppFeature.LOGIN,"dismiss_no_auth")
 
                     )
                 )
@@ -119,7 +120,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                         ),
                         termsConditionsText = getTermsLingual(),
                         messageForUser = appLingualRepository.getLingualText(AppFeature.LOGIN,"no_auth_lingual"),
-                        dismissButtonText = appLingualRepository.getLingualText(AppFeature.LOGIN,"dismiss_no_auth")
+                        dismiss = appLingualRepository.getLingualText(AppFeature.LOGIN,"dismiss_no_auth")
                     )
                 )
             }
@@ -131,15 +132,15 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
             ProfileID.AM -> {
                 ResponseWrapper.Success(
                     AmEvdLoginLingualModel(
-                        loginButtonText = appLingualRepository.getLingualText(
+                        loginLabel = appLingualRepository.getLingualText(
                             AppFeature.LOGIN,
                             "AM_LOGIN_LABEL"
                         ),
-                        forgotPinText = appLingualRepository.getLingualText(
+                        forgotLabel = appLingualRepository.getLingualText(
                             AppFeature.LOGIN,
                             "AM_LOGIN_FORGOT_PIN_LABEL"
                         ),
-                        termsAndConditionsLabel = getTermsLingual()
+                        tncLabel = getTermsLingual()
                     )
                 )
             }
@@ -147,15 +148,15 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
             ProfileID.EVD -> {
                 ResponseWrapper.Success(
                     AmEvdLoginLingualModel(
-                        loginButtonText = appLingualRepository.getLingualText(
+                        loginLabel = appLingualRepository.getLingualText(
                             feature = AppFeature.LOGIN,
                             key = "EVD_LOGIN_LABEL"
                         ),
-                        forgotPinText = appLingualRepository.getLingualText(
+                        forgotLabel = appLingualRepository.getLingualText(
                             feature = AppFeature.LOGIN,
                             key = "EVD_LOGIN_FORGOT_PIN_LABEL",
                         ),
-                        termsAndConditionsLabel = getTermsLingual()
+                        tncLabel = getTermsLingual()
                     )
                 )
             }
@@ -166,8 +167,8 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                 // Callers must handle this branch instead of assuming Success.
                 ResponseWrapper.Error(
                     ErrorStateWrapper(
-                        code = 400,
-                        message = "Config not found"
+                        errorCode = 400,
+                        errorMsg = "Config not found"
                     )
                 )
             }
@@ -208,15 +209,15 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // keys.
         return ResponseWrapper.Success(
             KycForgotPasswordFragmentLingualModel(
-                dob = appLingualRepository.getLingualText(
+                dobLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "KYC_FORGOT_PASSWORD_DOB_LABEL"
                 ),
-                primaryId = appLingualRepository.getLingualText(
+                primaryIdLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "KYC_FORGOT_PASSWORD_PRIMARY_ID_LABEL"
                 ),
-                proceedButton = appLingualRepository.getLingualText(
+                proceedButtonLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "KYC_FORGOT_PROCEED_LABEL"
                 )
@@ -263,11 +264,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // ".../<LANG>/terms" with code "fr" becomes ".../fr/terms". Every occurrence of the token
         // is replaced. A URL without the token passes through unchanged.
         val termsLink =
-            tncAndPPUrl.replace("<LANG>", keyValueDataGetter.getString("default_language_code") ?: "en")
+            tncAndPPUrl.orEmpty().replace("<LANG>", keyValueDataGetter.getString("default_language_code") ?: "en")
         // The privacy link gets the same substitution, but the language code is read a second time
         // rather than reused. Each link therefore uses whatever getString returns at that moment.
         val privacyLink =
-            ppUrl.replace("<LANG>", keyValueDataGetter.getString("default_language_code") ?: "en")
+            ppUrl.orEmpty().replace("<LANG>", keyValueDataGetter.getString("default_language_code") ?: "en")
         // The result is the proceed label, a line break, and then two bold anchors joined by the
         // AND text with one space on each side. For example: "By proceeding<br><b><a href="T"
         // target="_blank">Terms</a></b> and <b><a href="P" target="_blank">Privacy</a></b>".
@@ -296,7 +297,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // the mismatch error and the retry-limit message.
         return ConfirmLoginPinLingualModel(
             subtitle = appLingualRepository.getLingualText(AppFeature.CRED_SETTINGS, "CONFIRM_AM_PIN_LABEL"),
-            errorMsg = appLingualRepository.getLingualText(AppFeature.CRED_SETTINGS, "PIN_NOT_MATCH_ERROR_MESSAGE"),
+            errorMessage = appLingualRepository.getLingualText(AppFeature.CRED_SETTINGS, "PIN_NOT_MATCH_ERROR_MESSAGE"),
             retryErrMsg= appLingualRepository.getLingualText(AppFeature.CRED_SETTINGS, "PIN_CHANGE_MAX_LIMIT_MESSAGE")
         )
     }
@@ -315,9 +316,9 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // keys under LOGIN. The result is always Success.
         return ResponseWrapper.Success(
             LinkProfileFragmentLingualModel(
-               appBarTitle = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_TITLE"),
-                title = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_HEADER"),
-                skipName = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_SKIP_LABEL"),
+               title = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_TITLE"),
+                header = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_HEADER"),
+                skipLabel = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_SKIP_LABEL"),
                 skipDescription = appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_SKIP_DESCRIPTION"),
                 negativeButtonText= appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_SKIP_CANCEL_LABEL"),
                 positiveButtonText= appLingualRepository.getLingualText(AppFeature.LOGIN,"LINK_FRAGMENT_SKIP_PROCEED_LABEL"),
@@ -345,11 +346,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // repository returns null.
         return ResponseWrapper.Success(
             SetPasswordLingualTranslationModel(
-                newPasswordTextInputLayoutHint = appLingualRepository.getLingualText(
+                newPasswordLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "NEW_PASSWORD_LABEL"
                 ),
-                confirmPasswordTextInputLayoutHint = appLingualRepository.getLingualText(
+                confirmPasswordLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "CONFIRM_PASSWORD_LABEL"
                 ),
@@ -422,7 +423,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // Always Success. Only the retry label is supplied.
         return ResponseWrapper.Success(
             LoginFlowLingualModel(
-                retryText = appLingualRepository.getLingualText(
+                retryLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "LOGIN_SERVICE_DISCOVERY_RETRY_LABEL"
                 )
@@ -478,7 +479,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "CONFIRM_EVD_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 confirmPinFailedErrorText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "CONFIRM_EVD_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
@@ -512,7 +513,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "CONFIRM_AM_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 confirmPinFailedErrorText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "CONFIRM_AM_PIN_FRAGMENT_MISMATCH_ERROR"
@@ -530,7 +531,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // language substitution done in getTermsLingual.
         return ResponseWrapper.Success(
             VerifyOtpFragmentLingualModel(
-                otpHintText = appLingualRepository.getLingualText(
+                otpHint = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "VERIFY_OTP_HINT_LABEL"
                 ),
@@ -538,11 +539,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "VERIFY_OTP_RESEND_LABEL"
                 ),
-                resendOtpDescription = appLingualRepository.getLingualText(
+                resendDesc = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "VERIFY_OTP_RESEND_DESCRIPTION"
                 ),
-                otpSentDescription = appLingualRepository.getLingualText(
+                otpSentDesc = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "VERIFY_OTP_SENT_DESCRIPTION"
                 ),
@@ -554,11 +555,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "SKIP_LINKING_LABEL"
                 ),
-                delinkProfileLabel = appLingualRepository.getLingualText(
+                delinkLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "DELINK_LABEL"
                 ),
-                otpSentMsgText = appLingualRepository.getLingualText(
+                otpSentText = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "OTP_SENT_TEXT"
                 ),
@@ -566,11 +567,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "AUTO_READING_TEXT"
                 ),
-                resendOtpLabel = appLingualRepository.getLingualText(
+                resend = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "RESEND_OTP"
                 ),
-                tncAndPrivacyPolicyText = getTermsLingual(),
+                termsLingual = getTermsLingual(),
                 autoFetchTimeOutErrorMsg = appLingualRepository.getLingualText(AppFeature.LOGIN, "AUTO_FETCH_TIME_OUT_ERROR_MSG")
             )
         )
@@ -580,20 +581,20 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // Returned without a ResponseWrapper. It embeds the same terms HTML as the login and OTP
         // screens.
         return MSISDNVerificationFragmentLingualModel(
-            msisdnHintText = appLingualRepository.getLingualText(
+            msisdnHint = appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "MSISDN_VERIFICATION_HINT_LABEL"
             ),
-            proceedButtonText = appLingualRepository.getLingualText(
+            proceedBtnText = appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "MSISDN_VERIFICATION_PROCEED_BUTTONLABEL"
             ),
             tncAndPrivacyPolicyText = getTermsLingual(),
-            changeMobileDataDescription =  appLingualRepository.getLingualText(
+            changeDataDesc =  appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "ENABLE_MOBILE_DATA_DESC"
             ),
-            changeMobileDataButtonText =  appLingualRepository.getLingualText(
+            changeDataButtonText =  appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "ENABLE_MOBILE_DATA_BUTTON_LABEL"
             )
@@ -622,7 +623,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "NEW_EVD_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 incompletePinEnteredText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "NEW_EVD_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
@@ -648,7 +649,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                 feature = AppFeature.LOGIN,
                 key = "PROCEED_PASSWORD_BUTTON_LABEL"
             ),
-            currentPasswordLabel = appLingualRepository.getLingualText(
+            currentPasswordButtonLabel = appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "CURRENT_PASSWORD"
             )
@@ -677,7 +678,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "TEMP_AM_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 incompletePinEnteredText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "TEMP_AM_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
@@ -708,7 +709,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "NEW_AM_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 incompletePinEnteredText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "NEW_AM_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
@@ -739,7 +740,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                 feature = AppFeature.LOGIN,
                 key = "SET_QNA_ANSWER_LABEL"
             ),
-            setQnAButtonLabel= appLingualRepository.getLingualText(
+            actionLabel= appLingualRepository.getLingualText(
                 feature = AppFeature.LOGIN,
                 key = "SET_QNA_SUBMIT_LABEL"
             )
@@ -793,7 +794,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
                     feature = AppFeature.LOGIN,
                     key = "TEMP_EVD_PIN_FRAGMENT_DESCRIPTION"
                 ),
-                credType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
+                pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 incompletePinEnteredText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "TEMP_EVD_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
@@ -809,11 +810,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
     override suspend fun getKycChangePasswordFragmentTranslation(): ResponseWrapper<KycChangePasswordFragmentLingualModel> {
         return ResponseWrapper.Success(
             KycChangePasswordFragmentLingualModel(
-                newPassword = appLingualRepository.getLingualText(
+                newPasswordLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "KYC_CHANGE_NEW_PASSWORD_LABEL"
                 ),
-                confirmPassword = appLingualRepository.getLingualText(
+                confirmPasswordLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "KYC_CHANGE_CONFIRM_PASSWORD_LABEL"
                 ),
@@ -835,7 +836,7 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // class. It is passed exactly as written.
         return ResponseWrapper.Success(
             SetProfilesActivityLingualModel(
-                retryButtonText = appLingualRepository.getLingualText(
+                retryLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "retry"
                 )
@@ -849,11 +850,11 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
     override suspend fun getClmTempPasswordTranslation(): ResponseWrapper<ClmTempPasswordLingualModel> {
         return ResponseWrapper.Success(
             ClmTempPasswordLingualModel(
-                temporaryPasswordLabel = appLingualRepository.getLingualText(
+                tempPasswordLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "CLM_FIRST_TIME_USER_DEFAULT_PASSWORD"
                 ),
-                buttonLabel = appLingualRepository.getLingualText(
+                proceedButtonLabel = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
                     key = "CLM_FIRST_TIME_USER_BUTTON_LABEL"
                 )
@@ -902,9 +903,18 @@ class LoginLingualDataStore(private val appLingualRepository: AppLingualReposito
         // Returned without a ResponseWrapper. It has separate labels for when a device ID is found
         // and when none is.
         return DeviceInfoBottomSheetLingualModel(
-            noDeviceIdLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "NO_DEVICE_FOUND_LABEL"),
+            noDeviceIdFoundLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "NO_DEVICE_FOUND_LABEL"),
             deviceIdLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "DEVICE_ID_LABEL"),
-            scanQrLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "SCAN_QR_LABEL")
+            scanQrCodeLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "SCAN_QR_LABEL")
         )
     }
+
+    /**
+     * The digital declaration screen's header and message, from the LOGIN feature's keys.
+     */
+    override suspend fun getDigitalDeclarationAndConsentTranslation(): DigitalDeclarationLingualModel =
+        DigitalDeclarationLingualModel(
+            toolBarTitle = appLingualRepository.getLingualText(AppFeature.LOGIN, "digital_declaration_header"),
+            actionLabel = appLingualRepository.getLingualText(AppFeature.LOGIN, "digital_declaration_label")
+        )
 }

@@ -1,16 +1,16 @@
 package com.norvolin.kyc.data.qna
 
 import com.norvolin.kyc.data.core.AppLingualRepository
-import content.QnALingualContent
+import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
+import com.norvolin.questionanswer.data.model.VerifyQnALingualModel
 import javax.inject.Inject
-import store.QnALingualStore
 
 class QnALingualDataStore @Inject constructor(
     private val lingualRepository: AppLingualRepository
 ) :
-    QnALingualStore {
+    IQnALingualDataStore {
 
-    override suspend fun verifyAnswerScreenLingual(): QnALingualContent {
+    override suspend fun fetchLingualData(): VerifyQnALingualModel {
         val title = lingualRepository.getQnaText("QNA_TITLE")
         val subTitle = lingualRepository.getQnaText("QNA_SUBTITLE")
         val submitBtnLabel = lingualRepository.getQnaText("QNA_SUBMIT_BTN_LABEL")
@@ -19,7 +19,7 @@ class QnALingualDataStore @Inject constructor(
 
         // The constructor takes these texts by position, so they must stay in this order: title,
         // subtitle, submit label, answer-all error, retry label.
-        return QnALingualContent(
+        return VerifyQnALingualModel(
             title,
             subTitle,
             submitBtnLabel,

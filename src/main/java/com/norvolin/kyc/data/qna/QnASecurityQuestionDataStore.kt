@@ -10,7 +10,9 @@ import com.norvolin.kyc.network.NetworkUtils
 import com.norvolin.questionanswer.data.model.RetailerSecurityQuestionModel
 import javax.inject.Inject
 import app.result.DataResult
-import store.QnASecurityQuestionStore
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 
 class QnASecurityQuestionDataStore @Inject constructor(
     private val headerRepository: HeaderRepository,
@@ -18,9 +20,18 @@ class QnASecurityQuestionDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iLocalDataGetter: IFeatureFlagStore
-) : QnASecurityQuestionStore {
+) : IQnASecurityQuestionDataStore {
 
-    override suspend fun getQuestions(): DataResult<List<RetailerSecurityQuestionModel>> {
+    /**
+     * The questions as the QnA module reads them; a DataResult error keeps its code and message.
+     */
+    override suspend fun fetchSecurityQuestions(): ResponseWrapper<List<RetailerSecurityQuestionModel>> =
+        when (val result = getQuestions()) {
+            is DataResult.Success -> ResponseWrapper.Success(result.data)
+            is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(result.errorData.code, result.errorData.message ?: ""))
+        }
+
+    suspend fun getQuestions(): DataResult<List<RetailerSecurityQuestionModel>> {
         val defaultNetworkExceptionMessages =
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)
         return NetworkUtils.wrapNetworkCall(defaultNetworkExceptionMessages) {
@@ -69,7 +80,7 @@ class QnASecurityQuestionDataStore @Inject constructor(
 
             // A body whose isSuccess is false uses the server's message, and the generic text only
             // when that message is null.
-            if (!questionResponse.isSuccess) {
+            if (!questionResponse.isSuccess()) {
                 val networkError =
                     questionResponse.message
                         ?: appLingualRepo.getDefaultText(
@@ -83,7 +94,7 @@ class QnASecurityQuestionDataStore @Inject constructor(
             }
 
             val questions =
-                questionResponse.questionList
+                questionResponse.result
             // A null or empty list is an error. Here the server's message is passed as it is, with
             // no fallback text.
             if (questions.isNullOrEmpty()) {
@@ -107,10 +118,10 @@ class QnASecurityQuestionDataStore @Inject constructor(
             for ((index, question) in questions.withIndex()) {
 
                 val retailerQuestion = RetailerSecurityQuestionModel(
-                    question.questionIdNumber,
-                    "$questionLabel ${index + 1}: ${question.question}",
+                    question.questionId,
+                    "$questionLabel ${index + 1}: ${question.questionTxt}",
                     hint,
-                    question.question
+                    question.questionTxt
                 )
                 retailerSecurityQuestions.add(retailerQuestion)
             }

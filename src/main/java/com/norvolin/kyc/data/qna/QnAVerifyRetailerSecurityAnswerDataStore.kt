@@ -7,12 +7,14 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
-import contract.QnADataStore
-import entity.SecurityAnswerRequest
-import entity.SecurityAnswerResponse
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
+import com.norvolin.questionanswer.data.model.VerifyAnswerRequestModel
+import com.norvolin.questionanswer.data.model.VerifyAnswerResponseModel
 import javax.inject.Inject
-import app.login.model2.RetailerQnAVerifyRequest
-import app.login.model2.RetailerQnAVerifyRequest.RetailerQnAData
+import app.login.model2.RetailerQnAVerifyRequestModel
+import app.login.model2.RetailerQnAVerifyRequestModel.RetailerQnAData
 import app.result.DataResult
 
 /**
@@ -24,9 +26,18 @@ class QnAVerifyRetailerSecurityAnswerDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val iLocalDataGetter : IFeatureFlagStore,
-) : QnADataStore {
+) : IQnAVerifySecurityAnswerDataStore {
 
-    override suspend fun verifyAnswer(requestBody: SecurityAnswerRequest): DataResult<SecurityAnswerResponse> {
+    /**
+     * The verdict as the QnA module reads it; a DataResult error keeps its code (1001: blocked).
+     */
+    override suspend fun verifySecurityAnswer(requestDataModel: VerifyAnswerRequestModel): ResponseWrapper<VerifyAnswerResponseModel> =
+        when (val result = verifyAnswer(requestDataModel)) {
+            is DataResult.Success -> ResponseWrapper.Success(result.data)
+            is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(result.errorData.code, result.errorData.message ?: ""))
+        }
+
+    suspend fun verifyAnswer(requestBody: VerifyAnswerRequestModel): DataResult<VerifyAnswerResponseModel> {
     return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
 
             // Without a stored token the pre-login endpoint is used
@@ -41,13 +52,13 @@ class QnAVerifyRetailerSecurityAnswerDataStore @Inject constructor(
             val headers = headerRepository.getBasicHeadersWithAuthorization()
             // Answers keep their order and pairing of question id to answer; an empty list is sent
             // as is.
-            val answers = requestBody.answers.map {
+            val answers = requestBody.data.map {
                 RetailerQnAData(it.questionId, it.answer)
             }
             val response = postService.postVerifySecurityAnswers(
                 url,
                 headers,
-                RetailerQnAVerifyRequest(answers)
+                RetailerQnAVerifyRequestModel(answers)
             )
 
             if (response.isSuccessful) {
@@ -59,9 +70,9 @@ class QnAVerifyRetailerSecurityAnswerDataStore @Inject constructor(
                     if (loginResponse.isSuccess()) {
 
                         DataResult.Success(
-                            SecurityAnswerResponse(
-                                messageId = loginResponse.messageId,
-                                msg = loginResponse.msg,
+                            VerifyAnswerResponseModel(
+                                status = loginResponse.getMessageId(),
+                                message = loginResponse.getMsg(),
                             )
                         )
                     } else {
@@ -69,17 +80,17 @@ class QnAVerifyRetailerSecurityAnswerDataStore @Inject constructor(
                         // only when it is null.
                         val errorMsg = loginResponse.message ?:
                         appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
-                        with(NetworkUtils) { response.errorFromResponse(errorMsg) }
+                        NetworkUtils.errorFromResponse(response, errorMsg)
                     }
                 } else {
                     // An empty body on a successful status is reported as a failure, not as
                     // success.
                     val errorMsg = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
-                    with(NetworkUtils) { response.errorFromResponse(errorMsg) }
+                    NetworkUtils.errorFromResponse(response, errorMsg)
                 }
             } else {
                 val errorMsg = appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
-                with(NetworkUtils) { response.errorFromResponse(errorMsg) }
+                NetworkUtils.errorFromResponse(response, errorMsg)
             }
 
         }
