@@ -85,6 +85,12 @@ import com.norvolin.kyc.data.login.LoginConfigDataStore;
 import com.norvolin.kyc.data.login.LoginLanguageDataStore;
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
 import com.norvolin.kyc.data.login.LoginLingualDataStore;
+import com.norvolin.kyc.data.qna.QnALingualDataStore;
+import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
+import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
+import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore;
+import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore;
+import com.norvolin.kyc.data.qna.QnAVerifyRetailerSecurityAnswerDataStore;
 import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore;
 import com.norvolin.kyc.data.networkservice.LoginService;
@@ -246,6 +252,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoginLingualDataStore> loginLingualDataStoreProvider;
 
+  private Provider<QnALingualDataStore> qnALingualDataStoreProvider;
+
+  private Provider<QnASecurityQuestionDataStore> qnASecurityQuestionDataStoreProvider;
+
+  private Provider<QnAVerifyRetailerSecurityAnswerDataStore> qnAVerifyRetailerSecurityAnswerDataStoreProvider;
+
+  private Provider<ForgotTempPinVerificationDataStore> forgotTempPinVerificationDataStoreProvider;
+
+  private Provider<UnblockTempPINVerificationDataStore> unblockTempPINVerificationDataStoreProvider;
+
+  private Provider<ClmLingualDataStore> clmLingualDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -331,6 +349,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginLanguageDataStoreProvider = () -> new LoginLanguageDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), gsonProvider.get());
     this.loginSharedPrefDataStoreProvider = () -> new LoginSharedPrefDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get());
     this.loginLingualDataStoreProvider = () -> new LoginLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), new AppCountryCodeRepository(appDatabaseProvider.get()), contextProvider.get());
+    this.qnALingualDataStoreProvider = () -> new QnALingualDataStore(createAppLingualRepository());
+    this.qnASecurityQuestionDataStoreProvider = () -> new QnASecurityQuestionDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.qnAVerifyRetailerSecurityAnswerDataStoreProvider = () -> new QnAVerifyRetailerSecurityAnswerDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.forgotTempPinVerificationDataStoreProvider = () -> new ForgotTempPinVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
   }
 
   /**
@@ -359,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
         ((Provider) (clmConfigDataStoreProvider)),
-        notBound("IClmLingualDataStore"),
+        ((Provider) (clmLingualDataStoreProvider)),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
         notBound("IDigitalDeclarationAndConsentDataStore"),
@@ -384,22 +408,22 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),
-        notBound("IQnALingualDataStore"),
+        ((Provider) (qnALingualDataStoreProvider)),
         notBound("IQuestionAnswerDataStore"),
         ((Provider) (remoteTransactionConfigDataStoreProvider)),
         ((Provider) (resetRetailerPasswordDataStoreProvider)),
-        notBound("IQnASecurityQuestionDataStore"),
+        ((Provider) (qnASecurityQuestionDataStoreProvider)),
         notBound("ISendTempPinDataStore"),
         notBound("ISetNewPinDataStore"),
         notBound("ISetNewPinDataStore"),
         notBound("ISetPasswordDataStore"),
         ((Provider) (setPinDataStoreProvider)),
         ((Provider) (getUserProfileDataStoreProvider)),
-        notBound("IQnAVerifySecurityAnswerDataStore"),
+        ((Provider) (qnAVerifyRetailerSecurityAnswerDataStoreProvider)),
         ((Provider) (verifyOtpDataStoreProvider)),
         ((Provider) (verifyPinDataStoreProvider)),
-        notBound("IVerifyTempPINDataStore"),
-        notBound("IVerifyTempPINDataStore"),
+        ((Provider) (forgotTempPinVerificationDataStoreProvider)),
+        ((Provider) (unblockTempPINVerificationDataStoreProvider)),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (appConfigurationDataStoreProvider)),
         notBound("ModuleLoader"),

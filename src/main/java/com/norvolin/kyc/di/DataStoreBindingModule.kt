@@ -45,6 +45,14 @@ import com.norvolin.kyc.data.login.LoginLanguageDataStore
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
 import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
 import com.norvolin.kyc.data.login.LoginLingualDataStore
+import com.norvolin.kyc.data.qna.QnALingualDataStore
+import app.soldemex.data.datastore.IClmLingualDataStore
+import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore
+import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore
+import com.norvolin.kyc.data.qna.QnAVerifyRetailerSecurityAnswerDataStore
+import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
+import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
+import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore
 import coremodule.session.SessionRepository
 import dagger.Binds
@@ -129,4 +137,16 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindLoginLingualDataStore(store: LoginLingualDataStore): ILoginLingualDataStore
+
+    @Binds
+    abstract fun bindQnALingualDataStore(store: QnALingualDataStore): IQnALingualDataStore
+
+    @Binds
+    abstract fun bindQnASecurityQuestionDataStore(store: QnASecurityQuestionDataStore): IQnASecurityQuestionDataStore
+
+    @Binds
+    abstract fun bindQnAVerifySecurityAnswerDataStore(store: QnAVerifyRetailerSecurityAnswerDataStore): IQnAVerifySecurityAnswerDataStore
+
+    @Binds
+    abstract fun bindClmLingualDataStore(store: ClmLingualDataStore): IClmLingualDataStore
 }

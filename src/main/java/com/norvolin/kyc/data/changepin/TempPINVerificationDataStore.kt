@@ -31,10 +31,14 @@ abstract class TempPINVerificationDataStore constructor(
     private val retailerFeatureService: RetailerFeatureService
 ) : IVerifyTempPINDataStore {
 
+    /**
+     * The PIN module's screen takes a failure as an exception whose message it shows.
+     */
     override suspend fun verifyTempPin(
         model: VerifyPINRequestModel
-    ): ResponseWrapper<VerifyTempPINResponseModel> {
-        return verifyPin(model)
+    ) {
+        val result = verifyPin(model)
+        if (result is ResponseWrapper.Error) throw IllegalStateException(result.errorData.errorMsg)
     }
 
     private suspend fun verifyPin(
@@ -42,7 +46,7 @@ abstract class TempPINVerificationDataStore constructor(
     ): ResponseWrapper<VerifyTempPINResponseModel> {
         return try {
             // The endpoint URL comes from CRED_SETTINGS feature config under "reset_pin".
-            val url = localDataGetter.getFeatureString(AppFeature.CRED_SETTINGS, "reset_pin")
+            val url = localDataGetter.getFeatureString(AppFeature.CRED_SETTINGS, "reset_pin").orEmpty()
             val getHeaders = headerRepository.getPinHeaders()
             // Only "AIRTEL_MONEY" and "EVD" map to a profile code.
             val profile = when (model.profile) {
@@ -60,7 +64,7 @@ abstract class TempPINVerificationDataStore constructor(
                     return ResponseWrapper.Error(
                         ErrorStateWrapper(
                             101,
-                            lingualRepository.getDefaultLingualText(
+                            lingualRepository.getDefaultText(
                                 "SOMETHING_WENT_WRONG_ERROR_MSG"
                             )
                         )
@@ -82,14 +86,14 @@ abstract class TempPINVerificationDataStore constructor(
                 // A null st counts as failure, the same as false.
                 if (response.st == true) {
                     // A null message becomes an empty string.
-                    ResponseWrapper.Success(VerifyTempPINResponseModel(response.message ?: ""))
+                    ResponseWrapper.Success(VerifyTempPINResponseModel(message = response.message ?: ""))
                 } else {
                     // A msgid gives 103 instead of 101; the text shown is the same.
                     if (response.msgid != null) {
                         ResponseWrapper.Error(
                             ErrorStateWrapper(
                                 103,
-                                lingualRepository.getDefaultLingualText(
+                                lingualRepository.getDefaultText(
                                     "SOMETHING_WENT_WRONG_ERROR_MSG"
                                 )
                             )
@@ -98,7 +102,7 @@ abstract class TempPINVerificationDataStore constructor(
                         ResponseWrapper.Error(
                             ErrorStateWrapper(
                                 101,
-                                lingualRepository.getDefaultLingualText(
+                                lingualRepository.getDefaultText(
                                     "SOMETHING_WENT_WRONG_ERROR_MSG"
                                 )
                             )
@@ -110,7 +114,7 @@ abstract class TempPINVerificationDataStore constructor(
                 ResponseWrapper.Error(
                     ErrorStateWrapper(
                         101,
-                        lingualRepository.getDefaultLingualText(
+                        lingualRepository.getDefaultText(
                             "SOMETHING_WENT_WRONG_ERROR_MSG"
                         )
                     )

@@ -14,16 +14,16 @@ class ClmLingualDataStore( val appLingualRepository: AppLingualRepository ) : IC
     override suspend fun fetchLingual(): ResponseWrapper<*>
     {
         val newPassword = appLingualRepository.getLingualText(
-            featureName = AppFeature.LOGIN,
-            lingualTemplate = "CLM_FORGOT_NEW_PASSWORD_LABEL"
+            feature = AppFeature.LOGIN,
+            key = "CLM_FORGOT_NEW_PASSWORD_LABEL"
         )
         val confirmPassword = appLingualRepository.getLingualText(
-            featureName = AppFeature.LOGIN,
-            lingualTemplate = "CLM_FORGOT_CONFIRM_NEW_PASSWORD_LABEL"
+            feature = AppFeature.LOGIN,
+            key = "CLM_FORGOT_CONFIRM_NEW_PASSWORD_LABEL"
         )
         val buttonLabel = appLingualRepository.getLingualText(
-            featureName = AppFeature.LOGIN,
-            lingualTemplate = "CLM_FORGOT_BUTTON_LABEL"
+            feature = AppFeature.LOGIN,
+            key = "CLM_FORGOT_BUTTON_LABEL"
         )
         // Labels are passed by position, so their order must match ClmForgotPasswordLingualModel's
         // constructor.
