@@ -85,6 +85,7 @@ import com.norvolin.kyc.data.login.LoginConfigDataStore;
 import com.norvolin.kyc.data.login.LoginLanguageDataStore;
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
 import com.norvolin.kyc.data.login.LoginLingualDataStore;
+import com.norvolin.kyc.data.login.SetPasswordDataStore;
 import com.norvolin.kyc.data.qna.QnALingualDataStore;
 import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
 import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
@@ -264,6 +265,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ClmLingualDataStore> clmLingualDataStoreProvider;
 
+  private Provider<SetPasswordDataStore> setPasswordDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -355,6 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.forgotTempPinVerificationDataStoreProvider = () -> new ForgotTempPinVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
     this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
     this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
+    this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
   }
 
   /**
@@ -416,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("ISendTempPinDataStore"),
         notBound("ISetNewPinDataStore"),
         notBound("ISetNewPinDataStore"),
-        notBound("ISetPasswordDataStore"),
+        ((Provider) (setPasswordDataStoreProvider)),
         ((Provider) (setPinDataStoreProvider)),
         ((Provider) (getUserProfileDataStoreProvider)),
         ((Provider) (qnAVerifyRetailerSecurityAnswerDataStoreProvider)),

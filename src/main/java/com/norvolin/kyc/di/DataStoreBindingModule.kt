@@ -45,6 +45,8 @@ import com.norvolin.kyc.data.login.LoginLanguageDataStore
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
 import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
 import com.norvolin.kyc.data.login.LoginLingualDataStore
+import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
+import com.norvolin.kyc.data.login.SetPasswordDataStore
 import com.norvolin.kyc.data.qna.QnALingualDataStore
 import app.soldemex.data.datastore.IClmLingualDataStore
 import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore
@@ -149,4 +151,7 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindClmLingualDataStore(store: ClmLingualDataStore): IClmLingualDataStore
+
+    @Binds
+    abstract fun bindSetPasswordDataStore(store: SetPasswordDataStore): ISetPasswordDataStore
 }

@@ -235,7 +235,7 @@ class LoginPinVerificationTest {
             LingualRepository(emptyMap(), lingualStore),
             LoginConfigRepository(LoginConfigDataStore(env.keyValues, env.localData, Gson(), env.app, lingual, CountryCodeRepository(env.db), env.capturer)),
             LoginRepository(LoginDataStore(lingual, env.sharedPrefs, env.headers, env.service, env.localData)),
-            SharedPrefRepository(sharedPrefStore), Dispatchers.IO, Dispatchers.Main)
+            SharedPrefRepository(sharedPrefStore), Dispatchers.Main, Dispatchers.Main)
         try {
             assertEquals(10, awaitValue(viewModel.msisdnLength))
             assertTrue(runBlocking { sharedPrefStore.getSavedLoginDetails() } is ResponseWrapper.Error)

@@ -1,20 +1,20 @@
 package com.norvolin.kyc.data.login
 
 import android.app.Application
-import app.login.api.SetKycPasswordProvider
+import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
+import com.fentedex.airtel.login.data.model.remote.SetPasswordRequestModel
 import app.result.DataResult
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import com.norvolin.kyc.data.login.model.ApiResponse
+import com.norvolin.kyc.data.login.model.GenericResponseModel
 import com.norvolin.kyc.data.login.model.SetPasswordServiceRequestModel
 import com.norvolin.kyc.network.NetworkUtils
 import javax.inject.Inject
 import retrofit2.Response
-import submitAMRegistrationRequest.SetPasswordRequest
-import login.api.KycLoginApi
+import com.norvolin.kyc.data.networkservice.LoginService
 
 /**
  * Sends the KYC set-password request, taking device details from LoginDeviceInfoProvider; any
@@ -23,29 +23,29 @@ import login.api.KycLoginApi
 class SetPasswordDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val app: Application,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val deviceDetailCapturer: DeviceDetailCapturer
-) : LoginDeviceInfoProvider(app, deviceDetailCapturer), SetKycPasswordProvider {
+) : LoginDeviceInfoProvider(app, deviceDetailCapturer), ISetPasswordDataStore {
 
     /**
      * Runs the call through wrapNetworkCall with the default localized network exception messages.
      */
-    override suspend fun setKycPassword(
-        request: SetPasswordRequest
+    override suspend fun setPassword(
+        request: SetPasswordRequestModel
     ): DataResult<String> =
         NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
             callKycPassword(request)
         }
 
-    private suspend fun callKycPassword(request: SetPasswordRequest): DataResult<String> {
+    private suspend fun callKycPassword(request: SetPasswordRequestModel): DataResult<String> {
         // Endpoint URL comes from the login feature configuration
         val url = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "set_password")
 
         val requestModel = buildRequestModel(request)
 
-        val response: Response<ApiResponse> = loginService.setPassword(
+        val response: Response<GenericResponseModel> = loginService.setPassword(
             url,
             headerRepo.getBasicHeadersWithAuthorization(),
             requestModel
@@ -71,8 +71,8 @@ class SetPasswordDataStore @Inject constructor(
         return when {
             // An HTTP success is not enough: the body's isSuccess flag decides, and a failure here
             // is reported with body.message, while success returns body.msg.
-            body.isSuccess -> {
-                DataResult.Success(body.msg)
+            body.isSuccess() -> {
+                DataResult.Success(body.getMsg())
             }
 
             else -> NetworkUtils.errorFromResponse(response, body.message)
@@ -81,15 +81,15 @@ class SetPasswordDataStore @Inject constructor(
 
     // Location fields are only sent when a lat/long reset is requested ("1")
     private fun buildRequestModel(
-        request: SetPasswordRequest
+        request: SetPasswordRequestModel
     ) = SetPasswordServiceRequestModel(
         otp = request.otp,
-        password = request.password,
-        profile = LoginValueMapper.profileIdToString(request.profile),
-        deviceInformation = createDeviceInfo(),
-        isUpdateLatLon = request.latLongReset,
-        fps_lat = if (request.latLongReset == "1") request.lattitude else "",
-        fps_long = if (request.latLongReset == "1") request.longitude else "",
+        newPassword = request.newPassword,
+        profile = LoginValueMapper.profileIdToString(request.profileID),
+        deviceInfo = createDeviceInfo(),
+        latLongReset = request.latLongReset,
+        lattitude = if (request.latLongReset == "1") request.latitude else "",
+        longitude = if (request.latLongReset == "1") request.longitude else "",
         fpsNumber = request.fpsNumber
     )
 }
