@@ -167,6 +167,22 @@ import com.norvolin.kyc.data.login.LoginDataStore;
 import com.norvolin.kyc.data.login.SetPinDataStore;
 import com.norvolin.kyc.data.login.VerifyOtpDataStore;
 import com.norvolin.kyc.data.login.VerifyPinDataStore;
+import com.norvolin.kyc.data.login.ClmConfigDataStore;
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore;
+import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore;
+import com.norvolin.kyc.data.login.LoginConfigDataStore;
+import com.norvolin.kyc.data.login.LoginLanguageDataStore;
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
+import com.norvolin.kyc.data.login.LoginLingualDataStore;
+import com.norvolin.kyc.data.login.SetPasswordDataStore;
+import com.norvolin.kyc.data.qna.QnALingualDataStore;
+import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
+import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
+import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore;
+import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore;
+import com.norvolin.kyc.data.qna.QnAVerifyRetailerSecurityAnswerDataStore;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore;
 import com.norvolin.kyc.data.networkservice.LoginService;
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore;
@@ -376,6 +392,37 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FormSessionDataDao> formSessionDataDaoProvider;
 
+  // The app's stores for the feature modules' store interfaces (DataStoreBindingModule).
+  private Provider<ResetRetailerPasswordDataStore> resetRetailerPasswordDataStoreProvider;
+
+  private Provider<GetLoginAssetsDataStore> getLoginAssetsDataStoreProvider;
+
+  private Provider<ClmConfigDataStore> clmConfigDataStoreProvider;
+
+  private Provider<LoginProfileBalanceDataStore> loginProfileBalanceDataStoreProvider;
+
+  private Provider<LoginConfigDataStore> loginConfigDataStoreProvider;
+
+  private Provider<LoginLanguageDataStore> loginLanguageDataStoreProvider;
+
+  private Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
+
+  private Provider<LoginLingualDataStore> loginLingualDataStoreProvider;
+
+  private Provider<QnALingualDataStore> qnALingualDataStoreProvider;
+
+  private Provider<QnASecurityQuestionDataStore> qnASecurityQuestionDataStoreProvider;
+
+  private Provider<QnAVerifyRetailerSecurityAnswerDataStore> qnAVerifyRetailerSecurityAnswerDataStoreProvider;
+
+  private Provider<ForgotTempPinVerificationDataStore> forgotTempPinVerificationDataStoreProvider;
+
+  private Provider<UnblockTempPINVerificationDataStore> unblockTempPINVerificationDataStoreProvider;
+
+  private Provider<ClmLingualDataStore> clmLingualDataStoreProvider;
+
+  private Provider<SetPasswordDataStore> setPasswordDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -390,6 +437,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters: each provider is built from providers assigned above it.
    */
   private void initialize() {
+    initializeStores();
     this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> networkModule.provideGson());
     this.contextProvider = DoubleCheck.provider((Provider<Context>) () -> appModule.provideApplicationContext());
     this.kycFileLoggerProvider = DoubleCheck.provider((Provider<KycFileLogger>) () -> loggerModule.provideLoggerImpl(contextProvider.get()));
@@ -551,6 +599,36 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * The providers of the app's stores that DataStoreBindingModule binds to the feature modules'
+   * store interfaces; each get() builds a new store, as the stores are unscoped.
+   */
+  private void initializeStores() {
+    this.resetRetailerPasswordDataStoreProvider = () -> new ResetRetailerPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get(), keyValueDataSetterProvider.get());
+    this.getLoginAssetsDataStoreProvider = () -> new GetLoginAssetsDataStore(applicationProvider.get(), featureFlagStoreProvider.get());
+    this.clmConfigDataStoreProvider = () -> new ClmConfigDataStore(featureFlagStoreProvider.get());
+    this.loginProfileBalanceDataStoreProvider = () -> new LoginProfileBalanceDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get());
+    this.loginConfigDataStoreProvider = () -> new LoginConfigDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), gsonProvider.get(), applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), deviceDetailCapturerProvider.get());
+    this.loginLanguageDataStoreProvider = () -> new LoginLanguageDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), gsonProvider.get());
+    this.loginSharedPrefDataStoreProvider = () -> new LoginSharedPrefDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get());
+    this.loginLingualDataStoreProvider = () -> new LoginLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), new AppCountryCodeRepository(appDatabaseProvider.get()), contextProvider.get());
+    this.qnALingualDataStoreProvider = () -> new QnALingualDataStore(createAppLingualRepository());
+    this.qnASecurityQuestionDataStoreProvider = () -> new QnASecurityQuestionDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.qnAVerifyRetailerSecurityAnswerDataStoreProvider = () -> new QnAVerifyRetailerSecurityAnswerDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.forgotTempPinVerificationDataStoreProvider = () -> new ForgotTempPinVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
+    this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
+  }
+
+  /**
+   * The graph's feature flag store (AppModule2's provideConfigDataManager) is a LocalDataGetter,
+   * which is the ILocalDataGetter that some stores take.
+   */
+  private ILocalDataGetter localDataGetter() {
+    return (ILocalDataGetter) featureFlagStoreProvider.get();
+  }
+
+  /**
    * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
    * interface that no module of the graph binds yet gets a provider that fails when asked for it.
    */
@@ -567,8 +645,8 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("ICashDepositLingualDataStore"),
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
-        notBound("IClmConfigDataStore"),
-        notBound("IClmLingualDataStore"),
+        ((Provider) (clmConfigDataStoreProvider)),
+        ((Provider) (clmLingualDataStoreProvider)),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
         notBound("IDigitalDeclarationAndConsentDataStore"),
@@ -582,33 +660,33 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IKycPasswordDataStore"),
         notBound("ILingualDataStore"),
         notBound("ILingualDataStore"),
-        notBound("ILoginAssetsDataStore"),
-        notBound("ILoginBalanceDataStore"),
+        ((Provider) (getLoginAssetsDataStoreProvider)),
+        ((Provider) (loginProfileBalanceDataStoreProvider)),
         ((Provider) (loginClmPasswordDataStoreProvider)),
-        notBound("ILoginConfigDataStore"),
+        ((Provider) (loginConfigDataStoreProvider)),
         ((Provider) (loginDataStoreProvider)),
-        notBound("ILoginLanguageDataStore"),
-        notBound("ILoginLingualDataStore"),
+        ((Provider) (loginLanguageDataStoreProvider)),
+        ((Provider) (loginLingualDataStoreProvider)),
         notBound("ISetNewPinDataStoreLogin"),
-        notBound("ILoginSharedPrefDataStore"),
+        ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),
-        notBound("IQnALingualDataStore"),
+        ((Provider) (qnALingualDataStoreProvider)),
         notBound("IQuestionAnswerDataStore"),
         ((Provider) (remoteTransactionConfigDataStoreProvider)),
-        notBound("IResetRetailerPasswordDataStore"),
-        notBound("IQnASecurityQuestionDataStore"),
+        ((Provider) (resetRetailerPasswordDataStoreProvider)),
+        ((Provider) (qnASecurityQuestionDataStoreProvider)),
         notBound("ISendTempPinDataStore"),
         notBound("ISetNewPinDataStore"),
         notBound("ISetNewPinDataStore"),
-        notBound("ISetPasswordDataStore"),
+        ((Provider) (setPasswordDataStoreProvider)),
         ((Provider) (setPinDataStoreProvider)),
         ((Provider) (getUserProfileDataStoreProvider)),
-        notBound("IQnAVerifySecurityAnswerDataStore"),
+        ((Provider) (qnAVerifyRetailerSecurityAnswerDataStoreProvider)),
         ((Provider) (verifyOtpDataStoreProvider)),
         ((Provider) (verifyPinDataStoreProvider)),
-        notBound("IVerifyTempPINDataStore"),
-        notBound("IVerifyTempPINDataStore"),
+        ((Provider) (forgotTempPinVerificationDataStoreProvider)),
+        ((Provider) (unblockTempPINVerificationDataStoreProvider)),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (appConfigurationDataStoreProvider)),
         ((Provider) (moduleLoaderProvider)),
