@@ -30,6 +30,7 @@ import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment;
 import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService;
 import com.norvolin.kyc.otp.ui.OtpFragment;
 import com.norvolin.kyc.receiver.SimStateReceiver;
+import com.norvolin.kyc.splash.di.SplashComponent;
 import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 
 import org.jetbrains.annotations.NotNull;
@@ -206,6 +207,11 @@ public interface AppComponent {
     http.HttpClientComponent.Factory httpClientComponentFactory();
     @NotNull
     network.NetworkMonitorComponent.Factory networkMonitorComponentFactory();
+
+    // The launcher's child component: SplashActivity injects itself through it before its base
+    // activity's onCreate.
+    @NotNull
+    SplashComponent.Factory splashFactory();
 
     // The track-order screens take a new child component each time they are created.
     @NotNull

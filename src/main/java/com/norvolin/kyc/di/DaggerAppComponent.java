@@ -1,6 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
+import com.norvolin.kyc.splash.di.SplashComponent;
 import com.norvolin.kyc.trackorder.di.TrackOrderComponent;
 import android.content.SharedPreferences;
 
@@ -616,6 +617,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
     throw missing("AMAuthenticationComponent");
+  }
+
+  @Override
+  public SplashComponent.Factory splashFactory() {
+    throw missing("SplashComponent (SplashActivityMembersInjector's bindings)");
   }
 
   @Override
