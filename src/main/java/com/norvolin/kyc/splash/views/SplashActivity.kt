@@ -40,8 +40,10 @@ import com.zalmevex.internetstatus.InternetStatusMonitor
 import com.zalmevex.internetstatus.NetworkStatusLiveData
 import com.norvolin.core.utils.permission.LifeCycleAwarePermissionHelper
 import com.norvolin.core.utils.permission.PermissionEnum
+import com.norvolin.core.utils.permission.PermissionManager
 import com.norvolin.kyc.R
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
+import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.base.ui.view.NoInternetActivity
 import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.databinding.ActivitySplashBinding
@@ -448,6 +450,9 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash's own fields (view-model factory, remote config, update checker, ...) are
+        // filled before BaseActivity's onCreate reads the view models.
+        KycApplication.instance.appComponent().splashFactory().create().inject(this)
         super.onCreate(savedInstanceState)
 
         // The trace covers only the work done inside onCreate.
@@ -638,7 +643,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         // Only the first denied permission is handled before returning. A rationale means asking
         // again. No rationale, after a denial, means the system will not prompt again, so the user
         // is sent to app settings.
-        if (requestCode == 111) {
+        if (requestCode == PermissionManager.getRequestCode()) {
             for (i in permissions.indices) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     val permission = permissions[i]
