@@ -1,7 +1,11 @@
 package com.norvolin.kyc
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,12 +24,16 @@ import java.util.concurrent.TimeUnit
  * under Robolectric with the stand-in server running, and prints each screen it reaches
  * (activity and visible texts), following the activities each screen starts.
  * Surefire leaves it out of `mvn test`; tools/start.sh runs it by name.
+ * The device it runs on has one SIM of the Kenyan operator that the stand-in server's country
+ * list names (MCC 639, MNC 02), and the user allows each permission a screen asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        println("START: application ${context.javaClass.name}")
+        insertSim(context)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
         if (info == null) {
@@ -34,17 +43,18 @@ class AppStart {
         var intent: Intent? = launcher.setClassName(context, info.activityInfo.name)
         val seen = mutableSetOf<String>()
         while (intent != null) {
-            val name = intent.component?.className ?: break
+            val name = activityName(context, intent) ?: break
             val cls = try { Class.forName(name) } catch (e: ClassNotFoundException) {
                 println("START: $name is not in the build yet; stopping here"); return
             }
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
-            repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+            allowRequestedPermissions(activity)
+            val next = awaitNextActivity(activity)
             println("SCREEN: $name")
             texts(activity.window.decorView).forEach { println("  text: $it") }
-            intent = shadowOf(activity).nextStartedActivity
-            if (intent == null || !seen.add(name + intent.component?.className)) break
+            intent = next
+            if (intent == null || !seen.add(name + activityName(context, intent))) break
         }
     }
 
@@ -53,5 +63,46 @@ class AppStart {
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    companion object {
+        /** One ready SIM in slot 0 on the Kenyan operator of the stand-in server's country list. */
+        fun insertSim(app: Application) {
+            val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+            telephony.setSimState(TelephonyManager.SIM_STATE_READY)
+            telephony.setSimCountryIso("ke")
+            telephony.setNetworkCountryIso("ke")
+            telephony.setSimOperator("63902")
+            telephony.setNetworkOperator("63902")
+            shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(listOf(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCountryIso("ke")
+                    .setMcc("639").setMnc("02").setCarrierName("operator").setIccId("8925402000000000001")
+                    .buildSubscriptionInfo()))
+        }
+
+        /** What the system does when the user allows every permission the screen asked for. */
+        fun allowRequestedPermissions(activity: Activity) {
+            val request = shadowOf(activity).lastRequestedPermission ?: return
+            shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+
+        /**
+         * Runs the screen's main looper (its calls to the stand-in server run on other threads)
+         * until it starts the next activity, for up to the given seconds; null if it starts none.
+         */
+        fun awaitNextActivity(activity: Activity, seconds: Int = 30): Intent? {
+            repeat(seconds * 5) {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                Thread.sleep(200)
+            }
+            return null
+        }
+
+        /** The activity an intent starts: its component, else what the manifest's intent filters resolve. */
+        fun activityName(app: Application, intent: Intent): String? =
+            intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
     }
 }
