@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.view.View
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import java.util.concurrent.TimeUnit
 
@@ -66,9 +69,13 @@ class AppStart {
     }
 
     companion object {
-        /** One ready SIM in slot 0 on the Kenyan operator of the stand-in server's country list. */
+        /**
+         * One ready SIM in slot 0 on the Kenyan operator of the stand-in server's country list, with
+         * its mobile data on.
+         */
         fun insertSim(app: Application) {
             val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+            telephony.setPhoneType(TelephonyManager.PHONE_TYPE_GSM)
             telephony.setSimState(TelephonyManager.SIM_STATE_READY)
             telephony.setSimCountryIso("ke")
             telephony.setNetworkCountryIso("ke")
@@ -78,6 +85,11 @@ class AppStart {
                 SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCountryIso("ke")
                     .setMcc("639").setMnc("02").setCarrierName("operator").setIccId("8925402000000000001")
                     .buildSubscriptionInfo()))
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val mobileData = ShadowNetworkCapabilities.newInstance()
+            shadowOf(mobileData).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(mobileData).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, mobileData)
         }
 
         /** What the system does when the user allows every permission the screen asked for. */
