@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.permission3.PermissionCallback
+import app.permission3.requestPermissions
 
 /**
  * Registering in init means an observer added after the activity has started still gets ON_START
@@ -25,7 +25,7 @@ class LifeCycleAwarePermissionHelper(
         // Requests only while the state is exactly STARTED, so an observer caught up on an already
         // resumed activity skips the request.
         if (activity.lifecycle.currentState == Lifecycle.State.STARTED) {
-            (activity as? PermissionCallback)?.let { PermissionManager.requestPermissions(it, permissions) }
+            activity.requestPermissions(permissions)
         }
     }
 

@@ -40,7 +40,6 @@ import com.zalmevex.internetstatus.InternetStatusMonitor
 import com.zalmevex.internetstatus.NetworkStatusLiveData
 import com.norvolin.core.utils.permission.LifeCycleAwarePermissionHelper
 import com.norvolin.core.utils.permission.PermissionEnum
-import com.norvolin.core.utils.permission.PermissionManager
 import com.norvolin.kyc.R
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
 import com.norvolin.kyc.application.KycApplication
@@ -643,7 +642,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         // Only the first denied permission is handled before returning. A rationale means asking
         // again. No rationale, after a denial, means the system will not prompt again, so the user
         // is sent to app settings.
-        if (requestCode == PermissionManager.getRequestCode()) {
+        if (requestCode == 111) {
             for (i in permissions.indices) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     val permission = permissions[i]
