@@ -29,7 +29,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 5
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -39,11 +40,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
             );
         // These tags are only used to find the views during mapBindings. Clearing them leaves each
         // view's tag free for other code.
-        this.appUrl.setTag(null);
-        this.contentLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.splashMessage.setTag(null);
-        this.updateMessage.setTag(null);
+        this.versionText.setTag(null);
+        this.splashLayout.setTag(null);
+        this.splashProgressBar.setTag(null);
+        this.debugText.setTag(null);
+        this.progressMessage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.norvolin.kyc.generated.callback.OnClickListener(this, 1);
@@ -91,7 +92,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable com.norvolin.kyc.splash.viewmodels.SplashViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is part of every per-field mask, so replacing the view model re-reads and
             // re-registers all five LiveData fields on the next pass.
@@ -186,7 +187,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         java.lang.Boolean viewModelDialogMessageViewGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSplashProgressText = null;
         int viewModelDialogMessageViewViewVISIBLEViewGONE = 0;
-        com.norvolin.kyc.splash.viewmodels.SplashViewModel viewModel = mViewModel;
+        com.norvolin.kyc.splash.viewmodels.SplashViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelLoadingVisibleViewGetValue = null;
         boolean viewModelLoadingVisibleViewSafeUnbox = false;
         boolean viewModelDialogMessageViewSafeUnbox = false;
@@ -276,7 +277,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
                     // read viewModel.dialogMessageView.getValue()
                     viewModelDialogMessageViewGetValue = viewModelDialogMessageView.getValue();
                 }
-                // A null or false dialogMessageView makes splashMessage GONE, so it takes no space
+                // A null or false dialogMessageView makes debugText GONE, so it takes no space
                 // in the layout.
                 viewModelDialogMessageViewSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDialogMessageViewGetValue);
                 dirtyFlags |= viewModelDialogMessageViewSafeUnbox ? 0x100L : 0x80L;
@@ -289,31 +290,31 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // splashMessage takes its text from deviceIdView, while its visibility (next block)
+            // debugText takes its text from deviceIdView, while its visibility (next block)
             // comes from dialogMessageView.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.splashMessage, viewModelDeviceIdViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.debugText, viewModelDeviceIdViewGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.splashMessage.setVisibility(viewModelDialogMessageViewViewVISIBLEViewGONE);
+            this.debugText.setVisibility(viewModelDialogMessageViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateMessage, viewModelSplashProgressTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressMessage, viewModelSplashProgressTextGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.progressBar.setVisibility(viewModelLoadingVisibleViewViewVISIBLEViewINVISIBLE);
+            this.splashProgressBar.setVisibility(viewModelLoadingVisibleViewViewVISIBLEViewINVISIBLE);
         }
         // The listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.appUrl.setOnClickListener(mCallback1);
+            this.versionText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // appUrl takes its text from countryIsoView.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appUrl, viewModelCountryIsoViewGetValue);
+            // versionText takes its text from countryIsoView.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelCountryIsoViewGetValue);
         }
     }
     // callback impls
@@ -321,19 +322,19 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.norvolin.kyc.splash.viewmodels.SplashViewModel viewModel = mViewModel;
+        com.norvolin.kyc.splash.viewmodels.SplashViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
 
 
-        // mViewModel is read once into a local, so the null check and the call below see the same
+        // viewModel is read once into a local, so the null check and the call below see the same
         // object. A click with no view model does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            com.norvolin.kyc.utils.FunctionUtilsKt.openPlayStore(viewModel.context, viewModel.packageName, "splash");
+            com.norvolin.kyc.utils.FunctionUtilsKt.openPlayStore(viewModel.getContext(), viewModel.getContext().getPackageName(), "splash");
         }
     }
 }

@@ -143,6 +143,20 @@ fun isAutoTimeEnabled(context: Context): Boolean {
 @JvmName("isContextNetworkAvailable")
 fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
 
+/**
+ * Opens the app's store page (the splash's version line calls it): the store app when one is
+ * installed, else the store's web page; [source] is the campaign source the page is opened from.
+ */
+fun openPlayStore(context: Context, packageName: String, source: String) {
+    val query = "id=$packageName&referrer=utm_source%3D$source"
+    val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?$query"))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    if (intent.resolveActivity(context.packageManager) == null) {
+        intent.data = android.net.Uri.parse("https://play.google.com/store/apps/details?$query")
+    }
+    context.startActivity(intent)
+}
+
 fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
