@@ -319,7 +319,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.norvolin.kyc.splash.viewmodels.SplashViewModel viewModel = this.viewModel;
