@@ -73,7 +73,7 @@ class ImageStreamFetcher(private val model: ImageModel) : DataFetcher<InputStrea
                     response.header("version")?.also { version ->
                         val key = model.iconName
                         try {
-                            val editor = model.pref.sharedPreferences?.edit()
+                            val editor = model.pref.preferences.edit()
                             if (editor != null) {
                                 editor.putString(key, version)
                                 editor.apply()

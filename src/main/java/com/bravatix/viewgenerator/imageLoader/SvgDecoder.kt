@@ -34,12 +34,12 @@ class SvgDecoder internal constructor() : ResourceDecoder<InputStream, SVG> {
             // SIZE_ORIGINAL means no target size was given, so that axis is left as the document
             // defines it.
             if (width != Target.SIZE_ORIGINAL) {
-                svg.i(width.toFloat())
+                svg.setDocumentWidth(width.toFloat())
             }
             if (height != Target.SIZE_ORIGINAL) {
-                svg.g(height.toFloat())
+                svg.setDocumentHeight(height.toFloat())
             }
-            svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.d)
+            svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.UNSCALED)
             return SimpleResource(svg)
         } catch (ex: SVGParseException) {
             // Parse errors are rethrown as IOException, so Glide reports a failed load.

@@ -14,11 +14,11 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
 
     override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<PictureDrawable>,
             isFirstResource: Boolean
     ): Boolean {
-        Timber.Forest.c("SA-1601 onLoadFailed $e")
+        Timber.Forest.d("SA-1601 onLoadFailed $e")
         // Returning false lets Glide carry on with its own failure handling, such as showing the
         // error placeholder.
         return false
@@ -31,7 +31,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
             dataSource: DataSource,
             isFirstResource: Boolean
     ): Boolean {
-        Timber.Forest.c("SA-1601 dataSource $dataSource")
+        Timber.Forest.d("SA-1601 dataSource $dataSource")
 
         // Returning false lets Glide set the drawable on the target itself.
         return false

@@ -131,7 +131,7 @@ object ResUtil {
                 val glideRequestBuilder = Glide.with(context).`as`(PictureDrawable::class.java)
                     .override(width, height)
 
-                ImageModel(null, url, resName, generator)
+                ImageModel(HashMap(), url, resName, generator)
                 // The icon request is never issued; this path always fails here
                 throw NullPointerException()
             }

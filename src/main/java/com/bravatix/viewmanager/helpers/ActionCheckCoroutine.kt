@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.constants4.DialogHelper
-import app.model.Configuration2
+import com.bravatix.viewgenerator.models.Configuration as Configuration2
 import app.model.ViewData
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * released.
  */
 internal suspend fun actionFetchConfig(actions: Actions, viewData: ViewData, flowActionListener: CentralActionRouter.FlowActionListener?, taskCompleteCallback: TaskCompleteCallback): Unit {
-    val configString = actions.configString ?: run {
+    val configString = actions.parameter ?: run {
         taskCompleteCallback.onComplete()
         return
     }
@@ -27,8 +27,8 @@ internal suspend fun actionFetchConfig(actions: Actions, viewData: ViewData, flo
     val configKey = configObject.optString("configKey")
     try {
         val value = flowActionListener?.loadStringAsync(configKey)
-        // dataMap.put takes the value first and the key second.
-        viewData.dataMap.put(value, viewData.field.formKey ?: "")
+        // updateValue takes the value first and the key second.
+        viewData.dataMap.updateValue(value, viewData.field.formKey ?: "")
     } catch (e: JSONException) {
     }
     taskCompleteCallback.onComplete()

@@ -13,7 +13,7 @@ class AddConfigValueToDataMapCoroutine(
 ) {
     suspend fun run(scope: CoroutineScope){
 
-        addModel.addDefaultLanguage?.let {
+        addModel.peekAddDefaultLanguage()?.let {
             // Each lookup is awaited before the next one starts, so the keys are fetched one at a
             // time. A repeated key keeps its last value.
             for(item in it) {
@@ -26,7 +26,7 @@ class AddConfigValueToDataMapCoroutine(
 
         // This runs after the language keys, so a key in both lists ends up with the second-config
         // value. onComplete is called even when both lists are null.
-        addModel.addDefaultConfig?.let {
+        addModel.peekAddDefaultConfig()?.let {
 
             for(item in it) {
                 val value = scope.async {

@@ -25,7 +25,7 @@ internal class AddMsisdnObserver(
         // Any value that is not an ObserverTag makes this cast throw.
         val tag = observe as ObserverTag
         // Results for other tag keys are ignored and this observer stays registered.
-        if (tag is ObserverTag.AddMsisdnResultTag && tag.key == tagKey) {
+        if (tag is ObserverTag.AddMsisdnResultTag && tag.id == tagKey) {
             val addMsisdn = tag.addMsisdn
 
             // A result matching neither branch below changes nothing and leaves the observer

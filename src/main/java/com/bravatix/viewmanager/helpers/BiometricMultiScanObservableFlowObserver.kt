@@ -22,7 +22,7 @@ internal class BiometricMultiScanObservableFlowObserver(
     override fun invoke(tag: ObserverTag?) {
         if (tag != null) {
             if (tag is ObserverTag.BiometricScanReturnResultTag) {
-                if (tag.key == expectedTag) {
+                if (tag.id == expectedTag) {
                     val scanResults = tag.scanResults
                     scanResults?.let {
                         val scanResultsList = scanResults

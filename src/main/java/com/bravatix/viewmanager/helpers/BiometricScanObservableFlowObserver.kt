@@ -29,7 +29,7 @@ internal class BiometricScanObservableFlowObserver(
     override fun invoke(tag: ObserverTag?) {
         if (tag != null) {
             if (tag is ObserverTag.BiometricScanReturnResultTag) {
-                if (tag.key == expectedTag) {
+                if (tag.id == expectedTag) {
                     val scanResults = tag.scanResults
                     scanResults?.let {
                         val scanResultsList = scanResults

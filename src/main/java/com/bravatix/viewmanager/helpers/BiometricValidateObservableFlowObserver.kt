@@ -21,7 +21,7 @@ internal class BiometricValidateObservableFlowObserver(
     override fun invoke(tag: ObserverTag?) {
         if (tag != null) {
             if (tag is ObserverTag.BiometricValidateReturnResultTag) {
-                if (tag.key == expectedTag) {
+                if (tag.id == expectedTag) {
                     val validateResults = tag.validateResults
                     validateResults?.let {
                         val validateResultsList = validateResults

@@ -50,7 +50,7 @@ internal class CameraCaptureObserver(
 
             // Observers are removed for every camera-capture tag, whether its id matches or not.
             viewData.getObserverTagLiveData().removeObservers(context as LifecycleOwner)
-            handler.notifyTagReceived(tag)
+            handler.observeTag(tag)
             // The first two entries of the window location are forwarded in order.
             val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
             handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])

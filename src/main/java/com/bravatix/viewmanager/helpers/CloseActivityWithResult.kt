@@ -14,7 +14,7 @@ class CloseActivityWithResult(
     suspend fun run() {
         val field = data.getField()
         // Optional delay in milliseconds before closing
-        val delay = field.delay
+        val delay = field.duration
         if (null != delay) {
             kotlinx.coroutines.delay(delay.toLong())
         }

@@ -23,7 +23,7 @@ class CynLowNetworkHandlingCallBack(
     override fun onDataReceived(data: Any?) {
         // Only a Boolean true re-routes; false, null or any other value falls through.
         if (data == true)
-            router.routeAction(
+            router.dispatchViewAction(
                 activity, context, listener, this.data,
                 view, container, actions, callback
             )

@@ -11,5 +11,5 @@ internal suspend fun fetchRadioErrorMessage(
 
     val errorMessageKey = radioGroupModel.errorMessage ?: ""
     // A null lookup result becomes an empty string.
-    return listener.loadValue(key = errorMessageKey) ?: ""
+    return listener.loadValue(codeKey = errorMessageKey) ?: ""
 }

@@ -11,5 +11,5 @@ internal suspend fun fetchRadioTitle(
 
     val titleKey = dataModel.title ?: ""
     // A null lookup result becomes an empty string.
-    return listener.loadValue(key = titleKey) ?: ""
+    return listener.loadValue(codeKey = titleKey) ?: ""
 }

@@ -17,7 +17,7 @@ class FetchRetailerSecondaryHandlerMsisdnObserver(
         // Only a secondary handler result whose id matches the expected msisdn is handled;
         // everything else passes through untouched.
         if (event is ObserverTag.FetchRetailerSecondaryHandlerMsisdn && event.id == expectedMsisdn) {
-            viewData.dataMap[event.result] = BindingKeys.keyFor(viewData)
+            viewData.dataMap.updateValue(event.result, BindingKeys.keyFor(viewData))
             // Completion runs before observers are removed. The listener hears the tag last, after
             // every observer for this owner is gone.
             callback.onTaskComplete()

@@ -17,7 +17,7 @@ class FetchRetailerWalletMsisdnObserver(
         // Wallet results for another msisdn are skipped so that this observer keeps waiting for
         // its own id.
         if (event is ObserverTag.FetchRetailerWalletMsisdnResultTag && event.id == expectedMsisdn) {
-            viewData.dataMap[event.result] = BindingKeys.keyFor(viewData)
+            viewData.dataMap.updateValue(event.result, BindingKeys.keyFor(viewData))
             // The context cast throws unless it is a LifecycleOwner. The removal also detaches
             // sibling observers on the same owner.
             callback.onTaskComplete()

@@ -16,7 +16,7 @@ internal class HbbPlansObserver(
     override fun invoke(observe: Any?) {
 
         val tag = observe as ObserverTag
-        if (tag is ObserverTag.HbbResultTag && tag.key == tagKey) {
+        if (tag is ObserverTag.HbbResultTag && tag.id == tagKey) {
             val ui = tag.hbbResponse
             // Plan fields are copied only when both the response and the model exist. Each model
             // field that is not null names the form key to fill.

@@ -13,9 +13,9 @@ internal class HeadersDataCallback(
         // itself is checked.
         val headerMap = data as HashMap<String, String>
         if (view is MultipleImageView) {
-            view.setHeaderMap(headerMap)
+            view.headerMap = headerMap
         } else if (view is MultipleImageViewNew) {
-            view.setHeaderMap(headerMap)
+            view.headerMap = headerMap
         }
         // Completion fires even when the view is neither image type.
         callback.onComplete()

@@ -12,9 +12,9 @@ internal class ImageDownloadUrlDataCallback(
         // A null or non-String value throws here, so onComplete is not reached.
         val stringData = data as String
         if (view is MultipleImageView) {
-            view.setDownloadImageUrl(stringData)
+            view.downloadImageUrl = stringData
         } else if (view is MultipleImageViewNew) {
-            view.setDownloadImageUrl(stringData)
+            view.downloadImageUrl = stringData
         }
         // Completion fires for any view, including null.
         callback.onComplete()

@@ -28,8 +28,8 @@ internal class ImageOcrUploadHandler(
     val tag = value as ObserverTag
     when (tag) {
       is ObserverTag.CameraCaptureBase64ReturnResultTag -> {
-        if (tag.key == viewData.field.key) {
-          resultRef.element = tag.base64
+        if (tag.id == viewData.field.key) {
+          resultRef.element = tag.result
           resultRef.element?.let {
             viewData.field.clearErrors()
             viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)

@@ -24,8 +24,8 @@ internal class ImageSingleUploadHandler(
     val data = value as ObserverTag
     when (data) {
       is ObserverTag.CameraCaptureBase64ReturnResultTag -> {
-        if (data.key == viewData.field.key) {
-          resultRef.element = data.base64
+        if (data.id == viewData.field.key) {
+          resultRef.element = data.result
           resultRef.element?.let {
             viewData.field.clearErrors()
             viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)

@@ -15,7 +15,7 @@ class ImageUrlCallback(
     override fun onResult(value: Any?) {
         val data = value as String
         if (root is MultipleImageView) {
-            root.setDownloadImageUrl(data.toString())
+            root.downloadImageUrl = data.toString()
         }
         taskCompleteCallback.onComplete()
     }

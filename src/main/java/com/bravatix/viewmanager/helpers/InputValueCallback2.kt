@@ -9,7 +9,7 @@ class InputValueCallback2(
     private val group: ViewGroup,
     private val viewData: ViewData,
     private val scanTag: String,
-) : CentralActionRouter.ResultCallback {
+) : CentralActionRouter.Callback {
     override fun onResult(value: Any?) {
         if (group !is RetailerInputActionButton && group !is InputActionButton) return
         if (value == null) return

@@ -19,7 +19,7 @@ internal class ListDataFetchingLambda(
     override fun invoke(p1: Any?) {
         if (p1 is ObserverTag && p1 is ObserverTag.FetchDataListResultTag) {
             model?.let { model ->
-                if (p1.requestId == requestId) {
+                if (p1.id == requestId) {
                     if (p1.selectedItems is ArrayList<*>) {
                         model.selectedList?.let {
                             viewData.dataMap[p1.selectedItems] = it

@@ -8,7 +8,7 @@ import com.bravatix.viewgenerator.views.InputActionButton
 import com.bravatix.viewgenerator.views.extensions.RetailerInputActionButton
 
 /**
- * Location `AppLogTracker`. Stringifies the longitude Double and writes it into
+ * Location `Callback`. Stringifies the longitude Double and writes it into
  * the data-map; for `InputActionButton` / `RetailerInputActionButton` views,
  * paints the value into the button instead.
  */
@@ -17,7 +17,7 @@ class LocationActionCallback(
     private val actions: Actions,
     private val viewData: ViewData,
     private val doneCallback: DoneCallback,
-) : CentralActionRouter.AppLogTracker {
+) : CentralActionRouter.Callback {
 
     override fun onResult(location: Any?) {
         // The stored or shown value is the longitude, as Double.toString gives it. A non-Location

@@ -19,8 +19,8 @@ internal class MaskedFieldObserver(
     override fun invoke(observable: Any?) {
         // A value that is not an ObserverTag throws ClassCastException here.
         val tag = observable as ObserverTag
-        if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.requestKey == maskedField) {
-            data.getDataMap().put(tag.maskedData, BindingKeys.dataKey(data))
+        if (tag is ObserverTag.FetchDataWithMaskResultTag && tag.id == maskedField) {
+            data.getDataMap().updateValue(tag.result, BindingKeys.dataKey(data))
             callback.onTaskComplete()
             // Clears every observer of this lifecycle owner, not only this one.
             data.observerTagLiveData.removeObservers((context as LifecycleOwner))

@@ -28,7 +28,7 @@ internal class MrzScanResultHandler(
         }
         // Removes every observer this owner holds on the live data, including when the result was
         // null, so context must be a LifecycleOwner.
-        viewData.liveData.removeObservers(context as LifecycleOwner)
+        viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
         handler?.onTagHandled(value)
     }
 }

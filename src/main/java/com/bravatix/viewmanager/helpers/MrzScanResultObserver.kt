@@ -49,7 +49,7 @@ internal class MrzScanResultObserver(
                 // This drops every observer of the tag LiveData, so listening ends after the first
                 // matching tag. The context must be a LifecycleOwner.
                 viewData.getObserverTagLiveData().removeObservers(context as LifecycleOwner)
-                handler?.notifyTagReceived(tag)
+                handler?.observeTag(tag)
             }
         }
     }

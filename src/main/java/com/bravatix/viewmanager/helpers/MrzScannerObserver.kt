@@ -22,7 +22,7 @@ internal class MrzScannerObserver(
         // removed.
         if (view is MRZScannerView
             && tag is ObserverTag.MRZScanReturnResultTag
-            && tag.key == tagKey
+            && tag.id == tagKey
         ) {
             // With null scan data, nothing is stored, but the observer is still removed and the
             // listener notified.

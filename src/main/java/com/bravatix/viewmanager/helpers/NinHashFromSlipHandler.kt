@@ -22,7 +22,7 @@ internal class NinHashFromSlipHandler(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val observerTag = value as ObserverTag?
-        if (observerTag != null && observerTag is ObserverTag.NINSlipResultTag && observerTag.key == slipText) {
+        if (observerTag != null && observerTag is ObserverTag.NINSlipResultTag && observerTag.id == slipText) {
             val deviceInfo = observerTag.content
             if (deviceInfo != null) {
                 val ninSlipFieldsJson = actions.ninSlipFields?.trim()

@@ -3,6 +3,6 @@ package com.bravatix.viewmanager.helpers
 /**
  * Used where the result is not needed; every value is discarded.
  */
-class NoOpCallback : CentralActionRouter.ResultCallback {
+class NoOpCallback : CentralActionRouter.Callback {
     override fun onResult(value: Any?) = Unit
 }

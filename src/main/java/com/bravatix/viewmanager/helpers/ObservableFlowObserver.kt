@@ -23,7 +23,7 @@ internal class ObservableFlowObserver(
 ) : Function1<ObserverTag?, Unit> {
     override fun invoke(tag: ObserverTag?) {
         if (tag is ObserverTag.CameraCaptureReturnResultTag) {
-            resultRef.element = tag.base64
+            resultRef.element = tag.result
             // The API is called only when the capture returned data. A missing url is sent as an
             // empty string.
             resultRef.element?.let {

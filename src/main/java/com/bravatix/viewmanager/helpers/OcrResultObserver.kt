@@ -35,7 +35,7 @@ class OcrResultObserver(
             // The context must be a LifecycleOwner; all its observers are removed, so later
             // results are ignored.
             viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
-            routerCallback?.onTagResult(tag)
+            routerCallback?.observeTag(tag)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class OcrScanForPrimaryIdLambda(private val group: ViewGroup?, private 
     override fun invoke(p1: Any?) {
         if(p1 is ObserverTag) {
             if(group is MRZScannerView && p1 is ObserverTag.OCRScanReturnResultTag) {
-                if(p1.requestId == requestId) {
+                if (p1.id == requestId) {
                     codeValue?.let {myString->
                         val z = myString.split(",")
                         // codeValue is "value,key": "A1234,idNo" stores "A1234" under "idNo".

@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import model.Configuration
+import com.bravatix.viewgenerator.models.Configuration
 
 suspend fun positiveLabelCoroutine(
     actionHandler: CentralActionRouter.FlowActionListener,

@@ -16,7 +16,7 @@ internal class PostPaidScreenObserver(
     override fun invoke(observe: Any?) {
 
         val tag = observe as ObserverTag
-        if (tag is ObserverTag.PostPaidResultTag && tag.key == tagKey) {
+        if (tag is ObserverTag.PostPaidResultTag && tag.id == tagKey) {
             val ui = tag.postPaidPlan
             // Fields are copied only when both the plan and the model exist. A model field that is
             // not null names the form key to fill.

@@ -27,7 +27,7 @@ internal class QRScanRefugeeIdLambda(
 ) : (Any?) -> Unit{
     override fun invoke(p1: Any?) {
         if(p1 is ObserverTag && group is MRZScannerView && p1 is ObserverTag.QRScanRefugeeIdResultTag) {
-            if (p1.requestId == requestId) {
+            if (p1.id == requestId) {
                 p1.resultModel?.let { model ->
                     scannerType?.let {
                         viewData.dataMap[it.scannerName] = it.scannerType
@@ -40,7 +40,7 @@ internal class QRScanRefugeeIdLambda(
                 listener?.onObserverTag(p1)
             }
         }else if(p1 is ObserverTag && p1 is ObserverTag.QRScanRefugeeIdResultTag) {
-            if(p1.requestId == requestId) {
+            if (p1.id == requestId) {
             p1.resultModel?.let { model ->
                 scannerType?.let {
                     viewData.dataMap[it.scannerName] = it.scannerType

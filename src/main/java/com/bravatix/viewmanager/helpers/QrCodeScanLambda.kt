@@ -13,7 +13,7 @@ internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultT
         when (p1) {
             is ObserverTag.QrScanReturnResultTag -> {
                 // The id compared here comes from the tag passed to the constructor, not from p1.
-                if (tag?.requestId == requestId) {
+                if (tag?.id == requestId) {
                     if (group is IBindExpression) {
                         // Throws ClassCastException when scannedValue is null or not a String.
                         group.bindExpression(p1.scannedValue as String)

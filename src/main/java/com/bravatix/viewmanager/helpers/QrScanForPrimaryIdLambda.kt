@@ -14,7 +14,7 @@ internal class QrScanForPrimaryIdLambda(private val context: Context, private va
     override fun invoke(p1: Any?) {
         if(p1 is ObserverTag) {
             if(group is MRZScannerView && p1 is ObserverTag.MRZScanReturnResultTag) {
-                if(p1.requestId == requestId) {
+                if (p1.id == requestId) {
                     p1.mrzData?.let {it ->
                         scannerType?.let {
                             viewData.dataMap[it.scannerName] = scannerType.scannerType

@@ -30,7 +30,7 @@ internal class QrScanResultHandler(
                 group.setBindExpression(tag.result as String)
             }
             scannerType?.let {
-                viewData.dataMap[it.scannerKey] = it.scannerName
+                viewData.dataMap[it.scannerType] = it.scannerName
             }
             viewData.dataMap[BindingKeys.dataKey(viewData)] = tag.result
             callback.onComplete()

@@ -44,7 +44,7 @@ class QrScanResultObserver(
                     // This removes every observer this owner has on observerTagLiveData2, not just
                     // this one.
                     viewData.observerTagLiveData2.removeObservers(context as LifecycleOwner)
-                    handler?.notifyTag(tag)
+                    handler?.observeTag(tag)
                 }
             }
         } else {
@@ -59,7 +59,7 @@ class QrScanResultObserver(
                     }
                     callback.onComplete()
                     viewData.observerTagLiveData2.removeObservers(context as LifecycleOwner)
-                    handler?.notifyTag(tag)
+                    handler?.observeTag(tag)
                 }
             }
         }

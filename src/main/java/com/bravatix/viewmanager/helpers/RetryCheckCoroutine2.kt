@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import app.model.Configuration2
+import com.bravatix.viewgenerator.models.Configuration as Configuration2
 import app.model.ViewData
 import app.constants4.DialogHelper
 

@@ -12,9 +12,8 @@ internal class RetryWithoutValidationNegativeAction(
     override fun invoke() {
         val formKey = configuration.formKey
         formKey?.let {
-            // The form key is stored under the negative button value as the map key. Completion
-            // always follows.
-            viewData.getDataMap()[configuration.negativeButtonValue] = formKey
+            // The negative button value is stored under the form key. Completion always follows.
+            viewData.getDataMap().updateValue(configuration.negativeButtonValue, formKey)
         }
         callback.onComplete()
     }

@@ -12,9 +12,8 @@ internal class RetryWithoutValidationPositiveAction(
     override fun invoke() {
         val formKey = configuration.formKey
         formKey?.let {
-            // The form key is stored under the positive button value as the map key. Completion
-            // always follows.
-            viewData.getDataMap()[configuration.positiveButtonValue] = formKey
+            // The positive button value is stored under the form key. Completion always follows.
+            viewData.getDataMap().updateValue(configuration.positiveButtonValue, formKey)
         }
         callback.onComplete()
     }

@@ -19,7 +19,7 @@ internal class ScreenShotCaptureObservableFlowObserver(
     override fun invoke(tag: ObserverTag?) {
         if (tag != null) {
             if (tag is ObserverTag.CaptureScreenshotReturnResultTag) {
-                if (tag.key == expectedTag) {
+                if (tag.id == expectedTag) {
                     val result = tag.screenshotResult
                     // A null result writes nothing but still completes the step and unsubscribes.
                     result?.let {

@@ -45,7 +45,7 @@ internal class SelectListDataObserver(
                 }
 
                 viewData.getObserverTagLiveData().removeObservers(context as LifecycleOwner)
-                handler?.notifyTagReceived(tag)
+                handler?.observeTag(tag)
 
                 (group as ListDataView).refreshData()
             }

@@ -21,7 +21,7 @@ internal class SingleImageUploadObserver(
     override fun invoke(value: Any?) {
         val observerTag = value as ObserverTag?
         if (group is SingleImageUpload && observerTag is ObserverTag.CameraCaptureReturnResultTag) {
-            val key = observerTag.key
+            val key = observerTag.id
             // Results for another image key store nothing but still detach observers below.
             if (key == data.field.imageKey) {
                 ret.element = observerTag.content

@@ -28,7 +28,7 @@ fun storeFingerPrintInFileAction(
                 // A non-String value under a key makes this cast throw.
                 val filePath = saveBase64ToTempFile(context, print as String, prints)
                 // Store the written file in the data map under the key with a "_file" suffix
-                data.dataMap.put(filePath, prints + "_file")
+                data.dataMap.updateValue(filePath, prints + "_file")
             }
         }
 

@@ -1,6 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
-import app.model.Configuration2
+import com.bravatix.viewgenerator.models.Configuration as Configuration2
 
 internal class TitleFetchCoroutine(
     private val callback: CentralActionRouter.FlowActionListener,

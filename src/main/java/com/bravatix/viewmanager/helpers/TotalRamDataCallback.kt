@@ -9,7 +9,7 @@ class TotalRamDataCallback(
     override fun onDataReceived(data: Any?) {
         // Null data stores nothing. A missing form key maps the value to "".
         if (data != null) {
-            viewData.dataMap[data] = viewData.field.formKey ?: ""
+            viewData.dataMap.updateValue(data, viewData.field.formKey ?: "")
         }
     }
 
