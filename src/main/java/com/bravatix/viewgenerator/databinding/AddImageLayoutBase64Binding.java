@@ -67,25 +67,25 @@ public final class AddImageLayoutBase64Binding implements ViewBinding {
       id = R.id.card_layout;
       // If a view with this id has a different type, the cast throws ClassCastException rather
       // than reporting a missing view.
-      CardView cardLayout = (CardView) ViewBindings.a(id, root);
+      CardView cardLayout = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_image;
-      ImageView deleteImage = (ImageView) ViewBindings.a(id, root);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.a(id, root);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.recapture_image;
-      ImageView recaptureImage = (ImageView) ViewBindings.a(id, root);
+      ImageView recaptureImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (recaptureImage == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public class AddImageLayoutBindingImpl extends AddImageLayoutBinding  {
      * Returns true for any variable id and value.
      */
     @Override
-    public final boolean F(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 

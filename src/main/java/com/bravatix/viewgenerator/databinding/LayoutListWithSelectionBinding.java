@@ -64,27 +64,27 @@ public final class LayoutListWithSelectionBinding implements ViewBinding {
             // Children are checked in this order and the first missing one is reported. When
             // several are missing, only the earliest id appears in the message.
             id = R.id.id_error_text;
-            AppCompatTextView errorText = (AppCompatTextView) ViewBindings.a(id, parserResult);
+            AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(parserResult, id);
             if (errorText == null) {
                 break missingId;
             }
             id = R.id.id_title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, parserResult);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(parserResult, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.item_list;
-            RecyclerView itemList = (RecyclerView) ViewBindings.a(id, parserResult);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(parserResult, id);
             if (itemList == null) {
                 break missingId;
             }
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(id, parserResult);
+            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(parserResult, id);
             if (mainLayout == null) {
                 break missingId;
             }
             id = R.id.unselect_text;
-            TextView unselectText = (TextView) ViewBindings.a(id, parserResult);
+            TextView unselectText = (TextView) ViewBindings.findChildViewById(parserResult, id);
             if (unselectText == null) {
                 break missingId;
             }

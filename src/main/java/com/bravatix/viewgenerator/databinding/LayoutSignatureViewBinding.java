@@ -70,42 +70,42 @@ public final class LayoutSignatureViewBinding implements ViewBinding {
             // Checks run in this order and the first missing id is the one reported. Reordering
             // them changes which id a broken layout names.
             id = R.id.cv_signature_pad;
-            CardView cvSignaturePad = (CardView) ViewBindings.a(id, parserResult);
+            CardView cvSignaturePad = (CardView) ViewBindings.findChildViewById(parserResult, id);
             if (cvSignaturePad == null) {
                 break missingId;
             }
             id = R.id.id_error_text;
-            AppCompatTextView errorText = (AppCompatTextView) ViewBindings.a(id, parserResult);
+            AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(parserResult, id);
             if (errorText == null) {
                 break missingId;
             }
             id = R.id.iv_signature;
-            AppCompatImageView signatureImage = (AppCompatImageView) ViewBindings.a(id, parserResult);
+            AppCompatImageView signatureImage = (AppCompatImageView) ViewBindings.findChildViewById(parserResult, id);
             if (signatureImage == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, parserResult);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(parserResult, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.signature_pad;
-            SignaturePad signaturePad = (SignaturePad) ViewBindings.a(id, parserResult);
+            SignaturePad signaturePad = (SignaturePad) ViewBindings.findChildViewById(parserResult, id);
             if (signaturePad == null) {
                 break missingId;
             }
             id = R.id.topLayout;
-            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.a(id, parserResult);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(parserResult, id);
             if (topLayout == null) {
                 break missingId;
             }
             id = R.id.tv_signature_label_1;
-            AppCompatTextView signatureLabel1 = (AppCompatTextView) ViewBindings.a(id, parserResult);
+            AppCompatTextView signatureLabel1 = (AppCompatTextView) ViewBindings.findChildViewById(parserResult, id);
             if (signatureLabel1 == null) {
                 break missingId;
             }
             id = R.id.tv_signature_label_2;
-            AppCompatTextView signatureLabel2 = (AppCompatTextView) ViewBindings.a(id, parserResult);
+            AppCompatTextView signatureLabel2 = (AppCompatTextView) ViewBindings.findChildViewById(parserResult, id);
             if (signatureLabel2 == null) {
                 break missingId;
             }

@@ -70,54 +70,54 @@ public final class LayoutUploadImageViewBinding implements ViewBinding {
             // Ids are checked in this order. When several are missing, only the first one reaches
             // the exception message.
             id = R.id.btn_add_image;
-            LinearLayoutCompat btnAddImage = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat btnAddImage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (btnAddImage == null) {
                 break missingId;
             }
             id = R.id.container_after_action;
-            LinearLayoutCompat containerAfterAction = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat containerAfterAction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (containerAfterAction == null) {
                 break missingId;
             }
             id = R.id.errorView;
-            AppCompatTextView errorView = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView errorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             id = R.id.id_action;
-            LinearLayoutCompat idAction = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat idAction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (idAction == null) {
                 break missingId;
             }
             id = R.id.id_error_text;
-            AppCompatTextView idErrorText = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView idErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (idErrorText == null) {
                 break missingId;
             }
             id = R.id.id_hint;
-            AppCompatTextView idHint = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView idHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (idHint == null) {
                 break missingId;
             }
             id = R.id.id_icon;
-            AppCompatImageView idIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView idIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIcon == null) {
                 break missingId;
             }
             id = R.id.id_title;
-            AppCompatTextView idTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView idTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (idTitle == null) {
                 break missingId;
             }
             id = R.id.list_docs;
-            RecyclerView listDocs = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView listDocs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listDocs == null) {
                 break missingId;
             }
             // This lookup must also succeed for bind to return, so a layout without
             // upload_image_view fails even when every other child exists.
             id = R.id.upload_image_view;
-            LinearLayoutCompat uploadImageView = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat uploadImageView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (uploadImageView == null) {
                 break missingId;
             }

@@ -44,7 +44,5 @@ public final class MultipleImagesViewNewBinding implements ViewBinding {
     missingId: {
       return new MultipleImagesViewNewBinding((android.widget.LinearLayout) rootView);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

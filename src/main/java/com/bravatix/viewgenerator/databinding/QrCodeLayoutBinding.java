@@ -44,7 +44,5 @@ public final class QrCodeLayoutBinding implements ViewBinding {
     missingId: {
       return new QrCodeLayoutBinding((android.widget.LinearLayout) rootView);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

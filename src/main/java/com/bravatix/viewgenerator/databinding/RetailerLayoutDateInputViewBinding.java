@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bravatix.viewgenerator.R;
-import com.bravatix.viewgenerator.views.DateEditText;
+import com.bravatix.viewgenerator.views.extensions.DateEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class RetailerLayoutDateInputViewBinding implements ViewBinding {
@@ -67,19 +67,19 @@ public final class RetailerLayoutDateInputViewBinding implements ViewBinding {
         // id is updated before each lookup, so the exception at the end names the first lookup
         // that gave null.
         int id = R.id.datePicker;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.a(id, rootView);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView != null) {
             id = R.id.editText;
-            DateEditText editText = (DateEditText) ViewBindings.a(id, rootView);
+            DateEditText editText = (DateEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
                 id = R.id.id_error_text;
-                AppCompatTextView errorText = (AppCompatTextView) ViewBindings.a(id, rootView);
+                AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (errorText != null) {
                     id = R.id.layoutEditView;
                     // This view is only required to be present. It is not stored in the binding.
-                    if ((LinearLayoutCompat) ViewBindings.a(id, rootView) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = R.id.textLayout;
-                        TextInputLayout textLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+                        TextInputLayout textLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (textLayout != null) {
                             return new RetailerLayoutDateInputViewBinding(root, root, iconView, editText, errorText, textLayout);
                         }

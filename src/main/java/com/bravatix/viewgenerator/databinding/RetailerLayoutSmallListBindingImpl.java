@@ -10,7 +10,7 @@ import com.bravatix.viewgenerator.R;
 public class RetailerLayoutSmallListBindingImpl extends RetailerLayoutSmallListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Guarded by this. Any non-zero value means a change is pending, which is what p() reports.
+     * Guarded by this. Any non-zero value means a change is pending, which is what hasPendingBindings() reports.
      */
     public long dirtyFlags;
 
@@ -25,36 +25,36 @@ public class RetailerLayoutSmallListBindingImpl extends RetailerLayoutSmallListB
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before y() is called, so the pending state is already recorded
-            // when y() runs.
+            // Set under the lock before requestRebind() is called, so the pending state is already
+            // recorded when it runs.
             dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean F(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean u(int fieldId, int childId, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int childId) {
         return false;
     }
 }

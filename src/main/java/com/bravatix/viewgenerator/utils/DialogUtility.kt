@@ -22,7 +22,7 @@ object DialogUtility {
         positiveButton: String,
         _headingTitle: String,
         showHeading: Boolean? = false,
-        showIcon: Boolean?,
+        showIcon: Boolean? = false,
         register: EventRegister?
     ) {
         if (context != null) {

@@ -27,7 +27,7 @@ class CynLowNetworkHandlingCallBack(
                 activity, context, listener, this.data,
                 view, container, actions, callback
             )
-        else if (actions.actionName.contains("fetch_customer_location")) {
+        else if (actions.name.toString().contains("fetch_customer_location")) {
             // This branch neither stores PAIRED_BYPASS nor calls the callback.
             listener?.finishScreen();
         } else {

@@ -33,7 +33,7 @@ class LocationResultCallback(
                 callback.onComplete()
             } else {
                 // Without a message key the latitude is stored under the field's own key
-                viewData.dataMap2[viewData.field2.dataMapKey() ?: ""] = latitude
+                viewData.dataMap2[viewData.field2.formKey ?: ""] = latitude
             }
         }
     }

@@ -18,7 +18,7 @@ internal class ObservableFlowObserver(
     val actions: Actions,
     val params: MutableMap<String, String>?,
     val viewData: ViewData,
-    val liveData: MutableLiveData<Any>,
+    val liveData: MutableLiveData<GenericResponseDto?>,
     val context: Context
 ) : Function1<ObserverTag?, Unit> {
     override fun invoke(tag: ObserverTag?) {

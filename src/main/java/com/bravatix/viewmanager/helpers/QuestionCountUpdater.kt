@@ -60,8 +60,8 @@ class QuestionCountUpdater(
         // On the last question nothing new is loaded and the index stays put.
         if (nextQuestionIndex < totalQuestions) {
             viewData.dataMap2.put(model.answerFormKey, "")
-            viewData.dataMap2.put(model.questionFormKey, questionList[nextQuestionIndex].question as Any?)
-            viewData.dataMap2.put(model.questionIdFormKey, questionList[nextQuestionIndex].question_id as Any?)
+            viewData.dataMap2.put(model.questionFormKey, questionList[nextQuestionIndex].Question as Any?)
+            viewData.dataMap2.put(model.questionIdFormKey, questionList[nextQuestionIndex].Question_id as Any?)
             viewData.dataMap2.put(model.currentQuestionIndexFormKey, nextQuestionIndex)
 
             // Hide skipping once the remaining questions are all needed to reach the limit.

@@ -29,7 +29,7 @@ internal class SelectListDataObserver2(
                     // The parent id is kept under "parentId_" plus the form key, next to the label
                     // shown in the view.
                     viewData.dataMap2["parentId_${field.formKey2}"] = result.parentId2
-                    (viewGroup as ListDataView).setText(result.label2.toString(), true, result.id2)
+                    (viewGroup as ListDataView).setText(result.label2.toString(), true, result.id)
                 }
             }
             val liveData2 = viewData.observerTagLiveData2

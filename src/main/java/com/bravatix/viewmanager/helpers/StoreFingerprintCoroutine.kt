@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import android.content.Context
-import util.saveBase64Image
+import app.constants4.saveBase64Image
 import app.model.StoreFingerPrintInFileModel
 import app.model.ViewData
 import com.bravatix.viewgenerator.helpers.MVELHelper

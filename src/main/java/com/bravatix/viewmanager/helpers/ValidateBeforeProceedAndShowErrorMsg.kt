@@ -26,7 +26,7 @@ suspend fun CoroutineScope.validateBeforeProceedAndShowErrorMsg(configuration: C
     }
     else {
         // Missing message or title fall back to empty text, the button label to "Yes".
-        DialogUtility.showCustomDialog(context,  showMessage.await() ?: "", displayPositiveButton.await() ?: "Yes", showTitle.await() ?: "", isDisplayTitleMessage, eventRegister = object :
+        DialogUtility.showCustomDialog(context,  showMessage.await() ?: "", displayPositiveButton.await() ?: "Yes", showTitle.await() ?: "", isDisplayTitleMessage, register = object :
             EventRegister {
             override fun onEvent() {
             }
