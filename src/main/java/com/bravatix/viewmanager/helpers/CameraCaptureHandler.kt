@@ -21,11 +21,11 @@ internal class CameraCaptureHandler(
         // Only a capture result for this field is stored, but any capture tag ends the
         // observation.
         if (tag is ObserverTag.CameraCaptureBase64ReturnResultTag) {
-            if (tag.id == viewData.field.fieldId) {
+            if (tag.id == viewData.field.id) {
                 resultRef.element = tag.result
                 // A null result skips storing and onComplete; the steps below still run.
                 resultRef.element?.let { res ->
-                    viewData.field.hasValue = true
+                    viewData.field.prefetch = true
                     viewData.dataMap[BindingKeys.dataKey(viewData)] = resultRef.element
                     (group as SingleImageUpload).addToImageList(res)
                     callback.onComplete()
@@ -35,7 +35,7 @@ internal class CameraCaptureHandler(
             viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
             handler.onTagReceived(tag)
             val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
-            handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])
+            handler.updateProgress(viewWindowLocation[0], viewWindowLocation[1])
         }
     }
 }

@@ -41,7 +41,7 @@ internal class CameraCaptureObserver(
                 // Prefetch, the data-map entry, the image list and completion happen only for a
                 // non-null result with a matching id.
                 if (imageRef.element != null) {
-                    viewData.getField().setPrefetch(true)
+                    viewData.getField().prefetch = true
                     viewData.getDataMap()[keyFor(viewData)] = imageRef.element
                     imageRef.element?.let { (group as SingleImageUpload).addToImageList(it) }
                     doneCallback.onComplete()
@@ -53,7 +53,7 @@ internal class CameraCaptureObserver(
             handler.observeTag(tag)
             // The first two entries of the window location are forwarded in order.
             val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation
-            handler.onWindowLocation(viewWindowLocation[0], viewWindowLocation[1])
+            handler.updateProgress(viewWindowLocation[0], viewWindowLocation[1])
         }
     }
 }

@@ -23,12 +23,12 @@ class CameraCaptureObserver2(
 	fun onTag(tag: ObserverTag) {
 		// Other tag types are ignored entirely, and so is a group that isn't a SingleImageUpload.
 		if (group is SingleImageUpload && tag is ObserverTag.CameraCaptureReturnResultTag) {
-			if (tag.id == viewData.field2.sourceKey) {
+			if (tag.id == viewData.field2.id) {
 				resultHolder.element = tag.result
 				// A null result never completes the callback, though the observers are still
 				// detached below.
 				resultHolder.element?.let { res ->
-					viewData.field2.isLoaded = true
+					viewData.field2.prefetch = true
 					viewData.dataMap2[BindingKeys.keyFor(viewData)] = resultHolder.element!!
 					group.addToImageList(res)
 					callback.onComplete()

@@ -21,6 +21,6 @@ internal class DownloadImageCallback(
 		// This throws unless o is a DownloadImageDataModel and group is a MultipleImageView.
 		val result = o as DownloadImageDataModel
 		(group as MultipleImageView).addImage(flag.element, result.url, key, "", false)
-		handler.notifyUpdated()
+		handler.reloadParameters()
 	}
 }

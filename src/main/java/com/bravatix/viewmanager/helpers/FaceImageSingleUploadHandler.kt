@@ -28,14 +28,14 @@ internal class FaceImageSingleUploadHandler(
         if (data.id == viewData.field.key) {
           resultRef.element = data.result
           resultRef.element?.let {
-            viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
+            viewData.field.prefetch = true
+            viewData.dataMap.updateValue(it, BindingKeys.keyFor(viewData))
             (group as SingleImageUpload).addToImageList(it)
           }
         }
         (context as LifecycleOwner).let {
           // The context must be a LifecycleOwner, or the cast above throws.
-          viewData.observerTagLiveData.observe(it)
+          viewData.observerTagLiveData.removeObservers(it)
         }
         // Forwarding, progress and completion still run when the key does not match or base64 is
         // null.

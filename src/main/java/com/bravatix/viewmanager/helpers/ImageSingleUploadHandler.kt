@@ -27,8 +27,8 @@ internal class ImageSingleUploadHandler(
         if (data.id == viewData.field.key) {
           resultRef.element = data.result
           resultRef.element?.let {
-            viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
+            viewData.field.prefetch = true
+            viewData.dataMap.updateValue(it, BindingKeys.keyFor(viewData))
             (group as SingleImageUpload).addToImageList(it)
             // Completion fires only for a matching key with non-null base64. Other camera result
             // tags still reach the listener and progress below.
@@ -37,7 +37,7 @@ internal class ImageSingleUploadHandler(
         }
         (context as LifecycleOwner).let {
           // The context must be a LifecycleOwner, or the cast above throws.
-          viewData.observerTagLiveData.observe(it)
+          viewData.observerTagLiveData.removeObservers(it)
         }
         listener.onObserverTag(data)
         val viewWindowLocation = (group as SingleImageUpload).viewWindowLocation

@@ -20,14 +20,14 @@ internal class ListDataFetchingLambda(
         if (p1 is ObserverTag && p1 is ObserverTag.FetchDataListResultTag) {
             model?.let { model ->
                 if (p1.id == requestId) {
-                    if (p1.selectedItems is ArrayList<*>) {
+                    if (p1.selectedList is ArrayList<*>) {
                         model.selectedList?.let {
-                            viewData.dataMap[p1.selectedItems] = it
+                            viewData.dataMap.updateValue(p1.selectedList, it)
                         }
                     }
-                    if (p1.unselectedItems is ArrayList<*>) {
+                    if (p1.unSelectedList is ArrayList<*>) {
                         model.unselectedList?.let {
-                            viewData.dataMap[p1.unselectedItems] = it
+                            viewData.dataMap.updateValue(p1.unSelectedList, it)
                         }
                     }
                     // Needs a LifecycleOwner context or the cast throws. Detaches every observer

@@ -34,9 +34,9 @@ internal class ObserveSelectionData(
 
         // The await order only fixes the setter order. The view receives the model after all three
         // values are set.
-        listWithSelectionModel.setTitle(titleTextDeferred.await())
-        listWithSelectionModel.setErrorMessage(errorMessageTextDeferred.await())
-        listWithSelectionModel.setUnselectText(unselectTextDeferred.await())
+        listWithSelectionModel.title = titleTextDeferred.await()
+        listWithSelectionModel.errorMessage = errorMessageTextDeferred.await()
+        listWithSelectionModel.unselectText = unselectTextDeferred.await()
 
         (group as ListWithSelectionView).setData(listWithSelectionModel)
     }
