@@ -20,7 +20,7 @@ public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDra
 	@Override
 	public final Resource<PictureDrawable> transcode(Resource<SVG> toTranscode, Options options) {
 		SVG svg = toTranscode.get();
-		Picture picture = svg.e(null);
+		Picture picture = svg.renderToPicture();
 		PictureDrawable drawable = new PictureDrawable(picture);
 		return new SimpleResource<>(drawable);
 	}

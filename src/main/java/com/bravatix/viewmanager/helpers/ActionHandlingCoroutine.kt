@@ -46,10 +46,10 @@ internal suspend fun CoroutineScope.actionHandlingCoroutine(
 		// A missing MSISDN is stored as the text "null", because toString() on null yields that.
 		viewData.dataMap2[model.idValueKey] = backuserMsisdn.toString()
 		if (model.userTypeKey != null) {
-			viewData.dataMap2[model.userTypeKey] = "CHANNEL_PARTNER"
+			viewData.dataMap2[model.userTypeKey!!] = "CHANNEL_PARTNER"
 		}
 		if (model.idKey != null) {
-			viewData.dataMap2[model.idKey] = "MSISDN"
+			viewData.dataMap2[model.idKey!!] = "MSISDN"
 		}
 	} else {
 		// This is read before idValueKey is overwritten. A missing entry becomes "null" once
@@ -57,10 +57,10 @@ internal suspend fun CoroutineScope.actionHandlingCoroutine(
 		val backupData = viewData.dataMap2[model.userIdTypeKey ?: ""]
 		viewData.dataMap2[model.idValueKey] = retailerbPid
 		if (model.userTypeKey != null) {
-			viewData.dataMap2[model.userTypeKey] = "HANDLER"
+			viewData.dataMap2[model.userTypeKey!!] = "HANDLER"
 		}
 		if (model.idKey != null) {
-			viewData.dataMap2[model.idKey] = backupData.toString()
+			viewData.dataMap2[model.idKey!!] = backupData.toString()
 		}
 	}
 	callback.onComplete()

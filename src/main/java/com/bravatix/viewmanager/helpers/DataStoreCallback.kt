@@ -7,12 +7,12 @@ class DataStoreCallback(
 ) : CentralActionRouter.Callback {
 
     /**
-     * Only non-null results are stored, under the field's output key. With no key, nothing is
+     * Only non-null results are stored, under the field's form key. With no key, nothing is
      * stored.
      */
     override fun onResult(value: Any?) {
         value?.let {
-            viewData.field.outputKey?.let { key ->
+            viewData.field.formKey?.let { key ->
                 viewData.dataMap[key] = value
             }
         }

@@ -7,9 +7,9 @@ import app.model.ViewData
  */
 class FetchCurrentHeadersCallback(private val viewData: ViewData) : CentralActionRouter.DataCallbacks {
   override fun onDataReceived(result: Any?) {
-    // A null result or a field without a dataKey leaves the map unchanged.
+    // A null result or a field without a form key leaves the map unchanged.
     result?.let { obj ->
-      viewData.field.dataKey?.let { key -> viewData.dataMap[obj] = key }
+      viewData.field.formKey?.let { key -> viewData.dataMap.updateValue(obj, key) }
     }
   }
 }

@@ -26,19 +26,19 @@ internal class MrzScannerObserver(
         ) {
             // With null scan data, nothing is stored, but the observer is still removed and the
             // listener notified.
-            tag.mrzScanData?.also {
+            tag.result?.also {
                 scannerType?.also { scannerType ->
-                    viewData.dataMap[scannerType.scannerName] = scannerType.scannerType
+                    viewData.dataMap[scannerType.scannerType] = scannerType.scannerName
                 }
                 if (useSetData) {
-                    view.setData(data = it)
+                    view.setData(result = it)
                 } else {
-                    view.setMRZScannerData(data = it)
+                    view.setMRZScannerData(result = it)
                 }
             }
             // This observer never calls a completion callback.
             viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
-            listener?.onObserverTag(observerTag = tag)
+            listener?.onObserverTag(tag)
         }
     }
 

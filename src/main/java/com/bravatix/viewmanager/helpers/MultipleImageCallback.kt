@@ -17,11 +17,7 @@ class MultipleImageCallback(
         // completes the task, then throws.
         callback.onTaskCompleted()
         val incomingData = data as DownloadImageDataModel
-        (view as MultipleImageView).addCapturedImage(
-            incomingData.url,
-            url
-            , "", flag.element
-        )
+        (view as MultipleImageView).addImage(flag.element, incomingData.url, url, "", false)
         // Parameters are reloaded after the image is added, so they include it.
         listener.reloadParameters()
 

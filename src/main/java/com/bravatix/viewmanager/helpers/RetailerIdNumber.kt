@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  * The fetch runs on the IO dispatcher, and a null listener returns null.
  */
 internal suspend fun retailerIdNumber(flowActionListener: CentralActionRouter.FlowActionListener?): String? = withContext(Dispatchers.IO) {
-    flowActionListener?.fetchCurrentState()
+    flowActionListener?.fetchCurrentState() as String?
 }

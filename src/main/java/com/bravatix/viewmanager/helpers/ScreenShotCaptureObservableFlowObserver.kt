@@ -20,10 +20,10 @@ internal class ScreenShotCaptureObservableFlowObserver(
         if (tag != null) {
             if (tag is ObserverTag.CaptureScreenshotReturnResultTag) {
                 if (tag.id == expectedTag) {
-                    val result = tag.screenshotResult
+                    val result = tag.result
                     // A null result writes nothing but still completes the step and unsubscribes.
                     result?.let {
-                        viewData.dataMap.put(it.formKeyName, model.formKeyName)
+                        viewData.dataMap.updateValue(it.image, model.formKeyName)
                     }
                     completeCallback.complete()
                     with(viewData.observerTagLiveData) {

@@ -19,7 +19,7 @@ internal suspend fun validateQuestionsSuccessCount(
     val configKey = listener?.loadStringAsync(questionsModel.successCountConfigKey) ?: return
     val successCountConfig = configKey.toInt()
     val questions = ArrayList<VerificationQuestions>()
-    val safeMap = data.dataMap.dataMap
+    val safeMap = data.dataMap
     // Missing or non-Int values count as 0.
     val submitSuccessCount = if (safeMap.containsKey(questionsModel.submitSuccessCountFormKey)) {
         (data.dataMap[questionsModel.submitSuccessCountFormKey] as? Int) ?: 0
@@ -46,15 +46,15 @@ internal suspend fun validateQuestionsSuccessCount(
     val nextIndex = currentQuestionIndex + 1
     val updatedSuccessCount = submitSuccessCount + 1
     
-    // put takes the value first and the key second.
-    data.dataMap.put(updatedSuccessCount, questionsModel.submitSuccessCountFormKey)
+    // updateValue takes the value first and the key second.
+    data.dataMap.updateValue(updatedSuccessCount, questionsModel.submitSuccessCountFormKey)
     
     // After the last question, only the success count changes.
     if (nextIndex < totalQuestions) {
-        data.dataMap.put("", questionsModel.answerFormKey)
-        data.dataMap.put(questions[nextIndex].question, questionsModel.questionFormKey)
-        data.dataMap.put(questions[nextIndex].question_id, questionsModel.questionIdFormKey)
-        data.dataMap.put(nextIndex, questionsModel.currentQuestionIndexFormKey)
+        data.dataMap.updateValue("", questionsModel.answerFormKey)
+        data.dataMap.updateValue(questions[nextIndex].Question, questionsModel.questionFormKey)
+        data.dataMap.updateValue(questions[nextIndex].Question_id, questionsModel.questionIdFormKey)
+        data.dataMap.updateValue(nextIndex, questionsModel.currentQuestionIndexFormKey)
         
         // Skipping is disabled once every remaining question must be answered
         val remaining = totalQuestions - nextIndex
@@ -62,14 +62,14 @@ internal suspend fun validateQuestionsSuccessCount(
         // Example: 5 questions, nextIndex 2 gives remaining 3; config 3 and updated count 1 give
         // needed 2, so skip stays visible.
         if (needed >= remaining) {
-            data.dataMap.put(false, questionsModel.skipVisibilityFormKey)
+            data.dataMap.updateValue(false, questionsModel.skipVisibilityFormKey)
         }
     }
     
     // Exact match: completion fires only on the answer that reaches the count, never after it.
     if (updatedSuccessCount == successCountConfig) {
         questionsModel.questionStepVisibilityFormKey?.let {
-            data.dataMap.put(false, it)
+            data.dataMap.updateValue(false, it)
         }
         callback.onComplete()
     }
