@@ -23,7 +23,7 @@ internal suspend fun actionGetIdValueIdKeyForRetailerOrHandler(
 
     if (evaluated) {
         @Suppress("UNCHECKED_CAST")
-        val oldDataMap = ViewDataHelper.LogUtils2.getValueMap(data) as Map<Any?, *>?
+        val oldDataMap = data.getDataMap().getValueMap() as Map<Any?, *>?
         val oldList: String = if (oldDataMap != null && oldDataMap.containsKey(model.selectedItemKey)) {
             data.getDataMap()[model.selectedItemKey].toString()
         } else {
@@ -31,7 +31,7 @@ internal suspend fun actionGetIdValueIdKeyForRetailerOrHandler(
         }
 
         // Awaited at once, so the lookup finishes before the comparison.
-        val retailerId = scope.async { retailerIdLookup(listener, model) }.await()
+        val retailerId = scope.async { RetailerIdResolver(listener, model)() }.await()
 
         // A differing retailer id takes the handler path. An equal id takes the channel-partner
         // path and stores the MSISDN instead.

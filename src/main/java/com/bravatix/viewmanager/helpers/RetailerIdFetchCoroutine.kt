@@ -9,7 +9,7 @@ internal class RetailerIdFetchCoroutine(
     /**
      * Returns null when no handler was given.
      */
-    suspend fun fetch(): String? = handler?.fetchRetailerId()
+    suspend fun fetch(): String? = handler?.fetchCurrentState() as String?
 }
 
 
@@ -20,5 +20,5 @@ internal suspend fun retailerIdFetchCoroutine(
 	handler: FlowActionListener,
 	model: IdValueIdKeyForRetailerOrHandlerModel
 ): String? {
-	return handler.fetchRetailerId(model.retailerIdNumberKey)
+	return handler.resolveString(model.retailerIdNumberKey)
 }

@@ -23,7 +23,7 @@ class ValueIsCorrectCheck(
     suspend fun show(scope: CoroutineScope) {
         // If the JSON is missing or unparsable, the method returns without completing the task or
         // showing anything.
-        val json = actions.json?.trim()
+        val json = actions.parameter?.trim()
         var model: ActionCheckValueIsCorrectModel? = null
         if (json != null) {
             try {
@@ -47,7 +47,7 @@ class ValueIsCorrectCheck(
         // A missing key counts as an empty value, which passes only when the minimum length is
         // zero or less.
         var value = ""
-        if (DataMapCache.get(data)?.containsKey(model.keyName) == true) {
+        if (data.getDataMap().getValueMap()?.containsKey(model.keyName) == true) {
             value = data.getDataMap()[model.keyName] as String
         }
 
