@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravatix.viewgenerator.interfaces.IBindExpression
 import com.bravatix.viewgenerator.models.ScannerType
 import app.model.ViewData
-import shared.SharedHelpers
+import com.bravatix.viewgenerator.views.BindingKeys
 
 internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultTag?, private val requestId: String?, private val group: ViewGroup?, private val scannerType: ScannerType?, private val viewData: ViewData, private val callback: TaskCompleteCallback, private val context: Context, private val listener: CentralActionRouter.FlowActionListener?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -15,15 +15,15 @@ internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultT
                 // The id compared here comes from the tag passed to the constructor, not from p1.
                 if (tag?.id == requestId) {
                     if (group is IBindExpression) {
-                        // Throws ClassCastException when scannedValue is null or not a String.
-                        group.bindExpression(p1.scannedValue as String)
+                        // Throws ClassCastException when the result is null or not a String.
+                        group.bindExpression(p1.result as String)
                     }
                     scannerType?.let {
-                        viewData.dataMap[it.scannerName] = scannerType.scannerType
+                        viewData.dataMap.updateValue(it.scannerName, scannerType.scannerType)
                     }
-                    // Stores the scanned value against the key that SharedHelpers.dataKey gives
+                    // Stores the scanned value against the key that BindingKeys.dataKey gives
                     // for this view.
-                    viewData.dataMap[p1.scannedValue] = SharedHelpers.dataKey(viewData)
+                    viewData.dataMap.updateValue(p1.result, BindingKeys.dataKey(viewData))
                     callback.complete()
                     viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
                     listener?.onObserverTag(p1)

@@ -15,14 +15,14 @@ internal class QrScanForPrimaryIdLambda(private val context: Context, private va
         if(p1 is ObserverTag) {
             if(group is MRZScannerView && p1 is ObserverTag.MRZScanReturnResultTag) {
                 if (p1.id == requestId) {
-                    p1.mrzData?.let {it ->
+                    p1.result?.let {it ->
                         scannerType?.let {
-                            viewData.dataMap[it.scannerName] = scannerType.scannerType
+                            viewData.dataMap.updateValue(it.scannerName, scannerType.scannerType)
                         }
                         // The scanner type is recorded before the view receives the MRZ data.
                         group.setMRZScannerData(it)
                     }
-                    // Completes and detaches even when mrzData is null.
+                    // Completes and detaches even when the result is null.
                     callback.complete()
                     viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
                     listener?.onObserverTag(p1)

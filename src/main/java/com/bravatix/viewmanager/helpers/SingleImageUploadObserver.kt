@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.model.ViewData
+import com.bravatix.viewgenerator.views.BindingKeys
 import com.bravatix.viewgenerator.views.extensions.SingleImageUpload
 import kotlin.jvm.internal.Ref
 
@@ -23,12 +24,11 @@ internal class SingleImageUploadObserver(
         if (group is SingleImageUpload && observerTag is ObserverTag.CameraCaptureReturnResultTag) {
             val key = observerTag.id
             // Results for another image key store nothing but still detach observers below.
-            if (key == data.field.imageKey) {
-                ret.element = observerTag.content
+            if (key == data.field.id) {
+                ret.element = observerTag.result
                 if (ret.element != null) {
-                    // Existing images are cleared first, so the field holds only the new image.
-                    data.field.resetImages()
-                    data.dataMap.put(ret.element!!, DataMapCache.LogUtils2.resolveDataKey(data))
+                    data.field.prefetch = true
+                    data.dataMap.updateValue(ret.element!!, BindingKeys.keyFor(data))
                     group.addToImageList(ret.element!!)
                     // Null content skips completion; observers are still removed.
                     callback.onComplete()
