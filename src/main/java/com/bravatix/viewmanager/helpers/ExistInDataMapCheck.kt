@@ -25,7 +25,7 @@ class ExistInDataMapCheck(
         val errorMessageStr: String
 
         // A present, non-empty value completes the task; otherwise the error is shown
-        if (DataMapCache.get(viewData)?.containsKey(model.keyName) == true) {
+        if (viewData.getDataMap().getValueMap()?.containsKey(model.keyName) == true) {
             // The stored value is cast to String, and an empty string is treated the same as a
             // missing key.
             val value = viewData.getDataMap()["${model.keyName}"] as String
