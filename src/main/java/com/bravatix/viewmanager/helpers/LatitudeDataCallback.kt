@@ -26,11 +26,11 @@ internal class LatitudeDataCallback(
             } else if (view is InputActionButton) {
                 view.setText(latitude)
             }
-        } else if (actions.selectedKey == null || actions.selectedKey?.isEmpty() == true) {
-            viewData.dataMap.put(latitude, viewData.field.formKey ?: "")
+        } else if (actions.msg == null || actions.msg?.isEmpty() == true) {
+            viewData.dataMap.updateValue(latitude, viewData.field.formKey ?: "")
         } else {
-            // Only a non-empty selectedKey stores under that key and signals completion.
-            viewData.dataMap.put(latitude, actions.selectedKey ?: "")
+            // Only a non-empty msg key stores under that key and signals completion.
+            viewData.dataMap.updateValue(latitude, actions.msg ?: "")
             callback.onComplete()
         }
     }

@@ -26,11 +26,11 @@ internal class LongitudeDataCallback(
             } else if (view is InputActionButton) {
                 view.setText(longitude)
             }
-        } else  if (actions.selectedKey == null || actions.selectedKey?.isEmpty() == true) {
-            viewData.dataMap.put(longitude, viewData.field.formKey ?: "")
+        } else  if (actions.msg == null || actions.msg?.isEmpty() == true) {
+            viewData.dataMap.updateValue(longitude, viewData.field.formKey ?: "")
         } else {
-            // Only a non-empty selectedKey stores under that key and calls onComplete.
-            viewData.dataMap.put(longitude, actions.selectedKey ?: "")
+            // Only a non-empty msg key stores under that key and calls onComplete.
+            viewData.dataMap.updateValue(longitude, actions.msg ?: "")
             callback.onComplete()
         }
     }
