@@ -77,7 +77,7 @@ public class ActivityBiometricBindingImpl extends ActivityBiometricBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

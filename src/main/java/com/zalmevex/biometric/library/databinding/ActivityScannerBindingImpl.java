@@ -92,7 +92,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

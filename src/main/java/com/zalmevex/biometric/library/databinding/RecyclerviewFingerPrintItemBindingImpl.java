@@ -66,7 +66,7 @@ public class RecyclerviewFingerPrintItemBindingImpl extends RecyclerviewFingerPr
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

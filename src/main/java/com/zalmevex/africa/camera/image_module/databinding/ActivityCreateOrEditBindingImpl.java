@@ -46,7 +46,7 @@ public class ActivityCreateOrEditBindingImpl extends ActivityCreateOrEditBinding
      * Always returns false, whatever ids are passed.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

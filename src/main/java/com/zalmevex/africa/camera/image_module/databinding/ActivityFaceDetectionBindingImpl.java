@@ -56,7 +56,7 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

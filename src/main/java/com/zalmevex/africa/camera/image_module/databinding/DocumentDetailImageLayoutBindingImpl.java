@@ -58,7 +58,7 @@ public class DocumentDetailImageLayoutBindingImpl extends DocumentDetailImageLay
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

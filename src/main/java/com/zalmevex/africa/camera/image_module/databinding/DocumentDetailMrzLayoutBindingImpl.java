@@ -60,7 +60,7 @@ public class DocumentDetailMrzLayoutBindingImpl extends DocumentDetailMrzLayoutB
      * Always returns false.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

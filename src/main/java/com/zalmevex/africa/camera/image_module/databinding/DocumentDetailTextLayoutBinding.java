@@ -36,4 +36,8 @@ public abstract class DocumentDetailTextLayoutBinding extends ViewDataBinding {
    * it.
    */
   public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 }

@@ -79,7 +79,7 @@ public class DocumentDetailTextLayoutBindingImpl extends DocumentDetailTextLayou
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class FragmentDocumentDetectionScannerBindingImpl extends FragmentDocumen
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class FragmentFacePreviewBindingImpl extends FragmentFacePreviewBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ class FragmentMrzPreviewBindingImpl(bindingComponent: Any?, root: View?, recycle
     }
 
     fun setViewModel(viewModel: MrzPreviewFragmentViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -77,7 +77,7 @@ class FragmentMrzPreviewBindingImpl(bindingComponent: Any?, root: View?, recycle
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         if (dirtyFlags and 0x7L != 0L) {
             if (viewModel != null) {
                 // read viewModel.statusMessage

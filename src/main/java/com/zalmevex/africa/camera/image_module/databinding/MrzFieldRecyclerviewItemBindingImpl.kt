@@ -9,7 +9,7 @@ class MrzFieldRecyclerviewItemBindingImpl(bindingComponent: Any?, root: View?, l
     private var dirtyFlags: Long = 0
 
     override fun setField(field: MrzPreviewFragmentViewModel.MrzField?) {
-        this.field = field
+        this.mField = field
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
@@ -54,7 +54,7 @@ class MrzFieldRecyclerviewItemBindingImpl(bindingComponent: Any?, root: View?, l
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val field = field
+        val field = mField
         if (dirtyFlags and 0x3L != 0L) {
             if (field != null) {
                 // read field.fieldName

@@ -6,10 +6,10 @@ import com.zalmevex.africa.camera.image_module.utils.base.IQRExtractor
 import com.zalmevex.base_camera_module.data.model.BarcodeType
 import com.zalmevex.base_camera_module.data.model.QrcodeType
 import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
 import com.google.mlkit.vision.common.InputImage
 import java.lang.reflect.Field
 
@@ -17,7 +17,7 @@ import java.lang.reflect.Field
  * Both methods share one scanner, so whichever runs first fixes the formats for every later call.
  */
 internal class BarCodeQRCodeExtractor : IBarcodeExtractor,IQRExtractor{
-    private lateinit var barcodeScanner: BarcodeScannerImpl
+    private lateinit var barcodeScanner: BarcodeScanner
 
     override fun extractBarcodes(
         frame: Frame,
@@ -55,22 +55,22 @@ internal class BarCodeQRCodeExtractor : IBarcodeExtractor,IQRExtractor{
                     )
                     .build()
             }
-            barcodeScanner = BarcodeScanning.a(options)
+            barcodeScanner = BarcodeScanning.getClient(options)
         }
         val width = frame.width
         val height = frame.height
         val data = frame.data
-        val image = InputImage.b(frame.rotationToUser, frame.format, data, width, height)
+        val image = InputImage.fromByteArray(data, width, height, frame.rotationToUser, frame.format)
         // Blocks until scanning completes; must not run on the main thread.
         val barcodes = Tasks.await(
-            barcodeScanner.a(
+            barcodeScanner.process(
                 image
             )
         )
         val barcodesList : ArrayList<String>  = ArrayList()
         barcodes.forEach {
             // Null values are skipped, so the list can be shorter than the number of detections.
-            it.a.zze()?.let { it1 -> barcodesList.add(it1) }
+            it.rawValue?.let { it1 -> barcodesList.add(it1) }
         }
         return barcodesList
     }
@@ -107,20 +107,20 @@ internal class BarCodeQRCodeExtractor : IBarcodeExtractor,IQRExtractor{
                     )
                     .build()
             }
-            barcodeScanner = BarcodeScanning.a(options)
+            barcodeScanner = BarcodeScanning.getClient(options)
         }
         val width = frame.width
         val height = frame.height
         val data = frame.data
-        val image = InputImage.b(frame.rotationToUser, frame.format, data, width, height)
+        val image = InputImage.fromByteArray(data, width, height, frame.rotationToUser, frame.format)
         val barcodes = Tasks.await(
-            barcodeScanner.a(
+            barcodeScanner.process(
                 image
             )
         )
         val qrScanList : ArrayList<String>  = ArrayList()
         barcodes.forEach {
-            it.a.zze()?.let { it1 -> qrScanList.add(it1) }
+            it.rawValue?.let { it1 -> qrScanList.add(it1) }
         }
         return qrScanList
     }

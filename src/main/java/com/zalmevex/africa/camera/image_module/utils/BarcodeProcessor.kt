@@ -4,7 +4,7 @@ import app.camera.detect.BarcodeDecoder
 import app.camera.detect.QrcodeDecoder
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
 import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -27,10 +27,10 @@ class BarcodeProcessor @Inject constructor() : BarcodeDecoder,
             // NoSuchFieldException.
             val id = Barcode::class.java.getDeclaredField(barcodeType.name).getInt(Any())
             BarcodeScannerOptions.Builder()
-                .setFormats(id).build()
+                .setBarcodeFormats(id).build()
         } else {
             // Barcode format flags
-            BarcodeScannerOptions.Builder().setFormats(
+            BarcodeScannerOptions.Builder().setBarcodeFormats(
                 1,
                 4,
                 8,
@@ -50,14 +50,14 @@ class BarcodeProcessor @Inject constructor() : BarcodeDecoder,
     private fun initQrCodeScanner(qrcodeType: com.zalmevex.base_camera_module.data.model.QrcodeType?, isScanEnableForBarQrBoth: Boolean) {
         val options: BarcodeScannerOptions = if (qrcodeType != null) {
             val id = Barcode::class.java.getDeclaredField(qrcodeType.name).getInt(Any())
-            BarcodeScannerOptions.Builder().setFormats(id).build()
+            BarcodeScannerOptions.Builder().setBarcodeFormats(id).build()
         } else if (isScanEnableForBarQrBoth) {
             // A builder with no formats set scans every supported format.
             BarcodeScannerOptions.Builder().build()
         } else {
 
             // Barcode format flags
-            BarcodeScannerOptions.Builder().setFormats(
+            BarcodeScannerOptions.Builder().setBarcodeFormats(
                 256,
                 4096,
                 16
@@ -88,7 +88,7 @@ class BarcodeProcessor @Inject constructor() : BarcodeDecoder,
         val barcodeList = mutableListOf<String>()
 
         for (bar in barQrList) {
-            val code = bar.e()
+            val code = bar.rawValue
             // Barcodes whose value is null are skipped, so the list may be shorter than the
             // detections or empty.
             code?.let { barcodeList.add(it) }
@@ -117,7 +117,7 @@ class BarcodeProcessor @Inject constructor() : BarcodeDecoder,
         val qrCodeList = mutableListOf<String>()
 
         for (bar in barQrList) {
-            val code = bar.e()
+            val code = bar.rawValue
             code?.let { qrCodeList.add(it) }
         }
         return qrCodeList

@@ -14,7 +14,7 @@ import android.net.Uri
 
 import androidx.exifinterface.media.ExifInterface
 
-import com.zalmevex.africa.camera.image_module.utils.extensions.safeRecycle
+import app.image.util.recycleBitmap
 import com.zalmevex.base_camera_module.data.document.Segment
 
 import java.io.ByteArrayInputStream
@@ -48,7 +48,7 @@ object BitmapUtil {
         return byteArrayOutputStream.toByteArray()
     }
 
-    fun readUriBytes(context: Application, imageUri: Uri): ByteArray? =
+    fun readUriBytes(context: Application, imageUri: Uri?): ByteArray? =
         context.contentResolver.openInputStream(imageUri)?.readBytes()
 
     /**
@@ -61,7 +61,7 @@ object BitmapUtil {
         try {
             inputStream = ByteArrayInputStream(bytes)
             val exif = ExifInterface(inputStream)
-            val orientation = exif.c()
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             val rotation = when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180
@@ -176,10 +176,10 @@ object BitmapUtil {
         // Segment values are fractions of the source size. On a 1000x800 image, x=0.1, y=0.2,
         // width=0.5 and height=0.25 give (100,160)-(600,360).
         path.addRect(
-            sourceImage.width * segment.x,
-            sourceImage.height * segment.y,
-            segment.x * sourceImage.width + segment.width * sourceImage.width,
-            segment.y * sourceImage.height + segment.height * sourceImage.height,
+            sourceImage.width * segment.left,
+            sourceImage.height * segment.top,
+            segment.left * sourceImage.width + segment.width * sourceImage.width,
+            segment.top * sourceImage.height + segment.height * sourceImage.height,
             Path.Direction.CW
         )
         return clipBitmapToPath(sourceImage, path)
@@ -213,7 +213,7 @@ object BitmapUtil {
         // createBitmap can return the source instance itself. Recycling it in that case would hand
         // back a recycled bitmap.
         if (source != newBitmap) {
-            source.safeRecycle()
+            source.recycleBitmap()
         }
         return newBitmap
     }

@@ -37,5 +37,8 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Hands a value on from any thread (the frame processors send from their analysis thread). */
+    fun send(value: T) = postValue(value)
+
     companion object
 }

@@ -18,11 +18,11 @@ abstract class BaseDocumentProcessorViewModel : BaseViewModel() {
     /**
      * Exposes the mutable document only as read-only LiveData, so observers cannot post values.
      */
-    class DocumentObserver(document: MutableLiveData<Any>) {
-        val liveData: LiveData<Any> = document
+    class DocumentObserver(document: LiveData<out Any?>) {
+        val liveData: LiveData<out Any?> = document
     }
 
-    abstract fun getDocumentObserver(): DocumentObserver
+    abstract val documentObserver: DocumentObserver
 
 
     companion object
@@ -32,7 +32,7 @@ abstract class BaseDocumentProcessorViewModel : BaseViewModel() {
         fun createCroppedSegment(applicationContext: Context, document: Document): Segment
         {
             val shapeSize = document.shape.aspectRatio
-            val cameraPreviewSize = getScreenAspectRatio(applicationContext)
+            val cameraPreviewSize = applicationContext.getScreenAspectRatio()
             val documentRatio = shapeSize.width.toFloat() / shapeSize.height
             val screenRatio = cameraPreviewSize.width.toFloat() / cameraPreviewSize.height
 

@@ -16,7 +16,7 @@ abstract class BaseImageProcessorViewModel : BaseViewModel() {
         height: Int,
         document: Document
     ) : Bitmap? {
-        val segment = getSegment(context, document)
+        val segment = getCroppedDocumentSegment(context, document)
         val segmentedBitmap = BitmapTransformer.cropSegment(
             sourceBitmap,
             segment,
@@ -38,9 +38,9 @@ abstract class BaseImageProcessorViewModel : BaseViewModel() {
         val decodedByteArray = BitmapFactory.decodeByteArray(
             bitmapData, 0, bitmapData.size, null
         )
-        val normalizedBitmap = BitmapTransformer.rotateAndFlip(
-            decodedByteArray, exif.first, flip
-        )
+        val normalizedBitmap = with(BitmapTransformer) { decodedByteArray.rotateAndFlip(
+            exif.first.toFloat(), flip
+        ) }
 
         // The crop reads normalizedBitmap, so recycling it must wait until this returns.
         val segmentedBitmap = segmentBitmap(

@@ -3,6 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.base
 import android.content.Context
 import android.graphics.RectF
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.camera.DefaultAspectRatio
 import app.image.util.getScreenAspectRatio
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
@@ -13,9 +14,10 @@ import com.zalmevex.base_camera_module.data.document.SegmentType
 
 abstract class BaseViewModel : BaseViewModel2() {
 
-    abstract fun getDocumentSource(): CameraViewState
+    /** The document the camera frames against; a view model with no document frames none. */
+    open fun createViewState(): CameraViewState = CameraViewState(MutableLiveData())
 
-    class CameraViewState(val document: LiveData<Document>)
+    class CameraViewState(val document: LiveData<out Document?>)
 
     val skippedObserver = SingleLiveEvent<Boolean>()
 

@@ -6,6 +6,9 @@ import com.bribetra.mrz.types.MrzDocumentCode
 import com.bribetra.mrz.types.MrzFormat
 import com.bribetra.mrz.types.MrzSex
 
+/** The MRZ record that toCustomMrzRecord builds, under the name the MRZ preview keeps it. */
+typealias CustomMrzRecord = MrzRecord
+
 /**
  * Fills fields by line position; missing lines leave fields unset and lines past the eleventh are
  * ignored.

@@ -4,5 +4,5 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.
 import com.zalmevex.base_camera_module.data.model.BarcodeType
 
 interface IBarcodeExtractor {
-    fun extractBarcodes(frame: Frame, barcodeType: BarcodeType): ArrayList<*>
+    fun extractBarcodes(frame: Frame, barcodeType: BarcodeType?): ArrayList<*>
 }

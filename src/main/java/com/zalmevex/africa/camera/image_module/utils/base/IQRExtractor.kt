@@ -4,5 +4,5 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.
 import com.zalmevex.base_camera_module.data.model.QrcodeType
 
 interface IQRExtractor {
-    fun extractQrCodes(frame: Frame, qrcodeType: QrcodeType, isApproved: Boolean): ArrayList<*>
+    fun extractQrCodes(frame: Frame, qrcodeType: QrcodeType?, isApproved: Boolean): ArrayList<String>
 }

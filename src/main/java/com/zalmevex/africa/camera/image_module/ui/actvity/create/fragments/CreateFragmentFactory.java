@@ -2,7 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments;
 
 import dagger.internal.Factory;
 
-import data.DataManager;
+import com.zalmevex.africa.camera.image_module.data.DataManager;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel2
 import com.zalmevex.base_camera_module.data.document.Document
-import data.DataManager
+import com.zalmevex.africa.camera.image_module.data.DataManager
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -25,7 +25,7 @@ class DocumentDetailsRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vie
             RecyclerView.ViewHolder(binding.root) {
         fun bind(value: DocumentDetailsData) {
             val valueCasted = value as DocumentDetailsData.MrzDataDocument
-            binding.label.text = valueCasted.segment.label
+            binding.label.text = valueCasted.getSegment().label
             binding.mrz.text = valueCasted.mrz
         }
     }
@@ -37,7 +37,7 @@ class DocumentDetailsRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vie
             // Holders are recycled, so the edit state is reset on every bind. Otherwise a row left
             // editable would stay editable when it shows a new item.
             isExpanded = false
-            binding.label.text = valueCasted.segment.label
+            binding.label.text = valueCasted.getSegment().label
             binding.editText.setText(valueCasted.initialText)
             binding.enabled = isExpanded
             // The leading icon only enables editing. The trailing icon restores initialText and
@@ -83,7 +83,7 @@ class DocumentDetailsRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vie
             (documents)[position].let {
                 val datum = it as DocumentDetailsData.BitmapDataDocument
                 holder.binding.let { binding ->
-                    binding.label.text = datum.segment.label
+                    binding.label.text = datum.getSegment().label
                     binding.imageView.setImageBitmap(datum.bitmap)
                 }
             }

@@ -20,7 +20,7 @@ class BarCodeScannerFragmentViewModel(
         get() = BaseDocumentProcessorViewModel.DocumentObserver(documentData)
     val documentData = MutableLiveData<Document>()
 
-    val resultEvent = SingleLiveEvent<Pair<ByteArray?, Collection<BarcodeResult>>>()
+    val resultEvent = SingleLiveEvent<Pair<ByteArray?, Collection<*>>>()
 
     /**
      * Written and read from the frame callback; volatile so later frames on any thread see the
@@ -38,9 +38,9 @@ class BarCodeScannerFragmentViewModel(
                 val bytes = frame.toJpegBytes(frame.cameraFace == Frame.CameraFace.FRONT)
                 // A failed JPEG conversion still reports the barcodes, paired with null bytes.
                 if (bytes != null) {
-                    resultEvent.j(Pair(bytes, results))
+                    resultEvent.send(Pair(bytes, results))
                 } else {
-                    resultEvent.j(Pair(null, results))
+                    resultEvent.send(Pair(null, results))
                 }
             }
         }

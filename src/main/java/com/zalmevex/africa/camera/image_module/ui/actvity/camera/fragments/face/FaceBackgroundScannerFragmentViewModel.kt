@@ -232,7 +232,7 @@ class FaceBackgroundScannerFragmentViewModel(
         }
     }
 
-    override fun getDocumentObserver(): BaseDocumentProcessorViewModel.DocumentObserver {
+    override val documentObserver: BaseDocumentProcessorViewModel.DocumentObserver get() {
         return BaseDocumentProcessorViewModel.DocumentObserver(documentLiveData)
     }
 

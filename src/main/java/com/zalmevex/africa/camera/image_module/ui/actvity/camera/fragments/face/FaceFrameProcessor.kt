@@ -279,7 +279,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
         }
     }
 
-    override fun createUiState(): BaseViewModel.CameraViewState {
+    override fun createViewState(): BaseViewModel.CameraViewState {
         return BaseViewModel.CameraViewState(documentObserver)
     }
 

@@ -17,7 +17,7 @@ class ImageCaptureFragmentViewModel(val application: Application) : BaseImagePro
     /**
      * Each read of this getter builds a new DocumentObserver that wraps the same documentLiveData.
      */
-    override val documentObserver: BaseDocumentProcessorViewModel.DocumentObserver
+    val documentObserver: BaseDocumentProcessorViewModel.DocumentObserver
         get() = BaseDocumentProcessorViewModel.DocumentObserver(documentLiveData)
 
     val segmentedImage: SingleLiveEvent<ByteArray> = SingleLiveEvent()

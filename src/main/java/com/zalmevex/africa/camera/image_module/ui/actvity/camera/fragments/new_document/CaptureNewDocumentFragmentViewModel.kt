@@ -15,7 +15,7 @@ class CaptureNewDocumentFragmentViewModel (private val dataManager: IDataManager
 
     lateinit var newDocumentInfo : NewDocumentInfo
     internal val resultLiveData = MutableLiveData<Any>()
-    override fun getDocumentObserver() = DocumentObserver(resultLiveData)
+    override val documentObserver get() = DocumentObserver(resultLiveData)
 
     // Saves the captured picture as an image file and reports its path on the main thread
     fun saveIDImage(data: ByteArray, listener: TaskCompletionListener<String>) {
@@ -23,7 +23,7 @@ class CaptureNewDocumentFragmentViewModel (private val dataManager: IDataManager
             // decodeByteArray returns null for bytes it cannot decode. The !! then throws, so the
             // listener is never called.
             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-            val filePath = dataManager.getFilePath(AppUtils.getFileName())
+            val filePath = dataManager.getFilePath(AppUtils.generatePhotoFileName())
             dataManager.saveBitmap(bitmap!!, filePath)
             // Switches to Main only for the callback. The decode and file write before it stay on
             // the scope's dispatcher.

@@ -1,7 +1,7 @@
 package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document;
 
 import dagger.internal.Factory;
-import data.DataManager;
+import com.zalmevex.africa.camera.image_module.data.DataManager;
 import javax.inject.Provider;
 
 /**

@@ -20,7 +20,7 @@ class FaceImagePreviewFragmentViewModel(val application: Application) :
             // The loading flag is raised before the read so the view shows progress while the
             // bitmap is decoded.
             loading.value = true
-            val loadedBitmap = BitmapUtil.getBitmapFromUri(application, imageUri)
+            val loadedBitmap = BitmapUtil.loadBitmap(application, imageUri)
             if (loadedBitmap != null) {
                 bitmap.value = loadedBitmap
                 loading.value = false

@@ -23,7 +23,7 @@ class QrCodeScannerFragmentViewModel(private val qrExtractor: IQRExtractor) :
     private var scanning = true
 
 
-    override fun getDocumentObserver(): BaseDocumentProcessorViewModel.DocumentObserver  =
+    override val documentObserver: BaseDocumentProcessorViewModel.DocumentObserver get() =
         BaseDocumentProcessorViewModel.DocumentObserver(documentLiveData)
 
     /**

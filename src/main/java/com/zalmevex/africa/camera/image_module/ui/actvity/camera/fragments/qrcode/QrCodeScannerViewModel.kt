@@ -25,7 +25,7 @@ internal class QrCodeScannerViewModel @Inject constructor(
      */
     @Volatile
     internal var observeFrames = true
-    override fun createStateObserver(): CameraViewState {
+    override fun createViewState(): CameraViewState {
         return CameraViewState(documentObserver)
     }
 
@@ -37,7 +37,7 @@ internal class QrCodeScannerViewModel @Inject constructor(
                 // result is posted until this is set true again.
                 observeFrames = false
                 getBitmapDataFromFrame(frame,
-                    isFrontCamera = frame.cameraFace == Frame.CameraFace.FRONT
+                    flip = frame.cameraFace == Frame.CameraFace.FRONT
                 )?.let {
                     qrDataObserver.postValue(Pair(it, qrCodes))
                 } ?: run {

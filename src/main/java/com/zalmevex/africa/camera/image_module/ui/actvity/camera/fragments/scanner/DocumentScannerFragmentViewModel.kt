@@ -2,7 +2,8 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scan
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import data.DataManager
+import androidx.lifecycle.viewModelScope
+import com.zalmevex.africa.camera.image_module.data.DataManager
 import com.zalmevex.africa.camera.image_module.ui.base.BaseImageProcessorViewModel
 import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel.CameraViewState
 import com.zalmevex.africa.camera.image_module.utils.DocumentFactory
@@ -19,7 +20,7 @@ internal class DocumentScannerFragmentViewModel @Inject constructor(
 
     val imageSavedListener = SingleLiveEvent<String>()
 
-    override fun createStateObserver(): CameraViewState {
+    override fun createViewState(): CameraViewState {
         return CameraViewState(documentObserver)
     }
 
@@ -31,11 +32,11 @@ internal class DocumentScannerFragmentViewModel @Inject constructor(
             // A null result skips both saving and posting.
             getSegmentedBitmapData(
                 context = application,
-                data = byteArray,
+                bitmapData = byteArray,
                 document = currentDocument,
-                imageWidth = width,
-                imageHeight = height,
-                isFlipped = flip
+                width = width,
+                height = height,
+                flip = flip
             )?.let {
                 val path: String = dataManager.getFilePath(DocumentFactory.createImageFileName(extension = "jpg"))
                 dataManager.saveBitmap(it, path)

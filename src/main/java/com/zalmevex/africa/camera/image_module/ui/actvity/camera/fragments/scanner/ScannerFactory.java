@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import data.DataManager;
+import com.zalmevex.africa.camera.image_module.data.DataManager;
 
 import javax.inject.Provider;
 

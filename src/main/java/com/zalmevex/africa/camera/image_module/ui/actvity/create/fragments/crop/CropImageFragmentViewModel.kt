@@ -122,7 +122,7 @@ class CropImageFragmentViewModel(private val application: Application) :
                 // The clipped bitmap is not used after drawing, so it is released here.
                 clippedBitmap.recycleBitmap()
                 // Encoding at quality 100 must finish before the bitmap is recycled.
-                val bytes = BitmapUtil.toJpegBytes(bitmap, 100)
+                val bytes = with(BitmapUtil) { bitmap.toJpegBytes(100) }
                 bitmap.recycleBitmap()
                 croppedData.value = IScanData.CroppedDocumentData(bytes)
             }

@@ -47,7 +47,7 @@ abstract class FrameProcessor : BaseViewModel() {
             return
         }
 
-        val rectToCrop = getCropRect(context, document)
+        val rectToCrop = getRotatedImageDocumentSegment(context, document)
         val frameCrop = cropFrame(frame, rectToCrop)
 
         onFrameReady(frameCrop)
@@ -56,7 +56,7 @@ abstract class FrameProcessor : BaseViewModel() {
     protected fun cropFrameToSegment(
         applicationContext: Context, originalFrame: Frame, document: Document
     ): Frame {
-        val crop = findSegment(applicationContext, document)
+        val crop = getCroppedDocumentSegment(applicationContext, document)
         // The segment's horizontal offset is measured from the opposite edge of the frame
         val rectToCrop = RectF(
             1 - crop.left - crop.width,

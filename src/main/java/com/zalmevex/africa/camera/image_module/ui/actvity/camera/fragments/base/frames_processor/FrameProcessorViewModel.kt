@@ -8,6 +8,10 @@ import java.io.ByteArrayOutputStream
 
 abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
     companion object {
+        /** The frame as JPEG bytes, in the form the frame processors call. */
+        @JvmName("frameToJpegBytes")
+        fun Frame.toJpegBytes(isFlipped: Boolean): ByteArray? = toJpegBytes(this, isFlipped)
+
         /**
          * Rotates NV21 data by frame.rotation, optionally mirrors it horizontally, then compresses
          * it to JPEG at quality 100. Throws IllegalArgumentException unless rotation is 0, 90, 180
