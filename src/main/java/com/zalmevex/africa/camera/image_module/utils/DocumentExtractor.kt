@@ -25,10 +25,10 @@ class DocumentExtractor : IDocumentExtractor {
         }
 
         val buffer = frame.data
-        val image: InputImage = InputImage.b(
+        val image: InputImage = InputImage.fromByteArray(
+            buffer,
             frame.width,
             frame.height,
-            buffer,
             frame.rotationToUser,
             frame.format,
         )

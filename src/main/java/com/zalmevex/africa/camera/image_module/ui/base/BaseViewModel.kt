@@ -55,7 +55,7 @@ abstract class BaseViewModel : BaseViewModel2() {
         // otherwise it fills the height. E.g. with a 1:1 default ratio and a 1.5 card ratio: width
         // 0.98, height about 0.653, top about 0.173.
         return if (cardRatio.width / cardRatio.height >= screenRatio.width / screenRatio.height) {
-            val aspectRatio = DefaultAspectRatio.aspectRatio
+            val aspectRatio = DefaultAspectRatio.INSTANCE.aspectRatio
             val screenCardWidth =
                 (1 - widthPadding * 2) * (aspectRatio.width / aspectRatio.height)
             val screenCardHeight = screenCardWidth * (cardRatio.height / cardRatio.width)
@@ -69,7 +69,7 @@ abstract class BaseViewModel : BaseViewModel2() {
                 height = screenCardHeight
             )
         } else {
-            val aspectRatio = DefaultAspectRatio.aspectRatio
+            val aspectRatio = DefaultAspectRatio.INSTANCE.aspectRatio
             val screenCardHeight =
                 (1 - heightPadding * 2) * (aspectRatio.height / aspectRatio.width)
             val screenCardWidth = screenCardHeight * (cardRatio.width / cardRatio.height)

@@ -4,5 +4,5 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectionResult
 
 interface IDocumentExtractor {
-    fun extractDocument(frame: Frame): DocumentDetectionResult
+    fun extractDocument(frame: Frame): DocumentDetectionResult?
 }
