@@ -55,12 +55,101 @@ import app.module.DeviceDetailModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.GsonBuilder;
 import com.norvolin.kyc.appUpgrade.useCase.AppUpgradeBetaTestingUseCase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.settings.datasource.LogOutRemoteDataSource;
+import app.kyc.api3.SolveTorRepositoryImpl;
+import app.startup2.LoginStartupViewModel;
+import com.norvolin.kyc.base.repository.DBRepository;
+import com.norvolin.kyc.base.service.ImageService;
+import com.norvolin.kyc.base.viewmodel.factory.ViewModelFactory;
+import com.norvolin.kyc.baseviews.BaseActivity;
+import com.norvolin.kyc.baseviews.BaseActivityMembersInjector;
+import com.norvolin.kyc.baseviews.viewmodels.BaseActivityViewModel;
+import com.norvolin.kyc.commons.PostService;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.data.localdata.LocalDataGetter;
+import com.norvolin.kyc.data.localdata.ILocalDataSetter;
+import com.norvolin.kyc.data.localdata.ILocalDataSyncRepository;
+import com.norvolin.kyc.data.login.UserSharedPref;
+import com.norvolin.kyc.db.dao.AppConfigDataDao;
+import com.norvolin.kyc.db.dao.AppLingualDataDao;
+import com.norvolin.kyc.db.dao.EntryDao;
+import com.norvolin.kyc.db.dao.FormSessionDataDao;
+import com.norvolin.kyc.deeplink.deeplink_handlers.ServiceStatusDeeplinkHandler;
+import com.norvolin.kyc.home.repository.AppUpgradeRepository;
+import com.norvolin.kyc.home.repository.LocationRepository;
+import com.norvolin.kyc.kyc.repo.KycRepository;
+import com.norvolin.kyc.settings.repo.CustomerProfileRepository;
+import com.norvolin.kyc.splash.di.SplashComponent;
+import com.norvolin.kyc.splash.repo.config.ConfigRepository;
+import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
+import com.norvolin.kyc.splash.repo.config.usecases.LanguageAndConfigDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.MasterDataDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.PageLayoutDownloadAndSaveUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.SupportedCountryUseCase;
+import com.norvolin.kyc.splash.repo.usecase.AppTransitionUseCase;
+import com.norvolin.kyc.splash.repo.usecase.AppUpdateUseCase;
+import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase;
+import com.norvolin.kyc.splash.viewmodels.HeaderEnrichmentViewModel;
+import com.norvolin.kyc.splash.viewmodels.SplashViewModel;
+import com.norvolin.kyc.splash.views.SplashActivity;
+import com.norvolin.kyc.splash.views.SplashActivityMembersInjector;
+import com.norvolin.kyc.utils.StaticConfigHelper;
+import app.deeplink.DeepLinkRouter;
+import com.fentedex.airtel.coremodule.utils.ImageIconUrlUtils;
+import com.norvolin.kyc.data.core.ModuleInitializer;
+import com.norvolin.kyc.data.core.DaggerComponentInitializer;
+import com.norvolin.kyc.deeplink.DeeplinkRouter;
+import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler;
+import com.norvolin.kyc.home.HomeDeepLinkHandler;
+import com.norvolin.kyc.home.HomeDependencyProvider;
+import com.norvolin.kyc.home.data.DashboardConfigDataStore;
+import com.norvolin.kyc.home.data.DashboardDrawableDataStore;
+import com.norvolin.kyc.home.data.DashboardLingualDataStore;
+import com.norvolin.kyc.home.data.HomeComponentDataStore;
+import com.norvolin.kyc.home.data.HomeDataStore;
+import com.norvolin.kyc.home.data.HomeSectionsDataStore;
+import com.norvolin.kyc.home.data.LanguageManager;
+import com.norvolin.kyc.home.data.SideMenuDataStore;
+import com.norvolin.kyc.commons.repo.LanguageRepo;
+import com.norvolin.kyc.home.repository.GeoLockingRepository;
+import com.norvolin.kyc.home.view.HomeActivity;
+import com.norvolin.kyc.home.view.HomeActivityInjector;
+import com.norvolin.kyc.home.viewmodel.HomeViewModel;
+import com.bumptech.glide.RequestManager;
+import com.norvolin.kyc.base.ui.view.NoInternetActivityMembersInjector;
+import com.norvolin.kyc.base.ui.view.TimeMismatchActivityMembersInjector;
+import com.norvolin.kyc.base.viewmodel.NoInternetViewModelFactory;
+import com.norvolin.kyc.base.viewmodel.TimeMismatchViewModelFactory;
+import com.norvolin.kyc.appTransition.view.AppTransitionActivityMembersInjector;
+import com.norvolin.kyc.appTransition.viewModel.AppTransitionViewModel;
+import com.norvolin.kyc.baseviews.BaseOfflineSyncActivity;
+import com.norvolin.kyc.baseviews.BaseOfflineSyncActivityMembersInjector;
+import com.norvolin.kyc.offlineSync.OfflineSyncManager;
+import com.norvolin.kyc.deeplink.DeeplinkHandlerActivity;
+import com.norvolin.kyc.deeplink.DeeplinkHandlerActivityMembersInjector;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDataStore;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryDependencies;
+import com.norvolin.kyc.data.balanceenquiry.BalanceEnquiryLingualDataStore;
+import com.norvolin.kyc.data.balanceenquiry.EVDBalanceEnquiryDataStore;
+import com.norvolin.kyc.home.amauthentication.AMAuthenticationActivity;
+import com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent;
+import com.norvolin.kyc.kyc.di.KycComponent;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import com.norvolin.kyc.base.repository.AppCountryCodeRepository;
 import com.norvolin.kyc.base.repository.CountryCodeRepository;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.commons.MapOfAnyDeserializer;
 import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaConfigDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaLingualDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaPaymentModeDataStore;
+import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
@@ -78,6 +167,22 @@ import com.norvolin.kyc.data.login.LoginDataStore;
 import com.norvolin.kyc.data.login.SetPinDataStore;
 import com.norvolin.kyc.data.login.VerifyOtpDataStore;
 import com.norvolin.kyc.data.login.VerifyPinDataStore;
+import com.norvolin.kyc.data.login.ClmConfigDataStore;
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore;
+import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore;
+import com.norvolin.kyc.data.login.LoginConfigDataStore;
+import com.norvolin.kyc.data.login.LoginLanguageDataStore;
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
+import com.norvolin.kyc.data.login.LoginLingualDataStore;
+import com.norvolin.kyc.data.login.SetPasswordDataStore;
+import com.norvolin.kyc.data.qna.QnALingualDataStore;
+import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
+import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
+import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore;
+import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore;
+import com.norvolin.kyc.data.qna.QnAVerifyRetailerSecurityAnswerDataStore;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
+import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore;
 import com.norvolin.kyc.data.networkservice.LoginService;
 import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore;
@@ -100,9 +205,11 @@ import dagger.internal.Provider;
  * once; every other module of AppComponent is created here. @Singleton bindings are kept once per
  * component through DoubleCheck; unscoped ones are built again on each request.
  *
- * Written for the bindings that the start of the app reaches (injectApplication and
- * injectSimStateReceiver). The other members of AppComponent are not generated yet: each throws
- * UnsupportedOperationException naming what it lacks.
+ * Written for the bindings that the start of the app reaches: the application and SIM receiver,
+ * the app graph DependencyProviderImpl hands to the feature modules (module loader, component
+ * initializer, home's AppGraph), and the child components of the start's screens (BaseActivity's
+ * ActivityInjector, the splash, the deep-link entry and home). The other members of AppComponent
+ * are not generated yet: each throws UnsupportedOperationException naming what it lacks.
  */
 @DaggerGenerated
 public final class DaggerAppComponent implements AppComponent {
@@ -186,6 +293,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CashDepositPinDataStore> cashDepositPinDataStoreProvider;
 
+  private Provider<AldaRaConfigDataStore> aldaRaConfigDataStoreProvider;
+
+  private Provider<AldaRaLingualDataStore> aldaRaLingualDataStoreProvider;
+
+  private Provider<AldaRaPaymentModeDataStore> aldaRaPaymentModeDataStoreProvider;
+
+  private Provider<AldaRaPinDataStore> aldaRaPinDataStoreProvider;
+
   private Provider<ClmAssetsDataStore> clmAssetsDataStoreProvider;
 
   private Provider<HandlersAssetsDataStore> handlersAssetsDataStoreProvider;
@@ -220,9 +335,98 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppDependencyComponent> appDependencyComponentProvider;
 
+  // The screens of the start (BaseActivity's and the splash's injections) and what they reach.
+  private final com.norvolin.core.di.LoggerModule loggerModule2 = new com.norvolin.core.di.LoggerModule();
+
+  private Provider<com.zalmevex.logger.LoggerImpl> loggerImplProvider;
+
+  private Provider<com.zalmevex.base.logger.Logger> baseLoggerProvider;
+
+  private Provider<PostService> postServiceProvider2;
+
+  private Provider<UserSharedPref> userSharedPrefProvider;
+
+  private Provider<StaticConfigHelper> staticConfigHelperProvider;
+
+  private Provider<AppConfigStatusUseCase> appConfigStatusUseCaseProvider;
+
+  private Provider<app.startup2.SplashViewModel> splashRepositoryProvider;
+
+  private Provider<ILocalDataSyncRepository> localDataSyncRepositoryProvider;
+
+  private Provider<CustomerProfileRepository> customerProfileRepositoryProvider;
+
+  private Provider<BaseActivityViewModel> baseActivityViewModelProvider;
+
+  private Provider<LoginStartupViewModel> loginStartupViewModelProvider;
+
+  private Provider<HeaderEnrichmentViewModel> headerEnrichmentViewModelProvider;
+
+  private Provider<ConfigRepository> configRepositoryProvider;
+
+  private Provider<SplashViewModel> splashViewModelProvider;
+
+  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private Provider<HomeViewModel> homeViewModelProvider;
+
+  private final RequestManagerModule requestManagerModule = new RequestManagerModule();
+
+  private Provider<RequestManager> requestManagerProvider;
+
+  private Provider<ServiceStatusDeeplinkHandler> serviceStatusDeeplinkHandlerProvider;
+
+  private final FeatureModule featureModule = new FeatureModule();
+
+  private Provider<EntryDao> entryDaoProvider;
+
+  private Provider<ModuleInitializer> moduleLoaderProvider;
+
+  private Provider<DaggerComponentInitializer> componentInitializerProvider;
+
+  private Provider<BalanceEnquiryDependencies> balanceEnquiryComponentProvider;
+
+  private Provider<HomeDependencyProvider> appGraphProvider;
+
+  private Provider<HomeDataStore> homeDataStoreProvider;
+
+  private Provider<FormSessionDataDao> formSessionDataDaoProvider;
+
+  // The app's stores for the feature modules' store interfaces (DataStoreBindingModule).
+  private Provider<ResetRetailerPasswordDataStore> resetRetailerPasswordDataStoreProvider;
+
+  private Provider<GetLoginAssetsDataStore> getLoginAssetsDataStoreProvider;
+
+  private Provider<ClmConfigDataStore> clmConfigDataStoreProvider;
+
+  private Provider<LoginProfileBalanceDataStore> loginProfileBalanceDataStoreProvider;
+
+  private Provider<LoginConfigDataStore> loginConfigDataStoreProvider;
+
+  private Provider<LoginLanguageDataStore> loginLanguageDataStoreProvider;
+
+  private Provider<LoginSharedPrefDataStore> loginSharedPrefDataStoreProvider;
+
+  private Provider<LoginLingualDataStore> loginLingualDataStoreProvider;
+
+  private Provider<QnALingualDataStore> qnALingualDataStoreProvider;
+
+  private Provider<QnASecurityQuestionDataStore> qnASecurityQuestionDataStoreProvider;
+
+  private Provider<QnAVerifyRetailerSecurityAnswerDataStore> qnAVerifyRetailerSecurityAnswerDataStoreProvider;
+
+  private Provider<ForgotTempPinVerificationDataStore> forgotTempPinVerificationDataStoreProvider;
+
+  private Provider<UnblockTempPINVerificationDataStore> unblockTempPINVerificationDataStoreProvider;
+
+  private Provider<ClmLingualDataStore> clmLingualDataStoreProvider;
+
+  private Provider<SetPasswordDataStore> setPasswordDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
+    initialize2();
   }
 
   public static Builder builder() {
@@ -233,6 +437,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters: each provider is built from providers assigned above it.
    */
   private void initialize() {
+    initializeStores();
     this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> networkModule.provideGson());
     this.contextProvider = DoubleCheck.provider((Provider<Context>) () -> appModule.provideApplicationContext());
     this.kycFileLoggerProvider = DoubleCheck.provider((Provider<KycFileLogger>) () -> loggerModule.provideLoggerImpl(contextProvider.get()));
@@ -272,6 +477,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.retailerFeatureServiceProvider = DoubleCheck.provider((Provider<RetailerFeatureService>) () -> networkModule.provideRetailerFeatureService(retrofitProvider.get()));
     this.cashDepositValidationDataStoreProvider = () -> new CashDepositValidationDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get());
     this.cashDepositPinDataStoreProvider = () -> new CashDepositPinDataStore(createAppLingualRepository(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaConfigDataStoreProvider = () -> new AldaRaConfigDataStore(featureFlagStoreProvider.get());
+    this.aldaRaLingualDataStoreProvider = () -> new AldaRaLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaPaymentModeDataStoreProvider = () -> new AldaRaPaymentModeDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get());
+    this.aldaRaPinDataStoreProvider = () -> new AldaRaPinDataStore(keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get());
     this.clmAssetsDataStoreProvider = () -> new ClmAssetsDataStore();
     this.handlersAssetsDataStoreProvider = () -> new HandlersAssetsDataStore();
     this.loginServiceProvider = DoubleCheck.provider((Provider<LoginService>) () -> networkModule.provideLoginService(retrofitProvider.get()));
@@ -292,6 +501,134 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * The bindings of the start's screens: BaseActivity's members (ActivityInjector.injectBaseSheet),
+   * the splash screen's members (SplashComponent) and the view models their factory builds.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize2() {
+    this.loggerImplProvider = () -> loggerModule2.provideLoggerImpl(contextProvider.get());
+    this.baseLoggerProvider = () -> loggerModule2.provideLogger(loggerImplProvider.get());
+    this.postServiceProvider2 = () -> networkModule.postService(retrofitProvider.get());
+    this.entryDaoProvider = DoubleCheck.provider((Provider<EntryDao>) () -> appModule2.provideLocalDataDao(appDatabaseProvider.get()));
+    this.formSessionDataDaoProvider = DoubleCheck.provider((Provider<FormSessionDataDao>) () -> appModule2.provideDocumentDao(appDatabaseProvider.get()));
+    this.userSharedPrefProvider = () -> new UserSharedPref(keyValueDataGetterProvider.get());
+    this.staticConfigHelperProvider = () -> new StaticConfigHelper(applicationProvider.get(), countryCodeRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get(), userSharedPrefProvider.get());
+    this.appConfigStatusUseCaseProvider = () -> new AppConfigStatusUseCase(postServiceProvider2.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()), baseLoggerProvider.get(), staticConfigHelperProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), remoteConfigProvider.get(), contextProvider.get());
+    this.splashRepositoryProvider = () -> new app.startup2.SplashViewModel(
+        new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get()),
+        new AppUpdateUseCase(postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()),
+        new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()));
+    this.localDataSyncRepositoryProvider = DoubleCheck.provider((Provider<ILocalDataSyncRepository>) () -> appModule2.provideAppLingualDataManager(lingualDataDaoProvider.get(), appConfigDaoProvider.get()));
+    this.customerProfileRepositoryProvider = () -> new CustomerProfileRepository(new LogOutRemoteDataSource(postServiceProvider.get()), loggerProvider.get());
+    this.baseActivityViewModelProvider = () -> new BaseActivityViewModel(splashRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), customerProfileRepositoryProvider.get(), loggerProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), appConfigStatusUseCaseProvider.get(), featureFlagStoreProvider.get(), localDataSyncRepositoryProvider.get(), createAppLingualRepository(), keyValueDataSetterProvider.get(), keyValueDataGetterProvider.get(), userSharedPrefProvider.get(), countryCodeRepositoryProvider.get(), remoteConfigProvider.get());
+    this.loginStartupViewModelProvider = () -> new LoginStartupViewModel(applicationProvider.get(), loginDataStoreProvider.get(), deviceDetailCapturerProvider.get());
+    this.headerEnrichmentViewModelProvider = () -> new HeaderEnrichmentViewModel(loginStartupViewModelProvider.get(), getUserProfileDataStoreProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
+    this.configRepositoryProvider = () -> new ConfigRepository(
+        new LanguageAndConfigDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appConfigDaoProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), localDataSyncRepositoryProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), deviceDetailCapturerProvider.get()),
+        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        createPageLayoutDownloadAndSaveUseCase(),
+        appConfigStatusUseCaseProvider.get(),
+        keyValueDataSetterProvider.get(),
+        keyValueDataGetterProvider.get(),
+        new SupportedCountryUseCase(postServiceProvider2.get(), loggerProvider.get(), applicationProvider.get(), keyValueDataSetterProvider.get(), keyValueDataGetterProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), remoteConfigProvider.get()),
+        countryCodeRepositoryProvider.get(),
+        userSharedPrefProvider.get(),
+        remoteConfigProvider.get());
+    // AppDatabase declares no AppConfigDataDao or AppLingualDataDao, which LocalDataSetter, the
+    // ILocalDataSetter StorageModule's factory builds, takes too: those three answer notBound.
+    Provider<ILocalDataGetter> localDataGetterProvider = () -> new LocalDataGetter(lingualDataDaoProvider.get(), appConfigDaoProvider.get(), keyValueDataGetterProvider.get(), gsonProvider.get());
+    Provider<ILocalDataSetter> localDataSetterProvider = notBound("ILocalDataSetter");
+    Provider<AppConfigDataDao> appConfigDataDaoProvider = notBound("AppConfigDataDao");
+    Provider<AppLingualDataDao> appLingualDataDaoProvider = notBound("AppLingualDataDao");
+    this.splashViewModelProvider = () -> {
+      SplashViewModel instance = new SplashViewModel(splashRepositoryProvider.get(), new DBRepository(appDatabaseProvider.get(), baseLoggerProvider.get()), new AppCountryCodeRepository(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), contextProvider.get(), headerRepositoryProvider.get(), baseLoggerProvider.get(), configRepositoryProvider.get(), appConfigStatusUseCaseProvider.get(), appUpgradeBetaTestingUseCaseProvider.get(), createAppLingualRepository(), localDataGetterProvider.get(), localDataSetterProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appConfigDataDaoProvider.get(), appLingualDataDaoProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), new LocationRepository(loggerProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
+      instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
+      return instance;
+    };
+    this.requestManagerProvider = DoubleCheck.provider((Provider<RequestManager>) () -> requestManagerModule.provideRequestManager(contextProvider.get()));
+    this.homeViewModelProvider = () -> new HomeViewModel(contextProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), featureFlagStoreProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get()), createAppLingualRepository(), new GeoLockingRepository(new home.PostRepository(postServiceProvider.get()), loggerProvider.get()), deviceDetailCapturerProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), countryCodeRepositoryProvider.get(), loggerProvider.get());
+    // ViewModelModule's map, for the view models of the start built so far.
+    this.viewModelFactoryProvider = () -> new ViewModelFactory(createViewModelMap());
+    this.serviceStatusDeeplinkHandlerProvider = () -> new ServiceStatusDeeplinkHandler(appDependencyComponentProvider.get(), featureFlagStoreProvider.get());
+    this.moduleLoaderProvider = () -> new ModuleInitializer(appDependencyComponentProvider.get());
+    this.componentInitializerProvider = () -> new DaggerComponentInitializer(appDependencyComponentProvider.get());
+    this.balanceEnquiryComponentProvider = () -> new BalanceEnquiryDependencies(new BalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get()), new EVDBalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get()), new BalanceEnquiryLingualDataStore(createAppLingualRepository()), appDependencyComponentProvider);
+    this.homeDataStoreProvider = () -> new HomeDataStore(new ImageIconUrlUtils(applicationProvider.get()), headerRepositoryProvider.get(), postServiceProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), gsonProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
+    this.appGraphProvider = () -> new HomeDependencyProvider(contextProvider.get(), createDeepLinkRouter(),
+        DoubleCheck.lazy((Provider<HomeComponentDataStore>) () -> new HomeComponentDataStore(homeDataStoreProvider.get())),
+        DoubleCheck.lazy((Provider<DashboardLingualDataStore>) () -> new DashboardLingualDataStore(createAppLingualRepository(), countryCodeRepositoryProvider.get())),
+        DoubleCheck.lazy((Provider<HomeSectionsDataStore>) () -> new HomeSectionsDataStore(homeDataStoreProvider.get())),
+        DoubleCheck.lazy((Provider<SideMenuDataStore>) () -> new SideMenuDataStore(contextProvider.get(), appDatabaseProvider.get(), homeDataStoreProvider.get(), keyValueDataGetterProvider.get(), gsonProvider.get())),
+        DoubleCheck.lazy((Provider<LanguageManager>) () -> new LanguageManager(sharedPreferenceHelperProvider.get(), contextProvider.get())),
+        DoubleCheck.lazy((Provider<DashboardConfigDataStore>) () -> new DashboardConfigDataStore(contextProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), createAppLingualRepository())),
+        DoubleCheck.lazy((Provider<DashboardDrawableDataStore>) () -> new DashboardDrawableDataStore()));
+  }
+
+  private DeepLinkRouter createDeepLinkRouter() {
+    return new DeepLinkRouter(createDeeplinkRouter(), appDependencyComponentProvider.get());
+  }
+
+  private DeeplinkRouter createDeeplinkRouter() {
+    AppTransitionUseCase appTransitionUseCase = new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get());
+    InternalDeeplinkHandler internalDeeplinkHandler = new InternalDeeplinkHandler(sharedPreferenceHelperProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), customerProfileRepositoryProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get(), appTransitionUseCase, new HomeDeepLinkHandler());
+    return new DeeplinkRouter(appDependencyComponentProvider.get(), internalDeeplinkHandler, new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()), contextProvider.get(), featureFlagStoreProvider.get());
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<?>, javax.inject.Provider<ViewModel>> createViewModelMap() {
+    Map<Class<?>, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(SplashViewModel.class, (Provider) splashViewModelProvider);
+    map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
+    map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
+    map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
+    return Collections.unmodifiableMap(map);
+  }
+
+  private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
+    String imei = appModule2.getDeviceId(deviceDetailCapturerProvider.get());
+    return new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, createKycRepository(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), createDownloadPageLayoutFromNetwork());
+  }
+
+  private DownloadPageLayoutFromNetwork createDownloadPageLayoutFromNetwork() {
+    return featureModule.provideSplashConfigUseCase(loggerProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), postServiceProvider.get(), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()));
+  }
+
+  private KycRepository createKycRepository() {
+    return new KycRepository(new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()), sharedPreferenceHelperProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), headerRepositoryProvider.get());
+  }
+
+  /**
+   * The providers of the app's stores that DataStoreBindingModule binds to the feature modules'
+   * store interfaces; each get() builds a new store, as the stores are unscoped.
+   */
+  private void initializeStores() {
+    this.resetRetailerPasswordDataStoreProvider = () -> new ResetRetailerPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get(), keyValueDataSetterProvider.get());
+    this.getLoginAssetsDataStoreProvider = () -> new GetLoginAssetsDataStore(applicationProvider.get(), featureFlagStoreProvider.get());
+    this.clmConfigDataStoreProvider = () -> new ClmConfigDataStore(featureFlagStoreProvider.get());
+    this.loginProfileBalanceDataStoreProvider = () -> new LoginProfileBalanceDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get());
+    this.loginConfigDataStoreProvider = () -> new LoginConfigDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), gsonProvider.get(), applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), deviceDetailCapturerProvider.get());
+    this.loginLanguageDataStoreProvider = () -> new LoginLanguageDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), gsonProvider.get());
+    this.loginSharedPrefDataStoreProvider = () -> new LoginSharedPrefDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get());
+    this.loginLingualDataStoreProvider = () -> new LoginLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), new AppCountryCodeRepository(appDatabaseProvider.get()), contextProvider.get());
+    this.qnALingualDataStoreProvider = () -> new QnALingualDataStore(createAppLingualRepository());
+    this.qnASecurityQuestionDataStoreProvider = () -> new QnASecurityQuestionDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.qnAVerifyRetailerSecurityAnswerDataStoreProvider = () -> new QnAVerifyRetailerSecurityAnswerDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get());
+    this.forgotTempPinVerificationDataStoreProvider = () -> new ForgotTempPinVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
+    this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
+  }
+
+  /**
+   * The graph's feature flag store (AppModule2's provideConfigDataManager) is a LocalDataGetter,
+   * which is the ILocalDataGetter that some stores take.
+   */
+  private ILocalDataGetter localDataGetter() {
+    return (ILocalDataGetter) featureFlagStoreProvider.get();
+  }
+
+  /**
    * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
    * interface that no module of the graph binds yet gets a provider that fails when asked for it.
    */
@@ -308,8 +645,8 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("ICashDepositLingualDataStore"),
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
-        notBound("IClmConfigDataStore"),
-        notBound("IClmLingualDataStore"),
+        ((Provider) (clmConfigDataStoreProvider)),
+        ((Provider) (clmLingualDataStoreProvider)),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
         notBound("IDigitalDeclarationAndConsentDataStore"),
@@ -323,42 +660,46 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IKycPasswordDataStore"),
         notBound("ILingualDataStore"),
         notBound("ILingualDataStore"),
-        notBound("ILoginAssetsDataStore"),
-        notBound("ILoginBalanceDataStore"),
+        ((Provider) (getLoginAssetsDataStoreProvider)),
+        ((Provider) (loginProfileBalanceDataStoreProvider)),
         ((Provider) (loginClmPasswordDataStoreProvider)),
-        notBound("ILoginConfigDataStore"),
+        ((Provider) (loginConfigDataStoreProvider)),
         ((Provider) (loginDataStoreProvider)),
-        notBound("ILoginLanguageDataStore"),
-        notBound("ILoginLingualDataStore"),
+        ((Provider) (loginLanguageDataStoreProvider)),
+        ((Provider) (loginLingualDataStoreProvider)),
         notBound("ISetNewPinDataStoreLogin"),
-        notBound("ILoginSharedPrefDataStore"),
+        ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),
-        notBound("IQnALingualDataStore"),
+        ((Provider) (qnALingualDataStoreProvider)),
         notBound("IQuestionAnswerDataStore"),
         ((Provider) (remoteTransactionConfigDataStoreProvider)),
-        notBound("IResetRetailerPasswordDataStore"),
-        notBound("IQnASecurityQuestionDataStore"),
+        ((Provider) (resetRetailerPasswordDataStoreProvider)),
+        ((Provider) (qnASecurityQuestionDataStoreProvider)),
         notBound("ISendTempPinDataStore"),
         notBound("ISetNewPinDataStore"),
         notBound("ISetNewPinDataStore"),
-        notBound("ISetPasswordDataStore"),
+        ((Provider) (setPasswordDataStoreProvider)),
         ((Provider) (setPinDataStoreProvider)),
         ((Provider) (getUserProfileDataStoreProvider)),
-        notBound("IQnAVerifySecurityAnswerDataStore"),
+        ((Provider) (qnAVerifyRetailerSecurityAnswerDataStoreProvider)),
         ((Provider) (verifyOtpDataStoreProvider)),
         ((Provider) (verifyPinDataStoreProvider)),
-        notBound("IVerifyTempPINDataStore"),
-        notBound("IVerifyTempPINDataStore"),
+        ((Provider) (forgotTempPinVerificationDataStoreProvider)),
+        ((Provider) (unblockTempPINVerificationDataStoreProvider)),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (appConfigurationDataStoreProvider)),
-        notBound("ModuleLoader"),
-        notBound("IComponentInitializer"),
+        ((Provider) (moduleLoaderProvider)),
+        ((Provider) (componentInitializerProvider)),
         notBound("IAppConfigurationProvider"),
         notBound("IServiceStatusDataStore"),
-        notBound("AppGraph"),
-        notBound("BalanceEnquiryComponent"),
-        ((Provider) (serviceStatusDataStoreProvider)));
+        ((Provider) (appGraphProvider)),
+        ((Provider) (balanceEnquiryComponentProvider)),
+        ((Provider) (serviceStatusDataStoreProvider)),
+        ((Provider) (aldaRaConfigDataStoreProvider)),
+        ((Provider) (aldaRaLingualDataStoreProvider)),
+        ((Provider) (aldaRaPinDataStoreProvider)),
+        ((Provider) (aldaRaPaymentModeDataStoreProvider)));
   }
 
   private static <T> Provider<T> notBound(String what) {
@@ -419,7 +760,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.kyc.di.KycComponent.Factory kycFactory() {
+  public KycComponent.Factory kycFactory() {
     throw missing("KycComponent");
   }
 
@@ -475,7 +816,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public DeeplinkHandlerComponent.Factory getPreferenceStore() {
-    throw missing("DeeplinkHandlerComponent");
+    return new DeeplinkHandlerComponentFactory(this);
   }
 
   @Override
@@ -500,7 +841,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ActivityInjector.Factory getSessionStore() {
-    throw missing("activity.ActivityInjector");
+    return new ActivityInjectorFactory(this);
   }
 
   @Override
@@ -525,7 +866,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public HomeActivitySubcomponent.Builder getUserRepository() {
-    throw missing("HomeActivitySubcomponent");
+    return new HomeActivitySubcomponentBuilder(this);
   }
 
   @Override
@@ -614,8 +955,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
-    throw missing("AMAuthenticationComponent");
+  public AMAuthenticationComponent.Factory amAuthenticationComponentFactory() {
+    return () -> new AMAuthenticationComponentImpl(this);
   }
 
   @Override
@@ -631,6 +972,246 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public network.NetworkMonitorComponent.Factory networkMonitorComponentFactory() {
     throw missing("NetworkMonitorComponent");
+  }
+
+  @Override
+  public SplashComponent.Factory splashFactory() {
+    return new SplashComponentFactory(this);
+  }
+
+  private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+    BaseActivityMembersInjector.injectSharedPreferenceHelperBase(instance, sharedPreferenceHelperProvider.get());
+    BaseActivityMembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivityMembersInjector.injectAppLogTracker(instance, crashlyticsLogTrackerProvider.get());
+    BaseActivityMembersInjector.injectHeaderRepository(instance, headerRepositoryProvider.get());
+    BaseActivityMembersInjector.injectRepoSplash(instance, splashRepositoryProvider.get());
+    BaseActivityMembersInjector.injectBaseActivityViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private BaseOfflineSyncActivity injectBaseOfflineSyncActivityMembers(BaseOfflineSyncActivity instance) {
+    injectBaseActivityMembers(instance);
+    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseOfflineSyncActivityMembersInjector.injectOfflineSyncManager(instance, createOfflineSyncManager());
+    return instance;
+  }
+
+  private OfflineSyncManager createOfflineSyncManager() {
+    return new OfflineSyncManager(createKycRepository(), headerRepositoryProvider.get(), contextProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), featureFlagStoreProvider.get());
+  }
+
+  private static final class ActivityInjectorFactory implements ActivityInjector.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityInjector create() {
+      return new ActivityInjectorImpl(appComponent);
+    }
+  }
+
+  /**
+   * The activity-scoped injector BaseActivity takes from AppServices: injectBaseSheet fills the
+   * members BaseActivity declares. The other screens' members are not generated yet.
+   */
+  private static final class ActivityInjectorImpl implements ActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectBaseSheet(BaseActivity baseActivity) {
+      appComponent.injectBaseActivityMembers(baseActivity);
+    }
+
+    @Override
+    public void injectBaseView(com.norvolin.kyc.baseviews.BaseOfflineSyncActivity baseOfflineSyncActivity) {
+      appComponent.injectBaseOfflineSyncActivityMembers(baseOfflineSyncActivity);
+    }
+
+    @Override
+    public void injectClmOfflineSync(com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity clmOfflineSyncActivity) {
+      throw missing("ActivityInjector.injectClmOfflineSync");
+    }
+
+    @Override
+    public void injectAppTransition(com.norvolin.kyc.appTransition.view.AppTransitionActivity appTransitionActivity) {
+      appComponent.injectBaseOfflineSyncActivityMembers(appTransitionActivity);
+      AppTransitionActivityMembersInjector.injectGlideRequestManager(appTransitionActivity, appComponent.requestManagerProvider.get());
+      AppTransitionActivityMembersInjector.injectActivityAppTransitionFactory(appTransitionActivity, appComponent.viewModelFactoryProvider.get());
+      AppTransitionActivityMembersInjector.injectGson(appTransitionActivity, appComponent.gsonProvider.get());
+    }
+
+    @Override
+    public void injectCustomerProfile(com.norvolin.kyc.settings.view.CustomerProfileActivity customerProfileActivity) {
+      throw missing("ActivityInjector.injectCustomerProfile");
+    }
+
+    @Override
+    public void injectBaseScreen(com.norvolin.kyc.baseviews.BaseComposeActivity baseComposeActivity) {
+      throw missing("ActivityInjector.injectBaseScreen");
+    }
+
+    @Override
+    public void injectNoInternet(com.norvolin.kyc.base.ui.view.NoInternetActivity noInternetActivity) {
+      appComponent.injectBaseActivityMembers(noInternetActivity);
+      NoInternetActivityMembersInjector.injectNoInternetViewModelFactory(noInternetActivity, new NoInternetViewModelFactory());
+    }
+
+    @Override
+    public void injectSyncDataWorker(com.norvolin.kyc.workers.SyncDataWorker syncDataWorker) {
+      // SyncDataWorker_MembersInjector names no members: the worker's two are set here.
+      syncDataWorker.setLogger(appComponent.loggerProvider.get());
+      syncDataWorker.setOfflineSyncManager(appComponent.createOfflineSyncManager());
+    }
+
+    @Override
+    public void injectOfflineSync(com.norvolin.kyc.offlineSync.view.activity.OfflineSyncActivity offlineSyncActivity) {
+      throw missing("ActivityInjector.injectOfflineSync");
+    }
+
+    @Override
+    public void injectTimeMismatch(com.norvolin.kyc.base.ui.view.TimeMismatchActivity timeMismatchActivity) {
+      appComponent.injectBaseActivityMembers(timeMismatchActivity);
+      TimeMismatchActivityMembersInjector.injectGlideRequestManager(timeMismatchActivity, appComponent.requestManagerProvider.get());
+      TimeMismatchActivityMembersInjector.injectTimeMismatchViewModelFactory(timeMismatchActivity, new TimeMismatchViewModelFactory());
+      TimeMismatchActivityMembersInjector.injectLoggerConfig(timeMismatchActivity, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      TimeMismatchActivityMembersInjector.injectSharedPreferenceHelper(timeMismatchActivity, appComponent.sharedPreferenceHelperProvider.get());
+    }
+  }
+
+  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private HomeActivitySubcomponentBuilder(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public HomeActivitySubcomponent build() {
+      return new HomeActivitySubcomponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The home screen's component: inject fills BaseActivity's members and HomeActivity's own.
+   */
+  private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private HomeActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      appComponent.injectBaseActivityMembers(instance);
+      HomeActivityInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
+      HomeActivityInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+      HomeActivityInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
+      HomeActivityInjector.injectLoggerConfig(instance, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      HomeActivityInjector.injectDeepLinkHandler(instance, appComponent.createDeeplinkRouter());
+      HomeActivityInjector.injectAppUpgradeChecker(instance, appComponent.appModule.provideAppUpdateUtils(appComponent.contextProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class DeeplinkHandlerComponentFactory implements DeeplinkHandlerComponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DeeplinkHandlerComponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DeeplinkHandlerComponent create() {
+      return new DeeplinkHandlerComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The deep-link entry's component: inject fills BaseActivity's members and the router.
+   */
+  private static final class DeeplinkHandlerComponentImpl implements DeeplinkHandlerComponent {
+    private final DaggerAppComponent appComponent;
+
+    private DeeplinkHandlerComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(DeeplinkHandlerActivity activity) {
+      appComponent.injectBaseActivityMembers(activity);
+      DeeplinkHandlerActivityMembersInjector.injectDeepLinkHandler(activity, appComponent.createDeeplinkRouter());
+    }
+  }
+
+  /**
+   * The Airtel Money authentication screen's component (from home): its two members.
+   * AMAuthenticationActivity_MembersInjector names none, so they are set here.
+   */
+  private static final class AMAuthenticationComponentImpl implements AMAuthenticationComponent {
+    private final DaggerAppComponent appComponent;
+
+    private AMAuthenticationComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(AMAuthenticationActivity activity) {
+      activity.setIKeyValueDataSetter(appComponent.keyValueDataSetterProvider.get());
+      activity.setSharedPreferenceHelperBase(appComponent.sharedPreferenceHelperProvider.get());
+    }
+  }
+
+  private static final class SplashComponentFactory implements SplashComponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SplashComponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SplashComponent create() {
+      return new SplashComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * The launcher's component: inject fills BaseActivity's members and SplashActivity's own.
+   */
+  private static final class SplashComponentImpl implements SplashComponent {
+    private final DaggerAppComponent appComponent;
+
+    private SplashComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      appComponent.injectBaseActivityMembers(instance);
+      SplashActivityMembersInjector.injectLoggerConfig(instance, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
+      SplashActivityMembersInjector.injectFirebaseRemoteConfig(instance, appComponent.remoteConfigProvider.get());
+      SplashActivityMembersInjector.injectAppUpgradeChecker(instance, appComponent.appModule.provideAppUpdateUtils(appComponent.contextProvider.get()));
+      SplashActivityMembersInjector.injectServiceStatusDeeplinkHandler(instance, appComponent.serviceStatusDeeplinkHandlerProvider.get());
+      SplashActivityMembersInjector.injectSplashViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
+      SplashActivityMembersInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
+      SplashActivityMembersInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
+      return instance;
+    }
   }
 
   /**

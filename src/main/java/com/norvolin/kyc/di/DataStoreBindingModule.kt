@@ -29,6 +29,32 @@ import com.norvolin.kyc.data.login.LoginDataStore
 import com.norvolin.kyc.data.login.SetPinDataStore
 import com.norvolin.kyc.data.login.VerifyOtpDataStore
 import com.norvolin.kyc.data.login.VerifyPinDataStore
+import app.soldemex.data.datastore.IClmConfigDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginAssetsDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginBalanceDataStore
+import com.fentedex.airtel.login.data.datastore.IResetRetailerPasswordDataStore
+import com.norvolin.kyc.data.login.ClmConfigDataStore
+import com.norvolin.kyc.data.login.GetLoginAssetsDataStore
+import com.norvolin.kyc.data.login.LoginProfileBalanceDataStore
+import com.norvolin.kyc.data.login.ResetRetailerPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginConfigDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginLanguageDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginSharedPrefDataStore
+import com.norvolin.kyc.data.login.LoginConfigDataStore
+import com.norvolin.kyc.data.login.LoginLanguageDataStore
+import com.norvolin.kyc.data.login.LoginSharedPrefDataStore
+import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
+import com.norvolin.kyc.data.login.LoginLingualDataStore
+import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
+import com.norvolin.kyc.data.login.SetPasswordDataStore
+import com.norvolin.kyc.data.qna.QnALingualDataStore
+import app.soldemex.data.datastore.IClmLingualDataStore
+import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore
+import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore
+import com.norvolin.kyc.data.qna.QnAVerifyRetailerSecurityAnswerDataStore
+import com.norvolin.questionanswer.data.datastore.IQnALingualDataStore
+import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
+import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.kyc.data.servicestatus.ServiceStatusDataStore
 import coremodule.session.SessionRepository
 import dagger.Binds
@@ -89,4 +115,43 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindVerifyPinDataStore(store: VerifyPinDataStore): IVerifyPinDataStore
+
+    @Binds
+    abstract fun bindResetRetailerPasswordDataStore(store: ResetRetailerPasswordDataStore): IResetRetailerPasswordDataStore
+
+    @Binds
+    abstract fun bindLoginAssetsDataStore(store: GetLoginAssetsDataStore): ILoginAssetsDataStore
+
+    @Binds
+    abstract fun bindClmConfigDataStore(store: ClmConfigDataStore): IClmConfigDataStore
+
+    @Binds
+    abstract fun bindLoginBalanceDataStore(store: LoginProfileBalanceDataStore): ILoginBalanceDataStore
+
+    @Binds
+    abstract fun bindLoginConfigDataStore(store: LoginConfigDataStore): ILoginConfigDataStore
+
+    @Binds
+    abstract fun bindLoginLanguageDataStore(store: LoginLanguageDataStore): ILoginLanguageDataStore
+
+    @Binds
+    abstract fun bindLoginSharedPrefDataStore(store: LoginSharedPrefDataStore): ILoginSharedPrefDataStore
+
+    @Binds
+    abstract fun bindLoginLingualDataStore(store: LoginLingualDataStore): ILoginLingualDataStore
+
+    @Binds
+    abstract fun bindQnALingualDataStore(store: QnALingualDataStore): IQnALingualDataStore
+
+    @Binds
+    abstract fun bindQnASecurityQuestionDataStore(store: QnASecurityQuestionDataStore): IQnASecurityQuestionDataStore
+
+    @Binds
+    abstract fun bindQnAVerifySecurityAnswerDataStore(store: QnAVerifyRetailerSecurityAnswerDataStore): IQnAVerifySecurityAnswerDataStore
+
+    @Binds
+    abstract fun bindClmLingualDataStore(store: ClmLingualDataStore): IClmLingualDataStore
+
+    @Binds
+    abstract fun bindSetPasswordDataStore(store: SetPasswordDataStore): ISetPasswordDataStore
 }

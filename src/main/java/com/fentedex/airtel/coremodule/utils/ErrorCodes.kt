@@ -12,8 +12,14 @@ class ErrorCodes {
         const val invalidPinCode = 104
         const val timeoutCode = 105
         const val insufficientBalanceCode = 106
+        /** A beneficiary number the server does not know. */
+        const val invalidMsisdnCode = 107
         const val limitExceededCode = 109
         const val blockedCode = 401
+        /** A suspended, expired or unknown PIN: like a blocked one, the PIN screen closes with an error. */
+        const val suspendedCode = 402
+        const val expiredCode = 403
+        const val unknownPinCode = 405
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */
