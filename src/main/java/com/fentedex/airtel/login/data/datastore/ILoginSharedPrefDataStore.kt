@@ -1,13 +1,15 @@
 package com.fentedex.airtel.login.data.datastore
 
+import app.login.api.LoginApi
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 
 /**
- * The stored login state as the login screens' SharedPrefRepository reads it; the app's
+ * The stored login state as the login screens' SharedPrefRepository reads it, and as
+ * LoginRepository reads it through LoginApi (token, login flags, profile balances); the app's
  * LoginSharedPrefDataStore implements it.
  */
-interface ILoginSharedPrefDataStore {
+interface ILoginSharedPrefDataStore : LoginApi {
     /** The saved login (token and profile) of the last session; Success when there is one. */
     suspend fun getSavedLoginDetails(): ResponseWrapper<*>
     suspend fun getSavedLoginData(): ResponseWrapper<*>
