@@ -336,7 +336,7 @@ public final class DaggerLoginLibComponent {
             // BuildInfoViewModel gets the IO dispatcher only and no main dispatcher.
             buildInfoViewModelFactory = new BuildInfoViewModel_Factory(buildInfoRepositoryFactory, ioDispatcherFactory);
             loginLanguageDataStoreFactory = new LoginLibModule_ProvideLoginLanguageDataStoreFactory(module);
-            loginLanguageRepositoryFactory = new LoginLanguageRepository_Factory(loginLanguageDataStoreFactory);
+            loginLanguageRepositoryFactory = new LoginLanguageRepository_Factory((javax.inject.Provider) loginLanguageDataStoreFactory);
             languageViewModelFactory = new LanguageViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, configRepositoryFactory, loginLanguageRepositoryFactory);
             // This ViewModel is given only the IO dispatcher.
             clmTempPasswordViewModelFactory = new ClmTempPasswordViewModel_Factory(ioDispatcherFactory, this.lingualRepositoryFactory, assetsRepositoryFactory, loginConfigRepositoryFactory);
