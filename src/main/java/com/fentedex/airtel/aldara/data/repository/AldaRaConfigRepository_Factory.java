@@ -17,7 +17,7 @@ public final class AldaRaConfigRepository_Factory implements Factory<AldaRaConfi
   public final Provider<IAldaRaConfigDataStore> configDataStoreProvider;
 
   public AldaRaConfigRepository_Factory(
-      AldaRaLibModule_GetConfigDataStoreFactory configDataStoreProvider) {
+      Provider<IAldaRaConfigDataStore> configDataStoreProvider) {
     this.configDataStoreProvider = configDataStoreProvider;
   }
 

@@ -17,7 +17,7 @@ public final class AldaRaLingualRepository_Factory implements Factory<AldaRaLing
   public final Provider<IAldaRaLingualDataStore> lingualDataStoreProvider;
 
   public AldaRaLingualRepository_Factory(
-      AldaRaLibModule_GetLingualDataStoreFactory lingualDataStoreProvider) {
+      Provider<IAldaRaLingualDataStore> lingualDataStoreProvider) {
     this.lingualDataStoreProvider = lingualDataStoreProvider;
   }
 
