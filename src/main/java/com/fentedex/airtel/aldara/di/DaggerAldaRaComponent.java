@@ -109,7 +109,7 @@ public final class DaggerAldaRaComponent implements AldaRaComponent {
   }
 
   private AldaRaPinViewModelFactory createPinViewModel() {
-    // Each injection creates a fresh PinViewModel with its own repositories and dispatcher lookup.
+    // Each injection creates a fresh PIN view-model factory with its own repositories and dispatcher.
     // It shares nothing with the map-backed view models.
     return new AldaRaPinViewModelFactory(createEventRepository(), createRepository(), ModuleProvideBFactory.provideB(module));
   }
