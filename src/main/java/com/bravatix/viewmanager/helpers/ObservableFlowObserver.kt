@@ -18,12 +18,12 @@ internal class ObservableFlowObserver(
     val actions: Actions,
     val params: MutableMap<String, String>?,
     val viewData: ViewData,
-    val liveData: MutableLiveData<Any>,
+    val liveData: MutableLiveData<GenericResponseDto?>,
     val context: Context
 ) : Function1<ObserverTag?, Unit> {
     override fun invoke(tag: ObserverTag?) {
         if (tag is ObserverTag.CameraCaptureReturnResultTag) {
-            resultRef.element = tag.base64
+            resultRef.element = tag.result
             // The API is called only when the capture returned data. A missing url is sent as an
             // empty string.
             resultRef.element?.let {

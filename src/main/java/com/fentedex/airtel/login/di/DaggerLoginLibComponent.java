@@ -1,5 +1,7 @@
 package com.fentedex.airtel.login.di;
 
+import com.norvolin.questionanswer.util.SecurityQuestionAnswerInitializer;
+import app.soldemex.navigation.CredentialSettingDependencyProvider;
 import com.fentedex.airtel.login.ui.fragment.login.ChangePasswordFragment;
 import com.fentedex.airtel.login.ui.activity.DigitalDecAndConsentActivity;
 import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment;
@@ -109,6 +111,7 @@ import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel;
 import com.fentedex.airtel.login.ui.viewmodel.clm.ClmVerifySetPasswordViewModel_Factory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.KycLoginVMFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.MSISDNVerificationVMFactory;
+import login.viewmodel.SecondaryLoginViewModelFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory;
 import com.fentedex.airtel.login.ui.viewmodel.factory.ViewModelFactory_Factory;
 import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycChangePasswordViewModel;
@@ -179,6 +182,9 @@ public final class DaggerLoginLibComponent {
         public final MapFactory lingualDataStoreMapFactory;
         public final LingualRepositoryFactory lingualRepositoryFactory;
         public final SharedPrefRepository_Factory sharedPrefRepositoryFactory;
+        // The login state stored on the device (token, login flags, profile balances), read by the
+        // set-up and set-PIN screens through LoginRepository.
+        public final Provider<LoginRepository> sharedPrefLoginRepositoryFactory;
         public final LoginConfigRepository_Factory loginConfigRepositoryFactory;
         public final ConfigRepositoryFactory configRepositoryFactory;
         public final LoginLibModule_GetIODispatcherFactory ioDispatcherFactory;
@@ -271,6 +277,7 @@ public final class DaggerLoginLibComponent {
             UserProfileRepositoryFactory userLoginStateRepositoryFactory = new UserProfileRepositoryFactory(userProfileDataStoreFactory);
             LoginLibModule_ProvideSharedPrefDataStoreFactory sharedPrefDataStoreFactory = new LoginLibModule_ProvideSharedPrefDataStoreFactory(module);
             sharedPrefRepositoryFactory = new SharedPrefRepository_Factory(sharedPrefDataStoreFactory);
+            sharedPrefLoginRepositoryFactory = () -> new LoginRepository(sharedPrefDataStoreFactory.get());
             LoginLibModule_ProvideConfigDataStoreFactory configDataStoreFactory = new LoginLibModule_ProvideConfigDataStoreFactory(module);
             loginConfigRepositoryFactory = new LoginConfigRepository_Factory(configDataStoreFactory);
             configRepositoryFactory = new ConfigRepositoryFactory((javax.inject.Provider) configDataStoreFactory);
@@ -278,7 +285,7 @@ public final class DaggerLoginLibComponent {
             // below.
             ioDispatcherFactory = new LoginLibModule_GetIODispatcherFactory(module);
             mainDispatcherFactory = new LoginLibModule_GetMainDispatcherFactory(module);
-            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setupUserProfileActivityViewModelFactory = new SetupUserProfileActivityViewModel_Factory(this.lingualRepositoryFactory, userLoginStateRepositoryFactory, sharedPrefLoginRepositoryFactory, configRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             LoginLibModule_ProvideAssetsDataStoreFactory assetsDataStoreFactory = new LoginLibModule_ProvideAssetsDataStoreFactory(module);
             assetsRepositoryFactory = new AssetsRepository_Factory(assetsDataStoreFactory);
             loginAssetsRepositoryFactory = new LoginAssetsRepositoryFactory(assetsDataStoreFactory);
@@ -288,7 +295,7 @@ public final class DaggerLoginLibComponent {
             LoginLibModule_ProvideBalanceDataStoreFactory balanceDataStoreFactory = new LoginLibModule_ProvideBalanceDataStoreFactory(module);
             balanceRepositoryFactory = new BalanceRepository_Factory(balanceDataStoreFactory);
             loginBalanceRepositoryFactory = new LoginBalanceRepositoryFactory(balanceDataStoreFactory);
-            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
+            setPinFlowFragmentViewModelFactory = new SetPinFlowFragmentViewModel_Factory(this.lingualRepositoryFactory, configRepositoryFactory, setPinRepositoryFactory, loginBalanceRepositoryFactory, sharedPrefLoginRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory);
             verifyPinDataStoreFactory = new LoginLibModule_ProvideVerifyPinDataStoreFactory(module);
             verifyPinRepositoryFactory = new VerifyPinRepository_Factory(verifyPinDataStoreFactory);
             verifyPinViewModelFactory = new VerifyPinViewModel_Factory(ioDispatcherFactory, mainDispatcherFactory, verifyPinRepositoryFactory, loginConfigRepositoryFactory, this.lingualRepositoryFactory, balanceRepositoryFactory, sharedPrefRepositoryFactory);
@@ -438,7 +445,7 @@ public final class DaggerLoginLibComponent {
         public final void inject(ConfirmPinFragmentLogin fragment) {
             // Every screen shares the one factory object from viewModelFactoryProvider. The raw
             // Provider returns Object, hence the cast.
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -469,10 +476,10 @@ public final class DaggerLoginLibComponent {
             LoginRepository loginRepository = new LoginRepository(loginDataStore);
             ILoginSharedPrefDataStore sharedPrefDataStore = module.dependencyProvider.getLoginSharedPrefDataStore();
             SharedPrefRepository sharedPrefRepository = new SharedPrefRepository(sharedPrefDataStore);
-            // The arguments are passed main dispatcher first, then IO. Keep this order in step
-            // with the MSISDNVerificationVMFactory constructor.
-            fragment.msisdnVerificationVMFactory = new MSISDNVerificationVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository,
-                    mainDispatcher, ioDispatcher);
+            // SecondaryLoginViewModelFactory takes the dispatchers first, IO before main.
+            fragment.misisdnVMFactory = new SecondaryLoginViewModelFactory(ioDispatcher, mainDispatcher, loginConfigRepository, lingualRepository, assetsRepository,
+                    loginRepository, sharedPrefRepository);
+            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -506,7 +513,10 @@ public final class DaggerLoginLibComponent {
             // The value is checked with Preconditions.checkNotNullFromProvides before it is assigned to the fragment.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
-            fragment.featureModuleDependencyProvider = provider;
+            fragment.securityQnADependencyProvider = SecurityQuestionAnswerInitializer.questionAnswerDependencies(provider.getContext(), provider);
+            // The feature-module provider the app hands on is its graph (AppDependencyComponent),
+            // which stands for credential settings too.
+            fragment.credentialSettingDependencyProvider = (CredentialSettingDependencyProvider) provider;
         }
 
         @Override
@@ -559,7 +569,7 @@ public final class DaggerLoginLibComponent {
             // SetUpUserProfileActivity.
             FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
             Preconditions.checkNotNullFromProvides(provider);
-            fragment.featureModuleDependencyProvider = provider;
+            fragment.securityQnADependencyProvider = SecurityQuestionAnswerInitializer.questionAnswerDependencies(provider.getContext(), provider);
         }
 
         @Override
@@ -581,7 +591,7 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(ForgotLoginPinActivity activity) {
-            activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            activity.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -621,7 +631,7 @@ public final class DaggerLoginLibComponent {
             Preconditions.checkNotNullFromProvides(mainDispatcher);
             // The arguments are passed main dispatcher first, then IO, matching the order used for
             // MSISDNVerificationVMFactory.
-            fragment.kycLoginVMFactory = new KycLoginVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository, mainDispatcher, ioDispatcher);
+            fragment.kycLoginVmFactory = new KycLoginVMFactory(assetsRepository, lingualRepository, loginConfigRepository, loginRepository, sharedPrefRepository, mainDispatcher, ioDispatcher);
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
@@ -642,7 +652,7 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SetNewPinLoginFragment fragment) {
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
@@ -654,18 +664,12 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SuccessFragmentLogin fragment) {
-            fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         }
 
         @Override
         public final void inject(SetUpUserProfileActivity activity) {
             activity.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-            // This uses the profile getter, not getFeatureModuleDependencyProvider, so this
-            // activity gets a different provider from the one LoginFlowFragment and
-            // AmEvdLoginFragment receive.
-            FeatureModuleDependencyProvider provider = module.dependencyProvider.getFeatureModuleDependencyProvider();
-            Preconditions.checkNotNullFromProvides(provider);
-            activity.featureModuleDependencyProvider = provider;
         }
 
         @Override
@@ -673,7 +677,7 @@ public final class DaggerLoginLibComponent {
             fragment.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
             // The adapter is created here, not taken from the graph, so each injection gives the
             // fragment its own adapter.
-            fragment.setQuestionAnswerAdapter = new SetQuestionAnswerAdapter();
+            fragment.adapter = new SetQuestionAnswerAdapter();
         }
 
         @Override
