@@ -88,6 +88,7 @@ import com.norvolin.kyc.data.login.LoginLingualDataStore;
 import com.norvolin.kyc.data.login.SetPasswordDataStore;
 import com.norvolin.kyc.data.qna.QnALingualDataStore;
 import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
+import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin;
 import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
 import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore;
 import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore;
@@ -267,6 +268,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SetPasswordDataStore> setPasswordDataStoreProvider;
 
+  private Provider<SetAmNewPinDataStoreLogin> setAmNewPinDataStoreLoginProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -359,6 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
     this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
     this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
+    this.setAmNewPinDataStoreLoginProvider = () -> new SetAmNewPinDataStoreLogin(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
   }
 
   /**
@@ -408,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (loginDataStoreProvider)),
         ((Provider) (loginLanguageDataStoreProvider)),
         ((Provider) (loginLingualDataStoreProvider)),
-        notBound("ISetNewPinDataStoreLogin"),
+        ((Provider) (setAmNewPinDataStoreLoginProvider)),
         ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),

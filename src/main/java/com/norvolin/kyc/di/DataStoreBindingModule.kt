@@ -47,6 +47,8 @@ import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
 import com.norvolin.kyc.data.login.LoginLingualDataStore
 import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
 import com.norvolin.kyc.data.login.SetPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.ISetNewPinDataStoreLogin
+import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin
 import com.norvolin.kyc.data.qna.QnALingualDataStore
 import app.soldemex.data.datastore.IClmLingualDataStore
 import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore
@@ -154,4 +156,7 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindSetPasswordDataStore(store: SetPasswordDataStore): ISetPasswordDataStore
+
+    @Binds
+    abstract fun bindLoginSetNewPinDataStore(store: SetAmNewPinDataStoreLogin): ISetNewPinDataStoreLogin
 }

@@ -1,5 +1,7 @@
 package com.norvolin.kyc.data.changepin
 
+import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.login.data.datastore.ISetNewPinDataStoreLogin
 import com.fentedex.airtel.login.data.model.NewPinForgotActionModelLogin
@@ -28,14 +30,28 @@ abstract class SetNewPinDataStoreLogin(
     private val localDataGetter: ILocalDataGetter,
     private val retailerFeatureService: RetailerFeatureService
 ) : ISetNewPinDataStoreLogin {
-    override suspend fun setNewPin(newPinRequestModel: SetNewPinRequestModelLogin): ResponseWrapper<String?> {
+    override suspend fun setNewPin(action: SetNewPinRequestModelLogin): ResponseWrapper<String?> =
+        changePin(action).toResponseWrapper()
+
+    override suspend fun setForgotPin(action: NewPinForgotActionModelLogin): ResponseWrapper<String?> =
+        setNewPinForgotAction(action).toResponseWrapper()
+
+    override suspend fun setUnblockPin(action: NewPinUnblockActionModelLogin): ResponseWrapper<String?> =
+        setNewPinUnblockAction(action).toResponseWrapper()
+
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
+    }
+
+    private suspend fun changePin(newPinRequestModel: SetNewPinRequestModelLogin): DataResult<String?> {
         return NetworkUtils.wrapNetworkCall(
-            messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
+            NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         ) {
             val url = localDataGetter.getFeatureString(
                 AppFeature.CRED_SETTINGS,
                 "evd_change_pin"
-            )
+            ).orEmpty()
             val headerMap = headerRepository.getPinHeaders()
             // The constructor arguments are positional, so this order must match
             // RetailerChangeEVDPinReqModel's parameters.
@@ -56,24 +72,23 @@ abstract class SetNewPinDataStoreLogin(
                     AppFeature.DEFAULT,
                     "SOMETHING_WENT_WRONG_ERROR_MSG"
                 )
-                return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                return@wrapNetworkCall NetworkUtils.errorFromResponse(
                     response = response,
-                    errorMessage = message
+                    message = message
                 )
             }
 
             val body = response.body()
             if (body != null) {
-                if (body.isSuccess) {
-                    // This returns body.msg, not body.message as the other two methods do. It is
-                    // passed through without orEmpty(), so success data can be null here.
-                    return@wrapNetworkCall ResponseWrapper.Success(body.msg)
+                if (body.isSuccess()) {
+                    // This returns the body's msg (getMsg), not body.message as the other two methods do.
+                    return@wrapNetworkCall DataResult.Success(body.getMsg())
                 } else {
                     // The HTTP status was 2xx but the server rejected the change. The error
                     // carries the server's own message, which may be null.
-                    return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                    return@wrapNetworkCall NetworkUtils.errorFromResponse(
                         response = response,
-                        errorMessage = body.message
+                        message = body.message
                     )
                 }
             }
@@ -84,16 +99,16 @@ abstract class SetNewPinDataStoreLogin(
                 AppFeature.DEFAULT,
                 "SOMETHING_WENT_WRONG_ERROR_MSG"
             )
-            return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+            return@wrapNetworkCall NetworkUtils.errorFromResponse(
                 response = response,
-                errorMessage = message
+                message = message
             )
         }
     }
 
-    override suspend fun setNewPinForgotAction(forgotPinRequestModel: NewPinForgotActionModelLogin): ResponseWrapper<String?> {
+    private suspend fun setNewPinForgotAction(forgotPinRequestModel: NewPinForgotActionModelLogin): DataResult<String?> {
         return NetworkUtils.wrapNetworkCall(
-            messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
+            NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         ) {
             // The pre-login reset endpoint is the default. The post-login one is used only when a
             // non-blank token is stored, so a null, empty or whitespace token keeps the pre-login
@@ -107,7 +122,7 @@ abstract class SetNewPinDataStoreLogin(
             val url = localDataGetter.getFeatureString(
                 AppFeature.CRED_SETTINGS,
                 tag
-            )
+            ).orEmpty()
             // Forgot-PIN uses the basic headers with authorization rather than the PIN headers
             // used by change and unblock, since it can run before login.
             val headerMap = headerRepository.getBasicHeadersWithAuthorization()
@@ -124,22 +139,22 @@ abstract class SetNewPinDataStoreLogin(
                     AppFeature.DEFAULT,
                     "SOMETHING_WENT_WRONG_ERROR_MSG"
                 )
-                return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                return@wrapNetworkCall NetworkUtils.errorFromResponse(
                     response = response,
-                    errorMessage = message
+                    message = message
                 )
             }
 
             val body = response.body()
             if (body != null) {
-                if (body.isSuccess) {
+                if (body.isSuccess()) {
                     // A missing server message becomes an empty string, so success data is never
                     // null here.
-                    return@wrapNetworkCall ResponseWrapper.Success(data = body.message.orEmpty())
+                    return@wrapNetworkCall DataResult.Success(data = body.message.orEmpty())
                 } else {
-                    return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                    return@wrapNetworkCall NetworkUtils.errorFromResponse(
                         response = response,
-                        errorMessage = body.message
+                        message = body.message
                     )
                 }
             }
@@ -148,21 +163,21 @@ abstract class SetNewPinDataStoreLogin(
                 AppFeature.DEFAULT,
                 "SOMETHING_WENT_WRONG_ERROR_MSG"
             )
-            return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+            return@wrapNetworkCall NetworkUtils.errorFromResponse(
                 response = response,
-                errorMessage = message
+                message = message
             )
         }
     }
 
-    override suspend fun setNewPinUnblockAction(unblockPinRequestModel: NewPinUnblockActionModelLogin): ResponseWrapper<String?> {
+    private suspend fun setNewPinUnblockAction(unblockPinRequestModel: NewPinUnblockActionModelLogin): DataResult<String?> {
         return NetworkUtils.wrapNetworkCall(
-            messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
+            NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         ) {
             val url = localDataGetter.getFeatureString(
                 AppFeature.CRED_SETTINGS,
                 "unblock_pin"
-            )
+            ).orEmpty()
 
             val headerMap = headerRepository.getPinHeaders()
             val reqObj = RetailerUnblockPinModel(
@@ -177,20 +192,20 @@ abstract class SetNewPinDataStoreLogin(
                     AppFeature.DEFAULT,
                     "SOMETHING_WENT_WRONG_ERROR_MSG"
                 )
-                return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                return@wrapNetworkCall NetworkUtils.errorFromResponse(
                     response = response,
-                    errorMessage = message
+                    message = message
                 )
             }
 
             val body = response.body()
             if (body != null) {
-                if (body.isSuccess) {
-                    return@wrapNetworkCall ResponseWrapper.Success(body.message.orEmpty())
+                if (body.isSuccess()) {
+                    return@wrapNetworkCall DataResult.Success(body.message.orEmpty())
                 } else {
-                    return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+                    return@wrapNetworkCall NetworkUtils.errorFromResponse(
                         response = response,
-                        errorMessage = body.message
+                        message = body.message
                     )
                 }
             }
@@ -199,9 +214,9 @@ abstract class SetNewPinDataStoreLogin(
                 AppFeature.DEFAULT,
                 "SOMETHING_WENT_WRONG_ERROR_MSG"
             )
-            return@wrapNetworkCall NetworkUtils.createHttpError<String?>(
+            return@wrapNetworkCall NetworkUtils.errorFromResponse(
                 response = response,
-                errorMessage = message
+                message = message
             )
         }
     }
