@@ -19,11 +19,11 @@ internal class ScreenShotCaptureObservableFlowObserver(
     override fun invoke(tag: ObserverTag?) {
         if (tag != null) {
             if (tag is ObserverTag.CaptureScreenshotReturnResultTag) {
-                if (tag.key == expectedTag) {
-                    val result = tag.screenshotResult
+                if (tag.id == expectedTag) {
+                    val result = tag.result
                     // A null result writes nothing but still completes the step and unsubscribes.
                     result?.let {
-                        viewData.dataMap.put(it.formKeyName, model.formKeyName)
+                        viewData.dataMap.updateValue(it.image, model.formKeyName)
                     }
                     completeCallback.complete()
                     with(viewData.observerTagLiveData) {

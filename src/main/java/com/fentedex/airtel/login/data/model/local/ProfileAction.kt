@@ -26,7 +26,9 @@ class ProfileAction(
         val profile: Profile,
         var actionState: ActionState,
         val launchSource: SetUpUserProfileRequest.LaunchSource? = null,
-        val actionId: Int = 0
+        val actionId: Int = 0,
+        /** The text of the profile's delink link: the screen's "delinkLabel" translation. */
+        var label: String? = null
     ) : Parcelable
 
     fun size() = actions.size
@@ -41,7 +43,7 @@ class ProfileAction(
         source: SetUpUserProfileRequest.LaunchSource? = null
     ) {
         val index = actions.indexOfFirst { it.profile.profileId == profile.profileId }
-        val model = ProfileLinkActionModel(profile, state, source, if (index >= 0) index else actions.size)
+        val model = ProfileLinkActionModel(profile, state, source, if (index >= 0) index else actions.size, translation?.get("delinkLabel"))
         if (index >= 0) actions[index] = model else actions.add(model)
     }
 
@@ -67,5 +69,6 @@ class ProfileAction(
 
     fun setTranslation(translation: HashMap<String, String>?) {
         this.translation = translation
+        actions.forEach { it.label = translation?.get("delinkLabel") }
     }
 }
