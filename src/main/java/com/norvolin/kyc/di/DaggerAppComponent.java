@@ -175,6 +175,7 @@ import com.norvolin.kyc.data.login.LoginLanguageDataStore;
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
 import com.norvolin.kyc.data.login.LoginLingualDataStore;
 import com.norvolin.kyc.data.login.SetPasswordDataStore;
+import com.norvolin.kyc.data.login.FormDataStore;
 import com.norvolin.kyc.data.qna.QnALingualDataStore;
 import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
 import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin;
@@ -426,6 +427,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SetAmNewPinDataStoreLogin> setAmNewPinDataStoreLoginProvider;
 
+  private Provider<FormDataStore> formDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -622,6 +625,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
     this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
     this.setAmNewPinDataStoreLoginProvider = () -> new SetAmNewPinDataStoreLogin(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.formDataStoreProvider = () -> new FormDataStore(loggerProvider.get(), createAppLingualRepository(), sharedPreferenceHelperProvider.get(), appConfigStatusUseCaseProvider.get(), createPageLayoutDownloadAndSaveUseCase(),
+        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        userSharedPrefProvider.get());
   }
 
   /**
@@ -654,7 +660,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
         notBound("IDigitalDeclarationAndConsentDataStore"),
-        notBound("IFormDataStore"),
+        ((Provider) (formDataStoreProvider)),
         notBound("IHandlerFaceVerificationDataStore"),
         ((Provider) (handlersAssetsDataStoreProvider)),
         notBound("IHandlersConfigDataStore"),

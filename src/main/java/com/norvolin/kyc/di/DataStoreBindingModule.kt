@@ -47,6 +47,8 @@ import com.fentedex.airtel.login.data.datastore.ILoginLingualDataStore
 import com.norvolin.kyc.data.login.LoginLingualDataStore
 import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
 import com.norvolin.kyc.data.login.SetPasswordDataStore
+import com.fentedex.airtel.login.data.datastore.IFormDataStore
+import com.norvolin.kyc.data.login.FormDataStore
 import com.fentedex.airtel.login.data.datastore.ISetNewPinDataStoreLogin
 import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin
 import com.norvolin.kyc.data.qna.QnALingualDataStore
@@ -159,4 +161,7 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindLoginSetNewPinDataStore(store: SetAmNewPinDataStoreLogin): ISetNewPinDataStoreLogin
+
+    @Binds
+    abstract fun bindFormDataStore(store: FormDataStore): IFormDataStore
 }
