@@ -176,6 +176,7 @@ import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
 import com.norvolin.kyc.data.login.LoginLingualDataStore;
 import com.norvolin.kyc.data.login.SetPasswordDataStore;
 import com.norvolin.kyc.data.login.FormDataStore;
+import com.norvolin.kyc.data.biometricauthlogin.DigitalDecAndConsDataStore;
 import com.norvolin.kyc.data.qna.QnALingualDataStore;
 import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
 import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin;
@@ -429,6 +430,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FormDataStore> formDataStoreProvider;
 
+  private Provider<DigitalDecAndConsDataStore> digitalDecAndConsDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -628,6 +631,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.formDataStoreProvider = () -> new FormDataStore(loggerProvider.get(), createAppLingualRepository(), sharedPreferenceHelperProvider.get(), appConfigStatusUseCaseProvider.get(), createPageLayoutDownloadAndSaveUseCase(),
         new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
         userSharedPrefProvider.get());
+    this.digitalDecAndConsDataStoreProvider = () -> new DigitalDecAndConsDataStore(keyValueDataGetterProvider.get(), localDataGetter(), keyValueDataSetterProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get());
   }
 
   /**
@@ -659,7 +663,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (clmLingualDataStoreProvider)),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
-        notBound("IDigitalDeclarationAndConsentDataStore"),
+        ((Provider) (digitalDecAndConsDataStoreProvider)),
         ((Provider) (formDataStoreProvider)),
         notBound("IHandlerFaceVerificationDataStore"),
         ((Provider) (handlersAssetsDataStoreProvider)),

@@ -49,6 +49,8 @@ import com.fentedex.airtel.login.data.datastore.ISetPasswordDataStore
 import com.norvolin.kyc.data.login.SetPasswordDataStore
 import com.fentedex.airtel.login.data.datastore.IFormDataStore
 import com.norvolin.kyc.data.login.FormDataStore
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
+import com.norvolin.kyc.data.biometricauthlogin.DigitalDecAndConsDataStore
 import com.fentedex.airtel.login.data.datastore.ISetNewPinDataStoreLogin
 import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin
 import com.norvolin.kyc.data.qna.QnALingualDataStore
@@ -164,4 +166,7 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindFormDataStore(store: FormDataStore): IFormDataStore
+
+    @Binds
+    abstract fun bindDigitalDeclarationAndConsentDataStore(store: DigitalDecAndConsDataStore): IDigitalDeclarationAndConsentDataStore
 }

@@ -1,6 +1,8 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IDigitalDeclarationAndConsentDataStore
+import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
@@ -27,13 +29,13 @@ class DigitalDecAndConsDataStore(
     val headerRepo: HeaderRepository,
     val loginService: LoginService,
 ): IDigitalDeclarationAndConsentDataStore {
-    private suspend fun getDigitalDeclarationAndConsent(): ResponseWrapper<String> {
+    private suspend fun getDigitalDeclarationAndConsent(): DataResult<String> {
         // The endpoint URL comes from the LOGIN feature settings rather than being fixed in code.
         val url =
             iLocalDataGetter.getFeatureString(
                 AppFeature.LOGIN,
                 "get_digital_declaration_consent_url"
-            )
+            ).orEmpty()
         val headers = headerRepo.getBasicHeadersWithAuthorization()
         val response: Response<DigitalDeclarationResponse> =
             loginService.submitDigitalDeclarationWithResponse(
@@ -46,7 +48,7 @@ class DigitalDecAndConsDataStore(
             )
         // The raw HTTP status is checked first. A non-2xx reply gets the generic localized
         // message, because the body is not read on that path.
-        if (!response.raw().isSuccessful) return NetworkUtils.createHttpError(
+        if (!response.raw().isSuccessful) return NetworkUtils.errorFromResponse(
             response,
             appLingualRepository.getLingualText(
                 AppFeature.DEFAULT,
@@ -57,12 +59,12 @@ class DigitalDecAndConsDataStore(
         return if (null != body)
             // A success flag with a null result counts as failure, so a Success returned here
             // always carries non-null text.
-            if (body.isSuccess && body.result != null)
-                ResponseWrapper.Success(body.result)
+            if (body.isSuccess() && body.result != null)
+                DataResult.Success(body.result)
             else
-                NetworkUtils.createHttpError(response, body.message)
+                NetworkUtils.errorFromResponse(response, body.message)
         else
-            NetworkUtils.createHttpError(
+            NetworkUtils.errorFromResponse(
                 response, appLingualRepository.getLingualText(
                     AppFeature.DEFAULT,
                     "SOMETHING_WENT_WRONG_ERROR_MSG"
@@ -72,12 +74,12 @@ class DigitalDecAndConsDataStore(
 
     private suspend fun submitDigitalDeclarationConsentText(
         consent: Boolean
-    ): ResponseWrapper<String> {
+    ): DataResult<String> {
         val url =
             iLocalDataGetter.getFeatureString(
                 AppFeature.LOGIN,
                 "submit_digital_declaration_consent_url"
-            )
+            ).orEmpty()
         val headers = headerRepo.getBasicHeadersWithAuthorization()
 
         val response: Response<GenericResponseModel> =
@@ -89,7 +91,7 @@ class DigitalDecAndConsDataStore(
                     iKeyValueDataGetter.getString("identityName").toString()
                 )
             )
-        if (!response.raw().isSuccessful) return NetworkUtils.createHttpError(
+        if (!response.raw().isSuccessful) return NetworkUtils.errorFromResponse(
             response, appLingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "SOMETHING_WENT_WRONG_ERROR_MSG"
@@ -97,24 +99,24 @@ class DigitalDecAndConsDataStore(
         )
         // A 2xx reply with no body is reported as an error with the generic message, not as
         // success.
-        val body = response.body() ?: return NetworkUtils.createHttpError(
+        val body = response.body() ?: return NetworkUtils.errorFromResponse(
             response, appLingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "SOMETHING_WENT_WRONG_ERROR_MSG"
             )
         )
-        return if (body.isSuccess) {
+        return if (body.isSuccess()) {
             if (!consent)
                 iKeyValueDataSetter.setString(
                     "key_digital_declaration_submitted",
                     "true"
                 )
             // A successful reply without a message still yields Success, with an empty string.
-            ResponseWrapper.Success(body.message ?: "")
+            DataResult.Success(body.message ?: "")
         } else {
             // On a reported failure the server's own message is handed to the error, and it may be
             // null.
-            NetworkUtils.createHttpError(response, body.message)
+            NetworkUtils.errorFromResponse(response, body.message)
         }
     }
 
@@ -124,7 +126,7 @@ class DigitalDecAndConsDataStore(
                 appLingualRepository
             ), block = {
                 submitDigitalDeclarationConsentText(consent)
-            })
+            }).toResponseWrapper()
     }
 
     override suspend fun getDigitalDeclarationAndConsentText(): ResponseWrapper<String> {
@@ -133,6 +135,11 @@ class DigitalDecAndConsDataStore(
                 appLingualRepository
             ), block = {
                 getDigitalDeclarationAndConsent()
-            })
+            }).toResponseWrapper()
+    }
+
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
     }
 }
