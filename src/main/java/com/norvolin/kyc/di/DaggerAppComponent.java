@@ -175,8 +175,11 @@ import com.norvolin.kyc.data.login.LoginLanguageDataStore;
 import com.norvolin.kyc.data.login.LoginSharedPrefDataStore;
 import com.norvolin.kyc.data.login.LoginLingualDataStore;
 import com.norvolin.kyc.data.login.SetPasswordDataStore;
+import com.norvolin.kyc.data.login.FormDataStore;
+import com.norvolin.kyc.data.biometricauthlogin.DigitalDecAndConsDataStore;
 import com.norvolin.kyc.data.qna.QnALingualDataStore;
 import com.norvolin.kyc.data.changepin.ForgotTempPinVerificationDataStore;
+import com.norvolin.kyc.data.changepin.SetAmNewPinDataStoreLogin;
 import com.norvolin.kyc.data.changepin.UnblockTempPINVerificationDataStore;
 import com.norvolin.kyc.data.changepin.clm.ClmLingualDataStore;
 import com.norvolin.kyc.data.qna.QnASecurityQuestionDataStore;
@@ -423,6 +426,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SetPasswordDataStore> setPasswordDataStoreProvider;
 
+  private Provider<SetAmNewPinDataStoreLogin> setAmNewPinDataStoreLoginProvider;
+
+  private Provider<FormDataStore> formDataStoreProvider;
+
+  private Provider<DigitalDecAndConsDataStore> digitalDecAndConsDataStoreProvider;
+
   private DaggerAppComponent(AppModule appModule) {
     this.appModule = appModule;
     initialize();
@@ -618,6 +627,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.unblockTempPINVerificationDataStoreProvider = () -> new UnblockTempPINVerificationDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
     this.clmLingualDataStoreProvider = () -> new ClmLingualDataStore(createAppLingualRepository());
     this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
+    this.setAmNewPinDataStoreLoginProvider = () -> new SetAmNewPinDataStoreLogin(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
+    this.formDataStoreProvider = () -> new FormDataStore(loggerProvider.get(), createAppLingualRepository(), sharedPreferenceHelperProvider.get(), appConfigStatusUseCaseProvider.get(), createPageLayoutDownloadAndSaveUseCase(),
+        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        userSharedPrefProvider.get());
+    this.digitalDecAndConsDataStoreProvider = () -> new DigitalDecAndConsDataStore(keyValueDataGetterProvider.get(), localDataGetter(), keyValueDataSetterProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get());
   }
 
   /**
@@ -649,8 +663,8 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (clmLingualDataStoreProvider)),
         notBound("IClmPasswordDataStore"),
         ((Provider) (delinkDataStoreProvider)),
-        notBound("IDigitalDeclarationAndConsentDataStore"),
-        notBound("IFormDataStore"),
+        ((Provider) (digitalDecAndConsDataStoreProvider)),
+        ((Provider) (formDataStoreProvider)),
         notBound("IHandlerFaceVerificationDataStore"),
         ((Provider) (handlersAssetsDataStoreProvider)),
         notBound("IHandlersConfigDataStore"),
@@ -667,7 +681,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (loginDataStoreProvider)),
         ((Provider) (loginLanguageDataStoreProvider)),
         ((Provider) (loginLingualDataStoreProvider)),
-        notBound("ISetNewPinDataStoreLogin"),
+        ((Provider) (setAmNewPinDataStoreLoginProvider)),
         ((Provider) (loginSharedPrefDataStoreProvider)),
         notBound("IOptionDataStore"),
         notBound("IPINConfigDataStore"),
