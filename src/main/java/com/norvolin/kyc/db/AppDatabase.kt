@@ -25,6 +25,8 @@ import app.cache.ResponseCacheData
 import app.db.schema.OfflineSyncJsonConverter
 import app.kyc.network.ListSelectorDataModel
 import com.norvolin.kyc.db.dao.AppConfigDao
+import com.norvolin.kyc.db.dao.AppConfigDataDao
+import com.norvolin.kyc.db.dao.AppLingualDataDao
 import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.db.dao.EntryDao
 import com.norvolin.kyc.db.dao.FormSessionDataDao
@@ -56,6 +58,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCustomerSearchDao(): AppConfigDao
 
     abstract fun getListSelectionDao(): LingualDataDao
+
+    abstract fun appConfigDataDao(): AppConfigDataDao
+
+    abstract fun appLingualDataDao(): AppLingualDataDao
 
     companion object {
         private var appContext: Context? = null

@@ -11,6 +11,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.norvolin.kyc.db.dao.AppConfigDao;
+import com.norvolin.kyc.db.dao.AppConfigDataDao;
+import com.norvolin.kyc.db.dao.AppConfigDataDao_Impl;
+import com.norvolin.kyc.db.dao.AppLingualDataDao;
+import com.norvolin.kyc.db.dao.AppLingualDataDao_Impl;
 import com.norvolin.kyc.db.dao.AppConfigDaoImpl;
 import com.norvolin.kyc.db.dao.CodeListDao;
 import com.norvolin.kyc.db.dao.EntryDao;
@@ -40,6 +44,38 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LingualDataDao lingualDataDao;
 
   private volatile AppConfigDao appConfigDao;
+
+  private volatile AppConfigDataDao appConfigDataDao;
+
+  private volatile AppLingualDataDao appLingualDataDao;
+
+  @Override
+  public AppConfigDataDao appConfigDataDao() {
+    if (appConfigDataDao != null) {
+      return appConfigDataDao;
+    } else {
+      synchronized(this) {
+        if(appConfigDataDao == null) {
+          appConfigDataDao = new AppConfigDataDao_Impl(this);
+        }
+        return appConfigDataDao;
+      }
+    }
+  }
+
+  @Override
+  public AppLingualDataDao appLingualDataDao() {
+    if (appLingualDataDao != null) {
+      return appLingualDataDao;
+    } else {
+      synchronized(this) {
+        if(appLingualDataDao == null) {
+          appLingualDataDao = new AppLingualDataDao_Impl(this);
+        }
+        return appLingualDataDao;
+      }
+    }
+  }
 
   @Override
   public AppConfigDao getCustomerSearchDao() {

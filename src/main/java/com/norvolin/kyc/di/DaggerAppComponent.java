@@ -70,6 +70,7 @@ import com.norvolin.kyc.commons.PostService;
 import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.data.localdata.LocalDataGetter;
 import com.norvolin.kyc.data.localdata.ILocalDataSetter;
+import com.norvolin.kyc.data.localdata.LocalDataSetter;
 import com.norvolin.kyc.data.localdata.ILocalDataSyncRepository;
 import com.norvolin.kyc.data.login.UserSharedPref;
 import com.norvolin.kyc.db.dao.AppConfigDataDao;
@@ -534,12 +535,12 @@ public final class DaggerAppComponent implements AppComponent {
         countryCodeRepositoryProvider.get(),
         userSharedPrefProvider.get(),
         remoteConfigProvider.get());
-    // AppDatabase declares no AppConfigDataDao or AppLingualDataDao, which LocalDataSetter, the
-    // ILocalDataSetter StorageModule's factory builds, takes too: those three answer notBound.
+    // AppConfigDataDao and AppLingualDataDao as StorageModule's factories take them from the
+    // database; LocalDataSetter, the ILocalDataSetter StorageModule's factory builds, writes to both.
     Provider<ILocalDataGetter> localDataGetterProvider = () -> new LocalDataGetter(lingualDataDaoProvider.get(), appConfigDaoProvider.get(), keyValueDataGetterProvider.get(), gsonProvider.get());
-    Provider<ILocalDataSetter> localDataSetterProvider = notBound("ILocalDataSetter");
-    Provider<AppConfigDataDao> appConfigDataDaoProvider = notBound("AppConfigDataDao");
-    Provider<AppLingualDataDao> appLingualDataDaoProvider = notBound("AppLingualDataDao");
+    Provider<AppConfigDataDao> appConfigDataDaoProvider = () -> appDatabaseProvider.get().appConfigDataDao();
+    Provider<AppLingualDataDao> appLingualDataDaoProvider = () -> appDatabaseProvider.get().appLingualDataDao();
+    Provider<ILocalDataSetter> localDataSetterProvider = () -> new LocalDataSetter(appLingualDataDaoProvider.get(), appConfigDataDaoProvider.get());
     this.splashViewModelProvider = () -> {
       SplashViewModel instance = new SplashViewModel(splashRepositoryProvider.get(), new DBRepository(appDatabaseProvider.get(), baseLoggerProvider.get()), new AppCountryCodeRepository(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), contextProvider.get(), headerRepositoryProvider.get(), baseLoggerProvider.get(), configRepositoryProvider.get(), appConfigStatusUseCaseProvider.get(), appUpgradeBetaTestingUseCaseProvider.get(), createAppLingualRepository(), localDataGetterProvider.get(), localDataSetterProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appConfigDataDaoProvider.get(), appLingualDataDaoProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), new LocationRepository(loggerProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
       instance.setFirebaseRemoteConfig(remoteConfigProvider.get());

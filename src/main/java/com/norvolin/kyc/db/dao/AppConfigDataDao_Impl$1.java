@@ -19,20 +19,20 @@ class AppConfigDataDao_Impl$1 extends EntityInsertionAdapter<AppConfig> {
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, AppConfig appConfig) {
-        if (appConfig.feature == null) {
+        if (appConfig.getFeature() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindString(1, appConfig.feature);
+            supportSQLiteStatement.bindString(1, appConfig.getFeature());
         }
-        if (appConfig.key == null) {
+        if (appConfig.getKey() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, appConfig.key);
+            supportSQLiteStatement.bindString(2, appConfig.getKey());
         }
-        if (appConfig.value == null) {
+        if (appConfig.getValue() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, appConfig.value);
+            supportSQLiteStatement.bindString(3, appConfig.getValue());
         }
     }
 

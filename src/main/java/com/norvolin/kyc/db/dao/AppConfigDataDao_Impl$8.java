@@ -11,7 +11,7 @@ import com.norvolin.kyc.db.model.AppConfig;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the lookup bound by updateValue. The statement belongs to this Callable and is released
+ * Runs the lookup bound by findByFeatureAndKey. The statement belongs to this Callable and is released
  * after a single call.
  */
 class AppConfigDataDao_Impl$8 implements Callable<AppConfig> {
@@ -25,11 +25,11 @@ class AppConfigDataDao_Impl$8 implements Callable<AppConfig> {
     
     @Override
     public final AppConfig call() {
-        final Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
-            final int feature = CursorUtil.b(query, "feature");
-            final int key = CursorUtil.b(query, "key");
-            final int value = CursorUtil.b(query, "value");
+            final int feature = CursorUtil.getColumnIndexOrThrow(query, "feature");
+            final int key = CursorUtil.getColumnIndexOrThrow(query, "key");
+            final int value = CursorUtil.getColumnIndexOrThrow(query, "value");
             AppConfig appConfig;
             // Only the first row counts. Further matches are ignored, and no match gives null.
             if (query.moveToFirst()) {

@@ -17,6 +17,7 @@ import com.norvolin.kyc.db.model.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,8 +40,11 @@ public final class AppConfigDataDao_Impl extends AppConfigDataDao {
   }
 
   @Override
-  public final Object insertAll(final List<AppConfig> list, Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.b(__db, new AppConfigDataDao_Impl$5(this, list), continuation);
+  public final Object insertAll(final List<AppConfig> list, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> {
+      new AppConfigDataDao_Impl$5(this, list).call();
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   /**
@@ -70,14 +74,14 @@ public final class AppConfigDataDao_Impl extends AppConfigDataDao {
   public final ArrayList<AppConfig> getAllConfigs() {
     // Limit 1: the list holds at most one row, and it is empty when the table is empty.
     final String _sql = "Select * FROM app_config_data Limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the table's column order does not matter.
-      final int _cursorIndexOfFeature = CursorUtil.b(_cursor, "feature");
-      final int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-      final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+      final int _cursorIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       final ArrayList<AppConfig> _result = new ArrayList<AppConfig>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AppConfig _item;
@@ -110,13 +114,27 @@ public final class AppConfigDataDao_Impl extends AppConfigDataDao {
     }
   }
 
+  /**
+   * Sets the value of every row with this key, whatever its feature, as the DAO's updateValue
+   * declares.
+   */
   @Override
-  public final Object updateValue(final String feature, final String key,
+  public final Object updateValue(final String key, final String value, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE app_config_data SET value=? WHERE `key` = ?");
+      _stmt.bindString(1, value);
+      _stmt.bindString(2, key);
+      _stmt.executeUpdateDelete();
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  public final Object findByFeatureAndKey(final String feature, final String key,
       Continuation<? super AppConfig> continuation) {
     // This is a lookup, not an update. It yields the first row matching both key and feature, or
     // null.
     final String _sql = "SELECT * FROM app_config_data WHERE `key` = ? AND `feature`=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Binding follows the placeholders, so key goes to 1 and feature to 2, which is the reverse of
     // the parameter order.
     int _argIndex = 1;
@@ -132,6 +150,6 @@ public final class AppConfigDataDao_Impl extends AppConfigDataDao {
     } else {
       _statement.bindString(_argIndex, feature);
     }
-    return CoroutinesRoom.a(__db, new CancellationSignal(), new AppConfigDataDao_Impl$8(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new AppConfigDataDao_Impl$8(this, _statement), continuation);
   }
 }

@@ -19,20 +19,20 @@ class AppLingualDataDao_Impl$1 extends EntityInsertionAdapter<AppLingualData> {
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, AppLingualData appLingualData) {
-        if (appLingualData.feature == null) {
+        if (appLingualData.getFeature() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindString(1, appLingualData.feature);
+            supportSQLiteStatement.bindString(1, appLingualData.getFeature());
         }
-        if (appLingualData.key == null) {
+        if (appLingualData.getKey() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, appLingualData.key);
+            supportSQLiteStatement.bindString(2, appLingualData.getKey());
         }
-        if (appLingualData.value == null) {
+        if (appLingualData.getValue() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, appLingualData.value);
+            supportSQLiteStatement.bindString(3, appLingualData.getValue());
         }
     }
 

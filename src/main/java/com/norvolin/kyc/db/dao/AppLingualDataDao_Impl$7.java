@@ -11,7 +11,7 @@ import com.norvolin.kyc.db.model.AppLingualData;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the feature-and-key lookup bound by updateValue. The statement belongs to this Callable and
+ * Runs the lookup bound by findByKey or findByFeatureAndKey. The statement belongs to this Callable and
  * is released after a single call.
  */
 class AppLingualDataDao_Impl$7 implements Callable<AppLingualData> {
@@ -25,11 +25,11 @@ class AppLingualDataDao_Impl$7 implements Callable<AppLingualData> {
     
     @Override
     public final AppLingualData call() {
-        final Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
-            final int feature = CursorUtil.b(query, "feature");
-            final int key = CursorUtil.b(query, "key");
-            final int value = CursorUtil.b(query, "value");
+            final int feature = CursorUtil.getColumnIndexOrThrow(query, "feature");
+            final int key = CursorUtil.getColumnIndexOrThrow(query, "key");
+            final int value = CursorUtil.getColumnIndexOrThrow(query, "value");
             AppLingualData appLingualData;
             // Only the first row counts. Further matches are ignored, and no match gives null
             // rather than an exception.

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Collects every row of the feature bound by findByKey. There is no ORDER BY, so the row order is
+ * Collects every row of the feature bound by findByFeature. There is no ORDER BY, so the row order is
  * whatever SQLite returns.
  */
 class AppLingualDataDao_Impl$8 implements Callable<List<AppLingualData>> {
@@ -27,12 +27,12 @@ class AppLingualDataDao_Impl$8 implements Callable<List<AppLingualData>> {
     
     @Override
     public final List<AppLingualData> call() {
-        final Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        final Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Columns are found by name, so the table's column order does not matter.
-            final int feature = CursorUtil.b(query, "feature");
-            final int key = CursorUtil.b(query, "key");
-            final int value = CursorUtil.b(query, "value");
+            final int feature = CursorUtil.getColumnIndexOrThrow(query, "feature");
+            final int key = CursorUtil.getColumnIndexOrThrow(query, "key");
+            final int value = CursorUtil.getColumnIndexOrThrow(query, "value");
             // getCount only sizes the list. With no matching rows the result is an empty list,
             // never null.
             final ArrayList<AppLingualData> list = new ArrayList<AppLingualData>(query.getCount());

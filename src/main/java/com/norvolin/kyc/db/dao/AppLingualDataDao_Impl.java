@@ -17,6 +17,7 @@ import com.norvolin.kyc.db.model.AppLingualData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,8 +40,11 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
   }
 
   @Override
-  public final Object insertAll(final List<AppLingualData> appLingualData, Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.b(__db, new AppLingualDataDao_Impl$5(this, appLingualData), continuation);
+  public final Object insertAll(final List<AppLingualData> appLingualData, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> {
+      new AppLingualDataDao_Impl$5(this, appLingualData).call();
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   // This is a blocking call and must not run inside a suspending Room transaction. The delete runs
@@ -64,12 +68,25 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
     }
   }
 
+  /**
+   * One row with this key, whatever its feature, or null, as the DAO's findByKey declares.
+   */
   @Override
-  public final Object findByKey(final String key, Continuation<? super List<AppLingualData>> continuation) {
+  public final Object findByKey(final String key, Continuation<? super AppLingualData> continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM app_lingual_data WHERE `key` = ? LIMIT 1", 1);
+    if (key == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, key);
+    }
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new AppLingualDataDao_Impl$7(this, _statement), continuation);
+  }
+
+  public final Object findByFeature(final String key, Continuation<? super List<AppLingualData>> continuation) {
     // The argument is compared to the feature column, not key. The result lists every row of that
     // feature, or is empty.
     final String _sql = "SELECT * FROM app_lingual_data WHERE feature = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds SQL NULL, which never matches, so the list comes back empty.
     if (key == null) {
@@ -77,21 +94,21 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return CoroutinesRoom.a(__db, new CancellationSignal(), new AppLingualDataDao_Impl$8(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new AppLingualDataDao_Impl$8(this, _statement), continuation);
   }
 
   @Override
   public final ArrayList<AppLingualData> getAll() {
     // Limit 1: the list holds at most one row, and it is empty when the table is empty.
     final String _sql = "Select * FROM app_lingual_data Limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the table's column order does not matter.
-      final int _cursorIndexOfFeature = CursorUtil.b(_cursor, "feature");
-      final int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-      final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+      final int _cursorIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       final ArrayList<AppLingualData> _result = new ArrayList<AppLingualData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AppLingualData _item;
@@ -124,13 +141,27 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
     }
   }
 
+  /**
+   * Sets the value of every row with this key, across all features, as the DAO's updateValue
+   * declares.
+   */
   @Override
-  public final Object updateValue(final String feature, final String key,
+  public final Object updateValue(final String key, final String value, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE app_lingual_data SET value=? WHERE `key` = ?");
+      _stmt.bindString(1, value);
+      _stmt.bindString(2, key);
+      _stmt.executeUpdateDelete();
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  public final Object findByFeatureAndKey(final String feature, final String key,
       Continuation<? super AppLingualData> continuation) {
     // This is a lookup, not an update. It yields the first row matching both feature and key, or
     // null.
     final String _sql = "SELECT * FROM app_lingual_data WHERE feature = ? AND `key` = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Feature goes to placeholder 1 and key to 2, matching both the parameter order and the SQL.
     int _argIndex = 1;
     // A null argument binds SQL NULL, and `= NULL` is never true, so the result is null.
@@ -145,6 +176,6 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return CoroutinesRoom.a(__db, new CancellationSignal(), new AppLingualDataDao_Impl$7(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new AppLingualDataDao_Impl$7(this, _statement), continuation);
   }
 }
