@@ -692,7 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (appConfigurationDataStoreProvider)),
         ((Provider) (moduleLoaderProvider)),
         ((Provider) (componentInitializerProvider)),
-        notBound("IAppConfigurationProvider"),
+        ((Provider) (appConfigurationDataStoreProvider)),
         notBound("IServiceStatusDataStore"),
         ((Provider) (appGraphProvider)),
         ((Provider) (balanceEnquiryComponentProvider)),

@@ -3,11 +3,14 @@ package com.norvolin.kyc.data.core
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
+import com.fentedex.airtel.coremodule.data.model.InActivityLogoutConfigurationModel
 import com.fentedex.airtel.coremodule.data.model.lingual.AppUpdatePopUpLinguals
+import com.fentedex.airtel.coremodule.data.repository.IAppConfigurationProvider
 import com.fentedex.airtel.coremodule.utils.IntentActionName
 import com.norvolin.kyc.R
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -32,7 +35,7 @@ class AppConfigurationDataStore @Inject constructor(
     private val iLocalDataGetter: IFeatureFlagStore,
     private val appLingualRepository: AppLingualRepository
 
-) : SessionRepository {
+) : SessionRepository, IAppConfigurationProvider {
 
     /**
      * Logs a Firebase screen_view event named by screenName. Any exception is caught and logged,
@@ -119,6 +122,61 @@ class AppConfigurationDataStore @Inject constructor(
     override fun clearCache() {
         shareApkFile()
     }
+
+    /*
+     * IAppConfigurationProvider, which the feature modules' BaseActivity and BaseFragment read
+     * through CoreDependencyProvider, over the same stores as the members above.
+     */
+
+    override suspend fun fetchConfiguration(): AppUpdatePopUpLinguals? = getAppUpdatePopUpLinguals()
+
+    /**
+     * The inactivity texts of getInactivityLogoutConfiguration; the app holds no separate title or
+     * partial-logout texts, so the partial-logout dialog shows the same message and button.
+     */
+    override suspend fun refreshConfiguration(): InActivityLogoutConfigurationModel {
+        val configuration = getInactivityLogoutConfiguration()
+        return InActivityLogoutConfigurationModel(
+            "",
+            configuration.dialogDescription,
+            configuration.buttonText,
+            configuration.dialogDescription,
+            configuration.buttonText
+        )
+    }
+
+    override fun getSettings(): HashMap<IntentActionName, String> = getIntentActionMap()
+
+    /** The share action of the modules' snackbars is offered where logging is allowed. */
+    override fun isConfigured(): Boolean = isBiometricEnabled()
+
+    /** The modules' logout and session timeout: the stored user data goes, as in refreshSession. */
+    override fun clearConfiguration() {
+        sharedPreferenceHelper.clearUserData()
+    }
+
+    /** The app loads its configuration at the splash; nothing more is loaded here. */
+    override fun loadConfiguration() {
+    }
+
+    /** The environment is fixed by the build (isProdEnvironment). */
+    override fun setEnvironment(environment: String) {
+    }
+
+    override fun setLanguage(language: String) {
+        sharedPreferenceHelper.saveStringValue("default_language_code", language)
+    }
+
+    /** Clears the stored preferences, keeping the chosen language. */
+    override fun resetConfiguration() {
+        sharedPreferenceHelper.clearAllKeepingLanguage()
+    }
+
+    override fun getAppPackage(): String? = context.packageName
+
+    /** The country of the SIM, which the splash checks before the app starts. */
+    override fun getIsoCountry(): String? =
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simCountryIso?.takeIf { it.isNotEmpty() }
 
     private fun shareApkFile() {
         // A null or empty log path shows a toast instead of sharing.
