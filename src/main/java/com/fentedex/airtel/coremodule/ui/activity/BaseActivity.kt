@@ -18,6 +18,7 @@ import com.fentedex.airtel.coremodule.data.model.BalanceData
 import com.fentedex.airtel.coremodule.data.model.InActivityLogoutConfigurationModel
 import com.fentedex.airtel.coremodule.data.model.lingual.AppUpdatePopUpLinguals
 import com.fentedex.airtel.coremodule.data.repository.IAppConfigurationProvider
+import com.fentedex.airtel.coremodule.di.ComponentHolder
 import com.fentedex.airtel.coremodule.di.CoreModuleInitializer
 import com.fentedex.airtel.coremodule.utils.IntentActionName
 import com.fentedex.airtel.coremodule.utils.ModuleName
@@ -96,6 +97,8 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
          */
         CoreModuleInitializer.daggerLibComponent
             .getComponentInitializer().initialize(moduleName)
+        // and has the host app load the module (ModuleLoader), which sets the module's holders
+        ComponentHolder.getDaggerLibComponent().moduleLoader().loadModule(moduleName)
 
         // The module component is initialized before super.onCreate, so it is ready before
         // super.onCreate recreates any saved fragments.
