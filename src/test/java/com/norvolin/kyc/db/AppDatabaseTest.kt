@@ -1,8 +1,13 @@
 package com.norvolin.kyc.db
 
+import androidx.room.Room
 import com.norvolin.kyc.base.repository.CountryCodeRepository
+import com.norvolin.kyc.data.localdata.LocalDataSetter
+import com.norvolin.kyc.db.model.AppConfig
+import com.norvolin.kyc.db.model.AppLingualData
 import com.zalmevex.logger.KycFileLogger
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,5 +36,34 @@ class AppDatabaseTest {
         }.join()
         assertNull(before)
         assertEquals("NG", after)
+    }
+
+    /**
+     * The splash's cache check: config and UI text rows saved through LocalDataSetter (the app
+     * graph's ILocalDataSetter) are what the splash reads back through the same two DAOs, and
+     * clearing the config leaves the texts.
+     */
+    @Test
+    fun splashCacheIsSavedAndClearedThroughTheConfigAndLingualDaos() {
+        val app = RuntimeEnvironment.getApplication()
+        val database = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val setter = LocalDataSetter(database.appLingualDataDao(), database.appConfigDataDao())
+        var saved = 0
+        var configs = 0
+        var texts = 0
+        thread {
+            runBlocking {
+                setter.saveAppFeatures(listOf(AppConfig("DEFAULT", "config_version", "3")))
+                setter.saveFeatures(listOf(AppLingualData("DEFAULT", "upgrade_label", "Update")))
+            }
+            saved = database.appConfigDataDao().getAllConfigs().size
+            setter.clearData()
+            configs = database.appConfigDataDao().getAllConfigs().size
+            texts = database.appLingualDataDao().getAll().size
+        }.join()
+        assertEquals(1, saved)
+        assertEquals(0, configs)
+        assertEquals(1, texts)
+        database.close()
     }
 }
