@@ -105,8 +105,8 @@ internal class CashDepositConfigDataStore(
         return if (cashDepositCurrencyConversion.isNotEmpty()) {
             val cashDepositCurrencyConversionList: List<String> = cashDepositCurrencyConversion.split(",")
             CashDepositConversionCurrencyModel(
-                primary = cashDepositCurrencyConversionList[0],
-                secondary = cashDepositCurrencyConversionList[1]
+                currency1 = cashDepositCurrencyConversionList[0],
+                currency2 = cashDepositCurrencyConversionList[1]
             )
         } else {
             // An empty config value gives null rather than a model with blank currencies.
@@ -116,8 +116,20 @@ internal class CashDepositConfigDataStore(
 
     override suspend fun getCashDepositIconUrl(): String {
         val iconUrl = iLocalDataGetter.getFeatureString(AppFeature.CASH_DEPOSIT, "airtel_money_icon_url")
-        return imageIconUrlUtils.resolveDensityUrl(iconUrl)
+        return imageIconUrlUtils.replaceDensity(iconUrl)
     }
+
+    /** The smallest deposit amount that getConfig reads. */
+    override suspend fun fetchMinAmount(): Any? = getConfig().minCashDepositAmount
+
+    /** The largest deposit amount that getConfig reads. */
+    override suspend fun fetchMaxAmount(): Any? = getConfig().maxCashDepositAmount
+
+    /** The store holds no fee settings: the charge comes with the remote transaction. */
+    override suspend fun fetchFeeConfig(): Any? = null
+
+    /** All the amount and length limits, as getConfig reads them. */
+    override suspend fun fetchLimits(): Any? = getConfig()
 
     companion object
 }

@@ -13,7 +13,7 @@ interface ILocalDataGetter : IFeatureFlagStore {
      * @param feature The feature identifier
      * @param key The key to fetch
      */
-    suspend fun getFeatureString(feature: AppFeature, key: String): String?
+    suspend fun getFeatureString(feature: AppFeature, key: String): String
 
     /**
      * Get a feature flag status

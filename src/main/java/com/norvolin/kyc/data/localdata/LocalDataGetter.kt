@@ -94,7 +94,7 @@ class LocalDataGetter @Inject constructor(
         }
     }
 
-    override suspend fun getFeatureString(feature: AppFeature, key: String): String? =
+    override suspend fun getFeatureString(feature: AppFeature, key: String): String =
         getFeatureValue(feature, key)
 
     // A flag is stored as the text "true" or "false"; a missing row reads as false.
