@@ -9,14 +9,14 @@ import com.zalmevex.africa.velrinix.data.model.ATAAirtelMoneyTransferReqModel
 import javax.inject.Inject
 
 class AirtelMoneyTransferStore @Inject constructor() : AgentFloatTransferRepository {
-    override suspend fun transferFloat(request: ATAAirtelMoneyTransferReqModel): DataResult<ATAAMTransactionResModel> {
+    override suspend fun transferMoney(request: ATAAirtelMoneyTransferReqModel): DataResult<ATAAMTransactionResModel> {
         //simulating error scenarios
         if (request.pin == "1234") {
             // PIN "1234" always returns the invalid-PIN error and "2345" the session-expired
             // error; any other PIN succeeds.
             return DataResult.Error(
                 ApiError(
-                    ErrorCodes.invalidPinCode(),
+                    ErrorCodes.invalidPinCode,
                     "Invalid PIN. Please enter a valid PIN"
                 )
             )
@@ -24,7 +24,7 @@ class AirtelMoneyTransferStore @Inject constructor() : AgentFloatTransferReposit
         } else if (request.pin == "2345") {
             return DataResult.Error(
                 ApiError(
-                    ErrorCodes.sessionExpiredCode(),
+                    ErrorCodes.timeoutCode,
                     "Session has expired. Please try again"
                 )
             )
@@ -34,14 +34,14 @@ class AirtelMoneyTransferStore @Inject constructor() : AgentFloatTransferReposit
         // code and transaction id are fixed, and the date is the current time.
         return DataResult.Success(
             ATAAMTransactionResModel(
-                transactionStatusCode = "RTY678967SS",
-                transactionDate = System.currentTimeMillis(),
-                transactionOf = request.transactionOf,
-                subscriberNo = request.subscriberNo,
+                txnId = "RTY678967SS",
+                txnDataTime = System.currentTimeMillis(),
+                beneficiary = request.transactionOf,
+                beneficiaryWallet = request.subscriberNo,
                 amount = request.amount.toString(),
-                transactionCharges = request.transactionCharges.toString(),
-                totalAmount = (request.amount + request.transactionCharges).toString(),
-                transactionId = "813455"
+                transactionCharge = request.transactionCharges.toString(),
+                amDeduction = (request.amount + request.transactionCharges).toString(),
+                newAMBalance = "813455"
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.selmeLin
 
-import agenttransfer.RecentTransactionsSource
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.TransactionDataModel
 import com.fentedex.airtel.coremodule.utils.TransactionAssetType
@@ -11,8 +11,8 @@ import javax.inject.Inject
  * Always returns the same four entries. Names, account numbers and amounts are fixed, but each
  * date is the time of the call, so dates differ between calls.
  */
-class PreviousTransactionDataStore @Inject constructor() : RecentTransactionsSource {
-    override suspend fun getRecentTransaction(): DataResult<List<TransactionDataModel>> {
+class PreviousTransactionDataStore @Inject constructor() : IATAPreviousTransactionDataStore {
+    override suspend fun getPreviousTransactions(): DataResult<List<TransactionDataModel>> {
         // The one-second delay suspends the coroutine without blocking the caller's thread.
         delay(1000)
         return DataResult.Success(
