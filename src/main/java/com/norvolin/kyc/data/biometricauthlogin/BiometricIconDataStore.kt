@@ -1,8 +1,8 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersAssetsDataStore
-import app.imageloader.AccessState
-import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.zalmevex.base.imageloader.ResourceType
 import com.norvolin.kyc.R
 import javax.inject.Inject
 
@@ -12,50 +12,50 @@ import javax.inject.Inject
  */
 class BiometricIconDataStore @Inject constructor() : IHandlersAssetsDataStore {
 
-    override suspend fun getFingerprintTrueIcon(): DataResult<AccessState<Any>> =
-        DataResult.Success(
-            AccessState.Granted(
+    override fun getFingerprintTrueIcon(): ResponseWrapper.Success<ResourceType.IntResourceType> =
+        ResponseWrapper.Success(
+            ResourceType.IntResourceType(
                 R.drawable.fingerpint_true
             )
         )
 
-    override suspend fun getFingerprintFalseIcon(): DataResult<AccessState<Any>> =
-        DataResult.Success(
-            AccessState.Granted(
+    override fun getFingerprintFalseIcon(): ResponseWrapper.Success<ResourceType.IntResourceType> =
+        ResponseWrapper.Success(
+            ResourceType.IntResourceType(
                 R.drawable.fingerpint_false
             )
         )
 
-    override suspend fun getAirtelTribeLogoIcon(): DataResult<AccessState<Any>> =
-        DataResult.Success(
-            AccessState.Granted(
+    override fun getAirtelTribeLogo(): ResponseWrapper.Success<ResourceType.IntResourceType> =
+        ResponseWrapper.Success(
+            ResourceType.IntResourceType(
                 R.drawable.ic_airtel_tribe_logo_red
             )
         )
 
     /**
      * Unlike the other getters, this one returns the raw resource id instead of wrapping it in
-     * AccessState.Granted.
+     * ResourceType.IntResourceType.
      */
-    override suspend fun getCameraRetakeIcon(): DataResult<Int> =
-        DataResult.Success(R.drawable.ic_camera_retake_icon)
+    override fun getCameraRetakeIcon(): ResponseWrapper.Success<Int> =
+        ResponseWrapper.Success(R.drawable.ic_camera_retake_icon)
 
-    override suspend fun getCameraIcon(): DataResult<AccessState<Any>> =
-        DataResult.Success(
-            AccessState.Granted(
+    override fun getCameraIcon(): ResponseWrapper.Success<ResourceType.IntResourceType> =
+        ResponseWrapper.Success(
+            ResourceType.IntResourceType(
                 R.drawable.ic_camera_icon
             )
         )
 
-    override suspend fun getFingerprintNormalIcon(): DataResult<AccessState<Any>> =
-        DataResult.Success(
-            AccessState.Granted(
+    override fun getFingerprintNormalIcon(): ResponseWrapper.Success<ResourceType.IntResourceType> =
+        ResponseWrapper.Success(
+            ResourceType.IntResourceType(
                 R.drawable.fingerpint_normal
             )
         )
 
-    override suspend fun getCancelIcon(): DataResult<AccessState<Any>> = DataResult.Success(
-        AccessState.Granted(
+    override fun getCancelIcon(): ResponseWrapper.Success<ResourceType.IntResourceType> = ResponseWrapper.Success(
+        ResourceType.IntResourceType(
             R.drawable.ic_cancel
         )
     )
