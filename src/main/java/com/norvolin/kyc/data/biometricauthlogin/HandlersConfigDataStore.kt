@@ -3,10 +3,8 @@ package com.norvolin.kyc.data.biometricauthlogin
 import com.norvolin.kyc.base.repository.CountryCodeRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import config.ConfigModel
+import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.CameraConfigModel
 import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlersConfigDataStore
-import app.result.DataResult
-import util.toIntOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -36,7 +34,7 @@ class HandlersConfigDataStore @Inject constructor(
     override suspend fun getDeviceFingerCodes(): String = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,
         "biometric_device_finger_codes")
 
-    override suspend fun getCameraConfigs(): DataResult<ConfigModel> {
+    override suspend fun getKycConfig(): CameraConfigModel {
 
         // A flag is on only when the stored value equals exactly "true"; "TRUE", "1" or an empty
         // value all turn it off.
@@ -49,23 +47,26 @@ class HandlersConfigDataStore @Inject constructor(
             iLocalDataGetter.getFeatureValue(AppFeature.BIOMETRIC_AUTH_LOGIN, "is_camera_switching_enabled") == "true"
         // Falls back to 0 when the configured value is not a number
         val cameraSide =
-            iLocalDataGetter.getFeatureValue(AppFeature.BIOMETRIC_AUTH_LOGIN, "camera_side_default_opening").toIntOrDefault(0)
+            iLocalDataGetter.getFeatureValue(AppFeature.BIOMETRIC_AUTH_LOGIN, "camera_side_default_opening").toIntOrNull() ?: 0
         // This URL comes from the DEFAULT scope and is passed on as stored.
         val liveImageWebViewGuideHelpUrl =
             iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "liveImageWebViewGuideHelpUrl")
 
-        // This method always returns Success, whatever the flag values are.
-        return DataResult.Success(
-            ConfigModel(
-                isWhiteBackGroundCheckEnable = isWhiteBackGroundCheckEnable,
+        return CameraConfigModel(
+                isWhiteBgCheckEnable = isWhiteBackGroundCheckEnable,
                 isCheckInFrameEnabled = isCheckInFrameEnabled,
                 isCameraSwitchingEnabled = isCameraSwitchingEnabled,
-                cameraSideDefaultOpening = cameraSide,
-                webViewGuideUrl = liveImageWebViewGuideHelpUrl
+                cameraSide = cameraSide,
+                liveImageHelpGuideUrl = liveImageWebViewGuideHelpUrl
             )
-
-        )
     }
+
+    /** The AM, EVD and CLM profiles read the same camera settings as KYC. */
+    override suspend fun getAmConfig(): CameraConfigModel = getKycConfig()
+
+    override suspend fun getEvdConfig(): CameraConfigModel = getKycConfig()
+
+    override suspend fun getClmConfig(): CameraConfigModel = getKycConfig()
 
 
 }
