@@ -1165,7 +1165,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(DeeplinkHandlerActivity activity) {
-      appComponent.injectBaseActivityMembers(activity);
       DeeplinkHandlerActivityMembersInjector.injectDeepLinkHandler(activity, appComponent.createDeeplinkRouter());
     }
   }

@@ -251,6 +251,9 @@ public final class DaggerLoginLibComponent {
         public final NewPinVIewModelLogin_Factory newPinViewModelLoginFactory;
         public final SuccessViewModelLogin_Factory successViewModelLoginFactory;
         public final Provider viewModelFactoryProvider;
+        // The same view-model map as a login.viewmodel.MapViewModelFactory, the type the set-PIN,
+        // set-password and delink screens declare.
+        public final Provider mapViewModelFactoryProvider;
 
         /**
          * The constructor reads no data store from module.dependencyProvider itself. It only
@@ -439,6 +442,7 @@ public final class DaggerLoginLibComponent {
             // Wrapped in DoubleCheck, so every inject method in this component receives the same
             // ViewModelFactory object. Its map must therefore be complete before this line runs.
             viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelMapFactory));
+            mapViewModelFactoryProvider = DoubleCheck.provider((Provider) () -> new login.viewmodel.MapViewModelFactory((java.util.Map) viewModelMapFactory.get()));
         }
 
         @Override
@@ -526,10 +530,8 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(DelinkProfileFlowFragment fragment) {
-            // This cast is to ViewModelFactory, not ViewModelProvider.Factory, because this field
-            // has the narrower type. It throws ClassCastException unless the provider yields a
-            // ViewModelFactory.
-            fragment.viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            // The field is typed MapViewModelFactory.
+            fragment.viewModelFactory = (login.viewmodel.MapViewModelFactory) mapViewModelFactoryProvider.get();
         }
 
         @Override
@@ -596,9 +598,8 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SetPasswordFragment fragment) {
-            // The field is typed ViewModelFactory, so the cast requires the provider's object to
-            // be that class.
-            fragment.viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            // The field is typed MapViewModelFactory.
+            fragment.viewModelFactory = (login.viewmodel.MapViewModelFactory) mapViewModelFactoryProvider.get();
         }
 
         @Override
@@ -657,9 +658,8 @@ public final class DaggerLoginLibComponent {
 
         @Override
         public final void inject(SetPinFlowFragment fragment) {
-            // The field is typed ViewModelFactory, so the cast requires the provider's object to
-            // be that class.
-            fragment.viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            // The field is typed MapViewModelFactory.
+            fragment.viewModelFactory = (login.viewmodel.MapViewModelFactory) mapViewModelFactoryProvider.get();
         }
 
         @Override
