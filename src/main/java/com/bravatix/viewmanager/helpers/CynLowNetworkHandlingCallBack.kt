@@ -23,11 +23,11 @@ class CynLowNetworkHandlingCallBack(
     override fun onDataReceived(data: Any?) {
         // Only a Boolean true re-routes; false, null or any other value falls through.
         if (data == true)
-            router.routeAction(
+            router.dispatchViewAction(
                 activity, context, listener, this.data,
                 view, container, actions, callback
             )
-        else if (actions.actionName.contains("fetch_customer_location")) {
+        else if (actions.name.toString().contains("fetch_customer_location")) {
             // This branch neither stores PAIRED_BYPASS nor calls the callback.
             listener?.finishScreen();
         } else {
