@@ -23,6 +23,6 @@ public class FirebaseVisionFaceDetector implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
     }
 }

@@ -17,6 +17,6 @@ public class FirebaseVisionImageLabeler implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
     }
 }
