@@ -88,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SUCCESITEMLAYOUT = 23;
 
+  private static final int LAYOUT_ACTIVITYSPLASH = 24;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -114,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.postpaidplan_bottomsheet, LAYOUT_POSTPAIDPLANBOTTOMSHEET);
     layoutIds.put(R.layout.progress_bar_generic_layout, LAYOUT_PROGRESSBARGENERICLAYOUT);
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
+    layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
   @Override
@@ -263,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for succes_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -335,6 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/postpaidplan_bottomsheet_0", R.layout.postpaidplan_bottomsheet);
       layoutIdsByTag.put("layout/progress_bar_generic_layout_0", R.layout.progress_bar_generic_layout);
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
+      layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
     }
 
     private LayoutIdLookup() {}
