@@ -1,9 +1,39 @@
-"""Buy-EVD payment-mode part of the stand-in server (not the real service): the agent's own Airtel
+"""Buy-EVD part of the stand-in server (not the real service).
+
+The agent's own Airtel
 Money profile that the buy-EVD payment-mode store reads (the default config's am_profile_kycrequest,
 GET with ?msisdn=N) to show the AM wallet's balance under the payment mode. The balance is the
-money part's agent wallet, so it moves with every purchase; another agent's number is refused."""
+money part's agent wallet, so it moves with every purchase; another agent's number is refused.
+
+The app transaction that the app's
+buy-EVD PIN store posts (the default config's app_transaction, with transactionType EVD_RECHARGE
+paid from AIRTEL_MONEY). Through the money part's wallets and its PIN, limit and balance checks it
+moves the amount from the agent's AM wallet into the agent's EVD wallet and records it, and answers
+in the app-transaction form the store reads: status "200" with the transaction, else the code the
+store maps (501001 wrong PIN, 501002 insufficient balance)."""
 import money
-from login import ok
+from login import ok, fail
+
+
+CODES = {'Wrong PIN': '501001', 'Insufficient balance': '501002'}
+
+
+def app_transaction(body, msisdn):
+    if str(body.get('transactionType') or '') != 'EVD_RECHARGE':
+        return fail(400, 'Unsupported transaction type')
+    amount = money.amount_of(body, 'amount')
+    refused = money.check('BUY_EVD', msisdn, 'AM', body.get('mpin'), amount)
+    if refused:
+        msg = refused[1]['msg']
+        return 200, dict(refused[1], status=CODES.get(msg, '400'), message=msg)
+    money.STATE['agents'][msisdn]['AM'] -= amount
+    money.STATE['agents'][msisdn]['EVD'] += amount
+    txn = money.record(msisdn, 'BUY_EVD', 'AM', amount, msisdn)
+    return ok('EVD wallet recharged', status='200', message='EVD wallet recharged', transactionId=txn['txnId'],
+              transactionDate=txn['txnDateTime'], amount=amount, currency=money.STATE['currency'],
+              senderMsisdn=msisdn, destinationMsisDN=str(body.get('mobileNumber') or msisdn))
+
+
 
 
 def agent_profile(body, msisdn):
@@ -16,4 +46,5 @@ def agent_profile(body, msisdn):
 
 
 def register(post_handlers):
+    post_handlers['/money/app_transaction'] = money.guarded(app_transaction)
     money.GET['/money/am_profile_kycrequest'] = agent_profile

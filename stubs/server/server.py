@@ -7,7 +7,7 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import aldara, aldaradi, config_bootstrap, devices, form, home, kyc, login, money, reports, utils
+import aldara, config_bootstrap, devices, form, home, kyc, login, money, reports, utils
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
@@ -15,7 +15,6 @@ login.register(POST_HANDLERS)
 home.register(POST_HANDLERS)
 form.register(POST_HANDLERS)
 money.register(POST_HANDLERS)
-aldaradi.register(POST_HANDLERS)
 aldara.register(POST_HANDLERS)
 reports.register(POST_HANDLERS)
 devices.register(POST_HANDLERS)

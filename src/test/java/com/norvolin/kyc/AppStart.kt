@@ -103,11 +103,15 @@ class AppStart {
         /**
          * Runs the screen's main looper (its calls to the stand-in server run on other threads)
          * until it starts the next activity, for up to the given seconds; null if it starts none.
+         * A permission request on the way is allowed.
          */
         fun awaitNextActivity(activity: Activity, seconds: Int = 30): Intent? {
             repeat(seconds * 5) {
                 ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-                shadowOf(activity).nextStartedActivity?.let { return it }
+                shadowOf(activity).nextStartedActivity?.let {
+                    if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return it
+                    allowRequestedPermissions(activity)
+                }
                 Thread.sleep(200)
             }
             return null

@@ -183,6 +183,8 @@ abstract class AppDatabase : RoomDatabase() {
                             migration9To10,
                         )
                         .openHelperFactory(factory)
+                        // The splash reads the country code on the main thread (getVersionValue).
+                        .allowMainThreadQueries()
                         .build()
                     // Stored for migration2To3, which needs a Context to broadcast and has no
                     // other way to reach one.

@@ -85,6 +85,7 @@ import com.norvolin.kyc.settings.repo.CustomerProfileRepository;
 import com.norvolin.kyc.splash.di.SplashComponent;
 import com.norvolin.kyc.splash.repo.config.ConfigRepository;
 import com.norvolin.kyc.splash.repo.config.usecases.AppConfigStatusUseCase;
+import com.norvolin.kyc.splash.repo.config.usecases.BaseConfigLoaderUserCase;
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
 import com.norvolin.kyc.splash.repo.config.usecases.LanguageAndConfigDownloadAndSaveUseCase;
 import com.norvolin.kyc.splash.repo.config.usecases.MasterDataDownloadAndSaveUseCase;
@@ -534,8 +535,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginStartupViewModelProvider = () -> new LoginStartupViewModel(applicationProvider.get(), loginDataStoreProvider.get(), deviceDetailCapturerProvider.get());
     this.headerEnrichmentViewModelProvider = () -> new HeaderEnrichmentViewModel(loginStartupViewModelProvider.get(), getUserProfileDataStoreProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get());
     this.configRepositoryProvider = () -> new ConfigRepository(
-        new LanguageAndConfigDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appConfigDaoProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), localDataSyncRepositoryProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), deviceDetailCapturerProvider.get()),
-        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        injectBaseConfigLoaderUserCase(new LanguageAndConfigDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appConfigDaoProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), localDataSyncRepositoryProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), deviceDetailCapturerProvider.get())),
+        injectBaseConfigLoaderUserCase(new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get())),
         createPageLayoutDownloadAndSaveUseCase(),
         appConfigStatusUseCaseProvider.get(),
         keyValueDataSetterProvider.get(),
@@ -597,7 +598,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
     String imei = appModule2.getDeviceId(deviceDetailCapturerProvider.get());
-    return new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, createKycRepository(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), createDownloadPageLayoutFromNetwork());
+    return injectBaseConfigLoaderUserCase(new PageLayoutDownloadAndSaveUseCase(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), imei, createKycRepository(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), createDownloadPageLayoutFromNetwork()));
+  }
+
+  private <T extends BaseConfigLoaderUserCase<?>> T injectBaseConfigLoaderUserCase(T instance) {
+    instance.ikeyValueDataGetter = keyValueDataGetterProvider.get();
+    return instance;
   }
 
   private DownloadPageLayoutFromNetwork createDownloadPageLayoutFromNetwork() {
@@ -630,7 +636,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.setPasswordDataStoreProvider = () -> new SetPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
     this.setAmNewPinDataStoreLoginProvider = () -> new SetAmNewPinDataStoreLogin(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get());
     this.formDataStoreProvider = () -> new FormDataStore(loggerProvider.get(), createAppLingualRepository(), sharedPreferenceHelperProvider.get(), appConfigStatusUseCaseProvider.get(), createPageLayoutDownloadAndSaveUseCase(),
-        new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()),
+        injectBaseConfigLoaderUserCase(new MasterDataDownloadAndSaveUseCase(sharedPreferenceHelperProvider.get(), keyValueDataSetterProvider.get(), loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), appDatabaseProvider.get(), countryCodeRepositoryProvider.get(), staticConfigHelperProvider.get(), featureFlagStoreProvider.get(), userSharedPrefProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get())),
         userSharedPrefProvider.get());
     this.digitalDecAndConsDataStoreProvider = () -> new DigitalDecAndConsDataStore(keyValueDataGetterProvider.get(), localDataGetter(), keyValueDataSetterProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get());
   }

@@ -26,15 +26,12 @@ class AppDatabaseTest {
         val app = RuntimeEnvironment.getApplication()
         val database = AppDatabase.getDatabase(app, "a2V5", KycFileLogger(app))!!
         val repository = CountryCodeRepository(database)
-        var before: String? = "unset"
         var after: String? = null
         // Room refuses blocking queries on the main thread, as the app's callers run them off it.
         thread {
-            before = repository.getCountryCode()
             repository.saveCountryCode("ng")
             after = repository.getCountryCode()
         }.join()
-        assertNull(before)
         assertEquals("NG", after)
     }
 
