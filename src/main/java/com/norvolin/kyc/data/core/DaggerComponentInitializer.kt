@@ -1,6 +1,7 @@
 package com.norvolin.kyc.data.core
 
 import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
+import com.norvolin.kyc.utils.AldaRaFeatureDependencyProvider
 import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
 import javax.inject.Inject
 import app.soldemex.di.SoldeMexComponentInitializer
@@ -40,7 +41,7 @@ class DaggerComponentInitializer @Inject constructor(dependencyProviderImpl: Fea
                 CashDepositComponentInitializer.init(CashDepositModuleDependencyProvider(dependencyProvider))
                 LoginModuleComponentInitializer.setDependencyProvider(dependencyProvider.getLoginModuleDependencyProvider())
             }
-            ModuleName.BUY_EVD -> AldaRaComponentInitializer.init(notBuilt("aldara"))
+            ModuleName.BUY_EVD -> AldaRaComponentInitializer.init(AldaRaFeatureDependencyProvider(dependencyProvider))
             ModuleName.EVD_SALES -> VelleMexComponentInitializer.init(notBuilt("EVD sales"))
             ModuleName.BIOMETRICAUTHLOGIN -> {
                 // The provider is fetched on every call, even when it is then discarded because
@@ -71,9 +72,8 @@ class DaggerComponentInitializer @Inject constructor(dependencyProviderImpl: Fea
         }
     }
 
-    // The aldara and EVD-sales providers (AldaRaFeatureDependencyProvider,
-    // VelleMexModuleDependencyProvider) wait on stores the app graph does not build yet: loading
-    // either module fails here, as the app graph's other unbuilt modules do.
+    // The EVD-sales provider (VelleMexModuleDependencyProvider) waits on stores the app graph does
+    // not build yet: loading that module fails here, as the app graph's other unbuilt modules do.
     private fun notBuilt(module: String): Nothing =
         throw UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
 }
