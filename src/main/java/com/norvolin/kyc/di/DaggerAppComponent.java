@@ -151,6 +151,13 @@ import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaConfigDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPaymentModeDataStore;
+import com.norvolin.kyc.data.airtimerecharge.AirtimeRechargeWithAmDataStore;
+import com.norvolin.kyc.data.airtimerecharge.AirtimeRechargeWithEvdDataStore;
+import com.norvolin.kyc.data.airtimerecharge.BundleRechargeWithAmDataStore;
+import com.norvolin.kyc.data.airtimerecharge.BundleRechargeWithEvdDataStore;
+import com.norvolin.kyc.data.airtimerecharge.CaptureRechargeDetailDataStore;
+import com.norvolin.kyc.data.airtimerecharge.RechargeConfigDataStore;
+import com.norvolin.kyc.data.airtimerecharge.RechargeLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
@@ -720,7 +727,16 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (aldaRaConfigDataStoreProvider)),
         ((Provider) (aldaRaLingualDataStoreProvider)),
         ((Provider) (aldaRaPinDataStoreProvider)),
-        ((Provider) (aldaRaPaymentModeDataStoreProvider)));
+        ((Provider) (aldaRaPaymentModeDataStoreProvider)),
+        ((Provider) () -> new RechargeLingualDataStore(createAppLingualRepository(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new RechargeConfigDataStore(applicationProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new AirtimeRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new AirtimeRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        notBound("IAirtimeAllBundlesDataStore"),
+        ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        notBound("IRechargePaymentOptionDataStore"),
+        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

@@ -15,6 +15,15 @@ import app.soldemex.data.datastore.ISendTempPinDataStore
 import app.soldemex.data.datastore.ISetNewPinDataStore
 import app.soldemex.data.datastore.IVerifyTempPINDataStore
 import app.soldemex.di.PinModuleDependencyProvider
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeConfigDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeAllBundlesDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithAmDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargePaymentOptionDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalEnquiryLingualDataStore
 import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
@@ -130,6 +139,15 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val verifyTempPinDataStore: Provider<IVerifyTempPINDataStore>
     val verifyTempPinDataStoreAlt: Provider<IVerifyTempPINDataStore>
     val walletDataStore: Provider<IBalanceEnquiryDataStore>
+    val rechargeLingualDataStore: Provider<IRechargeLingualDataStore>
+    val rechargeConfigDataStore: Provider<IRechargeConfigDataStore>
+    val airtimeRechargeWithAmDataStore: Provider<IAirtimeRechargeWithAmDataStore>
+    val airtimeRechargeWithEvdDataStore: Provider<IAirtimeRechargeWithEvdDataStore>
+    val airtimeAllBundlesDataStore: Provider<IAirtimeAllBundlesDataStore>
+    val bundleRechargeWithAmDataStore: Provider<IBundleRechargeWithAmDataStore>
+    val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>
+    val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>
+    val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

@@ -33,6 +33,7 @@ object MoneyRoute {
     val server: String = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
     const val AGENT = "712345678"
     const val PIN = "1357"
+    const val EVD_PIN = "2468"
 
     fun post(path: String, body: String, header: Pair<String, String>?): JsonObject {
         val conn = URL(server + path).openConnection() as HttpURLConnection

@@ -5,7 +5,7 @@ import com.fentedex.airtel.airtimerecharge.data.model.RechargeConfigDataModel
 import com.zalmevex.base.imageloader.ImageDensitySelector
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import dratavio.RechargeConfigService
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeConfigDataStore
 import javax.inject.Inject
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleConfig as ConfigStatus
 
@@ -14,7 +14,7 @@ class RechargeConfigDataStore
 constructor(
     private val app: Application,
     private val iLocalDataGetter: IFeatureFlagStore,
-) : RechargeConfigService {
+) : IRechargeConfigDataStore {
 
     /**
      * Base url for remote drawables, falling back to the default host when not configured.

@@ -5,6 +5,15 @@ import app.aldara.api.AldaRaConfigRepository
 import app.aldara.api.AldaRaDataSource
 import app.aldara.api.AldaRaLocalStore
 import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeConfigDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeAllBundlesDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithAmDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IBundleRechargeWithEvdDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargePaymentOptionDataStore
+import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore
 import app.home.di.AppGraph
 import app.soldemex.data.datastore.IClmAssetsDataStore
 import app.soldemex.data.datastore.IClmConfigDataStore
@@ -150,6 +159,15 @@ class DependencyProviderImpl @Inject constructor(
     override val aldaRaLingualDataStore: Provider<AldaRaDataSource>,
     override val aldaRaPinDataStore: Provider<AldaRaLocalStore>,
     override val paymentModeDataStore: Provider<IPaymentModeDataStore>,
+    override val rechargeLingualDataStore: Provider<IRechargeLingualDataStore>,
+    override val rechargeConfigDataStore: Provider<IRechargeConfigDataStore>,
+    override val airtimeRechargeWithAmDataStore: Provider<IAirtimeRechargeWithAmDataStore>,
+    override val airtimeRechargeWithEvdDataStore: Provider<IAirtimeRechargeWithEvdDataStore>,
+    override val airtimeAllBundlesDataStore: Provider<IAirtimeAllBundlesDataStore>,
+    override val bundleRechargeWithAmDataStore: Provider<IBundleRechargeWithAmDataStore>,
+    override val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>,
+    override val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>,
+    override val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>,
 ) : AppDependencyComponent {
 
     override fun inject() {

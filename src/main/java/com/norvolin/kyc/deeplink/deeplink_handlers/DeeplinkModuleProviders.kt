@@ -8,20 +8,21 @@ import com.fentedex.airtel.cashdeposit.util.ICashDepositProvider
 import com.norvolin.kyc.utils.AldaRaFeatureDependencyProvider
 import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
 import com.norvolin.kyc.utils.FeatureModuleDependencyProvider
+import com.norvolin.kyc.utils.RechargeModuleDependencyProvider
 import com.zalmevex.africa.velrinix.di.AgentDependencies
 import selmelin.transfer.AgentFloatComponentProvider
 
 /**
  * The module providers that the airtime, cash-deposit, agent-float and aldara deep-link handlers
- * take. Cash deposit and aldara reach their data stores through the app graph
- * (CashDepositModuleDependencyProvider, AldaRaFeatureDependencyProvider); the app graph does not
- * build the other two modules' dependencies yet: asking for them fails, and each handler catches
- * that and reports the link as not handled.
+ * take. Airtime, cash deposit and aldara reach their data stores through the app graph
+ * (RechargeModuleDependencyProvider, CashDepositModuleDependencyProvider,
+ * AldaRaFeatureDependencyProvider); the app graph does not build the agent float's dependencies
+ * yet: asking for them fails, and its handler catches that and reports the link as not handled.
  */
 class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvider) : ComponentProvider,
     ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider2 {
 
-    override fun getAirtimeRechargeComponent(): IRechargeDependencyProvider = throw notBuilt("airtime recharge")
+    override fun getAirtimeRechargeComponent(): IRechargeDependencyProvider = RechargeModuleDependencyProvider(appGraph)
 
     override fun getDependencyProvider() = CashDepositModuleDependencyProvider(appGraph)
 

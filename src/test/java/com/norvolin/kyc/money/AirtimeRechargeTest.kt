@@ -1,0 +1,41 @@
+package com.norvolin.kyc.money
+
+import androidx.lifecycle.SavedStateHandle
+import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
+import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
+import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
+import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.coremodule.utils.PinAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Airtime recharge from home's menu (module path airtime) on the stand-in server: the router opens
+ * the recharge screen with the module's component built over the app's stores, and the PIN screen's
+ * EVD view model from that component recharges the customer's number from the agent's EVD wallet;
+ * a wrong PIN moves nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AirtimeRechargeTest {
+    @Test
+    fun rechargesACustomerFromTheEvdWalletAndRefusesAWrongPin() {
+        val token = MoneyRoute.startLoggedIn()
+        assertEquals(RechargeActivity::class.java.name, MoneyRoute.openFromHome("airtime").component?.className)
+        MoneyRoute.loadModule(ModuleName.AIRTIME)
+        val pinScreen = AirtimeRechargePinFragment().also { RechargeLibComponentHolder.getComponent().injectAirtimeRechargePinFragment(it) }
+        fun pay(pin: String) = pinScreen.vmFactoryAirtimeRechargeWithEvd.get().createViewModel(SavedStateHandle()).apply {
+            savePinArguments(PinAction.ACTION_AIRTIME_RECHARGE_WITH_EVD, "733000111", 120.0, "KES", "EVD", null, null)
+            onPinTextChanged(pin)
+        }
+        val evd = MoneyRoute.balance(token, "EVD")
+
+        assertNotNull(MoneyRoute.await(pay(MoneyRoute.EVD_PIN).transactionDetailData))
+        assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
+
+        assertEquals("Wrong PIN", MoneyRoute.await(pay("0000").showToastError))
+        assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
+    }
+}
