@@ -159,6 +159,7 @@ import com.norvolin.kyc.data.airtimerecharge.CaptureRechargeDetailDataStore;
 import com.norvolin.kyc.data.airtimerecharge.RechargeConfigDataStore;
 import com.norvolin.kyc.data.airtimerecharge.RechargeLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
+import com.norvolin.kyc.data.cashdeposit.CashDepositLingualDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
@@ -670,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (buildInfoDataStoreProvider)),
         notBound("ICashDepositConfigDataStore"),
         ((Provider) (cashDepositValidationDataStoreProvider)),
-        notBound("ICashDepositLingualDataStore"),
+        ((Provider) () -> new CashDepositLingualDataStore(createAppLingualRepository(), localDataGetter())),
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
         ((Provider) (clmConfigDataStoreProvider)),

@@ -28,10 +28,10 @@ class CashDepositLingualDataStore(
     override suspend fun getConfirmTransactionTranslation(): ConfirmTransactionLingualDataModel {
         return ConfirmTransactionLingualDataModel(
             subtitle = appLingualRepository.getLingualText(AppFeature.DEFAULT, "TRANSACTION_DETAILS"),
-            labelBeneficiaryName = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "beneficiary"),
-            labelDepositingTo = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "beneficiary_wallet"),
-            labelRemoteTransferCharges = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "REMOTE_TRANSFER_CHARGES"),
-            labelAmountToDeposit = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "DEPOSIT_AMOUNT_LABEL"),
+            label1 = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "beneficiary"),
+            label2 = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "beneficiary_wallet"),
+            label3 = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "REMOTE_TRANSFER_CHARGES"),
+            label4 = appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "DEPOSIT_AMOUNT_LABEL"),
             buttonLabel1 = appLingualRepository.getLingualText(AppFeature.DEFAULT, "cancel"),
             buttonLabel2 = appLingualRepository.getLingualText(AppFeature.DEFAULT, "confirm"),
         )
@@ -79,12 +79,12 @@ class CashDepositLingualDataStore(
      */
     override suspend fun getCashDepositPinScreenTranslation(): PinScreenTranslation {
         return PinScreenTranslation(
-             amDeductionInfoFromAmWallet = appLingualRepository.getLingualText(AppFeature.DEFAULT, "AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
-             enterAmPinCta = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ENTER_AIRTEL_MONEY_PIN"),
-             commonError = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ERROR_AM_EVD"),
-             timeOutError = appLingualRepository.getLingualText(AppFeature.DEFAULT, "SESSION_TIMEOUT"),
-             amCancelCta = appLingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
-             okText = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ok")
+             amountDeductionMsg = appLingualRepository.getLingualText(AppFeature.DEFAULT, "AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
+             enterPinLabel = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ENTER_AIRTEL_MONEY_PIN"),
+             errorLabel = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ERROR_AM_EVD"),
+             timeoutLabel = appLingualRepository.getLingualText(AppFeature.DEFAULT, "SESSION_TIMEOUT"),
+             cancelLabel = appLingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
+             okLabel = appLingualRepository.getLingualText(AppFeature.DEFAULT, "ok")
         )
     }
 
@@ -124,17 +124,17 @@ class CashDepositLingualDataStore(
         // String.format above uses the default locale, so decimal separators follow the device
         // settings.
         return CashDepositLingualDataModel(
-            depositingCashTo = depositingCashTo,
-            beneficiaryWalletNo = beneficiaryWalletNo,
-            amount = amount,
-            narration = narration,
-            cashDepositTo = cashDepositTo,
-            enterBeneficiaryWallet = enterWalletNumberText,
-            amountSmallerMessage = minAmountErrorMessage,
-            amountGreaterMessage = usdAmountErrorMessage,
-            insufficientBalance = insufficientBalanceError,
-            proceed = proceed,
-            airtelMoney = airtelMoney,
+            subtitle = depositingCashTo,
+            fieldLabel1 = beneficiaryWalletNo,
+            fieldLabel2 = amount,
+            fieldLabel3 = narration,
+            autoLabel = cashDepositTo,
+            msisdnError = enterWalletNumberText,
+            amountError = minAmountErrorMessage,
+            amountErrorUSD = usdAmountErrorMessage,
+            insufficientBalanceError = insufficientBalanceError,
+            actionButtonLabel = proceed,
+            cashDepositIconLabel = airtelMoney,
         )
     }
 

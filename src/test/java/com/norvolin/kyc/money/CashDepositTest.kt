@@ -1,0 +1,51 @@
+package com.norvolin.kyc.money
+
+import androidx.lifecycle.SavedStateHandle
+import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
+import com.fentedex.airtel.cashdeposit.di.CashDepositDi
+import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity
+import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositPinFragment
+import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.coremodule.utils.PinAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Cash deposit from home's menu (module path cash_deposit) on the stand-in server: the router opens
+ * the deposit screen, the app builds the module's component over its stores, and the PIN screen's
+ * view model from that component moves the amount from the agent's AM wallet into the customer's;
+ * a wrong PIN moves nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashDepositTest {
+    private val customer = "733000222"
+
+    private fun customerAm(token: String) = MoneyRoute.post("/money/cash_deposit_kyc_request_profile",
+        """{"msisdn":"$customer"}""", "Authorization" to "Bearer $token")
+        .getAsJsonObject("data").getAsJsonArray("balances")[0].asJsonObject.get("balance").asDouble
+
+    @Test
+    fun depositsIntoTheCustomersWalletAndRefusesAWrongPin() {
+        val token = MoneyRoute.startLoggedIn()
+        assertEquals(CashDepositActivity::class.java.name, MoneyRoute.openFromHome("cash_deposit").component?.className)
+        MoneyRoute.loadModule(ModuleName.CASH_DEPOSIT)
+        val pinScreen = CashDepositPinFragment().also { CashDepositDi.component().injectCashDepositPinFragment(it) }
+        val local = RemoteTransactionDataModel("1", "1", "false", "false", "LOCAL", "1", "1")
+        fun pay(pin: String) = pinScreen.cashDepositPinVMFactory.createViewModel(SavedStateHandle()).apply {
+            savePinScreenData(PinAction.ACTION_CASH_DEPOSIT, customer, 250.0, "KES", "", "John Subscriber", local, "0")
+            onPinChanged(pin)
+        }
+        val agent = MoneyRoute.balance(token, "AM")
+        val before = customerAm(token)
+
+        assertNotNull(MoneyRoute.await(pay(MoneyRoute.PIN).transactionDetail))
+        assertEquals(agent - 250, MoneyRoute.balance(token, "AM"), 0.001)
+        assertEquals(before + 250, customerAm(token), 0.001)
+
+        assertEquals("Wrong PIN", MoneyRoute.await(pay("0000").showToastError))
+        assertEquals(agent - 250, MoneyRoute.balance(token, "AM"), 0.001)
+    }
+}
