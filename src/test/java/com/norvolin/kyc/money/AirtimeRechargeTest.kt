@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
+import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleRechargePinFragment
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * Airtime recharge from home's menu (module path airtime) on the stand-in server: the router opens
  * the recharge screen with the module's component built over the app's stores, and the PIN screen's
  * EVD view model from that component recharges the customer's number from the agent's EVD wallet;
- * a wrong PIN moves nothing.
+ * a wrong PIN moves nothing; a bundle paid from the AM wallet moves the AM balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirtimeRechargeTest {
@@ -37,5 +38,15 @@ class AirtimeRechargeTest {
 
         assertEquals("Wrong PIN", MoneyRoute.await(pay("0000").showToastError))
         assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
+
+        // A bundle for the customer, paid from the AM wallet through the bundle PIN screen's factory.
+        val bundlePinScreen = BundleRechargePinFragment().also { RechargeLibComponentHolder.getComponent().injectBundleRechargePinFragment(it) }
+        val am = MoneyRoute.balance(token, "AM")
+        val bundle = bundlePinScreen.vmFactoryBundleRechargeWithAm.get().createViewModel(SavedStateHandle()).apply {
+            setRechargeDetails(PinAction.ACTION_BUNDLE_RECHARGE_WITH_AM, "733000111", 500.0, "KES", "AM", "B2", null, null)
+            onPinTextChanged(MoneyRoute.PIN)
+        }
+        assertNotNull(MoneyRoute.await(bundle.transactionDetailData))
+        assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
     }
 }
