@@ -159,6 +159,7 @@ import com.norvolin.kyc.data.airtimerecharge.CaptureRechargeDetailDataStore;
 import com.norvolin.kyc.data.airtimerecharge.RechargeConfigDataStore;
 import com.norvolin.kyc.data.airtimerecharge.RechargeLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
+import com.norvolin.kyc.data.cashdeposit.CashDepositConfigDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositLingualDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
@@ -669,7 +670,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IBalEnquiryLingualDataStore"),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (buildInfoDataStoreProvider)),
-        notBound("ICashDepositConfigDataStore"),
+        ((Provider) () -> new CashDepositConfigDataStore(new com.norvolin.kyc.utils.ImageIconUrlUtils(applicationProvider.get()), localDataGetter())),
         ((Provider) (cashDepositValidationDataStoreProvider)),
         ((Provider) () -> new CashDepositLingualDataStore(createAppLingualRepository(), localDataGetter())),
         ((Provider) (cashDepositPinDataStoreProvider)),
