@@ -4,19 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
-
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.kyc.viewmodels.KycViewModel;
-import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
- * Shows or hides relativeLayout from the view model's progress LiveData. The dirty bits 0x1, 0x2
+ * Shows or hides the progress layout from the view model's progress LiveData. The dirty bits 0x1, 0x2
  * and 0x4 together make the 0x7 mask used in executeBindings.
  */
 public class ActivityKycBindingImpl extends ActivityKycBinding {
@@ -29,10 +27,19 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.id_main_container, 3);
         sViewsWithIds.put(R.id.id_error_view, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
 
-    public ActivityKycBindingImpl(Object bindingComponent, View root, FrameLayout frameLayout, RelativeLayout relativeLayout, Toolbar toolbar) {
-        super(bindingComponent, root, frameLayout, relativeLayout, toolbar);
+    public ActivityKycBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityKycBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (FrameLayout) bindings[5], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[1], (Toolbar) bindings[2]);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -58,10 +65,10 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // 129 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
+        // 129 is the same id that setViewmodel passes to notifyPropertyChanged. Any other id is
         // rejected with false and nothing is stored.
         if (129 == variableId) {
-            setViewModel((KycViewModel) variable);
+            setViewmodel((KycViewModel) variable);
             variableSet = true;
         }
         else {
@@ -71,8 +78,8 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
     }
 
     @Override
-    public final void setViewModel(KycViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewmodel(KycViewModel ViewModel) {
+        this.viewmodel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +95,6 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelProgressBarLiveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -107,15 +113,14 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DyamicBaseViewModel viewModel = this.viewModel;
+        KycViewModel viewModel = this.viewmodel;
         long bindingFlags = dirtyFlags & 0x7L;
         boolean dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone = false;
 
         if (bindingFlags != 0L) {
-            Boolean viewModelProgressBarLiveDataGetValue = null;
             LiveData viewModelProgressBarLiveData;
             if (viewModel != null) {
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                viewModelProgressBarLiveData = viewModel.getLoadingState();
             } else {
                 viewModelProgressBarLiveData = null;
             }
@@ -123,10 +128,8 @@ public class ActivityKycBindingImpl extends ActivityKycBinding {
             // the new view model is the one observed.
             updateLiveDataRegistration(0, viewModelProgressBarLiveData);
             // A null view model, a null LiveData or a null value all unbox to false.
-            dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone = ViewDataBinding.safeUnbox(viewModelProgressBarLiveData != null ? (Boolean) viewModelProgressBarLiveData.getValue() : viewModelProgressBarLiveDataGetValue);
-        }
-        if (bindingFlags != 0L) {
-            BindingAdapters.setRelativeLayoutVisibility(this.relativeLayout, dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone);
+            dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone = ViewDataBinding.safeUnbox(viewModelProgressBarLiveData != null ? (Boolean) viewModelProgressBarLiveData.getValue() : null);
+            this.progressBar.setVisibility(dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone ? View.VISIBLE : View.GONE);
         }
     }
 
