@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
+import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import com.norvolin.kyc.utils.AppDependencyComponent;
 import com.norvolin.kyc.utils.CrashlyticsLogTracker;
@@ -98,7 +99,7 @@ public final class DynamicFormBaseActivityMembersInjector implements dagger.Memb
      */
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.deviceDetailCapturer")
     public static void injectDeviceDetailCapturer(DynamicFormBaseActivity instance, DeviceDetailCapturer deviceDetailCapturer) {
-        instance.deviceDetailCapturer = deviceDetailCapturer;
+        instance.setDeviceDetailCapturer(deviceDetailCapturer);
     }
 
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.dependencyProviderImpl")
@@ -113,7 +114,7 @@ public final class DynamicFormBaseActivityMembersInjector implements dagger.Memb
 
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.iLocalDataGetter")
     public static void injectILocalDataGetter(DynamicFormBaseActivity instance, IFeatureFlagStore iLocalDataGetter) {
-        instance.iLocalDataGetter = iLocalDataGetter;
+        instance.iLocalDataGetter = (ILocalDataGetter) iLocalDataGetter;
     }
     /**
      * Writes the subclass's own helper, not the inherited sharedPreferenceHelperBase.
@@ -125,7 +126,7 @@ public final class DynamicFormBaseActivityMembersInjector implements dagger.Memb
 
     @InjectedFieldSignature("com.norvolin.kyc.baseviews.DynamicFormBaseActivity.simulationHelper")
     public static void injectSimulationHelper(DynamicFormBaseActivity instance, SimulationHelper simulationHelper) {
-        instance.simulationHelper = simulationHelper;
+        instance.setSimulationHelper(simulationHelper);
     }
 
     @Override

@@ -139,6 +139,14 @@ import com.norvolin.kyc.data.balanceenquiry.EVDBalanceEnquiryDataStore;
 import com.norvolin.kyc.home.amauthentication.AMAuthenticationActivity;
 import com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent;
 import com.norvolin.kyc.kyc.di.KycComponent;
+import com.norvolin.kyc.baseviews.DynamicFormBaseActivity;
+import com.norvolin.kyc.baseviews.DynamicFormBaseActivityMembersInjector;
+import com.norvolin.kyc.base.service.MatchFingerPrintService;
+import com.norvolin.kyc.kyc.view.KycActivity;
+import com.norvolin.kyc.kyc.view.KycActivityMembersInjector;
+import com.norvolin.kyc.kyc.viewmodels.KycViewModel;
+import com.norvolin.kyc.kyc.viewmodels.KycViewModelFactory;
+import com.norvolin.kyc.utils.SimulationHelper;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -592,6 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
     map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
@@ -907,7 +916,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public app.kyc.ui3.ActivityInjector.Factory getNetworkStore() {
-    throw missing("ui3.ActivityInjector");
+    return () -> new FormActivityInjectorImpl(this);
   }
 
   @Override
@@ -1017,6 +1026,22 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  /**
+   * The form screens' members: BaseActivity's, DynamicFormBaseActivity's (its injector's six and
+   * its two @Inject getters) and then the screen's own.
+   */
+  private void injectDynamicFormBaseActivityMembers(DynamicFormBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    DynamicFormBaseActivityMembersInjector.injectSharedPreferenceHelper(instance, sharedPreferenceHelperProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectILocalDataGetter(instance, featureFlagStoreProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectDeviceDetailCapturer(instance, deviceDetailCapturerProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectSimulationHelper(instance, new SimulationHelper(applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()));
+    DynamicFormBaseActivityMembersInjector.injectIKeyValueDataGetter(instance, keyValueDataGetterProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectDependencyProviderImpl(instance, appDependencyComponentProvider.get());
+    instance.localDataGetter = localDataGetter();
+    instance.keyValueDataGetter = keyValueDataGetterProvider.get();
+  }
+
   private OfflineSyncManager createOfflineSyncManager() {
     return new OfflineSyncManager(createKycRepository(), headerRepositoryProvider.get(), contextProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), sharedPreferenceHelperProvider.get(), loggerProvider.get(), deviceDetailCapturerProvider.get(), featureFlagStoreProvider.get());
   }
@@ -1103,6 +1128,40 @@ public final class DaggerAppComponent implements AppComponent {
       TimeMismatchActivityMembersInjector.injectTimeMismatchViewModelFactory(timeMismatchActivity, new TimeMismatchViewModelFactory());
       TimeMismatchActivityMembersInjector.injectLoggerConfig(timeMismatchActivity, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
       TimeMismatchActivityMembersInjector.injectSharedPreferenceHelper(timeMismatchActivity, appComponent.sharedPreferenceHelperProvider.get());
+    }
+  }
+
+  /**
+   * The form screens' injector (ui3.ActivityInjector, AppServices' activity injector holder):
+   * KycActivity's members. The other screens' members are not generated yet.
+   */
+  private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private FormActivityInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectCommonViewActivity(com.norvolin.kyc.commonView.ui.SearchAndSelectListFragment searchAndSelectListFragment) {
+      throw missing("ui3.ActivityInjector.injectCommonViewActivity");
+    }
+
+    @Override
+    public void injectFormActivity(com.norvolin.kyc.formIntegration.FormActivity formActivity) {
+      throw missing("ui3.ActivityInjector.injectFormActivity");
+    }
+
+    @Override
+    public void injectKycActivity(KycActivity kycActivity) {
+      appComponent.injectDynamicFormBaseActivityMembers(kycActivity);
+      KycActivityMembersInjector.injectViewModelFactory(kycActivity, appComponent.viewModelFactoryProvider.get());
+      KycActivityMembersInjector.injectSharedPreferences(kycActivity, appComponent.sharedPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
+      throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
     }
   }
 
