@@ -400,10 +400,11 @@ class CentralActionRouter {
     private fun callApiAction(handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
         val apiAttrs = ApiAttrs(
             action.url ?: "",
-            HashMap<String, Any>(),
+            HashMap<String, Any>().apply { data.dataMap.valueMap?.forEach { (k, v) -> if (v != null) put(k, v) } },
             data.field.isAuth,
             dataMap = data.dataMap,
             mapList = action.mapList,
+            type = action.type,
             msg = action.msg,
             requestType = action.requestType,
             proceedNext = action.proceedNext,

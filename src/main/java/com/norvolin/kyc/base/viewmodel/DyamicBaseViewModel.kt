@@ -334,7 +334,7 @@ abstract class DyamicBaseViewModel(
     internal val formNameLiveData: MutableLiveData<String> = MutableLiveData<String>()
     protected val buttonTextLiveData: MutableLiveData<String> = MutableLiveData<String>()
     internal val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    internal lateinit var extraParams: Map<String, Any>
+    internal var extraParams: Map<String, Any> = HashMap()
     internal val actionInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     open val errorMessage2: MutableLiveData<String?> = MutableLiveData<String?>()
     val addMsisdnResult: MutableLiveData<AddMsisdn> = MutableLiveData()
