@@ -1,7 +1,8 @@
 """KYC journeys on the stand-in server (not the real service): customer registrations and the customer
 searches. What a registration sends is stored (and counted by the reports, through reports.record), so a
 later search finds it; the searches also find the customers held in data/kyc/customers.json.
-POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters).
+POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
+    the form's msisdn when the request names none).
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -30,7 +31,7 @@ def customers():
 
 
 def register_customer(body, headers):
-    msisdn = str(body.get('msisdn') or '')
+    msisdn = str(body.get('msisdn') or (body.get('inputParameters') or {}).get('msisdn') or '')
     if not msisdn:
         return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'msisdn is required', 'devErrorMessage': '',
                      'timestamp': datetime.now().isoformat(), 'validationError': 'msisdn', 'processResponse': None}
