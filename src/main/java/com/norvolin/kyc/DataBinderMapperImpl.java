@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYKYC = 25;
 
+  private static final int LAYOUT_ACTIVITYGENERATEVNIN = 26;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -120,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutIds.put(R.layout.activity_kyc, LAYOUT_ACTIVITYKYC);
+    layoutIds.put(R.layout.activity_generate_vnin, LAYOUT_ACTIVITYGENERATEVNIN);
   }
 
   @Override
@@ -281,6 +284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_kyc is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGENERATEVNIN: {
+          if ("layout/activity_generate_vnin_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityGenerateVninBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generate_vnin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -355,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
       layoutIdsByTag.put("layout/activity_kyc_0", R.layout.activity_kyc);
+      layoutIdsByTag.put("layout/activity_generate_vnin_0", R.layout.activity_generate_vnin);
     }
 
     private LayoutIdLookup() {}

@@ -147,6 +147,14 @@ import com.norvolin.kyc.kyc.view.KycActivityMembersInjector;
 import com.norvolin.kyc.kyc.viewmodels.KycViewModel;
 import com.norvolin.kyc.kyc.viewmodels.KycViewModelFactory;
 import com.norvolin.kyc.utils.SimulationHelper;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINConfigDatastore;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINLingualDatastore;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINRemoteDatastore;
+import com.norvolin.kyc.generatevnin.data.repository.GenerateVNINRepository;
+import com.norvolin.kyc.generatevnin.di.GenerateVNINComponent;
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivity;
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivityMembersInjector;
+import com.norvolin.kyc.generatevnin.ui.viewmodel.GenerateVNINVMFactory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -970,8 +978,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
-    throw missing("GenerateVNINComponent");
+  public GenerateVNINComponent.Factory getGenerateVninFactory() {
+    return () -> new GenerateVNINComponentImpl(this);
   }
 
   @Override
@@ -1162,6 +1170,27 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
       throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
+    }
+  }
+
+  /**
+   * The vNIN screen's component: its view-model factory (BaseActivity fills its own members).
+   */
+  private static final class GenerateVNINComponentImpl implements GenerateVNINComponent {
+    private final DaggerAppComponent appComponent;
+
+    private GenerateVNINComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(GenerateVNINActivity activity) {
+      GenerateVNINActivityMembersInjector.injectGenerateVNINVMFactory(activity, new GenerateVNINVMFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new GenerateVNINConfigDatastore(appComponent.featureFlagStoreProvider.get()),
+          new GenerateVNINRepository(appComponent.headerRepositoryProvider.get(), new GenerateVNINRemoteDatastore(appComponent.postServiceProvider.get()), appComponent.createAppLingualRepository()),
+          new GenerateVNINLingualDatastore(appComponent.createAppLingualRepository()),
+          appComponent.appModule.provideIoDispatcher()));
     }
   }
 
