@@ -94,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGENERATEVNIN = 26;
 
+  private static final int LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH = 27;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -123,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutIds.put(R.layout.activity_kyc, LAYOUT_ACTIVITYKYC);
     layoutIds.put(R.layout.activity_generate_vnin, LAYOUT_ACTIVITYGENERATEVNIN);
+    layoutIds.put(R.layout.activity_sim_serial_based_search, LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH);
   }
 
   @Override
@@ -290,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_generate_vnin is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH: {
+          if ("layout/activity_sim_serial_based_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySimSerialBasedSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_serial_based_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -365,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
       layoutIdsByTag.put("layout/activity_kyc_0", R.layout.activity_kyc);
       layoutIdsByTag.put("layout/activity_generate_vnin_0", R.layout.activity_generate_vnin);
+      layoutIdsByTag.put("layout/activity_sim_serial_based_search_0", R.layout.activity_sim_serial_based_search);
     }
 
     private LayoutIdLookup() {}

@@ -155,6 +155,13 @@ import com.norvolin.kyc.generatevnin.di.GenerateVNINComponent;
 import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivity;
 import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivityMembersInjector;
 import com.norvolin.kyc.generatevnin.ui.viewmodel.GenerateVNINVMFactory;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialLingualDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialSearchConfigDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialSearchRemoteStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepository;
+import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity;
+import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivityMembersInjector;
+import com.norvolin.kyc.simSerialBasedSearch.ui.viewModel.SimSerialSearchViewModelFactory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -939,7 +946,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public SimSerialBasedSearchComponent.ComponentFactory getSyncRepository() {
-    throw missing("SimSerialBasedSearchComponent");
+    return () -> new SimSerialBasedSearchComponentImpl(this);
   }
 
   @Override
@@ -1191,6 +1198,29 @@ public final class DaggerAppComponent implements AppComponent {
           new GenerateVNINRepository(appComponent.headerRepositoryProvider.get(), new GenerateVNINRemoteDatastore(appComponent.postServiceProvider.get()), appComponent.createAppLingualRepository()),
           new GenerateVNINLingualDatastore(appComponent.createAppLingualRepository()),
           appComponent.appModule.provideIoDispatcher()));
+    }
+  }
+
+  /**
+   * The SIM-serial search screen's component: its view-model factory and log tracker (BaseActivity
+   * fills its own members).
+   */
+  private static final class SimSerialBasedSearchComponentImpl implements SimSerialBasedSearchComponent {
+    private final DaggerAppComponent appComponent;
+
+    private SimSerialBasedSearchComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SimSerialBasedSearchActivity activity) {
+      SimSerialBasedSearchActivityMembersInjector.injectSimSerialSearchFactory(activity, new SimSerialSearchViewModelFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new SimSerialSearchRepository(appComponent.headerRepositoryProvider.get(), appComponent.createAppLingualRepository(), new SimSerialSearchRemoteStore(appComponent.postServiceProvider.get())),
+          new SimSerialLingualDataStore(appComponent.createAppLingualRepository()),
+          new SimSerialSearchConfigDataStore(appComponent.featureFlagStoreProvider.get()),
+          appComponent.appModule.provideIoDispatcher()));
+      SimSerialBasedSearchActivityMembersInjector.injectAppLogTracker(activity, appComponent.crashlyticsLogTrackerProvider.get());
     }
   }
 
