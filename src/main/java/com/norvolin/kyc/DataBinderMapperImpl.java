@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH = 27;
 
+  private static final int LAYOUT_FRAGMENTSEARCH = 28;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -126,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_kyc, LAYOUT_ACTIVITYKYC);
     layoutIds.put(R.layout.activity_generate_vnin, LAYOUT_ACTIVITYGENERATEVNIN);
     layoutIds.put(R.layout.activity_sim_serial_based_search, LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH);
+    layoutIds.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
   }
 
   @Override
@@ -299,6 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sim_serial_based_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -375,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_kyc_0", R.layout.activity_kyc);
       layoutIdsByTag.put("layout/activity_generate_vnin_0", R.layout.activity_generate_vnin);
       layoutIdsByTag.put("layout/activity_sim_serial_based_search_0", R.layout.activity_sim_serial_based_search);
+      layoutIdsByTag.put("layout/fragment_search_0", R.layout.fragment_search);
     }
 
     private LayoutIdLookup() {}

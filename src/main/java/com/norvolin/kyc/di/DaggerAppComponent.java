@@ -162,6 +162,13 @@ import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepo
 import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity;
 import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivityMembersInjector;
 import com.norvolin.kyc.simSerialBasedSearch.ui.viewModel.SimSerialSearchViewModelFactory;
+import app.kyc.api2.KycRemoteDataSource;
+import com.norvolin.kyc.search.data.SearchRepository;
+import com.norvolin.kyc.search.view.activity.SearchActivity;
+import com.norvolin.kyc.search.view.activity.SearchActivityMembersInjector;
+import com.norvolin.kyc.search.view.fragments.SearchFragment;
+import com.norvolin.kyc.search.view.fragments.SearchFragmentMembersInjector;
+import com.norvolin.kyc.search.viewModel.SearchViewModel;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -615,6 +622,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
     map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
@@ -891,7 +899,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ActivityComponent.Factory getDocumentRepository() {
-    throw missing("ActivityComponent");
+    return () -> new ActivityComponentImpl(this);
   }
 
   @Override
@@ -1221,6 +1229,50 @@ public final class DaggerAppComponent implements AppComponent {
           new SimSerialSearchConfigDataStore(appComponent.featureFlagStoreProvider.get()),
           appComponent.appModule.provideIoDispatcher()));
       SimSerialBasedSearchActivityMembersInjector.injectAppLogTracker(activity, appComponent.crashlyticsLogTrackerProvider.get());
+    }
+  }
+
+  /**
+   * The search screens' component: the search screen's and its search tab's members. The other
+   * screens' members are not generated yet.
+   */
+  private static final class ActivityComponentImpl implements ActivityComponent {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      SearchFragmentMembersInjector.injectSearchViewModelFactory(searchFragment, appComponent.viewModelFactoryProvider.get());
+      SearchFragmentMembersInjector.injectSharedPreferenceHelper(searchFragment, appComponent.sharedPreferenceHelperProvider.get());
+      SearchFragmentMembersInjector.injectLogger(searchFragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+      SearchActivityMembersInjector.injectSharedPreferenceHelper(searchActivity, appComponent.sharedPreferenceHelperProvider.get());
+    }
+
+    @Override
+    public void injectDetailsFragment(com.norvolin.kyc.search.view.fragments.ActivitiesFragment activitiesFragment) {
+      throw missing("ActivityComponent.injectDetailsFragment");
+    }
+
+    @Override
+    public void injectEditCustomerInfo(com.norvolin.kyc.search.view.activity.EditCustomerInfoNonApprovedActivity editCustomerInfoNonApprovedActivity) {
+      throw missing("ActivityComponent.injectEditCustomerInfo");
+    }
+
+    @Override
+    public void injectActivitiesList(com.norvolin.kyc.search.view.activity.ActivitiesListFragment activitiesListFragment) {
+      throw missing("ActivityComponent.injectActivitiesList");
+    }
+
+    @Override
+    public void injectReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivity existingCustomerBaredReRegistrationManualActivity) {
+      throw missing("ActivityComponent.injectReRegistration");
     }
   }
 
