@@ -98,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSEARCH = 28;
 
+  private static final int LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH = 29;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -129,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_generate_vnin, LAYOUT_ACTIVITYGENERATEVNIN);
     layoutIds.put(R.layout.activity_sim_serial_based_search, LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH);
     layoutIds.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutIds.put(R.layout.activity_sim_swap_customer_search, LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH);
   }
 
   @Override
@@ -308,6 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH: {
+          if ("layout/activity_sim_swap_customer_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityBrineLorCustomerSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_swap_customer_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -385,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_generate_vnin_0", R.layout.activity_generate_vnin);
       layoutIdsByTag.put("layout/activity_sim_serial_based_search_0", R.layout.activity_sim_serial_based_search);
       layoutIdsByTag.put("layout/fragment_search_0", R.layout.fragment_search);
+      layoutIdsByTag.put("layout/activity_sim_swap_customer_search_0", R.layout.activity_sim_swap_customer_search);
     }
 
     private LayoutIdLookup() {}

@@ -169,6 +169,14 @@ import com.norvolin.kyc.search.view.activity.SearchActivityMembersInjector;
 import com.norvolin.kyc.search.view.fragments.SearchFragment;
 import com.norvolin.kyc.search.view.fragments.SearchFragmentMembersInjector;
 import com.norvolin.kyc.search.viewModel.SearchViewModel;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchConfigDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchLingualDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchRemoteDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.repository.BrineLorCustomerSearchRepository;
+import com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent;
+import com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivity;
+import com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivityMembersInjector;
+import com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModelFactory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -998,8 +1006,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
-    throw missing("BrineLorCustomerSearchComponent");
+  public BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    return () -> new BrineLorCustomerSearchComponentImpl(this);
   }
 
   @Override
@@ -1273,6 +1281,28 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivity existingCustomerBaredReRegistrationManualActivity) {
       throw missing("ActivityComponent.injectReRegistration");
+    }
+  }
+
+  /**
+   * The SIM-swap customer search screen's component: its view-model factory (BaseActivity fills its
+   * own members).
+   */
+  private static final class BrineLorCustomerSearchComponentImpl implements BrineLorCustomerSearchComponent {
+    private final DaggerAppComponent appComponent;
+
+    private BrineLorCustomerSearchComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(BrineLorCustomerSearchActivity activity) {
+      BrineLorCustomerSearchActivityMembersInjector.injectBrineLorCustomerSearchFactory(activity, new BrineLorCustomerSearchViewModelFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new BrineLorCustomerSearchRepository(appComponent.headerRepositoryProvider.get(), appComponent.createAppLingualRepository(), new BrineLorCustomerSearchRemoteDataStore(appComponent.postServiceProvider.get())),
+          new BrineLorCustomerSearchLingualDataStore(appComponent.createAppLingualRepository()),
+          new BrineLorCustomerSearchConfigDataStore(appComponent.featureFlagStoreProvider.get()),
+          appComponent.appModule.provideIoDispatcher()));
     }
   }
 
