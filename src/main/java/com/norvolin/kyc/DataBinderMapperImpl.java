@@ -90,6 +90,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 24;
 
+  private static final int LAYOUT_ACTIVITYKYC = 25;
+
+  private static final int LAYOUT_ACTIVITYGENERATEVNIN = 26;
+
+  private static final int LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH = 27;
+
+  private static final int LAYOUT_FRAGMENTSEARCH = 28;
+
+  private static final int LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH = 29;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -117,6 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.progress_bar_generic_layout, LAYOUT_PROGRESSBARGENERICLAYOUT);
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutIds.put(R.layout.activity_kyc, LAYOUT_ACTIVITYKYC);
+    layoutIds.put(R.layout.activity_generate_vnin, LAYOUT_ACTIVITYGENERATEVNIN);
+    layoutIds.put(R.layout.activity_sim_serial_based_search, LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH);
+    layoutIds.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutIds.put(R.layout.activity_sim_swap_customer_search, LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH);
   }
 
   @Override
@@ -272,6 +287,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYKYC: {
+          if ("layout/activity_kyc_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityKycBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGENERATEVNIN: {
+          if ("layout/activity_generate_vnin_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityGenerateVninBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generate_vnin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH: {
+          if ("layout/activity_sim_serial_based_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySimSerialBasedSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_serial_based_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH: {
+          if ("layout/activity_sim_swap_customer_search_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityBrineLorCustomerSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_swap_customer_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -345,6 +390,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/progress_bar_generic_layout_0", R.layout.progress_bar_generic_layout);
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
+      layoutIdsByTag.put("layout/activity_kyc_0", R.layout.activity_kyc);
+      layoutIdsByTag.put("layout/activity_generate_vnin_0", R.layout.activity_generate_vnin);
+      layoutIdsByTag.put("layout/activity_sim_serial_based_search_0", R.layout.activity_sim_serial_based_search);
+      layoutIdsByTag.put("layout/fragment_search_0", R.layout.fragment_search);
+      layoutIdsByTag.put("layout/activity_sim_swap_customer_search_0", R.layout.activity_sim_swap_customer_search);
     }
 
     private LayoutIdLookup() {}

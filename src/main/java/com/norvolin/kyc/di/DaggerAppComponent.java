@@ -139,6 +139,44 @@ import com.norvolin.kyc.data.balanceenquiry.EVDBalanceEnquiryDataStore;
 import com.norvolin.kyc.home.amauthentication.AMAuthenticationActivity;
 import com.norvolin.kyc.home.amauthentication.AMAuthenticationComponent;
 import com.norvolin.kyc.kyc.di.KycComponent;
+import com.norvolin.kyc.baseviews.DynamicFormBaseActivity;
+import com.norvolin.kyc.baseviews.DynamicFormBaseActivityMembersInjector;
+import com.norvolin.kyc.base.service.MatchFingerPrintService;
+import com.norvolin.kyc.kyc.view.KycActivity;
+import com.norvolin.kyc.kyc.view.KycActivityMembersInjector;
+import com.norvolin.kyc.kyc.viewmodels.KycViewModel;
+import com.norvolin.kyc.kyc.viewmodels.KycViewModelFactory;
+import com.norvolin.kyc.utils.SimulationHelper;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINConfigDatastore;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINLingualDatastore;
+import com.norvolin.kyc.generatevnin.data.datastore.implementations.GenerateVNINRemoteDatastore;
+import com.norvolin.kyc.generatevnin.data.repository.GenerateVNINRepository;
+import com.norvolin.kyc.generatevnin.di.GenerateVNINComponent;
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivity;
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivityMembersInjector;
+import com.norvolin.kyc.generatevnin.ui.viewmodel.GenerateVNINVMFactory;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialLingualDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialSearchConfigDataStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.datastore.SimSerialSearchRemoteStore;
+import com.norvolin.kyc.simSerialBasedSearch.data.repository.SimSerialSearchRepository;
+import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity;
+import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivityMembersInjector;
+import com.norvolin.kyc.simSerialBasedSearch.ui.viewModel.SimSerialSearchViewModelFactory;
+import app.kyc.api2.KycRemoteDataSource;
+import com.norvolin.kyc.search.data.SearchRepository;
+import com.norvolin.kyc.search.view.activity.SearchActivity;
+import com.norvolin.kyc.search.view.activity.SearchActivityMembersInjector;
+import com.norvolin.kyc.search.view.fragments.SearchFragment;
+import com.norvolin.kyc.search.view.fragments.SearchFragmentMembersInjector;
+import com.norvolin.kyc.search.viewModel.SearchViewModel;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchConfigDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchLingualDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.datastore.BrineLorCustomerSearchRemoteDataStore;
+import com.norvolin.kyc.simswapcustomersearch.data.repository.BrineLorCustomerSearchRepository;
+import com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent;
+import com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivity;
+import com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivityMembersInjector;
+import com.norvolin.kyc.simswapcustomersearch.ui.viewmodel.BrineLorCustomerSearchViewModelFactory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -601,6 +639,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HeaderEnrichmentViewModel.class, (Provider) headerEnrichmentViewModelProvider);
     map.put(BaseActivityViewModel.class, (Provider) baseActivityViewModelProvider);
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
+    map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
+    map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
@@ -885,7 +925,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ActivityComponent.Factory getDocumentRepository() {
-    throw missing("ActivityComponent");
+    return () -> new ActivityComponentImpl(this);
   }
 
   @Override
@@ -925,7 +965,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public app.kyc.ui3.ActivityInjector.Factory getNetworkStore() {
-    throw missing("ui3.ActivityInjector");
+    return () -> new FormActivityInjectorImpl(this);
   }
 
   @Override
@@ -940,7 +980,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public SimSerialBasedSearchComponent.ComponentFactory getSyncRepository() {
-    throw missing("SimSerialBasedSearchComponent");
+    return () -> new SimSerialBasedSearchComponentImpl(this);
   }
 
   @Override
@@ -979,13 +1019,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.norvolin.kyc.generatevnin.di.GenerateVNINComponent.Factory getGenerateVninFactory() {
-    throw missing("GenerateVNINComponent");
+  public GenerateVNINComponent.Factory getGenerateVninFactory() {
+    return () -> new GenerateVNINComponentImpl(this);
   }
 
   @Override
-  public com.norvolin.kyc.simswapcustomersearch.di.BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
-    throw missing("BrineLorCustomerSearchComponent");
+  public BrineLorCustomerSearchComponent.Factory getBrineLorCustomerSearchFactory() {
+    return () -> new BrineLorCustomerSearchComponentImpl(this);
   }
 
   @Override
@@ -1033,6 +1073,22 @@ public final class DaggerAppComponent implements AppComponent {
     BaseOfflineSyncActivityMembersInjector.injectOfflineSyncViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseOfflineSyncActivityMembersInjector.injectOfflineSyncManager(instance, createOfflineSyncManager());
     return instance;
+  }
+
+  /**
+   * The form screens' members: BaseActivity's, DynamicFormBaseActivity's (its injector's six and
+   * its two @Inject getters) and then the screen's own.
+   */
+  private void injectDynamicFormBaseActivityMembers(DynamicFormBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    DynamicFormBaseActivityMembersInjector.injectSharedPreferenceHelper(instance, sharedPreferenceHelperProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectILocalDataGetter(instance, featureFlagStoreProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectDeviceDetailCapturer(instance, deviceDetailCapturerProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectSimulationHelper(instance, new SimulationHelper(applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()));
+    DynamicFormBaseActivityMembersInjector.injectIKeyValueDataGetter(instance, keyValueDataGetterProvider.get());
+    DynamicFormBaseActivityMembersInjector.injectDependencyProviderImpl(instance, appDependencyComponentProvider.get());
+    instance.localDataGetter = localDataGetter();
+    instance.keyValueDataGetter = keyValueDataGetterProvider.get();
   }
 
   private OfflineSyncManager createOfflineSyncManager() {
@@ -1121,6 +1177,150 @@ public final class DaggerAppComponent implements AppComponent {
       TimeMismatchActivityMembersInjector.injectTimeMismatchViewModelFactory(timeMismatchActivity, new TimeMismatchViewModelFactory());
       TimeMismatchActivityMembersInjector.injectLoggerConfig(timeMismatchActivity, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
       TimeMismatchActivityMembersInjector.injectSharedPreferenceHelper(timeMismatchActivity, appComponent.sharedPreferenceHelperProvider.get());
+    }
+  }
+
+  /**
+   * The form screens' injector (ui3.ActivityInjector, AppServices' activity injector holder):
+   * KycActivity's members. The other screens' members are not generated yet.
+   */
+  private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private FormActivityInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectCommonViewActivity(com.norvolin.kyc.commonView.ui.SearchAndSelectListFragment searchAndSelectListFragment) {
+      throw missing("ui3.ActivityInjector.injectCommonViewActivity");
+    }
+
+    @Override
+    public void injectFormActivity(com.norvolin.kyc.formIntegration.FormActivity formActivity) {
+      throw missing("ui3.ActivityInjector.injectFormActivity");
+    }
+
+    @Override
+    public void injectKycActivity(KycActivity kycActivity) {
+      appComponent.injectDynamicFormBaseActivityMembers(kycActivity);
+      KycActivityMembersInjector.injectViewModelFactory(kycActivity, appComponent.viewModelFactoryProvider.get());
+      KycActivityMembersInjector.injectSharedPreferences(kycActivity, appComponent.sharedPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
+      throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
+    }
+  }
+
+  /**
+   * The vNIN screen's component: its view-model factory (BaseActivity fills its own members).
+   */
+  private static final class GenerateVNINComponentImpl implements GenerateVNINComponent {
+    private final DaggerAppComponent appComponent;
+
+    private GenerateVNINComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(GenerateVNINActivity activity) {
+      GenerateVNINActivityMembersInjector.injectGenerateVNINVMFactory(activity, new GenerateVNINVMFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new GenerateVNINConfigDatastore(appComponent.featureFlagStoreProvider.get()),
+          new GenerateVNINRepository(appComponent.headerRepositoryProvider.get(), new GenerateVNINRemoteDatastore(appComponent.postServiceProvider.get()), appComponent.createAppLingualRepository()),
+          new GenerateVNINLingualDatastore(appComponent.createAppLingualRepository()),
+          appComponent.appModule.provideIoDispatcher()));
+    }
+  }
+
+  /**
+   * The SIM-serial search screen's component: its view-model factory and log tracker (BaseActivity
+   * fills its own members).
+   */
+  private static final class SimSerialBasedSearchComponentImpl implements SimSerialBasedSearchComponent {
+    private final DaggerAppComponent appComponent;
+
+    private SimSerialBasedSearchComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SimSerialBasedSearchActivity activity) {
+      SimSerialBasedSearchActivityMembersInjector.injectSimSerialSearchFactory(activity, new SimSerialSearchViewModelFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new SimSerialSearchRepository(appComponent.headerRepositoryProvider.get(), appComponent.createAppLingualRepository(), new SimSerialSearchRemoteStore(appComponent.postServiceProvider.get())),
+          new SimSerialLingualDataStore(appComponent.createAppLingualRepository()),
+          new SimSerialSearchConfigDataStore(appComponent.featureFlagStoreProvider.get()),
+          appComponent.appModule.provideIoDispatcher()));
+      SimSerialBasedSearchActivityMembersInjector.injectAppLogTracker(activity, appComponent.crashlyticsLogTrackerProvider.get());
+    }
+  }
+
+  /**
+   * The search screens' component: the search screen's and its search tab's members. The other
+   * screens' members are not generated yet.
+   */
+  private static final class ActivityComponentImpl implements ActivityComponent {
+    private final DaggerAppComponent appComponent;
+
+    private ActivityComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      SearchFragmentMembersInjector.injectSearchViewModelFactory(searchFragment, appComponent.viewModelFactoryProvider.get());
+      SearchFragmentMembersInjector.injectSharedPreferenceHelper(searchFragment, appComponent.sharedPreferenceHelperProvider.get());
+      SearchFragmentMembersInjector.injectLogger(searchFragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+      SearchActivityMembersInjector.injectSharedPreferenceHelper(searchActivity, appComponent.sharedPreferenceHelperProvider.get());
+    }
+
+    @Override
+    public void injectDetailsFragment(com.norvolin.kyc.search.view.fragments.ActivitiesFragment activitiesFragment) {
+      throw missing("ActivityComponent.injectDetailsFragment");
+    }
+
+    @Override
+    public void injectEditCustomerInfo(com.norvolin.kyc.search.view.activity.EditCustomerInfoNonApprovedActivity editCustomerInfoNonApprovedActivity) {
+      throw missing("ActivityComponent.injectEditCustomerInfo");
+    }
+
+    @Override
+    public void injectActivitiesList(com.norvolin.kyc.search.view.activity.ActivitiesListFragment activitiesListFragment) {
+      throw missing("ActivityComponent.injectActivitiesList");
+    }
+
+    @Override
+    public void injectReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivity existingCustomerBaredReRegistrationManualActivity) {
+      throw missing("ActivityComponent.injectReRegistration");
+    }
+  }
+
+  /**
+   * The SIM-swap customer search screen's component: its view-model factory (BaseActivity fills its
+   * own members).
+   */
+  private static final class BrineLorCustomerSearchComponentImpl implements BrineLorCustomerSearchComponent {
+    private final DaggerAppComponent appComponent;
+
+    private BrineLorCustomerSearchComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(BrineLorCustomerSearchActivity activity) {
+      BrineLorCustomerSearchActivityMembersInjector.injectBrineLorCustomerSearchFactory(activity, new BrineLorCustomerSearchViewModelFactory(
+          appComponent.featureFlagStoreProvider.get(),
+          new BrineLorCustomerSearchRepository(appComponent.headerRepositoryProvider.get(), appComponent.createAppLingualRepository(), new BrineLorCustomerSearchRemoteDataStore(appComponent.postServiceProvider.get())),
+          new BrineLorCustomerSearchLingualDataStore(appComponent.createAppLingualRepository()),
+          new BrineLorCustomerSearchConfigDataStore(appComponent.featureFlagStoreProvider.get()),
+          appComponent.appModule.provideIoDispatcher()));
     }
   }
 
