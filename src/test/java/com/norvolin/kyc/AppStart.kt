@@ -36,6 +36,7 @@ class AppStart {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         println("START: application ${context.javaClass.name}")
+        startProviders(context)
         insertSim(context)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
@@ -90,6 +91,15 @@ class AppStart {
             shadowOf(mobileData).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(mobileData).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, mobileData)
+        }
+
+        /**
+         * The manifest's content providers, which the system creates when the process starts
+         * (androidx.startup's initializes WorkManager); Robolectric creates them on first use.
+         */
+        fun startProviders(app: Application) {
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         }
 
         /** What the system does when the user allows every permission the screen asked for. */

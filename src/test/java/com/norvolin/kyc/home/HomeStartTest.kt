@@ -1,0 +1,74 @@
+package com.norvolin.kyc.home
+
+import android.content.Intent
+import android.provider.Settings
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.splash.views.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.TimeZone
+
+/**
+ * The home screen from the program's start on the stand-in server: with the session token that
+ * login stores, the splash leads to HomeActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStartTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+    private val agent = "712345678"
+
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val conn = URL(server + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        token?.let { conn.setRequestProperty("x-pre-authorization", "Bearer $it") }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val stream = if (conn.responseCode < 400) conn.inputStream else conn.errorStream
+        return Gson().fromJson(stream.reader().readText(), JsonObject::class.java)
+    }
+
+    /** The agent's session token from the login chain of the stand-in server. */
+    private fun login(): String {
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null)
+            .getAsJsonObject("result").get("accessToken").asString
+        post("/login/get_otp", "{}", pre)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java)
+            .get("otp").asString
+        post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
+        return post("/login/login_api", """{"username":"$agent","profile":"AM","password":"1357"}""", pre)
+            .getAsJsonObject("result").get("accessToken").asString
+    }
+
+    @Test
+    fun storedTokenLeadsToHome() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startProviders(app)
+        AppStart.insertSim(app)
+        // A device in Kenya that sets its clock from the network (else the splash asks for it).
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        // What LoginDataStore keeps once the login went through, in preferences that an earlier
+        // start already stamped with their version (an unstamped store is cleared).
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", login())
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        val next = AppStart.awaitNextActivity(splash)
+        assertEquals(HomeActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
+    }
+}
