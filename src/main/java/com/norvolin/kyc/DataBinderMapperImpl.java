@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 24;
 
+  private static final int LAYOUT_ACTIVITYDASHBOARD = 25;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.progress_bar_generic_layout, LAYOUT_PROGRESSBARGENERICLAYOUT);
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutIds.put(R.layout.activity_dash_board, LAYOUT_ACTIVITYDASHBOARD);
   }
 
   @Override
@@ -272,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDASHBOARD: {
+          if ("layout/activity_dash_board_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HomeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -345,6 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/progress_bar_generic_layout_0", R.layout.progress_bar_generic_layout);
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
+      layoutIdsByTag.put("layout/activity_dash_board_0", R.layout.activity_dash_board);
     }
 
     private LayoutIdLookup() {}

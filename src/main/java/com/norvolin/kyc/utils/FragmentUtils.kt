@@ -149,3 +149,24 @@ fun Button.setCompoundDrawables(context: Context, drawableRes: Int, left: Int, t
     this.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, drawableRes), null, null, null)
     this.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, drawableRes), null, null, null)
 }
+
+/**
+ * The enabled and disabled looks that BindingAdapters gives buttons and button frames, made of the
+ * extensions above: a state's background, then its text colour and lock icon.
+ */
+object FragmentUtils {
+    fun enableButton(button: Button, context: Context) = button.run { enableButton(); setWhiteTextWithLock(context) }
+    fun disableButton(button: Button, context: Context) = button.run { disableButton(); setDarkTextWithLock(context) }
+    fun enableButtonBackground(button: Button) = button.run { enableButton(); setWhiteTextOnly(context) }
+    fun disableButtonBackground(button: Button) = button.run { disableButton(); setTextWhite(context) }
+    fun enableButtonFrame(frame: FrameLayout) = frame.enableLayout()
+    fun disableButtonFrame(frame: FrameLayout) = frame.disableLayout()
+    fun enableOtpFlowButtonFrame(frame: FrameLayout) = frame.enableSubmitLayout()
+    fun disableOtpFlowButtonFrame(frame: FrameLayout) = frame.disableSubmitLayout()
+    fun enableButtonWithoutIcon(button: Button, lock: Boolean, context: Context) =
+        button.run { enableButton(); setWhiteTextConditionalLock(lock, context) }
+    fun disableButtonWithoutIcon(button: Button, lock: Boolean, context: Context) =
+        button.run { disableButton(); setDarkTextConditionalLock(lock, context) }
+    fun enableProceedButton(button: Button, context: Context) = button.run { enableButton(); setWhiteTextWithLockAlt(context) }
+    fun disableProceedButton(button: Button, context: Context) = button.run { disableButton(); setBlackTextWithLock(context) }
+}

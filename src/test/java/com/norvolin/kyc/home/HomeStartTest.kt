@@ -70,5 +70,16 @@ class HomeStartTest {
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)
         assertEquals(HomeActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        AppStart.allowRequestedPermissions(home)
+        val after = AppStart.awaitNextActivity(home, 10)
+        println("HOME next: $after")
+        fun texts(v: android.view.View): List<String> = when {
+            v.visibility != android.view.View.VISIBLE -> emptyList()
+            v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        println("HOME texts: " + texts(home.window.decorView))
     }
 }

@@ -986,7 +986,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
 
     private fun resetUpdateState() {
         this.homeViewModel.isUserBlocked = false
-        this.homeViewModel.appUpgradeState = AppUpgradeState.UPGRADE_PROCESS_FINISHED
+        this.homeViewModel.onUpdateCheckComplete()
     }
 
     /**

@@ -22,6 +22,7 @@ import com.norvolin.kyc.commons.repo.Result
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
+import com.norvolin.kyc.home.data.AppUpgradeState
 import com.norvolin.kyc.home.data.HomeDataStore
 import com.norvolin.kyc.home.repository.AppUpgradeRepository
 import com.norvolin.kyc.home.repository.GeoLockingRepository
@@ -107,6 +108,11 @@ class HomeViewModel @Inject constructor(
     private val submittingField: MutableLiveData<Boolean> = MutableLiveData()
     private val retryVisible: MutableLiveData<Boolean> = MutableLiveData()
     private val locationFeatureShown: MutableLiveData<Boolean> = MutableLiveData()
+
+    // The connectivity banner's values as the dashboard's binding (HomeBinding) reads them.
+    val languageTextLive: LiveData<String> get() = languageTextField
+    val submittingLive: LiveData<Boolean> get() = submittingField
+    val locationFeatureShownLive: LiveData<Boolean> get() = locationFeatureShown
 
     var isCallValidateKitGeolockApi = false
     private var showOutOfRadiusMsgInToast = false
@@ -515,6 +521,15 @@ class HomeViewModel @Inject constructor(
         // including 0.0.
         profileRadius = radius
         return isGeoFencingFeatureOn && hasGeoFencingPermission && radius != 0.0
+    }
+
+    /**
+     * The upgrade check is over (no update, or the agent goes on without it): home goes on to its
+     * geo-fencing check, whose answer builds the dashboard.
+     */
+    fun onUpdateCheckComplete() {
+        appUpgradeState = AppUpgradeState.UPGRADE_PROCESS_FINISHED
+        checkGeoFencingFeatureAvailability()
     }
 
     fun checkGeoFencingFeatureAvailability() {
