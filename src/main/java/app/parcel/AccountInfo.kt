@@ -13,4 +13,10 @@ data class AccountInfo(
     fun amBalanceLabel() = titleAm
     fun bonusLabel() = bonus
     fun commissionLabel() = commission
+
+    // The locked wallet card's texts as its binding reads them: the refresh label over the card,
+    // the commission label in the balance row and the bonus label in the bonus row.
+    fun getRefreshText() = retry
+    fun getName() = commission
+    fun getCode() = bonus
 }

@@ -159,7 +159,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.BALANCE_HANDLER);
+        notifyPropertyChanged(BindingIds.LISTENER);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     public boolean setVariable(int variableId, @Nullable Object obj) {
         if (BindingIds.LOCK_LISTENER == variableId) {
             setFragment((HomeFragment) obj);
-        } else if (BindingIds.BALANCE_HANDLER == variableId) {
+        } else if (BindingIds.LISTENER == variableId) {
             setListener((BalanceHandler) obj);
         } else {
             if (BindingIds.VIEW_MODEL != variableId) {

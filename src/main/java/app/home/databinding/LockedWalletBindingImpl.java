@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.home.BR;
 import app.home.BindingIds;
 import app.home.R;
 import app.home.ui.viewmodel.DashboardViewModel;
@@ -171,10 +172,10 @@ public class LockedWalletBindingImpl extends LockedWalletBinding implements Inde
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so a caller can tell the variable was
     // not applied.
-    if (BindingIds.WALLET_HANDLER == variableId) {
+    if (BR.walletHandler == variableId) {
       setWalletHandler((BalanceHandler) variable);
     }
-    else if (BindingIds.WALLET_VIEW_MODEL == variableId) {
+    else if (BR.viewModel == variableId) {
       setWalletViewModel((DashboardViewModel) variable);
     }
     else {
@@ -190,7 +191,7 @@ public class LockedWalletBindingImpl extends LockedWalletBinding implements Inde
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.WALLET_HANDLER);
+    notifyPropertyChanged(BR.walletHandler);
     super.requestRebind();
   }
 
@@ -202,7 +203,7 @@ public class LockedWalletBindingImpl extends LockedWalletBinding implements Inde
       // re-registers every LiveData.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.WALLET_VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -89,15 +89,15 @@ public class WalletHolderBindingImpl extends WalletLayoutBinding  {
     public void setFragment(@Nullable app.home.ui.fragment.HomeFragment Fragment) {
         // These setters only store the value. They set no dirty bit and request no rebind, so no
         // view changes when they are called.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setBalanceLayoutType(@Nullable BalanceLayoutType BalanceLayoutType) {
-        this.balanceLayoutType = BalanceLayoutType;
+        this.mBalanceLayoutType = BalanceLayoutType;
     }
     @Override
     public void setViewModel(@Nullable app.home.ui.viewmodel.DashboardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

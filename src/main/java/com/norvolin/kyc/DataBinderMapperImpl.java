@@ -92,6 +92,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDASHBOARD = 25;
 
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 26;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 27;
+
+  private static final int LAYOUT_FEATURELOADERVIEW = 28;
+
+  private static final int LAYOUT_LOCKEDWALLET = 29;
+
+  private static final int LAYOUT_WALLETLAYOUT = 30;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -120,6 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.succes_item_layout, LAYOUT_SUCCESITEMLAYOUT);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutIds.put(R.layout.activity_dash_board, LAYOUT_ACTIVITYDASHBOARD);
+    layoutIds.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    layoutIds.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
+    layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
+    layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
   }
 
   @Override
@@ -281,6 +296,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDASHBOARD: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new app.home.databinding.FragmentDashboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new app.home.databinding.HomeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEATURELOADERVIEW: {
+          if ("layout/feature_loader_view_0".equals(tag)) {
+            return new app.databinding2.FeatureLoaderViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_loader_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCKEDWALLET: {
+          if ("layout/locked_wallet_0".equals(tag)) {
+            return new app.home.databinding.LockedWalletBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for locked_wallet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLETLAYOUT: {
+          if ("layout/wallet_layout_0".equals(tag)) {
+            return new app.home.databinding.WalletHolderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -355,6 +400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/succes_item_layout_0", R.layout.succes_item_layout);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
       layoutIdsByTag.put("layout/activity_dash_board_0", R.layout.activity_dash_board);
+      layoutIdsByTag.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      layoutIdsByTag.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
+      layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
+      layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
     }
 
     private LayoutIdLookup() {}

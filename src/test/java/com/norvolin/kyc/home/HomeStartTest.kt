@@ -73,7 +73,7 @@ class HomeStartTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         AppStart.allowRequestedPermissions(home)
         val after = AppStart.awaitNextActivity(home, 10)
-        println("HOME next: $after")
+        println("HOME next: $after " + after?.getStringExtra("com.zalmevex.crash_handler.EXTRA_STACK_TRACE")?.take(3000) + after?.extras?.keySet())
         fun texts(v: android.view.View): List<String> = when {
             v.visibility != android.view.View.VISIBLE -> emptyList()
             v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
