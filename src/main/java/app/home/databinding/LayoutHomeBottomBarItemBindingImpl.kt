@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.home.data.model.Section
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter
 
 import com.zalmevex.base.imageloader.ImageRequestOptions
 import com.zalmevex.base.imageloader.ResourceType
@@ -35,7 +36,7 @@ open class LayoutHomeBottomBarItemBindingImpl(component: DataBindingComponent, v
         // Maps three views by index: 0 container, 1 icon, 2 title.
         val os =
             ViewDataBinding.mapBindings(component, view, 3, null, null)
-        this.k()
+        ensureBindingComponentIsNotNull(ImageBindingAdapter::class.java)
         this.container =
             (os[0] as LinearLayout?)!!
         this.container.tag = null
@@ -150,7 +151,7 @@ open class LayoutHomeBottomBarItemBindingImpl(component: DataBindingComponent, v
 
     }
 
-    public final override fun u(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -102,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETLAYOUT = 30;
 
+  private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 31;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -135,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
     layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
+    layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
   }
 
   @Override
@@ -326,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTHOMEBOTTOMBARITEM: {
+          if ("layout/layout_home_bottom_bar_item_0".equals(tag)) {
+            return new app.home.databinding.LayoutHomeBottomBarItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -405,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
       layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
+      layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
     }
 
     private LayoutIdLookup() {}

@@ -7,7 +7,13 @@ import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import com.norvolin.kyc.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +25,16 @@ import java.util.TimeZone
 
 /**
  * The home screen from the program's start on the stand-in server: with the session token that
- * login stores, the splash leads to HomeActivity.
+ * login stores, the splash leads to HomeActivity, which builds its dashboard layout.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
     private val agent = "712345678"
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreTimeZone() = TimeZone.setDefault(zone)
 
     private fun post(path: String, body: String, token: String?): JsonObject {
         val conn = URL(server + path).openConnection() as HttpURLConnection
@@ -70,16 +80,10 @@ class HomeStartTest {
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)
         assertEquals(HomeActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
+        // The home screen builds its dashboard layout: the drawer with the side menu's container.
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        AppStart.allowRequestedPermissions(home)
-        val after = AppStart.awaitNextActivity(home, 10)
-        println("HOME next: $after " + after?.getStringExtra("com.zalmevex.crash_handler.EXTRA_STACK_TRACE")?.take(3000) + after?.extras?.keySet())
-        fun texts(v: android.view.View): List<String> = when {
-            v.visibility != android.view.View.VISIBLE -> emptyList()
-            v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        println("HOME texts: " + texts(home.window.decorView))
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        assertNotNull(drawer.findViewById<View>(R.id.side_menu_layout))
+        assertFalse(home.isFinishing)
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * This adapter is not static, so data binding needs an instance of this class to call it.
  */
-class ImageBindingAdapter @Inject constructor(private val imageLoader: IImageLoader) {
+class ImageBindingAdapter @Inject constructor(val imageLoader: IImageLoader) {
 
     @androidx.databinding.BindingAdapter(
         value = ["url", "placeholder", "fallback"],
