@@ -151,7 +151,16 @@ import com.norvolin.kyc.data.biometricauthlogin.HandlersAssetsDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaConfigDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPaymentModeDataStore;
+import com.norvolin.kyc.data.airtimerecharge.AirtimeRechargeWithAmDataStore;
+import com.norvolin.kyc.data.airtimerecharge.AirtimeRechargeWithEvdDataStore;
+import com.norvolin.kyc.data.airtimerecharge.BundleRechargeWithAmDataStore;
+import com.norvolin.kyc.data.airtimerecharge.BundleRechargeWithEvdDataStore;
+import com.norvolin.kyc.data.airtimerecharge.CaptureRechargeDetailDataStore;
+import com.norvolin.kyc.data.airtimerecharge.RechargeConfigDataStore;
+import com.norvolin.kyc.data.airtimerecharge.RechargeLingualDataStore;
 import com.norvolin.kyc.data.aldara.AldaRaPinDataStore;
+import com.norvolin.kyc.data.cashdeposit.CashDepositConfigDataStore;
+import com.norvolin.kyc.data.cashdeposit.CashDepositLingualDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositPinDataStore;
 import com.norvolin.kyc.data.cashdeposit.CashDepositValidationDataStore;
 import com.norvolin.kyc.data.cashdeposit.RemoteTransactionConfigDataStore;
@@ -661,9 +670,9 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IBalEnquiryLingualDataStore"),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (buildInfoDataStoreProvider)),
-        notBound("ICashDepositConfigDataStore"),
+        ((Provider) () -> new CashDepositConfigDataStore(new com.norvolin.kyc.utils.ImageIconUrlUtils(applicationProvider.get()), localDataGetter())),
         ((Provider) (cashDepositValidationDataStoreProvider)),
-        notBound("ICashDepositLingualDataStore"),
+        ((Provider) () -> new CashDepositLingualDataStore(createAppLingualRepository(), localDataGetter())),
         ((Provider) (cashDepositPinDataStoreProvider)),
         ((Provider) (clmAssetsDataStoreProvider)),
         ((Provider) (clmConfigDataStoreProvider)),
@@ -720,7 +729,16 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (aldaRaConfigDataStoreProvider)),
         ((Provider) (aldaRaLingualDataStoreProvider)),
         ((Provider) (aldaRaPinDataStoreProvider)),
-        ((Provider) (aldaRaPaymentModeDataStoreProvider)));
+        ((Provider) (aldaRaPaymentModeDataStoreProvider)),
+        ((Provider) () -> new RechargeLingualDataStore(createAppLingualRepository(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new RechargeConfigDataStore(applicationProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new AirtimeRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new AirtimeRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        notBound("IAirtimeAllBundlesDataStore"),
+        ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        notBound("IRechargePaymentOptionDataStore"),
+        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {
