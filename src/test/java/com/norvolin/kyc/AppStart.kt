@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,7 @@ class AppStart {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         println("START: application ${context.javaClass.name}")
-        startProviders(context)
+        startWorkManager(context)
         insertSim(context)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
@@ -94,12 +96,11 @@ class AppStart {
         }
 
         /**
-         * The manifest's content providers, which the system creates when the process starts
-         * (androidx.startup's initializes WorkManager); Robolectric creates them on first use.
+         * WorkManager's start-up initializer, which the manifest's androidx.startup provider runs
+         * when the system starts the process (Robolectric creates providers on first use only).
          */
-        fun startProviders(app: Application) {
-            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-                ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        fun startWorkManager(app: Application) {
+            AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         }
 
         /** What the system does when the user allows every permission the screen asked for. */

@@ -1,6 +1,7 @@
 package com.norvolin.kyc.home
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -8,11 +9,18 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import app.home.di.HomeModule
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
+import com.norvolin.kyc.receiver.SimStateReceiver
 import com.norvolin.kyc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +33,8 @@ import java.util.TimeZone
 
 /**
  * The home screen from the program's start on the stand-in server: with the session token that
- * login stores, the splash leads to HomeActivity, which builds its dashboard layout.
+ * login stores, the splash leads to HomeActivity, which builds its dashboard layout; the menu's
+ * log-out link ends the session on the server and on the device and restarts from the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
@@ -59,31 +68,58 @@ class HomeStartTest {
             .getAsJsonObject("result").get("accessToken").asString
     }
 
-    @Test
-    fun storedTokenLeadsToHome() {
+    /**
+     * Starts the app from the splash with the session that login stores, in preferences that an
+     * earlier start already stamped with their version (an unstamped store is cleared), on a device
+     * in Kenya that sets its clock from the network; returns the session token and the intent the
+     * splash starts.
+     */
+    private fun startLoggedIn(): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
-        AppStart.startProviders(app)
+        AppStart.startWorkManager(app)
         AppStart.insertSim(app)
-        // A device in Kenya that sets its clock from the network (else the splash asks for it).
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
-        // What LoginDataStore keeps once the login went through, in preferences that an earlier
-        // start already stamped with their version (an unstamped store is cleared).
+        val token = login()
         controller.get().sharedPreferenceHelper.apply {
             saveIntValue("app_saved_preference_version", 1)
             saveStringValueNow("mobile_number", agent)
             saveStringValueNow("token_type", "Bearer")
-            saveStringValueNow("token", login())
+            saveStringValueNow("token", token)
         }
         val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
-        val next = AppStart.awaitNextActivity(splash)
+        return token to AppStart.awaitNextActivity(splash)
+    }
+
+    @Test
+    fun storedTokenLeadsToHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val next = startLoggedIn().second
         assertEquals(HomeActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
         // The home screen builds its dashboard layout: the drawer with the side menu's container.
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
         assertNotNull(drawer.findViewById<View>(R.id.side_menu_layout))
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndRestartsFromTheSplash() {
+        val token = startLoggedIn().first
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/logout")))
+        InternalDeeplinkHandler.logoutDialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val next = AppStart.awaitNextActivity(host, 10)
+        assertEquals(SplashActivity::class.java.name, next?.component?.className)
+        val prefs = SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper
+        assertTrue(prefs.getString("token").isNullOrEmpty())
+        // The server ended the session: the token no longer lists the agent's profiles.
+        val conn = URL("$server/login/get_user_profile").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, conn.responseCode)
     }
 }
