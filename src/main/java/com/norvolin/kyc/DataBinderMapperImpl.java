@@ -100,6 +100,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH = 29;
 
+  private static final int LAYOUT_ACTIVITYDASHBOARD = 30;
+
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 31;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 32;
+
+  private static final int LAYOUT_FEATURELOADERVIEW = 33;
+
+  private static final int LAYOUT_LOCKEDWALLET = 34;
+
+  private static final int LAYOUT_WALLETLAYOUT = 35;
+
+  private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 36;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -132,6 +146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_sim_serial_based_search, LAYOUT_ACTIVITYSIMSERIALBASEDSEARCH);
     layoutIds.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     layoutIds.put(R.layout.activity_sim_swap_customer_search, LAYOUT_ACTIVITYSIMSWAPCUSTOMERSEARCH);
+    layoutIds.put(R.layout.activity_dash_board, LAYOUT_ACTIVITYDASHBOARD);
+    layoutIds.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    layoutIds.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
+    layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
+    layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
+    layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
   }
 
   @Override
@@ -317,6 +338,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sim_swap_customer_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDASHBOARD: {
+          if ("layout/activity_dash_board_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HomeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDASHBOARD: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new app.home.databinding.FragmentDashboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new app.home.databinding.HomeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEATURELOADERVIEW: {
+          if ("layout/feature_loader_view_0".equals(tag)) {
+            return new app.databinding2.FeatureLoaderViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_loader_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCKEDWALLET: {
+          if ("layout/locked_wallet_0".equals(tag)) {
+            return new app.home.databinding.LockedWalletBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for locked_wallet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLETLAYOUT: {
+          if ("layout/wallet_layout_0".equals(tag)) {
+            return new app.home.databinding.WalletHolderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEBOTTOMBARITEM: {
+          if ("layout/layout_home_bottom_bar_item_0".equals(tag)) {
+            return new app.home.databinding.LayoutHomeBottomBarItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -395,6 +458,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_sim_serial_based_search_0", R.layout.activity_sim_serial_based_search);
       layoutIdsByTag.put("layout/fragment_search_0", R.layout.fragment_search);
       layoutIdsByTag.put("layout/activity_sim_swap_customer_search_0", R.layout.activity_sim_swap_customer_search);
+      layoutIdsByTag.put("layout/activity_dash_board_0", R.layout.activity_dash_board);
+      layoutIdsByTag.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      layoutIdsByTag.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
+      layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
+      layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
+      layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
     }
 
     private LayoutIdLookup() {}

@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ class AppStart {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         println("START: application ${context.javaClass.name}")
+        startWorkManager(context)
         insertSim(context)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
@@ -90,6 +93,14 @@ class AppStart {
             shadowOf(mobileData).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(mobileData).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, mobileData)
+        }
+
+        /**
+         * WorkManager's start-up initializer, which the manifest's androidx.startup provider runs
+         * when the system starts the process (Robolectric creates providers on first use only).
+         */
+        fun startWorkManager(app: Application) {
+            AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         }
 
         /** What the system does when the user allows every permission the screen asked for. */
