@@ -15,9 +15,11 @@ import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
 /**
-   * Binding for the feature_loader_view layout.
+   * Binding for the feature_loader_view layout; it is coremodule's FeatureLoaderViewBinding too
+   * (the frame under both names), so one binding serves the layouts that include the loader under
+   * either type.
    */
-public abstract class FeatureLoaderViewBinding extends ViewDataBinding {
+public abstract class FeatureLoaderViewBinding extends com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding {
   // fields
   @NonNull
   public final FrameLayout loaderFrame;
@@ -31,7 +33,7 @@ public abstract class FeatureLoaderViewBinding extends ViewDataBinding {
   public FeatureLoaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout loaderFrame
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, loaderFrame);
     // The frame whose visibility follows the view model's loading state.
     this.loaderFrame = loaderFrame;
   }

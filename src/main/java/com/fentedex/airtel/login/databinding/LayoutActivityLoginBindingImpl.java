@@ -3,12 +3,13 @@ package com.fentedex.airtel.login.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.fentedex.airtel.login.R;
 
 /**
- * Has nothing to bind: l() only clears the flags.
+ * Has nothing to bind: executeBindings() only clears the flags.
  */
 public class LayoutActivityLoginBindingImpl extends LayoutActivityLoginBinding {
 
@@ -18,26 +19,34 @@ public class LayoutActivityLoginBindingImpl extends LayoutActivityLoginBinding {
     public LayoutActivityLoginBindingImpl(Object bindingComponent, View root, FragmentContainerView fragmentContainer) {
         super(bindingComponent, root, fragmentContainer);
     }
+
+    /** What the mapper creates: the container is slot 1 of the inflated layout. */
+    public LayoutActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (FragmentContainerView) mapBindings(bindingComponent, root, 2, null, sViewsWithIds)[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     static {
         sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     /**
-     * Sets the single 0x1 bit so that p() reports pending work until l() runs.
+     * Sets the single 0x1 bit so that hasPendingBindings() reports pending work until executeBindings() runs.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
-     * Pending only while a bit is set, meaning between r() and the next l().
+     * Pending only while a bit is set, meaning between invalidateAll() and the next executeBindings().
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,7 +62,7 @@ public class LayoutActivityLoginBindingImpl extends LayoutActivityLoginBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,7 +70,7 @@ public class LayoutActivityLoginBindingImpl extends LayoutActivityLoginBinding {
      * No views depend on data, so the pass only clears the flags.
      */
     @Override
-    public final void l() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

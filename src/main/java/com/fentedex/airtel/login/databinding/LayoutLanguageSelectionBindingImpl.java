@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
+import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.generated.callback.OnItemSelected;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
 
@@ -30,9 +31,9 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
     // Writes the spinner's selected position back to viewModel.selectedIndex
     public final InverseBindingListener spinnerselectedItemAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            int callbackArg_0 = spinner.getSelectedItemPosition();
-            LanguageViewModel viewModel = mViewModel;
+        public final void onChange() {
+            int callbackArg_0 = languageSpinner.getSelectedItemPosition();
+            LanguageViewModel viewModel = loginViewModel;
             MutableLiveData<Integer> viewModelSelectedIndex = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedIndexJavaLangObjectNull = false;
@@ -44,11 +45,11 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSelectedIndex = viewModel.selectedIndex;
+                viewModelSelectedIndex = viewModel.getSelectedPosition();
                 viewModelSelectedIndexJavaLangObjectNull = ((viewModelSelectedIndex) != (null));
                 if (viewModelSelectedIndexJavaLangObjectNull) {
 
-                    viewModelSelectedIndex.m(callbackArg_0);
+                    viewModelSelectedIndex.setValue(callbackArg_0);
                 }
             }
         }
@@ -59,28 +60,28 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private LayoutLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 3
             , (AppCompatSpinner) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.spinner.setTag(null);
-        this.container.setTag(null);
-        E(root);
+        this.languageSpinner.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
         // Created before r() so the callback exists when a full refresh installs the listener.
         mCallback2 = new OnItemSelected(this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is in every mask in l(), so all values and the listener are applied.
                 mDirtyFlags = 0x10L;
         }
-        y();
+        requestRebind();
     }
     
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,11 +91,11 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 127 sets the view model; any other id returns false.
-        if (127 == variableId) {
-            setViewModel((LanguageViewModel) variable);
+        if (LoginCodes.CODE_76 == variableId) {
+            setLoginViewModel((LanguageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,19 +104,19 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
     }
 
     @Override
-    public final void setViewModel(LanguageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setLoginViewModel(LanguageViewModel ViewModel) {
+        this.loginViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in masks 0x19, 0x1a and 0x1c, so a new view model rereads all three of its
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        i(127);
-        super.y();
+        notifyPropertyChanged(LoginCodes.CODE_76);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match the G() calls in l(): 0 selectedIndex, 1
         // languageSelectionVisibility, 2 languageList; the base was given 3 slots.
         switch (localFieldId) {
@@ -158,7 +159,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock so changes that arrive during this pass start a
@@ -171,7 +172,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
         int viewModelLanguageSelectionVisibilityViewGONEViewVISIBLE = 0;
         java.lang.Boolean viewModelLanguageSelectionVisibilityGetValue = null;
         boolean viewModelLanguageSelectionVisibilityGetValueBoolean = false;
-        LanguageViewModel viewModel = mViewModel;
+        LanguageViewModel viewModel = loginViewModel;
         java.lang.Integer viewModelSelectedIndexGetValue = null;
         List<String> viewModelLanguageListGetValue = null;
         SingleLiveEvent<Boolean> viewModelLanguageSelectionVisibility = null;
@@ -187,13 +188,13 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
                     // read viewModel.selectedIndex
                     viewModelSelectedIndex = null;
                     if (viewModel != null) {
-                        viewModelSelectedIndex = viewModel.selectedIndex;
+                        viewModelSelectedIndex = viewModel.getSelectedPosition();
                     }
-                    G(0, viewModelSelectedIndex);
+                    updateLiveDataRegistration(0, viewModelSelectedIndex);
 
 
                     if (viewModelSelectedIndex != null) {
-                        viewModelSelectedIndexGetValue = viewModelSelectedIndex.e();
+                        viewModelSelectedIndexGetValue = viewModelSelectedIndex.getValue();
                     }
 
 
@@ -205,13 +206,13 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
                     // read viewModel.languageSelectionVisibility
                     viewModelLanguageSelectionVisibility = null;
                     if (viewModel != null) {
-                        viewModelLanguageSelectionVisibility = viewModel.languageSelectionVisibility;
+                        viewModelLanguageSelectionVisibility = viewModel.getLanguageLiteralsVisibility();
                     }
-                    G(1, viewModelLanguageSelectionVisibility);
+                    updateLiveDataRegistration(1, viewModelLanguageSelectionVisibility);
 
 
                     if (viewModelLanguageSelectionVisibility != null) {
-                        viewModelLanguageSelectionVisibilityGetValue = viewModelLanguageSelectionVisibility.e();
+                        viewModelLanguageSelectionVisibilityGetValue = viewModelLanguageSelectionVisibility.getValue();
                     }
 
 
@@ -236,26 +237,26 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
                     // read viewModel.languageList
                     viewModelLanguageList = null;
                     if (viewModel != null) {
-                        viewModelLanguageList = viewModel.languageList;
+                        viewModelLanguageList = viewModel.getLanguageList();
                     }
-                    G(2, viewModelLanguageList);
+                    updateLiveDataRegistration(2, viewModelLanguageList);
 
 
                     if (viewModelLanguageList != null) {
-                        viewModelLanguageListGetValue = viewModelLanguageList.e();
+                        viewModelLanguageListGetValue = viewModelLanguageList.getValue();
                     }
             }
         }
         // The list is set before the selection below, so the index is applied to the current
         // entries.
         if ((dirtyFlags & 0x1cL) != 0) {
-            AbsSpinnerBindingAdapter.a(this.spinner, viewModelLanguageListGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.languageSpinner, viewModelLanguageListGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The spinner is moved only when the index differs, so a position that came from the
             // spinner itself is not set again.
-            if(this.spinner.getSelectedItemPosition() != viewModelSelectedIndexInt0) {
-                this.spinner.setSelection(viewModelSelectedIndexInt0);
+            if(this.languageSpinner.getSelectedItemPosition() != viewModelSelectedIndexInt0) {
+                this.languageSpinner.setSelection(viewModelSelectedIndexInt0);
             }
         }
         // Installed only on a full refresh. The wrapper passes each pick to both the callback and
@@ -264,23 +265,23 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
             OnItemSelected selected = mCallback2;
             InverseBindingListener listener = spinnerselectedItemAttrChanged;
             if (selected == null && listener == null) {
-                this.spinner.setOnItemSelectedListener(null);
+                this.languageSpinner.setOnItemSelectedListener(null);
             } else {
-                this.spinner.setOnItemSelectedListener(
-                        new AdapterViewBindingAdapter.OnItemSelectedComponentListener(selected, listener));
+                this.languageSpinner.setOnItemSelectedListener(
+                        new AdapterViewBindingAdapter.OnItemSelectedComponentListener(selected, null, listener));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.container.setVisibility(viewModelLanguageSelectionVisibilityViewGONEViewVISIBLE);
+            this.rootLayout.setVisibility(viewModelLanguageSelectionVisibilityViewGONEViewVISIBLE);
         }
     }
     /**
-     * Passes the picked position to selectItem; a pick is dropped while no view model is set.
+     * Passes the pick to onSelectItem; a pick is dropped while no view model is set.
      */
     @Override
-    public final void onItemSelected2(AdapterView<?> callbackArg_0, View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void onItemSelected2(AdapterView callbackArg_0, View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // localize variables for thread safety
-        LanguageViewModel viewModel = mViewModel;
+        LanguageViewModel viewModel = loginViewModel;
         int callbackArg_2_1 = callbackArg_2;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -292,7 +293,7 @@ public class LayoutLanguageSelectionBindingImpl extends LayoutLanguageSelectionB
 
 
 
-            viewModel.selectItem(callbackArg_2_1);
+            viewModel.onSelectItem(callbackArg_0, callbackArg_1, callbackArg_2_1, callbackArg_3);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,11 +19,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.login.BR;
+import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
-import com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel2;
-import app.databinding2.FeatureLoaderViewBinding;
-import login.switchmap.BindingAdapters;
+import com.fentedex.airtel.login.ui.viewmodel.login.MSISDNVerificationViewModel;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import app.imagebinding.ImageBinder;
+import com.fentedex.airtel.login.ui.databinding.BindingAdapter;
 import app.imageloader.AccessState;
 import listeners.ClickDispatcher;
 import listeners.EditorActionDispatcher;
@@ -31,12 +32,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the MSISDN entry screen to two variables: a LanguageViewModel and a LoginViewModel2. It
+ * Binds the MSISDN entry screen to two variables: a LanguageViewModel and a MSISDNVerificationViewModel. It
  * drives the superclass views, a scroll root, an inner linear layout and an included language
  * selector. Pending work is kept as bits in dirtyFlags: 0x1 to 0x400 are LiveData slots 0 to 10,
  * 0x800 is the language view model, 0x1000 is the MSISDN view model and 0x2000 is a full rebind.
  */
-public class LoginBinding extends FragmentMsisdnVerificationBinding implements EditorActionDispatcher.Listener, ClickDispatcher.Listener {
+public class LoginBinding extends FragmentMsisdnVerificationBinding implements EditorActionDispatcher.EditorActionHandler, ClickDispatcher.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +51,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     private final LayoutLanguageSelectionBinding languageSelection;
     private LoginBinding.LoginTextWatcher loginTextWatcher;
     /**
-     * Two-way back-channel for msisdnInput that copies the typed text into getEmailText(). The
+     * Two-way back-channel for msisdnInput that copies the typed text into getMsisdn(). The
      * write is dropped when the view model or that LiveData is null.
      */
     private InverseBindingListener emailTextAttrChanged
@@ -61,12 +62,12 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
 
             String emailTextInput = TextViewBindingAdapter.getTextString(msisdnInput);
 
-            LoginViewModel2 viewModel3 = msisdnViewModel;
+            MSISDNVerificationViewModel viewModel3 = msisdnViewModel;
             boolean msisdnViewModelJavaLangObjectNull = (viewModel3) != null;
             if (msisdnViewModelJavaLangObjectNull) {
 
                 MutableLiveData<String> emailTextDroid3Value
-                        = viewModel3.getEmailText();
+                        = viewModel3.getMsisdn();
                 boolean javaLangObjectNull = (emailTextDroid3Value) != null;
                 if (javaLangObjectNull) {
                     emailTextDroid3Value.setValue((emailTextInput));
@@ -155,7 +156,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot id n sets bit 1 << n and must match the id the same LiveData was registered under
         // in executeBindings; the handler names do not decide which LiveData a slot holds. Only
-        // BR._all marks work, and any other fieldId returns false.
+        // LoginCodes.ALL marks work, and any other fieldId returns false.
         switch (localFieldId) {
             case 0:
                 return onChangeEmailText((MutableLiveData<String>) object, fieldId);
@@ -185,7 +186,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeLanguageBinding(FeatureLoaderViewBinding viewBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeViewModelFlag(MutableLiveData<Boolean> viewModelFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
@@ -205,7 +206,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeEmailText(MutableLiveData<String> emailText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangePasswordText(MutableLiveData<String> passwordText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -225,7 +226,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeLoadingFlag(LiveData<Boolean> loadingFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
             }
@@ -235,7 +236,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeLiveData(LiveData<?> languageStatusLiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeErrorFlag(MutableLiveData<Boolean> errorFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }
@@ -255,7 +256,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeButtonEnabled(LiveData<Boolean> buttonEnabled, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeStatusCode(MutableLiveData<Integer> statusCode, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -275,7 +276,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeSpannedText(MutableLiveData<Spanned> spannedText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -285,7 +286,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     private boolean onChangeHintText(MutableLiveData<String> hintText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -295,7 +296,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     /**
-     * Bit 0x800 only drives the language selector block and does not re-read any LoginViewModel2
+     * Bit 0x800 only drives the language selector block and does not re-read any MSISDNVerificationViewModel
      * LiveData.
      */
     @Override
@@ -304,7 +305,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.loginViewModel);
+        notifyPropertyChanged(LoginCodes.CODE_76);
         super.requestRebind();
     }
 
@@ -313,13 +314,13 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
      * re-registers each LiveData read there.
      */
     @Override
-    public void setMsisdnViewModel(@Nullable LoginViewModel2 msisdnViewModel) {
+    public void setMsisdnViewModel(@Nullable MSISDNVerificationViewModel msisdnViewModel) {
         this.msisdnViewModel = msisdnViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        // Uses BR.viewModel, the same id setVariable accepts for this variable.
-        notifyPropertyChanged(BR.viewModel);
+        // Uses LoginCodes.VIEW_MODEL, the same id setVariable accepts for this variable.
+        notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -340,7 +341,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             this.dirtyFlags = 0;
         }
         LanguageViewModel loginViewModel = this.loginViewModel;
-        LoginViewModel2 msisdnViewModel = this.msisdnViewModel;
+        MSISDNVerificationViewModel msisdnViewModel = this.msisdnViewModel;
         LoginBinding.LoginTextWatcher textWatcher;
         AccessState accessStateValue;
         int statusCodeValue;
@@ -353,7 +354,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         String emailTextValue;
         int inputVisibility;
         // 0x37fd covers every bit except 0x2 and 0x800, so a change only to slot 1 or only to the
-        // language view model skips re-reading LoginViewModel2.
+        // language view model skips re-reading MSISDNVerificationViewModel.
         if ((dirtyFlags & 0x37fdL) != 0) {
             // The watcher instance is reused across passes and only retargeted. With no view model
             // it stays null, and the adapter below gets no watcher.
@@ -374,7 +375,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData buttonText;
                 if (msisdnViewModel != null) {
-                    buttonText = msisdnViewModel.getButtonText();
+                    buttonText = msisdnViewModel.getSubtitle();
                 } else {
                     buttonText = null;
                 }
@@ -390,7 +391,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3004L) != 0) {
                 LiveData accessState;
                 if (msisdnViewModel != null) {
-                    accessState = msisdnViewModel.getAccessState();
+                    accessState = msisdnViewModel.getAssetsEvent();
                 } else {
                     accessState = null;
                 }
@@ -406,7 +407,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3008L) != 0) {
                 LiveData spannedText;
                 if (msisdnViewModel != null) {
-                    spannedText = msisdnViewModel.getSpannedText();
+                    spannedText = msisdnViewModel.getDescription();
                 } else {
                     spannedText = null;
                 }
@@ -423,7 +424,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if (inputVisibilityFlags != 0) {
                 LiveData<Boolean> errorFlag;
                 if (msisdnViewModel != null) {
-                    errorFlag = msisdnViewModel.getErrorFlag();
+                    errorFlag = msisdnViewModel.getInputEnabled();
                 } else {
                     errorFlag = null;
                 }
@@ -445,7 +446,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3020L) != 0) {
                 LiveData statusCode;
                 if (msisdnViewModel != null) {
-                    statusCode = msisdnViewModel.getStatusCode();
+                    statusCode = msisdnViewModel.getMsisdnLength();
                 } else {
                     statusCode = null;
                 }
@@ -458,7 +459,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3040L) != 0) {
                 LiveData hintText;
                 if (msisdnViewModel != null) {
-                    hintText = msisdnViewModel.getHint();
+                    hintText = msisdnViewModel.getHeading();
                 } else {
                     hintText = null;
                 }
@@ -474,7 +475,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3080L) != 0) {
                 LiveData multiLine;
                 if (msisdnViewModel != null) {
-                    multiLine = msisdnViewModel.getMultiLine();
+                    multiLine = msisdnViewModel.getEnabled();
                 } else {
                     multiLine = null;
                 }
@@ -498,7 +499,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             if ((dirtyFlags & 0x3200L) != 0) {
                 LiveData emailText;
                 if (msisdnViewModel != null) {
-                    emailText = msisdnViewModel.getEmailText();
+                    emailText = msisdnViewModel.getMsisdn();
                 } else {
                     emailText = null;
                 }
@@ -513,15 +514,15 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
             }
             long closeVisibilityFlags = dirtyFlags & 0x3400L;
             if (closeVisibilityFlags != 0) {
-                LiveData<Boolean> closeVisible;
+                LiveData closeVisible;
                 if (msisdnViewModel != null) {
-                    closeVisible = msisdnViewModel.getCloseVisible();
+                    closeVisible = msisdnViewModel.getConfigState();
                 } else {
                     closeVisible = null;
                 }
                 updateLiveDataRegistration(10, closeVisible);
                 // Same rule as the error flag: null or false gives GONE for the close button.
-                boolean closeVisibleValue = ViewDataBinding.safeUnbox(closeVisible != null ? closeVisible.getValue() : null);
+                boolean closeVisibleValue = ViewDataBinding.safeUnbox(closeVisible != null ? (Boolean) closeVisible.getValue() : null);
                 if (closeVisibilityFlags != 0) {
                     dirtyFlags |= closeVisibleValue ? 0x8000L : 0x4000L;
                 }
@@ -547,16 +548,13 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         if ((dirtyFlags & 0x3004L) != 0) {
 
             AppCompatImageView backImage = this.backImage;
-            // A null access state is passed through, and the red logo drawable is handed over as
-            // the fallback image.
-            BindingAdapters.loadImage(backImage, accessStateValue,
-                    AppCompatResources.getDrawable(backImage.getContext(),
-                    com.fentedex.airtel.login.R.drawable.ic_airtel_tribe_logo_red));
+            // A null access state is passed through.
+            ImageBinder.bindImageResource(backImage, accessStateValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            BindingAdapters.setButtonState(this.submitButton, buttonStateValue);
-            BindingAdapters.setButtonFrameState(this.progressContainer, buttonStateValue);
+            BindingAdapter.setButtonLockState(this.submitButton, buttonStateValue);
+            BindingAdapter.setFrameButtonState(this.progressContainer, buttonStateValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -600,7 +598,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextViewBindingAdapter.s(this.msisdnInput, statusCodeValue);
+            TextViewBindingAdapter.setMaxLength(this.msisdnInput, statusCodeValue);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -613,7 +611,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            BindingAdapters.setMaxLine(this.msisdnInput, multiLineValue);
+            this.msisdnInput.setLines(multiLineValue ? 1 : 2);
         }
         // Included bindings run last so they see the view models set above in this same pass.
         ViewDataBinding.executeBindingsOn(this.languageSelection);
@@ -654,10 +652,10 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
         // Returns false for any id other than the two variables this layout declares, so the
         // caller can tell the value was not applied.
         boolean variableSet = true;
-        if (BR.loginViewModel == variableId) {
+        if (LoginCodes.CODE_76 == variableId) {
             setLoginViewModel((LanguageViewModel) variable);
-        } else if (BR.viewModel == variableId) {
-            setMsisdnViewModel((LoginViewModel2) variable);
+        } else if (LoginCodes.VIEW_MODEL == variableId) {
+            setMsisdnViewModel((MSISDNVerificationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -667,7 +665,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     @Override
     public final boolean handleEditorAction(int editorActionHandlerId, android.widget.TextView textView, int i, android.view.KeyEvent keyEvent) {
         // localize instance field
-        LoginViewModel2 msisdnViewModel = this.msisdnViewModel;
+        MSISDNVerificationViewModel msisdnViewModel = this.msisdnViewModel;
         // With no view model the action is reported as unhandled (false), leaving default handling
         // to the TextView.
         boolean msisdnViewModelJavaLangObjectNull = (msisdnViewModel) != null;
@@ -679,14 +677,14 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
 
     @Override
     public final void onClicked(int viewClickListenerSourceId, android.view.View view) {
-        LoginViewModel2 msisdnViewModel;
+        MSISDNVerificationViewModel msisdnViewModel;
         // Id 3 comes from progressContainer and id 1 from closeButton; any other id is ignored.
         switch (viewClickListenerSourceId) {
             case 3: {
                 // localize instance field
                 msisdnViewModel = this.msisdnViewModel;
                 if ((msisdnViewModel) != null) {
-                    msisdnViewModel.onSecondaryClick();
+                    msisdnViewModel.proceed();
                 }
                 break;
             }
@@ -694,7 +692,7 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
                 // localize instance field
                 msisdnViewModel = this.msisdnViewModel;
                 if ((msisdnViewModel) != null) {
-                    msisdnViewModel.onPrimaryClick();
+                    msisdnViewModel.onInfoButtonClicked();
                 }
                 break;
             }
@@ -702,13 +700,13 @@ public class LoginBinding extends FragmentMsisdnVerificationBinding implements E
     }
 
     /**
-     * Forwards text changes to LoginViewModel2.onInputTextChanged. One instance is kept per
+     * Forwards text changes to MSISDNVerificationViewModel.onInputTextChanged. One instance is kept per
      * binding and retargeted on each view model swap.
      */
     public static class LoginTextWatcher implements TextViewBindingAdapter.OnTextChanged {
-        private LoginViewModel2 value;
+        private MSISDNVerificationViewModel value;
 
-        public LoginTextWatcher withViewModel(LoginViewModel2 value) {
+        public LoginTextWatcher withViewModel(MSISDNVerificationViewModel value) {
             this.value = value;
             // Returns null for a null view model so the adapter receives no watcher; a non-null
             // return always has a target for onTextChanged.

@@ -35,7 +35,7 @@ public class LoginContainerBinding extends FragmentLoginFlowBinding  {
     @NonNull
     private final android.widget.FrameLayout container;
     @Nullable
-    private final corebinding.FeatureLoaderBinding featureLoaderView;
+    private final com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding featureLoaderView;
 
     /**
      * Starts with every bit set so the first executeBindings pushes all values. Bit 0x1 marks a
@@ -50,7 +50,7 @@ public class LoginContainerBinding extends FragmentLoginFlowBinding  {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             );
-        this.featureLoaderView = (corebinding.FeatureLoaderBinding) bindings[1];
+        this.featureLoaderView = (com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding) bindings[1];
         // Registers the included binding as a child, so its pending work is flushed together with
         // this one.
         setContainedBinding(this.featureLoaderView);
@@ -87,7 +87,7 @@ public class LoginContainerBinding extends FragmentLoginFlowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.fentedex.airtel.login.LoginCodes.VIEW_MODEL == variableId) {
-            setViewModel((com.fentedex.airtel.login.ui.viewmodel.login.LoaderViewModel) variable);
+            setViewModel((com.fentedex.airtel.login.ui.viewmodel.login.LoginFlowViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class LoginContainerBinding extends FragmentLoginFlowBinding  {
 
 
     @Override
-    public void setViewModel(@Nullable com.fentedex.airtel.login.ui.viewmodel.login.LoaderViewModel ViewModel) {
+    public void setViewModel(@Nullable com.fentedex.airtel.login.ui.viewmodel.login.LoginFlowViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class LoginContainerBinding extends FragmentLoginFlowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fentedex.airtel.login.ui.viewmodel.login.LoaderViewModel viewModel = this.viewModel;
+        com.fentedex.airtel.login.ui.viewmodel.login.LoginFlowViewModel viewModel = this.viewModel;
         // Mask 0x3 covers both bits. Either a new view model or a full invalidation forwards it,
         // including null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -201,7 +201,9 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     internal fun moveToLogin() {
         logger.i(TAG, "Move to Login called.")
-        LoginNavigator.launchLoginScreen(this)
+        // The header-enrichment path launches login itself (headerEnrichmentCoroutine); this one
+        // asks for the number.
+        LoginNavigator.launchLoginScreen(this, isHeEnable = false)
     }
 
     internal fun moveToNext() {

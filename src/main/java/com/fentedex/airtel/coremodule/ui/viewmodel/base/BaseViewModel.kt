@@ -45,9 +45,8 @@ open class BaseViewModel : ViewModel() {
      *
      * */
     fun hideProgress() {
-        // LiveData requires value assignment on the main thread, so call this and showProgress
-        // only from there.
-        _progressVisible.value = false
+        // Posted: the view models call this and showProgress from their IO coroutines too.
+        _progressVisible.postValue(false)
     }
 
     // Forwards the event name on the main dispatcher, if a repository is available
@@ -70,7 +69,7 @@ open class BaseViewModel : ViewModel() {
      * Used to show progress
      * */
     fun showProgress() {
-        _progressVisible.value = true
+        _progressVisible.postValue(true)
     }
 
 

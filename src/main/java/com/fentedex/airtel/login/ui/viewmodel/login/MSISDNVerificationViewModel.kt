@@ -4,6 +4,9 @@ import app.result.DataResult
 import android.location.Location
 import android.text.Html
 import android.text.Spanned
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -137,6 +140,36 @@ class MSISDNVerificationViewModel(
         sharedPrefRepository.setNormalAccessToken(response.result?.tokenType ?: "", response.result?.accessToken ?: "")
         // Posted only after the token is stored, so observers of verifiedEvent can read it.
         verifiedEvent.postValue(true)
+    }
+
+    /**
+     * The number field's text watcher: keeps the typed number, and enables the button while its
+     * length is within the config's range; the number goes as AUUID (candidate) when it matches
+     * the AUUID pattern, as MSISDN when it matches the MSISDN one, else as the config's fallback.
+     */
+    fun onInputTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+        val config = configEvent.value
+        if (config != null) {
+            savedStateHandle[SAVED_STATE_USER_TYPED_MSISDN] = text
+            val inRange = text.length >= config.msisdnMinLength && text.length <= config.msisdnMaxLength
+            buttonState.postValue(inRange)
+            savedStateHandle[SAVED_STATE_USER_TYPED_MSISDN_BUTTON_STATE] = inRange
+            if (inRange) {
+                consentChecked.value = when {
+                    Regex(config.auuidRegex).matches(text) -> true
+                    Regex(config.msisdnRegex).matches(text) -> false
+                    else -> "AUUID" == config.fallBackType
+                }
+            }
+        }
+        enabled.postValue(text.isNotEmpty())
+    }
+
+    /** The keyboard's done action hides the keyboard. */
+    fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId != EditorInfo.IME_ACTION_DONE) return false
+        _hideKeyboard.postValue(true)
+        return true
     }
 
     fun onInfoButtonClicked() {

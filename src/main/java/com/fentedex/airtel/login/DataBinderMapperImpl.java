@@ -1,0 +1,207 @@
+package com.fentedex.airtel.login;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentedex.airtel.login.databinding.FirstTimeUserBindingImpl;
+import com.fentedex.airtel.login.databinding.LayoutActivityLoginBindingImpl;
+import com.fentedex.airtel.login.databinding.LayoutLanguageSelectionBindingImpl;
+import com.fentedex.airtel.login.databinding.LoginBinding;
+import com.fentedex.airtel.login.databinding.LoginContainerBinding;
+import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
+import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
+import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
+import com.fentedex.airtel.login.databinding.SetQuestionAnswerBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The login module's mapper (the data-binding compiler writes it in a module build): maps the
+ * login layouts to their binding classes. Three tables stay in step: layoutIds, the switch in
+ * getDataBinder, and LayoutIdLookup. It also maps coremodule's feature_loader_view, which the login
+ * layouts include, to the binding that coremodule's own mapper names for it: that mapper stays out
+ * of the build while its PIN, dialog and transaction-status bindings don't compile.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FEATURELOADERVIEW = 8;
+
+  private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
+
+  private static final int LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT = 2;
+
+  private static final int LAYOUT_FRAGMENTLOGINFLOW = 3;
+
+  private static final int LAYOUT_LAYOUTACTIVITYLOGIN = 4;
+
+  private static final int LAYOUT_LOGINFRAGMENTSETQUESTIONANSWER = 5;
+
+  private static final int LAYOUT_LOGINLAYOUTCONFIRMPINENTRY = 6;
+
+  private static final int LAYOUT_LOGINLAYOUTPINENTRY = 7;
+
+  private static final int LAYOUT_FRAGMENTMSISDNVERIFICATION = 9;
+
+  private static final int LAYOUT_LAYOUTLANGUAGESELECTION = 10;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(10);
+
+  static {
+    layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
+    layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
+    layoutIds.put(R.layout.fragment_kyc_reset_password_flow_layout, LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT);
+    layoutIds.put(R.layout.fragment_login_flow, LAYOUT_FRAGMENTLOGINFLOW);
+    layoutIds.put(R.layout.layout_activity_login, LAYOUT_LAYOUTACTIVITYLOGIN);
+    layoutIds.put(R.layout.login_fragment_set_question_answer, LAYOUT_LOGINFRAGMENTSETQUESTIONANSWER);
+    layoutIds.put(R.layout.login_layout_confirm_pin_entry, LAYOUT_LOGINLAYOUTCONFIRMPINENTRY);
+    layoutIds.put(R.layout.login_layout_pin_entry, LAYOUT_LOGINLAYOUTPINENTRY);
+    layoutIds.put(R.layout.fragment_msisdn_verification, LAYOUT_FRAGMENTMSISDNVERIFICATION);
+    layoutIds.put(R.layout.layout_language_selection, LAYOUT_LAYOUTLANGUAGESELECTION);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FEATURELOADERVIEW: {
+          if ("layout/feature_loader_view_0".equals(tag)) {
+            return new app.databinding2.FeatureLoaderViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_loader_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT: {
+          if ("layout/fragment_first_time_user_layout_0".equals(tag)) {
+            return new FirstTimeUserBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_time_user_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT: {
+          if ("layout/fragment_kyc_reset_password_flow_layout_0".equals(tag)) {
+            return new ProgressDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_reset_password_flow_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINFLOW: {
+          if ("layout/fragment_login_flow_0".equals(tag)) {
+            return new LoginContainerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACTIVITYLOGIN: {
+          if ("layout/layout_activity_login_0".equals(tag)) {
+            return new LayoutActivityLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINFRAGMENTSETQUESTIONANSWER: {
+          if ("layout/login_fragment_set_question_answer_0".equals(tag)) {
+            return new SetQuestionAnswerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_set_question_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINLAYOUTCONFIRMPINENTRY: {
+          if ("layout/login_layout_confirm_pin_entry_0".equals(tag)) {
+            return new LoginLayoutConfirmPinEntryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_layout_confirm_pin_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINLAYOUTPINENTRY: {
+          if ("layout/login_layout_pin_entry_0".equals(tag)) {
+            return new LoginLayoutPinEntryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_layout_pin_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMSISDNVERIFICATION: {
+          if ("layout/fragment_msisdn_verification_0".equals(tag)) {
+            return new LoginBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_msisdn_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLANGUAGESELECTION: {
+          if ("layout/layout_language_selection_0".equals(tag)) {
+            return new LayoutLanguageSelectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_language_selection is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    if(layoutIds.get(layoutId) > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdLookup.layoutIdsByTag.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localizedId) {
+    return BindingNameLookup.namesById.get(localizedId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class LayoutIdLookup {
+    public static final HashMap<String, Integer> layoutIdsByTag;
+
+    static {
+      layoutIdsByTag = new HashMap<String, Integer>(10);
+      layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
+      layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
+      layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
+      layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
+      layoutIdsByTag.put("layout/layout_activity_login_0", R.layout.layout_activity_login);
+      layoutIdsByTag.put("layout/login_fragment_set_question_answer_0", R.layout.login_fragment_set_question_answer);
+      layoutIdsByTag.put("layout/login_layout_confirm_pin_entry_0", R.layout.login_layout_confirm_pin_entry);
+      layoutIdsByTag.put("layout/login_layout_pin_entry_0", R.layout.login_layout_pin_entry);
+      layoutIdsByTag.put("layout/fragment_msisdn_verification_0", R.layout.fragment_msisdn_verification);
+      layoutIdsByTag.put("layout/layout_language_selection_0", R.layout.layout_language_selection);
+    }
+
+    private LayoutIdLookup() {}
+  }
+
+  public static class BindingNameLookup {
+    public static final SparseArray<String> namesById = new SparseArray<String>(2);
+
+    static {
+      namesById.put(0, "_all");
+      namesById.put(LoginCodes.VIEW_MODEL, "viewModel");
+    }
+
+    private BindingNameLookup() {}
+  }
+}
