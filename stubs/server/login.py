@@ -2,10 +2,11 @@
 or password, the OTPs it issues and the tokens it hands out, and checks what the app sends.
 The users it starts with are in data/login/users.json. Each call of the login chain carries the token
 of the step before it: verify_msisdn gives a pre-login token for a known MSISDN, get_otp sends that
-user an OTP, verify_otp checks it, login_api checks the PIN (AM/EVD) or password (KYC/CLM) of the
-profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
+user an OTP, verify_otp checks it, login_api (after verify_msisdn, as the login screen calls it, or
+after the OTP) checks the PIN (AM/EVD) or password (KYC/CLM) of the profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
 set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
-get_user_profile lists them, and /default/logout ends a session. /login/test/header_enrichment stands
+get_user_profile lists them, service_discovery names the profile a verified number logs in with,
+and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -89,8 +90,8 @@ def login_api(body, headers):
     msisdn = str(body.get('username') or '')
     with LOCK:
         entry = caller(headers)
-        if entry is None or entry['msisdn'] != msisdn or entry['stage'] != 'otp':
-            return fail(401, 'Verify the number and the OTP first')
+        if entry is None or entry['msisdn'] != msisdn or entry['stage'] not in ('msisdn', 'otp'):
+            return fail(401, 'Verify the number first')
         if not check_credential(msisdn, body.get('profile'), str(body.get('password') or '')):
             return fail(400, 'Wrong PIN or password')
         user = USERS[msisdn]
@@ -175,7 +176,22 @@ def get_user_profile(body, headers):
         return ok(response={'isQnASet': bool(user.get('answers')), 'profile': profiles})
 
 
-def test_header_enrichment(query):
+def service_discovery(query, headers):
+    """Which profile the verified number logs in with: its first wallet profile (PIN) if it has
+    one, else its first profile (password); a number with no profile logs in for the first time."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        user = USERS[entry['msisdn']]
+        profiles = list(user['profiles'].items())
+        pid, profile = next((p for p in profiles if p[1]['credType'] == 'PIN'), profiles[0] if profiles else ('', {}))
+        return ok(result={'isFirstTimeLogin': not profiles, 'isQnASet': bool(user.get('answers')),
+                          'loginType': 'pin' if profile.get('credType') == 'PIN' else 'password',
+                          'name': user['name'], 'profileType': pid, 'username': entry['msisdn']})
+
+
+def test_header_enrichment(query, headers=None):
     """For tests and the start command only: the operator's header enrichment, which names
     ?msisdn=N as the line of every request that names no number (empty: none)."""
     with LOCK:
@@ -183,7 +199,7 @@ def test_header_enrichment(query):
         return 200, {'msisdn': ENRICHED['msisdn']}
 
 
-def test_otp(query):
+def test_otp(query, headers=None):
     """For tests and the start command only: the last OTP issued to ?msisdn=N."""
     msisdn = query.get('msisdn', [''])[0]
     with LOCK:
@@ -198,7 +214,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
         '/login/get_user_profile': get_user_profile, '/default/logout': logout}
-GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment}
+GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment,
+       '/login/service_discovery': service_discovery}
 
 
 def register(post_handlers):
@@ -206,6 +223,6 @@ def register(post_handlers):
     post_handlers.update(POST)
 
 
-def route(path, query):
+def route(path, query, headers=None):
     fn = GET.get(path)
-    return fn(query) if fn else None
+    return fn(query, headers or {}) if fn else None

@@ -35,7 +35,7 @@ class Handler(BaseHTTPRequestHandler):
         path = url.path
         answer = form.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
             or config_bootstrap.route(path, parse_qs(url.query), 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
-            or login.route(path, parse_qs(url.query)) \
+            or login.route(path, parse_qs(url.query), self.headers) \
             or home.route(path, parse_qs(url.query), self.headers, 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
             or money.route(path, parse_qs(url.query), self.headers) \
             or reports.route(path, parse_qs(url.query)) \

@@ -13,6 +13,7 @@ import com.fentedex.airtel.login.databinding.LayoutActivityLoginBindingImpl;
 import com.fentedex.airtel.login.databinding.LayoutLanguageSelectionBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginBinding;
 import com.fentedex.airtel.login.databinding.LoginContainerBinding;
+import com.fentedex.airtel.login.databinding.LoginFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
@@ -50,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTLANGUAGESELECTION = 10;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(10);
+  private static final int LAYOUT_FRAGMENTAMEVDLOGINLAYOUT = 11;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
     layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
@@ -63,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.login_layout_pin_entry, LAYOUT_LOGINLAYOUTPINENTRY);
     layoutIds.put(R.layout.fragment_msisdn_verification, LAYOUT_FRAGMENTMSISDNVERIFICATION);
     layoutIds.put(R.layout.layout_language_selection, LAYOUT_LAYOUTLANGUAGESELECTION);
+    layoutIds.put(R.layout.fragment_am_evd_login_layout, LAYOUT_FRAGMENTAMEVDLOGINLAYOUT);
   }
 
   @Override
@@ -134,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_language_selection is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAMEVDLOGINLAYOUT: {
+          if ("layout/fragment_am_evd_login_layout_0".equals(tag)) {
+            return new LoginFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_am_evd_login_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(10);
+      layoutIdsByTag = new HashMap<String, Integer>(11);
       layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
@@ -189,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/login_layout_pin_entry_0", R.layout.login_layout_pin_entry);
       layoutIdsByTag.put("layout/fragment_msisdn_verification_0", R.layout.fragment_msisdn_verification);
       layoutIdsByTag.put("layout/layout_language_selection_0", R.layout.layout_language_selection);
+      layoutIdsByTag.put("layout/fragment_am_evd_login_layout_0", R.layout.fragment_am_evd_login_layout);
     }
 
     private LayoutIdLookup() {}

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.login.BR;
-import loader.FeatureLoaderBinding;
-import app.imageloader.AccessState;
-import callback.ClickCallbackListener;
+import com.fentedex.airtel.login.LoginCodes;
+import com.fentedex.airtel.login.data.model.config.AmEvdLoginConfigDataModel;
+import com.fentedex.airtel.login.data.model.lingual.AmEvdLoginLingualModel;
+import com.fentedex.airtel.login.ui.databinding.BindingAdapter;
+import com.zalmevex.base.imageloader.ResourceType;
+import app.databinding2.FeatureLoaderViewBinding;
+import listeners.ClickDispatcher;
 import listeners.TextChangedDispatcher;
-import login.switchmap.BindingAdapters;
-import banner.LoginBannerModel;
-import buttontext.ButtonTextModel;
 import com.poovam.pinedittextfield.LinePinField;
 
 /**
@@ -29,7 +29,7 @@ import com.poovam.pinedittextfield.LinePinField;
  * 0x80 is loginViewModel, 0x200 is loginHandler (the "viewModel" variable), 0x400 is a full
  * invalidation, and 0x800/0x1000 are the title-visibility branches.
  */
-public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implements ClickCallbackListener.ClickCallback, TextChangedDispatcher.TextChangedHandler {
+public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implements ClickDispatcher.ClickHandler, TextChangedDispatcher.TextChangedHandler {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -74,7 +74,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         // match the include slots above.
         super(bindingComponent, root, 6
             , (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[3]
-            , (FeatureLoaderBinding) bindings[9], (LinePinField) bindings[5], (TextView) bindings[7]
+            , (FeatureLoaderViewBinding) bindings[9], (LinePinField) bindings[5], (TextView) bindings[7]
         );
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -92,7 +92,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         this.errorText.setTag(null);
         setRootTag(root);
         // Each callback has a single source, so the handlers below ignore sourceId.
-        this.clickListener = new ClickCallbackListener(this, 2);
+        this.clickListener = new ClickDispatcher(this, 2);
         this.textWatcher = new TextChangedDispatcher(this, 1);
         invalidateAll();
     }
@@ -109,11 +109,11 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     /**
-     * Only a whole-object change (BR._all) marks the group dirty; any other field id returns false
+     * Only a whole-object change (LoginCodes.ALL) marks the group dirty; any other field id returns false
      * and triggers no rebind.
      */
-    private boolean onChangeBannerModel(LiveData<LoginBannerModel> value, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeBannerModel(LiveData<AmEvdLoginConfigDataModel> value, int fieldId) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -122,8 +122,8 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeHeaderLayout(FeatureLoaderBinding value, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeHeaderLayout(FeatureLoaderViewBinding value, int fieldId) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     private boolean onChangeTitleVisible(androidx.lifecycle.MutableLiveData<Boolean> value, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
     }
 
     private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<Spanned> value, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -152,8 +152,8 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeAccessState(LiveData<AccessState> value, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeAccessState(LiveData<ResourceType<Object>> value, int fieldId) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -162,8 +162,8 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeButtonText(LiveData<ButtonTextModel> value, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeButtonText(LiveData<AmEvdLoginLingualModel> value, int fieldId) {
+        if (fieldId == LoginCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -178,38 +178,38 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         // executeBindings (0, 2, 3, 4, 5); unknown ids are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeBannerModel((LiveData<LoginBannerModel>) object, fieldId);
+                return onChangeBannerModel((LiveData<AmEvdLoginConfigDataModel>) object, fieldId);
             case 1:
-                return onChangeHeaderLayout((FeatureLoaderBinding) object, fieldId);
+                return onChangeHeaderLayout((FeatureLoaderViewBinding) object, fieldId);
             case 2:
                 return onChangeTitleVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeErrorText((androidx.lifecycle.MutableLiveData<Spanned>) object, fieldId);
             case 4:
-                return onChangeAccessState((LiveData<AccessState>) object, fieldId);
+                return onChangeAccessState((LiveData<ResourceType<Object>>) object, fieldId);
             case 5:
-                return onChangeButtonText((LiveData<ButtonTextModel>) object, fieldId);
+                return onChangeButtonText((LiveData<AmEvdLoginLingualModel>) object, fieldId);
         }
         return false;
     }
 
     @Override
     public void setLoginFragmentHandler(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment LoginFragmentHandler) {
-        this.loginFragmentHandler = LoginFragmentHandler;
+        this.mLoginFragmentHandler = LoginFragmentHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.loginFragmentHandler);
+        notifyPropertyChanged(LoginCodes.CODE_66);
         super.requestRebind();
     }
 
     @Override
     public void setLoginViewModel(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel LoginViewModel) {
-        this.loginViewModel = LoginViewModel;
+        this.mLoginViewModel = LoginViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.loginViewModel);
+        notifyPropertyChanged(LoginCodes.CODE_76);
         super.requestRebind();
     }
 
@@ -219,32 +219,32 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
      */
     @Override
     public void setTitleView(@androidx.annotation.Nullable View TitleView) {
-        this.titleView = TitleView;
+        this.mTitleView = TitleView;
     }
 
     @Override
-    public void setLoginHandler(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel LoginHandler) {
-        this.loginHandler = LoginHandler;
+    public void setLoginHandler(@androidx.annotation.Nullable com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel LoginHandler) {
+        this.mLoginHandler = LoginHandler;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
         // The layout variable is named viewModel, so that is the id notified; setVariable maps
-        // BR.viewModel back to this setter.
-        notifyPropertyChanged(BR.viewModel);
+        // LoginCodes.VIEW_MODEL back to this setter.
+        notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.loginFragmentHandler == variableId) {
+        if (LoginCodes.CODE_66 == variableId) {
             setLoginFragmentHandler((com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment) variable);
-        } else if (BR.loginViewModel == variableId) {
+        } else if (LoginCodes.CODE_76 == variableId) {
             setLoginViewModel((com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel) variable);
-        } else if (BR.titleView == variableId) {
+        } else if (124 == variableId) {
             setTitleView((View) variable);
-        } else if (BR.viewModel == variableId) {
-            setLoginHandler((com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel) variable);
+        } else if (LoginCodes.VIEW_MODEL == variableId) {
+            setLoginHandler((com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -292,23 +292,23 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         }
         java.lang.String titleTextValue = null;
         int pinFieldCount = 0;
-        com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel loginViewModel = this.loginViewModel;
+        com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel loginViewModel = this.mLoginViewModel;
         boolean titleVisible = false;
         int titleVisibility = 0;
-        com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel loginHandler = this.loginHandler;
+        com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel loginHandler = this.mLoginHandler;
         android.text.Spanned errorTextValue = null;
-        AccessState accessState = null;
+        ResourceType<Object> accessState = null;
         java.lang.String subtitleTextValue = null;
-        LoginBannerModel loginBannerModel = null;
-        ButtonTextModel buttonTextModel = null;
+        AmEvdLoginConfigDataModel loginBannerModel = null;
+        AmEvdLoginLingualModel buttonTextModel = null;
 
         // 0x63d combines 0x400, 0x200, 0x20, 0x10, 0x8, 0x4 and 0x1, which are the flags that need
         // loginHandler's LiveData; 0x2 (headerLayout) is not included.
         if ((dirtyFlags & 0x63d) != 0) {
             if ((dirtyFlags & 0x601) != 0) {
-                androidx.lifecycle.LiveData<LoginBannerModel> bannerModelData = null;
+                androidx.lifecycle.LiveData<AmEvdLoginConfigDataModel> bannerModelData = null;
                 if (loginHandler != null) {
-                    bannerModelData = loginHandler.getBannerModel();
+                    bannerModelData = loginHandler.getConfigLiveData();
                 }
                 // Registers even when null, so an observer on a previous handler's LiveData is
                 // dropped.
@@ -320,13 +320,13 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
 
                 if (loginBannerModel != null) {
                     // pinFieldCount stays 0 when the handler, its LiveData or the value is null.
-                    pinFieldCount = loginBannerModel.getFieldCount();
+                    pinFieldCount = loginBannerModel.getPinLength();
                 }
             }
             if ((dirtyFlags & 0x604) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> titleVisibleData = null;
                 if (loginHandler != null) {
-                    titleVisibleData = loginHandler.getTitleVisible();
+                    titleVisibleData = loginHandler.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(2, titleVisibleData);
 
@@ -346,7 +346,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
             if ((dirtyFlags & 0x608) != 0) {
                 androidx.lifecycle.LiveData<android.text.Spanned> errorTextData = null;
                 if (loginHandler != null) {
-                    errorTextData = loginHandler.getErrorText();
+                    errorTextData = loginHandler.getTncLiveData();
                 }
                 updateLiveDataRegistration(3, errorTextData);
 
@@ -355,9 +355,9 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
                 }
             }
             if ((dirtyFlags & 0x610) != 0) {
-                androidx.lifecycle.LiveData<AccessState> accessStateData = null;
+                androidx.lifecycle.LiveData<ResourceType<Object>> accessStateData = null;
                 if (loginHandler != null) {
-                    accessStateData = loginHandler.getAccessState();
+                    accessStateData = loginHandler.getAssetsLiveData();
                 }
                 updateLiveDataRegistration(4, accessStateData);
 
@@ -366,9 +366,9 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
                 }
             }
             if ((dirtyFlags & 0x620) != 0) {
-                androidx.lifecycle.LiveData<ButtonTextModel> buttonTextData = null;
+                androidx.lifecycle.LiveData<AmEvdLoginLingualModel> buttonTextData = null;
                 if (loginHandler != null) {
-                    buttonTextData = loginHandler.getButtonText();
+                    buttonTextData = loginHandler.getLingualsLiveData();
                 }
                 updateLiveDataRegistration(5, buttonTextData);
 
@@ -378,8 +378,8 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
 
                 if (buttonTextModel != null) {
                     // Both texts stay null when the model is null, which clears the two views.
-                    subtitleTextValue = buttonTextModel.getSubtitle();
-                    titleTextValue = buttonTextModel.getTitle();
+                    subtitleTextValue = buttonTextModel.getLoginLabel();
+                    titleTextValue = buttonTextModel.getForgotLabel();
                 }
             }
         }
@@ -399,7 +399,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         if ((dirtyFlags & 0x610) != 0) {
             AppCompatImageView logoImage = this.logoImage;
             // The placeholder is resolved from the view's context each time accessState changes.
-            BindingAdapters.loadImageWithPlaceholder(logoImage, accessState,
+            BindingAdapter.loadImage(logoImage, accessState,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(),
                     com.fentedex.airtel.login.R.drawable.ic_airtel_tribe_logo_red));
         }
@@ -413,7 +413,9 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
             this.loaderView.setLoginViewModel(loginViewModel);
         }
         if ((dirtyFlags & 0x601) != 0) {
-            BindingAdapters.setFieldCount(this.pinField, pinFieldCount);
+            if (pinFieldCount != 0) {
+                this.pinField.setNumberOfFields(pinFieldCount);
+            }
         }
         if ((dirtyFlags & 0x608) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorTextValue);
@@ -428,11 +430,11 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
      */
     @Override
     public final void onClicked(int sourceId, android.view.View callbackArg_0) {
-        com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment loginFragmentHandler = this.loginFragmentHandler;
+        com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment loginFragmentHandler = this.mLoginFragmentHandler;
         boolean loginFragmentHandlerJavaLangObjectNull = false;
         loginFragmentHandlerJavaLangObjectNull = (loginFragmentHandler) != (null);
         if (loginFragmentHandlerJavaLangObjectNull) {
-            loginFragmentHandler.onTitleClicked();
+            loginFragmentHandler.openForgotPin();
         }
     }
 
@@ -442,11 +444,11 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
      */
     @Override
     public final void handleTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-        com.fentedex.airtel.login.ui.viewmodel.login.LoginViewModel loginHandler = this.loginHandler;
+        com.fentedex.airtel.login.ui.viewmodel.login.AmEvdLoginViewModel loginHandler = this.mLoginHandler;
         boolean loginHandlerJavaLangObjectNull = false;
         loginHandlerJavaLangObjectNull = (loginHandler) != (null);
         if (loginHandlerJavaLangObjectNull) {
-            loginHandler.onPinTextChanged(((java.lang.CharSequence)callbackArg_0));
+            loginHandler.onPinEnter(((java.lang.CharSequence)callbackArg_0));
         }
     }
 }
