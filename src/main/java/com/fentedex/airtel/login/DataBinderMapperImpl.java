@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.login.databinding.FirstTimeUserBindingImpl;
 import com.fentedex.airtel.login.databinding.LayoutActivityLoginBindingImpl;
+import com.fentedex.airtel.login.databinding.LayoutActivitySetupUserProfileBindingImpl;
 import com.fentedex.airtel.login.databinding.LayoutLanguageSelectionBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginBinding;
 import com.fentedex.airtel.login.databinding.LoginContainerBinding;
@@ -53,7 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAMEVDLOGINLAYOUT = 11;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(11);
+  private static final int LAYOUT_LAYOUTACTIVITYSETUPUSERPROFILE = 12;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
     layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
@@ -67,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_msisdn_verification, LAYOUT_FRAGMENTMSISDNVERIFICATION);
     layoutIds.put(R.layout.layout_language_selection, LAYOUT_LAYOUTLANGUAGESELECTION);
     layoutIds.put(R.layout.fragment_am_evd_login_layout, LAYOUT_FRAGMENTAMEVDLOGINLAYOUT);
+    layoutIds.put(R.layout.layout_activity_setup_user_profile, LAYOUT_LAYOUTACTIVITYSETUPUSERPROFILE);
   }
 
   @Override
@@ -144,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_am_evd_login_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTACTIVITYSETUPUSERPROFILE: {
+          if ("layout/layout_activity_setup_user_profile_0".equals(tag)) {
+            return new LayoutActivitySetupUserProfileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_setup_user_profile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -188,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(11);
+      layoutIdsByTag = new HashMap<String, Integer>(12);
       layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
@@ -200,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_msisdn_verification_0", R.layout.fragment_msisdn_verification);
       layoutIdsByTag.put("layout/layout_language_selection_0", R.layout.layout_language_selection);
       layoutIdsByTag.put("layout/fragment_am_evd_login_layout_0", R.layout.fragment_am_evd_login_layout);
+      layoutIdsByTag.put("layout/layout_activity_setup_user_profile_0", R.layout.layout_activity_setup_user_profile);
     }
 
     private LayoutIdLookup() {}

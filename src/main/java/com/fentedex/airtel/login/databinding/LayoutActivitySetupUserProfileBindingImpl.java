@@ -21,7 +21,7 @@ public class LayoutActivitySetupUserProfileBindingImpl extends LayoutActivitySet
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Every bit starts set until the constructor calls r().
+     * Every bit starts set until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     public final FeatureLoaderViewBinding mboundView1;
@@ -36,12 +36,10 @@ public class LayoutActivitySetupUserProfileBindingImpl extends LayoutActivitySet
         // Slot 1 holds the loader binding, as set by sIncludes below.
         this.mboundView1 = (FeatureLoaderViewBinding) bindings[1];
         // the included loader binding refers back to this binding
-        if (this.mboundView1 != null) {
-            this.mboundView1.j = this;
-        }
+        setContainedBinding(this.mboundView1);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
     static {
         // Three slots: 0 is the root FrameLayout, 1 the included loader and 2 the content frame.
@@ -55,25 +53,25 @@ public class LayoutActivitySetupUserProfileBindingImpl extends LayoutActivitySet
      * Sets only 0x2 and resets the loader, so the next pass passes the view model on again.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView1.r();
-        y();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or the included loader has dirty bits.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mboundView1.p()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,19 +108,19 @@ public class LayoutActivitySetupUserProfileBindingImpl extends LayoutActivitySet
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(127);
-        y();
+        requestRebind();
     }
 
     /**
      * Nothing is observed here, so no LiveData change ever marks this binding dirty.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -135,7 +133,7 @@ public class LayoutActivitySetupUserProfileBindingImpl extends LayoutActivitySet
             this.mboundView1.setViewModel(viewModel);
         }
         // Runs the loader after its view model has been updated.
-        mboundView1.m();
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): com.fentedex.airtel.login.ui.viewmodel.SetupUserProfileActivityViewModel viewModel

@@ -82,6 +82,9 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
         // actionModel.balanceModel, so this must have emitted before OTP completes.
         viewModel.profileActionQueueFinishLiveData.observe(this) {
             actionModel = it.second
+            // The queue is done: on to the dashboard, as after the OTP, when no linking needs one.
+            if (it.second.launchSource == SetUpUserProfileRequest.LaunchSource.DASHBOARD && !viewModel.isActionOtpEnabled())
+                onOtpAuthenticated("")
         }
         // Fragments are cleared only while a selection from onUserProfileActionSelected is still
         // waiting. nextActionEvent resets the flag.

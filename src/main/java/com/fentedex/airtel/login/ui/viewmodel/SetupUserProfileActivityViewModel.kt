@@ -85,7 +85,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val response = lingualRepository.lingualDataStore.getSetProfilesActivityTranslation()
             if (response is ResponseWrapper.Success) {
-                profilesTranslation.value = response.data!!
+                profilesTranslation.postValue(response.data!!)
             }
         }
     }
@@ -95,7 +95,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
             showProgress()
             val response = userLoginStateRepository.getUserProfile()
             if (response is DataResult.Success) {
-                loadUserProfile(response.data)
+                withContext(mainDispatcher) { loadUserProfile(response.data) }
             } else if (response is DataResult.Error) {
                 response.bindTitle(profileErrorMessage)
             }
@@ -118,7 +118,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     fun onLoadUserProfile(userProfile: GetProfileDataModel) {
         viewModelScope.launch(ioDispatcher) {
             showProgress()
-            loadUserProfile(userProfile)
+            withContext(mainDispatcher) { loadUserProfile(userProfile) }
             hideProgress()
         }
     }
@@ -153,7 +153,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         actionCompletionStatusMap[profileAction.actionType] = true
         viewModelScope.launch(ioDispatcher) {
             removeProfileAction(profileAction)
-            launchNextUserProfileSetupAction()
+            withContext(mainDispatcher) { launchNextUserProfileSetupAction() }
             withContext(mainDispatcher) { hideProgress() }
         }
     }
@@ -174,7 +174,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         actionCompletionStatusMap[profileAction.actionType] = false
         viewModelScope.launch(ioDispatcher) {
             removeProfileAction(profileAction)
-            launchNextUserProfileSetupAction()
+            withContext(mainDispatcher) { launchNextUserProfileSetupAction() }
             withContext(mainDispatcher) { hideProgress() }
         }
     }

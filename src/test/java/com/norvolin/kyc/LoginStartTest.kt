@@ -1,0 +1,74 @@
+package com.norvolin.kyc
+
+import android.app.Activity
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
+import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
+import com.fentedex.airtel.login.ui.activity.LoginActivity
+import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
+import com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment
+import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
+import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.splash.views.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The login job from the program's start on the stand-in server: the splash opens the login
+ * screen, the server's retailer enters the number, then the AM wallet PIN (a wrong one is refused
+ * and the screen stays), and the profile set-up that the login hands over to opens the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginStartTest {
+    private fun idle(seconds: Int) = repeat(seconds * 5) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(200)
+    }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+        supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().single()
+
+    @Test
+    fun retailerLogsInWithNumberAndPinToTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.insertSim(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        AppStart.allowRequestedPermissions(splash)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, AppStart.awaitNextActivity(splash)).setup().get()
+        idle(4)
+
+        val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
+        number.msisdnInput.setText("712345678")
+        idle(2)
+        number.progressContainer.performClick()
+        idle(6)
+
+        val pin = DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!
+        pin.pinField.setText("0000")
+        idle(6)
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals("", pin.pinField.text.toString())
+        pin.pinField.setText("1357")
+        idle(6)
+
+        val setUp = shadowOf(login).nextStartedActivity
+        assertEquals(SetUpUserProfileActivity::class.java.name, AppStart.activityName(app, setUp))
+        @Suppress("UNCHECKED_CAST")
+        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java as Class<Activity>, setUp).setup().get()
+        idle(6)
+        assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
+    }
+}
