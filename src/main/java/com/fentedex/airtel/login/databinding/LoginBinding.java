@@ -32,9 +32,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the MSISDN entry screen to two variables: a LanguageViewModel and a MSISDNVerificationViewModel. It
- * drives the superclass views, a scroll root, an inner linear layout and an included language
- * selector. Pending work is kept as bits in dirtyFlags: 0x1 to 0x400 are LiveData slots 0 to 10,
+ * Binds the MSISDN entry screen to two variables: a LanguageViewModel and an
+ * MSISDNVerificationViewModel. It drives the superclass views, a scroll root, an inner linear
+ * layout and an included language selector. Pending work is kept as bits in dirtyFlags: 0x1 to 0x400 are LiveData slots 0 to 10,
  * 0x800 is the language view model, 0x1000 is the MSISDN view model and 0x2000 is a full rebind.
  */
 public class LoginBinding extends FragmentMsisdnVerificationBinding implements EditorActionDispatcher.EditorActionHandler, ClickDispatcher.ClickHandler {
