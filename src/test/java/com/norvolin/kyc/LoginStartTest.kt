@@ -45,9 +45,12 @@ class LoginStartTest {
     fun retailerLogsInWithNumberAndPinToTheDashboard() {
         val app = RuntimeEnvironment.getApplication()
         AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        AppStart.allowRequestedPermissions(splash)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, AppStart.awaitNextActivity(splash)).setup().get()
+        val splashScreen = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        AppStart.allowRequestedPermissions(splashScreen.get())
+        val toLogin = AppStart.awaitNextActivity(splashScreen.get())
+        // The login intent clears the splash's task.
+        splashScreen.pause().stop().destroy()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         idle(4)
 
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
