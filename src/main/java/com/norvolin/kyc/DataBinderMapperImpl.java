@@ -114,6 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 36;
 
+  private static final int LAYOUT_ACTIVITYEXISTINGCUSTOMER = 70;
+
+  private static final int LAYOUT_ACTIVITYMNP = 71;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -153,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
+    layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
+    layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
   }
 
   @Override
@@ -380,6 +386,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
+          if ("layout/activity_existing_customer_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_existing_customer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMNP: {
+          if ("layout/activity_mnp_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ErrorScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mnp is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -465,6 +483,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
+      layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
+      layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
     }
 
     private LayoutIdLookup() {}

@@ -28,7 +28,7 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
   }
   private ActivityExistingCustomerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root
+    super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.fragment.app.FragmentContainerView) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -37,7 +37,7 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
     this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
     // These views were found by their tags, which are cleared once they are located.
     this.titleText.setTag(null);
-    this.fragmentContainer.setTag(null);
+    this.otpContainer.setTag(null);
     setRootTag(root);
     // Field initializers have already run by this point. This call replaces the all-ones start
     // value with 0x4 and schedules the first full bind.
@@ -124,7 +124,7 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
 
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getIsLoading();
             }
         // Registering even a null LiveData drops the observer on the previous view model's
         // loading.
@@ -146,10 +146,6 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
 
 
 
-                if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -158,7 +154,7 @@ public class ActivityExistingCustomerBindingImpl extends ActivityExistingCustome
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The visibility argument is false when the view model, loading or its value is null.
-        com.norvolin.kyc.utils.BindingAdapters.setViewGroupVisibility(this.fragmentContainer, viewModelLoadingViewModelIsVisible);
+        com.norvolin.kyc.utils.BindingAdapters.setViewGroupVisibility(this.otpContainer, viewModelLoadingViewModelIsVisible);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

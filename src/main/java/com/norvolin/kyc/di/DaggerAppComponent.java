@@ -641,6 +641,14 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
     map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
+    map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
+    map.put(com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel.class, (Provider) (Provider<com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel>) () -> new com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel(appModule2.getDeviceId(deviceDetailCapturerProvider.get()), sharedPreferenceHelperProvider.get(), new app.kyc.existingcustomer.ExistingCustomerRepository(new com.norvolin.kyc.customerDetail.datastore.CustomerDetailsDataStore(createKycNetworkDataSource(), createAppLingualRepository(), loggerProvider.get())), headerRepositoryProvider.get(), loggerProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), createAppLingualRepository(), gsonProvider.get(), new com.norvolin.kyc.utils.AppLogTracker(), featureFlagStoreProvider.get(), appDatabaseProvider.get()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
+    map.put(com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel.class, (Provider) (Provider<com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel>) () -> {
+      com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel instance = new com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel(new com.norvolin.kyc.mnp.data.datastore.MnpLingualDatastore(createAppLingualRepository()), createKycRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository());
+      instance.iKeyValueDataGetter = keyValueDataGetterProvider.get();
+      return instance;
+    });
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
@@ -657,6 +665,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DownloadPageLayoutFromNetwork createDownloadPageLayoutFromNetwork() {
     return featureModule.provideSplashConfigUseCase(loggerProvider.get(), keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), postServiceProvider.get(), staticConfigHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()));
+  }
+
+  private app.kyc.network.KycNetworkDataSource createKycNetworkDataSource() {
+    return new app.kyc.network.KycNetworkDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork());
+  }
+
+  private com.norvolin.kyc.existingCustomer.repo.NewSimRepository createNewSimRepository() {
+    return new com.norvolin.kyc.existingCustomer.repo.NewSimRepository(createKycNetworkDataSource(), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
   }
 
   private KycRepository createKycRepository() {
@@ -825,12 +841,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectOtpActivity(OtpFragment otpFragment) {
-    throw missing("injectOtpActivity (ViewModelModule's factory map)");
+    otpFragment.viewModelFactory = viewModelFactoryProvider.get();
+    otpFragment.sharedPreferenceHelper = sharedPreferenceHelperProvider.get();
   }
 
   @Override
   public void injectCustomerDetailActivity(CustomerDetailFragment customerDetailFragment) {
-    throw missing("injectCustomerDetailActivity (ViewModelModule's factory map)");
+    customerDetailFragment.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   @Override
@@ -875,7 +892,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.mnp.di.MnpComponent.Factory mnpFactory() {
-    throw missing("MnpComponent");
+    return () -> (com.norvolin.kyc.mnp.di.MnpComponent) activity -> {
+      injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.sharedPreferences = sharedPreferencesProvider.get();
+    };
   }
 
   @Override
@@ -995,7 +1016,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ExistingCustomerComponent.ComponentFactory getImageRepository() {
-    throw missing("ExistingCustomerComponent");
+    return () -> new ExistingCustomerComponentImpl(this);
   }
 
   @Override
@@ -1211,6 +1232,70 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
       throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
+    }
+  }
+
+  /**
+   * The existing-customer screens' component (AppServices' holder): the search screen's members.
+   * The other screens' members are not generated yet.
+   */
+  private static final class ExistingCustomerComponentImpl implements ExistingCustomerComponent {
+    private final DaggerAppComponent appComponent;
+
+    private ExistingCustomerComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectExistingCustomer(com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity activity) {
+      appComponent.injectBaseActivityMembers(activity);
+      activity.existingCustomerViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      activity.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
+    }
+
+    @Override
+    public void injectPostpaidPlans(com.norvolin.kyc.postpaid.PostpaidPlansActivity activity) {
+      throw missing("ExistingCustomerComponent.injectPostpaidPlans");
+    }
+
+    @Override
+    public void injectExistingCustomerEditInfo(com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerEditInfo");
+    }
+
+    @Override
+    public void injectKycExistingCustomer(com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity activity) {
+      throw missing("ExistingCustomerComponent.injectKycExistingCustomer");
+    }
+
+    @Override
+    public void injectExistingCustomerAirtelMoneyReg(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerAirtelMoneyReg");
+    }
+
+    @Override
+    public void injectExistingCustomerAMUpgrade(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerAMUpgrade");
+    }
+
+    @Override
+    public void injectExistingCustomerDeRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerDeRegistrationActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerDeRegistration");
+    }
+
+    @Override
+    public void injectExistingCustomerNewSim(com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerNewSim");
+    }
+
+    @Override
+    public void injectListSelector(com.norvolin.kyc.existingCustomer.view.ListSelectorActivity activity) {
+      throw missing("ExistingCustomerComponent.injectListSelector");
+    }
+
+    @Override
+    public void injectExistingCustomerReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity activity) {
+      throw missing("ExistingCustomerComponent.injectExistingCustomerReRegistration");
     }
   }
 

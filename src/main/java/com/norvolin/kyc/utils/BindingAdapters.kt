@@ -298,6 +298,12 @@ object BindingAdapters {
 
     @BindingAdapter("app:visibility")
     @JvmStatic
+    fun setViewGroupVisibility(view: android.view.ViewGroup, value: Boolean) {
+        view.visibility = if (value) View.VISIBLE else View.GONE
+    }
+
+    @BindingAdapter("app:visibility")
+    @JvmStatic
     fun setCardViewVisible(view: CardView, value: Boolean) {
         view.visibility = if (value) View.VISIBLE else View.GONE
     }
