@@ -3,6 +3,7 @@ searches. What a registration sends is stored (and counted by the reports, throu
 later search finds it; the searches also find the customers held in data/kyc/customers.json.
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
     the form's msisdn when the request names none).
+POST /kyc/customer_mnp: a number-portability request (processName customer_mnp), stored the same way.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -153,7 +154,7 @@ def activities(body, headers):
 
 
 def register(post_handlers):
-    post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/search_customer': search(False),
+    post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/customer_mnp': register_customer, '/kyc/search_customer': search(False),
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
                           '/kyc/sim_swap_customer_search': search_sim_swaps, '/kyc/activities': activities})

@@ -9,9 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.mnp.ui.view.MnpActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.success.SuccessActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,23 +27,51 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Number portability: the screen the kyc deep link's mnp action starts (MnpActivity, through the
- * graph's MnpComponent and the activity_mnp binding) shows its operation as its title and renders
- * the form pages it loads.
+ * Number portability: after a KYC agent's start (whose splash stores the page layouts), the screen
+ * the kyc deep link's mnp action starts renders the mnp_reg_form page, and its port-in button posts
+ * the filled form to mnp_form_submit_url, which the server stores as a customer_mnp case.
  */
 @RunWith(RobolectricTestRunner::class)
 class NumberPortabilityTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+    private val agent = "712345678"
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val conn = URL(server + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        token?.let { conn.setRequestProperty("x-pre-authorization", "Bearer $it") }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return Gson().fromJson((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText(), JsonObject::class.java)
+    }
+
+    /** The KYC session token of the agent, from the stand-in server's login chain. */
+    private fun login(): String {
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
+        post("/login/get_otp", "{}", pre)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
+        post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
+        return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
+            .getAsJsonObject("result").get("accessToken").asString
+    }
+
     @Test
-    fun theScreenOpensWithItsFormRendered() {
+    fun theFilledPortInFormIsStoredOnTheServer() {
         val app = RuntimeEnvironment.getApplication()
-        // The splash downloads the config the form reads.
         AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", login())
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
         // The intent InternalDeeplinkHandler starts for the kyc path's mnp action.
@@ -46,12 +79,23 @@ class NumberPortabilityTest {
         val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().get()
         idle(5)
 
-        assertEquals("Number portability", mnp.findViewById<TextView>(com.norvolin.retailer.R.id.toolbar_text).text.toString())
         val tab = mnp.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val step = tab.childFragmentManager.fragments.single() as StepFragment
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        assertTrue(views(list).filterIsInstance<EditText>().isNotEmpty())
+        val labels = views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(labels.toString(), labels.containsAll(listOf("First name", "Number to port", "Current operator", "Port in")))
+
+        val edits = views(list).filterIsInstance<EditText>()
+        listOf("Baraka", "Mwangi", "733445566", "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(5)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
+        val customer = post("/kyc/search_customer", """{"msisdn": "733445566"}""", null).getAsJsonObject("customer")
+        assertEquals("Baraka", customer["first_name"].asString)
+        assertEquals("Telkom", customer["donor_operator"].asString)
+        assertEquals("customer_mnp", customer["caseType"].asString)
     }
 }
