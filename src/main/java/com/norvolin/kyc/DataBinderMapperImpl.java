@@ -118,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMNP = 71;
 
+  private static final int LAYOUT_ACTIVITYSIMSWAP = 72;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -159,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
     layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
+    layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
   }
 
   @Override
@@ -398,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_mnp is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSIMSWAP: {
+          if ("layout/activity_sim_swap_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.BrineLorBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_swap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -485,6 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
       layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
+      layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);
     }
 
     private LayoutIdLookup() {}

@@ -56,7 +56,7 @@ public class BrineLorBinding2 extends BrineLorBinding {
         );
         // invalidateAll below overwrites this with the full-rebind bit.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public class BrineLorBinding2 extends BrineLorBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseViewModel viewModel = this.viewModel;
+        com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel viewModel = this.viewModel;
         boolean viewModelLoadingStateGetValue = false;
 
         // 0x7 = loading-state change (0x1) | new view model (0x2) | full rebind (0x4).

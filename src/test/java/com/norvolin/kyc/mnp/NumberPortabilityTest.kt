@@ -33,47 +33,15 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NumberPortabilityTest {
-    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
-    private val agent = "712345678"
-
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun post(path: String, body: String, token: String?): JsonObject {
-        val conn = URL(server + path).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        token?.let { conn.setRequestProperty("x-pre-authorization", "Bearer $it") }
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        return Gson().fromJson((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText(), JsonObject::class.java)
-    }
-
-    /** The KYC session token of the agent, from the stand-in server's login chain. */
-    private fun login(): String {
-        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
-        post("/login/get_otp", "{}", pre)
-        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
-        post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
-        return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
-            .getAsJsonObject("result").get("accessToken").asString
-    }
-
     @Test
     fun theFilledPortInFormIsStoredOnTheServer() {
         val app = RuntimeEnvironment.getApplication()
-        AppStart.insertSim(app)
-        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
-        controller.get().sharedPreferenceHelper.apply {
-            saveIntValue("app_saved_preference_version", 1)
-            saveStringValueNow("mobile_number", agent)
-            saveStringValueNow("token_type", "Bearer")
-            saveStringValueNow("token", login())
-        }
-        val splash = controller.start().postCreate(null).resume().visible().get()
-        AppStart.allowRequestedPermissions(splash)
-        AppStart.awaitNextActivity(splash)
+        startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's mnp action.
         val intent = Intent(app, MnpActivity::class.java).putExtra("operation_type", "Number portability")
         val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().get()
@@ -97,5 +65,45 @@ class NumberPortabilityTest {
         assertEquals("Baraka", customer["first_name"].asString)
         assertEquals("Telkom", customer["donor_operator"].asString)
         assertEquals("customer_mnp", customer["caseType"].asString)
+    }
+
+    companion object {
+        private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        private const val agent = "712345678"
+
+        private fun post(path: String, body: String, token: String?): JsonObject {
+            val conn = URL(server + path).openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            token?.let { conn.setRequestProperty("x-pre-authorization", "Bearer $it") }
+            conn.outputStream.use { it.write(body.toByteArray()) }
+            return Gson().fromJson((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText(), JsonObject::class.java)
+        }
+
+        /** The KYC session token of the agent, from the stand-in server's login chain. */
+        private fun login(): String {
+            val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
+            post("/login/get_otp", "{}", pre)
+            val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
+            post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
+            return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
+                .getAsJsonObject("result").get("accessToken").asString
+        }
+
+        /** Starts the app from the splash with a KYC agent's session, so that the splash stores the page layouts. */
+        fun startAsKycAgent() {
+            val app = RuntimeEnvironment.getApplication()
+            AppStart.insertSim(app)
+            val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+            controller.get().sharedPreferenceHelper.apply {
+                saveIntValue("app_saved_preference_version", 1)
+                saveStringValueNow("mobile_number", agent)
+                saveStringValueNow("token_type", "Bearer")
+                saveStringValueNow("token", login())
+            }
+            val splash = controller.start().postCreate(null).resume().visible().get()
+            AppStart.allowRequestedPermissions(splash)
+            AppStart.awaitNextActivity(splash)
+        }
     }
 }
