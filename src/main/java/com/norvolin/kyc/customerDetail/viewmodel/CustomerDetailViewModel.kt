@@ -369,7 +369,7 @@ class CustomerDetailViewModel @Inject constructor(
     }
 
     private suspend fun fetchHeaders(subscriberNo: String): HashMap<String, String> {
-        return headerRepository.getCommonApiHeader(subscriberNo)
+        return headerRepository.getApiCommonHeaderWithImei(subscriberNo)
     }
 
     /**
