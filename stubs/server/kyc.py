@@ -4,6 +4,8 @@ later search finds it; the searches also find the customers held in data/kyc/cus
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
     the form's msisdn when the request names none).
 POST /kyc/customer_mnp: a number-portability request (processName customer_mnp), stored the same way.
+POST /kyc/searchBrineLorCustomer: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
+    customer's KYC status (UNREGISTERED when none is stored), or SPINE_404 for an unknown number.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -110,6 +112,17 @@ def retrieve_sim(body, headers):
                  'data': {'msisdn': sim['msisdn'], 'simstatus': sim['status']}}
 
 
+def search_brinelor_customer(body, headers):
+    msisdn = str(body.get('msisdn') or '')
+    sim = find_sim({'msisdn': msisdn})
+    if sim is None:
+        return 200, {'msgid': 'SPINE_404', 'msg': 'Number not found', 'message': 'Number not found', 'st': False,
+                     'statusCode': 404, 'data': None}
+    found = customers().get(msisdn) or {}
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Success', 'message': 'Success', 'st': True, 'statusCode': 200,
+                 'data': {'status': found.get('caseStatus', 'UNREGISTERED'), 'simserialStatus': sim['status']}}
+
+
 def search_sim_swaps(body, headers):
     with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
         swaps = json.load(fh)
@@ -157,4 +170,5 @@ def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/customer_mnp': register_customer, '/kyc/search_customer': search(False),
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
-                          '/kyc/sim_swap_customer_search': search_sim_swaps, '/kyc/activities': activities})
+                          '/kyc/sim_swap_customer_search': search_sim_swaps,
+                          '/kyc/searchBrineLorCustomer': search_brinelor_customer, '/kyc/activities': activities})

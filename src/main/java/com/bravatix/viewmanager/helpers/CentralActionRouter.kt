@@ -408,7 +408,8 @@ class CentralActionRouter {
             msg = action.msg,
             requestType = action.requestType,
             proceedNext = action.proceedNext,
-            proceedErrorRetry = action.proceedErrorRetry
+            proceedErrorRetry = action.proceedErrorRetry,
+            retainedParameters = action.retainedParameters
         )
         handler?.let { page ->
             apiAttrs.result.observe(page.lifecycleOwner) { response ->

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.norvolin.kyc.brineLor.view.BrineLorActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * SIM swap: after a KYC agent's start, the screen the kyc deep link's sim_swap action starts
- * (BrineLorActivity) renders the sim_swap page the splash stored.
+ * (BrineLorActivity) renders the sim_swap page the splash stored, and its check button asks the
+ * server (searchBrineLorCustomer) about the typed number and keeps the answer's statuses in the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimSwapScreenTest {
@@ -28,7 +31,7 @@ class SimSwapScreenTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
-    fun theSimSwapPageIsRendered() {
+    fun theCheckedNumberFillsItsStatuses() {
         val app = RuntimeEnvironment.getApplication()
         NumberPortabilityTest.startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's sim_swap action.
@@ -42,6 +45,13 @@ class SimSwapScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         val labels = views(list).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New SIM serial")))
+        assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New SIM serial", "Check number")))
+
+        views(list).filterIsInstance<EditText>().first().setText("712000101")
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val form = swap.createReactiveDataMap(step)
+        assertEquals("ACTIVE", form["simserialStatus"])
+        assertEquals("APPROVED", form["status"])
     }
 }
