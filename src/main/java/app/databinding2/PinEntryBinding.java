@@ -280,27 +280,27 @@ public class PinEntryBinding extends PinFragmentBinding  {
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.invalidPinErrorMsg
+                    viewModelTitle = viewModel.getInvalidPinErrorMsg();
                 }
                 // Index 0 must match case 0 in onFieldChange. With a null view model this
                 // registers null, which stops observing the previous title LiveData.
                 updateLiveDataRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.invalidPinErrorMsg.getValue()
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    // read viewModel.pinViewGroupVisibility
+                    viewModelVisible = viewModel.getPinViewGroupVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelVisible);
 
                 if (viewModelVisible != null) {
-                    // read viewModel.visible.getValue()
+                    // read viewModel.pinViewGroupVisibility.getValue()
                     viewModelVisibleGetValue = viewModelVisible.getValue();
                 }
 
@@ -318,20 +318,20 @@ public class PinEntryBinding extends PinFragmentBinding  {
                     }
                 }
 
-                // read viewModel.visible.getValue() ? View.GONE : View.VISIBLE
+                // read viewModel.pinViewGroupVisibility.getValue() ? View.GONE : View.VISIBLE
                 rootLayoutVisibility = ((viewModelVisibleValue) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.visible.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.pinViewGroupVisibility.getValue() ? View.VISIBLE : View.GONE
                 contentLayoutVisibility = ((viewModelVisibleValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showPrimaryButton
-                    viewModelShowPrimaryButton = viewModel.getShowPrimaryButton();
+                    // read viewModel.showCancel
+                    viewModelShowPrimaryButton = viewModel.getShowCancel();
                 }
                 updateLiveDataRegistration(2, viewModelShowPrimaryButton);
 
                 if (viewModelShowPrimaryButton != null) {
-                    // read viewModel.showPrimaryButton.getValue()
+                    // read viewModel.showCancel.getValue()
                     viewModelShowPrimaryButtonGetValue = viewModelShowPrimaryButton.getValue();
                 }
 
@@ -346,7 +346,7 @@ public class PinEntryBinding extends PinFragmentBinding  {
                     }
                 }
 
-                // read viewModel.showPrimaryButton.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.showCancel.getValue() ? View.VISIBLE : View.GONE
                 primaryButtonVisibility = ((viewModelShowPrimaryButtonValue) ? (View.VISIBLE) : (View.GONE));
             }
             // Listeners are rebuilt only when the view model changes or on a full invalidate. The
@@ -354,35 +354,35 @@ public class PinEntryBinding extends PinFragmentBinding  {
             // handlers stay null.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel::onSecondaryClick
+                    // read viewModel::onCancelClick
                     eventsHandlerPrimary = (((secondaryClickListener == null) ? (secondaryClickListener = new SecondaryClickListener()) : secondaryClickListener).withViewModel(viewModel));
-                    // read viewModel::onTextChanged
+                    // read viewModel::onPinTextChanged
                     eventsHandlerOnTextChanged = (((textWatcher == null) ? (textWatcher = new TextWatcherListener()) : textWatcher).withViewModel(viewModel));
-                    // read viewModel::onPrimaryClick
+                    // read viewModel::onDashboardClick
                     eventsHandlerBack = (((primaryClickListener == null) ? (primaryClickListener = new PrimaryClickListener()) : primaryClickListener).withViewModel(viewModel));
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.error
-                    viewModelError = viewModel.getError();
+                    // read viewModel.errorMsg
+                    viewModelError = viewModel.getErrorMsg();
                 }
                 updateLiveDataRegistration(3, viewModelError);
 
                 if (viewModelError != null) {
-                    // read viewModel.error.getValue()
+                    // read viewModel.errorMsg.getValue()
                     viewModelErrorGetValue = viewModelError.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showErrorMessage
-                    viewModelShowErrorMessage = viewModel.getShowErrorMessage();
+                    // read viewModel.showInvalidPinError
+                    viewModelShowErrorMessage = viewModel.getShowInvalidPinError();
                 }
                 updateLiveDataRegistration(4, viewModelShowErrorMessage);
 
                 if (viewModelShowErrorMessage != null) {
-                    // read viewModel.showErrorMessage.getValue()
+                    // read viewModel.showInvalidPinError.getValue()
                     viewModelShowErrorMessageGetValue = viewModelShowErrorMessage.getValue();
                 }
 
@@ -397,30 +397,30 @@ public class PinEntryBinding extends PinFragmentBinding  {
                     }
                 }
 
-                // read viewModel.showErrorMessage.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.showInvalidPinError.getValue() ? View.VISIBLE : View.GONE
                 helperTextVisibility = ((viewModelShowErrorMessageValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.hint
-                    viewModelHint = viewModel.getHint();
+                    // read viewModel.errorLabel
+                    viewModelHint = viewModel.getErrorLabel();
                 }
                 updateLiveDataRegistration(5, viewModelHint);
 
                 if (viewModelHint != null) {
-                    // read viewModel.hint.getValue()
+                    // read viewModel.errorLabel.getValue()
                     viewModelHintGetValue = viewModelHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.forgotPasswordFieldText
+                    viewModelMessage = viewModel.getForgotPasswordFieldText();
                 }
                 updateLiveDataRegistration(6, viewModelMessage);
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
+                    // read viewModel.forgotPasswordFieldText.getValue()
                     viewModelMessageGetValue = viewModelMessage.getValue();
                 }
             }
@@ -471,7 +471,7 @@ public class PinEntryBinding extends PinFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onPrimaryClick(view);
+            this.value.onDashboardClick(view);
         }
     }
     public static class TextWatcherListener implements TextViewBindingAdapter.OnTextChanged{
@@ -482,7 +482,7 @@ public class PinEntryBinding extends PinFragmentBinding  {
         }
         @Override
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
-            this.value.onTextChanged(text, start, before, count);
+            this.value.onPinTextChanged(text, start, before, count);
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
@@ -493,7 +493,7 @@ public class PinEntryBinding extends PinFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSecondaryClick(view);
+            this.value.onCancelClick(view);
         }
     }
     // dirty flag

@@ -114,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 36;
 
+  private static final int LAYOUT_COREMODULEFRAGMENTPIN = 40;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 41;
+
+  private static final int LAYOUT_LAYOUTDEFAULTHEADER = 42;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -153,6 +159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
+    layoutIds.put(R.layout.coremodule_fragment_pin, LAYOUT_COREMODULEFRAGMENTPIN);
+    layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
   }
 
   @Override
@@ -380,6 +389,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_COREMODULEFRAGMENTPIN: {
+          if ("layout/coremodule_fragment_pin_0".equals(tag)) {
+            return new app.databinding2.PinEntryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coremodule_fragment_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new app.databinding2.WebViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDEFAULTHEADER: {
+          if ("layout/layout_default_header_0".equals(tag)) {
+            return new app.databinding2.ToolbarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_default_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -465,6 +492,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
+      layoutIdsByTag.put("layout/coremodule_fragment_pin_0", R.layout.coremodule_fragment_pin);
+      layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
     }
 
     private LayoutIdLookup() {}

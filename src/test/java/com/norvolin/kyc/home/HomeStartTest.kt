@@ -22,6 +22,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.os.Looper
+import app.home.data.datastore.IHomeBalanceFetchListener
+import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.login.utils.WalletTypeLogin
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,5 +128,43 @@ class HomeStartTest {
         conn.requestMethod = "POST"
         conn.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, conn.responseCode)
+    }
+
+    /**
+     * Runs the main looper's tasks one by one until done() (idle() never returns here: the home
+     * page keeps building dashboard pages while its tab page class is missing).
+     */
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(3000) {
+            if (done()) return
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        error("timed out")
+    }
+
+    /** Shows the sheet that the wallet bar opens, types the PIN and waits until the sheet is gone. */
+    private fun enquire(home: HomeActivity, pin: String, fetched: MutableList<BalanceModel>): BasePinViewModel {
+        val bar = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideToolbarEventHandler()
+        bar.onWalletBalanceRequested(home, object : IHomeBalanceFetchListener {
+            override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin) { fetched += balanceModel }
+        })
+        val tag = BalanceEnquiryPinFragment::class.java.simpleName
+        runUntil { (home.supportFragmentManager.findFragmentByTag(tag) as? BalanceEnquiryPinFragment)?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag(tag) as BalanceEnquiryPinFragment
+        sheet.binding.pinField.setText(pin)
+        runUntil { !sheet.isAdded }
+        return sheet.basePinViewModel as BasePinViewModel
+    }
+
+    @Test
+    fun walletBarEnquiresTheBalanceWithThePin() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
+        val fetched = mutableListOf<BalanceModel>()
+        // A wrong PIN: the server refuses it and the sheet closes with the error, no balance.
+        assertNotNull(enquire(home, "9999", fetched).showSnackbarError.value)
+        assertTrue(fetched.isEmpty())
+        enquire(home, "1357", fetched)
+        assertEquals(1, fetched.size)
     }
 }

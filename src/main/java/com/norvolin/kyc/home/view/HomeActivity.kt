@@ -42,6 +42,7 @@ import app.home.api.WalletBalanceCallback
 import app.balance.di.BalanceUnlockHelper
 import com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.balanceenquiry.ui.callback.IBalanceCheckCallback
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.coremodule.utils.showSnackBar
 import com.fentedex.airtel.coremodule.utils.showSnackBarWithRetry
@@ -88,7 +89,7 @@ import updatelistener.UpdateResultListener
 class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, HomeActionListener, IDrawerListener,
     FlowActionListener, ErrorMessageHandler, HomeDrawerListener, AppUpdateListener,
     SearchFragment.SearchListener, LocationManager2.LocationCallback, UpdateResultListener,
-    IHomeBalanceCallbackListener, InActivityEnabledListenerActivity, IHomeErrorListener {
+    IHomeBalanceCallbackListener, InActivityEnabledListenerActivity, IHomeErrorListener, IBalanceCheckCallback {
 
 
     companion object {
@@ -446,6 +447,13 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
 
     override fun onWalletRefreshed(airtelMoney: WalletTypeLogin, balanceListener: WalletBalanceCallback) {
     }
+
+    /** The PIN sheet's answer: the balance goes on as a fetched one, a refusal is shown. */
+    override fun onBalanceChecked(balanceModel: BalanceModel?, selectedWalletModel: WalletTypeLogin?) {
+        onBalanceFetched(balanceModel ?: return, selectedWalletModel ?: return)
+    }
+
+    override fun onBalanceCheckFailed(errorMsg: String?) = showSnackbar(errorMsg.orEmpty())
 
     /**
      * The balance field is read as a Long and run through formatTimestamp with the view model's
