@@ -120,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTDEFAULTHEADER = 42;
 
+  private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -162,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.coremodule_fragment_pin, LAYOUT_COREMODULEFRAGMENTPIN);
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
+    layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
   }
 
   @Override
@@ -407,6 +410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_default_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAPPTRANSITION: {
+          if ("layout/activity_app_transition_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAppTransitionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -495,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/coremodule_fragment_pin_0", R.layout.coremodule_fragment_pin);
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
+      layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
     }
 
     private LayoutIdLookup() {}

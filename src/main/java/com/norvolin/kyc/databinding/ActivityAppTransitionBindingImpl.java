@@ -35,9 +35,9 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.retryLabelState
-        flag 1 (0x2L): viewModel.displayMessageState
-        flag 2 (0x4L): viewModel.proceedLabelState
+        flag 0 (0x1L): viewModel.retryMsg
+        flag 1 (0x2L): viewModel.displayMsg
+        flag 2 (0x4L): viewModel.proceedMsg
         flag 3 (0x8L): responseModel
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
@@ -51,20 +51,22 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityAppTransitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must match the base constructor. Slot 3 is the left button, slot 2
-        // the right button and slot 1 the title.
-        super(bindingComponent, root
+        // The argument order must match the base constructor: slot 3 is the proceed button, slot 2
+        // the retry button, 6 the icon, 5 the toolbar, 4 the top view and slot 1 the message.
+        super(bindingComponent, root, 3
             , (AppCompatButton) bindings[3]
             , (AppCompatButton) bindings[2]
             , (AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (LinearLayout) bindings[4]
             , (AppCompatTextView) bindings[1]
             );
         // Tags are cleared once the views have been looked up, because the views are now held in
         // fields.
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
+        this.buttonProceed.setTag(null);
+        this.buttonRetry.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.infoMessage.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are the values that _internalCallbackOnClick switches on.
         mCallback1 = new OnClickListener(this, 1);
@@ -113,7 +115,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
     @Override
     public final void setResponseModel(AppTransitionResponseModel ResponseModel) {
-        this.mResponseModel = ResponseModel;
+        this.responseModel = ResponseModel;
         synchronized(this) {
             // Bit 0x8 is in none of the masks in l(), so setting responseModel alone redraws
             // nothing. It is only read when a click happens.
@@ -124,7 +126,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
     }
     @Override
     public final void setViewModel(AppTransitionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in masks 0x31, 0x32 and 0x34, so a new view model re-reads all three
             // labels.
@@ -192,7 +194,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
         String viewModelProceedLabelStateGetValue = null;
         LiveData<String> viewModelDisplayMessageState = null;
         LiveData<String> viewModelRetryLabelState = null;
-        AppTransitionViewModel viewModel = mViewModel;
+        AppTransitionViewModel viewModel = this.viewModel;
 
         // 0x37 is the union of the three label masks below. It leaves out 0x8, the responseModel
         // bit.
@@ -202,8 +204,8 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.retryLabelState
-                    viewModelRetryLabelState = viewModel.retryLabelState;
+                    // read viewModel.retryMsg
+                    viewModelRetryLabelState = viewModel.getRetryMsg();
                 }
                 // Registration runs even with null, which drops the observer left by an earlier
                 // view model.
@@ -217,8 +219,8 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.displayMessageState
-                    viewModelDisplayMessageState = viewModel.displayMessageState;
+                    // read viewModel.displayMsg
+                    viewModelDisplayMessageState = viewModel.getDisplayMsg();
                 }
                 updateLiveDataRegistration(1, viewModelDisplayMessageState);
 
@@ -230,8 +232,8 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.proceedLabelState
-                    viewModelProceedLabelState = viewModel.proceedLabelState;
+                    // read viewModel.proceedMsg
+                    viewModelProceedLabelState = viewModel.getProceedMsg();
                 }
                 updateLiveDataRegistration(2, viewModelProceedLabelState);
 
@@ -245,40 +247,40 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // The left button sends source 2 (proceed) and the right button sends source 1
             // (retry).
-            this.leftButton.setOnClickListener(mCallback2);
-            this.rightButton.setOnClickListener(mCallback1);
+            this.buttonProceed.setOnClickListener(mCallback2);
+            this.buttonRetry.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.leftButton, viewModelProceedLabelStateGetValue);
+            TextViewBindingAdapter.setText(this.buttonProceed, viewModelProceedLabelStateGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.rightButton, viewModelRetryLabelStateGetValue);
+            TextViewBindingAdapter.setText(this.buttonRetry, viewModelRetryLabelStateGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelDisplayMessageStateGetValue);
+            TextViewBindingAdapter.setText(this.infoMessage, viewModelDisplayMessageStateGetValue);
         }
     }
 
     // click callbacks: 1 = retry button, 2 = proceed button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // Each click reads the fields at click time, so a model set after binding is used. With no
         // view model the click does nothing. A null responseModel is passed on as is.
         switch (sourceId) {
             case 1:
             {
-                AppTransitionViewModel viewModel = mViewModel;
+                AppTransitionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.syncRequired.m(Boolean.TRUE);
+                    viewModel.showLoader();
                 }
                 break;
             }
             case 2:
             {
-                AppTransitionResponseModel responseModel = mResponseModel;
-                AppTransitionViewModel viewModel = mViewModel;
+                AppTransitionResponseModel responseModel = this.responseModel;
+                AppTransitionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.performAppTransition(responseModel);
+                    viewModel.startAppTransition(responseModel);
                 }
                 break;
             }

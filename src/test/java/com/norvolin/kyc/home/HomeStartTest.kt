@@ -22,6 +22,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.widget.Button
+import com.norvolin.kyc.appTransition.view.AppTransitionActivity
+import com.norvolin.kyc.db.AppDatabase
+import app.cache.AppConfig
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import app.home.data.datastore.IHomeBalanceFetchListener
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
@@ -166,5 +174,31 @@ class HomeStartTest {
         assertTrue(fetched.isEmpty())
         enquire(home, "1357", fetched)
         assertEquals(1, fetched.size)
+    }
+
+    @Test
+    fun synchronizationHandsTheAgentToTheAppTheConfigNames() {
+        startLoggedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val target = "com.example.agent"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = target })
+        val launcher = ComponentName(target, "$target.MainActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        // The downloaded config allows the hand-off to that app.
+        val db = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as AppDatabase
+        runBlocking {
+            db.getCustomerSearchDao().insert(AppConfig("default", "appTransitionResponse",
+                """{"transitionAllowed":"true","packageName":"$target","data":{}}"""))
+        }
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/synchronization")))
+        val next = AppStart.awaitNextActivity(host, 10)
+        assertEquals(AppTransitionActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().get()
+        screen.findViewById<Button>(R.id.buttonProceed).performClick()
+        runUntil { shadowOf(app).peekNextStartedActivity()?.component == launcher }
     }
 }
