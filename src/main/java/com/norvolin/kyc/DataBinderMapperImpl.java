@@ -120,6 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSIMSWAP = 72;
 
+  private static final int LAYOUT_COREMODULEFRAGMENTPIN = 40;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 41;
+
+  private static final int LAYOUT_LAYOUTDEFAULTHEADER = 42;
+
+  private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -162,6 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
     layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
     layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
+    layoutIds.put(R.layout.coremodule_fragment_pin, LAYOUT_COREMODULEFRAGMENTPIN);
+    layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
+    layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
   }
 
   @Override
@@ -407,6 +419,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sim_swap is invalid. Received: " + tag);
         }
+        case  LAYOUT_COREMODULEFRAGMENTPIN: {
+          if ("layout/coremodule_fragment_pin_0".equals(tag)) {
+            return new app.databinding2.PinEntryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coremodule_fragment_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new app.databinding2.WebViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDEFAULTHEADER: {
+          if ("layout/layout_default_header_0".equals(tag)) {
+            return new app.databinding2.ToolbarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_default_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPTRANSITION: {
+          if ("layout/activity_app_transition_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAppTransitionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -496,6 +532,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
       layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
       layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);
+      layoutIdsByTag.put("layout/coremodule_fragment_pin_0", R.layout.coremodule_fragment_pin);
+      layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
+      layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
     }
 
     private LayoutIdLookup() {}

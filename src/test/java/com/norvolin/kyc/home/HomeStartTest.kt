@@ -22,6 +22,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.widget.Button
+import com.norvolin.kyc.appTransition.view.AppTransitionActivity
+import com.norvolin.kyc.db.AppDatabase
+import app.cache.AppConfig
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import app.home.data.datastore.IHomeBalanceFetchListener
+import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
+import com.fentedex.airtel.coremodule.data.model.BalanceModel
+import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.login.utils.WalletTypeLogin
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,5 +136,69 @@ class HomeStartTest {
         conn.requestMethod = "POST"
         conn.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, conn.responseCode)
+    }
+
+    /**
+     * Runs the main looper's tasks one by one until done() (idle() never returns here: the home
+     * page keeps building dashboard pages while its tab page class is missing).
+     */
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(3000) {
+            if (done()) return
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        error("timed out")
+    }
+
+    /** Shows the sheet that the wallet bar opens, types the PIN and waits until the sheet is gone. */
+    private fun enquire(home: HomeActivity, pin: String, fetched: MutableList<BalanceModel>): BasePinViewModel {
+        val bar = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideToolbarEventHandler()
+        bar.onWalletBalanceRequested(home, object : IHomeBalanceFetchListener {
+            override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin) { fetched += balanceModel }
+        })
+        val tag = BalanceEnquiryPinFragment::class.java.simpleName
+        runUntil { (home.supportFragmentManager.findFragmentByTag(tag) as? BalanceEnquiryPinFragment)?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag(tag) as BalanceEnquiryPinFragment
+        sheet.binding.pinField.setText(pin)
+        runUntil { !sheet.isAdded }
+        return sheet.basePinViewModel as BasePinViewModel
+    }
+
+    @Test
+    fun walletBarEnquiresTheBalanceWithThePin() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
+        val fetched = mutableListOf<BalanceModel>()
+        // A wrong PIN: the server refuses it and the sheet closes with the error, no balance.
+        assertNotNull(enquire(home, "9999", fetched).showSnackbarError.value)
+        assertTrue(fetched.isEmpty())
+        enquire(home, "1357", fetched)
+        assertEquals(1, fetched.size)
+    }
+
+    @Test
+    fun synchronizationHandsTheAgentToTheAppTheConfigNames() {
+        startLoggedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val target = "com.example.agent"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = target })
+        val launcher = ComponentName(target, "$target.MainActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        // The downloaded config allows the hand-off to that app.
+        val db = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as AppDatabase
+        runBlocking {
+            db.getCustomerSearchDao().insert(AppConfig("default", "appTransitionResponse",
+                """{"transitionAllowed":"true","packageName":"$target","data":{}}"""))
+        }
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/synchronization")))
+        val next = AppStart.awaitNextActivity(host, 10)
+        assertEquals(AppTransitionActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().get()
+        screen.findViewById<Button>(R.id.buttonProceed).performClick()
+        runUntil { shadowOf(app).peekNextStartedActivity()?.component == launcher }
     }
 }
