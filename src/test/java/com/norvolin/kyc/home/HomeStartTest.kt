@@ -105,7 +105,10 @@ class HomeStartTest {
         }
         val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
-        return token to AppStart.awaitNextActivity(splash)
+        val next = AppStart.awaitNextActivity(splash)
+        // The splash is done once it hands over; left running, it may hand over again.
+        controller.pause().stop().destroy()
+        return token to next
     }
 
     @Test
