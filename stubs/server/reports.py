@@ -145,11 +145,15 @@ def search_transactions(body, headers):
     return ok({'totalRecords': len(tx), 'trackOrderTransactionRecords': records}, totalRecords=len(tx), result=records)
 
 
+def commission_page():
+    """The retailer's commission table as HTML."""
+    rows = ''.join('<tr><td>%s</td><td>%s</td></tr>' % (r['service'], r['commission']) for r in held('commission'))
+    return '<html><body><table><tr><th>Service</th><th>Commission</th></tr>%s</table></body></html>' % rows
+
+
 def commission_rules(body, headers):
-    """fetchCommissionRules: the retailer's commission table as the HTML the app's web view shows."""
-    rules = held('commission')
-    rows = ''.join('<tr><td>%s</td><td>%s</td></tr>' % (r['service'], r['commission']) for r in rules)
-    return ok({'commissionRule': '<html><body><table><tr><th>Service</th><th>Commission</th></tr>%s</table></body></html>' % rows})
+    """fetchCommissionRules: the commission table as the HTML the app's web view shows."""
+    return ok({'commissionRule': commission_page()})
 
 
 def handler_list(body, headers):
@@ -282,6 +286,8 @@ def test_otp(query):
 
 
 def route(path, query):
+    if path == '/reports/commission_rules':
+        return 200, commission_page().encode(), 'text/html'
     if path == '/rae/rae_faq_url':
         return rae_faq({}, {})
     return test_otp(query) if path == '/handlerManagement/test/otp' else None

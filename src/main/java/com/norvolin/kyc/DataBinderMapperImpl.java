@@ -114,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 36;
 
+  private static final int LAYOUT_ACTIVITYCOMMISSIONRULES = 50;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -153,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
+    layoutIds.put(R.layout.activity_commission_rules, LAYOUT_ACTIVITYCOMMISSIONRULES);
   }
 
   @Override
@@ -380,6 +383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMISSIONRULES: {
+          if ("layout/activity_commission_rules_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityCommissionRulesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commission_rules is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -465,6 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
+      layoutIdsByTag.put("layout/activity_commission_rules_0", R.layout.activity_commission_rules);
     }
 
     private LayoutIdLookup() {}

@@ -46,7 +46,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityCommissionRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[4]
             , (RelativeLayout) bindings[2]
             , (Toolbar) bindings[3]
@@ -55,7 +55,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
-            setViewModel((CommissionRulesViewModel) variable);
+            setCommissionRulesViewModel((CommissionRulesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
     }
 
     @Override
-    public final void setViewModel(CommissionRulesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setCommissionRulesViewModel(CommissionRulesViewModel ViewModel) {
+        this.commissionRulesViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
         String viewModelTitle = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
-        CommissionRulesViewModel viewModel = mViewModel;
+        CommissionRulesViewModel viewModel = commissionRulesViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,12 +142,12 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
                 // first-pass bit. A change in loading (0x1) alone does not re-read it.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoadingLiveData();
                 }
                 // Registering null drops the observer left by an earlier view model.
                 updateLiveDataRegistration(0, viewModelLoading);
@@ -167,7 +167,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setRelativeLayoutVisibility(this.contentLayout, viewModelLoadingVmShowProgressViewSafeUnboxViewModelLoadingGetValue);
+            BindingAdapters.setRelativeLayoutVisible(this.progressBar, viewModelLoadingVmShowProgressViewSafeUnboxViewModelLoadingGetValue);
         }
     }
 }

@@ -14,6 +14,19 @@ import app.module.LoggerModule;
 import app.onboarding.OnboardingHandler;
 import app.referearn.di.ReferAndEarnComponent;
 import app.reports.inject.ReportsFragmentInjector;
+import app.reports2.RemoteReportData;
+import app.kyc.api.KycRequestRepository;
+import com.norvolin.kyc.commissionRules.repo.CommissionRulesRepository;
+import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModel;
+import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModelFactory;
+import com.norvolin.kyc.reports.repo.ReportsRepository;
+import com.norvolin.kyc.reports.subreports.SubReportsActivity;
+import com.norvolin.kyc.reports.subreports.SubReportsActivityMembersInjector;
+import com.norvolin.kyc.reports.view.fragments.*;
+import com.norvolin.kyc.reports.viewModel.BrineLorReportsViewModel;
+import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
+import com.norvolin.kyc.reports.viewModel.ReportsViewModelFactory;
+import com.norvolin.kyc.reports.viewModel.SecondaryViewModelFactory;
 import app.alrivel.di.SimSerialBasedSearchComponent;
 import app.talrotro.di.CorporateActivationComponent;
 import appLogTracker.CommonComponent;
@@ -641,8 +654,15 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
     map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
+    map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
+  }
+
+  private ReportsRepository createReportsRepository() {
+    return new ReportsRepository(new RemoteReportData(postServiceProvider.get()), loggerProvider.get());
   }
 
   private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
@@ -860,7 +880,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.reports.di.ReportsComponent.Factory reportsFactory() {
-    throw missing("ReportsComponent");
+    return () -> new ReportsComponentImpl(this);
   }
 
   @Override
@@ -970,7 +990,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ReportsFragmentInjector.Factory getConfigRepository() {
-    throw missing("ReportsFragmentInjector");
+    return () -> new ReportsComponentImpl(this);
   }
 
   @Override
@@ -1010,7 +1030,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CommissionRulesComponent.Factory getFileStore() {
-    throw missing("CommissionRulesComponent");
+    return () -> activity -> {
+      injectBaseActivityMembers(activity);
+      activity.commissionRulesViewModelFactory = viewModelFactoryProvider.get();
+    };
   }
 
   @Override
@@ -1449,6 +1472,147 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityMembersInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
       SplashActivityMembersInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
       return instance;
+    }
+  }
+
+  /**
+   * The reports screens' injectors (ReportsComponent and the activity-scoped ReportsFragmentInjector):
+   * the graph's view-model factory, which holds the reports view models, and the shared helpers.
+   */
+  private static final class ReportsComponentImpl implements com.norvolin.kyc.reports.di.ReportsComponent, ReportsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ReportsComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectReports(ReportsFragment fragment) {
+      ReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      ReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectDailyReports(DailyReportsFragment fragment) {
+      DailyReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      DailyReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      DailyReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+      DailyReportsFragmentMembersInjector.injectAppLogTracker(fragment, appComponent.crashlyticsLogTrackerProvider.get());
+    }
+
+    @Override
+    public void injectMonthlyReports(MonthlyReportsFragment fragment) {
+      fragment.reportsViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
+      fragment.logger = appComponent.baseLoggerProvider.get();
+    }
+
+    @Override
+    public void injectCustomReports(CustomReportsFragment fragment) {
+      CustomReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      CustomReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      CustomReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectWeeklyReports(WeeklyReportsFragment fragment) {
+      WeeklyReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      WeeklyReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      WeeklyReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectGsm(GSMFragment fragment) {
+      GSMFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      GSMFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectBrineLor(BrineLorFragment fragment) {
+      BrineLorFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      BrineLorFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      BrineLorFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectSubReports(SubReportsActivity activity) {
+      appComponent.injectBaseActivityMembers(activity);
+      SubReportsActivityMembersInjector.injectReportsViewModelFactory(activity, appComponent.viewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectPinResetReport(com.norvolin.kyc.myperformance.view.fragment.PinResetReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetReport");
+    }
+
+    @Override
+    public void injectPinResetCustomReport(com.norvolin.kyc.myperformance.view.fragment.PinResetCustomReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetCustomReport");
+    }
+
+    @Override
+    public void injectHbbCustomReport(com.norvolin.kyc.myperformance.view.fragment.HbbCustomReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbCustomReport");
+    }
+
+    @Override
+    public void injectHbbReport(com.norvolin.kyc.myperformance.view.fragment.HbbReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbReport");
+    }
+
+    @Override
+    public void injectHbbDailyReport(com.norvolin.kyc.myperformance.view.fragment.HbbDailyReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbDailyReport");
+    }
+
+    @Override
+    public void injectMyPerformance(com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment fragment) {
+      throw missing("ReportsComponent.injectMyPerformance");
+    }
+
+    @Override
+    public void injectPinResetDailyReport(com.norvolin.kyc.myperformance.view.fragment.PinResetDailyReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetDailyReport");
+    }
+
+    @Override
+    public void injectGsmReportsFragment(GsmReportsFragment fragment) {
+      throw missing("ReportsFragmentInjector.injectGsmReportsFragment");
+    }
+
+    @Override
+    public void injectReportsFragment(ReportsFragment fragment) {
+      injectReports(fragment);
+    }
+
+    @Override
+    public void injectBrineLorFragment(BrineLorFragment fragment) {
+      injectBrineLor(fragment);
+    }
+
+    @Override
+    public void injectReportsFragment2(CustomReportsFragment fragment) {
+      injectCustomReports(fragment);
+    }
+
+    @Override
+    public void injectReportsFragment3(ReportsFragment3 fragment) {
+      throw missing("ReportsFragmentInjector.injectReportsFragment3");
+    }
+
+    @Override
+    public void injectWeeklyReportsFragment(WeeklyReportsFragment fragment) {
+      injectWeeklyReports(fragment);
+    }
+
+    @Override
+    public void injectDailyReportsFragment(DailyReportsFragment fragment) {
+      injectDailyReports(fragment);
+    }
+
+    @Override
+    public void injectSubReportsActivity(SubReportsActivity activity) {
+      injectSubReports(activity);
     }
   }
 
