@@ -116,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMMISSIONRULES = 50;
 
+  private static final int LAYOUT_FRAGMENTDAILY = 51;
+
+  private static final int LAYOUT_LAYOUTDATEVIEW = 52;
+
+  private static final int LAYOUT_FRAGMENTWEEKLY = 53;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -156,6 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
     layoutIds.put(R.layout.activity_commission_rules, LAYOUT_ACTIVITYCOMMISSIONRULES);
+    layoutIds.put(R.layout.fragment_daily, LAYOUT_FRAGMENTDAILY);
+    layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
+    layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
   }
 
   @Override
@@ -389,6 +398,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_commission_rules is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDAILY: {
+          if ("layout/fragment_daily_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.DailyReportBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daily is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDATEVIEW: {
+          if ("layout/layout_date_view_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutDateViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_date_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEEKLY: {
+          if ("layout/fragment_weekly_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentWeeklyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weekly is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -475,6 +502,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
       layoutIdsByTag.put("layout/activity_commission_rules_0", R.layout.activity_commission_rules);
+      layoutIdsByTag.put("layout/fragment_daily_0", R.layout.fragment_daily);
+      layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
+      layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
     }
 
     private LayoutIdLookup() {}

@@ -77,8 +77,8 @@ public class DailyReportBinding extends DailyFragmentBinding {
         setContainedBinding(this.dateViewInclude);
         this.progressMessage = (android.widget.TextView) bindings[5];
         this.progressMessage.setTag(null);
-        this.progressContainer.setTag(null);
-        this.chartLabels2.setTag(null);
+        this.showDialog.setTag(null);
+        this.totalCount.setTag(null);
         this.dirtyFlags = -1L;
         setRootTag(root);
         invalidateAll();
@@ -373,19 +373,19 @@ public class DailyReportBinding extends DailyFragmentBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
                         // The include gets the same view model, but only on a new view model or a
                         // full rebind (0xc0).
-                        this.dateViewInclude.setViewModel(viewModel);
+                        this.dateViewInclude.setReportsViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                         TextViewBindingAdapter.setText(this.progressMessage, viewModelProgressMessageGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                        BindingAdapters.setRelativeLayoutVisible(this.progressContainer, viewModelProgressOfDailyReportsViewVI);
+                        BindingAdapters.setRelativeLayoutVisible(this.showDialog, viewModelProgressOfDailyReportsViewVI);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                        TextViewBindingAdapter.setText(this.chartLabels2, viewModelDailyTotalCountLabelGet);
+                        TextViewBindingAdapter.setText(this.totalCount, viewModelDailyTotalCountLabelGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-                        this.chartLabels2.setVisibility(viewModelChartContainerViewGONEViewVISIBL);
+                        this.totalCount.setVisibility(viewModelChartContainerViewGONEViewVISIBL);
         }
         // Runs the include's pending bindings in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(dateViewInclude);

@@ -42,6 +42,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
         sViewsWithIds.put(R.id.progressbar, 9);
     }
     public final TextView statusText;
+    private final LayoutDateViewBinding dateView;
 
     public FragmentWeeklyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 must cover slot indexes 0 through 9.
@@ -50,25 +51,23 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
     private FragmentWeeklyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor. Slot 3 is titleText and slot 2 is subtitleText,
         // both TextViews, so a swap compiles silently.
-        super(root
+        super(bindingComponent, root, 7
             , (LinearLayout) bindings[8]
-            , (RelativeLayout) bindings[4]
             , (TextView) bindings[3]
+            , (ProgressBar) bindings[9]
+            , (RelativeLayout) bindings[4]
             , (TextView) bindings[2]
-            , (PieChart) bindings[7]
-            , (LayoutDateViewBinding) bindings[6]
-            , bindingComponent);
-        // the progress bar has an id but no field in the binding
-        ProgressBar progressBar = (ProgressBar) bindings[9];
+            , (PieChart) bindings[7]);
+        this.dateView = (LayoutDateViewBinding) bindings[6];
         // Registers the included binding as a child so it is rebound with this one.
         setContainedBinding(this.dateView);
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.statusText = (TextView) bindings[5];
         this.statusText.setTag(null);
-        this.rootRelative.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.showDilaog.setTag(null);
+        this.totalCount.setTag(null);
+        this.dailyErrorMessage.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initializer with 0x100, so the first pass runs every block.
         invalidateAll();
@@ -110,7 +109,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
         boolean variableSet = true;
         // 132 is the binding variable id of the view model
         if (132 == variableId) {
-            setViewModel((ReportsViewModel) variable);
+            setReportsViewModel((ReportsViewModel) variable);
         }
         else {
             // Other ids return false.
@@ -120,8 +119,8 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
     }
 
     @Override
-    public final void setViewModel(ReportsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setReportsViewModel(ReportsViewModel ViewModel) {
+        this.reportsViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask, so a new model rereads every field and reaches the date view.
             mDirtyFlags |= 0x80L;
@@ -251,7 +250,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
         LiveData viewModelWeeklyReportsTitle = null;
         LiveData viewModelIsLoadingReports = null;
         boolean viewModelIsLoadingReportsGetValue = false;
-        ReportsViewModel viewModel = mViewModel;
+        ReportsViewModel viewModel = reportsViewModel;
 
         // 0x1fb covers every bit from 0x1 to 0x100 except 0x4, the date view bit.
         if ((dirtyFlags & 0x1fbL) != 0) {
@@ -260,7 +259,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.weeklyReportsTitle
-                        viewModelWeeklyReportsTitle = viewModel.weeklyReportsTitle;
+                        viewModelWeeklyReportsTitle = viewModel.getErrorState();
                     }
                 // A null view model passes null and drops the observer on the previous LiveData.
                 updateLiveDataRegistration(0, viewModelWeeklyReportsTitle);
@@ -275,7 +274,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subReportError
-                        viewModelSubReportError = viewModel.subReportError;
+                        viewModelSubReportError = viewModel.getWeeklyCountText();
                     }
                 updateLiveDataRegistration(1, viewModelSubReportError);
 
@@ -289,7 +288,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoadingReports
-                        viewModelIsLoadingReports = viewModel.isLoadingReports;
+                        viewModelIsLoadingReports = viewModel.getShowTotalCount();
                     }
                 updateLiveDataRegistration(3, viewModelIsLoadingReports);
 
@@ -314,7 +313,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadingMessage
-                        viewModelLoadingMessage = viewModel.loadingMessage;
+                        viewModelLoadingMessage = viewModel.getLoadingMessage();
                     }
                 updateLiveDataRegistration(4, viewModelLoadingMessage);
 
@@ -327,7 +326,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.reportsList
-                        viewModelReportsList = viewModel.reportsList;
+                        viewModelReportsList = viewModel.getWeeklyNoData();
                     }
                 updateLiveDataRegistration(5, viewModelReportsList);
 
@@ -341,7 +340,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
 
                     if (viewModel != null) {
                         // read viewModel.progressOfWeeklyReports.getValue()
-                        viewModelProgressOfWeeklyReports = (MutableLiveData) viewModel.progressOfWeeklyReports.getValue();
+                        viewModelProgressOfWeeklyReports = viewModel.getWeeklySelected();
                     }
                 updateLiveDataRegistration(6, viewModelProgressOfWeeklyReports);
 
@@ -355,16 +354,16 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
         // each under its own mask.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, viewModelReportsListGetValue);
+            TextViewBindingAdapter.setText(this.dailyErrorMessage, viewModelReportsListGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            BindingAdapters.setTextViewVisibility(this.titleText, viewModelWeeklyReportsTitleGetValue);
+            BindingAdapters.setTextVisible(this.dailyErrorMessage, viewModelWeeklyReportsTitleGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Only a new view model or a full rebind passes the model to the date view.
-            this.dateView.setViewModel(viewModel);
+            this.dateView.setReportsViewModel(viewModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -372,15 +371,15 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BindingAdapters.setRelativeLayoutVisibility(this.rootRelative, viewModelProgressOfWeeklyReportsGetValue);
+            BindingAdapters.setRelativeLayoutVisible(this.showDilaog, viewModelProgressOfWeeklyReportsGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubReportErrorGetValue);
+            TextViewBindingAdapter.setText(this.totalCount, viewModelSubReportErrorGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.subtitleText.setVisibility(viewModelIsLoadingReportsViewVISIBLEViewGONE);
+            this.totalCount.setVisibility(viewModelIsLoadingReportsViewVISIBLEViewGONE);
         }
         // Flushes the date view's pending bindings after this layout's views are set.
         executeBindingsOn(dateView);

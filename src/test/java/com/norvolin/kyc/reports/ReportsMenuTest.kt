@@ -1,0 +1,97 @@
+package com.norvolin.kyc.reports
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.home.di.HomeModule
+import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.R
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
+import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.kyc.splash.views.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Home's menu paths for reports and commission rules, logged in on the stand-in server: each
+ * screen shows what the server computes from what it holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportsMenuTest {
+    private val router by lazy { HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil() }
+
+    /** The splash with the session token login stores: it downloads the config and page layouts. */
+    private fun startLoggedIn() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startWorkManager(app)
+        AppStart.insertSim(app)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        val token = MoneyRoute.startLoggedIn()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", MoneyRoute.AGENT)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", token)
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        AppStart.awaitNextActivity(splash)
+    }
+
+    /** Home's menu item: the path handed to the router (internal paths answer false); the screen it starts. */
+    private fun open(path: String): Intent {
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/$path")))
+        ShadowLooper.idleMainLooper()
+        return shadowOf(home).nextStartedActivity ?: error("$path started no screen")
+    }
+
+    private fun awaitText(read: () -> String?): String {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            read()?.takeIf { it.isNotEmpty() }?.let { return it }
+            Thread.sleep(20)
+        }
+        return read().orEmpty()
+    }
+
+    @Test
+    fun reportsTabShowsTodaysRegistrationCount() {
+        startLoggedIn()
+        // A registration the KYC journey sends today is among what the report counts.
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000111","inputParameters":{"firstName":"Ada"}}""", null)
+        // Home shows the fragment the router resolves for the reports tab.
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val expected = MoneyRoute.post("/reports/activityReport", """{"startDate":"$today","endDate":"$today"}""", null)
+            .getAsJsonObject("data").get("totalCount").asInt
+        assertTrue(expected >= 1)
+        val daily = { fragment.requireView().findViewById<TextView>(R.id.totalCount)?.text?.toString() }
+        assertEquals("Total - $expected", awaitText(daily))
+    }
+
+    @Test
+    fun commissionRulesShowTheServersTable() {
+        MoneyRoute.startLoggedIn()
+        val screen = Robolectric.buildActivity(CommissionRulesMainActivity::class.java, open("commission")).setup().get()
+        val web = screen.findViewById<WebView>(R.id.webview)
+        val url = awaitText { shadowOf(web).lastLoadedUrl }
+        assertEquals("${MoneyRoute.server}/reports/commission_rules", url)
+        assertTrue(URL(url).readText().contains("<td>New registration</td><td>50 KES</td>"))
+    }
+}
