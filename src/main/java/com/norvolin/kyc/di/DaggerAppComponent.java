@@ -1005,7 +1005,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ReferAndEarnComponent.ReferAndEarnComponentFactory getSchedulerFactory() {
-    throw missing("ReferAndEarnComponent");
+    return () -> activity -> {
+      app.referearn.di.ReferAndEarnRepositoryModule repositories = new app.referearn.di.ReferAndEarnRepositoryModule();
+      app.referearn.di.ReferAndEarnUseCaseModule useCases = new app.referearn.di.ReferAndEarnUseCaseModule();
+      app.referearn.di.ReferAndEarnDataSourceModule dataSources = new app.referearn.di.ReferAndEarnDataSourceModule();
+      app.data.service.AuthApi repository = repositories.provideReferAndEarnRepository(dataSources.provideReferAndEarnRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()), loggerProvider.get());
+      app.data.service.ConfigApi translations = repositories.provideReferAndEarnTranslationRepository(dataSources.provideReferAndEarnTranslationDataSource(createAppLingualRepository()));
+      com.norvolin.kyc.baseviews.BaseComposeActivity screen = activity;
+      new ActivityInjectorImpl(this).injectBaseScreen(screen);
+      activity.referAndEarnViewModelFactory = new app.referearn.di.ReferAndEarnViewModelModule().provideReferAndEarnViewModel(useCases.provideSendMessageLinkUseCase(repository, loggerProvider.get()), useCases.provideTranslationUseCase(translations), useCases.provideFetchFaqUseCase(repository));
+    };
   }
 
   @Override
@@ -1172,7 +1181,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectBaseScreen(com.norvolin.kyc.baseviews.BaseComposeActivity baseComposeActivity) {
-      throw missing("ActivityInjector.injectBaseScreen");
+      baseComposeActivity.sharedPreferenceHelperBase = appComponent.sharedPreferenceHelperProvider.get();
+      baseComposeActivity.logger = appComponent.loggerProvider.get();
+      baseComposeActivity.baseActivityViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      baseComposeActivity.appLogTracker = appComponent.crashlyticsLogTrackerProvider.get();
     }
 
     @Override
