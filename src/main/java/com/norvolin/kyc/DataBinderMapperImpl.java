@@ -122,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEEKLY = 53;
 
+  private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -165,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily, LAYOUT_FRAGMENTDAILY);
     layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
     layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
+    layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
   }
 
   @Override
@@ -416,6 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_weekly is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAUTHCONFIG: {
+          if ("layout/activity_auth_config_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAuthConfigBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_config is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -505,6 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_daily_0", R.layout.fragment_daily);
       layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
       layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
+      layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
     }
 
     private LayoutIdLookup() {}

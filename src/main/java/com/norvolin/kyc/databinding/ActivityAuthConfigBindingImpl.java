@@ -2,7 +2,11 @@ package com.norvolin.kyc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -12,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModel;
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
@@ -25,6 +28,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.id_main_container, 3);
         sViewsWithIds.put(R.id.id_error_view, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -34,11 +38,21 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public ActivityAuthConfigBindingImpl(Object bindingComponent, View root, CoordinatorLayout rootLayout,
-            RelativeLayout contentLayout, Toolbar toolbar) {
-        // The views arrive already built. mDirtyFlags starts at 0, so nothing is pending until r()
-        // or setViewModel runs.
-        super(bindingComponent, root, rootLayout, contentLayout, toolbar);
+    public ActivityAuthConfigBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the progress layout, and 2 to 5 the ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ActivityAuthConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (CoordinatorLayout) bindings[5]
+            , (ErrorView) bindings[4]
+            , (ConstraintLayout) bindings[3]
+            , (RelativeLayout) bindings[1]
+            , (Toolbar) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -117,7 +131,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
         Boolean viewModelProgressBarLiveDataGetValue = null;
         // Typed as the base view model, because progressBarLiveData is read from
         // DyamicBaseViewModel.
-        DyamicBaseViewModel viewModel = mViewModel;
+        AuthConfigViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -125,7 +139,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.progressBarLiveData
-                    viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                    viewModelProgressBarLiveData = viewModel.getLoadingState();
                 }
                 // Registering null drops the observer left by an earlier view model.
                 updateLiveDataRegistration(0, viewModelProgressBarLiveData);
@@ -140,7 +154,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
                 viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelProgressBarLiveDataGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setRelativeLayoutVisibility(this.contentLayout, viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue);
+            BindingAdapters.setRelativeLayoutVisible(this.progressBar, viewModelProgressBarLiveDataVmShowProgressViewSafeUnboxViewModelProgressBarLiveDataGetValue);
         }
     }
 }

@@ -15,6 +15,10 @@ import app.onboarding.OnboardingHandler;
 import app.referearn.di.ReferAndEarnComponent;
 import app.reports.inject.ReportsFragmentInjector;
 import app.reports2.RemoteReportData;
+import app.splash.layout.PageLayoutRepository;
+import com.norvolin.kyc.authconfig.repo.AuthConfigRepository;
+import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModel;
+import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModelFactory;
 import app.kyc.api.KycRequestRepository;
 import com.norvolin.kyc.commissionRules.repo.CommissionRulesRepository;
 import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModel;
@@ -657,6 +661,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
+    map.put(AuthConfigViewModel.class, (Provider) (Provider<AuthConfigViewModel>) () -> AuthConfigViewModelFactory.create(() -> new AuthConfigRepository(new PageLayoutRepository(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, contextProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
@@ -910,7 +915,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AuthConfigComponent.Factory getCacheStore() {
-    throw missing("AuthConfigComponent");
+    return () -> activity -> {
+      injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.sharedPreferences = sharedPreferencesProvider.get();
+    };
   }
 
   @Override

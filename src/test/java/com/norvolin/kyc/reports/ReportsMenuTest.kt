@@ -2,7 +2,13 @@ package com.norvolin.kyc.reports
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.norvolin.kyc.authconfig.view.AuthConfigActivity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.home.di.HomeModule
@@ -26,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Home's menu paths for reports and commission rules, logged in on the stand-in server: each
+ * Home's menu paths for reports, commission rules and handler onboarding, logged in on the stand-in server: each
  * screen shows what the server computes from what it holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +64,9 @@ class ReportsMenuTest {
         ShadowLooper.idleMainLooper()
         return shadowOf(home).nextStartedActivity ?: error("$path started no screen")
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun awaitText(read: () -> String?): String {
         repeat(250) {
@@ -93,5 +102,22 @@ class ReportsMenuTest {
         val url = awaitText { shadowOf(web).lastLoadedUrl }
         assertEquals("${MoneyRoute.server}/reports/commission_rules", url)
         assertTrue(URL(url).readText().contains("<td>New registration</td><td>50 KES</td>"))
+    }
+
+    @Test
+    fun handlerOnboardingShowsTheServersForm() {
+        startLoggedIn()
+        val screen = Robolectric.buildActivity(AuthConfigActivity::class.java, open("handler_onboarding")).setup().get()
+        awaitText { screen.supportFragmentManager.fragments.filterIsInstance<TabFragment>().firstOrNull()?.let { "shown" } }
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        awaitText { tab.childFragmentManager.fragments.firstOrNull()?.let { "shown" } }
+        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        val labels = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        awaitText { labels().takeIf { "Handler number" in it }?.toString() }
+        assertTrue(labels().toString(), labels().containsAll(listOf("Handler details", "Handler number")))
     }
 }
