@@ -123,6 +123,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWEEKLY = 53;
 
   private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
+  private static final int LAYOUT_ACTIVITYEXISTINGCUSTOMER = 70;
+
+  private static final int LAYOUT_ACTIVITYMNP = 71;
+
+  private static final int LAYOUT_ACTIVITYSIMSWAP = 72;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
@@ -168,6 +173,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
     layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
     layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
+    layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
+    layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
+    layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
   }
 
   @Override
@@ -425,6 +433,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_auth_config is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
+          if ("layout/activity_existing_customer_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_existing_customer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMNP: {
+          if ("layout/activity_mnp_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ErrorScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mnp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMSWAP: {
+          if ("layout/activity_sim_swap_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.BrineLorBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_swap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -463,9 +489,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvolin.core.DataBinderMapperImpl());
+    result.add(new com.fentedex.airtel.login.DataBinderMapperImpl());
     return result;
   }
 
@@ -515,6 +542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
       layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
       layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
+      layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
+      layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
+      layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);
     }
 
     private LayoutIdLookup() {}
