@@ -114,6 +114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEBOTTOMBARITEM = 36;
 
+  private static final int LAYOUT_ACTIVITYCOMMISSIONRULES = 50;
+
+  private static final int LAYOUT_FRAGMENTDAILY = 51;
+
+  private static final int LAYOUT_LAYOUTDATEVIEW = 52;
+
+  private static final int LAYOUT_FRAGMENTWEEKLY = 53;
+
+  private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
   private static final int LAYOUT_ACTIVITYEXISTINGCUSTOMER = 70;
 
   private static final int LAYOUT_ACTIVITYMNP = 71;
@@ -167,6 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.locked_wallet, LAYOUT_LOCKEDWALLET);
     layoutIds.put(R.layout.wallet_layout, LAYOUT_WALLETLAYOUT);
     layoutIds.put(R.layout.layout_home_bottom_bar_item, LAYOUT_LAYOUTHOMEBOTTOMBARITEM);
+    layoutIds.put(R.layout.activity_commission_rules, LAYOUT_ACTIVITYCOMMISSIONRULES);
+    layoutIds.put(R.layout.fragment_daily, LAYOUT_FRAGMENTDAILY);
+    layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
+    layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
+    layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
     layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
     layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
@@ -401,6 +415,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMISSIONRULES: {
+          if ("layout/activity_commission_rules_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityCommissionRulesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commission_rules is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDAILY: {
+          if ("layout/fragment_daily_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.DailyReportBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daily is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDATEVIEW: {
+          if ("layout/layout_date_view_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutDateViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_date_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEEKLY: {
+          if ("layout/fragment_weekly_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentWeeklyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weekly is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAUTHCONFIG: {
+          if ("layout/activity_auth_config_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAuthConfigBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_config is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -529,6 +573,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/locked_wallet_0", R.layout.locked_wallet);
       layoutIdsByTag.put("layout/wallet_layout_0", R.layout.wallet_layout);
       layoutIdsByTag.put("layout/layout_home_bottom_bar_item_0", R.layout.layout_home_bottom_bar_item);
+      layoutIdsByTag.put("layout/activity_commission_rules_0", R.layout.activity_commission_rules);
+      layoutIdsByTag.put("layout/fragment_daily_0", R.layout.fragment_daily);
+      layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
+      layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
+      layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
       layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
       layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);

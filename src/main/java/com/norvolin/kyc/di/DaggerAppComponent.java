@@ -14,6 +14,23 @@ import app.module.LoggerModule;
 import app.onboarding.OnboardingHandler;
 import app.referearn.di.ReferAndEarnComponent;
 import app.reports.inject.ReportsFragmentInjector;
+import app.reports2.RemoteReportData;
+import app.splash.layout.PageLayoutRepository;
+import com.norvolin.kyc.authconfig.repo.AuthConfigRepository;
+import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModel;
+import com.norvolin.kyc.authconfig.viewModel.AuthConfigViewModelFactory;
+import app.kyc.api.KycRequestRepository;
+import com.norvolin.kyc.commissionRules.repo.CommissionRulesRepository;
+import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModel;
+import com.norvolin.kyc.commissionRules.viewModel.CommissionRulesViewModelFactory;
+import com.norvolin.kyc.reports.repo.ReportsRepository;
+import com.norvolin.kyc.reports.subreports.SubReportsActivity;
+import com.norvolin.kyc.reports.subreports.SubReportsActivityMembersInjector;
+import com.norvolin.kyc.reports.view.fragments.*;
+import com.norvolin.kyc.reports.viewModel.BrineLorReportsViewModel;
+import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
+import com.norvolin.kyc.reports.viewModel.ReportsViewModelFactory;
+import com.norvolin.kyc.reports.viewModel.SecondaryViewModelFactory;
 import app.alrivel.di.SimSerialBasedSearchComponent;
 import app.talrotro.di.CorporateActivationComponent;
 import appLogTracker.CommonComponent;
@@ -641,6 +658,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
     map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
+    map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
+    map.put(AuthConfigViewModel.class, (Provider) (Provider<AuthConfigViewModel>) () -> AuthConfigViewModelFactory.create(() -> new AuthConfigRepository(new PageLayoutRepository(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, contextProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
     map.put(com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel.class, (Provider) (Provider<com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel>) () -> new com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel(appModule2.getDeviceId(deviceDetailCapturerProvider.get()), sharedPreferenceHelperProvider.get(), new app.kyc.existingcustomer.ExistingCustomerRepository(new com.norvolin.kyc.customerDetail.datastore.CustomerDetailsDataStore(createKycNetworkDataSource(), createAppLingualRepository(), loggerProvider.get())), headerRepositoryProvider.get(), loggerProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), createAppLingualRepository(), gsonProvider.get(), new com.norvolin.kyc.utils.AppLogTracker(), featureFlagStoreProvider.get(), appDatabaseProvider.get()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
@@ -652,6 +673,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel.class, (Provider) (Provider<com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel>) () -> new com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel(new com.norvolin.kyc.brineLor.repo.BrineLorRepository(new brinelor.BrineLorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
+  }
+
+  private ReportsRepository createReportsRepository() {
+    return new ReportsRepository(new RemoteReportData(postServiceProvider.get()), loggerProvider.get());
   }
 
   private PageLayoutDownloadAndSaveUseCase createPageLayoutDownloadAndSaveUseCase() {
@@ -878,7 +903,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.reports.di.ReportsComponent.Factory reportsFactory() {
-    throw missing("ReportsComponent");
+    return () -> new ReportsComponentImpl(this);
   }
 
   @Override
@@ -912,7 +937,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AuthConfigComponent.Factory getCacheStore() {
-    throw missing("AuthConfigComponent");
+    return () -> activity -> {
+      injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.sharedPreferences = sharedPreferencesProvider.get();
+    };
   }
 
   @Override
@@ -992,7 +1021,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ReportsFragmentInjector.Factory getConfigRepository() {
-    throw missing("ReportsFragmentInjector");
+    return () -> new ReportsComponentImpl(this);
   }
 
   @Override
@@ -1011,7 +1040,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ReferAndEarnComponent.ReferAndEarnComponentFactory getSchedulerFactory() {
-    throw missing("ReferAndEarnComponent");
+    return () -> activity -> {
+      app.referearn.di.ReferAndEarnRepositoryModule repositories = new app.referearn.di.ReferAndEarnRepositoryModule();
+      app.referearn.di.ReferAndEarnUseCaseModule useCases = new app.referearn.di.ReferAndEarnUseCaseModule();
+      app.referearn.di.ReferAndEarnDataSourceModule dataSources = new app.referearn.di.ReferAndEarnDataSourceModule();
+      app.data.service.AuthApi repository = repositories.provideReferAndEarnRepository(dataSources.provideReferAndEarnRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()), loggerProvider.get());
+      app.data.service.ConfigApi translations = repositories.provideReferAndEarnTranslationRepository(dataSources.provideReferAndEarnTranslationDataSource(createAppLingualRepository()));
+      com.norvolin.kyc.baseviews.BaseComposeActivity screen = activity;
+      new ActivityInjectorImpl(this).injectBaseScreen(screen);
+      activity.referAndEarnViewModelFactory = new app.referearn.di.ReferAndEarnViewModelModule().provideReferAndEarnViewModel(useCases.provideSendMessageLinkUseCase(repository, loggerProvider.get()), useCases.provideTranslationUseCase(translations), useCases.provideFetchFaqUseCase(repository));
+    };
   }
 
   @Override
@@ -1036,7 +1074,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CommissionRulesComponent.Factory getFileStore() {
-    throw missing("CommissionRulesComponent");
+    return () -> activity -> {
+      injectBaseActivityMembers(activity);
+      activity.commissionRulesViewModelFactory = viewModelFactoryProvider.get();
+    };
   }
 
   @Override
@@ -1175,7 +1216,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectBaseScreen(com.norvolin.kyc.baseviews.BaseComposeActivity baseComposeActivity) {
-      throw missing("ActivityInjector.injectBaseScreen");
+      baseComposeActivity.sharedPreferenceHelperBase = appComponent.sharedPreferenceHelperProvider.get();
+      baseComposeActivity.logger = appComponent.loggerProvider.get();
+      baseComposeActivity.baseActivityViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      baseComposeActivity.appLogTracker = appComponent.crashlyticsLogTrackerProvider.get();
     }
 
     @Override
@@ -1539,6 +1583,147 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityMembersInjector.injectSharedPreferenceHelper(instance, appComponent.sharedPreferenceHelperProvider.get());
       SplashActivityMembersInjector.injectDependencyModuleProvider(instance, appComponent.appDependencyComponentProvider.get());
       return instance;
+    }
+  }
+
+  /**
+   * The reports screens' injectors (ReportsComponent and the activity-scoped ReportsFragmentInjector):
+   * the graph's view-model factory, which holds the reports view models, and the shared helpers.
+   */
+  private static final class ReportsComponentImpl implements com.norvolin.kyc.reports.di.ReportsComponent, ReportsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ReportsComponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectReports(ReportsFragment fragment) {
+      ReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      ReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectDailyReports(DailyReportsFragment fragment) {
+      DailyReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      DailyReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      DailyReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+      DailyReportsFragmentMembersInjector.injectAppLogTracker(fragment, appComponent.crashlyticsLogTrackerProvider.get());
+    }
+
+    @Override
+    public void injectMonthlyReports(MonthlyReportsFragment fragment) {
+      fragment.reportsViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
+      fragment.logger = appComponent.baseLoggerProvider.get();
+    }
+
+    @Override
+    public void injectCustomReports(CustomReportsFragment fragment) {
+      CustomReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      CustomReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      CustomReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectWeeklyReports(WeeklyReportsFragment fragment) {
+      WeeklyReportsFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      WeeklyReportsFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      WeeklyReportsFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectGsm(GSMFragment fragment) {
+      GSMFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      GSMFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectBrineLor(BrineLorFragment fragment) {
+      BrineLorFragmentMembersInjector.injectReportsViewModelFactory(fragment, appComponent.viewModelFactoryProvider.get());
+      BrineLorFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+      BrineLorFragmentMembersInjector.injectLogger(fragment, appComponent.loggerProvider.get());
+    }
+
+    @Override
+    public void injectSubReports(SubReportsActivity activity) {
+      appComponent.injectBaseActivityMembers(activity);
+      SubReportsActivityMembersInjector.injectReportsViewModelFactory(activity, appComponent.viewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectPinResetReport(com.norvolin.kyc.myperformance.view.fragment.PinResetReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetReport");
+    }
+
+    @Override
+    public void injectPinResetCustomReport(com.norvolin.kyc.myperformance.view.fragment.PinResetCustomReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetCustomReport");
+    }
+
+    @Override
+    public void injectHbbCustomReport(com.norvolin.kyc.myperformance.view.fragment.HbbCustomReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbCustomReport");
+    }
+
+    @Override
+    public void injectHbbReport(com.norvolin.kyc.myperformance.view.fragment.HbbReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbReport");
+    }
+
+    @Override
+    public void injectHbbDailyReport(com.norvolin.kyc.myperformance.view.fragment.HbbDailyReportFragment fragment) {
+      throw missing("ReportsComponent.injectHbbDailyReport");
+    }
+
+    @Override
+    public void injectMyPerformance(com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment fragment) {
+      throw missing("ReportsComponent.injectMyPerformance");
+    }
+
+    @Override
+    public void injectPinResetDailyReport(com.norvolin.kyc.myperformance.view.fragment.PinResetDailyReportFragment fragment) {
+      throw missing("ReportsComponent.injectPinResetDailyReport");
+    }
+
+    @Override
+    public void injectGsmReportsFragment(GsmReportsFragment fragment) {
+      throw missing("ReportsFragmentInjector.injectGsmReportsFragment");
+    }
+
+    @Override
+    public void injectReportsFragment(ReportsFragment fragment) {
+      injectReports(fragment);
+    }
+
+    @Override
+    public void injectBrineLorFragment(BrineLorFragment fragment) {
+      injectBrineLor(fragment);
+    }
+
+    @Override
+    public void injectReportsFragment2(CustomReportsFragment fragment) {
+      injectCustomReports(fragment);
+    }
+
+    @Override
+    public void injectReportsFragment3(ReportsFragment3 fragment) {
+      throw missing("ReportsFragmentInjector.injectReportsFragment3");
+    }
+
+    @Override
+    public void injectWeeklyReportsFragment(WeeklyReportsFragment fragment) {
+      injectWeeklyReports(fragment);
+    }
+
+    @Override
+    public void injectDailyReportsFragment(DailyReportsFragment fragment) {
+      injectDailyReports(fragment);
+    }
+
+    @Override
+    public void injectSubReportsActivity(SubReportsActivity activity) {
+      injectSubReports(activity);
     }
   }
 
