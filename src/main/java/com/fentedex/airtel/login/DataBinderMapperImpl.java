@@ -27,13 +27,11 @@ import java.util.List;
 /**
  * The login module's mapper (the data-binding compiler writes it in a module build): maps the
  * login layouts to their binding classes. Three tables stay in step: layoutIds, the switch in
- * getDataBinder, and LayoutIdLookup. It also maps coremodule's feature_loader_view, which the login
- * layouts include, to the binding that coremodule's own mapper names for it: that mapper stays out
- * of the build while its PIN, dialog and transaction-status bindings don't compile.
+ * getDataBinder, and LayoutIdLookup. coremodule's feature_loader_view, which the login layouts
+ * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
+ * dialog and transaction-status bindings don't compile).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FEATURELOADERVIEW = 8;
-
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
 
   private static final int LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT = 2;
@@ -59,7 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
-    layoutIds.put(R.layout.feature_loader_view, LAYOUT_FEATURELOADERVIEW);
     layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
     layoutIds.put(R.layout.fragment_kyc_reset_password_flow_layout, LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT);
     layoutIds.put(R.layout.fragment_login_flow, LAYOUT_FRAGMENTLOGINFLOW);
@@ -82,12 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_FEATURELOADERVIEW: {
-          if ("layout/feature_loader_view_0".equals(tag)) {
-            return new app.databinding2.FeatureLoaderViewBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for feature_loader_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT: {
           if ("layout/fragment_first_time_user_layout_0".equals(tag)) {
             return new FirstTimeUserBindingImpl(bindingComponent, view);
@@ -199,7 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag = new HashMap<String, Integer>(12);
-      layoutIdsByTag.put("layout/feature_loader_view_0", R.layout.feature_loader_view);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
       layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
