@@ -137,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
 
+  private static final int LAYOUT_FRAGMENTUSERCONSENT = 115;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -188,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
+    layoutIds.put(R.layout.fragment_user_consent, LAYOUT_FRAGMENTUSERCONSENT);
   }
 
   @Override
@@ -487,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUSERCONSENT: {
+          if ("layout/fragment_user_consent_0".equals(tag)) {
+            return new app.appupdate.databinding.FragmentUserConsentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_consent is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -585,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
+      layoutIdsByTag.put("layout/fragment_user_consent_0", R.layout.fragment_user_consent);
     }
 
     private LayoutIdLookup() {}

@@ -17,6 +17,9 @@ public class BR {
    */
   public static final int BINDING_ID_1 = 1;
 
+  /** The update screens' view model, as the mapper's InnerBrLookup names id 1. */
+  public static final int viewModel = 1;
+
   public static final int BINDING_ID_2 = 2;
 
   public static final int BINDING_ID_3 = 3;

@@ -136,10 +136,12 @@ class SplashViewModel @Inject constructor(
     val retryState get() = deviceDetailsMap
 
     val appUpdateLiveData = MutableLiveData<AppUpgradeDataModel>()
+    /** The update the config offers: SplashActivity hands it on to the update module. */
+    val appUpdateEvent = MutableLiveData<AppUpgradeDataModel>()
     val appTransitionLiveData = MutableLiveData<Boolean>()
     val appUpdateLiveEvent = MutableLiveData<Boolean>()
     val upgradeDataLiveData = MutableLiveData<Boolean>()
-    val sessionExpired get() = appUpdateLiveData
+    val sessionExpired get() = appUpdateEvent
     val updateFlagLiveData get() = upgradeResultLiveData
 
     val headerEnrichmentLiveData = MutableLiveData<Boolean>()
@@ -294,7 +296,7 @@ class SplashViewModel @Inject constructor(
         if (appUpdateDataModel != null && appUpdateDataModel.isUpdateAllowed.equals("true", true)
             && isMigrationCompleteView.value != true
         ) {
-            withContext(Dispatchers.Main) { appUpdateLiveData.value = appUpdateDataModel }
+            withContext(Dispatchers.Main) { appUpdateEvent.value = appUpdateDataModel }
         } else {
             navigateToNext()
         }

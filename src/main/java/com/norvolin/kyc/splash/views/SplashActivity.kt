@@ -503,6 +503,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         observeLiveData(splashViewModel.tokenText, ::validateSim)
 
         observeLiveData(splashViewModel.appUpdateLiveData) { observeNetworkStatus() }
+        observeLiveData(splashViewModel.appUpdateEvent) { handleAppUpdate(it) }
         observeLiveData(splashViewModel.appTransitionLiveData) { moveToLogin() }
 
         observeLiveData(splashViewModel.appUpdateLiveEvent) { showMobileDataPrompt() }

@@ -1,7 +1,11 @@
 package com.zalmevex.africa.appupdate.ui.service
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import androidx.core.app.NotificationCompat
 import android.os.IBinder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.downloader.DownloadListener
@@ -9,11 +13,13 @@ import com.downloader.Downloader
 import com.downloader.c_2
 import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
+import com.zalmevex.africa.appupdate.ui.receiver.InstallReceiver
 import com.zalmevex.africa.appupdate.utils.AppUpdateConstants
 import com.zalmevex.africa.appupdate.utils.ApplicationUpdateType
 import com.zalmevex.africa.appupdate.utils.ErrorType
 import com.zalmevex.africa.appupdate.utils.FileDownloadStatus
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
+import com.zalmevex.africa.appupdate.utils.getAppName
 import com.zalmevex.africa.appupdate.utils.getFileHash
 import com.zalmevex.africa.appupdate.utils.getFileName
 import com.zalmevex.africa.appupdate.utils.getRootDirPath
@@ -24,7 +30,8 @@ import javax.inject.Inject
 /**
  * Downloads the APK that the update data names into the update folder, checks it against the
  * data's checksum, keeps the state in the "app-update" preferences under the package name, and
- * tells the update screen through ACTION_APK_DOWNLOAD_PROCESS broadcasts.
+ * tells the update screen through ACTION_APK_DOWNLOAD_PROCESS broadcasts. A verified download is
+ * also announced in notification 22, whose tap hands the file to InstallReceiver.
  */
 class ApkDownloaderService : Service() {
 
@@ -67,10 +74,28 @@ class ApkDownloaderService : Service() {
                 errorType = error
                 saveProgress(filePath, data, result, bytes.bytes)
                 sendState(result, mode, type, AppUpdateConstants.PROGRESS_PERCENT_COMPLETE, error)
+                if (error == null) notifyDownloaded(filePath, data)
                 stopSelf(startId)
             }
         })
         return START_NOT_STICKY
+    }
+
+    private fun notifyDownloaded(filePath: String, data: UpdateDataModel) {
+        val manager = getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(NotificationChannel("app_update", getAppName(), NotificationManager.IMPORTANCE_DEFAULT))
+        val install = PendingIntent.getBroadcast(
+            this, 0, Intent(this, InstallReceiver::class.java).putExtra("file_path", filePath),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val notification = NotificationCompat.Builder(this, "app_update")
+            .setSmallIcon(android.R.drawable.stat_sys_download_done)
+            .setContentTitle(getAppName())
+            .setContentText(data.displayInfo.completeUpdateMsg)
+            .setContentIntent(install)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(22, notification)
     }
 
     private fun saveProgress(filePath: String, data: UpdateDataModel, state: FileDownloadStatus, totalBytes: Long) {
