@@ -278,9 +278,7 @@ class SupportedCountryUseCase constructor(
                 )
                 dataSetter.setString("config_source", config.get("config_source").asString ?: "")
                 config.get("error_handler_url")?.let {
-                    // toString() keeps a string value's JSON quotes, so "x" is stored with its
-                    // quotes. A JSON null is stored as the text null.
-                    dataSetter.setString("crash_handler_url", it.toString())
+                    dataSetter.setString("crash_handler_url", it.asString)
                 }
                 appCountryCodeRepository.saveCountryCode(countryCodeValue!!)
 
@@ -315,7 +313,7 @@ class SupportedCountryUseCase constructor(
                 )
                 dataSetter.setString("config_source", config.get("config_source").asString ?: "")
                 config.get("error_handler_url")?.let {
-                    dataSetter.setString("crash_handler_url", it.toString())
+                    dataSetter.setString("crash_handler_url", it.asString)
                 }
                 appCountryCodeRepository.saveCountryCode(countryCodeValue!!)
 
