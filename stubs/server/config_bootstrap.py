@@ -6,25 +6,30 @@ and the config status computed from the versions of the files it names."""
 import hashlib, json, os, re
 
 CONFIG = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'config')
-APP_UPDATE = {}   # fields of the config's app_update_data that a test set (set_app_update)
+TEST_CONFIG = {}   # default-config values a test set (set_config)
 
 
 def load(name, server):
     with open(os.path.join(CONFIG, name + '.json')) as fh:
         doc = json.loads(fh.read().replace('{server}', server))
-    if name == 'languageandconfig' and APP_UPDATE:
+    if name == 'languageandconfig' and TEST_CONFIG:
         config = doc['data']['default']['config']
-        config['app_update_data'] = json.dumps(dict(json.loads(config['app_update_data']), **APP_UPDATE))
-        doc['version'] += '.' + hashlib.md5(config['app_update_data'].encode()).hexdigest()[:8]
+        for key, value in TEST_CONFIG.items():
+            if '.' in key:   # a field of a value that holds JSON, such as app_update_data.updateType
+                key, field = key.split('.', 1)
+                config[key] = json.dumps(dict(json.loads(config[key]), **{field: value}))
+            else:
+                config[key] = value
+        doc['version'] += '.' + hashlib.md5(json.dumps(config, sort_keys=True).encode()).hexdigest()[:8]
     return doc
 
 
-def set_app_update(query, server):
-    """Tests only: GET /rg/config/test/app_update?isUpdateAllowed=true&updateType=IMMEDIATE makes the
-    config offer that update (a new config version); with no query the config's own data is back."""
-    APP_UPDATE.clear()
-    APP_UPDATE.update({k: v[0] for k, v in query.items()})
-    return 200, json.loads(load('languageandconfig', server)['data']['default']['config']['app_update_data'])
+def set_config(query, server):
+    """Tests only: GET /rg/config/test/config?allowed_logging=true&app_update_data.isUpdateAllowed=true
+    sets those default-config values (a new config version); with no query the config's own are back."""
+    TEST_CONFIG.clear()
+    TEST_CONFIG.update({k: v[0] for k, v in query.items()})
+    return 200, load('languageandconfig', server)['data']['default']['config']
 
 
 def envelope(doc):
@@ -69,7 +74,7 @@ GET_ROUTES = [
     (r'/rg/config/configstatus', lambda q, s: (200, envelope(config_status(s)))),
     (r'/rg/config/(languageandconfig|masterdata|pagelayout)', None),
     (r'/remoteconfig', remote_config),
-    (r'/rg/config/test/app_update', set_app_update),
+    (r'/rg/config/test/config', set_config),
 ]
 
 

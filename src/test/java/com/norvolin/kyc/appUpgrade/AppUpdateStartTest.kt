@@ -36,7 +36,7 @@ class AppUpdateStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun configOffersNoUpdate() { URL("$server/rg/config/test/app_update").readText() }
+    fun configOffersNoUpdate() { URL("$server/rg/config/test/config").readText() }
 
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -58,7 +58,7 @@ class AppUpdateStartTest {
 
     /** Starts the app with the config offering an update of the type; returns the consent screen. */
     private fun startWithUpdate(type: String): UpdateHandlerActivity {
-        URL("$server/rg/config/test/app_update?isUpdateAllowed=true&updateType=$type").readText()
+        URL("$server/rg/config/test/config?app_update_data.isUpdateAllowed=true&app_update_data.updateType=$type").readText()
         // A new process: no download of an earlier test, and FileProvider's roots of this data dir.
         ApkDownloaderService.status = null
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
