@@ -106,6 +106,8 @@ class AppStart {
         /** What the system does when the user allows every permission the screen asked for. */
         fun allowRequestedPermissions(activity: Activity) {
             val request = shadowOf(activity).lastRequestedPermission ?: return
+            // Answered once: the request leaves the started activities, so awaitNextActivity doesn't answer it again.
+            if (shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(activity).nextStartedActivity
             shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })

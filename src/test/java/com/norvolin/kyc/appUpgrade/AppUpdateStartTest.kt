@@ -46,7 +46,7 @@ class AppUpdateStartTest {
         }
     }
 
-    /** The installer's intent, the next view intent started (the splash hands the update on twice: it loads the config again on the SIM country event). */
+    /** The installer's intent: the next view intent started. */
     private fun installer(): Intent? {
         var found: Intent? = null
         until {

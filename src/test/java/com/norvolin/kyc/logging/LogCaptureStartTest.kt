@@ -44,6 +44,9 @@ class LogCaptureStartTest {
         start()
         start()
         val log = File(KycApplication.instance.logger.getLogFilePath())
+        // The logger writes on its own thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (!(log.exists() && log.readText().contains("Move to Login called.")) && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(log.readText().contains("SplashActivity : Move to Login called."))
         val shared = FileProvider.getUriForFile(app, "com.norvolin.retailer.provider.apk_log", log)
         assertEquals(log.readText(), app.contentResolver.openInputStream(shared)!!.reader().readText())
