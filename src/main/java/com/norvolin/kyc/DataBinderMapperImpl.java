@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUSERCONSENT = 115;
 
+  private static final int LAYOUT_ACTIVITYAPPUPGRADE = 116;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -191,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
     layoutIds.put(R.layout.fragment_user_consent, LAYOUT_FRAGMENTUSERCONSENT);
+    layoutIds.put(R.layout.activity_app_upgrade, LAYOUT_ACTIVITYAPPUPGRADE);
   }
 
   @Override
@@ -496,6 +499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_consent is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAPPUPGRADE: {
+          if ("layout/activity_app_upgrade_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.UpgradeDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_upgrade is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -595,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
       layoutIdsByTag.put("layout/fragment_user_consent_0", R.layout.fragment_user_consent);
+      layoutIdsByTag.put("layout/activity_app_upgrade_0", R.layout.activity_app_upgrade);
     }
 
     private LayoutIdLookup() {}

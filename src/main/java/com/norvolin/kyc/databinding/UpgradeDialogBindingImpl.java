@@ -271,14 +271,14 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
 
 
                 if (appUpgradeViewModel != null) {
-                    // read appUpgradeViewModel.promtText
-                    viewModelUpgradePrompt = appUpgradeViewModel.getPromtText();
+                    // read appUpgradeViewModel.promptText
+                    viewModelUpgradePrompt = appUpgradeViewModel.getPromptText();
                 }
                 updateLiveDataRegistration(3, viewModelUpgradePrompt);
 
 
                 if (viewModelUpgradePrompt != null) {
-                    // read appUpgradeViewModel.promtText.getValue()
+                    // read appUpgradeViewModel.promptText.getValue()
                     upgradePromptValue = viewModelUpgradePrompt.getValue();
                 }
             }
@@ -286,19 +286,19 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
 
 
                 if (appUpgradeViewModel != null) {
-                    // read appUpgradeViewModel.upgradeText
-                    viewModelUpgradeText = appUpgradeViewModel.getUpgradeText();
+                    // read appUpgradeViewModel.primaryButtonText
+                    viewModelUpgradeText = appUpgradeViewModel.getPrimaryButtonText();
                 }
                 updateLiveDataRegistration(4, viewModelUpgradeText);
 
 
                 if (viewModelUpgradeText != null) {
-                    // read appUpgradeViewModel.upgradeText.getValue()
+                    // read appUpgradeViewModel.primaryButtonText.getValue()
                     upgradetextValueJavaLangStringUpgradetext = viewModelUpgradeText.getValue();
                 }
             }
         }
-        // The message text goes into the cancelText view and promtText goes into upgradeMessage.
+        // The message text goes into the cancelText view and promptText goes into upgradeMessage.
         if ((dirtyFlags & 0x64L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, (java.lang.CharSequence) upgradeMessageValueJavaLangStringUpgradeMessage);
@@ -345,16 +345,16 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
 
 
             switch(sourceId) {
-                // sourceId 2 belongs to the upgradeButton listener and calls dismiss; sourceId 1
-                // belongs to cancelButton and calls markDialogShown.
+                // sourceId 2 belongs to the upgradeButton listener and calls markDialogShown;
+                // sourceId 1 belongs to cancelButton and calls dismiss.
                 case 0x2: {
                     // callback for button upgradeButton
-                    appUpgradeViewModel.dismiss();
+                    appUpgradeViewModel.markDialogShown();
                     break;
                 }
                 case 0x1: {
                     // callback for button cancelButton
-                    appUpgradeViewModel.markDialogShown();
+                    appUpgradeViewModel.dismiss();
                     break;
                 }
             }
@@ -366,8 +366,8 @@ public class UpgradeDialogBindingImpl extends ActivityAppUpgradeBinding implemen
         flag 0 (0x1L): appUpgradeViewModel.upgradeDialogVisible
         flag 1 (0x2L): appUpgradeViewModel.cancelButtonText
         flag 2 (0x4L): appUpgradeViewModel.message
-        flag 3 (0x8L): appUpgradeViewModel.promtText
-        flag 4 (0x10L): appUpgradeViewModel.upgradeText
+        flag 3 (0x8L): appUpgradeViewModel.promptText
+        flag 4 (0x10L): appUpgradeViewModel.primaryButtonText
         flag 5 (0x20L): appUpgradeViewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -671,6 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     });
     map.put(com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel.class, (Provider) (Provider<com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel>) () -> new com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel(new com.norvolin.kyc.brineLor.repo.BrineLorRepository(new brinelor.BrineLorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(app.di.UpgradeViewModel.class, (Provider) (Provider<app.di.UpgradeViewModel>) () -> new app.di.UpgradeViewModel(sharedPreferenceHelperProvider.get()));
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
   }
@@ -932,7 +933,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.appUpgrade.di.AppUpgradeComponent.Factory appUpgradeFactory() {
-    throw missing("AppUpgradeComponent");
+    return () -> activity -> {
+      activity.activityAppUpgradeFactory = viewModelFactoryProvider.get();
+      activity.sharedPreferenceHelper = sharedPreferenceHelperProvider.get();
+    };
   }
 
   @Override
