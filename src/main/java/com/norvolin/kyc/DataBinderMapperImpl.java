@@ -525,10 +525,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvolin.core.DataBinderMapperImpl());
     result.add(new com.fentedex.airtel.login.DataBinderMapperImpl());
+    result.add(new com.zalmevex.biometric.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -19,7 +19,8 @@ enum class BiometricDeviceType(
     MANTRA("Mantra", ConnectionMode.USB, setOf(0x1005, 0x8613), setOf(11279)),
     EVOLUTE("Evolute", ConnectionMode.BLUETOOTH),
     SINTEL("Sintel", ConnectionMode.USB),
-    KOJAK("Kojak", ConnectionMode.USB),
+    // Integrated Biometrics' vendor id: any of its product ids is a Kojak scanner
+    KOJAK("Kojak", ConnectionMode.USB, vid = setOf(0x113F)),
     MANTRA_FAP30("Mantra FAP30", ConnectionMode.USB),
     HYF("HYF", ConnectionMode.USB),
     HYF_FAP30("HYF FAP30", ConnectionMode.USB, setOf(0x5011, 0x542B), setOf(0x0416, 0x0401));
@@ -31,7 +32,8 @@ enum class BiometricDeviceType(
 
     companion object {
         fun fromUsbDevice(device: UsbDevice?): BiometricDeviceType? = if (device == null) null else entries.firstOrNull {
-            it.connectionMode == ConnectionMode.USB && device.productId in it.pid &&
+            it.connectionMode == ConnectionMode.USB &&
+                (device.productId in it.pid || it.pid.isEmpty() && it.vid.isNotEmpty()) &&
                 (it.vid.isEmpty() || device.vendorId in it.vid)
         }
 

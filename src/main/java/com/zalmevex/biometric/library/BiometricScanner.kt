@@ -20,14 +20,16 @@ import com.zalmevex.biometric_device_base.ValidationBiometricResultData
  * Keeps at most one active device and forwards its results, errors and validation results to
  * appInterface.
  */
-internal class BiometricScanner(activity: ScannerActivity, appCallbacks: ScannerAppInterface) : IBiometricScanner {
+class BiometricScanner(activity: ScannerActivity, appCallbacks: ScannerAppInterface) : IBiometricScanner {
     var currentDevice: IBiometricDevice? = null
     private var lockingKeyModel: BiometricDeviceLockingKeyModel? = null
     private var lifeCycleObserver: DeviceManager? = null
-    private val context: Context = activity
-    private val appInterface: AppInterface
+    internal val context: Context = activity
+    internal val iBiometricManager: DeviceManager
+        get() = lifeCycleObserver ?: throw UninitializedPropertyAccessException("iBiometricManager")
+    internal val appInterface: AppInterface
 
-    override fun onResult(resultData: BiometricResultData) {
+    override fun onResult(resultData: BiometricResultData?) {
         appInterface.onBiometricResult(resultData)
     }
 
@@ -114,7 +116,7 @@ internal class BiometricScanner(activity: ScannerActivity, appCallbacks: Scanner
     fun registerLifecycleObserver() {
         if (lifeCycleObserver == null) {
             lifeCycleObserver = DeviceManager(context, this)
-            lifeCycleObserver?.initialise()
+            lifeCycleObserver?.initialize()
         }
         // Lifecycle hooks are attached only when the context is an AppCompatActivity.
         if (context is AppCompatActivity) {

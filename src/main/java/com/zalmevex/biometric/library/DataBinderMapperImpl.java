@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ActivityScannerBindingImpl;
-import binding.BiometricActivityBindingImpl;
-import binding.RecyclerviewFingerPrintItemBindingImpl;
+import com.zalmevex.biometric.library.databinding.ActivityBiometricBindingImpl;
+import com.zalmevex.biometric.library.databinding.ActivityScannerBindingImpl;
+import com.zalmevex.biometric.library.databinding.RecyclerviewFingerPrintItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
          } else {
             if ("layout/activity_biometric_0".equals(tag)) {
-               return new BiometricActivityBindingImpl(bindingComponent, view);
+               return new ActivityBiometricBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for activity_biometric is invalid. Received: " + tag);

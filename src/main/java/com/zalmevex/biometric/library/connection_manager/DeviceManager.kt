@@ -3,33 +3,32 @@ package com.zalmevex.biometric.library.connection_manager
 import android.content.Context
 import android.widget.Toast
 import app.biometric.ResultCallback
-import app.biometric.device.BiometricDeviceFactory
+import com.zalmevex.biometric.library.device_provider.BiometricDeviceProvider
 import devicedialog.DeviceSelectionDialogManager
-import com.zalmevex.biometric.library.BiometricScannerApi
-import com.zalmevex.biometric.library.device_listener.bluetooth_listener.BluetoothDeviceListener
+import com.zalmevex.biometric.library.IBiometricScanner
+import com.zalmevex.biometric.library.device_listener.IDeviceConnectivityListener
+import com.zalmevex.biometric.library.device_listener.bluetooth_listener.BluetoothDeviceConnectivityListener
+import com.zalmevex.biometric.library.device_listener.usb_listener.UsbDeviceConnectivityListener
 import com.zalmevex.biometric.library.ui.biometric.BiometricActivity
 import com.zalmevex.biometric_device_base.BiometricDeviceType
-import reactiveDataMaps.DeviceScanner
-import scrollPositions.OtgDeviceScanner
-import java.util.Arrays
 
 class DeviceManager(
     val context: Context,
-    private val iBiometricScanner: BiometricScannerApi
+    private val iBiometricScanner: IBiometricScanner
 ) : IDeviceManager {
 
 
-    private lateinit var deviceListeners: List<DeviceScanner>
+    private lateinit var deviceListeners: List<IDeviceConnectivityListener>
     private var isSearching: Boolean = false
 
 
     /**
      * Requires initialize() first; deviceListeners is lateinit and would throw here.
      */
-    override fun connectDevices() {
-        val biometricDeviceTypeList = mutableListOf<BiometricDeviceType>()
+    fun connectDevices() {
+        val biometricDeviceTypeList = arrayListOf<BiometricDeviceType>()
         deviceListeners.forEach {
-            val devices = it.scanForDevices()
+            val devices = it.checkAndRequestPermissions().filterIsInstance<BiometricDeviceType>()
             biometricDeviceTypeList.addAll(devices)
         }
         if (biometricDeviceTypeList.isEmpty()) {
@@ -43,22 +42,22 @@ class DeviceManager(
             // does, nothing connects.
             deviceListeners.forEach {
                 val biometricDeviceType = biometricDeviceTypeList[0]
-                if (it.isBluetoothDevice(biometricDeviceType)) {
-                    it.connectDevice(biometricDeviceType, null)
+                if (it.isSupported(biometricDeviceType)) {
+                    it.notifyDeviceFound(biometricDeviceType)
                 }
             }
 
         } else {
             // Several devices found: reconnect the remembered one, otherwise let the user pick
-            if (BiometricActivity.pidHolder.getPid().isNotEmpty()) {
+            if (BiometricActivity.sharedData.isNotEmpty()) {
                 // If the remembered pid matches no scanned device, nothing connects and no dialog
                 // is shown.
                 biometricDeviceTypeList.forEach { biometricDeviceType ->
-                    val deviceSerialId = biometricDeviceType.pid.contentToString()
-                    if (deviceSerialId == BiometricActivity.pidHolder.getPid()) {
+                    val deviceSerialId = biometricDeviceType.pid.toString()
+                    if (deviceSerialId == BiometricActivity.sharedData) {
                         deviceListeners.forEach {
-                            if (it.isBluetoothDevice(biometricDeviceType)) {
-                                it.connectDevice(biometricDeviceType, null)
+                            if (it.isSupported(biometricDeviceType)) {
+                                it.notifyDeviceFound(biometricDeviceType)
                             }
                         }
                     }
@@ -70,8 +69,8 @@ class DeviceManager(
                     object : ResultCallback<BiometricDeviceType> {
                         override fun onResult(result: BiometricDeviceType) {
                             deviceListeners.forEach {
-                                if (it.isBluetoothDevice(result)) {
-                                    it.connectDevice(result, null)
+                                if (it.isSupported(result)) {
+                                    it.notifyDeviceFound(result)
                                 }
                             }
                         }
@@ -81,7 +80,7 @@ class DeviceManager(
     }
 
 
-    override fun onRequestPermissionsResult(
+    fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
@@ -99,12 +98,12 @@ class DeviceManager(
         return false
     }
 
-    override fun initialize() {
+    fun initialize() {
         deviceListeners = listOf(
-            OtgDeviceScanner(
+            UsbDeviceConnectivityListener(
                 context,
                 this
-            ), BluetoothDeviceListener(context, this)
+            ), BluetoothDeviceConnectivityListener(context, this)
         )
         // Starts listening before connecting so isSearching is already true; onDeviceConnected
         // ignores callbacks while it is false.
@@ -143,26 +142,26 @@ class DeviceManager(
     }
 
 
-    override fun onDeviceDisconnected(biometricDeviceType: BiometricDeviceType) {
+    override fun removeDevice(biometricDeviceType: BiometricDeviceType) {
         // Events arriving while not searching, such as after onStop, are ignored.
         if (isSearching) {
-            val device1 = BiometricDeviceFactory.createDevice(
+            val device1 = BiometricDeviceProvider.createDevice(
                 iBiometricScanner,
                 biometricDeviceType
             )
-            iBiometricScanner.disconnectDevice(device1)
+            iBiometricScanner.onDeviceDetached(device1)
         }
 
     }
 
-    override fun onDeviceConnected(biometricDeviceType: BiometricDeviceType) {
+    override fun addDevice(biometricDeviceType: BiometricDeviceType) {
         if (isSearching) {
-            val device1 = BiometricDeviceFactory.createDevice(
+            val device1 = BiometricDeviceProvider.createDevice(
                 iBiometricScanner,
                 biometricDeviceType
             )
-            iBiometricScanner.connectDevice(device1)
-            BiometricActivity.pidHolder.setPid(Arrays.toString(biometricDeviceType.pid))
+            iBiometricScanner.onDeviceAttached(device1)
+            BiometricActivity.sharedData = biometricDeviceType.pid.toString()
         }
 
     }

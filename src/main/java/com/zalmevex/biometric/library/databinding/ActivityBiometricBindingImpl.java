@@ -20,6 +20,17 @@ public class ActivityBiometricBindingImpl extends ActivityBiometricBinding  {
         viewIds.put(R.id.finger_prints_recyclerview, 1);
     }
 
+    public ActivityBiometricBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private ActivityBiometricBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityBiometricBindingImpl(Object bindingComponent, View root, RecyclerView fingerPrintsRecyclerView) {
         super(bindingComponent, root, fingerPrintsRecyclerView);
     }

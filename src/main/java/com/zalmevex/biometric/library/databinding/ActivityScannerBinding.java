@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the seven views of the scanner layout, assigned once in the constructor.
+ * Holds the eight views of the scanner layout, assigned once in the constructor.
  */
 public abstract class ActivityScannerBinding extends ViewDataBinding {
 
@@ -21,9 +21,12 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
   public final TextView statusText;
   public final TextView title;
 
+  public final TextView errorText;
+
   public ActivityScannerBinding(Object _bindingComponent, View _root
       , AppCompatImageView fingerPrintImage, LinearLayout loadingLayout, Button retryButton,
-      LinearLayout scannerLayout, View scannerLine, TextView statusText, TextView title) {
+      LinearLayout scannerLayout, View scannerLine, TextView statusText, TextView title,
+      TextView errorText) {
     // The zero local field count means nothing in this layout is observed for changes.
     super(_bindingComponent, _root, 0);
     this.fingerPrintImage = fingerPrintImage;
@@ -33,6 +36,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
     this.scannerLine = scannerLine;
     this.statusText = statusText;
     this.title = title;
+    this.errorText = errorText;
   }
 
 }

@@ -15,7 +15,7 @@ import com.zalmevex.biometric.library.ui.scanner.ScannerAppInterface;
 public class ActivityScannerBindingImpl extends ActivityScannerBinding  {
 
     /**
-     * Static and shared by all instances; seven entries, one per view, filled once at class load.
+     * Static and shared by all instances; eight entries, one per view, filled once at class load.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
@@ -28,13 +28,27 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding  {
         viewIds.put(R.id.title, 5);
         viewIds.put(R.id.retry, 6);
         viewIds.put(R.id.status_text, 7);
+        viewIds.put(R.id.error_text, 8);
+    }
+
+    public ActivityScannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private ActivityScannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[3], (LinearLayout) bindings[1], (Button) bindings[6],
+                (LinearLayout) bindings[2], (View) bindings[4], (TextView) bindings[7], (TextView) bindings[5],
+                (TextView) bindings[8]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityScannerBindingImpl(Object bindingComponent, View root, AppCompatImageView fingerPrintImage,
             LinearLayout loadingLayout, Button retryButton, LinearLayout scannerLayout, View scannerLine,
-            TextView statusText, TextView title) {
+            TextView statusText, TextView title, TextView errorText) {
         super(bindingComponent, root, fingerPrintImage, loadingLayout, retryButton, scannerLayout, scannerLine,
-                statusText, title);
+                statusText, title, errorText);
     }
 
     /**

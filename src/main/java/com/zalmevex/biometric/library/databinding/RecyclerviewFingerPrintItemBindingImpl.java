@@ -19,6 +19,17 @@ public class RecyclerviewFingerPrintItemBindingImpl extends RecyclerviewFingerPr
         viewIds.put(R.id.status_image, 2);
     }
 
+    public RecyclerviewFingerPrintItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private RecyclerviewFingerPrintItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[1], (AppCompatImageView) bindings[2], bindingComponent);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public RecyclerviewFingerPrintItemBindingImpl(View root, TextView fingerCode, AppCompatImageView statusImage,
             Object bindingComponent) {
         super(root, fingerCode, statusImage, bindingComponent);

@@ -16,4 +16,7 @@ interface IDeviceConnectivityListener {
     fun stopListening()
 
     fun checkAndRequestPermissions(): ArrayList<out Any>
+
+    /** The answer to a permission request this listener made; false when the code is not its own. */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray): Boolean = false
 }

@@ -1,13 +1,9 @@
 package com.zalmevex.biometric.library.device_provider
 
-import com.zalmevex.biometric.evolute.EvoluteDevice
-import com.zalmevex.biometric.hyffap30.HYFFAP30Device
 import com.zalmevex.biometric.library.IBiometricScanner
-import com.zalmevex.biometric.mantra.MantraDevice
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import com.zalmevex.biometric_device_base.IBiometricDevice
 import com.zalmevex.kojak.KojakDevice
-import com.zalmevex.mantraFAP30.MantraFAP30Device
 
 /**
  * Maps each biometric device type to its driver implementation.
@@ -21,16 +17,13 @@ internal object BiometricDeviceProvider {
         // The when is exhaustive over the enum, so a new type will not compile until it gets a
         // branch here.
         return when (biometricDeviceType) {
-            BiometricDeviceType.MANTRA -> MantraDevice(iBiometricResultConsumer = iBiometricResultConsumer)
-            // Only this type is built with an address, taken from btAddress.
-            BiometricDeviceType.EVOLUTE ->
-                EvoluteDevice(
-                    iBiometricResultConsumer = iBiometricResultConsumer,
-                    address = biometricDeviceType.btAddress
-                )
+            // The Mantra, Evolute and HYF drivers are out of the build (their vendor SDKs are not
+            // served), and the Evolute and HYF ones report to another device API (ApiClient).
+            BiometricDeviceType.MANTRA -> TODO("Mantra driver (MFS100 SDK) is out of the build")
+            BiometricDeviceType.EVOLUTE -> TODO("Evolute driver is out of the build")
             BiometricDeviceType.KOJAK -> KojakDevice(iBiometricResultConsumer = iBiometricResultConsumer)
-            BiometricDeviceType.MANTRA_FAP30 -> MantraFAP30Device(iBiometricResultConsumer = iBiometricResultConsumer)
-            BiometricDeviceType.HYF_FAP30 -> HYFFAP30Device(iBiometricResultConsumer = iBiometricResultConsumer)
+            BiometricDeviceType.MANTRA_FAP30 -> TODO("Mantra FAP30 driver (MorfinAuth SDK) is out of the build")
+            BiometricDeviceType.HYF_FAP30 -> TODO("HYF FAP30 driver is out of the build")
             BiometricDeviceType.SINTEL -> TODO()
             BiometricDeviceType.HYF -> TODO()
         }

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.zalmevex.biometric.library.ConfigProvider
-import com.zalmevex.biometric.library.ui.base.BaseBiometricActivity
+import com.zalmevex.biometric.library.assets.mock.DefaultTranslationsProvider
+import com.zalmevex.biometric.library.ui.base.BaseActivity
 import com.zalmevex.biometric.library.ui.biometric.BiometricActivity
 import com.zalmevex.biometric.library.ui.biometric.adapter.FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder
 import com.zalmevex.biometric.library.ui.scanner.ScannerActivity
-import defaults.DefaultLingualStoreProvider
 
 /**
  * One component per process. It is built on the first inject and then reused by every activity and
@@ -21,14 +21,14 @@ object BiometricDependencyHolder {
 
 
     /**
-     * Throws UninitializedPropertyAccessException if called before any BaseBiometricActivity has
+     * Throws UninitializedPropertyAccessException if called before any BaseActivity has
      * been injected.
      */
     fun requireBiometricDependencyComponent(): BiometricComponent {
         return biometricDependencyComponent
     }
 
-    private fun <B : ViewDataBinding, V : ViewModel> initComponent(baseActivity: BaseBiometricActivity<B, V>) {
+    private fun <B : ViewDataBinding, V : ViewModel> initComponent(baseActivity: BaseActivity<B, V>) {
         val application = baseActivity.application
         // The application may supply its own translations; otherwise the default provider is used
         if (application is BiometricLingualStoreProvider) {
@@ -36,7 +36,7 @@ object BiometricDependencyHolder {
         } else {
             buildComponent(
                 application,
-                DefaultLingualStoreProvider()
+                DefaultTranslationsProvider()
             )
         }
     }
@@ -51,7 +51,7 @@ object BiometricDependencyHolder {
         if (!::biometricDependencyComponent.isInitialized) {
             biometricDependencyComponent = DaggerBiometricComponent.builder()
                 .application(application)
-                .biometricViewModelFactoryProvider(
+                .biometricModule(
                     BiometricViewModelFactoryProvider(
                         biometricLingualStoreProvider
                     )
@@ -63,10 +63,10 @@ object BiometricDependencyHolder {
      * Call only after the first inject; before that the component is unset and this throws.
      */
     fun configure(configProvider: ConfigProvider) {
-        biometricDependencyComponent.injectConfigProvider(configProvider)
+        biometricDependencyComponent.inject(configProvider)
     }
 
-    fun <B : ViewDataBinding, V : ViewModel> inject(baseActivity: BaseBiometricActivity<B, V>) {
+    fun <B : ViewDataBinding, V : ViewModel> inject(baseActivity: BaseActivity<B, V>) {
         if (!::biometricDependencyComponent.isInitialized) {
             initComponent(baseActivity)
         }
@@ -74,14 +74,14 @@ object BiometricDependencyHolder {
         // Other activity types get the component built but no fields injected, so their factory
         // stays unset.
         if (baseActivity is ScannerActivity) {
-            biometricDependencyComponent.injectScannerActivity(baseActivity);
+            biometricDependencyComponent.inject(baseActivity);
         } else if (baseActivity is BiometricActivity) {
-            biometricDependencyComponent.injectBiometricActivity(baseActivity);
+            biometricDependencyComponent.inject(baseActivity);
         }
     }
 
     fun injectViewModel(viewModel: FingerPrintItemViewHolder) {
-        biometricDependencyComponent.injectAdapterViewModel(viewModel)
+        biometricDependencyComponent.inject(viewModel)
     }
 
 

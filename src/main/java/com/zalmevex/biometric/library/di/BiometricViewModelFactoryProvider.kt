@@ -1,9 +1,9 @@
 package com.zalmevex.biometric.library.di
 
-import com.fentedex.airtel.imageloader.processor.ImageProcessor
+import com.fentedex.airtel.imageloader.processor.GlideImageLoader
+import com.zalmevex.base.imageloader.IImageLoader
 import dagger.Module
 import dagger.Provides
-import app.imageloader.ImageRequestConfigurator
 import app.biometric.api.BiometricService
 
 @Module
@@ -21,13 +21,13 @@ class BiometricViewModelFactoryProvider(
     }
 
     /**
-     * Scoped, so one ImageProcessor is shared within the component. getTranslator is unscoped and
+     * Scoped, so one image loader is shared within the component. getTranslator is unscoped and
      * asks the provider again on each injection.
      */
     @ComponentScope
     @Provides
-    fun createImageProcessor(): ImageRequestConfigurator {
-        return ImageProcessor()
+    fun createImageProcessor(): IImageLoader {
+        return GlideImageLoader()
     }
 
 }

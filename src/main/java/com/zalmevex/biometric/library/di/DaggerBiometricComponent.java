@@ -12,11 +12,11 @@ import com.zalmevex.biometric.library.ui.base.BaseActivityMembersInjector;
 import com.zalmevex.biometric.library.ui.biometric.BiometricActivity;
 import com.zalmevex.biometric.library.ui.biometric.adapter.FingerPrintItemViewHolderMembersInjector;
 import com.zalmevex.biometric.library.ui.biometric.adapter.FingerPrintRecyclerViewAdapter;
-import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricViewModel;
+import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricActivityViewModel;
 import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricViewModelFactory;
 import com.zalmevex.biometric.library.ui.scanner.ScannerActivity;
 import com.zalmevex.biometric.library.ui.scanner.ScannerActivityMembersInjector;
-import com.zalmevex.biometric.library.ui.scanner.ScannerViewModel;
+import com.zalmevex.biometric.library.ui.scanner.ScannerActivityViewModel;
 import com.zalmevex.biometric.library.ui.scanner.ScannerViewModelFactory;
 
 import dagger.internal.DoubleCheck;
@@ -24,14 +24,14 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
-import app.imageloader.ImageRequestConfigurator;
+import com.zalmevex.base.imageloader.IImageLoader;
+import com.zalmevex.biometric.library.ui.viewmodel.factory.ViewModelFactory;
+import com.zalmevex.biometric.library.ui.viewmodel.factory.ViewModelFactory_Factory;
 
 import javax.inject.Provider;
 
 import java.util.Map;
 
-import viewmodel2.MultiViewModelFactory;
-import viewmodels.MultiViewModelFactory_Factory;
 
 /**
  * Object graph for the biometric and scanner screens. ConfigProvider, the view-model factory and
@@ -40,12 +40,12 @@ import viewmodels.MultiViewModelFactory_Factory;
 public final class DaggerBiometricComponent implements BiometricComponent {
    private Provider<BiometricService> lingualDataStoreProvider;
    private Provider<ConfigProvider> configProviderProvider;
-   private Provider<ScannerViewModel> scannerViewModelProvider;
+   private Provider<ScannerActivityViewModel> scannerViewModelProvider;
    private Provider<Application> applicationProvider;
-   private Provider<BiometricViewModel> biometricViewModelProvider;
-   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
-   private Provider<MultiViewModelFactory> multiViewModelFactoryProvider;
-   private Provider<ImageRequestConfigurator> imageRequestConfiguratorProvider;
+   private Provider<BiometricActivityViewModel> biometricViewModelProvider;
+   private MapProviderFactory<Class<? extends ViewModel>, ViewModel> viewModelMapProvider;
+   private Provider<ViewModelFactory> multiViewModelFactoryProvider;
+   private Provider<IImageLoader> imageRequestConfiguratorProvider;
 
    /**
     * This is reached only through DaggerComponentBuilder.build, which has already checked both
@@ -86,10 +86,10 @@ public final class DaggerBiometricComponent implements BiometricComponent {
       // Keys are the view model classes. The raw Provider casts let each typed provider stand in
       // as Provider<ViewModel>, and capacity 2 matches the two entries.
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
-              .put(ScannerViewModel.class, (Provider) this.scannerViewModelProvider)
-              .put(BiometricViewModel.class, (Provider) this.biometricViewModelProvider)
+              .put(ScannerActivityViewModel.class, (Provider) this.scannerViewModelProvider)
+              .put(BiometricActivityViewModel.class, (Provider) this.biometricViewModelProvider)
               .build();
-      this.multiViewModelFactoryProvider = DoubleCheck.provider(MultiViewModelFactory_Factory.create(this.viewModelMapProvider));
+      this.multiViewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(this.viewModelMapProvider));
       // This is built from the module directly, not from other providers, so its position only
       // needs to follow the module argument.
       this.imageRequestConfiguratorProvider = DoubleCheck.provider(BiometricConfigFactory.create(biometricModuleParam));

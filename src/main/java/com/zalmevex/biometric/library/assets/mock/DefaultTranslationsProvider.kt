@@ -5,13 +5,24 @@ import com.zalmevex.biometric.library.data.datastore.BiometricDialogTranslation
 import com.zalmevex.biometric.library.data.datastore.BiometricLibTranslation
 import com.zalmevex.biometric.library.data.datastore.FingerCodeLingualTranslation
 import com.zalmevex.biometric.library.data.datastore.IBiometricLingualDataStore
+import com.zalmevex.biometric.library.di.BiometricLingualStoreProvider
 import com.zalmevex.biometric.library.di.BiometricTranslationsProvider
+import app.biometric.api.BiometricService
 
 /**
  * Supplies the library's built-in English text and asset names. Every getter except the finger map
  * returns the data class defaults.
  */
-class DefaultTranslationsProvider: BiometricTranslationsProvider {
+class DefaultTranslationsProvider: BiometricTranslationsProvider, BiometricLingualStoreProvider {
+    /** The same texts and assets as the library's lingual data store. */
+    override fun lingualDataStore(): BiometricService = object : BiometricService {
+        private val repo = provideLingualRepo()
+        override suspend fun authenticate() = repo.getDialogTranslation()
+        override suspend fun getAuthResult() = repo.getLibTranslation()
+        override suspend fun getBiometricStatus() = repo.getFingerCodeTranslation()
+        override suspend fun getConfig() = repo.getDialogAssets()
+    }
+
 
     override fun provideLingualRepo(): IBiometricLingualDataStore {
 

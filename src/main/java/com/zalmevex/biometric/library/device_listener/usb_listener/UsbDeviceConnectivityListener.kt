@@ -48,7 +48,7 @@ internal class UsbDeviceConnectivityListener(
         // A device matches when its product id is in the type's pid set.
         usbManager.deviceList.keys.forEach { key ->
             usbManager.deviceList[key]?.let { usbDevice ->
-                if (biometricDeviceType.pid.contains(usbDevice.productId)) {
+                if (BiometricDeviceType.fromUsbDevice(usbDevice) == biometricDeviceType) {
                     // Devices already permitted are added at once; otherwise a permission request
                     // is sent and the method returns after the first such device.
                     when (usbManager.hasPermission(usbDevice)) {

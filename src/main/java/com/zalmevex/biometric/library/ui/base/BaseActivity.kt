@@ -1,6 +1,5 @@
 package com.zalmevex.biometric.library.ui.base
 
-import android.app.Application
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -9,50 +8,31 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalmevex.base.inactivity_logout.ActivityLifeCycleObserver
+import com.zalmevex.base.inactivity_logout.InactivityLogoutListener
 import com.zalmevex.base.inactivity_logout.SendCallBackForFinishActivity
 import com.zalmevex.base.inactivity_logout.SessionManager
-import com.zalmevex.biometric.library.assets.mock.DefaultTranslationsProvider
-import com.zalmevex.biometric.library.di.BiometricLibDaggerInitializer
-import com.zalmevex.biometric.library.di.BiometricTranslationsProvider
-import com.zalmevex.biometric.library.ui.biometric.BiometricActivity
-import com.zalmevex.biometric.library.ui.scanner.ScannerActivity
+import com.zalmevex.biometric.library.di.BiometricDependencyHolder
 
 /**
  * Base for screens that bind a layout and own a view model. Subclasses supply layoutId and
  * viewModelClass, and the activity acts as the inactivity observer's finish callback.
  */
-abstract class BaseActivity<B : ViewDataBinding, V : ViewModel> : AppCompatActivity(), SendCallBackForFinishActivity {
+abstract class BaseActivity<B : ViewDataBinding, V : ViewModel> : AppCompatActivity(), SendCallBackForFinishActivity,
+    InactivityLogoutListener {
+    override fun onInactivityTimeout() = finishActivityCallBack()
+
+    override fun finishActivityCallBack() {
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is assigned first because setVariable below needs it.
         binding = DataBindingUtil.setContentView(this, this.layoutId)
 
-        // Whichever screen opens first builds the library graph. An application implementing
-        // BiometricTranslationsProvider supplies its own texts; otherwise the defaults are used.
-        if (!BiometricLibDaggerInitializer.isInitialized()) {
-            val application: Application = this.application
-            if (application is BiometricTranslationsProvider) {
-                BiometricLibDaggerInitializer.initialize(application, application as BiometricTranslationsProvider)
-            } else {
-                BiometricLibDaggerInitializer.initialize(
-                    application,
-                    DefaultTranslationsProvider()
-                )
-            }
-        }
-
-        // Injection has to assign factory before it is read below. Any other subclass reaches that
-        // read with factory unset, and the lateinit access throws.
-        when (this) {
-            is ScannerActivity -> {
-                BiometricLibDaggerInitializer.biometricDependencyComponent.injectScannerActivity(this)
-            }
-
-            is BiometricActivity -> {
-                BiometricLibDaggerInitializer.biometricDependencyComponent.injectBiometricActivity(this)
-            }
-
-        }
+        // Whichever screen opens first builds the library graph; injection assigns factory, which
+        // is read below.
+        BiometricDependencyHolder.inject(this)
 
         // This calls the factory directly, not through ViewModelProvider, so no ViewModelStore
         // retains the instance across recreation.

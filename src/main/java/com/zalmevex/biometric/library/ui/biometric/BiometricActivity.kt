@@ -96,12 +96,10 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
             val biometricRequest = viewModel.biometricRequest
             // Gson writes the collected results as one JSON array.
             val fingerDataJsonString = Gson().toJson(viewModel.fingerCodes)
-            FileUriTransportUtil.encryptAndWriteContent(
-                viewModel.application,
-                fingerDataJsonString,
-                biometricRequest.fileName,
-                biometricRequest.uri
-            )
+            // Written only for a caller that handed a result file (its uri and key).
+            biometricRequest.uri?.let {
+                FileUriTransportUtil.encryptAndWriteContent(viewModel.application, fingerDataJsonString, biometricRequest.key, it)
+            }
             val dataUri = biometricRequest.uri
             if (dataUri != null) setDataAndType(dataUri, contentResolver.getType(dataUri))
             else setDataAndType(null, "")
@@ -125,23 +123,23 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
                         fingerCode = fingerPrintModel.code,
                         opco = viewModel.biometricRequest.opco,
                         action = viewModel.biometricRequest.action,
-                        nfiqThreshold = viewModel.biometricRequest.nfiq,
-                        requestData = null,
+                        nfiq = viewModel.biometricRequest.nfiq,
+                        validationModel = null,
                         biometricDeviceLockingKeyModel = viewModel.biometricRequest.biometricDeviceLockingKeyModel,
                         warning = viewModel.biometricRequest.warning,
-                        isFpsNumberEnabled = viewModel.biometricRequest.fpsNumberEnabled,
+                        fpsNumberEnabled = viewModel.biometricRequest.fpsNumberEnabled,
                         fpsNumber = viewModel.biometricRequest.fpsNumber,
                         captureDeviceSerialNumber = viewModel.biometricRequest.captureDeviceSerialNumber,
-                        isSuperFPSEnabled = viewModel.biometricRequest.superFPSEnabled,
+                        superFPSEnabled = viewModel.biometricRequest.superFPSEnabled,
                         newFpsWarningFlag = viewModel.biometricRequest.newFpsWarningFlag,
-                        newFpsWarningMessage = viewModel.biometricRequest.newFpsWarning,
+                        newFpsWarning = viewModel.biometricRequest.newFpsWarning,
                         kojakBetaEnablePermission = viewModel.biometricRequest.kojakBetaEnablePermission,
                         nfiqPermission = viewModel.biometricRequest.nfiqPermission,
-                        nfiqPermissionErrorMessage = viewModel.biometricRequest.nfiqPermissionError,
+                        nfiqPermissionError = viewModel.biometricRequest.nfiqPermissionError,
                         saveBiometricFiles = viewModel.biometricRequest.saveBiometricFiles,
                         deviceName = viewModel.biometricRequest.deviceName,
                         isHyfAllowed = viewModel.biometricRequest.isHyfAllowed,
-                        hyfMessage = viewModel.biometricRequest.hyfNotAllowedMessage
+                        hyfNotAllowedMessage = viewModel.biometricRequest.hyfNotAllowedMessage
                     )
                 )
 
@@ -150,7 +148,7 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
             }
 
             BiometricRequest.BiometricRequestAction.VALIDATE.value -> {
-                viewModel.fetchValidationModel(fingerPrintModel.code)
+                viewModel.getValidationModel(fingerPrintModel.code)
             }
 
             else -> {
@@ -175,25 +173,18 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
                 if (viewModel.biometricRequest.action.value == BiometricRequest.BiometricRequestAction.VALIDATE.value) {
                     result = data?.getParcelableExtra("VALIDATION_RESULT_KEY")
                     baseObject = result
-                    fingerDataRealPath = result?.c() ?: ""
-                    if (fingerDataRealPath.isNotBlank() && baseObject is ValidationResult) {
-                        baseObject.h(FileUtility.encodeFileToBase64(fingerDataRealPath))
-                    }
-                    resultPayload = if (baseObject is ValidationResult)
-                        baseObject.c() ?: ""
+                    fingerDataRealPath = result?.fingerImagePath ?: ""
+                    resultPayload = if (fingerDataRealPath.isNotBlank())
+                        FileUtility.encodeFileToBase64(fingerDataRealPath)
                     else
                         ""
                 } else if (viewModel.biometricRequest.action.value == BiometricRequest.BiometricRequestAction.SCAN.value) {
                     fingerData = data?.getParcelableExtra("FINGER_DATA_KEY")
                     baseObject = fingerData
                     if (baseObject is ScanResult) {
-                        fingerDataRealPath = baseObject.e() as String
-                        baseObject.g(FileUtility.encodeFileToBase64(fingerDataRealPath))
-                        resultPayload = (if (baseObject is ScanResult)
-                            baseObject.e()
-                        else
-                            ""
-                                ) ?: ""
+                        fingerDataRealPath = baseObject.fingerImagePath ?: ""
+                        baseObject.base64Image = FileUtility.encodeFileToBase64(fingerDataRealPath)
+                        resultPayload = baseObject.base64Image ?: ""
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -240,7 +231,7 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
                                 // With several fingers the user confirms with Done; with a single
                                 // finger the screen finishes as soon as the count is met.
                                 if (fingerCodes.size >= viewModel.biometricRequest.requiredCount) {
-                                    if (viewModel.biometricRequest.fingers.size > 1) {
+                                    if (viewModel.biometricRequest.fingerCodes.size > 1) {
                                         doneVisible = true
                                         invalidateOptionsMenu()
                                     } else {
@@ -254,7 +245,7 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
                                 val fingerCodes = viewModel.fingerCodes
                                 fingerCodes.add(it)
                                 if (fingerCodes.size >= viewModel.biometricRequest.requiredCount) {
-                                    if (viewModel.biometricRequest.fingers.size > 1) {
+                                    if (viewModel.biometricRequest.fingerCodes.size > 1) {
                                         doneVisible = true
                                         invalidateOptionsMenu()
                                     } else {
@@ -277,7 +268,7 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
             // more fingers, only a toast is shown and the user can tap again.
             val errorMessage = data?.getStringExtra("error")
             if (viewModel.biometricRequest != null &&
-                (viewModel.biometricRequest.fingers.size) == 1
+                (viewModel.biometricRequest.fingerCodes.size) == 1
             ) {
                 val errorIntent = Intent().apply {
                     putExtra("error", errorMessage)
@@ -293,7 +284,7 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after base onCreate because viewModel is assigned there.
-        viewModel.fetchFingerCodeLingualTranslation()
+        viewModel.getFingerCodeLingualTranslation()
         viewModel.translationLiveData.observe(this, ActivityStateObserver(5, this, savedInstanceState))
     }
 

@@ -29,13 +29,11 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
 
     lateinit var appInterface: ScannerAppInterface;
 
-    override fun getViewModelClass(): Class<ScannerActivityViewModel> {
-        return ScannerActivityViewModel::class.java
-    }
+    override val viewModelClass: Class<ScannerActivityViewModel>
+        get() = ScannerActivityViewModel::class.java
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_scanner
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_scanner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so a tap outside the window cannot close the screen in the
@@ -58,7 +56,7 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
         when (requestCode) {
             // location-only request (below API 31)
             17 -> {
-                if (grantResults.toList().size == 1)
+                if (grantResults.isNotEmpty())
                     viewModel.loadConfig()
                 // Result indexes follow the request order: 0 is fine location and 1 is coarse
                 // location.
@@ -78,7 +76,7 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
 
             // bluetooth and location request (API 31 and above)
             257 -> {
-                if (grantResults.toList().size == 1)
+                if (grantResults.isNotEmpty())
                     viewModel.loadConfig()
                 // Result indexes follow the request order: 0 connect, 1 scan, 2 fine location, 3
                 // coarse location.
@@ -146,8 +144,8 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
      */
     internal fun resetScannerUi() {
         val builder = ImageRequestOptions.Builder()
-        builder.placeholderResource =
-            AssetsProvider.resolveResource(this, viewModel.biometricDialogAssets.successThumbAsset)
+        builder.placeholder =
+            AssetsProvider.resolveResource(this, viewModel.assets.success_thumb)
         builder.target = binding.fingerPrintImage
         imageLoader.load(ImageRequestOptions(builder))
         binding.scannerLine.visibility = View.GONE
@@ -187,11 +185,11 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
             // Unknown finger codes fall back to "Right Thumb". For example, "Place FINGER" with
             // placeholder "FINGER" becomes "Place Right Thumb".
             val fingerName = viewModel.fingerCodeLingualTranslation
-                .translations[viewModel.scannerRequest.fingerCode] ?: "Right Thumb"
+                .map[viewModel.scannerRequest.fingerCode] ?: "Right Thumb"
             binding.statusText.text =
-                translation.placeFingerMessage.replace(translation.fingerNamePlaceholder, fingerName)
+                translation.placeFingerText.replace(translation.placeholder, fingerName)
         } else {
-            binding.statusText.text = viewModel.biometricDialogTranslation.deviceNotReadyMessage
+            binding.statusText.text = viewModel.biometricDialogTranslation.initializationMessage
         }
     }
 
@@ -207,10 +205,10 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
     fun showRetryButton(request: ScannerRequest) {
         // The check is strictly greater. With maxRetryCount 3 and a count starting at 0, the
         // button appears four times, and the fifth call finishes with retryLimitReachedError.
-        if (viewModel.retryCount > viewModel.biometricDialogTranslation.maxRetryCount) {
+        if (viewModel.retryCount > viewModel.biometricDialogTranslation.retryCount) {
             setResult(DEFAULT_RESULT_CODE, Intent().apply {
                 putExtra("fingerCode", viewModel.scannerRequest.fingerCode)
-                putExtra("error", viewModel.biometricDialogTranslation.retryLimitReachedError)
+                putExtra("error", viewModel.biometricDialogTranslation.retryAttemptExhaustedError)
             })
             finish()
             return
@@ -228,8 +226,8 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
 
     fun startScanning() {
         val builder = ImageRequestOptions.Builder()
-        builder.placeholderResource =
-            AssetsProvider.resolveResource(this, viewModel.biometricDialogAssets.fingerPrintProcessingAsset)
+        builder.placeholder =
+            AssetsProvider.resolveResource(this, viewModel.assets.finger_print_processing)
         builder.target = binding.fingerPrintImage
         imageLoader.load(ImageRequestOptions(builder))
         binding.scannerLine.visibility = View.VISIBLE
@@ -245,8 +243,8 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
      */
     fun stopScanning() {
         val builder = ImageRequestOptions.Builder()
-        builder.placeholderResource =
-            AssetsProvider.resolveResource(this, viewModel.biometricDialogAssets.fingerPrintProcessingAsset)
+        builder.placeholder =
+            AssetsProvider.resolveResource(this, viewModel.assets.finger_print_processing)
         builder.target = binding.fingerPrintImage
         imageLoader.load(ImageRequestOptions(builder))
         binding.scannerLine.visibility = View.GONE
@@ -265,12 +263,12 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding, ScannerActivityView
     fun startValidation() {
         // A missing validation model, image or device ends this quietly with no result set.
         // Malformed base64 makes Base64.decode throw IllegalArgumentException.
-        viewModel.scannerRequest.validationModel?.imageBase64?.let { imgString ->
+        viewModel.scannerRequest.validationModel?.data?.let { imgString ->
             Base64.decode(imgString, Base64.DEFAULT)?.let { imgArray ->
                 val scanner = appInterface.iBiometricScanner
-                scanner.biometricDevice?.let { device ->
+                scanner.currentDevice?.let { device ->
                     if (device.supportValidation()) {
-                        scanner.biometricDevice?.startValidation(
+                        scanner.currentDevice?.startValidation(
                             imgArray,
                             viewModel.scannerRequest.warning,
                             viewModel.scannerRequest.fpsNumberEnabled,

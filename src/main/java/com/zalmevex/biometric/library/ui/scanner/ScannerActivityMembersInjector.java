@@ -2,7 +2,7 @@ package com.zalmevex.biometric.library.ui.scanner;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.imageloader.ImageRequestConfigurator;
+import com.zalmevex.base.imageloader.IImageLoader;
 
 import com.zalmevex.biometric.library.ui.base.BaseActivityMembersInjector;
 
@@ -20,16 +20,16 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
 
     private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final Provider<ImageRequestConfigurator> imageLoaderProvider;
+    private final Provider<IImageLoader> imageLoaderProvider;
 
     public ScannerActivityMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
-                                          Provider<ImageRequestConfigurator> imageLoaderProvider) {
+                                          Provider<IImageLoader> imageLoaderProvider) {
         this.factoryProvider = factoryProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
     public static MembersInjector<ScannerActivity> create(Provider<ViewModelProvider.Factory> factoryProvider,
-                                                          Provider<ImageRequestConfigurator> imageLoaderProvider) {
+                                                          Provider<IImageLoader> imageLoaderProvider) {
         return new ScannerActivityMembersInjector(factoryProvider, imageLoaderProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
      * @param instance Instance into which to inject the {@code com.zalmevex.biometric.library.ui.scanner.ScannerActivity.imageLoader} field
      */
     @InjectedFieldSignature("com.zalmevex.biometric.library.ui.scanner.ScannerActivity.imageLoader")
-    public static void injectImageLoader(ScannerActivity instance, ImageRequestConfigurator imageLoader) {
+    public static void injectImageLoader(ScannerActivity instance, IImageLoader imageLoader) {
         // This is a direct assignment, so imageLoader must remain non-private. Nothing checks for
         // null.
         instance.imageLoader = imageLoader;

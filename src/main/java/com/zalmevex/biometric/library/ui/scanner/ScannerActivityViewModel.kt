@@ -27,9 +27,9 @@ class ScannerActivityViewModel(private val configProvider: ConfigProvider) : Bas
 
     fun loadConfig() {
         viewModelScope.launch {
-            assets = configProvider.lingualDataStore.getBiometricDialogAssets()
-            biometricDialogTranslation = configProvider.lingualDataStore.getBiometricDialogTranslation()
-            fingerCodeLingualTranslation = configProvider.lingualDataStore.getFingerCodeLingualTranslation()
+            assets = configProvider.getBiometricDialogAssets()
+            biometricDialogTranslation = configProvider.getBiometricDialogTranslation()
+            fingerCodeLingualTranslation = configProvider.getBiometricFingerCodeTranslation()
             // Kept last so configLoaded is touched only after all three fields are assigned.
             configLoaded.postValue(true)
         }
@@ -39,4 +39,7 @@ class ScannerActivityViewModel(private val configProvider: ConfigProvider) : Bas
      * Starts at -1, which is outside any valid list index.
      */
     var selectedIndex = -1
+
+    /** Retries shown so far; the dialog's retryCount is their limit. */
+    var retryCount = 0
 }

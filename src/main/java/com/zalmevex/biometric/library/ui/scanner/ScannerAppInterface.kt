@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.zalmevex.biometric.library.BiometricScanner
 import com.zalmevex.biometric.library.BiometricScannerStartCapture
+import com.zalmevex.biometric.library.ui.biometric.data.ScannerRequest
 import com.zalmevex.biometric_device_base.BiometricResultData
 import com.zalmevex.biometric_device_base.DeviceStatus
 import com.zalmevex.biometric_device_base.OutputFormat
@@ -34,8 +35,8 @@ class ScannerAppInterface : AppInterface {
             val device = scanner.currentDevice
             // Without a current device no capture starts, and a device search runs instead.
             if (null != device) {
-                when (device.getStatus()) {
-                    DeviceStatus.READY ->
+                when (device.status) {
+                    DeviceStatus.INITIALISED ->
                         scanner.currentDevice?.startCapture(
                             format, mobNo,
                             fingerCode,
@@ -46,17 +47,17 @@ class ScannerAppInterface : AppInterface {
                             hyf
                         )
 
-                    DeviceStatus.DISCONNECTED -> {
+                    DeviceStatus.NO_DEVICE_CONNECTED -> {
                         // Detaches the disconnected device before searching again. The !! depends
                         // on currentDevice still being non-null after the check above.
                         scanner.onDeviceDetached(scanner.currentDevice!!)
-                        scanner.iBiometricManager.searchDevices()
+                        scanner.iBiometricManager.connectDevices()
                     }
 
-                    // With NO_DEVICES the current device is initialised with a
+                    // With NOT_INITIALISED the current device is initialised with a
                     // BiometricScannerStartCapture for this scanner. Any other status does
                     // nothing.
-                    DeviceStatus.NO_DEVICES -> scanner.currentDevice?.let {
+                    DeviceStatus.NOT_INITIALISED -> scanner.currentDevice?.let {
                         it.init(
                             scanner.context,
                             BiometricScannerStartCapture(scanner)
@@ -65,7 +66,7 @@ class ScannerAppInterface : AppInterface {
 
                     else -> {}
                 }
-            } else scanner.iBiometricManager.searchDevices()
+            } else scanner.iBiometricManager.connectDevices()
         }
     }
 
@@ -80,6 +81,12 @@ class ScannerAppInterface : AppInterface {
      * Must be assigned before startCapture or release is called, since both read it.
      */
     lateinit var iBiometricScanner: BiometricScanner
+
+    /** Starts a capture of the request's finger on the current device (the screen's retry). */
+    fun startCapture(request: ScannerRequest) = startCapture(
+        this, null, request.fingerCode, request.opco, request.nfiq,
+        request.kojakBetaEnablePermission, request.isHyfAllowed == true, request.hyfNotAllowedMessage
+    )
     override fun onBiometricResult(data: BiometricResultData?) {
         resultLiveData.postValue(data)
     }
@@ -111,7 +118,7 @@ class ScannerAppInterface : AppInterface {
         val scanner = iBiometricScanner
         val activity = scanner.context
         if (activity is AppCompatActivity)
-            activity.lifecycle.c(scanner.iBiometricManager)
+            activity.lifecycle.removeObserver(scanner.iBiometricManager)
         // Any exception from stopping or uninitialising is swallowed, so currentDevice is still
         // cleared below.
         try {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new ScannerViewModel, resolving ConfigProvider at that moment rather than at
+ * Each get builds a new ScannerActivityViewModel, resolving ConfigProvider at that moment rather than at
  * factory construction.
  */
-public final class ScannerViewModelFactory implements Factory<ScannerViewModel> {
+public final class ScannerViewModelFactory implements Factory<ScannerActivityViewModel> {
 
     private final Provider<ConfigProvider> configProvider;
 
@@ -20,7 +20,7 @@ public final class ScannerViewModelFactory implements Factory<ScannerViewModel> 
     }
 
     @Override
-    public ScannerViewModel get() {
+    public ScannerActivityViewModel get() {
         return newInstance(configProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class ScannerViewModelFactory implements Factory<ScannerViewModel> 
     /**
      * Lets callers that already hold a ConfigProvider skip the provider lookup.
      */
-    public static ScannerViewModel newInstance(ConfigProvider configProvider) {
-        return new ScannerViewModel(configProvider);
+    public static ScannerActivityViewModel newInstance(ConfigProvider configProvider) {
+        return new ScannerActivityViewModel(configProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric.adapter;
 
-import app.imageloader.ImageRequestConfigurator;
+import com.zalmevex.base.imageloader.IImageLoader;
 
 import dagger.MembersInjector;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class FingerPrintItemViewHolderMembersInjector implements MembersInjector<FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder> {
 
-    private final Provider<ImageRequestConfigurator> imageLoaderProvider;
+    private final Provider<IImageLoader> imageLoaderProvider;
 
 
-    public FingerPrintItemViewHolderMembersInjector(Provider<ImageRequestConfigurator>
+    public FingerPrintItemViewHolderMembersInjector(Provider<IImageLoader>
                                                             imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder> create(Provider<ImageRequestConfigurator>
+    public static MembersInjector<FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder> create(Provider<IImageLoader>
                                                                                                           imageLoaderProvider) {
         return new FingerPrintItemViewHolderMembersInjector(imageLoaderProvider);
     }
@@ -36,7 +36,7 @@ public final class FingerPrintItemViewHolderMembersInjector implements MembersIn
      */
     @InjectedFieldSignature("com.zalmevex.biometric.library.ui.biometric.adapter" +
                                     ".FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder.imageLoader")
-    public static void injectImageLoader(FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder instance, ImageRequestConfigurator imageLoader) {
+    public static void injectImageLoader(FingerPrintRecyclerViewAdapter.FingerPrintItemViewHolder instance, IImageLoader imageLoader) {
         // This is a direct field write, so imageLoader must stay non-private and visible from this
         // package. A null argument is stored unchecked.
         instance.imageLoader = imageLoader;

@@ -10,7 +10,7 @@ import com.zalmevex.biometric.library.R
 import com.zalmevex.biometric.library.assets.AssetsProvider
 import com.zalmevex.biometric.library.data.datastore.BiometricDialogAssets
 import com.zalmevex.biometric.library.databinding.RecyclerviewFingerPrintItemBinding
-import com.zalmevex.biometric.library.di.BiometricLibDaggerInitializer
+import com.zalmevex.biometric.library.di.BiometricDependencyHolder
 import com.zalmevex.biometric.library.ui.biometric.BiometricActivity
 import com.zalmevex.biometric.library.ui.biometric.FingerPrintItemClickListener
 import com.zalmevex.biometric.library.ui.biometric.FingerPrintModel
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * the assets may be null.
  */
 class FingerPrintRecyclerViewAdapter(items: ArrayList<FingerPrintModel>, clickListener: BiometricActivity, private val assets: BiometricDialogAssets?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: List<FingerPrintModel> = items
+    val items: List<FingerPrintModel> = items
     private val clickListener: FingerPrintItemClickListener = clickListener
 
     override fun getItemCount(): Int {
@@ -49,7 +49,7 @@ class FingerPrintRecyclerViewAdapter(items: ArrayList<FingerPrintModel>, clickLi
          * this throws.
          */
         init {
-            BiometricLibDaggerInitializer.biometricDependencyComponent.injectFingerPrintItemViewHolder(this)
+            BiometricDependencyHolder.injectViewModel(this)
         }
 
         companion object {
@@ -65,20 +65,20 @@ class FingerPrintRecyclerViewAdapter(items: ArrayList<FingerPrintModel>, clickLi
             // Branch order matters: a finger both scanned and highlighted shows the done asset.
             when {
                 model.scanned -> {
-                           imageLoader.load(ImageRequestOptions.Builder().placeHolder(AssetsProvider.resolveResource(context = context, assetPath = assets?.doneFingerAsset)).into(binding.statusImage).build())
+                           imageLoader.load(ImageRequestOptions.Builder().apply { placeholder = AssetsProvider.resolveResource(context, assets?.done_finger); target = binding.statusImage }.build())
                 }
                 model.highlighted -> {
-                           imageLoader.load(ImageRequestOptions.Builder().placeHolder(AssetsProvider.resolveResource(context = context, assetPath = assets?.activeFingerAsset)).into(binding.statusImage).build())
+                           imageLoader.load(ImageRequestOptions.Builder().apply { placeholder = AssetsProvider.resolveResource(context, assets?.active_finger); target = binding.statusImage }.build())
 
                 }
                 else -> {
-                           imageLoader.load(ImageRequestOptions.Builder().placeHolder(AssetsProvider.resolveResource(context = context, assetPath = assets?.pendingFingerAsset)).into(binding.statusImage).build())
+                           imageLoader.load(ImageRequestOptions.Builder().apply { placeholder = AssetsProvider.resolveResource(context, assets?.pending_finger); target = binding.statusImage }.build())
 
                 }
             }
             // Set again on every bind so a recycled row reports its current model, not an earlier
             // one.
-            binding.root.setOnClickListener { clickListener.onItemClick(model) }
+            binding.root.setOnClickListener { clickListener.onFingerPrintClick(model) }
         }
     }
 }

@@ -30,7 +30,8 @@ data class BiometricRequest(
         val fileUri: Uri?,
         val key: String,
         val fileName: String,
-        val uri: Uri
+        val uri: Uri?,
+        val requiredCount: Int = fingerCodes.size
 ) {
     enum class BiometricRequestAction(val value: String) {
         SCAN("SCAN"),

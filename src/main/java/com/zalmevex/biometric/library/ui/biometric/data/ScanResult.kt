@@ -16,7 +16,7 @@ data class ScanResult(
     val nfiq: Int?,
     val serialNumber: String?,
     val metaData: ScanResultMetaData?
-) : Parcelable {
+) : Parcelable, IBiometricResult {
 
     /** The capture's details, as text. */
     @Parcelize

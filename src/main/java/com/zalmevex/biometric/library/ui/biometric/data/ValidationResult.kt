@@ -16,4 +16,4 @@ data class ValidationResult(
     val resultText: String?,
     val workOrderTableId: String?,
     val matched: Boolean
-) : Parcelable
+) : Parcelable, IBiometricResult

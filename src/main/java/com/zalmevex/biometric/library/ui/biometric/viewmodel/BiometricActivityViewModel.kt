@@ -12,6 +12,7 @@ import com.zalmevex.biometric.library.data.datastore.FingerCodeLingualTranslatio
 import com.zalmevex.biometric.library.ui.base.BaseViewModel
 import com.zalmevex.biometric.library.ui.biometric.FingerPrintModel
 import com.zalmevex.biometric.library.ui.biometric.data.BiometricRequest
+import com.zalmevex.biometric.library.ui.biometric.data.IBiometricResult
 import com.zalmevex.biometric.library.ui.biometric.data.model.ValidationDataModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class BiometricActivityViewModel(
-    private val application: Application,
+    val application: Application,
     private val configProvider: ConfigProvider
 ) : BaseViewModel() {
     val translationLiveData =
@@ -29,20 +30,20 @@ class BiometricActivityViewModel(
      */
     lateinit var biometricRequest: BiometricRequest
     private lateinit var fingerPrintModels: ArrayList<FingerPrintModel>
-    val fingerCodes = ArrayList<String>()
+    val fingerCodes = ArrayList<IBiometricResult>()
     var validationModels: List<ValidationDataModel>? = null
     val validationResult = MutableLiveData<ValidationDataModel>()
 
     fun getFingerCodeLingualTranslation() {
         viewModelScope.launch {
             val fingerCodeLingualData = async {
-                configProvider.lingualDataStore.fetchFingerCodeLingualData()
+                configProvider.getBiometricFingerCodeTranslation()
             }
             val biometricDialogAssets = async {
-                configProvider.lingualDataStore.fetchBiometricDialogAssets()
+                configProvider.getBiometricDialogAssets()
             }
             val biometricLibTranslation = async {
-                configProvider.lingualDataStore.fetchBiometricLibTranslation()
+                configProvider.getBiometricLibTranslation()
             }
             // The three fetches run concurrently, and the Triple is built only once all three
             // finish. viewModelScope runs on the main thread, so assigning value directly is
@@ -75,7 +76,7 @@ class BiometricActivityViewModel(
             )
         }
         // The first finger starts out highlighted
-        fingerPrintModels[0].isHighlighted = true
+        fingerPrintModels[0].highlighted = true
         return fingerPrintModels
     }
 
@@ -111,7 +112,7 @@ class BiometricActivityViewModel(
             }
             // The first model whose code matches is posted. With no match, validationResult keeps
             // its previous value and observers receive nothing.
-            validationModels?.firstOrNull { it.code() == fingerCode }?.let {
+            validationModels?.firstOrNull { it.finger == fingerCode }?.let {
                 validationResult.value = it
             }
         }

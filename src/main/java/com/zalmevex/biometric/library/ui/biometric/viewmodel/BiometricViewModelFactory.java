@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Holds the providers rather than their values, so every get resolves the application and config
  * again.
  */
-public final class BiometricViewModelFactory implements Factory<BiometricViewModel> {
+public final class BiometricViewModelFactory implements Factory<BiometricActivityViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<ConfigProvider> configProvider;
@@ -24,8 +24,8 @@ public final class BiometricViewModelFactory implements Factory<BiometricViewMod
     }
 
     @Override
-    public BiometricViewModel get() {
-        // The argument order must match the BiometricViewModel constructor: application first,
+    public BiometricActivityViewModel get() {
+        // The argument order must match the BiometricActivityViewModel constructor: application first,
         // then config.
         return newInstance(applicationProvider.get(), configProvider.get());
     }
@@ -38,7 +38,7 @@ public final class BiometricViewModelFactory implements Factory<BiometricViewMod
     /**
      * Static path for callers that already hold both values, skipping the providers.
      */
-    public static BiometricViewModel newInstance(Application application, ConfigProvider configProvider) {
-        return new BiometricViewModel(application, configProvider);
+    public static BiometricActivityViewModel newInstance(Application application, ConfigProvider configProvider) {
+        return new BiometricActivityViewModel(application, configProvider);
     }
 }

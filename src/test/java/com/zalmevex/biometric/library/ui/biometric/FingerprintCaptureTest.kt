@@ -1,0 +1,106 @@
+package com.zalmevex.biometric.library.ui.biometric
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import com.bravatix.viewgenerator.models.BiometricDataModel
+import com.bravatix.viewmanager.helpers.ObserverTag
+import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.kyc.view.KycActivity
+import com.norvolin.kyc.splash.views.SplashActivity
+import com.zalmevex.biometric.library.ui.scanner.ScannerActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * A KYC form's fingerprint action: the form opens the biometric screen for its finger, whose
+ * scanner screen finds the Kojak scanner plugged in over USB (the stand-in reads the finger from a
+ * file) and captures it; the image goes back through both screens into the form's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FingerprintCaptureTest {
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+
+    @After
+    fun clearImage() {
+        System.clearProperty("ibscan.image.file")
+    }
+
+    @Test
+    fun fingerCapturedOnAUsbScannerReachesTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.insertSim(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        AppStart.allowRequestedPermissions(splash)
+        AppStart.awaitNextActivity(splash)
+        val kycIntent = Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, kycIntent).setup().get()
+        idle(5)
+
+        // A Kojak scanner on USB, and a made-up finger (dark ridges across a light pad) it reads
+        val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
+        ReflectionHelpers.setField(usbDevice, "mName", "/dev/bus/usb/001/002")
+        ReflectionHelpers.setField(usbDevice, "mVendorId", 0x113F)
+        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(usbDevice, true)
+        val finger = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 160) for (x in 0 until 120) finger.setRGB(x, y, if ((y / 4) % 2 == 0) 0x202020 else 0xE0E0E0)
+        val file = File.createTempFile("finger", ".png").apply { deleteOnExit() }
+        ImageIO.write(finger, "png", file)
+        System.setProperty("ibscan.image.file", file.path)
+
+        // The form engine's fingerprint action for the right thumb
+        @Suppress("UNCHECKED_CAST")
+        kyc.onBiometricScanCompleted(
+            ObserverTag.BiometricScanReturnResultTag("fingerprint"),
+            arrayListOf<Any>(BiometricDataModel.DataModel("thumb", "R1")) as ArrayList<String>,
+            false,
+            "customer_fingerprint"
+        )
+        idle(3)
+        val scan = generateSequence { shadowOf(kyc).nextStartedActivityForResult }.toList().single { it.intent.action == "com.fentedex.airtel.intent.SCAN_BIOMETRIC" }
+        val biometric = Robolectric.buildActivity(BiometricActivity::class.java, Intent(scan.intent)).setup().get()
+        idle(1)
+        val fingers = biometric.binding.fingerPrintsRecyclerView
+        fingers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        fingers.layout(0, 0, 1080, 1920)
+        assertEquals(1, fingers.childCount)
+        fingers.getChildAt(0).performClick()
+
+        val capture = shadowOf(biometric).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, Intent(capture.intent)).setup().get()
+        AppStart.allowRequestedPermissions(scanner)
+        idle(3)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        shadowOf(biometric).receiveResult(capture.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle(2)
+        assertEquals(Activity.RESULT_OK, shadowOf(biometric).resultCode)
+        shadowOf(kyc).receiveResult(scan.intent, shadowOf(biometric).resultCode, shadowOf(biometric).resultIntent)
+        idle(2)
+
+        // The form holds the captured finger's preview image
+        val image = kyc.getBaseViewModel().sharedDataMap["customer_fingerprint"] as String
+        val preview = ImageIO.read(ByteArrayInputStream(Base64.decode(image, Base64.DEFAULT)))
+        assertEquals(120 to 160, preview.width to preview.height)
+    }
+}
