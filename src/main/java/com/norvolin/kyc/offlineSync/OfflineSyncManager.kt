@@ -287,16 +287,16 @@ class OfflineSyncManager @Inject constructor(
 
     private suspend fun clearDataIfSubscriberAlreadyFound(data: OfflineSyncData) {
         withContext(Dispatchers.IO) {
-            //Updates the record in DB after a non-retryable server error
-            appDao.updateOfflineSyncItem(data)
+            //Deletes the record from DB after a non-retryable server error
+            appDao.deleteOfflineSyncItem(data)
         }
     }
 
-    //Updates the record in DB and increments the synced count
+    //Deletes the synced record from DB and increments the synced count
     private suspend fun deleteRecordFromDB(data: OfflineSyncData) {
         logger.info(TAG, "deleting deleteRecordFromDB $data")
         GlobalScope.async(Dispatchers.IO) {
-            appDao.updateOfflineSyncItem(data)
+            appDao.deleteOfflineSyncItem(data)
             // A null count stays null, because plus is skipped by the safe call.
             syncedCountLiveData.postValue(syncedCountLiveData.value?.plus(1))
         }.await()

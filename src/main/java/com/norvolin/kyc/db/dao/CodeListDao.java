@@ -498,6 +498,12 @@ public interface CodeListDao {
     void updateOfflineSyncItem(@NotNull OfflineSyncData item);
 
     /**
+     * Deletes the given {@link OfflineSyncData} item (matched by id) once it is synced.
+     */
+    @Delete
+    void deleteOfflineSyncItem(@NotNull OfflineSyncData item);
+
+    /**
      * Fetches all {@link OfflineSyncData} items from the offline_sync_data table.
      * @return A list of all OfflineSyncData entries.
      */

@@ -67,6 +67,7 @@ public final class KycCacheDaoImpl implements CodeListDao {
     private final EntityDeletionOrUpdateAdapter<ClmOfflineSyncData> __updateAdapterOfClmOfflineSyncData;
     private final EntityDeletionOrUpdateAdapter<ClmOfflineSyncData> __deletionAdapterOfClmOfflineSyncData;
     private final EntityDeletionOrUpdateAdapter<OfflineSyncData> __updateAdapterOfOfflineSyncData;
+    private final EntityDeletionOrUpdateAdapter<OfflineSyncData> __deletionAdapterOfOfflineSyncData;
     private final EntityUpsertionAdapter<ClmOfflineSyncData> __upsertionAdapterOfClmOfflineSyncData;
     private final EntityUpsertionAdapter<MasterData> __upsertionAdapterOfMasterData;
 
@@ -422,6 +423,17 @@ public final class KycCacheDaoImpl implements CodeListDao {
                     statement.bindString(7, _tmpUploadFailureReason);
                 }
                 statement.bindLong(8, entity.getId());
+            }
+        };
+        this.__deletionAdapterOfOfflineSyncData = new EntityDeletionOrUpdateAdapter<OfflineSyncData>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `offline_sync_data` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final OfflineSyncData entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__updateAdapterOfOfflineSyncData = new EntityDeletionOrUpdateAdapter<OfflineSyncData>(__db) {
@@ -2392,6 +2404,18 @@ public final class KycCacheDaoImpl implements CodeListDao {
         __db.beginTransaction();
         try {
             __updateAdapterOfOfflineSyncData.handle(item);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteOfflineSyncItem(final OfflineSyncData item) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfOfflineSyncData.handle(item);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

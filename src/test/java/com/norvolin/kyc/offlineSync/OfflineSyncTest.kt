@@ -1,0 +1,140 @@
+package com.norvolin.kyc.offlineSync
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.mnp.ui.view.MnpActivity
+import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.success.SuccessActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.TimeZone
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * Offline sync: a port-in form submitted while the device can't reach the server is saved as an
+ * offline record; once the network is back, the sync worker the splash schedules (WorkManager, on
+ * a connected network) sends it to the server, which stores it, and the record leaves the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineSyncTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+    private val agent = "712345678"
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val conn = URL(server + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        token?.let { conn.setRequestProperty("x-pre-authorization", "Bearer $it") }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return Gson().fromJson((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText(), JsonObject::class.java)
+    }
+
+    private fun login(): String {
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
+        post("/login/get_otp", "{}", pre)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
+        post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
+        return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
+            .getAsJsonObject("result").get("accessToken").asString
+    }
+
+    /** The offline records in the app's database (opened once, by the app's start). */
+    private fun offlineRecords(app: Application): Int {
+        var count = 0
+        thread { count = AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao().getAllOfflineSyncItems().size }.join()
+        return count
+    }
+
+    @Test
+    fun aPortInSavedOfflineIsSentOnceTheNetworkIsBack() {
+        val app = RuntimeEnvironment.getApplication()
+        // The app runs in its own (default) process, where WorkManager also runs work itself.
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        AppStart.startWorkManager(app)
+        AppStart.insertSim(app)
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        // A KYC agent's stored session, with the synchronisation permission its profile carries.
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", login())
+            saveStringSet("permissionSet", setOf("PERM_SYNCRONISATION"))
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        AppStart.awaitNextActivity(splash)
+        controller.pause().stop().destroy()
+
+        // The network drops.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork
+        val mobileData = connectivity.getNetworkCapabilities(network)
+        shadowOf(connectivity).setNetworkCapabilities(network, null)
+
+        // A number the server holds no customer of.
+        val number = "74" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        val intent = Intent(app, MnpActivity::class.java).putExtra("operation_type", "Number portability")
+        val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().get()
+        idle(5)
+        val tab = mnp.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        val step = tab.childFragmentManager.fragments.single() as StepFragment
+        val list: RecyclerView = step.stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val edits = views(list).filterIsInstance<EditText>()
+        listOf("Neema", "Achieng", number, "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(3)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
+        assertEquals(1, offlineRecords(app))
+        assertEquals("SPINE_404", post("/kyc/search_customer", """{"msisdn": "$number"}""", null)["msgid"].asString)
+
+        // The network is back, and validated: the system tells the callbacks registered for it
+        // (WorkManager's among them).
+        shadowOf(mobileData).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, mobileData)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network!!)
+            it.onCapabilitiesChanged(network, mobileData!!)
+        }
+        idle(5)
+
+        val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
+        assertEquals("Neema", customer["first_name"].asString)
+        assertEquals("mnp_reg_form_offline", customer["caseType"].asString)
+        assertEquals(0, offlineRecords(app))
+    }
+}
