@@ -39,9 +39,9 @@ public final class AddNumberlistViewBinding implements ViewBinding {
   public final com.google.android.material.textfield.TextInputLayout textLayout2;
 
   @NonNull
-  public final android.widget.FrameLayout topLayout;
+  public final androidx.appcompat.widget.LinearLayoutCompat topLayout;
 
-  private AddNumberlistViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView idButton, @NonNull androidx.appcompat.widget.AppCompatTextView idLabel, @NonNull androidx.appcompat.widget.AppCompatTextView idLabelRemove, @NonNull androidx.appcompat.widget.LinearLayoutCompat mainParent, @NonNull com.google.android.material.textfield.TextInputEditText msisdnText, @NonNull com.google.android.material.textfield.TextInputEditText simSerialText, @NonNull com.google.android.material.textfield.TextInputLayout textLayout1, @NonNull com.google.android.material.textfield.TextInputLayout textLayout2, @NonNull android.widget.FrameLayout topLayout) {
+  private AddNumberlistViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView idButton, @NonNull androidx.appcompat.widget.AppCompatTextView idLabel, @NonNull androidx.appcompat.widget.AppCompatTextView idLabelRemove, @NonNull androidx.appcompat.widget.LinearLayoutCompat mainParent, @NonNull com.google.android.material.textfield.TextInputEditText msisdnText, @NonNull com.google.android.material.textfield.TextInputEditText simSerialText, @NonNull com.google.android.material.textfield.TextInputLayout textLayout1, @NonNull com.google.android.material.textfield.TextInputLayout textLayout2, @NonNull androidx.appcompat.widget.LinearLayoutCompat topLayout) {
     this.rootView = rootView;
     this.idButton = idButton;
     this.idLabel = idLabel;
@@ -127,7 +127,7 @@ public final class AddNumberlistViewBinding implements ViewBinding {
       }
 
       id = R.id.topLayout;
-      android.widget.FrameLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ public final class MultipartImageUploadViewBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.Button btnAddImage;
+  public final androidx.appcompat.widget.LinearLayoutCompat btnAddImage;
 
   @NonNull
-  public final android.widget.FrameLayout containerAfterAction;
+  public final androidx.appcompat.widget.LinearLayoutCompat containerAfterAction;
 
   @NonNull
-  public final android.widget.FrameLayout idAction;
+  public final androidx.appcompat.widget.LinearLayoutCompat idAction;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView idErrorText;
@@ -38,7 +38,7 @@ public final class MultipartImageUploadViewBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat imageRetryView;
 
-  private MultipartImageUploadViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button btnAddImage, @NonNull android.widget.FrameLayout containerAfterAction, @NonNull android.widget.FrameLayout idAction, @NonNull androidx.appcompat.widget.AppCompatTextView idErrorText, @NonNull androidx.appcompat.widget.AppCompatImageView idIcon, @NonNull androidx.appcompat.widget.AppCompatTextView idTitle, @NonNull android.widget.ProgressBar imageProgressbar, @NonNull androidx.appcompat.widget.LinearLayoutCompat imageRetryView) {
+  private MultipartImageUploadViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.LinearLayoutCompat btnAddImage, @NonNull androidx.appcompat.widget.LinearLayoutCompat containerAfterAction, @NonNull androidx.appcompat.widget.LinearLayoutCompat idAction, @NonNull androidx.appcompat.widget.AppCompatTextView idErrorText, @NonNull androidx.appcompat.widget.AppCompatImageView idIcon, @NonNull androidx.appcompat.widget.AppCompatTextView idTitle, @NonNull android.widget.ProgressBar imageProgressbar, @NonNull androidx.appcompat.widget.LinearLayoutCompat imageRetryView) {
     this.rootView = rootView;
     this.btnAddImage = btnAddImage;
     this.containerAfterAction = containerAfterAction;
@@ -75,19 +75,19 @@ public final class MultipartImageUploadViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_image;
-      android.widget.Button btnAddImage = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat btnAddImage = ViewBindings.findChildViewById(rootView, id);
       if (btnAddImage == null) {
         break missingId;
       }
 
       id = R.id.container_after_action;
-      android.widget.FrameLayout containerAfterAction = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat containerAfterAction = ViewBindings.findChildViewById(rootView, id);
       if (containerAfterAction == null) {
         break missingId;
       }
 
       id = R.id.id_action;
-      android.widget.FrameLayout idAction = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat idAction = ViewBindings.findChildViewById(rootView, id);
       if (idAction == null) {
         break missingId;
       }

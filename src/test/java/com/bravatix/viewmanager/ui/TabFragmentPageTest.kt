@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import app.model.ValidationError
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
+import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewmanager.di.ViewManagerComponentHolder
 import com.bravatix.viewmanager.di.ViewManagerDependencies
 import com.bravatix.viewmanager.helpers.CentralActionRouter
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class TabFragmentPageTest {
 
     /** The page's host as the form screens are to it: the data it builds the steps from. */
-    class HostActivity : FragmentActivity(), DataProviderContract {
+    class HostActivity : AppCompatActivity(), DataProviderContract {
         val store = ObservableMapStore()
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
@@ -49,11 +50,11 @@ class TabFragmentPageTest {
         override fun getStateLiveData() = MutableLiveData<ObserverTag>()
     }
 
-    private fun newCustomerPage(): FormConfigDto.Page {
+    private fun servedPage(pageId: String): FormConfigDto.Page {
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
         val pages = layout["data"].asJsonObject["masterData"]
-        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == "new_customer" }
+        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == pageId }
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -68,7 +69,7 @@ class TabFragmentPageTest {
         ViewManagerComponentHolder.init(object : ViewManagerDependencies {
             override fun getRouter() = CentralActionRouter()
         })
-        val page = newCustomerPage()
+        val page = servedPage("new_customer")
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         // The e-mail field shows when has_email is ticked: its expression reads the key.
         host.store["has_email"] = "Y"
@@ -89,5 +90,40 @@ class TabFragmentPageTest {
         for (field in fields.filter { it.label != null }) {
             assertTrue("${field.id} ${field.label} in $shown", field.label in shown)
         }
+    }
+
+    /**
+     * The field_types page names one field of each type that the view factory builds a form view
+     * for (ViewHolderFactory, through CustomViewFactory): each field gets its own view, bound to it.
+     */
+    @Test
+    fun everyFieldTypeOfTheViewFactoryIsBuiltFromTheServedPage() {
+        ViewManagerComponentHolder.init(object : ViewManagerDependencies {
+            override fun getRouter() = CentralActionRouter()
+        })
+        val page = servedPage("field_types")
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        host.store.mutableData.value = mutableMapOf()
+        val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val step = tab.childFragmentManager.fragments.single() as StepFragment
+        val list = step.stickyContainer!!.getRecylerView()
+        val fields = page.steps!![0].fields
+        // Each row as the list shows it when scrolled to it.
+        val built = fields.indices.map {
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2400)
+            list.layoutManager!!.findViewByPosition(it)
+        }
+        val report = fields.zip(built).map { (field, view) -> "${field.type}: ${view?.javaClass?.simpleName} ${(view as? BaseViewGroup)?.viewData?.field2?.id}" }
+        for ((field, view) in fields.zip(built)) {
+            assertEquals(report.toString(), field.id, (view as? BaseViewGroup)?.viewData?.field2?.id)
+        }
+        // One view class a type: no type falls back to the factory's plain label.
+        assertEquals(report.toString(), fields.size, built.map { it!!.javaClass }.toSet().size)
     }
 }
