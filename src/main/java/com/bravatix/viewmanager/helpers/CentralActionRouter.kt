@@ -45,6 +45,8 @@ import com.bravatix.viewgenerator.models.BiometricDataModel
 import com.bravatix.viewgenerator.models.BiometricMultiDataModel
 import org.json.JSONException
 import org.json.JSONObject
+import app.action.ActionNames
+import com.bravatix.viewgenerator.utils.ActionType
 
 
 
@@ -390,8 +392,24 @@ class CentralActionRouter {
         action: Actions,
         callback: ActionCallback
     ) {
-        when (action.name) {
-            ACTION_API_CALL -> callApiAction(handler, data, action, callback)
+        when {
+            action.name == ACTION_API_CALL -> callApiAction(handler, data, action, callback)
+            // The page's next and previous steps, then the image zoom the image views swap in on a
+            // tap (of the field's value; prefetch marks an image held on the server).
+            action.name.equals(ActionType.ACTION_NEXT_STEP.name, ignoreCase = true) -> {
+                handler?.moveToNextStep()
+                callback.onComplete()
+            }
+            action.name == ActionNames.INSTANCE.moveToBack -> {
+                handler?.onMoveToBack(object : DataCallbacks {
+                    override fun onDataReceived(data: Any?) {}
+                })
+                callback.onComplete()
+            }
+            action.name == ActionNames.INSTANCE.zoomImage -> {
+                handler?.showMessageWithFlag(data.dataMap[data.field.formKey ?: ""].toString(), data.field.prefetch == true)
+                callback.onComplete()
+            }
             else -> callback.onComplete()
         }
     }

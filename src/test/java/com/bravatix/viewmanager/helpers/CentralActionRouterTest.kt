@@ -1,0 +1,85 @@
+package com.bravatix.viewmanager.helpers
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.bravatix.viewgenerator.models.Actions
+import com.bravatix.viewgenerator.models.FormConfigDto
+import com.bravatix.viewgenerator.views.BaseViewGroup
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.kyc.view.KycActivity
+import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.zoomImage.ZoomActivity
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A field's actions, as its view hands them to the router on a tap, reach their targets in the
+ * form host (KycActivity): the next step, the previous one, and the image zoom screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CentralActionRouterTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun servedPage(pageId: String): FormConfigDto.Page {
+        val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
+        return Gson().fromJson(layout["data"].asJsonObject["masterData"], Array<FormConfigDto.Page>::class.java).first { it.pageId == pageId }
+    }
+
+    /** The current step's first field view, tapped with the one action named. */
+    private fun tap(tab: TabFragment, action: String, value: String? = null) {
+        val step = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last()
+        val list = step.stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        val view = list.getChildAt(0) as BaseViewGroup
+        view.viewData.field.actions = arrayListOf(Actions(name = action))
+        value?.let { view.viewData.dataMap[view.viewData.field.formKey!!] = it }
+        view.notifyViewBound(view, view)
+        idle(1)
+    }
+
+    private fun stepId(tab: TabFragment) = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stepId
+
+    @Test
+    fun aFieldsActionsReachTheNextAndPreviousStepsAndTheZoomScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.insertSim(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        AppStart.allowRequestedPermissions(splash)
+        AppStart.awaitNextActivity(splash)
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
+        idle(5)
+        // The host shows the served two-step page.
+        kyc.showFormPages(listOf(servedPage("new_customer")))
+        idle(2)
+        val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        // The e-mail field's expression reads the unticked has_email box.
+        tab.getDataProvider()!!.createReactiveDataMap(tab)["has_email"] = "N"
+        assertEquals("customer_details", stepId(tab))
+
+        tap(tab, "action_next_step")
+        assertEquals(1, tab.stepIndex)
+        assertEquals("review", stepId(tab))
+
+        tap(tab, "action_move_to_back")
+        assertEquals(0, tab.stepIndex)
+        assertEquals("customer_details", stepId(tab))
+
+        tap(tab, "action_zoom_image", "aGVhZGluZw==")
+        assertEquals(ZoomActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        assertEquals("aGVhZGluZw==", ZoomActivity.pendingBase64)
+    }
+}
