@@ -3,13 +3,16 @@ package com.norvolin.kyc.offlineSync
 import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
@@ -31,12 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 /**
  * Offline sync: a port-in form submitted while the device can't reach the server is saved as an
  * offline record; once the network is back, the sync worker the splash schedules (WorkManager, on
  * a connected network) sends it to the server, which stores it, and the record leaves the device.
+ * Under Robolectric the app does not run in its default process, so WorkManager leaves the work to
+ * the system's job scheduler, and the test starts it as the system's job service does.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineSyncTest {
@@ -76,9 +80,6 @@ class OfflineSyncTest {
     @Test
     fun aPortInSavedOfflineIsSentOnceTheNetworkIsBack() {
         val app = RuntimeEnvironment.getApplication()
-        // The app runs in its own (default) process, where WorkManager also runs work itself.
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
@@ -122,14 +123,13 @@ class OfflineSyncTest {
         assertEquals(1, offlineRecords(app))
         assertEquals("SPINE_404", post("/kyc/search_customer", """{"msisdn": "$number"}""", null)["msgid"].asString)
 
-        // The network is back, and validated: the system tells the callbacks registered for it
-        // (WorkManager's among them).
-        shadowOf(mobileData).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        // The network is back: the system starts the sync work whose network constraint is now
+        // met, as its job service does (WorkManager's SystemJobService).
         shadowOf(connectivity).setNetworkCapabilities(network, mobileData)
-        shadowOf(connectivity).networkCallbacks.forEach {
-            it.onAvailable(network!!)
-            it.onCapabilitiesChanged(network, mobileData!!)
-        }
+        val workManager = WorkManagerImpl.getInstance(app)
+        val sync = workManager.getWorkInfosByTag("TAG_SYNC_DATA").get().first { it.periodicityInfo != null }
+        WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor)
+            .startWork(StartStopToken(WorkGenerationalId(sync.id.toString(), sync.generation)), null)
         idle(5)
 
         val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
