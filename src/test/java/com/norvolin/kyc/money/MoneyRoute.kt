@@ -83,7 +83,7 @@ object MoneyRoute {
         check(router.handleDeeplink(home, Intent().setData(Uri.parse("kycapp://portal.example/$path")))) {
             "the router did not handle $path"
         }
-        return shadowOf(home).nextStartedActivity ?: error("$path started no screen")
+        return AppStart.awaitNextActivity(home, 10) ?: error("$path started no screen")
     }
 
     /** What the module screen's BaseActivity does first: the app sets the module's component up. */
@@ -94,12 +94,17 @@ object MoneyRoute {
 
     /** Runs the main looper until the live data holds a value. */
     fun <T> await(live: LiveData<T>): T? {
+        until { live.value != null }
+        return live.value
+    }
+
+    /** Runs the main looper until the condition holds, for up to six seconds. */
+    fun until(done: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { return it }
+            if (done()) return
             Thread.sleep(20)
         }
-        return live.value
     }
 
     fun balance(token: String, wallet: String): Double = post("/money/balances", "{}", "Authorization" to "Bearer $token")

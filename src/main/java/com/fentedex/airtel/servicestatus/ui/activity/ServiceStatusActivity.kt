@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.result.DataResult
 import app.servicestatus.databinding.ServiceStatusActivityBinding
 import com.fentedex.airtel.servicestatus.R
 import com.fentedex.airtel.servicestatus.data.model.NoInternetBottomSheetLingual
@@ -14,6 +16,7 @@ import com.fentedex.airtel.servicestatus.ui.adapters.ServicesAdapter
 import com.fentedex.airtel.servicestatus.ui.viewmodel.ServiceStatusViewModel
 import com.fentedex.airtel.servicestatus.ui.viewmodel.ServiceStatusViewModelFactory
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Service-status dashboard: lists the configured services with the state of each health check,
@@ -33,6 +36,16 @@ class ServiceStatusActivity : AppCompatActivity(), INoInterenetBottomSheetListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ServiceStatusLauncher.component.inject(this)
+        // The configured services and the texts come from the repository; then every service is checked.
+        lifecycleScope.launch {
+            val repository = viewModelFactory.repository
+            viewModelFactory.services = (repository.getServices() as? DataResult.Success)?.data.orEmpty()
+            showServices()
+            viewModel.getServices(repository.getLingual(), false)
+        }
+    }
+
+    private fun showServices() {
         val binding = DataBindingUtil.setContentView<ServiceStatusActivityBinding>(this, R.layout.activity_service_status)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
