@@ -820,7 +820,13 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         notBound("IRechargePaymentOptionDataStore"),
-        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())));
+        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATALingualDataStore(createAppLingualRepository(), localDataGetter())),
+        ((Provider) com.norvolin.kyc.data.selmeLin.PreviousTransactionDataStore::new),
+        ((Provider) com.norvolin.kyc.data.selmeLin.AirtelMoneyTransferStore::new),
+        ((Provider) com.norvolin.kyc.data.selmeLin.TransactionChargeDataStore::new),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATADataStore(createAppLingualRepository(), postServiceProvider.get(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATAConfig(featureFlagStoreProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

@@ -70,6 +70,12 @@ import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import com.norvolin.questionanswer.di.ISecurityQnAModuleDependencyProvider
+import app.selmelin.transfer.ATADataSource
+import app.selmelin.transfer.AgentFloatTransferRepository
+import app.selmelin.transfer.AgentTransferConfigSource
+import app.selmelin.transfer.TransactionDataStore
+import app.selmelin.transfer.TransactionStatusSource
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import javax.inject.Provider
 
 /**
@@ -148,6 +154,12 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>
     val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>
     val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>
+    val agentTransferLingualDataStore: Provider<TransactionStatusSource>
+    val agentPreviousTransactionDataStore: Provider<IATAPreviousTransactionDataStore>
+    val agentFloatTransferDataStore: Provider<AgentFloatTransferRepository>
+    val agentTransferChargeDataStore: Provider<TransactionDataStore>
+    val agentWalletDataStore: Provider<ATADataSource>
+    val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

@@ -20,6 +20,11 @@ class ErrorCodes {
         const val suspendedCode = 402
         const val expiredCode = 403
         const val unknownPinCode = 405
+
+        /** The agent-transfer stores' codes: a reply that refuses, no network, a call that failed on the way. */
+        fun apiErrorCode() = ANOTHER_ERROR.code
+        fun noNetworkCode() = NETWORK_CONNECTION_ERROR
+        fun failureCode() = UNCAUGHT_EXCEPTION
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */

@@ -81,6 +81,12 @@ import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import coremodule.session.SessionRepository
+import app.selmelin.transfer.ATADataSource
+import app.selmelin.transfer.AgentFloatTransferRepository
+import app.selmelin.transfer.AgentTransferConfigSource
+import app.selmelin.transfer.TransactionDataStore
+import app.selmelin.transfer.TransactionStatusSource
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import javax.inject.Inject
 import javax.inject.Provider
 import servicestatus.repository.ServiceStatusSource
@@ -168,6 +174,12 @@ class DependencyProviderImpl @Inject constructor(
     override val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>,
     override val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>,
     override val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>,
+    override val agentTransferLingualDataStore: Provider<TransactionStatusSource>,
+    override val agentPreviousTransactionDataStore: Provider<IATAPreviousTransactionDataStore>,
+    override val agentFloatTransferDataStore: Provider<AgentFloatTransferRepository>,
+    override val agentTransferChargeDataStore: Provider<TransactionDataStore>,
+    override val agentWalletDataStore: Provider<ATADataSource>,
+    override val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>,
 ) : AppDependencyComponent {
 
     override fun inject() {

@@ -36,7 +36,7 @@ class ATADataStore @Inject constructor(
      */
     override suspend fun getRetailerBalance(): DataResult<ATARetailerBalanceResponseDataModel> {
         return try {
-            val userName = iKeyValueDataGetter.getString2("user_name")
+            val userName = iKeyValueDataGetter.getString("user_name")
             // A null stored user name becomes the text "null" through toString(), so the lookup
             // still runs with that key.
             val response = getKycResponse(userName.toString()) as Response<KycResponseDataModel?>
@@ -44,10 +44,10 @@ class ATADataStore @Inject constructor(
             if (body != null) {
                 // Status is compared as the string "200". An empty wallet list counts as an error,
                 // not a zero balance.
-                if (body.status == "200" && body.data.wallets().isNotEmpty()) {
+                if (body.status == "200" && body.data.wallet.isNotEmpty()) {
                     // Only the first wallet's balance is reported; any further wallets are
                     // ignored.
-                    DataResult.Success(ATARetailerBalanceResponseDataModel(body.data.wallets()
+                    DataResult.Success(ATARetailerBalanceResponseDataModel(body.data.wallet
                         .get(0).balance.toDouble()))
                 } else
                     (DataResult.Error(
@@ -60,7 +60,7 @@ class ATADataStore @Inject constructor(
                 // No body: map the error body's message to a localized error
                 DataResult.Error(
                     mapKycStatus(
-                        parseErrorBody(response.errorBody()).message(),
+                        parseErrorBody(response.errorBody()).status,
                         appLingualRepo.getDefaultText("INVALID_WALLET_NO"),
                         appLingualRepo.getDefaultText("API_ERROR_MESSAGE_BALANCE_ENQUIRY")
                     )
@@ -101,8 +101,8 @@ class ATADataStore @Inject constructor(
                 if (body.status == "200") {
                     DataResult.Success(
                         ATAValidateWalletResponseDataModel(
-                            body.data.name(),
-                            body.data.walletNo()
+                            body.data.firstName,
+                            body.data.lastName
                         )
                     )
                 } else
@@ -116,7 +116,7 @@ class ATADataStore @Inject constructor(
                 // No body: map the error body's message to a localized error
                 DataResult.Error(
                     mapKycStatus(
-                        parseErrorBody(data.errorBody()).message(),
+                        parseErrorBody(data.errorBody()).status,
                         appLingualRepo.getDefaultText("INVALID_WALLET_NO"),
                         appLingualRepo.getDefaultText("API_ERROR_MESSAGE_VERIFY_USER")
                     )

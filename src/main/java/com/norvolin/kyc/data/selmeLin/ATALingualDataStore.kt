@@ -1,7 +1,7 @@
 package com.norvolin.kyc.data.selmeLin
 
 import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
-import com.zalmevex.africa.velrinix.data.datastore.IATALingualDataStore
+import app.selmelin.transfer.TransactionStatusSource
 import com.zalmevex.africa.velrinix.data.model.ATAConfirmTransactionLingualDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAHeaderLingualDataModel
 import com.zalmevex.africa.velrinix.data.model.ATALingualDataModel
@@ -17,47 +17,47 @@ import com.norvolin.kyc.data.localdata.ILocalDataGetter
 class ATALingualDataStore(
     private val lingualRepository: AppLingualRepository,
     private val localDataGetter: ILocalDataGetter
-) : IATALingualDataStore {
+) : TransactionStatusSource {
     /**
      * Each field is its own lookup. The labels share keys with the status screen, so both show the
      * same text.
      */
     override suspend fun getConfirmTransactionTranslation(): ATAConfirmTransactionLingualDataModel =
         ATAConfirmTransactionLingualDataModel(
-            transactionDetailsLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "TRANSACTION_DETAILS"),
-            agentName = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_NAME"),
-            agentMobileNumber = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
-            amountPayable = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AMOUNT_PAYABLE"),
-            transactionCharges = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_charges"),
-            cancelBtn = lingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
-            confirmBtn = lingualRepository.getLingualText(AppFeature.DEFAULT, "confirm"),
+            subtitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "TRANSACTION_DETAILS"),
+            label1 = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_NAME"),
+            label2 = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
+            label3 = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AMOUNT_PAYABLE"),
+            label4 = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_charges"),
+            buttonLabel1 = lingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
+            buttonLabel2 = lingualRepository.getLingualText(AppFeature.DEFAULT, "confirm"),
         )
 
     override suspend fun getATAHeaderTranslation(): ATAHeaderLingualDataModel =
         ATAHeaderLingualDataModel(
-            headerText = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_FLOAT_TRANSFER")
+            title = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_FLOAT_TRANSFER")
         )
 
     override suspend fun getTransactionScreenTranslation(): ATATransactionStatusTranslation =
         ATATransactionStatusTranslation(
-            transactionDetailsLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "TRANSACTION_DETAILS"),
-            congratulations = lingualRepository.getLingualText(AppFeature.DEFAULT, "CONGRATULATIONS"),
-            headerLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "AGENT_TO_AGENT_FLOAT_TRANSFER"),
-            transactionIdLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_id"),
-            transactionDatetimeLabel = lingualRepository.getLingualText(
+            subtitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "TRANSACTION_DETAILS"),
+            title = lingualRepository.getLingualText(AppFeature.DEFAULT, "CONGRATULATIONS"),
+            walletFormat = lingualRepository.getLingualText(AppFeature.DEFAULT, "AGENT_TO_AGENT_FLOAT_TRANSFER"),
+            idTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_id"),
+            dateTimeTitle = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "TRANSACTION_DATE_TIME"
             ),
-            agentNameLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_NAME"),
-            agentNumberLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
-            amountDepositedLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "amount_deposited"),
-            deductionLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "AM_DEDUCTION"),
-            doAnotherTransactionBtn = lingualRepository.getLingualText(
+            beneficiaryTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_NAME"),
+            beneficiaryWalletTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
+            amountTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "amount_deposited"),
+            amDeductionTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "AM_DEDUCTION"),
+            footer = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "DO_ANOTHER_TRANSACTION"
             ),
-            transactionChargesLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_charges"),
-            newAirtelMoneyBalanceLabel = lingualRepository.getLingualText(
+            transactionChargeTitle = lingualRepository.getLingualText(AppFeature.DEFAULT, "transaction_charges"),
+            newAmBalanceTitle = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "LABEL_NEW_AM_BALANCE"
             ),
@@ -68,15 +68,15 @@ class ATALingualDataStore(
      */
     override suspend fun getPinScreenTranslation(): PinScreenTranslation =
         PinScreenTranslation(
-            amountDeductedFromBalance = lingualRepository.getLingualText(
+            amountDeductionMsg = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"
             ),
-            enterPinText = lingualRepository.getLingualText(AppFeature.DEFAULT, "ENTER_AIRTEL_MONEY_PIN"),
-            errorText = lingualRepository.getLingualText(AppFeature.DEFAULT, "ERROR_AM_EVD"),
-            timeoutText = lingualRepository.getLingualText(AppFeature.DEFAULT, "SESSION_TIMEOUT"),
-            cancelString = lingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
-            okString = lingualRepository.getLingualText(AppFeature.DEFAULT, "ok")
+            enterPinLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "ENTER_AIRTEL_MONEY_PIN"),
+            errorLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "ERROR_AM_EVD"),
+            timeoutLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "SESSION_TIMEOUT"),
+            cancelLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "CANCEL_AM_EVD"),
+            okLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "ok")
         )
 
     /**
@@ -106,31 +106,31 @@ class ATALingualDataStore(
         // "Currency 100 - 5000". ENTER_WALLET_NUMBER_MESSAGE gets only the number length.
         // String.format uses the default locale.
         return ATALingualDataModel(
-            agentNumberLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
-            amountLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "amount"),
-            previousTransactionsLabel = lingualRepository.getLingualText(
+            fieldLabel1 = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_AGENT_MOBILE_NO"),
+            fieldLabel2 = lingualRepository.getLingualText(AppFeature.DEFAULT, "amount"),
+            transactionLabel = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "LABEL_RECENT_TRANSACTION"
             ),
-            enterAgentNumberLabel = String.format(
+            error1 = String.format(
                 lingualRepository.getLingualText(AppFeature.DEFAULT, "ENTER_WALLET_NUMBER_MESSAGE"),
                 ataConfigPhoneLength
             ),
-            minMaxAmountLabel = String.format(
+            error2 = String.format(
                 lingualRepository.getLingualText(AppFeature.DEFAULT, "MIN_MAX_AMOUNT_LIMIT"),
                 currencySession,
                 minimumAmountLimit,
                 maximumAmountLimit
             ),
-            insufficientBalance = lingualRepository.getLingualText(
+            insufficientBalanceError = lingualRepository.getLingualText(
                 AppFeature.DEFAULT,
                 "INSUFFICIENT_BALANCE_MESSAGE"
             ),
-            proceedBtn = lingualRepository.getLingualText(AppFeature.DEFAULT, "proceed"),
-            received = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_RECEIVED_FROM"),
-            sent = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_SENT_TO"),
-            repay = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_REPAY"),
-            repeat = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_REPEAT"),
+            actionButtonLabel = lingualRepository.getLingualText(AppFeature.DEFAULT, "proceed"),
+            labelCredit = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_RECEIVED_FROM"),
+            labelDebit = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_SENT_TO"),
+            labelActionRepay = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_REPAY"),
+            labelActionRepeat = lingualRepository.getLingualText(AppFeature.DEFAULT, "LABEL_REPEAT"),
         )
     }
 }

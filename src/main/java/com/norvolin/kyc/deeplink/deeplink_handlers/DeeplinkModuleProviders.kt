@@ -16,8 +16,7 @@ import selmelin.transfer.AgentFloatComponentProvider
  * The module providers that the airtime, cash-deposit, agent-float and aldara deep-link handlers
  * take. Airtime, cash deposit and aldara reach their data stores through the app graph
  * (RechargeModuleDependencyProvider, CashDepositModuleDependencyProvider,
- * AldaRaFeatureDependencyProvider); the app graph does not build the agent float's dependencies
- * yet: asking for them fails, and its handler catches that and reports the link as not handled.
+ * AldaRaFeatureDependencyProvider), and the agent float transfer through the app graph's stores.
  */
 class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvider) : ComponentProvider,
     ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider2 {
@@ -26,7 +25,16 @@ class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvi
 
     override fun getDependencyProvider() = CashDepositModuleDependencyProvider(appGraph)
 
-    override fun getAgentDependencies(): AgentDependencies = throw notBuilt("agent float transfer")
+    /** The agent float transfer's stores, from the app graph. */
+    override fun getAgentDependencies(): AgentDependencies = object : AgentDependencies {
+        override fun context() = appGraph.context
+        override fun transactionStatusSource() = appGraph.agentTransferLingualDataStore.get()
+        override fun bankDataSource() = appGraph.agentPreviousTransactionDataStore.get()
+        override fun agentFloatTransferRepository() = appGraph.agentFloatTransferDataStore.get()
+        override fun transactionDataStore() = appGraph.agentTransferChargeDataStore.get()
+        override fun ataDataSource() = appGraph.agentWalletDataStore.get()
+        override fun agentTransferConfigSource() = appGraph.agentTransferConfigDataStore.get()
+    }
 
     /** Buy EVD's stores, taken from the app graph through the module's own provider. */
     override fun getComponent2(): AldaRaDependencies2 = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
@@ -38,7 +46,4 @@ class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvi
             override fun getConfig() = stores.pinDataStore
         }
     }
-
-    private fun notBuilt(module: String) =
-        UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
 }
