@@ -4,5 +4,5 @@ import app.transaction.translation.Translation
 
 /** The transaction history's texts, which the program hands in through TransactionDependencies. */
 interface LingualDataStore {
-    suspend fun getTranslation(): Translation
+    suspend fun getLingualTranslations(): Translation
 }

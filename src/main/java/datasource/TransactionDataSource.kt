@@ -2,11 +2,14 @@ package datasource
 
 import app.result.DataResult
 import app.transaction.model.TransactionListResponse
-import app.transaction.servicetype.ServiceType
+import app.transaction.servicetype.TransactionListModel
 
 /** The transaction history's data, which the program hands in through TransactionDependencies. */
 interface TransactionDataSource {
-    suspend fun getServiceTypes(): DataResult<ArrayList<ServiceType>>
+    suspend fun serviceTypeData(): DataResult<TransactionListModel>
 
-    suspend fun getTransactions(serviceType: String): DataResult<TransactionListResponse>
+    /** The agent's last transactions as the server lists them. */
+    suspend fun transactionData(): DataResult<TransactionListResponse>
+
+    suspend fun getTransactionItems(type: String): DataResult<TransactionListResponse>
 }

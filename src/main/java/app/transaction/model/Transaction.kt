@@ -14,5 +14,7 @@ data class Transaction(
     val transactionId: String? = null,
     val timestamp: Long = 0L,
     val rowType: String? = null,
-    val label: String? = null
+    val label: String? = null,
+    /** DR for a debit, CR for a credit. */
+    val recordct: String? = null
 )

@@ -9,5 +9,7 @@ data class Translation(
     val debitText: String? = null,
     val creditText: String? = null,
     val todayLabel: String? = null,
-    val earlierLabel: String? = null
+    val earlierLabel: String? = null,
+    val fromDate: String? = null,
+    val transactionId: String? = null
 )

@@ -1,5 +1,6 @@
 package app.transfer.factory
 
+import app.result.DataResult
 import datasource.TransactionDataSource
 import javax.inject.Inject
 
@@ -7,7 +8,10 @@ import javax.inject.Inject
 class TransactionListRepository @Inject constructor(
     private val dataSource: TransactionDataSource
 ) {
-    suspend fun getServiceTypes() = dataSource.getServiceTypes()
+    suspend fun getServiceTypes() = when (val result = dataSource.serviceTypeData()) {
+        is DataResult.Success -> DataResult.Success(result.data.serviceType)
+        is DataResult.Error -> result
+    }
 
-    suspend fun getTransactions(serviceType: String) = dataSource.getTransactions(serviceType)
+    suspend fun getTransactions(serviceType: String) = dataSource.getTransactionItems(serviceType)
 }

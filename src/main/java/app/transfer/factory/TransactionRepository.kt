@@ -10,5 +10,5 @@ class TransactionRepository @Inject constructor(
     /**
      * Suspends until the data store returns its Translation. Nothing is cached here.
      */
-    suspend fun fetchTransactions(): Translation = dataStore.getTranslation()
+    suspend fun fetchTransactions(): Translation = dataStore.getLingualTranslations()
 }

@@ -50,7 +50,7 @@ import com.norvolin.kyc.home.model.ValidateGeolockingResponseModel;
 import kyc.model.KycResponseDataModel;
 import kyc.model.TransactionEnquiryRequestModel;
 import kyc.model.TransactionEnquiryResponseModel;
-import transactionlist.TransactionListResponse;
+import app.transaction.model.TransactionListResponse;
 import kyc.request.DeleteHandlerListRequest;
 import kyc.request.DeleteHandlerReasonListResponse;
 import kyc.request.DeleteHandlerResponseModel;

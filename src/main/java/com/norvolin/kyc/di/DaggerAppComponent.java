@@ -826,7 +826,9 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) com.norvolin.kyc.data.selmeLin.AirtelMoneyTransferStore::new),
         ((Provider) com.norvolin.kyc.data.selmeLin.TransactionChargeDataStore::new),
         ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATADataStore(createAppLingualRepository(), postServiceProvider.get(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get())),
-        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATAConfig(featureFlagStoreProvider.get())));
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATAConfig(featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionsLingualDataStore(createAppLingualRepository())),
+        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

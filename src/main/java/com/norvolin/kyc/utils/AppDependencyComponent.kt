@@ -25,11 +25,15 @@ interface AppDependencyComponent : FeatureModuleDependencyProvider, AppDependenc
     /** Credential settings reach their dependencies through the PIN module's provider. */
     override fun getDependencyProvider() = getPinModuleDependencyProvider()
 
-    // The deep-link routers hand the app graph to each feature module's launcher. The transaction
-    // list's and EVD sales' dependencies are not built by the app graph yet: asking for them fails,
-    // and each router's handler catches that and reports the link as not handled.
-    override fun transactionListSubcomponent(): com.fentedex.airtel.transactionlist.di.TransactionDependencies =
-        throw notBuilt("transaction list")
+    // The deep-link routers hand the app graph to each feature module's launcher. EVD sales'
+    // dependencies are not built by the app graph yet: asking for them fails, and its router's
+    // handler catches that and reports the link as not handled.
+    /** The transaction history's texts and data, from the app graph's stores. */
+    override fun transactionListSubcomponent() = object : com.fentedex.airtel.transactionlist.di.TransactionDependencies {
+        override fun getContext(): android.content.Context = context
+        override fun getRepository(): datasource.LingualDataStore = transactionListLingualDataStore.get()
+        override fun getDataSource(): datasource.TransactionDataSource = transactionListDataStore.get()
+    }
 
     override fun getVelleMexDependencies(): com.fentedex.airtel.vellemex.di.VelleMexDependencyProvider =
         throw notBuilt("EVD sales")

@@ -76,6 +76,8 @@ import app.selmelin.transfer.AgentTransferConfigSource
 import app.selmelin.transfer.TransactionDataStore
 import app.selmelin.transfer.TransactionStatusSource
 import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
+import datasource.LingualDataStore
+import datasource.TransactionDataSource
 import javax.inject.Provider
 
 /**
@@ -160,6 +162,8 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val agentTransferChargeDataStore: Provider<TransactionDataStore>
     val agentWalletDataStore: Provider<ATADataSource>
     val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>
+    val transactionListLingualDataStore: Provider<LingualDataStore>
+    val transactionListDataStore: Provider<TransactionDataSource>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

@@ -25,6 +25,11 @@ class ErrorCodes {
         fun apiErrorCode() = ANOTHER_ERROR.code
         fun noNetworkCode() = NETWORK_CONNECTION_ERROR
         fun failureCode() = UNCAUGHT_EXCEPTION
+
+        /** The transaction list store's codes: a reply with no transactions, no network, a timed-out or failed call. */
+        fun genericErrorCode() = ANOTHER_ERROR.code
+        fun noInternetErrorCode() = NETWORK_CONNECTION_ERROR
+        fun networkErrorCode() = TIMEOUT_ERROR
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */

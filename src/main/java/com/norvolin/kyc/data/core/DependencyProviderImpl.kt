@@ -87,6 +87,8 @@ import app.selmelin.transfer.AgentTransferConfigSource
 import app.selmelin.transfer.TransactionDataStore
 import app.selmelin.transfer.TransactionStatusSource
 import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
+import datasource.LingualDataStore
+import datasource.TransactionDataSource
 import javax.inject.Inject
 import javax.inject.Provider
 import servicestatus.repository.ServiceStatusSource
@@ -180,6 +182,8 @@ class DependencyProviderImpl @Inject constructor(
     override val agentTransferChargeDataStore: Provider<TransactionDataStore>,
     override val agentWalletDataStore: Provider<ATADataSource>,
     override val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>,
+    override val transactionListLingualDataStore: Provider<LingualDataStore>,
+    override val transactionListDataStore: Provider<TransactionDataSource>,
 ) : AppDependencyComponent {
 
     override fun inject() {

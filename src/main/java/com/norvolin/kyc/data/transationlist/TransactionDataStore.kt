@@ -11,11 +11,11 @@ import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.di.NoConnectionInterceptor
-import repository.TransactionRepository
-import servicetype.ServiceType
-import servicetype.TransactionListModel
-import transaction.Transaction
-import transaction.TransactionListResponse
+import datasource.TransactionDataSource
+import app.transaction.servicetype.ServiceType
+import app.transaction.servicetype.TransactionListModel
+import app.transaction.model.Transaction
+import app.transaction.model.TransactionListResponse
 import java.util.UUID
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class TransactionDataStore @Inject constructor(
     private val postService: SolveTorService,
     private val app: Application,
     private val iLocalDataGetter: IFeatureFlagStore,
-) : TransactionRepository {
+) : TransactionDataSource {
 
     /**
      * Always returns Success and builds the list locally.
@@ -69,9 +69,9 @@ class TransactionDataStore @Inject constructor(
         ).let { if (it.isNullOrBlank()) "Currency" else it }
         val headers = headerRepo.getHeaderForAM()
         val req = RetailerTransactionListReqModel(
-            currency = currency,
-            externalTransId = UUID.randomUUID().toString(),
-            from = "330000000",
+            currencyType = currency,
+            extTrid = UUID.randomUUID().toString(),
+            msisdn = "330000000",
             pin = "0000",
             sourceSystem = sourceSystem
         )
@@ -83,7 +83,7 @@ class TransactionDataStore @Inject constructor(
             response.body()?.let {
                 // A body with null or empty items is reported as an error carrying the server's
                 // message, never as an empty success.
-                if (it.items.isNullOrEmpty()) {
+                if (it.transaction.isNullOrEmpty()) {
                     DataResult.Error(
                         ApiError(
                             ErrorCodes.genericErrorCode(),
@@ -167,8 +167,8 @@ class TransactionDataStore @Inject constructor(
 
         return DataResult.Success(
             TransactionListResponse(
-                date = 1601460889326L,
-                items = list
+                router = "1601460889326",
+                transaction = list
             )
         )
     }

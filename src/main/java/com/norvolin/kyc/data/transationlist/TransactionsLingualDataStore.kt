@@ -1,9 +1,9 @@
 package com.norvolin.kyc.data.transationlist
 
 import com.norvolin.kyc.data.core.AppLingualRepository
-import datastore.LingualDataStore
+import datasource.LingualDataStore
 import javax.inject.Inject
-import model.Translation
+import app.transaction.translation.Translation
 
 /**
  * Supplies the transaction-history screen labels, each read by its key from appLingualRepo.
@@ -15,16 +15,16 @@ class TransactionsLingualDataStore @Inject constructor(private val appLingualRep
      */
     override suspend fun getLingualTranslations(): Translation {
           return Translation(
-              heading = appLingualRepo.getDefaultText("TRANSACTION_HISTORY"),
+              title = appLingualRepo.getDefaultText("TRANSACTION_HISTORY"),
               fromDate = appLingualRepo.getDefaultText("FROM"),
-              todayDate = appLingualRepo.getDefaultText("TODAY"),
-              otherDate = appLingualRepo.getDefaultText("OTHER"),
-              fromTo =   appLingualRepo.getDefaultText("FOR"),
-              iDebitedFromAm = appLingualRepo.getDefaultText("DEBITED_FROM_AM"),
-              iCreditedToAm = appLingualRepo.getDefaultText("CREDITED_TO_AM"),
+              todayLabel = appLingualRepo.getDefaultText("TODAY"),
+              earlierLabel = appLingualRepo.getDefaultText("OTHER"),
+              label = appLingualRepo.getDefaultText("FOR"),
+              debitText = appLingualRepo.getDefaultText("DEBITED_FROM_AM"),
+              creditText = appLingualRepo.getDefaultText("CREDITED_TO_AM"),
               transactionId = appLingualRepo.getDefaultText("TRANSACTION_ID"),
-              closingBalance = appLingualRepo.getDefaultText("CLOSING_BALANCE"),
-              searchByMobOrTransactionId = appLingualRepo.getDefaultText("SEARCH_BY_MOBILE_NO_TRANSACTION_ID")
+              balanceLabel = appLingualRepo.getDefaultText("CLOSING_BALANCE"),
+              searchHint = appLingualRepo.getDefaultText("SEARCH_BY_MOBILE_NO_TRANSACTION_ID")
           )
     }
 }
