@@ -181,6 +181,20 @@ def customer_profile(body, msisdn):
                     'balances': [{'balance': '%.2f' % c['AM'], 'currency': STATE['currency']}]})
 
 
+def subscriber_profile(body, msisdn):
+    """A number's line as the EVD sale checks it (GET ?msisdn=N): a customer's or another agent's
+    (the login users), active, with its holder's name; an unknown number is refused."""
+    number = str(body.get('msisdn') or '')
+    if number in STATE['customers']:
+        first, last = STATE['customers'][number]['firstName'], STATE['customers'][number]['lastName']
+    elif number in login.USERS:
+        first, _, last = login.USERS[number].get('name', '').partition(' ')
+    else:
+        return refuse('Customer not found')
+    return ok(status='ACTIVE', message='Success', customerName=('%s %s' % (first, last)).strip(),
+              firstName=first, lastName=last, lineType='PREPAID')
+
+
 def remote_transaction(body, msisdn):
     """The agent's and the subscriber's cell; a remote deposit carries no extra charge here."""
     return ok(response={'cellId': '1', 'lacId': '1', 'remoteCheck': 'false', 'isServiceChargeApplicable': 'false',
@@ -222,7 +236,7 @@ def register(post_handlers):
 
 
 GET = {'/money/am_evd_validate_msisdn': customer_profile, '/money/cash_deposit_kyc_request_profile': customer_profile,
-       '/money/subscriber_profile_customer_profile': customer_profile}
+       '/money/subscriber_profile_customer_profile': subscriber_profile}
 
 
 def route(path, query, headers=None):

@@ -828,7 +828,11 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATADataStore(createAppLingualRepository(), postServiceProvider.get(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATAConfig(featureFlagStoreProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionsLingualDataStore(createAppLingualRepository())),
-        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get())));
+        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.CaptureVelleMexDetailDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexConfigDataStore(featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexLingualDataStore(createAppLingualRepository(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexPinDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

@@ -25,9 +25,7 @@ interface AppDependencyComponent : FeatureModuleDependencyProvider, AppDependenc
     /** Credential settings reach their dependencies through the PIN module's provider. */
     override fun getDependencyProvider() = getPinModuleDependencyProvider()
 
-    // The deep-link routers hand the app graph to each feature module's launcher. EVD sales'
-    // dependencies are not built by the app graph yet: asking for them fails, and its router's
-    // handler catches that and reports the link as not handled.
+    // The deep-link routers hand the app graph to each feature module's launcher.
     /** The transaction history's texts and data, from the app graph's stores. */
     override fun transactionListSubcomponent() = object : com.fentedex.airtel.transactionlist.di.TransactionDependencies {
         override fun getContext(): android.content.Context = context
@@ -35,9 +33,7 @@ interface AppDependencyComponent : FeatureModuleDependencyProvider, AppDependenc
         override fun getDataSource(): datasource.TransactionDataSource = transactionListDataStore.get()
     }
 
+    /** EVD sales' stores, from the app graph. */
     override fun getVelleMexDependencies(): com.fentedex.airtel.vellemex.di.VelleMexDependencyProvider =
-        throw notBuilt("EVD sales")
-
-    private fun notBuilt(module: String) =
-        UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
+        VelleMexModuleDependencyProvider(this)
 }

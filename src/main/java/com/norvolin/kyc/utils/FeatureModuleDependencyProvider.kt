@@ -78,6 +78,10 @@ import app.selmelin.transfer.TransactionStatusSource
 import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import datasource.LingualDataStore
 import datasource.TransactionDataSource
+import com.fentedex.airtel.vellemex.data.datastore.ICaptureVelleMexDetailDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
 import javax.inject.Provider
 
 /**
@@ -164,6 +168,10 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>
     val transactionListLingualDataStore: Provider<LingualDataStore>
     val transactionListDataStore: Provider<TransactionDataSource>
+    val captureDetailDataStore: Provider<ICaptureVelleMexDetailDataStore>
+    val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>
+    val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>
+    val velleMexPinDataStore: Provider<IVelleMexPinDataStore>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

@@ -2,6 +2,7 @@ package com.norvolin.kyc.data.core
 
 import com.norvolin.kyc.deeplink.deeplink_handlers.DeeplinkModuleProviders
 import com.norvolin.kyc.utils.AldaRaFeatureDependencyProvider
+import com.norvolin.kyc.utils.VelleMexModuleDependencyProvider
 import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
 import javax.inject.Inject
 import app.soldemex.di.SoldeMexComponentInitializer
@@ -42,7 +43,7 @@ class DaggerComponentInitializer @Inject constructor(dependencyProviderImpl: Fea
                 LoginModuleComponentInitializer.setDependencyProvider(dependencyProvider.getLoginModuleDependencyProvider())
             }
             ModuleName.BUY_EVD -> AldaRaComponentInitializer.init(AldaRaFeatureDependencyProvider(dependencyProvider))
-            ModuleName.EVD_SALES -> VelleMexComponentInitializer.init(notBuilt("EVD sales"))
+            ModuleName.EVD_SALES -> VelleMexComponentInitializer.init(VelleMexModuleDependencyProvider(dependencyProvider))
             ModuleName.BIOMETRICAUTHLOGIN -> {
                 // The provider is fetched on every call, even when it is then discarded because
                 // one is already set.
@@ -71,9 +72,4 @@ class DaggerComponentInitializer @Inject constructor(dependencyProviderImpl: Fea
             else -> {}
         }
     }
-
-    // The EVD-sales provider (VelleMexModuleDependencyProvider) waits on stores the app graph does
-    // not build yet: loading that module fails here, as the app graph's other unbuilt modules do.
-    private fun notBuilt(module: String): Nothing =
-        throw UnsupportedOperationException("The app graph does not build the $module module's dependencies yet")
 }

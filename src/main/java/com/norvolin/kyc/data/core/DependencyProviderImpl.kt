@@ -89,6 +89,10 @@ import app.selmelin.transfer.TransactionStatusSource
 import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
 import datasource.LingualDataStore
 import datasource.TransactionDataSource
+import com.fentedex.airtel.vellemex.data.datastore.ICaptureVelleMexDetailDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
 import javax.inject.Inject
 import javax.inject.Provider
 import servicestatus.repository.ServiceStatusSource
@@ -184,6 +188,10 @@ class DependencyProviderImpl @Inject constructor(
     override val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>,
     override val transactionListLingualDataStore: Provider<LingualDataStore>,
     override val transactionListDataStore: Provider<TransactionDataSource>,
+    override val captureDetailDataStore: Provider<ICaptureVelleMexDetailDataStore>,
+    override val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>,
+    override val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>,
+    override val velleMexPinDataStore: Provider<IVelleMexPinDataStore>,
 ) : AppDependencyComponent {
 
     override fun inject() {

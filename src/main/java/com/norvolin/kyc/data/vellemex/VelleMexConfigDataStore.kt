@@ -1,5 +1,8 @@
 package com.norvolin.kyc.data.vellemex
 
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
+import com.fentedex.airtel.vellemex.data.model.AppConfigVersionDataModel
 import com.fentedex.airtel.vellemex.data.model.VelleMexConfigDataModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
@@ -8,7 +11,13 @@ import javax.inject.Inject
 
 class VelleMexConfigDataStore @Inject constructor(
 	private val iLocalDataGetter: IFeatureFlagStore,
-) : EvdSalesConfigDataGetter {
+) : EvdSalesConfigDataGetter, IVelleMexConfigDataStore {
+
+	/** The module's config call: the same config, as a successful reply. */
+	override suspend fun fetchConfig() = ResponseWrapper.Success(getConfig())
+
+	/** No config version is kept for EVD sales. */
+	override suspend fun fetchConfigVersion(): ResponseWrapper<AppConfigVersionDataModel?>? = null
 
 	override suspend fun getConfig(): VelleMexConfigDataModel {
 		val minAmount = iLocalDataGetter.getFeatureValue(

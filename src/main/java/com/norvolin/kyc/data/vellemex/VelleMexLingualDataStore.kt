@@ -3,13 +3,15 @@ package com.norvolin.kyc.data.vellemex
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
-import evdsalesmodel.CaptureDetailModel
-import evdsalesmodel.ConfirmDetailModel
-import evdsalesmodel.VelleMexBaseTranslation
-import evdsaleslingual.ILingualDataStore
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation
+import com.fentedex.airtel.vellemex.data.datastore.IRetailerBalanceTranslation
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
+import com.fentedex.airtel.vellemex.data.model.TransactionStatusTranslation
+import com.fentedex.airtel.vellemex.data.model.lingual.ConfirmTransactionLingualDataModel
+import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexHeaderLingualModel
+import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexLingualModel
 import javax.inject.Inject
-import pinscreen.CashDepositResult
-import transactionstatus.ConfigStatus
 
 /**
  * Builds the screen label models for the EVD sales flow from translation keys. Each call reads the
@@ -18,36 +20,36 @@ import transactionstatus.ConfigStatus
 class VelleMexLingualDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val iLocalDataGetter: IFeatureFlagStore
-) : ILingualDataStore {
-    override suspend fun getConfirmTransactionTranslation(): ConfirmDetailModel {
-        return ConfirmDetailModel(
-            transactionDetails = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            retailerName = appLingualRepository.getDefaultText("RETAILER_NAME"),
-            retailerMobileNo = appLingualRepository.getDefaultText("RETAILER_MOBILE_NO_EVD_SALES"),
-            velleMexAmount = appLingualRepository.getDefaultText("EVD_AMOUNT_EVD_SALES"),
-            cancelTransaction = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
-            confirmTransaction = appLingualRepository.getDefaultText("confirm")
-        )
+) : IVelleMexLingualDataStore {
+    override suspend fun getConfirmTransactionLingual(): ResponseWrapper<ConfirmTransactionLingualDataModel> {
+        return ResponseWrapper.Success(ConfirmTransactionLingualDataModel(
+            heading = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
+            nameLabel = appLingualRepository.getDefaultText("RETAILER_NAME"),
+            numberLabel = appLingualRepository.getDefaultText("RETAILER_MOBILE_NO_EVD_SALES"),
+            amountLabel = appLingualRepository.getDefaultText("EVD_AMOUNT_EVD_SALES"),
+            cancelBtnLabel = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
+            confirmBtnLabel = appLingualRepository.getDefaultText("confirm")
+        ))
     }
     /**
      * TRANSACTION_DETAILS, RETAILER_NAME and RETAILER_MOBILE_NO_EVD_SALES are also used on the
      * confirm screen, so both screens show the same wording.
      */
-    override suspend fun getTransactionStatusTranslation(): ConfigStatus {
-        return ConfigStatus(
-            transactionDetails = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
-            congratulation = appLingualRepository.getDefaultText("CONGRATULATIONS"),
-            velleMexSuccessMsg = appLingualRepository.getDefaultText("EVD_SALES_SUCCESS_MSG"),
-            transactionId = appLingualRepository.getDefaultText("transaction_id"),
-            transactionTime = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
-            retailerName = appLingualRepository.getDefaultText("RETAILER_NAME"),
-            retailerMobile = appLingualRepository.getDefaultText("RETAILER_MOBILE_NO_EVD_SALES"),
-            amount = appLingualRepository.getDefaultText("amount"),
-            airtelMoneyDeductionInfo = appLingualRepository.getDefaultText("AM_DEDUCTION"),
-            anotherTransaction = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION")
-        )
+    override suspend fun getTransactionStatusLingual(): ResponseWrapper<TransactionStatusTranslation> {
+        return ResponseWrapper.Success(TransactionStatusTranslation(
+            toolbarTitle = appLingualRepository.getDefaultText("TRANSACTION_DETAILS"),
+            congratsLabel = appLingualRepository.getDefaultText("CONGRATULATIONS"),
+            successMsg = appLingualRepository.getDefaultText("EVD_SALES_SUCCESS_MSG"),
+            txnIdLabel = appLingualRepository.getDefaultText("transaction_id"),
+            txnDateTimeLabel = appLingualRepository.getDefaultText("TRANSACTION_DATE_TIME"),
+            retailerNameLabel = appLingualRepository.getDefaultText("RETAILER_NAME"),
+            retailerMobileLabel = appLingualRepository.getDefaultText("RETAILER_MOBILE_NO_EVD_SALES"),
+            amountLabel = appLingualRepository.getDefaultText("amount"),
+            amDeductionLabel = appLingualRepository.getDefaultText("AM_DEDUCTION"),
+            doOtherTxnLabel = appLingualRepository.getDefaultText("DO_ANOTHER_TRANSACTION")
+        ))
     }
-    override suspend fun getVelleMexTranslation(): CaptureDetailModel {
+    override suspend fun getVelleMexLingual(): ResponseWrapper<VelleMexLingualModel> {
         // The amount limits and currency come from the feature flag store rather than the
         // translations, so the message shows whatever limits are currently configured.
         val velleMexMinAmount = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT, "evd_sales_minimum_amount_limit")
@@ -70,34 +72,37 @@ class VelleMexLingualDataStore @Inject constructor(
         val proceed = appLingualRepository.getDefaultText("proceed")
         val recentTransaction = appLingualRepository.getDefaultText("RECENT_TRANSACTIONS")
         val repeat = appLingualRepository.getDefaultText("REPEAT")
-        return CaptureDetailModel(
-            retailerMobileNumberLangTA = retailerMobileNumber,
-            evdAmountLangTA = evdAmountVelleMex,
-            retailNMobileNumberMsg = finalEnterNNumber,
-            amountMinAndMaxLimitMsg = finalMinAndMaxAmount,
-            lowBalanceMsg = lowBalanceMessage,
-            proceed = proceed,
-            recentTransactionsLangTA = recentTransaction,
-            recentTransactionLangBT = repeat
-        )
+        return ResponseWrapper.Success(VelleMexLingualModel(
+            mobileNoLabel = retailerMobileNumber,
+            evdAmountLabel = evdAmountVelleMex,
+            mobileValidationError = finalEnterNNumber,
+            amountValidationError = finalMinAndMaxAmount,
+            insufficientBalanceError = lowBalanceMessage,
+            actionButtonLabel = proceed,
+            recentTxnsLable = recentTransaction,
+            repeatActionLabel = repeat
+        ))
     }
-    override suspend fun getVelleMexBaseTranslation(): VelleMexBaseTranslation {
-        return VelleMexBaseTranslation(
-            velleMex = appLingualRepository.getDefaultText("RETAILER_EVD_SALES")
-        )
+    override suspend fun getHeaderLingual(): ResponseWrapper<VelleMexHeaderLingualModel> {
+        return ResponseWrapper.Success(VelleMexHeaderLingualModel(
+            toolbarTitle = appLingualRepository.getDefaultText("RETAILER_EVD_SALES")
+        ))
     }
+
+    /** No retailer-balance texts are kept for EVD sales. */
+    override suspend fun getRetailerBalanceLingual(): ResponseWrapper<IRetailerBalanceTranslation?>? = null
     /**
      * Shares the CANCEL_AM_EVD key with the confirm screen, so changing that text changes both
      * cancel buttons.
      */
-    override suspend fun getVelleMexPinScreenTranslation(): CashDepositResult {
-        return CashDepositResult(
-            amountDeductionInfo = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
-            enterAmPin = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
-            errorMsg = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
-            sessionTimeout = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
-            cancelBt = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
-            progressBt = appLingualRepository.getDefaultText("ok")
+    override suspend fun getPinScreenTranslation(): PinScreenTranslation {
+        return PinScreenTranslation(
+            amountDeductionMsg = appLingualRepository.getDefaultText("AMOUNT_DEDUCTION_INFO_FROM_AM_WALLET"),
+            enterPinLabel = appLingualRepository.getDefaultText("ENTER_AIRTEL_MONEY_PIN"),
+            errorLabel = appLingualRepository.getDefaultText("ERROR_AM_EVD"),
+            timeoutLabel = appLingualRepository.getDefaultText("SESSION_TIMEOUT"),
+            cancelLabel = appLingualRepository.getDefaultText("CANCEL_AM_EVD"),
+            okLabel = appLingualRepository.getDefaultText("ok")
         )
     }
 }

@@ -8,21 +8,21 @@ import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
 import com.fentedex.airtel.vellemex.data.model.EvdWalletRechargeRequest
 import com.norvolin.kyc.base.repository.HeaderRepository
-import com.norvolin.kyc.commons.PostService
+import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.base.BaseTransactionDetailDataStore
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
-import com.norvolin.kyc.data.localdata.ILocalDataGetter
+import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.utils.translate
 import kotlinx.coroutines.delay
 
 class VelleMexPinDataStore(
     headerRepo: HeaderRepository,
-    private val postService: PostService,
+    private val postService: SolveTorService,
     private val appLingualRepository: AppLingualRepository,
-    private val iLocalDataGetter: ILocalDataGetter,
-) : BaseTransactionDetailDataStore(headerRepo, postService, iLocalDataGetter),
+    private val iLocalDataGetter: IFeatureFlagStore,
+) : BaseTransactionDetailDataStore(postService, headerRepo, iLocalDataGetter),
     IVelleMexPinDataStore {
     override suspend fun checkTransactionStatus(
         pin: String,
@@ -34,8 +34,8 @@ class VelleMexPinDataStore(
             val response = getTransactionStatus(pin)
             val successResponse = response.body()
             if (successResponse == null) {
-                val errorMessage = parseErrorModel(response.errorBody())
-                handleErrorCases(errorMessage.message)
+                val errorMessage = parseErrorBody(response.errorBody())
+                handleErrorCases(errorMessage.status)
             } else {
                 // Only status "200" counts as success. Any other status in a returned body goes
                 // through the same error-code mapping as a failed call.
@@ -44,7 +44,7 @@ class VelleMexPinDataStore(
                     // from the server.
                     ResponseWrapper.Success(
                         RechargeTransactionDetail(
-                            successResponse.response.transactionId,
+                            successResponse.response.txnId,
                             System.currentTimeMillis(),
                             transactionRequestModel.beneficiaryMsisdn,
                             transactionRequestModel.paymentMode,
@@ -114,6 +114,11 @@ class VelleMexPinDataStore(
                 )
         }
     }
+
+    /** A PIN submitted for a sale: the sale of the request's amount to its beneficiary. */
+    override suspend fun submitPin(pin: String, transactionRequest: TransactionRequestModel): Any? =
+        evdWalletRecharge(EvdWalletRechargeRequest("", transactionRequest.beneficiaryMsisdn,
+            transactionRequest.amount.toDouble(), pin, transactionRequest.beneficiary))
 
     override suspend fun evdWalletRecharge(evdWalletRechargeRequest: EvdWalletRechargeRequest): ResponseWrapper<Any> {
         delay(2000)

@@ -117,8 +117,8 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
         val newMsisdn = msisdn.toString()
 
         viewModelScope.launch(Dispatchers.IO) {
-            progressVisible.value = true
-            msisdnErrorMsgVisibility.value = false
+            progressVisible.postValue(true)
+            msisdnErrorMsgVisibility.postValue(false)
             savedStateHandle.set("SAVED_STATE_MSISDN_ERROR_VISIBILITY", false)
 
             // Both checks start together and are awaited before either result is read, so the wait
@@ -148,36 +148,36 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
                 if(operatorData.isAirtelNumber && validateRetailerData?.isValidRetailer == true){
                     beneficiaryMsisdn = newMsisdn
                     savedStateHandle.set("SAVED_STATE_BENEFICIARY_MSISDN", newMsisdn)
-                    showOtherFields.value = true
-                    clearAmountTextField.value = true
+                    showOtherFields.postValue(true)
+                    clearAmountTextField.postValue(true)
                     savedStateHandle.set("SAVED_STATE_OTHER_DETAILS_VISIBILITY", true)
 
                     // A chosen recent transaction fills the amount once and is then cleared, so a
                     // later valid number does not fill it again.
                     selectedRecentTransaction?.let{
-                        fillAmountLiveDataForRepeatTxn.value = selectedRecentTransaction?.amount?.toString()
+                        fillAmountLiveDataForRepeatTxn.postValue(selectedRecentTransaction?.amount?.toString())
                         selectedRecentTransaction = null
                     }
 
                     operatorData.retailerDetailModel?.let{
-                        retailerDetailLiveData.value = it
+                        retailerDetailLiveData.postValue(it)
                         savedStateHandle.set("SAVED_STATE_RETAILER_DETAIL", it)
                     }
                 } else{
                     // When both checks fail, only the operator message is shown.
                     if(!operatorData.isAirtelNumber){
-                        _snackBarMsg.value = operatorData.message
+                        _snackBarMsg.postValue(operatorData.message)
                     } else if(validateRetailerData?.isValidRetailer != true){
-                        _snackBarMsg.value = validateRetailerData?.message
+                        _snackBarMsg.postValue(validateRetailerData?.message)
                     }
                 }
             }else if(verifyOperatorResponse is ResponseWrapper.Error){
-                _snackBarMsg.value = verifyOperatorResponse.errorData.errorMsg
+                _snackBarMsg.postValue(verifyOperatorResponse.errorData.errorMsg)
             }else if(validateRetailerResponse is ResponseWrapper.Error){
-                _snackBarMsg.value = validateRetailerResponse.errorData.errorMsg
+                _snackBarMsg.postValue(validateRetailerResponse.errorData.errorMsg)
             }
 
-            progressVisible.value = false
+            progressVisible.postValue(false)
         }
     }
 
@@ -185,26 +185,26 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
         // With no amount entered, nothing is requested.
         val rechargeAmount = _rechargeAmountLiveData.value ?: return
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.value = true
+            progressVisible.postValue(true)
             val response = captureDetailRepository.dataStore.getRetailerAmBalance()
             if(response is ResponseWrapper.Success){
                 val balance = response.data.balance
-                progressVisible.value = false
+                progressVisible.postValue(false)
                 // An amount equal to the balance passes: amount 100.0 with balance 100.0 goes on
                 // to confirmation, and 100.5 does not.
                 if(rechargeAmount > balance){
-                    _snackBarMsg.value = translationLiveData.value?.insufficientBalanceError
+                    _snackBarMsg.postValue(translationLiveData.value?.insufficientBalanceError)
                 } else {
                     // With no retailer details, the name is sent empty and not null.
                     val recipientName = retailerDetailLiveData.value?.customerName ?: ""
-                    transactionValidateLiveData.value = TransactionInfoModel(
+                    transactionValidateLiveData.postValue(TransactionInfoModel(
                         benificeryName = recipientName,
                         receiverNumber = beneficiaryMsisdn,
                         rechargeAmount = rechargeAmount.toString(),
-                        currency = currency)
+                        currency = currency))
                 }
             }else if(response is ResponseWrapper.Error){
-                progressVisible.value = false
+                progressVisible.postValue(false)
                 _snackBarMsg.postValue(response.errorData.errorMsg)
             }
         }
@@ -212,7 +212,7 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
 
     fun loadInitialData() {
         viewModelScope.launch(ioDispatcher) {
-            translationLiveData.value = (lingualRepository.lingualDataStore.getVelleMexLingual() as? ResponseWrapper.Success)?.data
+            translationLiveData.postValue((lingualRepository.lingualDataStore.getVelleMexLingual() as? ResponseWrapper.Success)?.data)
         }
         // Config comes from the repository only when none was restored. It is saved first so it
         // can be restored after process death.
@@ -220,21 +220,21 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
             viewModelScope.launch(ioDispatcher) {
                 val config = (configRepository.configDataStore.fetchConfig() as? ResponseWrapper.Success)?.data
                 savedStateHandle.set("SAVED_STATE_CONFIG_DATA", config)
-                _configLiveData.value = config
+                _configLiveData.postValue(config)
             }
         }
 
         // Only this load shows progress. Translation and config load on their own without it.
         viewModelScope.launch(ioDispatcher) {
-            progressVisible.value = true
+            progressVisible.postValue(true)
             val response = captureDetailRepository.dataStore.getRecentTransactions()
             if(response is ResponseWrapper.Success){
-                recentTxnListLiveData.value = response.data
+                recentTxnListLiveData.postValue(response.data)
             }else if(response is ResponseWrapper.Error){
-                _snackBarMsg.value = response.errorData.errorMsg
+                _snackBarMsg.postValue(response.errorData.errorMsg)
             }
 
-            progressVisible.value = false
+            progressVisible.postValue(false)
         }
     }
 }
