@@ -83,7 +83,7 @@ object MoneyRoute {
         check(router.handleDeeplink(home, Intent().setData(Uri.parse("kycapp://portal.example/$path")))) {
             "the router did not handle $path"
         }
-        return AppStart.awaitNextActivity(home, 10) ?: error("$path started no screen")
+        return shadowOf(home).nextStartedActivity ?: AppStart.awaitNextActivity(home, 10) ?: error("$path started no screen")
     }
 
     /** What the module screen's BaseActivity does first: the app sets the module's component up. */
