@@ -137,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
 
+  private static final int LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS = 90;
+
+  private static final int LAYOUT_COREMODULEITEMTXNLIST = 91;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -188,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
+    layoutIds.put(R.layout.coremodule_activity_transaction_status, LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS);
+    layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
   }
 
   @Override
@@ -487,6 +493,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
         }
+        case  LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS: {
+          if ("layout/coremodule_activity_transaction_status_0".equals(tag)) {
+            return new com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coremodule_activity_transaction_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COREMODULEITEMTXNLIST: {
+          if ("layout/coremodule_item_txn_list_0".equals(tag)) {
+            return new app.databinding2.TxnListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coremodule_item_txn_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -585,6 +603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
+      layoutIdsByTag.put("layout/coremodule_activity_transaction_status_0", R.layout.coremodule_activity_transaction_status);
+      layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
     }
 
     private LayoutIdLookup() {}

@@ -7,7 +7,18 @@ import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragmen
 import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleRechargePinFragment
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
+import com.poovam.pinedittextfield.CirclePinField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +59,44 @@ class AirtimeRechargeTest {
         }
         assertNotNull(MoneyRoute.await(bundle.transactionDetailData))
         assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
+    }
+
+    private fun pinField(v: View): CirclePinField? = v as? CirclePinField
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pinField(g.getChildAt(it)) } }
+
+    /** The PIN sheet a recharge opens, over a host screen, with the PIN typed into its field. */
+    private fun payOnTheSheet(amount: Double, pin: String): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        (AirtimeRechargePinFragment.Builder().setBeneficiaryMsisdn("733000111").setPaymentModeName("EVD")
+            .setAction(PinAction.ACTION_AIRTIME_RECHARGE_WITH_EVD).setAmount(amount).setCurrency("KES")
+            .build() as AirtimeRechargePinFragment).show(host.supportFragmentManager, "pin")
+        MoneyRoute.until { host.supportFragmentManager.findFragmentByTag("pin")?.view != null }
+        pinField(host.supportFragmentManager.findFragmentByTag("pin")!!.requireView())!!.setText(pin)
+        return host
+    }
+
+    @Test
+    fun thePinSheetPaysAndTheStatusScreenFollowsWhileAWrongPinOrShortBalanceIsRefused() {
+        val token = MoneyRoute.startLoggedIn()
+        MoneyRoute.openFromHome("airtime")
+        MoneyRoute.loadModule(ModuleName.AIRTIME)
+        val evd = MoneyRoute.balance(token, "EVD")
+
+        for ((amount, pin, refusal) in listOf(Triple(120.0, "0000", "Wrong PIN"), Triple(evd + 1, MoneyRoute.EVD_PIN, "Insufficient balance"))) {
+            val host = payOnTheSheet(amount, pin)
+            MoneyRoute.until { ShadowToast.getTextOfLatestToast() == refusal }
+            assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(host).nextStartedActivity)
+        }
+        assertEquals(evd, MoneyRoute.balance(token, "EVD"), 0.001)
+
+        val host = payOnTheSheet(120.0, MoneyRoute.EVD_PIN)
+        var started: Intent? = null
+        MoneyRoute.until { shadowOf(host).nextStartedActivity?.also { started = it } != null }
+        assertEquals(TransactionStatusActivity::class.java.name, started?.component?.className)
+        val status = Robolectric.buildActivity(TransactionStatusActivity::class.java, started).setup().get()
+        MoneyRoute.until { status.detailAdapter.details.isNotEmpty() }
+        assertTrue(status.detailAdapter.details.any { it.value.toString().contains("733000111") })
+        assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
     }
 }

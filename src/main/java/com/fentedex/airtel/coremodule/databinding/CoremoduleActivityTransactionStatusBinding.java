@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.LayoutDefaultHeaderBinding;
 
 import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData;
 

@@ -76,6 +76,7 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
     /** The module screens hand in their status view model; its receipt rows fill the list. */
     fun bindViewModel(viewModel: TransactionSuccessViewModel) {
         viewModel.transactionSuccessLiveData.observe(this, Observer { data ->
+            binding?.setTransactionData(data)
             detailAdapter.details = data?.detailList ?: emptyList()
             detailAdapter.notifyDataSetChanged()
         })

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData
-import com.fentedex.airtel.coremodule.databinding.CoremoduleItemTxnListBinding
+import app.databinding2.TxnListItemBinding
 
 class TransactionDetailAdapter : RecyclerView.Adapter<TransactionDetailAdapter.ItemViewHolder>() {
     /**
@@ -23,22 +23,22 @@ class TransactionDetailAdapter : RecyclerView.Adapter<TransactionDetailAdapter.I
             val title = details[position].key
             val detail = details[position].value
             binding.apply {
-                this.title = title
-                this.detail = detail
+                this.name = title
+                this.text = detail
             }
             // Accessibility text comes from the separate contentDescription fields, not from the
             // displayed key and value.
-            binding.detailView.contentDescription=details[position].contentDescriptionValue
-            binding.titleView.contentDescription=details[position].contentDescriptionKey
+            binding.secondaryText.contentDescription=details[position].contentDescriptionValue
+            binding.primaryText.contentDescription=details[position].contentDescriptionKey
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-          val binding = DataBindingUtil.inflate<CoremoduleItemTxnListBinding>(LayoutInflater.from(parent.context), R.layout.coremodule_item_txn_list, parent, false)
+          val binding = DataBindingUtil.inflate<TxnListItemBinding>(LayoutInflater.from(parent.context), R.layout.coremodule_item_txn_list, parent, false)
         // inflate returns a nullable type. The assertion relies on this layout being a
         // data-binding layout.
         return ItemViewHolder(binding!!)
     }
 
-    class ItemViewHolder(binding: CoremoduleItemTxnListBinding) : BindableViewHolder<CoremoduleItemTxnListBinding>(binding)
+    class ItemViewHolder(binding: TxnListItemBinding) : BindableViewHolder<TxnListItemBinding>(binding)
 }
