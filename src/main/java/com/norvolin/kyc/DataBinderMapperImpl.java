@@ -141,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COREMODULEITEMTXNLIST = 91;
 
+  private static final int LAYOUT_ACTIVITYSERVICESTATUS = 92;
+
+  private static final int LAYOUT_LAYOUTSERVICEITEM = 93;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -194,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
     layoutIds.put(R.layout.coremodule_activity_transaction_status, LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS);
     layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
+    layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
+    layoutIds.put(R.layout.layout_service_item, LAYOUT_LAYOUTSERVICEITEM);
   }
 
   @Override
@@ -505,6 +511,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for coremodule_item_txn_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSERVICESTATUS: {
+          if ("layout/activity_service_status_0".equals(tag)) {
+            return new app.servicestatus.databinding.ServiceStatusActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSERVICEITEM: {
+          if ("layout/layout_service_item_0".equals(tag)) {
+            return new app.servicestatus.databinding.ServiceItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_service_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -605,6 +623,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
       layoutIdsByTag.put("layout/coremodule_activity_transaction_status_0", R.layout.coremodule_activity_transaction_status);
       layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
+      layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);
+      layoutIdsByTag.put("layout/layout_service_item_0", R.layout.layout_service_item);
     }
 
     private LayoutIdLookup() {}

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.ui.adapter.BindableViewHolder
 import com.fentedex.airtel.servicestatus.data.model.ServiceStatusType
 import com.fentedex.airtel.servicestatus.data.model.Services
-import com.fentedex.airtel.servicestatus.databinding.LayoutServiceItemBinding
+import app.servicestatus.databinding.ServiceItemBinding
 
 class ServicesAdapter(val listener: ServiceItemClickListener) :
     RecyclerView.Adapter<ServicesAdapter.ServiceViewHolder>() {
@@ -26,17 +26,17 @@ class ServicesAdapter(val listener: ServiceItemClickListener) :
             // Stored so the root click listener sees the service currently bound.
             holder.service = it
             holder.binding.let { bindholder ->
-                val layoutBind = bindholder as LayoutServiceItemBinding
-                layoutBind.serviceNameText.text = it.name
+                val layoutBind = bindholder as ServiceItemBinding
+                layoutBind.serviceName.text = it.name
                 // The value text is hidden when status is null or NONE. Visibility is set on every
                 // bind because holders are reused and may carry the last row's state.
-                if (holder.service?.status == null) layoutBind.serviceValueText.visibility = View.GONE
+                if (holder.service?.status == null) layoutBind.serviceStatus.visibility = View.GONE
                 else {
-                    if (holder.service?.status == ServiceStatusType.NONE) layoutBind.serviceValueText.visibility =
+                    if (holder.service?.status == ServiceStatusType.NONE) layoutBind.serviceStatus.visibility =
                         View.GONE
                     else {
-                        layoutBind.serviceValueText.visibility = View.VISIBLE
-                        layoutBind.serviceValueText.text = holder.service?.statusString
+                        layoutBind.serviceStatus.visibility = View.VISIBLE
+                        layoutBind.serviceStatus.text = holder.service?.statusString
                     }
                 }
             }
@@ -45,7 +45,7 @@ class ServicesAdapter(val listener: ServiceItemClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutServiceItemBinding.inflate(
+        val binding = ServiceItemBinding.inflateWithGroup(
             inflater,
             parent,
             false
@@ -61,8 +61,8 @@ class ServicesAdapter(val listener: ServiceItemClickListener) :
         return holder
     }
 
-    inner class ServiceViewHolder(binding: LayoutServiceItemBinding) :
-        BindableViewHolder<LayoutServiceItemBinding>(binding) {
+    inner class ServiceViewHolder(binding: ServiceItemBinding) :
+        BindableViewHolder<ServiceItemBinding>(binding) {
         var service: Services.Service? = null
     }
 
