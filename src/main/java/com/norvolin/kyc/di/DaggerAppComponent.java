@@ -768,7 +768,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IHandlersConfigDataStore"),
         notBound("IHandlersLingualDataStore"),
         notBound("IGetHandlersListDataStore"),
-        notBound("IotpFlowConfigDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.cashdeposit.IOTPConfigDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appDatabaseProvider.get(), localDataGetter())),
         notBound("IKycPasswordDataStore"),
         notBound("ILingualDataStore"),
         notBound("ILingualDataStore"),

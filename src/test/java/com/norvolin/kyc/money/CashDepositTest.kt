@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity
+import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositFragment
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositPinFragment
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
@@ -32,6 +33,13 @@ class CashDepositTest {
         val token = MoneyRoute.startLoggedIn()
         assertEquals(CashDepositActivity::class.java.name, MoneyRoute.openFromHome("cash_deposit").component?.className)
         MoneyRoute.loadModule(ModuleName.CASH_DEPOSIT)
+        // The deposit screen's view model (built with the user's OTP-flow flags from the app graph)
+        // checks the customer's wallet on the server.
+        val depositScreen = CashDepositFragment().also { CashDepositDi.component().injectCashDepositFragment(it) }
+        val deposit = depositScreen.viewModelFactory.createViewModel(SavedStateHandle())
+        assertNotNull(MoneyRoute.await(deposit.configLiveDataRef))
+        deposit.onWalletNumberChanged(customer)
+        assertNotNull(MoneyRoute.await(deposit.walletUserDataRef))
         val pinScreen = CashDepositPinFragment().also { CashDepositDi.component().injectCashDepositPinFragment(it) }
         val local = RemoteTransactionDataModel("1", "1", "false", "false", "LOCAL", "1", "1")
         fun pay(pin: String) = pinScreen.cashDepositPinVMFactory.createViewModel(SavedStateHandle()).apply {

@@ -37,13 +37,20 @@ class IOTPConfigDataStore(
         // The stored FIRST_TIME_AM_USER_KYC flag is inverted, so an unset or cleared key reports a
         // first-time AM user.
         return OTPFlowDataModel(
-            status = "",
-            showAltLogin = isKycAndAm && isLoginNewFlow,
-            isFirstTimeAmUser = !isFirstTimeAmUser,
-            showAuthenticate = amUnAuthLogin,
-            isQuestionAnswered = isQnASet
+            amAuthenticationTitle = "",
+            isKYCAmUser = isKycAndAm && isLoginNewFlow,
+            exsistingUser = !isFirstTimeAmUser,
+            isAlreadyAuthenticated = amUnAuthLogin,
+            isQnaSet = isQnASet
         )
     }
+
+    // The login module's calls for the OTP-flow config: the flags above; the config is derived,
+    // so there is nothing to save or update, and the number is the logged-in user's.
+    override suspend fun getOtpFlowConfig(): Any? = getOtpFlowFlags()
+    override suspend fun updateOtpFlowConfig(): Any? = null
+    override suspend fun saveOtpFlowConfig(): Any? = null
+    override suspend fun getOtpPhoneNumber(): Any? = iKeyValueDataGetter.getString("user_name")
 
     override suspend fun clearFirstTimeAmUserKyc() {
         iKeyValueDataSetter.setBoolean("FIRST_TIME_AM_USER_KYC", false)
@@ -60,7 +67,7 @@ class IOTPConfigDataStore(
     // True only when the cached user profile holds both a KYC and an AM profile
     private suspend fun isKycAndAmActive(appDb: AppDatabase): Boolean {
         // Only the first cached profile entry is read; a null or empty list gives false.
-        val cacheList = appDb.appDao().getResponseCacheByType("CACHE_TYPE_PROFILE")
+        val cacheList = appDb.getFormSessionDao().getAnyResponseCache("CACHE_TYPE_PROFILE")
         val response: GetUserProfileResponseModel.Response? = if (!cacheList.isNullOrEmpty()) {
             Gson().fromJson(
                 cacheList[0].response,
