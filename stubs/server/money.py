@@ -202,7 +202,15 @@ def remote_transaction(body, msisdn):
 
 
 def bundle_list(body, msisdn):
-    return ok(response={'bundles': STATE['bundles']})
+    """The bundles a number can buy, grouped by category as the app's bundle list reads them."""
+    categories = {}
+    for b in STATE['bundles']:
+        categories.setdefault(b['category'], []).append({
+            'productCode': b['id'], 'packName': b['name'], 'benefits': b['name'], 'amount': b['price'],
+            'currency': STATE['currency'], 'validity': str(b['validity']), 'validityUnit': b['validityUnit'],
+            'iconUrl': None, 'isBestOffer': False})
+    return ok(response={'bundles': STATE['bundles']},
+              categories=[{'categoryName': name, 'iconUrl': None, 'bundles': packs} for name, packs in categories.items()])
 
 
 def transactions(body, msisdn):

@@ -816,7 +816,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new RechargeConfigDataStore(applicationProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) () -> new AirtimeRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new AirtimeRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
-        notBound("IAirtimeAllBundlesDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.airtimerecharge.AllBundleDataStore(retailerFeatureServiceProvider.get(), headerRepositoryProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), applicationProvider.get())),
         ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         notBound("IRechargePaymentOptionDataStore"),

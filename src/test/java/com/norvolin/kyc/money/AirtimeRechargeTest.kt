@@ -5,7 +5,10 @@ import com.fentedex.airtel.airtimerecharge.di.RechargeLibComponentHolder
 import com.fentedex.airtel.airtimerecharge.ui.activity.RechargeActivity
 import com.fentedex.airtel.airtimerecharge.ui.fragment.AirtimeRechargePinFragment
 import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleRechargePinFragment
+import com.fentedex.airtel.airtimerecharge.ui.fragment.CaptureRechargeDetailFragment
+import com.fentedex.airtel.airtimerecharge.ui.viewmodel.RechargeActivityViewModel
 import com.fentedex.airtel.coremodule.utils.ModuleName
+import com.fentedex.airtel.login.data.model.OTPFlowDataModel
 import com.fentedex.airtel.coremodule.utils.PinAction
 import android.content.Intent
 import android.view.View
@@ -37,6 +40,17 @@ class AirtimeRechargeTest {
         val token = MoneyRoute.startLoggedIn()
         assertEquals(RechargeActivity::class.java.name, MoneyRoute.openFromHome("airtime").component?.className)
         MoneyRoute.loadModule(ModuleName.AIRTIME)
+        // The recharge screen's view model takes the user's OTP-flow flags from the app graph; the
+        // capture screen's lists the bundles the customer's number can buy from the server.
+        val screen = RechargeActivity().also { RechargeLibComponentHolder.getComponent().injectRechargeActivity(it) }
+        val rechargeScreen = screen.viewModelFactory.create(RechargeActivityViewModel::class.java).apply { getUserData() }
+        assertTrue(MoneyRoute.await(rechargeScreen.getUserDataEvent()) is OTPFlowDataModel)
+        val capture = CaptureRechargeDetailFragment().also { RechargeLibComponentHolder.getComponent().injectCaptureRechargeDetailFragment(it) }
+        val bundles = capture.captureDetailVmFactory.createViewModel(SavedStateHandle()).apply {
+            beneficiaryMsisdn = "733000111"
+            loadData()
+        }
+        assertEquals(listOf("B1", "B2", "B3"), MoneyRoute.await(bundles.categoryListLiveData)!!.flatMap { it.bundles }.map { it.bundleId })
         val pinScreen = AirtimeRechargePinFragment().also { RechargeLibComponentHolder.getComponent().injectAirtimeRechargePinFragment(it) }
         fun pay(pin: String) = pinScreen.vmFactoryAirtimeRechargeWithEvd.get().createViewModel(SavedStateHandle()).apply {
             savePinArguments(PinAction.ACTION_AIRTIME_RECHARGE_WITH_EVD, "733000111", 120.0, "KES", "EVD", null, null)

@@ -1,9 +1,9 @@
 package com.norvolin.kyc.data.airtimerecharge
 
 import android.app.Application
-import app.kyc.model.BundleListResponseModel
+import com.norvolin.kyc.data.airtimerecharge.model.BundleListResponseModel
 import app.result.DataResult
-import dratavio.AccountDataSource
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeAllBundlesDataStore
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.utils.BundlesUIGroup
 import com.zalmevex.base.imageloader.ImageDensitySelector
@@ -13,17 +13,17 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
 import javax.inject.Inject
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import bundlemodel.BundleGroup
 import bundlemodel.BundleRequestModel
 
 class AllBundleDataStore @Inject constructor(
-    private val featureService: BiometricApi,
+    private val featureService: RetailerFeatureService,
     private val headerRepo: HeaderRepository,
     private val appLingualRepository: AppLingualRepository,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val app: Application
-) : AccountDataSource {
+) : IAirtimeAllBundlesDataStore {
 
     /**
      * Reports "disabled", so the result is inverted: only the exact flag value "true" enables
@@ -49,7 +49,7 @@ class AllBundleDataStore @Inject constructor(
             )
             val headerWithBearerToken = headerRepo.getAuthorizationHeader()
 
-            val response = featureService.getBundleList(
+            val response = featureService.getAirtimeBundles(
                 serverUrl,
                 headerWithBearerToken,
                 requestModel
@@ -58,16 +58,16 @@ class AllBundleDataStore @Inject constructor(
                 appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
             // Both checks must pass. An HTTP 2xx whose body has isSuccess false or null, or has no
             // body, is treated as an error.
-            return@wrapNetworkCall when (response.isSuccessful && response.body()?.isSuccess == true) {
+            return@wrapNetworkCall when (response.isSuccessful && response.body()?.isSuccess() == true) {
                 true -> {
                     DataResult.Success(
-                        (response.body()?.categories ?: listOf()).toBundleGroups()
+                        (response.body()?.response ?: listOf()).toBundleGroups()
                     )
                 }
                 else -> {
                     NetworkUtils.errorFromResponse(
                         response,
-                        response.body()?.msg ?: defaultBundleError
+                        response.body()?.getMsg() ?: defaultBundleError
                     )
                 }
             }

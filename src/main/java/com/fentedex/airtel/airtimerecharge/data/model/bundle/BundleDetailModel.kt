@@ -30,6 +30,12 @@ data class BundleDetailModel(
     val unit: String = "",
     override val viewType: ViewType = ViewType.DETAIL_VIEW_TYPE
 ) : IBundleDataModel, Parcelable {
+    /** A bundle of the host's bundle list, under the names its data store builds it with. */
+    constructor(productCode: String, iconUrl: String, packName: String, benefits: String, validity: Int,
+                validityUnit: String, amount: Double, currency: String) :
+        this(bundleId = productCode, bundleName = packName, bundleDesc = benefits, amount = amount, currency = currency,
+            price = amount, validity = validity, validityUnit = validityUnit, imageUrl = iconUrl)
+
     val name: String get() = bundleName
     val desc: String get() = bundleDesc
     val description: String get() = bundleDesc
