@@ -769,7 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IHandlersConfigDataStore"),
         notBound("IHandlersLingualDataStore"),
         notBound("IGetHandlersListDataStore"),
-        notBound("IotpFlowConfigDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.cashdeposit.IOTPConfigDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appDatabaseProvider.get(), localDataGetter())),
         notBound("IKycPasswordDataStore"),
         notBound("ILingualDataStore"),
         notBound("ILingualDataStore"),
@@ -817,11 +817,23 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new RechargeConfigDataStore(applicationProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) () -> new AirtimeRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new AirtimeRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
-        notBound("IAirtimeAllBundlesDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.airtimerecharge.AllBundleDataStore(retailerFeatureServiceProvider.get(), headerRepositoryProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), applicationProvider.get())),
         ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         notBound("IRechargePaymentOptionDataStore"),
-        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())));
+        ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATALingualDataStore(createAppLingualRepository(), localDataGetter())),
+        ((Provider) com.norvolin.kyc.data.selmeLin.PreviousTransactionDataStore::new),
+        ((Provider) com.norvolin.kyc.data.selmeLin.AirtelMoneyTransferStore::new),
+        ((Provider) com.norvolin.kyc.data.selmeLin.TransactionChargeDataStore::new),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATADataStore(createAppLingualRepository(), postServiceProvider.get(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATAConfig(featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionsLingualDataStore(createAppLingualRepository())),
+        ((Provider) () -> new com.norvolin.kyc.data.transationlist.TransactionDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), postServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.CaptureVelleMexDetailDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexConfigDataStore(featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexLingualDataStore(createAppLingualRepository(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexPinDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

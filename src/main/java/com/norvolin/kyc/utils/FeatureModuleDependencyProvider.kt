@@ -70,6 +70,18 @@ import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import com.norvolin.questionanswer.di.ISecurityQnAModuleDependencyProvider
+import app.selmelin.transfer.ATADataSource
+import app.selmelin.transfer.AgentFloatTransferRepository
+import app.selmelin.transfer.AgentTransferConfigSource
+import app.selmelin.transfer.TransactionDataStore
+import app.selmelin.transfer.TransactionStatusSource
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
+import datasource.LingualDataStore
+import datasource.TransactionDataSource
+import com.fentedex.airtel.vellemex.data.datastore.ICaptureVelleMexDetailDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
 import javax.inject.Provider
 
 /**
@@ -148,6 +160,18 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>
     val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>
     val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>
+    val agentTransferLingualDataStore: Provider<TransactionStatusSource>
+    val agentPreviousTransactionDataStore: Provider<IATAPreviousTransactionDataStore>
+    val agentFloatTransferDataStore: Provider<AgentFloatTransferRepository>
+    val agentTransferChargeDataStore: Provider<TransactionDataStore>
+    val agentWalletDataStore: Provider<ATADataSource>
+    val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>
+    val transactionListLingualDataStore: Provider<LingualDataStore>
+    val transactionListDataStore: Provider<TransactionDataSource>
+    val captureDetailDataStore: Provider<ICaptureVelleMexDetailDataStore>
+    val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>
+    val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>
+    val velleMexPinDataStore: Provider<IVelleMexPinDataStore>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

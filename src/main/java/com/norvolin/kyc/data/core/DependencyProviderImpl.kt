@@ -81,6 +81,18 @@ import com.norvolin.questionanswer.data.datastore.IQnASecurityQuestionDataStore
 import com.norvolin.questionanswer.data.datastore.IQnAVerifySecurityAnswerDataStore
 import com.norvolin.questionanswer.di.ISecurityQnADependencyProvider
 import coremodule.session.SessionRepository
+import app.selmelin.transfer.ATADataSource
+import app.selmelin.transfer.AgentFloatTransferRepository
+import app.selmelin.transfer.AgentTransferConfigSource
+import app.selmelin.transfer.TransactionDataStore
+import app.selmelin.transfer.TransactionStatusSource
+import com.zalmevex.africa.velrinix.data.datastore.IATAPreviousTransactionDataStore
+import datasource.LingualDataStore
+import datasource.TransactionDataSource
+import com.fentedex.airtel.vellemex.data.datastore.ICaptureVelleMexDetailDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexConfigDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexLingualDataStore
+import com.fentedex.airtel.vellemex.data.datastore.IVelleMexPinDataStore
 import javax.inject.Inject
 import javax.inject.Provider
 import servicestatus.repository.ServiceStatusSource
@@ -168,6 +180,18 @@ class DependencyProviderImpl @Inject constructor(
     override val bundleRechargeWithEvdDataStore: Provider<IBundleRechargeWithEvdDataStore>,
     override val rechargePaymentOptionDataStore: Provider<IRechargePaymentOptionDataStore>,
     override val captureRechargeDetailDataStore: Provider<ICaptureRechargeDetailDataStore>,
+    override val agentTransferLingualDataStore: Provider<TransactionStatusSource>,
+    override val agentPreviousTransactionDataStore: Provider<IATAPreviousTransactionDataStore>,
+    override val agentFloatTransferDataStore: Provider<AgentFloatTransferRepository>,
+    override val agentTransferChargeDataStore: Provider<TransactionDataStore>,
+    override val agentWalletDataStore: Provider<ATADataSource>,
+    override val agentTransferConfigDataStore: Provider<AgentTransferConfigSource>,
+    override val transactionListLingualDataStore: Provider<LingualDataStore>,
+    override val transactionListDataStore: Provider<TransactionDataSource>,
+    override val captureDetailDataStore: Provider<ICaptureVelleMexDetailDataStore>,
+    override val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>,
+    override val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>,
+    override val velleMexPinDataStore: Provider<IVelleMexPinDataStore>,
 ) : AppDependencyComponent {
 
     override fun inject() {
