@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.R;
-import app.home.ui.adapter.HomeAdapter;
+import app.home.ui.adapter.HomeRootRVAdapter;
 
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @Bindable
-    public HomeAdapter mAdapter;
+    public HomeRootRVAdapter mAdapter;
 
     @Bindable
     public BaseViewModel mViewModel;
@@ -55,7 +55,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public HomeAdapter getAdapter() {
+    public HomeRootRVAdapter getAdapter() {
         return this.mAdapter;
     }
 
@@ -64,7 +64,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    public abstract void setAdapter(@Nullable HomeAdapter homeAdapter);
+    public abstract void setAdapter(@Nullable HomeRootRVAdapter homeAdapter);
 
     /**
      * Setters only mark state changed and request a rebind; views change on the next binding pass.

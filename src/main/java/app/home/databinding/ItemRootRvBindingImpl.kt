@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.home.R
 import app.home.data.model.Item
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter
 import app.home.generated.callback.OnClickListener
 import app.home.ui.adapter.viewholder.RootViewHolderWithRV
 
@@ -41,7 +42,7 @@ open class ItemRootRvBindingImpl private constructor(
             this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds))
 
     init {
-        this.k()
+        ensureBindingComponentIsNotNull(ImageBindingAdapter::class.java)
         (bindings[0] as ConstraintLayout?)!!.tag = null
         this.titleView.tag = null
         this.iconView.tag = null
@@ -78,7 +79,7 @@ open class ItemRootRvBindingImpl private constructor(
             101 == variableId -> {
                 // Bits 4 and 16 appear in no mask in executeBindings. Item and view holder are
                 // read only when a click happens.
-                this.item = (variable as Item?)
+                this.mItem = (variable as Item?)
                 synchronized(this) {
                     this.mDirtyFlags = mDirtyFlags or 4L
                 }
@@ -93,7 +94,7 @@ open class ItemRootRvBindingImpl private constructor(
                 return true
             }
             71 == variableId -> {
-                this.viewHolder =
+                this.mViewHolder =
                     (variable as RootViewHolderWithRV?)
                 synchronized(this) {
                     this.mDirtyFlags = mDirtyFlags or 16L
@@ -112,7 +113,7 @@ open class ItemRootRvBindingImpl private constructor(
      * executeBindings uses for the icon URL and the icon visibility.
      */
     final override fun setTitle(subtitle: String?) {
-        this.subtitle = subtitle
+        this.mSubtitle = subtitle
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 1L
         }
@@ -126,7 +127,7 @@ open class ItemRootRvBindingImpl private constructor(
      * title text and its visibility.
      */
     final override fun setSubtitle(title: String?) {
-        this.title = title
+        this.mTitle = title
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 2L
         }
@@ -140,8 +141,8 @@ open class ItemRootRvBindingImpl private constructor(
      * time.
      */
     final override fun onViewClick(eventId: Int, view: View?) {
-        val item = this.item
-        val viewHolder = this.viewHolder
+        val item = this.mItem
+        val viewHolder = this.mViewHolder
         if (viewHolder != null) {
             viewHolder.clickListener.onItemClick(item!!)
         }
@@ -156,8 +157,8 @@ open class ItemRootRvBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val subtitle = this.subtitle
-        val title = this.title
+        val subtitle = this.mSubtitle
+        val title = this.mTitle
         val subtitleDirty = dirtyFlags and 0x21L
         var titleVisibility = 0
         val iconVisibility: Int
@@ -210,7 +211,7 @@ open class ItemRootRvBindingImpl private constructor(
         }
     }
 
-    public final override fun u(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import app.home.data.model.Item
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter
 import app.home.generated.callback.OnClickListener
 import app.home.ui.adapter.viewholder.SectionBaseViewHolder
 
@@ -31,7 +32,7 @@ open class ItemSelectionCarouselBindingImpl(
     init {
         val bindings =
             ViewDataBinding.mapBindings(component, view, 2, null, null)
-        k()
+        ensureBindingComponentIsNotNull(ImageBindingAdapter::class.java)
         cardView = (bindings[0] as CardView?)!!
         cardView.tag = null
         imageView = (bindings[1] as ImageView?)!!
@@ -56,7 +57,7 @@ open class ItemSelectionCarouselBindingImpl(
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (101 == variableId) {
-            this.item = variable as Item?
+            this.mItem = variable as Item?
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1L
             }
@@ -65,7 +66,7 @@ open class ItemSelectionCarouselBindingImpl(
             return true
         } else {
             if (71 == variableId) {
-                this.viewHolder = variable as SectionBaseViewHolder?
+                this.mViewHolder = variable as SectionBaseViewHolder?
                 synchronized(this) {
                     // Bit 2 triggers no work in executeBindings, because the holder is read only
                     // when the card is clicked.
@@ -85,8 +86,8 @@ open class ItemSelectionCarouselBindingImpl(
      * Clicks do nothing until a view holder is set, and the item is read at click time.
      */
     final override fun onViewClick(eventId: Int, view: View?) {
-        val item: Item? = this.item
-        val viewHolder = this.viewHolder
+        val item: Item? = this.mItem
+        val viewHolder = this.mViewHolder
         if (viewHolder != null) {
             viewHolder.clickListener.onItemClick(item!!)
         }
@@ -101,7 +102,7 @@ open class ItemSelectionCarouselBindingImpl(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        _item = this.item
+        _item = this.mItem
         // With a null item the url stays null, yet loadImage still runs, with no URL and no
         // placeholders.
         url = null
@@ -125,7 +126,7 @@ open class ItemSelectionCarouselBindingImpl(
 
     }
 
-    public final override fun u(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.home.R
 import app.home.data.model.Item
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter
 import app.home.generated.callback.OnClickListener
 import app.home.ui.adapter.viewholder.SectionBaseViewHolder
 
@@ -45,7 +46,7 @@ open class ItemSelectionGridBindingImpl private constructor(
             )
 
     init {
-        k()
+        ensureBindingComponentIsNotNull(ImageBindingAdapter::class.java)
         imageView.tag = null
         container = (bindings[0] as ConstraintLayout?)!!
         container.tag = null
@@ -73,7 +74,7 @@ open class ItemSelectionGridBindingImpl private constructor(
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (101 == variableId) {
-            item = variable as Item?
+            mItem = variable as Item?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -83,7 +84,7 @@ open class ItemSelectionGridBindingImpl private constructor(
             return true
         } else {
             if (71 == variableId) {
-                viewHolder = variable as SectionBaseViewHolder?
+                mViewHolder = variable as SectionBaseViewHolder?
                 synchronized(this) {
                     // Bit 2 appears in no mask in executeBindings, because the holder is only read
                     // when the container is clicked.
@@ -105,8 +106,8 @@ open class ItemSelectionGridBindingImpl private constructor(
      * Clicks do nothing until a view holder is set, and the item is read at click time.
      */
     final override fun onViewClick(eventId: Int, view: View?) {
-        val item = this.item
-        val viewHolder = this.viewHolder
+        val item = this.mItem
+        val viewHolder = this.mViewHolder
         if (viewHolder != null) {
             viewHolder.clickListener.onItemClick(item!!)
         }
@@ -119,7 +120,7 @@ open class ItemSelectionGridBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val _item = this.item
+        val _item = this.mItem
         var url: String?
         var title: String?
         url = null
@@ -156,7 +157,7 @@ open class ItemSelectionGridBindingImpl private constructor(
 
     }
 
-    public final override fun u(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

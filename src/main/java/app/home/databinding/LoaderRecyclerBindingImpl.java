@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.home.BR;
-import app.home.ui.adapter.HomeAdapter;
+import app.home.ui.adapter.HomeRootRVAdapter;
 
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
@@ -86,7 +86,7 @@ public class LoaderRecyclerBindingImpl extends FragmentHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((HomeAdapter) variable);
+            setAdapter((HomeRootRVAdapter) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
@@ -98,7 +98,7 @@ public class LoaderRecyclerBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public void setAdapter(@Nullable HomeAdapter Adapter) {
+    public void setAdapter(@Nullable HomeRootRVAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class LoaderRecyclerBindingImpl extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeAdapter adapter = mAdapter;
+        HomeRootRVAdapter adapter = mAdapter;
         BaseViewModel viewModel = mViewModel;
         // 0x6 is the viewModel bit (0x2) plus the whole-binding bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -27,6 +27,8 @@ data class Item(
 
 ) : Parcelable {
 
+    /** Grid rows dim an item that is not enabled (the adapter reads it); items start enabled. */
+    var isEnabled: Boolean = true
 
     /**
      * Field order here must match the read order in createFromParcel.

@@ -46,15 +46,15 @@ class HomeRootRVAdapter(private val itemClickListener: IHomeItemClickListener) :
 
     override fun onBindViewHolder(holder: RootViewHolderWithRV, position: Int) {
 
-        val section: Section = sections[holder.d()]
+        val section: Section = sections[holder.bindingAdapterPosition]
         val subTitle = section.title
 
         holder.binding.run {
-            subtitle = subTitle
+            setSubtitle(subTitle)
 
             // Without a right-aligned item, title keeps whatever the recycled binding last held.
             section.rightAlignedItem?.let {
-                title = it.iconUrl
+                setTitle(it.iconUrl)
             }
 
             val newData = section.items

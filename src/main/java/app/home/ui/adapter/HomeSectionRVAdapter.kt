@@ -32,7 +32,7 @@ class HomeSectionRVAdapter(
     }
 
     override fun onBindViewHolder(holder: SectionBaseViewHolder, position: Int) {
-        val item: Item = items[holder.d()]
+        val item: Item = items[holder.bindingAdapterPosition]
         (holder.binding as ViewDataBinding).run {
             // data binding variable ids
             setVariable(101, item)

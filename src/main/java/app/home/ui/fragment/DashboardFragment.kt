@@ -48,11 +48,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener, ITabSelectListener, ILogViewHost, IBackPressListener, IHomeBalanceFetchListener, ILockIconClickListener, IRefreshIconClickListener, OnInActivityEnableListenerFragment {
 
-	companion object {
-		/** The dashboard opened on the named tab ("home", "wallet"), as a dashboard deep link asks. */
-		fun newInstance(tab: String): DashboardFragment =
-			DashboardFragment().apply { arguments = Bundle().apply { putString("tab", tab) } }
-	}
+	companion object {}
 
 	@Inject
 	lateinit var deeplinkHandler: IHomeDeeplinkHandler

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import app.home.di.HomeModule
+import app.home.di.DaggerComponentHolder
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
 import com.norvolin.kyc.receiver.SimStateReceiver
@@ -26,6 +27,9 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.widget.Button
+import android.widget.TextView
+import android.view.ViewGroup
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivity
 import com.norvolin.kyc.appTransition.view.AppTransitionActivity
 import com.norvolin.kyc.db.AppDatabase
 import app.cache.AppConfig
@@ -91,6 +95,8 @@ class HomeStartTest {
      */
     private fun startLoggedIn(): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
+        // A new process builds the home module's graph anew (an earlier test's graph holds its app).
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
@@ -141,10 +147,7 @@ class HomeStartTest {
         assertEquals(401, conn.responseCode)
     }
 
-    /**
-     * Runs the main looper's tasks one by one until done() (idle() never returns here: the home
-     * page keeps building dashboard pages while its tab page class is missing).
-     */
+    /** Runs the main looper's tasks one by one until done(), while the server answers. */
     private fun runUntil(done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3000) {
@@ -166,6 +169,23 @@ class HomeStartTest {
         sheet.binding.pinField.setText(pin)
         runUntil { !sheet.isAdded }
         return sheet.basePinViewModel as BasePinViewModel
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The home tab shows the sections the server sends for it; a tapped item's link opens its screen. */
+    @Test
+    fun homeTabShowsTheServersItemsAndATapRoutesItsLink() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
+        var item: View? = null
+        runUntil { item = findText(home.window.decorView, "Generate vNIN"); item != null }
+        (item!!.parent as View).performClick()
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test

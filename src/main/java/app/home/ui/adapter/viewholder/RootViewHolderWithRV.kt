@@ -11,13 +11,13 @@ import app.home.ui.listener.IHomeItemClickListener
 import app.home.util.SectionUtils
 
 class RootViewHolderWithRV(
-    private val binding: ItemRootRvBinding,
+    val binding: ItemRootRvBinding,
     sectionIndex: Int,
-    private val clickListener: IHomeItemClickListener
+    val clickListener: IHomeItemClickListener
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private var sectionAdapter: HomeSectionRVAdapter? = null
+    var sectionAdapter: HomeSectionRVAdapter? = null
 
     /**
      * Setup runs once per holder, not per bind. If sectionIndex has no resource, the nested list

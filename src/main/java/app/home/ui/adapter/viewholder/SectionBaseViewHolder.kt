@@ -8,7 +8,7 @@ import app.home.ui.listener.IHomeItemClickListener
  * Takes any ViewDataBinding, so one holder type fits every section layout.
  */
 class SectionBaseViewHolder(
-    private val binding: ViewDataBinding,
-    private val clickListener: IHomeItemClickListener
+    val binding: ViewDataBinding,
+    val clickListener: IHomeItemClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 }
