@@ -1,4 +1,6 @@
 package callback
 
 /** The handler the home balance cards bind next to BalanceHandler, for their details (refresh) icon. */
-interface BalanceDetailsHandler
+interface BalanceDetailsHandler {
+    fun onBalanceDetailsClick()
+}

@@ -269,4 +269,12 @@ public class BindingIds {
      * class.
      */
     public static final int BINDING_ID_77 = 77;
+
+    /** The balance card's handlers (SummaryBinding), after the ids above. */
+    public static final int BALANCE_HANDLER = 122;
+
+    public static final int BALANCE_DETAILS_HANDLER = 123;
+
+    /** The side menu's language row handler (SideMenuChildLanguageBindingImpl). */
+    public static final int HANDLER = 124;
 }

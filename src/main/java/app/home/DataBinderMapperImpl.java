@@ -16,10 +16,10 @@ import app.home.databinding.FragmentDashboardBindingImpl;
 import app.home.databinding.LoaderRecyclerBindingImpl;
 import app.home.databinding.FragmentSideMenuBindingImpl;
 import app.home.databinding.SummaryBinding;
-import app.home.databinding.ItemRootTextBinding;
-import app.home.databinding.ItemCarouselCardBinding;
-import app.home.databinding.ItemBinding;
-import app.home.databinding.SectionItemBinding;
+import app.home.databinding.ItemRootRvBindingImpl;
+import app.home.databinding.ItemSelectionCarouselBindingImpl;
+import app.home.databinding.ItemSelectionGridBindingImpl;
+import app.home.databinding.LayoutHomeBottomBarItemBindingImpl;
 import app.home.databinding.HomeBinding;
 import app.home.databinding.LockedWalletBindingImpl;
 import app.home.databinding.SideMenuChildLanguageBindingImpl;
@@ -94,10 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 2 matches the two mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // coremodule's mapper stays out of the build; the app's mapper maps the coremodule layouts
+        // that home's layouts include (feature_loader_view).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.fentedex.airtel.coremodule.DataBinderMapperImpl());
         return result;
     }
 
@@ -154,25 +154,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEM_ROOT_RV: {
                     if ("layout/item_root_rv_0".equals(tag)) {
-                        return new ItemRootTextBinding(bindingComponent, view);
+                        return new ItemRootRvBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_root_rv is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_SELECTION_CAROUSEL: {
                     if ("layout/item_selection_carousel_0".equals(tag)) {
-                        return new ItemCarouselCardBinding(bindingComponent, view);
+                        return new ItemSelectionCarouselBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_selection_carousel is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_SELECTION_GRID: {
                     if ("layout/item_selection_grid_0".equals(tag)) {
-                        return new ItemBinding(bindingComponent, view);
+                        return new ItemSelectionGridBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_selection_grid is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUT_HOME_BOTTOM_BAR_ITEM: {
                     if ("layout/layout_home_bottom_bar_item_0".equals(tag)) {
-                        return new SectionItemBinding(bindingComponent, view);
+                        return new LayoutHomeBottomBarItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_home_bottom_bar_item is invalid. Received: " + tag);
                 }

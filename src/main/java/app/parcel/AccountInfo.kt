@@ -19,4 +19,9 @@ data class AccountInfo(
     fun getRefreshText() = retry
     fun getName() = commission
     fun getCode() = bonus
+
+    // The balance card's labels as its binding reads them: balance, commission and bonus titles.
+    fun getPrimaryText() = titleAm
+    fun getSecondaryText() = commission
+    fun getTertiaryText() = bonus
 }

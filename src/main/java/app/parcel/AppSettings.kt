@@ -5,5 +5,8 @@ data class AppSettings(
     val userFirstName: String = "",
     val userName: String = "",
     val userLastName: String = "",
-    val payslipNumber: String = ""
+    val payslipNumber: String = "",
+    // The side menu's balance line, shown when visible.
+    val isBalanceVisible: Boolean = false,
+    val balanceText: String? = null
 )

@@ -5,5 +5,6 @@ data class LingualMetadata(
     val fetchMyAccount: String? = null,
     val whatsYourNumber: String? = null,
     val appVersion: String? = null,
-    val retry: String? = null
+    val retry: String? = null,
+    val logoutText: String? = null
 )

@@ -80,7 +80,7 @@ public class SideMenuChildLanguageBindingImpl extends SideMenuChildLanguageBindi
     if (BindingIds.HANDLER == variableId) {
       setHandler((LanguageItemClickListener) variable);
     }
-    else if (BindingIds.LANGUAGE == variableId) {
+    else if (BindingIds.LANGUAGE_MODEL == variableId) {
       setLanguage((LanguageModel) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class SideMenuChildLanguageBindingImpl extends SideMenuChildLanguageBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.LANGUAGE);
+    notifyPropertyChanged(BindingIds.LANGUAGE_MODEL);
     super.requestRebind();
   }
 

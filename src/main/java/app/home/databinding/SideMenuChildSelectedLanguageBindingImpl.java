@@ -68,7 +68,7 @@ public class SideMenuChildSelectedLanguageBindingImpl extends SideMenuChildSelec
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.LANGUAGE == variableId) {
+    if (BindingIds.LANGUAGE_MODEL == variableId) {
       setLanguage((LanguageModel) variable);
     }
     else if (BindingIds.TITLE == variableId) {
@@ -93,7 +93,7 @@ public class SideMenuChildSelectedLanguageBindingImpl extends SideMenuChildSelec
       // Bit 0x1 together with 0x4 forms the mask 0x5 that refreshes the name text.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.LANGUAGE);
+    notifyPropertyChanged(BindingIds.LANGUAGE_MODEL);
     super.requestRebind();
   }
 

@@ -20,7 +20,7 @@ import app.home.ui.adapter.LanguageAdapter;
 
 import callback.LanguageItemClickListener;
 
-import coremodule.imagebinding.ImageBindingAdapter;
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,7 +64,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public void setAdapter(@Nullable LanguageAdapter languageAdapter) {
-        this.adapter = languageAdapter;
+        this.mAdapter = languageAdapter;
         // Set under the same lock that executeBindings uses to read and clear the flags, so this
         // change is caught by the current pass or the next one.
         synchronized (this) {
@@ -76,12 +76,12 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public final void onItemClick(int i, View v) {
-        final Section section = this.section;
-        final LanguageItemClickListener handler = this.handler;
-        final Integer badgeCount = this.badgeCount;
+        final Section section = this.mSection;
+        final LanguageItemClickListener handler = this.mHandler;
+        final Integer badgeCount = this.mBadgeCount;
         boolean viewModelNull = handler != null;
         if (viewModelNull) {
-            handler.onSectionClick(section, badgeCount);
+            handler.toggleSection(section, badgeCount);
         }
     }
 
@@ -92,7 +92,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public void setHandler(@Nullable LanguageItemClickListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public void setBadgeCount(@Nullable Integer badge) {
-        this.badgeCount = badge;
+        this.mBadgeCount = badge;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public void setSection(@Nullable Section item) {
-        this.section = item;
+        this.mSection = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
 
     @Override
     public void setStyledTitle(@Nullable SpannableString styledTitle) {
-        this.styledTitle = styledTitle;
+        this.mStyledTitle = styledTitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,9 +181,9 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final Section section = this.section;
-        final SpannableString styledTitle = this.styledTitle;
-        final LanguageAdapter adapter = this.adapter;
+        final Section section = this.mSection;
+        final SpannableString styledTitle = this.mStyledTitle;
+        final LanguageAdapter adapter = this.mAdapter;
 
         String imageUrl = null;
         boolean showList = false;
@@ -194,7 +194,7 @@ public class SideMenuItemBinding extends SideMenuRootLanguageBinding implements 
             // With a null section the image URL stays null and the child list is hidden.
             if (section != null) {
                 showList = section.isExpanded();
-                imageUrl = section.getImageUrl();
+                imageUrl = section.getIconUrl();
             }
             if (imageUrlSafe) {
                 if (showList) {

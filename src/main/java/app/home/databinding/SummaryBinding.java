@@ -151,7 +151,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
   }
   @Override
   public void setAccountNumber(@Nullable String accountNumber) {;
-    this.accountNumber = accountNumber;
+    this.mAccountNumber = accountNumber;
     // The bit is set under the lock because executeBindings reads and clears mDirtyFlags under the
     // same lock.
     synchronized(this) {
@@ -162,7 +162,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
   }
   @Override
   public void setSubtitle(@Nullable CharSequence subtitle) {;
-    this.subtitle = subtitle;
+    this.mSubtitle = subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -175,19 +175,19 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
    */
   @Override
   public void setCurrencyCode(@Nullable String currencyCode) {;
-    this.currencyCode = currencyCode;
+    this.mCurrencyCode = currencyCode;
   }
   @Override
   public void setBalanceLabel(@Nullable String balanceLabel) {;
-    this.balanceLabel = balanceLabel;
+    this.mBalanceLabel = balanceLabel;
   }
   @Override
   public void setCardNumber(@Nullable String cardNumber) {;
-    this.cardNumber = cardNumber;
+    this.mCardNumber = cardNumber;
   }
   @Override
   public void setTitle(@Nullable CharSequence title) {;
-    this.title = title;
+    this.mTitle = title;
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
@@ -196,11 +196,11 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
   }
   @Override
   public void setBalanceValue(@Nullable String balanceValue) {;
-    this.balanceValue = balanceValue;
+    this.mBalanceValue = balanceValue;
   }
   @Override
   public void setFormattedBalance(@Nullable CharSequence formattedBalance) {;
-    this.formattedBalance = formattedBalance;
+    this.mFormattedBalance = formattedBalance;
     synchronized(this) {
       mDirtyFlags |= 0x1000L;
     }
@@ -209,13 +209,13 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
   }
   @Override
   public void setBalanceHandler(@Nullable BalanceHandler balanceHandler) {;
-    this.balanceHandler = balanceHandler;
+    this.mBalanceHandler = balanceHandler;
   }
   @Override
   public void setBalanceDetailsHandler(@Nullable BalanceDetailsHandler balanceDetailsHandler) {;
     // onItemClick reads this field at the moment of the click, so a new handler applies to the
     // next click without waiting for a rebind.
-    this.balanceDetailsHandler = balanceDetailsHandler;
+    this.mBalanceDetailsHandler = balanceDetailsHandler;
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
@@ -224,7 +224,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
   }
   @Override
   public void setViewModel(@Nullable DashboardViewModel viewModel) {;
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -308,11 +308,11 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
       mDirtyFlags = 0;
     }
     // Fields are read once into locals so the whole pass works from one consistent set of values.
-    final java.lang.String accountNumber = this.accountNumber;
-    final java.lang.CharSequence subtitle = this.subtitle;
-    final DashboardViewModel viewModel = this.viewModel;
-    final java.lang.CharSequence formattedBalance = this.formattedBalance;
-    final java.lang.CharSequence title = this.title;
+    final java.lang.String accountNumber = this.mAccountNumber;
+    final java.lang.CharSequence subtitle = this.mSubtitle;
+    final DashboardViewModel viewModel = this.mViewModel;
+    final java.lang.CharSequence formattedBalance = this.mFormattedBalance;
+    final java.lang.CharSequence title = this.mTitle;
     java.lang.String viewModelHomeLingualModelSecondaryText = null;
     java.lang.String viewModelHomeLingualModelTertiaryText = null;
     java.lang.String viewModelHomeLingualModelPrimaryText = null;
@@ -355,7 +355,7 @@ public class SummaryBinding extends HomeBalanceLayoutBinding implements IndexedC
 
             if (viewModel != null) {
                 // read viewModel.enabled
-                viewModelEnabled = viewModel.getEnabled();
+                viewModelEnabled = viewModel.getCommissionEnabled();
             }
             // safeUnbox turns a null value into false, so a missing viewModel or an unset LiveData
             // makes actionsContainer GONE.
@@ -454,7 +454,7 @@ public final void onItemClick(int _internalCallbackNumPosition, android.view.Vie
 
     // There is only one listener (id 1), so the position argument is ignored. The handler is read
     // once into a local; when it is null the click does nothing.
-    BalanceDetailsHandler balanceDetailsHandler1 = balanceDetailsHandler;
+    BalanceDetailsHandler balanceDetailsHandler1 = mBalanceDetailsHandler;
     boolean balanceDetailsHandlerAndroidxDatabindingViewDataBindingSafeUnboxBalanceDetailsHandlerAndroidxDatabindingViewDataBindingSafeUnboxBalanceDetailsHandlerBoolean0 = (balanceDetailsHandler1 != null) ? true : false;
     if (balanceDetailsHandlerAndroidxDatabindingViewDataBindingSafeUnboxBalanceDetailsHandlerAndroidxDatabindingViewDataBindingSafeUnboxBalanceDetailsHandlerBoolean0) {
         balanceDetailsHandler1.onBalanceDetailsClick();

@@ -137,14 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
 
-  private static final int LAYOUT_FRAGMENTHOME = 80;
-
-  private static final int LAYOUT_ITEMROOTRV = 81;
-
-  private static final int LAYOUT_ITEMSELECTIONGRID = 82;
-
-  private static final int LAYOUT_ITEMSELECTIONCAROUSEL = 83;
-
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -196,10 +188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
-    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    layoutIds.put(R.layout.item_root_rv, LAYOUT_ITEMROOTRV);
-    layoutIds.put(R.layout.item_selection_grid, LAYOUT_ITEMSELECTIONGRID);
-    layoutIds.put(R.layout.item_selection_carousel, LAYOUT_ITEMSELECTIONCAROUSEL);
   }
 
   @Override
@@ -499,30 +487,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new app.home.databinding.LoaderRecyclerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMROOTRV: {
-          if ("layout/item_root_rv_0".equals(tag)) {
-            return new app.home.databinding.ItemRootRvBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_root_rv is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSELECTIONGRID: {
-          if ("layout/item_selection_grid_0".equals(tag)) {
-            return new app.home.databinding.ItemSelectionGridBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_selection_grid is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSELECTIONCAROUSEL: {
-          if ("layout/item_selection_carousel_0".equals(tag)) {
-            return new app.home.databinding.ItemSelectionCarouselBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_selection_carousel is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -565,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvolin.core.DataBinderMapperImpl());
     result.add(new com.fentedex.airtel.login.DataBinderMapperImpl());
+    result.add(new app.home.DataBinderMapperImpl());
     return result;
   }
 
@@ -621,10 +586,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
-      layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
-      layoutIdsByTag.put("layout/item_root_rv_0", R.layout.item_root_rv);
-      layoutIdsByTag.put("layout/item_selection_grid_0", R.layout.item_selection_grid);
-      layoutIdsByTag.put("layout/item_selection_carousel_0", R.layout.item_selection_carousel);
     }
 
     private LayoutIdLookup() {}

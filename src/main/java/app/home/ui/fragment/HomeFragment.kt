@@ -282,6 +282,9 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     /** A tap on the balance card shows the AM balance again while it is hidden. */
     override fun onBalanceClick() = refreshAmBalance()
 
+    /** So does a tap on a balance card's details icon. */
+    override fun onBalanceDetailsClick() = refreshAmBalance()
+
     /** The host's reload runs the whole setup and every fetch again. */
     override fun reloadSideMenu() = onRefresh()
 

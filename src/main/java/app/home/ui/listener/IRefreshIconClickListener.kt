@@ -7,4 +7,7 @@ import callback.BalanceDetailsHandler
  */
 interface IRefreshIconClickListener : BalanceDetailsHandler {
     fun onRefreshIconClick()
+
+    /** The balance card's binding names this click onBalanceDetailsClick. */
+    override fun onBalanceDetailsClick() = onRefreshIconClick()
 }

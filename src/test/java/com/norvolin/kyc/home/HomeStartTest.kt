@@ -177,12 +177,17 @@ class HomeStartTest {
         else -> null
     }
 
-    /** The home tab shows the sections the server sends for it; a tapped item's link opens its screen. */
+    /**
+     * The home tab and the side menu show what the server sends for them; a tapped item's link opens
+     * its screen.
+     */
     @Test
     fun homeTabShowsTheServersItemsAndATapRoutesItsLink() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
         var item: View? = null
         runUntil { item = findText(home.window.decorView, "Generate vNIN"); item != null }
+        // The side menu shows the server's items too.
+        runUntil { findText(home.findViewById(R.id.side_menu_layout), "Synchronization") != null }
         (item!!.parent as View).performClick()
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
