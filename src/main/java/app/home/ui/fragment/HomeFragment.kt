@@ -21,6 +21,7 @@ import app.home.di.DaggerComponentHolder
 import app.home.ui.adapter.BalanceAdapter
 import app.home.ui.adapter.TabPagerAdapter
 import app.home.ui.listener.IBackPressListener
+import app.home.ui.listener.ITabSelectListener
 import app.home.ui.viewmodel.DashboardViewModel
 import app.home.util.BalanceLayoutType
 import app.home.util.DashboardRefreshListener
@@ -40,7 +41,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
-    AttachedViewListener, DashboardRefreshListener, IBackPressListener, WalletBalanceCallback, BalanceHandler, BalanceDetailsHandler {
+    AttachedViewListener, DashboardRefreshListener, IBackPressListener, WalletBalanceCallback, BalanceHandler, BalanceDetailsHandler,
+    ITabSelectListener {
     private lateinit var dashboardViewPagerAdapter: TabPagerAdapter
     var balanceLayoutHeight: Float? = null
     private var attachedView: View? = null
@@ -411,6 +413,9 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         val position = dashboardViewPagerAdapter.findTabPosition(tabDeeplink)
         position?.let { binding.pager.currentItem = it }
     }
+
+    /** The host selects a tab by its deep link (a dashboard or reports link that opened home). */
+    override fun onTabSelected(deeplink: String?) = openTab(deeplink)
 
     /**
      * A null deeplink is ignored. Otherwise the handler receives an Intent carrying only the

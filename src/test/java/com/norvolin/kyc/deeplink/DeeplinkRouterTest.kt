@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import app.home.di.HomeModule
+import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.home.view.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,10 @@ class DeeplinkRouterTest {
             "msisdn_based_search" to "com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity",
             "get_retrieve_msisdn" to "com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity",
             "sim_swap_customer_search" to "com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivity",
+            // Home opened on the tab the link names.
+            "reports" to "com.norvolin.kyc.home.view.HomeActivity",
+            "clm?action=existing_customer" to "com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity",
+            "kyc?action=barred_re_registration" to "com.norvolin.kyc.search.view.activity.SearchActivity",
         )
         val reached = screens.keys.associateWith { path ->
             router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/$path")))
@@ -43,5 +49,18 @@ class DeeplinkRouterTest {
             shadowOf(host).nextStartedActivity?.component?.className
         }
         assertEquals(screens, reached)
+        // The links that act through the home screen: the profile set-up, and a KYC journey once
+        // home's location check lets it go on.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val homeScreens = mapOf(
+            "my_profile" to "com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity",
+            "kyc?action=new_customer" to "com.norvolin.kyc.kyc.view.KycActivity",
+        )
+        val reachedFromHome = homeScreens.keys.associateWith { path ->
+            router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/$path")))
+            ShadowLooper.idleMainLooper()
+            shadowOf(home).nextStartedActivity?.let { AppStart.activityName(home.application, it) }
+        }
+        assertEquals(homeScreens, reachedFromHome)
     }
 }
