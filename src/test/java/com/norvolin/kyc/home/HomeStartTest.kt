@@ -193,6 +193,19 @@ class HomeStartTest {
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
+    /** A session the server no longer knows (401) logs the agent out: no token, back to the splash. */
+    @Test
+    fun aSessionTheServerRefusesLogsOutToTheSplash() {
+        val (token, next) = startLoggedIn()
+        post("/default/logout", "{}", token)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val app = shadowOf(home.application)
+        runUntil { app.peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
+        assertEquals(401, app.nextStartedActivity.getIntExtra("GENERIC_NETWORK_ERROR_CODE", 0))
+        val prefs = SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper
+        assertTrue(prefs.getString("token").isNullOrEmpty())
+    }
+
     @Test
     fun walletBarEnquiresTheBalanceWithThePin() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
