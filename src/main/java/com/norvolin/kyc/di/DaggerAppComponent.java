@@ -621,7 +621,14 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     };
     this.requestManagerProvider = DoubleCheck.provider((Provider<RequestManager>) () -> requestManagerModule.provideRequestManager(contextProvider.get()));
-    this.homeViewModelProvider = () -> new HomeViewModel(contextProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), featureFlagStoreProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get()), createAppLingualRepository(), new GeoLockingRepository(new home.PostRepository(postServiceProvider.get()), loggerProvider.get()), deviceDetailCapturerProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), countryCodeRepositoryProvider.get(), loggerProvider.get());
+    this.homeViewModelProvider = () -> {
+      HomeViewModel instance = new HomeViewModel(contextProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), featureFlagStoreProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get()), createAppLingualRepository(), new GeoLockingRepository(new home.PostRepository(postServiceProvider.get()), loggerProvider.get()), deviceDetailCapturerProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()), countryCodeRepositoryProvider.get(), loggerProvider.get());
+      // Its members, as HomeViewModelMembersInjector injects them.
+      instance.setFirebaseRemoteConfig(remoteConfigProvider.get());
+      instance.setLocationRepository(new LocationRepository(loggerProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
+      instance.setHomeDataStore(homeDataStoreProvider.get());
+      return instance;
+    };
     // ViewModelModule's map, for the view models of the start built so far.
     this.viewModelFactoryProvider = () -> new ViewModelFactory(createViewModelMap());
     this.serviceStatusDeeplinkHandlerProvider = () -> new ServiceStatusDeeplinkHandler(appDependencyComponentProvider.get(), featureFlagStoreProvider.get());
@@ -643,9 +650,17 @@ public final class DaggerAppComponent implements AppComponent {
     return new DeepLinkRouter(createDeeplinkRouter(), appDependencyComponentProvider.get());
   }
 
-  private DeeplinkRouter createDeeplinkRouter() {
+  /**
+   * InternalDeeplinkHandler is a @Singleton: every router shares it, so what home sets on it (the
+   * location fetch, the geo-lock result listener) serves the links the menus route.
+   */
+  private final Provider<InternalDeeplinkHandler> internalDeeplinkHandlerProvider = DoubleCheck.provider((Provider<InternalDeeplinkHandler>) () -> {
     AppTransitionUseCase appTransitionUseCase = new AppTransitionUseCase(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), appDatabaseProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), gsonProvider.get());
-    InternalDeeplinkHandler internalDeeplinkHandler = new InternalDeeplinkHandler(sharedPreferenceHelperProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), customerProfileRepositoryProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get(), appTransitionUseCase, new HomeDeepLinkHandler());
+    return new InternalDeeplinkHandler(sharedPreferenceHelperProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), customerProfileRepositoryProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get(), appTransitionUseCase, new HomeDeepLinkHandler());
+  });
+
+  private DeeplinkRouter createDeeplinkRouter() {
+    InternalDeeplinkHandler internalDeeplinkHandler = internalDeeplinkHandlerProvider.get();
     return new DeeplinkRouter(appDependencyComponentProvider.get(), internalDeeplinkHandler, new RootValidatorUseCase(createAppLingualRepository(), applicationProvider.get(), featureFlagStoreProvider.get(), loggerProvider.get()), contextProvider.get(), featureFlagStoreProvider.get());
   }
 

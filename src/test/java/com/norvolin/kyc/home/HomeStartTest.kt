@@ -35,6 +35,8 @@ import com.norvolin.kyc.db.AppDatabase
 import app.cache.AppConfig
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
+import android.location.Location
+import android.location.LocationManager
 import app.home.data.datastore.IHomeBalanceFetchListener
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
@@ -171,9 +173,9 @@ class HomeStartTest {
         return sheet.basePinViewModel as BasePinViewModel
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+        view is TextView && match(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
         else -> null
     }
 
@@ -185,12 +187,23 @@ class HomeStartTest {
     fun homeTabShowsTheServersItemsAndATapRoutesItsLink() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
         var item: View? = null
-        runUntil { item = findText(home.window.decorView, "Generate vNIN"); item != null }
+        runUntil { item = findText(home.window.decorView) { it == "Generate vNIN" }; item != null }
         // The side menu shows the server's items too.
-        runUntil { findText(home.findViewById(R.id.side_menu_layout), "Synchronization") != null }
+        runUntil { findText(home.findViewById(R.id.side_menu_layout)) { it == "Synchronization" } != null }
         (item!!.parent as View).performClick()
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    /** The menu's location link fetches the shop's geo-fence from the server and shows it with the device's position. */
+    @Test
+    fun myLocationFetchesTheShopsGeoFence() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
+        shadowOf(home.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        home.onLocationChanged(Location("gps").apply { latitude = -1.2925; longitude = 36.822 })
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/fetch_location")))
+        runUntil { findText(home.window.decorView) { it.contains("(-1.2921, 36.8219)") && it.contains("(-1.2925, 36.822)") } != null }
     }
 
     /** A session the server no longer knows (401) logs the agent out: no token, back to the splash. */
