@@ -583,6 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.norvolin.core.DataBinderMapperImpl());
     result.add(new com.fentedex.airtel.login.DataBinderMapperImpl());
     result.add(new com.zalmevex.biometric.library.DataBinderMapperImpl());
+    result.add(new app.home.DataBinderMapperImpl());
     return result;
   }
 

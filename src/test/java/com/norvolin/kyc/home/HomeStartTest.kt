@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import app.home.di.HomeModule
+import app.home.di.DaggerComponentHolder
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.deeplink.deeplink_handlers.InternalDeeplinkHandler
 import com.norvolin.kyc.receiver.SimStateReceiver
@@ -26,11 +27,16 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.widget.Button
+import android.widget.TextView
+import android.view.ViewGroup
+import com.norvolin.kyc.generatevnin.ui.activity.GenerateVNINActivity
 import com.norvolin.kyc.appTransition.view.AppTransitionActivity
 import com.norvolin.kyc.db.AppDatabase
 import app.cache.AppConfig
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
+import android.location.Location
+import android.location.LocationManager
 import app.home.data.datastore.IHomeBalanceFetchListener
 import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
@@ -91,6 +97,8 @@ class HomeStartTest {
      */
     private fun startLoggedIn(): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
+        // A new process builds the home module's graph anew (an earlier test's graph holds its app).
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
@@ -141,10 +149,7 @@ class HomeStartTest {
         assertEquals(401, conn.responseCode)
     }
 
-    /**
-     * Runs the main looper's tasks one by one until done() (idle() never returns here: the home
-     * page keeps building dashboard pages while its tab page class is missing).
-     */
+    /** Runs the main looper's tasks one by one until done(), while the server answers. */
     private fun runUntil(done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3000) {
@@ -166,6 +171,52 @@ class HomeStartTest {
         sheet.binding.pinField.setText(pin)
         runUntil { !sheet.isAdded }
         return sheet.basePinViewModel as BasePinViewModel
+    }
+
+    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+        view is TextView && match(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /**
+     * The home tab and the side menu show what the server sends for them; a tapped item's link opens
+     * its screen.
+     */
+    @Test
+    fun homeTabShowsTheServersItemsAndATapRoutesItsLink() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
+        var item: View? = null
+        runUntil { item = findText(home.window.decorView) { it == "Generate vNIN" }; item != null }
+        // The side menu shows the server's items too.
+        runUntil { findText(home.findViewById(R.id.side_menu_layout)) { it == "Synchronization" } != null }
+        (item!!.parent as View).performClick()
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    /** The menu's location link fetches the shop's geo-fence from the server and shows it with the device's position. */
+    @Test
+    fun myLocationFetchesTheShopsGeoFence() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
+        shadowOf(home.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        home.onLocationChanged(Location("gps").apply { latitude = -1.2925; longitude = 36.822 })
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/fetch_location")))
+        runUntil { findText(home.window.decorView) { it.contains("(-1.2921, 36.8219)") && it.contains("(-1.2925, 36.822)") } != null }
+    }
+
+    /** A session the server no longer knows (401) logs the agent out: no token, back to the splash. */
+    @Test
+    fun aSessionTheServerRefusesLogsOutToTheSplash() {
+        val (token, next) = startLoggedIn()
+        post("/default/logout", "{}", token)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val app = shadowOf(home.application)
+        runUntil { app.peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
+        assertEquals(401, app.nextStartedActivity.getIntExtra("GENERIC_NETWORK_ERROR_CODE", 0))
+        val prefs = SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper
+        assertTrue(prefs.getString("token").isNullOrEmpty())
     }
 
     @Test
