@@ -14,6 +14,11 @@ POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among
     number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}.
 POST /kyc/sim_swap_customer_search: the SIM swaps (data/kyc/sim_swaps.json) of {"msisdn"} or of the new SIM
     {"simSerail"}, newest first, with their status.
+POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputParameters) and answers its
+    applicationId, which the app sends back as processInstanceId. POST /kyc/clm/resume_process: adds the
+    inputParameters to the process of {"processInstanceId"} and completes it: a new_customer_reg process
+    registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
+    new_sim_serial, which the SIM swap search then lists (the number must have a SIM here).
 POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
     or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
 import hashlib, json, os, threading, uuid
@@ -123,9 +128,20 @@ def search_brinelor_customer(body, headers):
                  'data': {'status': found.get('caseStatus', 'UNREGISTERED'), 'simserialStatus': sim['status']}}
 
 
+SWAPS = []       # the SIM swaps recorded since the start, after those of data/kyc/sim_swaps.json
+
+
+def record_swap(msisdn, serial):
+    if find_sim({'msisdn': msisdn}) is None or not serial:
+        return False
+    SWAPS.append({'orginalMsisdn': msisdn, 'newSimSerail': serial, 'status': 'IN_PROGRESS',
+                  'statusCause': '', 'created_on': int(datetime.now().timestamp() * 1000)})
+    return True
+
+
 def search_sim_swaps(body, headers):
     with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
-        swaps = json.load(fh)
+        swaps = json.load(fh) + SWAPS
     msisdn, serial = str(body.get('msisdn') or ''), str(body.get('simSerail') or '')
     found = [w for w in swaps if (msisdn and w['orginalMsisdn'] == msisdn) or (serial and w['newSimSerail'] == serial)]
     if not found:
@@ -135,6 +151,44 @@ def search_sim_swaps(body, headers):
                  'data': [{'brineLorDetails': {'orginalMsisdn': w['orginalMsisdn'], 'newSimSerail': w['newSimSerail']},
                            'status': w['status'], 'statusCause': w['statusCause'], 'created_on': w['created_on']}
                           for w in found]}
+
+
+PROCESSES = {}   # applicationId -> the CLM process started under it (processName, msisdn, inputParameters)
+
+
+def process_answer(application, process, ok=True, msgid='SPINE_200', msg='Success'):
+    return 200, {'st': ok, 'msgid': msgid, 'msg': msg, 'devErrorMessage': '', 'validationError': '',
+                 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': application, 'msisdn': process.get('msisdn', ''),
+                                     'processInstanceId': application, 'processName': process.get('processName', ''),
+                                     'taskName': '', 'taskInstanceId': '', 'outputParameters': {}}}
+
+
+def start_process(body, headers):
+    name = str(body.get('processName') or '')
+    if not name:
+        return process_answer('', {}, False, 'SPINE_400', 'processName is required')
+    application = uuid.uuid4().hex[:12]
+    PROCESSES[application] = {'processName': name, 'msisdn': str(body.get('msisdn') or ''),
+                              'inputParameters': dict(body.get('inputParameters') or {})}
+    return process_answer(application, PROCESSES[application])
+
+
+def resume_process(body, headers):
+    application = str(body.get('processInstanceId') or '')
+    process = PROCESSES.get(application)
+    if process is None:
+        return process_answer(application, {}, False, 'SPINE_404', 'Unknown process')
+    inputs = process['inputParameters']
+    inputs.update(body.get('inputParameters') or {})
+    msisdn = str(inputs.get('msisdn') or process['msisdn'])
+    if process['processName'] == 'clm_sim_swap':
+        if not record_swap(msisdn, str(inputs.get('new_sim_serial') or '')):
+            return process_answer(application, process, False, 'SPINE_404', 'Number not found')
+        return process_answer(application, process)
+    code, answer = register_customer({'applicationId': application, 'msisdn': msisdn,
+                                      'processName': process['processName'], 'inputParameters': inputs}, headers)
+    return code, answer if not answer['st'] else process_answer(application, process)[1]
 
 
 def day(text):
@@ -171,4 +225,5 @@ def register(post_handlers):
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
                           '/kyc/sim_swap_customer_search': search_sim_swaps,
-                          '/kyc/searchBrineLorCustomer': search_brinelor_customer, '/kyc/activities': activities})
+                          '/kyc/searchBrineLorCustomer': search_brinelor_customer, '/kyc/activities': activities,
+                          '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})

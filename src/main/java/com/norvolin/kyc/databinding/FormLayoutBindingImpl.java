@@ -6,17 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
 import com.norvolin.kyc.formIntegration.FormViewModel;
-import com.norvolin.kyc.utils.BindingAdapters;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 
 /**
- * Shows progressContainer while the view model's progressBarLiveData holds true. Bits: 0x1 means
+ * Shows the progress layout while the view model's loading state holds true. Bits: 0x1 means
  * the LiveData changed, 0x2 a new view model, 0x4 a full rebind.
  */
 public class FormLayoutBindingImpl extends FormLayoutBinding  {
@@ -26,18 +26,23 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
         childIds.put(R.id.toolbar, 2);
         childIds.put(R.id.id_main_container, 3);
         childIds.put(R.id.id_error_view, 4);
+        childIds.put(R.id.container, 5);
         }
     public long dirtyFlags ;
-    public FormLayoutBindingImpl( Object bindingComponent,  View root,
-                             FrameLayout frameContainer,
-                             RelativeLayout progressContainer,
-                             Toolbar toolbar) {
-        super( bindingComponent,  root,  frameContainer,
-                progressContainer,
-                toolbar);
+
+    public FormLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, childIds));
+    }
+
+    private FormLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (FrameLayout) bindings[5], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[1], (Toolbar) bindings[2]);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * 4 is the full-rebind bit. l() tests 0x7, so this bit alone refreshes the progress container.
+     * 4 is the full-rebind bit. executeBindings tests 0x7, so this bit alone refreshes the progress container.
      */
     @Override
     public final void invalidateAll() {
@@ -48,7 +53,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
     }
 
     /**
-     * Only slot 0, where l() registers the progress LiveData, marks the binding dirty. Other slots
+     * Only slot 0, where executeBindings registers the progress LiveData, marks the binding dirty. Other slots
      * and field ids return false.
      */
     @Override
@@ -56,7 +61,6 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
             if (localFieldId != 0) {
                 return false;
             }
-            MutableLiveData progressBarLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         this.dirtyFlags |= 0x1L;
@@ -93,7 +97,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
 
     @Override
     public final void setViewModel(FormViewModel Vm) {
-        this.vm = Vm;
+        this.formViewModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -108,7 +112,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DyamicBaseViewModel vm = this.vm;
+        FormViewModel vm = this.formViewModel;
         boolean progressBarVisible = false;
 
         // Any of the three bits re-registers slot 0, so a new vm's LiveData is observed in place
@@ -116,15 +120,13 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData progressBarLiveData = null;
             if (vm != null) {
-                progressBarLiveData = vm.progressBarLiveData;
+                progressBarLiveData = vm.getLoadingState();
             }
             updateLiveDataRegistration(0, progressBarLiveData);
             // A null vm, a null LiveData or a null value all give false, which hides the progress
             // container.
             progressBarVisible = ViewDataBinding.safeUnbox(progressBarLiveData != null ? (Boolean) progressBarLiveData.getValue() : null);
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setRelativeLayoutVisibility(this.progressContainer, progressBarVisible);
+            this.progressBar.setVisibility(progressBarVisible ? View.VISIBLE : View.GONE);
         }
     }
 }

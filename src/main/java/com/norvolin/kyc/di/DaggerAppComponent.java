@@ -658,6 +658,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(HomeViewModel.class, (Provider) homeViewModelProvider);
     map.put(SearchViewModel.class, (Provider) (Provider<SearchViewModel>) () -> new SearchViewModel(new SearchRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
+    map.put(com.norvolin.kyc.formIntegration.FormViewModel.class, (Provider) (Provider<com.norvolin.kyc.formIntegration.FormViewModel>) () -> com.norvolin.kyc.formIntegration.FormViewModelFactory.create(this::createFormRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, headerRepositoryProvider, loggerProvider, () -> new com.norvolin.kyc.formIntegration.useCases.SendOtpUseCase(createOtpDataStore(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()), () -> new com.norvolin.kyc.formIntegration.useCases.SearchCustomerUseCase(createKycNetworkDataSource(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()), () -> new com.norvolin.kyc.formIntegration.useCases.ValidateOtpUseCase(createOtpDataStore(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()), () -> new com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorResonForOtpUseCase(new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), loggerProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()), () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
@@ -699,6 +700,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private com.norvolin.kyc.existingCustomer.repo.NewSimRepository createNewSimRepository() {
     return new com.norvolin.kyc.existingCustomer.repo.NewSimRepository(createKycNetworkDataSource(), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), sharedPreferenceHelperProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()));
+  }
+
+  private com.norvolin.kyc.formIntegration.FormRepository createFormRepository() {
+    return com.norvolin.kyc.formIntegration.FormRepositoryFactory.newInstance(new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get(), staticConfigHelperProvider.get());
+  }
+
+  private com.norvolin.kyc.otp.datastore.OtpDataStore createOtpDataStore() {
+    return new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get());
   }
 
   private KycRepository createKycRepository() {
@@ -1268,7 +1277,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectFormActivity(com.norvolin.kyc.formIntegration.FormActivity formActivity) {
-      throw missing("ui3.ActivityInjector.injectFormActivity");
+      appComponent.injectDynamicFormBaseActivityMembers(formActivity);
+      com.norvolin.kyc.formIntegration.FormActivityMembersInjector.injectViewModelFactory(formActivity, appComponent.viewModelFactoryProvider.get());
+      com.norvolin.kyc.formIntegration.FormActivityMembersInjector.injectSharedPreferences(formActivity, appComponent.sharedPreferencesProvider.get());
     }
 
     @Override

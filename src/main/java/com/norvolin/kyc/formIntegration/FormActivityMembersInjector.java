@@ -23,7 +23,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills FormActivity's injected fields on an activity that already exists, because the platform

@@ -155,7 +155,9 @@ class FormViewModel @Inject constructor(
         // The ViewModel starts in the loading state.
         loadingState.value = true
     }
-    private val _processId = MutableLiveData<String>()
+    // The form's page layout code (clm_sim_swap, clm_new_customer_reg), which fetchDynamicDataFromLocal
+    // posts: startResumeCheck names the SIM swap's process by it.
+    private val _processId: LiveData<String> get() = formNameLiveData
 
     fun updateSavedFormConfigDto(formConfigDto: List<FormConfigDto.Page>, processLayoutCode:String){
         logger.i(mTAG," updateSavedFormConfigDto $formConfigDto")

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.base.service.MatchFingerPrintService;
-import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModelMembersInjector;
+import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
@@ -12,7 +12,7 @@ import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.formIntegration.useCases.SearchCustomerUseCase;
 import com.norvolin.kyc.formIntegration.useCases.SendOtpUseCase;
 import com.norvolin.kyc.formIntegration.useCases.ValidateOtpUseCase;
-import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorReasonForOtpUseCase;
+import com.norvolin.kyc.formIntegration.useCases.ValidateBrineLorResonForOtpUseCase;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.bravatix.viewgenerator.models.ObservableMapStore;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a FormViewModel in two steps. First it passes constructor arguments, then it sets two
- * fields that are injected through DynamicBaseViewModelMembersInjector after construction.
+ * fields that are injected through DyamicBaseViewModelMembersInjector after construction.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -53,7 +53,7 @@ public final class FormViewModelFactory implements Factory<FormViewModel> {
 
   private final Provider<ValidateOtpUseCase> validateOtpUseCaseProvider;
 
-  private final Provider<ValidateBrineLorReasonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider;
+  private final Provider<ValidateBrineLorResonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider;
 
   private final Provider<String> imeiProvider;
 
@@ -82,7 +82,7 @@ public final class FormViewModelFactory implements Factory<FormViewModel> {
       Provider<SendOtpUseCase> sendOtpUseCaseProvider,
       Provider<SearchCustomerUseCase> searchCustomerUseCaseProvider,
       Provider<ValidateOtpUseCase> validateOtpUseCaseProvider,
-      Provider<ValidateBrineLorReasonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider,
+      Provider<ValidateBrineLorResonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider,
       Provider<String> imeiProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
@@ -113,8 +113,8 @@ public final class FormViewModelFactory implements Factory<FormViewModel> {
     FormViewModel instance = newInstance(formRepositoryProvider.get(), contextProvider.get(), sharedPreferenceHelperProvider.get(), reactiveDataMapProvider.get(), appDatabaseProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), sendOtpUseCaseProvider.get(), searchCustomerUseCaseProvider.get(), validateOtpUseCaseProvider.get(), validateBrineLorResonForOtpUseCaseProvider.get(), imeiProvider.get(), iLocalDataGetterProvider.get(), appLingualRepositoryProvider.get());
     // These two writes must follow construction. Dropping either one leaves that field null for
     // the whole life of the view model.
-    DynamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
-    DynamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
+    DyamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
+    DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
     return instance;
   }
 
@@ -127,7 +127,7 @@ public final class FormViewModelFactory implements Factory<FormViewModel> {
       Provider<SendOtpUseCase> sendOtpUseCaseProvider,
       Provider<SearchCustomerUseCase> searchCustomerUseCaseProvider,
       Provider<ValidateOtpUseCase> validateOtpUseCaseProvider,
-      Provider<ValidateBrineLorReasonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider,
+      Provider<ValidateBrineLorResonForOtpUseCase> validateBrineLorResonForOtpUseCaseProvider,
       Provider<String> imeiProvider, Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
@@ -144,7 +144,7 @@ public final class FormViewModelFactory implements Factory<FormViewModel> {
       AppDatabase appDatabase, HeaderRepository headerRepository, Logger2 logger,
       SendOtpUseCase sendOtpUseCase, SearchCustomerUseCase searchCustomerUseCase,
       ValidateOtpUseCase validateOtpUseCase,
-      ValidateBrineLorReasonForOtpUseCase validateBrineLorResonForOtpUseCase, String imei,
+      ValidateBrineLorResonForOtpUseCase validateBrineLorResonForOtpUseCase, String imei,
       IFeatureFlagStore iLocalDataGetter, AppLingualRepository appLingualRepository) {
     return new FormViewModel(formRepository, context, sharedPreferenceHelper, reactiveDataMap, appDatabase, headerRepository, logger, sendOtpUseCase, searchCustomerUseCase, validateOtpUseCase, validateBrineLorResonForOtpUseCase, imei, iLocalDataGetter, appLingualRepository);
   }
