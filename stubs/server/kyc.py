@@ -4,8 +4,10 @@ later search finds it; the searches also find the customers held in data/kyc/cus
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
     the form's msisdn when the request names none).
 POST /kyc/customer_mnp: a number-portability request (processName customer_mnp), stored the same way.
-POST /kyc/searchBrineLorCustomer: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
+POST /kyc/brinelor_validate_customer_details: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
     customer's KYC status (UNREGISTERED when none is stored), or SPINE_404 for an unknown number.
+POST /kyc/brinelor_onboarding_start_process: the SIM swap's submission (inputParameters msisdn and new_sim_serial),
+    recorded as a swap of that number (the number must have a SIM here), or SPINE_404.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -139,6 +141,17 @@ def record_swap(msisdn, serial):
     return True
 
 
+def submit_sim_swap(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(inputs.get('msisdn') or body.get('msisdn') or '')
+    if not record_swap(msisdn, str(inputs.get('new_sim_serial') or '')):
+        return 200, {'msgid': 'SPINE_404', 'msg': 'Number not found', 'st': False, 'data': None}
+    return 200, {'msgid': 'SPINE_200', 'msg': 'SIM swap submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
 def search_sim_swaps(body, headers):
     with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
         swaps = json.load(fh) + SWAPS
@@ -225,5 +238,6 @@ def register(post_handlers):
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
                           '/kyc/sim_swap_customer_search': search_sim_swaps,
-                          '/kyc/searchBrineLorCustomer': search_brinelor_customer, '/kyc/activities': activities,
+                          '/kyc/brinelor_validate_customer_details': search_brinelor_customer,
+                          '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})

@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.norvolin.kyc.brineLor.view.BrineLorActivity
+import com.google.gson.JsonParser
 import com.norvolin.kyc.mnp.NumberPortabilityTest
+import com.norvolin.kyc.success.SuccessActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +26,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * SIM swap: after a KYC agent's start, the screen the kyc deep link's sim_swap action starts
- * (BrineLorActivity) renders the sim_swap page the splash stored, and its check button asks the
- * server (searchBrineLorCustomer) about the typed number and keeps the answer's statuses in the form.
+ * (BrineLorActivity) renders the sim_swap page the splash stored; its check button asks the server
+ * (brinelor_validate_customer_details) about the typed number and keeps the answer's statuses in
+ * the form, and its swap button submits the swap (STEP3: brinelor_onboarding_start_process), which
+ * the SIM swap search then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimSwapScreenTest {
@@ -31,7 +37,7 @@ class SimSwapScreenTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
-    fun theCheckedNumberFillsItsStatuses() {
+    fun theCheckedNumberIsSwappedOnTheServer() {
         val app = RuntimeEnvironment.getApplication()
         NumberPortabilityTest.startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's sim_swap action.
@@ -45,13 +51,24 @@ class SimSwapScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         val labels = views(list).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New SIM serial", "Check number")))
+        assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New SIM serial", "Check number", "Swap SIM")))
 
-        views(list).filterIsInstance<EditText>().first().setText("712000101")
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        views(list).filterIsInstance<EditText>().first().setText("712000110")
+        views(list.getChildAt(list.childCount - 2)).first { it.hasOnClickListeners() }.performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         val form = swap.createReactiveDataMap(step)
         assertEquals("ACTIVE", form["simserialStatus"])
         assertEquals("APPROVED", form["status"])
+
+        views(list).filterIsInstance<EditText>()[1].setText("8923401000000000888")
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(SuccessActivity::class.java.name, shadowOf(swap).nextStartedActivity?.component?.className)
+        val search = URL((System.getProperty("kyc.server") ?: "http://127.0.0.1:8089") + "/kyc/sim_swap_customer_search").openConnection() as HttpURLConnection
+        search.requestMethod = "POST"
+        search.doOutput = true
+        search.outputStream.use { it.write("""{"simSerail": "8923401000000000888"}""".toByteArray()) }
+        val found = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals("712000110", found["brineLorDetails"].asJsonObject["orginalMsisdn"].asString)
     }
 }

@@ -9,6 +9,7 @@ import com.norvolin.kyc.brineLor.model.VerifySimSerialResponseModel
 import com.norvolin.kyc.utils.clearAllData
 import com.norvolin.kyc.utils.currentTimeMillis
 import com.norvolin.kyc.utils.getWlanMacAddress
+import com.norvolin.kyc.utils.isNetworkAvailable
 import com.bravatix.viewmanager.helpers.ApiAttrs
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -554,11 +555,87 @@ class BrineLorViewModel @Inject constructor(
         apiAttrs: ApiAttrs,
         listener: CentralActionRouter.Callback? = null
     ) {
-        // postValue is used because this may be called off the main thread. fetchDataFromAPI
-        // starts its own IO coroutine.
+        // postValue is used because this may be called off the main thread. Each request starts
+        // its own coroutine.
         loadingState.postValue(true)
-        viewModelScope.launch(Dispatchers.IO) {
-            fetchDataFromAPI(apiAttrs)
+        viewModelScope.launch(Dispatchers.Main) {
+            seedApiResultRoutingFor(apiAttrs, listener)
+        }
+    }
+
+    private suspend fun seedApiResultRoutingFor(
+        apiAttrs: ApiAttrs,
+        onResult: CentralActionRouter.Callback?,
+    ) {
+        // Dispatch is by exact url string; any url not listed falls to callGenericRequest, the only
+        // branch given onResult.
+        when(apiAttrs.url){
+            "brinelor_verify_ssn",
+            "sim_swap_proxy_validation",
+            "brinelor_validate_kyc",
+            "brinelor_validate_customer_details",
+            "sim_swap_proxy_customer_validation"-> brineLorGenericAPICall(apiAttrs)
+
+            "url_check_liveness" -> {
+                // Without network the check is skipped and the "no_internet" lingual text goes to
+                // handleFailure.
+                if (context.isNetworkAvailable()) {
+                    checkImageLiveness(apiAttrs)
+                }else{
+                    val lMsg = getLingualValue("no_internet")
+                    handleFailure(lMsg)
+                }
+            }
+            "sim_swap_clm_prevalidation" -> {
+                clmPrevalidationBrineLor(apiAttrs)
+            }
+            "GET_NIDA_DETAILS" ->{
+                // The request runs only if the dataMap value under taskName equals apiAttrs.type; a
+                // null taskName matches only a null type.
+                val type =
+                    apiAttrs.taskName?.let {
+                        apiAttrs.dataMap.get(it)
+                    }
+                if (type == apiAttrs.type) {
+                    if (context.isNetworkAvailable()) {
+                        loadFormConfig(apiAttrs)
+                    }else{
+                        val lMsg = getLingualValue("no_internet")
+                        handleFailure(lMsg)
+                    }
+                }else{
+                    // On a mismatch no request is made; the step completes without it.
+                    loadingState.value = false
+                    postApiResult("Don't call api", apiAttrs)
+                }
+            }
+            "fetch_bundles_from_api" -> {
+                fetchDataFromAPI(apiAttrs)
+            }
+
+            "STEP1" -> {
+                searchBrineLorRequest(apiAttrs)
+            }
+            "STEP2" -> {
+                verifySimSerialNumber(apiAttrs)
+            }
+
+            "STEP3" -> {
+                submitBrineLorRequest(apiAttrs)
+            }
+
+            "match_finger_print" -> {
+                matchFingerPrintUsingDS(apiAttrs, appLogTracker, context)
+            }
+
+            else -> {
+                callGenericRequest(
+                    apiAttrs,
+                    appLogTracker,
+                    context,
+                    onResult,
+                )
+            }
         }
     }
 
