@@ -8,6 +8,9 @@ POST /kyc/brinelor_validate_customer_details: the SIM swap's check of {"msisdn"}
     customer's KYC status (UNREGISTERED when none is stored), or SPINE_404 for an unknown number.
 POST /kyc/brinelor_onboarding_start_process: the SIM swap's submission (inputParameters msisdn and new_sim_serial),
     recorded as a swap of that number (the number must have a SIM here), or SPINE_404.
+POST /kyc/visa_expiry_extension: a visa expiry extension (inputParameters msisdn and visa_expiry_date) of a
+    customer held here: the new date is kept on the customer, whose case becomes the extension's; SPINE_404
+    for an unknown number.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -60,6 +63,22 @@ def register_customer(body, headers):
                                      'outputParameters': '', 'processInstanceId': len(customers()),
                                      'processName': body.get('processName') or '', 'taskInstanceId': '',
                                      'taskName': body.get('taskName') or ''}}
+
+
+def extend_visa(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(inputs.get('msisdn') or body.get('msisdn') or '')
+    customer = customers().get(msisdn)
+    if customer is None or not inputs.get('visa_expiry_date'):
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    customer.update(visa_expiry_date=str(inputs['visa_expiry_date']), caseType=body.get('processName') or '',
+                    caseStatus='IN_QUEUE')
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Visa expiry extended', 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'processResponse': {'applicationId': body.get('applicationId') or '', 'msisdn': msisdn,
+                                              'nextTaskName': '', 'outputParameters': {'outPut': ''},
+                                              'processInstanceId': 0, 'processName': body.get('processName') or '',
+                                              'taskInstanceId': '', 'taskName': ''}}}
 
 
 def search(barred_only):
@@ -240,4 +259,5 @@ def register(post_handlers):
                           '/kyc/sim_swap_customer_search': search_sim_swaps,
                           '/kyc/brinelor_validate_customer_details': search_brinelor_customer,
                           '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
+                          '/kyc/visa_expiry_extension': extend_visa,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})

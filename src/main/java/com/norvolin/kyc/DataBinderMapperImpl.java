@@ -131,6 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FORMLAYOUT = 95;
 
+  private static final int LAYOUT_ACTIVITYVISAEXPIRYEXTENSION = 96;
+
   private static final int LAYOUT_COREMODULEFRAGMENTPIN = 40;
 
   private static final int LAYOUT_ACTIVITYWEBVIEW = 41;
@@ -187,6 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
     layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
     layoutIds.put(R.layout.form_layout, LAYOUT_FORMLAYOUT);
+    layoutIds.put(R.layout.activity_visa_expiry_extension, LAYOUT_ACTIVITYVISAEXPIRYEXTENSION);
     layoutIds.put(R.layout.coremodule_fragment_pin, LAYOUT_COREMODULEFRAGMENTPIN);
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
@@ -472,6 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for form_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVISAEXPIRYEXTENSION: {
+          if ("layout/activity_visa_expiry_extension_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.VisaErrorScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visa_expiry_extension is invalid. Received: " + tag);
+        }
         case  LAYOUT_COREMODULEFRAGMENTPIN: {
           if ("layout/coremodule_fragment_pin_0".equals(tag)) {
             return new app.databinding2.PinEntryBinding(bindingComponent, view);
@@ -591,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
       layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);
       layoutIdsByTag.put("layout/form_layout_0", R.layout.form_layout);
+      layoutIdsByTag.put("layout/activity_visa_expiry_extension_0", R.layout.activity_visa_expiry_extension);
       layoutIdsByTag.put("layout/coremodule_fragment_pin_0", R.layout.coremodule_fragment_pin);
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);

@@ -80,7 +80,7 @@ class CyleNoExtensionActivity : DynamicFormBaseActivity(), DataProviderContract 
         }
 
         with(viewModel) {
-            this@CyleNoExtensionActivity.observeLiveData(formPages) { renderPages(it) }
+            this@CyleNoExtensionActivity.observeLiveData(formPages) { this@CyleNoExtensionActivity.renderPages(it) }
             this@CyleNoExtensionActivity.observeLiveData(errorMessage) { showErrorMessage(it) }
             this@CyleNoExtensionActivity.observeLiveData(registrationResponse) { showSuccessAndFinish(it) }
             this@CyleNoExtensionActivity.observeLiveData(loadingState) { applyUiInteraction(it) }
