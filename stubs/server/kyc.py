@@ -11,6 +11,9 @@ POST /kyc/brinelor_onboarding_start_process: the SIM swap's submission (inputPar
 POST /kyc/visa_expiry_extension: a visa expiry extension (inputParameters msisdn and visa_expiry_date) of a
     customer held here: the new date is kept on the customer, whose case becomes the extension's; SPINE_404
     for an unknown number.
+POST /kyc/non_approved_update_customer: the edit of a rejected application: the customer whose kycTansactionId
+    is the request's applicationId (or of inputParameters.msisdn) takes the edited inputParameters and goes
+    back in the queue; SPINE_404 for an unknown one, SPINE_400 when it is not rejected.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -79,6 +82,22 @@ def extend_visa(body, headers):
                                               'nextTaskName': '', 'outputParameters': {'outPut': ''},
                                               'processInstanceId': 0, 'processName': body.get('processName') or '',
                                               'taskInstanceId': '', 'taskName': ''}}}
+
+
+def edit_rejected(body, headers):
+    inputs = body.get('inputParameters') or {}
+    customer = next((c for c in customers().values() if body.get('applicationId')
+                     and c.get('kycTansactionId') == body['applicationId']), None) or customers().get(str(inputs.get('msisdn') or ''))
+    if customer is None or customer.get('caseStatus') != 'REJECTED':
+        return 200, {'st': False, 'msgid': 'SPINE_404' if customer is None else 'SPINE_400',
+                     'msg': 'Customer not found' if customer is None else 'Only a rejected application can be edited'}
+    customer.update({k: str(v) for k, v in inputs.items() if k in customer and k not in ('msisdn', 'caseStatus')})
+    customer['caseStatus'] = 'IN_QUEUE'
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Application resubmitted', 'devErrorMessage': '',
+                 'validationError': '', 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': customer.get('kycTansactionId', ''), 'msisdn': customer['msisdn'],
+                                     'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
+                                     'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
 
 def search(barred_only):
@@ -260,4 +279,5 @@ def register(post_handlers):
                           '/kyc/brinelor_validate_customer_details': search_brinelor_customer,
                           '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
                           '/kyc/visa_expiry_extension': extend_visa,
+                          '/kyc/non_approved_update_customer': edit_rejected,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})

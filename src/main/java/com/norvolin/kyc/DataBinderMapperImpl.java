@@ -133,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVISAEXPIRYEXTENSION = 96;
 
+  private static final int LAYOUT_NONAPPROVEDEDITINFOLAYOUT = 97;
+
   private static final int LAYOUT_COREMODULEFRAGMENTPIN = 40;
 
   private static final int LAYOUT_ACTIVITYWEBVIEW = 41;
@@ -190,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
     layoutIds.put(R.layout.form_layout, LAYOUT_FORMLAYOUT);
     layoutIds.put(R.layout.activity_visa_expiry_extension, LAYOUT_ACTIVITYVISAEXPIRYEXTENSION);
+    layoutIds.put(R.layout.non_approved_edit_info_layout, LAYOUT_NONAPPROVEDEDITINFOLAYOUT);
     layoutIds.put(R.layout.coremodule_fragment_pin, LAYOUT_COREMODULEFRAGMENTPIN);
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
@@ -481,6 +484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_visa_expiry_extension is invalid. Received: " + tag);
         }
+        case  LAYOUT_NONAPPROVEDEDITINFOLAYOUT: {
+          if ("layout/non_approved_edit_info_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.NonApprovedEditInfoLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for non_approved_edit_info_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_COREMODULEFRAGMENTPIN: {
           if ("layout/coremodule_fragment_pin_0".equals(tag)) {
             return new app.databinding2.PinEntryBinding(bindingComponent, view);
@@ -601,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);
       layoutIdsByTag.put("layout/form_layout_0", R.layout.form_layout);
       layoutIdsByTag.put("layout/activity_visa_expiry_extension_0", R.layout.activity_visa_expiry_extension);
+      layoutIdsByTag.put("layout/non_approved_edit_info_layout_0", R.layout.non_approved_edit_info_layout);
       layoutIdsByTag.put("layout/coremodule_fragment_pin_0", R.layout.coremodule_fragment_pin);
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);

@@ -5,18 +5,20 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 is a progressBarLiveData value change, 0x2 a new view model and 0x4 a full
+ * Dirty bits: 0x1 is a loading state value change, 0x2 a new view model and 0x4 a full
  * rebind. Mask 0x7 means any of them.
  */
 public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLayoutBinding {
@@ -30,17 +32,26 @@ public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLay
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.id_main_container, 3);
         sViewsWithIds.put(R.id.id_error_view, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
 
-    public NonApprovedEditInfoLayoutBindingImpl(final Object bindingComponent, final View root, final CoordinatorLayout coordinatorLayout, final RelativeLayout mainContainer, final Toolbar toolbar) {
-        super(bindingComponent, root, coordinatorLayout, mainContainer, toolbar);
+    public NonApprovedEditInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private NonApprovedEditInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[5], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[1], (Toolbar) bindings[2]);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (129 == variableId) {
-            setViewModel((NonApprovedEditInfoViewModel) variable);
+            setEditInfoViewModel((NonApprovedEditInfoViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -48,8 +59,8 @@ public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLay
     }
 
     @Override
-    public final void setViewModel(final NonApprovedEditInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setEditInfoViewModel(final NonApprovedEditInfoViewModel ViewModel) {
+        this.editInfoViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -67,16 +78,14 @@ public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLay
             mDirtyFlags = 0;
         }
         boolean currentViewVisible = false;
-        // The view model is held as DyamicBaseViewModel, which declares progressBarLiveData.
-        DyamicBaseViewModel viewModel = mViewModel;
+        NonApprovedEditInfoViewModel viewModel = editInfoViewModel;
         java.lang.Boolean viewModelProgressBarLiveDatagetValueJavaLangBooleanViewModelProgressBarLiveData = null;
         LiveData viewModelProgressBarLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.progressBarLiveData
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                viewModelProgressBarLiveData = viewModel.getLoadingState();
             }
             // This swaps the observer in slot 0 to the current LiveData. A null view model passes
             // null, so the old LiveData stops triggering rebinds.
@@ -84,18 +93,16 @@ public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLay
 
 
             if (viewModelProgressBarLiveData != null) {
-                // read viewModel.progressBarLiveData.getValue()
-                viewModelProgressBarLiveDatagetValueJavaLangBooleanViewModelProgressBarLiveData = (java.lang.Boolean) viewModelProgressBarLiveData.getValue();
+                    viewModelProgressBarLiveDatagetValueJavaLangBooleanViewModelProgressBarLiveData = (java.lang.Boolean) viewModelProgressBarLiveData.getValue();
             }
 
 
-            // read viewModel.progressBarLiveData.getValue().booleanValue()
             currentViewVisible = ViewDataBinding.safeUnbox(viewModelProgressBarLiveDatagetValueJavaLangBooleanViewModelProgressBarLiveData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Receives the progress value itself: true while progressBarLiveData holds true.
-            BindingAdapters.setRelativeLayoutVisibility(this.mainContainer, currentViewVisible);
+            // Receives the progress value itself: true while the loading state holds true.
+            BindingAdapters.setRelativeLayoutVisible(this.progressBar, currentViewVisible);
         }
     }
 
@@ -117,7 +124,7 @@ public class NonApprovedEditInfoLayoutBindingImpl extends NonApprovedEditInfoLay
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0 is observed. Changes on any other slot are ignored and return false.
         switch (localFieldId) {
             case 0: {
