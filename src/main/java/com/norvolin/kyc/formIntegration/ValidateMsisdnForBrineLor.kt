@@ -4,6 +4,6 @@ package com.norvolin.kyc.formIntegration
  * Sets LiveData.value directly, so this must be called on the main thread.
  */
 internal suspend fun FormViewModel.moveToLoginAfterValidation(res: ResponseState.MoveToLogin) {
-    progressBarLiveData.value = false
-    dataLiveData.postValue(res.errorMessage)
+    loadingState.value = false
+    messageData.postValue(res.errorMessage)
 }
