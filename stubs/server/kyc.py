@@ -4,8 +4,16 @@ later search finds it; the searches also find the customers held in data/kyc/cus
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
     the form's msisdn when the request names none).
 POST /kyc/customer_mnp: a number-portability request (processName customer_mnp), stored the same way.
-POST /kyc/searchBrineLorCustomer: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
+POST /kyc/brinelor_validate_customer_details: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
     customer's KYC status (UNREGISTERED when none is stored), or SPINE_404 for an unknown number.
+POST /kyc/brinelor_onboarding_start_process: the SIM swap's submission (inputParameters msisdn and new_sim_serial),
+    recorded as a swap of that number (the number must have a SIM here), or SPINE_404.
+POST /kyc/visa_expiry_extension: a visa expiry extension (inputParameters msisdn and visa_expiry_date) of a
+    customer held here: the new date is kept on the customer, whose case becomes the extension's; SPINE_404
+    for an unknown number.
+POST /kyc/non_approved_update_customer: the edit of a rejected application: the customer whose kycTansactionId
+    is the request's applicationId (or of inputParameters.msisdn) takes the edited inputParameters and goes
+    back in the queue; SPINE_404 for an unknown one, SPINE_400 when it is not rejected.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -14,6 +22,11 @@ POST /kyc/searchSimSerial: the SIM of {"simno"} (its serial) or {"msisdn"} among
     number and barring status. POST /kyc/retrieveSimSerial: the number and SIM status of the SIM {"simno"}.
 POST /kyc/sim_swap_customer_search: the SIM swaps (data/kyc/sim_swaps.json) of {"msisdn"} or of the new SIM
     {"simSerail"}, newest first, with their status.
+POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputParameters) and answers its
+    applicationId, which the app sends back as processInstanceId. POST /kyc/clm/resume_process: adds the
+    inputParameters to the process of {"processInstanceId"} and completes it: a new_customer_reg process
+    registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
+    new_sim_serial, which the SIM swap search then lists (the number must have a SIM here).
 POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
     or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
 import hashlib, json, os, threading, uuid
@@ -53,6 +66,38 @@ def register_customer(body, headers):
                                      'outputParameters': '', 'processInstanceId': len(customers()),
                                      'processName': body.get('processName') or '', 'taskInstanceId': '',
                                      'taskName': body.get('taskName') or ''}}
+
+
+def extend_visa(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(inputs.get('msisdn') or body.get('msisdn') or '')
+    customer = customers().get(msisdn)
+    if customer is None or not inputs.get('visa_expiry_date'):
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    customer.update(visa_expiry_date=str(inputs['visa_expiry_date']), caseType=body.get('processName') or '',
+                    caseStatus='IN_QUEUE')
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Visa expiry extended', 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'processResponse': {'applicationId': body.get('applicationId') or '', 'msisdn': msisdn,
+                                              'nextTaskName': '', 'outputParameters': {'outPut': ''},
+                                              'processInstanceId': 0, 'processName': body.get('processName') or '',
+                                              'taskInstanceId': '', 'taskName': ''}}}
+
+
+def edit_rejected(body, headers):
+    inputs = body.get('inputParameters') or {}
+    customer = next((c for c in customers().values() if body.get('applicationId')
+                     and c.get('kycTansactionId') == body['applicationId']), None) or customers().get(str(inputs.get('msisdn') or ''))
+    if customer is None or customer.get('caseStatus') != 'REJECTED':
+        return 200, {'st': False, 'msgid': 'SPINE_404' if customer is None else 'SPINE_400',
+                     'msg': 'Customer not found' if customer is None else 'Only a rejected application can be edited'}
+    customer.update({k: str(v) for k, v in inputs.items() if k in customer and k not in ('msisdn', 'caseStatus')})
+    customer['caseStatus'] = 'IN_QUEUE'
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Application resubmitted', 'devErrorMessage': '',
+                 'validationError': '', 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': customer.get('kycTansactionId', ''), 'msisdn': customer['msisdn'],
+                                     'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
+                                     'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
 
 def search(barred_only):
@@ -123,9 +168,31 @@ def search_brinelor_customer(body, headers):
                  'data': {'status': found.get('caseStatus', 'UNREGISTERED'), 'simserialStatus': sim['status']}}
 
 
+SWAPS = []       # the SIM swaps recorded since the start, after those of data/kyc/sim_swaps.json
+
+
+def record_swap(msisdn, serial):
+    if find_sim({'msisdn': msisdn}) is None or not serial:
+        return False
+    SWAPS.append({'orginalMsisdn': msisdn, 'newSimSerail': serial, 'status': 'IN_PROGRESS',
+                  'statusCause': '', 'created_on': int(datetime.now().timestamp() * 1000)})
+    return True
+
+
+def submit_sim_swap(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(inputs.get('msisdn') or body.get('msisdn') or '')
+    if not record_swap(msisdn, str(inputs.get('new_sim_serial') or '')):
+        return 200, {'msgid': 'SPINE_404', 'msg': 'Number not found', 'st': False, 'data': None}
+    return 200, {'msgid': 'SPINE_200', 'msg': 'SIM swap submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
 def search_sim_swaps(body, headers):
     with open(os.path.join(DATA, 'sim_swaps.json')) as fh:
-        swaps = json.load(fh)
+        swaps = json.load(fh) + SWAPS
     msisdn, serial = str(body.get('msisdn') or ''), str(body.get('simSerail') or '')
     found = [w for w in swaps if (msisdn and w['orginalMsisdn'] == msisdn) or (serial and w['newSimSerail'] == serial)]
     if not found:
@@ -135,6 +202,44 @@ def search_sim_swaps(body, headers):
                  'data': [{'brineLorDetails': {'orginalMsisdn': w['orginalMsisdn'], 'newSimSerail': w['newSimSerail']},
                            'status': w['status'], 'statusCause': w['statusCause'], 'created_on': w['created_on']}
                           for w in found]}
+
+
+PROCESSES = {}   # applicationId -> the CLM process started under it (processName, msisdn, inputParameters)
+
+
+def process_answer(application, process, ok=True, msgid='SPINE_200', msg='Success'):
+    return 200, {'st': ok, 'msgid': msgid, 'msg': msg, 'devErrorMessage': '', 'validationError': '',
+                 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': application, 'msisdn': process.get('msisdn', ''),
+                                     'processInstanceId': application, 'processName': process.get('processName', ''),
+                                     'taskName': '', 'taskInstanceId': '', 'outputParameters': {}}}
+
+
+def start_process(body, headers):
+    name = str(body.get('processName') or '')
+    if not name:
+        return process_answer('', {}, False, 'SPINE_400', 'processName is required')
+    application = uuid.uuid4().hex[:12]
+    PROCESSES[application] = {'processName': name, 'msisdn': str(body.get('msisdn') or ''),
+                              'inputParameters': dict(body.get('inputParameters') or {})}
+    return process_answer(application, PROCESSES[application])
+
+
+def resume_process(body, headers):
+    application = str(body.get('processInstanceId') or '')
+    process = PROCESSES.get(application)
+    if process is None:
+        return process_answer(application, {}, False, 'SPINE_404', 'Unknown process')
+    inputs = process['inputParameters']
+    inputs.update(body.get('inputParameters') or {})
+    msisdn = str(inputs.get('msisdn') or process['msisdn'])
+    if process['processName'] == 'clm_sim_swap':
+        if not record_swap(msisdn, str(inputs.get('new_sim_serial') or '')):
+            return process_answer(application, process, False, 'SPINE_404', 'Number not found')
+        return process_answer(application, process)
+    code, answer = register_customer({'applicationId': application, 'msisdn': msisdn,
+                                      'processName': process['processName'], 'inputParameters': inputs}, headers)
+    return code, answer if not answer['st'] else process_answer(application, process)[1]
 
 
 def day(text):
@@ -171,4 +276,8 @@ def register(post_handlers):
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
                           '/kyc/searchSimSerial': search_sim, '/kyc/retrieveSimSerial': retrieve_sim,
                           '/kyc/sim_swap_customer_search': search_sim_swaps,
-                          '/kyc/searchBrineLorCustomer': search_brinelor_customer, '/kyc/activities': activities})
+                          '/kyc/brinelor_validate_customer_details': search_brinelor_customer,
+                          '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
+                          '/kyc/visa_expiry_extension': extend_visa,
+                          '/kyc/non_approved_update_customer': edit_rejected,
+                          '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})
