@@ -1001,12 +1001,26 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CorporateActivationComponent.ComponentFactory getStatusRepository() {
-    throw missing("CorporateActivationComponent");
+    return () -> activity -> {
+      app.talrotro.di.CorporateDataSourceModule dataSources = new app.talrotro.di.CorporateDataSourceModule();
+      app.talrotro.di.CorporateRepositoryModule repositories = new app.talrotro.di.CorporateRepositoryModule();
+      app.talrotro.di.CorporateUseCaseModule useCases = new app.talrotro.di.CorporateUseCaseModule();
+      com.norvolin.kyc.talrotro.domain.repository.CorporateRepository repository = repositories.provideCorporateRepository(dataSources.provideCorporateRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()));
+      com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository translations = repositories.provideCorporateTranslationRepository(dataSources.provideCorporateTranslationDataSource(createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get()), featureFlagStoreProvider.get()));
+      activity.corporateViewModelFactory = new app.talrotro.di.CorporateViewModelModule().provideCorporateViewModel(useCases.provideCorporateActivationUseCase(repository, loggerProvider.get()), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), useCases.provideCorporateTranslationUseCase(translations));
+    };
   }
 
   @Override
   public EbbComponent.EbbComponentBuilder getLocationRepository() {
-    throw missing("EbbComponent");
+    return () -> activity -> {
+      app.ebb.di.EbbDataSourceModule dataSources = new app.ebb.di.EbbDataSourceModule();
+      app.ebb.di.EbbRepositoryModule repositories = new app.ebb.di.EbbRepositoryModule();
+      app.ebb.di.EbbUseCaseModule useCases = new app.ebb.di.EbbUseCaseModule();
+      com.norvolin.kyc.ebb.domain.repositories.EbbRepository repository = repositories.provideEbbRepository(dataSources.provideEbbRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()));
+      com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository translations = repositories.provideEbbTranslationRepository(dataSources.provideEbbTranslationDataSource(createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get()), featureFlagStoreProvider.get()));
+      activity.ebbViewModelFactory = new app.ebb.di.EbbViewModelModule().provideEbbViewModel(useCases.provideEbbUseCase(repository, baseLoggerProvider.get()), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), useCases.provideEbbTranslationUseCase(translations));
+    };
   }
 
   @Override

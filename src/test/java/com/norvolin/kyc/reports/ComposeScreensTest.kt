@@ -1,0 +1,141 @@
+package com.norvolin.kyc.reports
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import org.robolectric.util.ReflectionHelpers
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import app.home.di.HomeModule
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.ebb.presentation.EbbActivity
+import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.kyc.rae.presentation.ReferAndEarnActivity
+import com.norvolin.kyc.talrotro.presentation.CorporateActivationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * The Compose screens of home's KYC menu (refer and earn, EBB business search, corporate
+ * activation), logged in on the stand-in server: each starts from its menu link, shows the texts
+ * the server's config holds, and does its job on what a person types and taps (read and driven
+ * through the screen's semantics tree).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensTest {
+    private val router by lazy { HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil() }
+
+    @Before
+    fun logIn() {
+        // Compose's UI dispatcher is one per JVM: point it at this test's Choreographer and drop the
+        // dispatches the last test's looper reset left pending, or nothing recomposes after the first test
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(ui, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(ui.frameClock, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+        MoneyRoute.startLoggedIn()
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, action: String): T {
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/kyc?action=$action")))
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(home).nextStartedActivity ?: error("$action started no screen")
+        return Robolectric.buildActivity(screen, intent).setup().get().also { current = it }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun Activity.nodes(): List<SemanticsNode> =
+        views(window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun SemanticsNode.texts(): List<String> = nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun Activity.texts() = nodes().firstOrNull()?.texts().orEmpty()
+
+    private var current: Activity? = null
+
+    /** Runs the main looper (frames and layout included) until [done] holds. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun await(what: String, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(300) {
+            // a bounded number of tasks a frame: the EBB list posts work without end
+            repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            // what the Compose test rule does each frame: no draw pass runs here to lay out new nodes
+            current?.let { views(it.window.decorView) }.orEmpty().filterIsInstance<ViewRootForTest>()
+                .filter { it.view.isLaidOut }.forEach { it.measureAndLayoutForTest() }
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never reached: $what; shown: " + current?.texts())
+    }
+
+    private fun Activity.type(text: String) {
+        await("a text field") { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    private fun Activity.tap(label: String) {
+        await("'$label' to tap") { nodes().any { SemanticsActions.OnClick in it.config && label in it.texts() } }
+        nodes().last { SemanticsActions.OnClick in it.config && label in it.texts() }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun referAndEarnInvitesANumber() {
+        val screen = open(ReferAndEarnActivity::class.java, "refer_and_earn")
+        await("the config's texts") { "Send invite" in screen.texts() }
+        assertTrue(screen.texts().containsAll(listOf("Refer and earn", "How it works")))
+        screen.type("7" + (10_000_000 + System.nanoTime() % 89_999_999))
+        screen.tap("Send invite")
+        await("the server's answer") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invite sent", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ebbSearchListsTheServersCompanies() {
+        val screen = open(EbbActivity::class.java, "ebb")
+        await("the config's texts") { "EBB business search" in screen.texts() }
+        screen.type("dairy")
+        await("the search results") { "Highland Dairy Co" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Lakeside Traders Ltd" !in screen.texts())
+    }
+
+    @Test
+    fun corporateActivationShowsTheChosenCompany() {
+        val screen = open(CorporateActivationActivity::class.java, "corporate")
+        await("the config's texts") { "Corporate activation" in screen.texts() }
+        screen.type("dairy")
+        screen.tap("Highland Dairy Co")
+        await("the company's details") { "Company details" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Highland Dairy Co" in screen.texts())
+    }
+}
