@@ -123,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWEEKLY = 53;
 
   private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
+
+  private static final int LAYOUT_FRAGMENTMYPERFORMANCE = 105;
   private static final int LAYOUT_ACTIVITYEXISTINGCUSTOMER = 70;
 
   private static final int LAYOUT_ACTIVITYMNP = 71;
@@ -181,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
     layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
     layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
+    layoutIds.put(R.layout.fragment_my_performance, LAYOUT_FRAGMENTMYPERFORMANCE);
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
     layoutIds.put(R.layout.activity_mnp, LAYOUT_ACTIVITYMNP);
     layoutIds.put(R.layout.activity_sim_swap, LAYOUT_ACTIVITYSIMSWAP);
@@ -445,6 +448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_auth_config is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYPERFORMANCE: {
+          if ("layout/fragment_my_performance_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentMyPerformanceBindingImpl(bindingComponent, view, view.findViewById(R.id.spinner));
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_performance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -578,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
       layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
       layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
+      layoutIdsByTag.put("layout/fragment_my_performance_0", R.layout.fragment_my_performance);
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);
       layoutIdsByTag.put("layout/activity_mnp_0", R.layout.activity_mnp);
       layoutIdsByTag.put("layout/activity_sim_swap_0", R.layout.activity_sim_swap);

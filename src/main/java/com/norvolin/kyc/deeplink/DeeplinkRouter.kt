@@ -21,10 +21,12 @@ import com.norvolin.kyc.deeplink.deeplink_handlers.ServiceStatusDeeplinkHandler
 import com.norvolin.kyc.deeplink.deeplink_handlers.WalletActionDeeplinkHandler
 import com.norvolin.kyc.home.view.DummyDashboardFragment
 import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.search.view.activity.ActivitiesListFragment
 import com.norvolin.kyc.search.view.fragments.ActivitiesFragment
 import com.norvolin.kyc.splash.repo.usecase.RootValidatorUseCase
+import com.norvolin.kyc.trackorder.presentation.TrackOrderFragment
 import com.norvolin.kyc.utils.AppDependencyComponent
 import app.deeplink2.ModuleDeepLinkHandler
 import javax.inject.Inject
@@ -97,6 +99,7 @@ class DeeplinkRouter @Inject constructor(
         // Determine the fragment based on the action identifier
         return when (KYCActionIdentifier.values().firstOrNull { it.value == actionKey }) {
             KYCActionIdentifier.ACTIVITIES -> ActivitiesFragment()
+            KYCActionIdentifier.TRACK_ORDER -> TrackOrderFragment()
             else -> DummyDashboardFragment() // Default to a dummy fragment
         }
     }
@@ -108,6 +111,7 @@ class DeeplinkRouter @Inject constructor(
         // Determine the fragment based on the first path segment
         return when (KYCAppDeeplinkIdentifiers.values().firstOrNull { it.value == host }) {
             KYCAppDeeplinkIdentifiers.REPORTS -> ReportsFragment()
+            KYCAppDeeplinkIdentifiers.CASH_WITHDRAWAL -> MyPerformanceFragment()
             KYCAppDeeplinkIdentifiers.KYC -> createKycFragment(deeplink)
             KYCAppDeeplinkIdentifiers.CLM -> createClmFragment(deeplink)
             else -> DummyDashboardFragment() // Default to a dummy fragment

@@ -660,6 +660,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(KycViewModel.class, (Provider) (Provider<KycViewModel>) () -> KycViewModelFactory.create(this::createKycRepository, contextProvider, sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel.class, (Provider) (Provider<com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel>) () -> new com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), new com.norvolin.kyc.myperformance.repo.MyPerformanceRepository(keyValueDataGetterProvider.get(), localDataGetter())));
     map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(AuthConfigViewModel.class, (Provider) (Provider<AuthConfigViewModel>) () -> AuthConfigViewModelFactory.create(() -> new AuthConfigRepository(new PageLayoutRepository(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, contextProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
@@ -1111,7 +1112,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public TrackOrderComponent.Factory getTrackOrderFactory() {
-    throw missing("TrackOrderComponent");
+    return () -> new TrackOrderComponent() {
+      @Override
+      public void injectViewRequestDetailsActivity(com.norvolin.kyc.trackorder.presentation.ViewRequestDetailsActivity activity) {
+        activity.viewRequestViewModelFactory = new com.norvolin.kyc.trackorder.presentation.ViewRequestViewModelFactory(localDataGetter());
+      }
+
+      @Override
+      public void injectTrackOrderFragment(com.norvolin.kyc.trackorder.presentation.TrackOrderFragment fragment) {
+        com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository repository = new com.norvolin.kyc.trackorder.data.repositoryimpl.TrackOrderRepositoryImpl(
+            new com.norvolin.kyc.trackorder.data.repositoryimpl.datasourceimpl.TrackOrderDataSourceImpl(headerRepositoryProvider.get(), postServiceProvider2.get(), createAppLingualRepository(), localDataGetter()), baseLoggerProvider.get());
+        fragment.trackOrderViewModelFactory = new com.norvolin.kyc.trackorder.presentation.TrackOrderViewModelFactory(keyValueDataGetterProvider.get(), localDataGetter(), new com.norvolin.kyc.trackorder.domain.usecases.TrackOrderUseCase(repository));
+        fragment.amPinResetViewModelFactory = new com.norvolin.kyc.trackorder.presentation.AmPinResetViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.TrackAmOrderUseCase(repository), keyValueDataGetterProvider.get());
+        fragment.frcTrackOrderViewModelFactory = new com.norvolin.kyc.trackorder.presentation.FrcTrackOrderViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.FrcTrackOrderUseCase(repository), keyValueDataGetterProvider.get());
+        fragment.hbbViewModelFactory = new com.norvolin.kyc.trackorder.presentation.HbbViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.TrackHbbTransactionUseCase(repository), keyValueDataGetterProvider.get());
+      }
+    };
   }
 
   @Override
@@ -1692,7 +1708,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectMyPerformance(com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment fragment) {
-      throw missing("ReportsComponent.injectMyPerformance");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override

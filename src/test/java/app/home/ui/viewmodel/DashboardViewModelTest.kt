@@ -148,7 +148,7 @@ class DashboardViewModelTest {
         viewModel.getDashboardSections()
         awaitMain { viewModel.getTabSectionList().value != null }
 
-        assertEquals(listOf("Home", "Wallet", "Reports"), viewModel.getTabSectionList().value!!.map { it.title })
+        assertEquals(listOf("Home", "Wallet", "Reports", "My performance"), viewModel.getTabSectionList().value!!.map { it.title })
         assertTrue(viewModel.getShowAMBalance().value!!)
         assertTrue(viewModel.getShowEVDBalance().value!!)
         assertEquals("kycapp://portal.example/support", viewModel.getNotificationSection().value!!.deeplink)

@@ -24,6 +24,14 @@ import com.norvolin.kyc.ebb.presentation.EbbActivity
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.rae.presentation.ReferAndEarnActivity
 import com.norvolin.kyc.talrotro.presentation.CorporateActivationActivity
+import com.norvolin.kyc.data.localdata.KeyValueDataSetter
+import com.norvolin.kyc.di.AppModule2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import com.norvolin.kyc.trackorder.presentation.TrackOrderFragment
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,7 +95,7 @@ class ComposeScreensTest {
     private fun await(what: String, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(300) {
-            // a bounded number of tasks a frame: the EBB list posts work without end
+            // a bounded number of tasks a frame (the EBB list kept the looper busy without end)
             repeat(500) { if (!looper.isIdle) looper.runOneTask() }
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             // what the Compose test rule does each frame: no draw pass runs here to lay out new nodes
@@ -137,5 +145,30 @@ class ComposeScreensTest {
         screen.tap("Highland Dairy Co")
         await("the company's details") { "Company details" in screen.texts() }
         assertTrue(screen.texts().toString(), "Highland Dairy Co" in screen.texts())
+    }
+
+    @Test
+    fun trackOrdersListTheServersPinResets() {
+        // the permissions the login's profile step stores for an agent who resets AM PINs and sells HBB
+        val app = RuntimeEnvironment.getApplication()
+        val module = AppModule2()
+        runBlocking {
+            (module.provideKeyValueDataStore(module.provideCorePreferences(app), module.provideEncryption(app), module.provideAppLogTracker(), Dispatchers.IO)
+                as KeyValueDataSetter).setStringSet("permissionSet", setOf("PERM_AM_PIN_RESET_REGISTRATION", "PERM_KYC_HBB_NEW_REG"))
+        }
+        // Home shows the fragment the router resolves for the track-order menu link.
+        val fragment = router.createFragment("kycapp://portal.example/kyc?action=track_order")
+        assertTrue(fragment.toString(), fragment is TrackOrderFragment)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { current = it }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The PIN-reset orders the server holds for the screen's window (the config's 30 days).
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        val records = MoneyRoute.post("/reports/searchAmTransactions", """{"processName":"AM_RESET_PIN","startDate":"${
+            day.format(Date(System.currentTimeMillis() - 30L * 86_400_000))}","endDate":"${day.format(Date())}"}""", null)
+            .getAsJsonObject("data").getAsJsonArray("trackOrderTransactionRecords")
+        val expected = records.map { it.asJsonObject.get("msisdn").asString }.map { "Track order for " + "*".repeat(it.length - 4) + it.takeLast(4) }
+        val shown = { host.texts().filter { it.startsWith("Track order for") } }
+        await("the server's orders") { "PIN reset" in host.texts() && shown() == expected && (expected.isNotEmpty() || "No orders found" in host.texts()) }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("PIN reset", "HBB orders")))
     }
 }

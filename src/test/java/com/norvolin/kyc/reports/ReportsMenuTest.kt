@@ -17,6 +17,8 @@ import com.norvolin.kyc.R
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
+import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +93,25 @@ class ReportsMenuTest {
             .getAsJsonObject("data").get("totalCount").asInt
         assertTrue(expected >= 1)
         val daily = { fragment.requireView().findViewById<TextView>(R.id.totalCount)?.text?.toString() }
+        assertEquals("Total - $expected", awaitText(daily))
+    }
+
+    @Test
+    fun myPerformanceTabOpensTheReportsOfTheFirstOption() {
+        startLoggedIn()
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000112","inputParameters":{"firstName":"Ben"}}""", null)
+        // Home's tab for the link the router maps to my performance.
+        val fragment = router.createFragment("kycapp://portal.example/cash_withdrawal")
+        assertTrue(fragment.toString(), fragment is MyPerformanceFragment)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val expected = MoneyRoute.post("/reports/activityReport", """{"startDate":"$today","endDate":"$today"}""", null)
+            .getAsJsonObject("data").get("totalCount").asInt
+        val daily = {
+            fragment.childFragmentManager.fragments.filterIsInstance<ReportsFragment>().firstOrNull()?.view
+                ?.findViewById<TextView>(R.id.totalCount)?.text?.toString()
+        }
         assertEquals("Total - $expected", awaitText(daily))
     }
 

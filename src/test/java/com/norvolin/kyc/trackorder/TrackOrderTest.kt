@@ -64,7 +64,6 @@ class TrackOrderTest {
         val feature = AppFeature.TRACK_ORDER.featureName
         db.getCustomerSearchDao().insertAll(
             trackOrder.getValue("config").map { (key, value) -> AppConfig(feature, key, value as String) } +
-                trackOrder.getValue("language").map { (key, value) -> AppConfig(feature, key, (value as Map<*, *>)["en"] as String) } +
                 AppConfig(AppFeature.DEFAULT.featureName, "searchAmTransactions", "$server/reports/searchAmTransactions"))
         val service = Retrofit.Builder().baseUrl("$server/").addConverterFactory(GsonConverterFactory.create())
             .build().create(PostService::class.java)

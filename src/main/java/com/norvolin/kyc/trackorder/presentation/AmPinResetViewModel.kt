@@ -96,10 +96,12 @@ class AmPinResetViewModel(
         }
     }
 
-    /** A transaction click opens its details; every other event clears the query and the flag. */
+    /** A transaction click opens its details; Done and a changed query search; the others clear the query and the flag. */
     fun onEvent(event: TrackOrderEvent) {
         when (event) {
             is TrackOrderEvent.OnTransactionClicked -> handleTransactionClicked(event)
+            is TrackOrderEvent.OnDoneClicked -> fetchAmTransaction()
+            is TrackOrderEvent.OnSearchQueryChanged -> updateSearchQuery(event.searchedMsisdn)
             else -> clearSearchQuery()
         }
     }

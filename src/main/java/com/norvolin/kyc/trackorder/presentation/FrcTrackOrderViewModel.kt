@@ -98,9 +98,10 @@ class FrcTrackOrderViewModel (private val frcTrackOrderUseCase: FrcTrackOrderUse
                         navigateToDetailsScreen = true) }
                 }
             }
+            is TrackOrderEvent.OnDoneClicked -> fetchFrcTransaction()
+            is TrackOrderEvent.OnSearchQueryChanged -> updateSearchQuery(trackOrderEvent.searchedMsisdn)
             else->{
-                // Any event other than a transaction click clears the query and the navigation
-                // flag.
+                // Any other event (reset, clear) clears the query and the navigation flag.
                 viewModelScope.launch {
                     mutableState.update { it.copy(searchQuery = "", navigateToDetailsScreen = false) }
                 }

@@ -48,6 +48,8 @@ class HbbViewModel(private val trackHbbTransactionUseCase: TrackHbbTransactionUs
                     it.copy(selectedTransaction = event.transaction, navigateToDetailsScreen = true)
                 }
             }
+            is TrackOrderEvent.OnDoneClicked -> fetchHbbTransaction()
+            is TrackOrderEvent.OnSearchQueryChanged -> updateSearchQuery(event.searchedMsisdn)
             else -> viewModelScope.launch {
                 _state.update {
                     // Every other event clears the query and the navigation flag.

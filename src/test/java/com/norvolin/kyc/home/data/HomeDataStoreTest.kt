@@ -117,7 +117,7 @@ class HomeDataStoreTest {
         assertEquals(404, unknown.errorData.code)
 
         val tabs = (store.getComponentSections(Component.TYPE.BOTTOM_BAR) as DataResult.Success).data!!
-        assertEquals(listOf("Home", "Wallet", "Reports"), tabs.map { it.title })
+        assertEquals(listOf("Home", "Wallet", "Reports", "My performance"), tabs.map { it.title })
         val menu = (SideMenuDataStore(app, db, store, keyValues, Gson()).getSideMenuSections() as DataResult.Success).data!!
         assertTrue(menu.any { it.deeplink == "kycapp://portal.example/my_profile" })
         assertEquals(listOf("English", "Kiswahili"), menu.single { it.sectionType == "LANGUAGE" }.languages!!.map { it.name })
