@@ -678,6 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel.class, (Provider) (Provider<com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel>) () -> new com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel(new com.norvolin.kyc.search.data.NonApprovedEditInfoRepository(new KycRemoteDataSource(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), crashlyticsLogTrackerProvider.get(), applicationProvider.get()));
     map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
+    map.put(com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel.class, (Provider) (Provider<com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel>) () -> new com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), new com.norvolin.kyc.myperformance.repo.MyPerformanceRepository(keyValueDataGetterProvider.get(), localDataGetter())));
     map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(AuthConfigViewModel.class, (Provider) (Provider<AuthConfigViewModel>) () -> AuthConfigViewModelFactory.create(() -> new AuthConfigRepository(new PageLayoutRepository(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, contextProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
@@ -1043,12 +1044,26 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CorporateActivationComponent.ComponentFactory getStatusRepository() {
-    throw missing("CorporateActivationComponent");
+    return () -> activity -> {
+      app.talrotro.di.CorporateDataSourceModule dataSources = new app.talrotro.di.CorporateDataSourceModule();
+      app.talrotro.di.CorporateRepositoryModule repositories = new app.talrotro.di.CorporateRepositoryModule();
+      app.talrotro.di.CorporateUseCaseModule useCases = new app.talrotro.di.CorporateUseCaseModule();
+      com.norvolin.kyc.talrotro.domain.repository.CorporateRepository repository = repositories.provideCorporateRepository(dataSources.provideCorporateRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()));
+      com.norvolin.kyc.talrotro.domain.repository.CorporateTranslationRepository translations = repositories.provideCorporateTranslationRepository(dataSources.provideCorporateTranslationDataSource(createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get()), featureFlagStoreProvider.get()));
+      activity.corporateViewModelFactory = new app.talrotro.di.CorporateViewModelModule().provideCorporateViewModel(useCases.provideCorporateActivationUseCase(repository, loggerProvider.get()), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), useCases.provideCorporateTranslationUseCase(translations));
+    };
   }
 
   @Override
   public EbbComponent.EbbComponentBuilder getLocationRepository() {
-    throw missing("EbbComponent");
+    return () -> activity -> {
+      app.ebb.di.EbbDataSourceModule dataSources = new app.ebb.di.EbbDataSourceModule();
+      app.ebb.di.EbbRepositoryModule repositories = new app.ebb.di.EbbRepositoryModule();
+      app.ebb.di.EbbUseCaseModule useCases = new app.ebb.di.EbbUseCaseModule();
+      com.norvolin.kyc.ebb.domain.repositories.EbbRepository repository = repositories.provideEbbRepository(dataSources.provideEbbRemoteDataSource(headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get()));
+      com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository translations = repositories.provideEbbTranslationRepository(dataSources.provideEbbTranslationDataSource(createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get()), featureFlagStoreProvider.get()));
+      activity.ebbViewModelFactory = new app.ebb.di.EbbViewModelModule().provideEbbViewModel(useCases.provideEbbUseCase(repository, baseLoggerProvider.get()), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), useCases.provideEbbTranslationUseCase(translations));
+    };
   }
 
   @Override
@@ -1143,7 +1158,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public TrackOrderComponent.Factory getTrackOrderFactory() {
-    throw missing("TrackOrderComponent");
+    return () -> new TrackOrderComponent() {
+      @Override
+      public void injectViewRequestDetailsActivity(com.norvolin.kyc.trackorder.presentation.ViewRequestDetailsActivity activity) {
+        activity.viewRequestViewModelFactory = new com.norvolin.kyc.trackorder.presentation.ViewRequestViewModelFactory(localDataGetter());
+      }
+
+      @Override
+      public void injectTrackOrderFragment(com.norvolin.kyc.trackorder.presentation.TrackOrderFragment fragment) {
+        com.norvolin.kyc.trackorder.domain.repositories.TrackOrderRepository repository = new com.norvolin.kyc.trackorder.data.repositoryimpl.TrackOrderRepositoryImpl(
+            new com.norvolin.kyc.trackorder.data.repositoryimpl.datasourceimpl.TrackOrderDataSourceImpl(headerRepositoryProvider.get(), postServiceProvider2.get(), createAppLingualRepository(), localDataGetter()), baseLoggerProvider.get());
+        fragment.trackOrderViewModelFactory = new com.norvolin.kyc.trackorder.presentation.TrackOrderViewModelFactory(keyValueDataGetterProvider.get(), localDataGetter(), new com.norvolin.kyc.trackorder.domain.usecases.TrackOrderUseCase(repository));
+        fragment.amPinResetViewModelFactory = new com.norvolin.kyc.trackorder.presentation.AmPinResetViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.TrackAmOrderUseCase(repository), keyValueDataGetterProvider.get());
+        fragment.frcTrackOrderViewModelFactory = new com.norvolin.kyc.trackorder.presentation.FrcTrackOrderViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.FrcTrackOrderUseCase(repository), keyValueDataGetterProvider.get());
+        fragment.hbbViewModelFactory = new com.norvolin.kyc.trackorder.presentation.HbbViewModelFactory(new com.norvolin.kyc.trackorder.domain.usecases.TrackHbbTransactionUseCase(repository), keyValueDataGetterProvider.get());
+      }
+    };
   }
 
   @Override
@@ -1727,7 +1757,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectMyPerformance(com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment fragment) {
-      throw missing("ReportsComponent.injectMyPerformance");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
