@@ -6,7 +6,8 @@ user an OTP, verify_otp checks it, login_api (after verify_msisdn, as the login 
 after the OTP) checks the PIN (AM/EVD) or password (KYC/CLM) of the profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
 set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
 get_user_profile lists them, service_discovery names the profile a verified number logs in with,
-and /default/logout ends a session. /login/test/header_enrichment stands
+/credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
+changes a wallet PIN once the old one is confirmed, and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -152,6 +153,37 @@ def delink_profile(body, headers):
         return ok('Profile delinked')
 
 
+def pin_password_settings(body, headers):
+    """Credential settings: the logged-in user's wallet profiles (PIN) with their PIN actions."""
+    names = {'AM': 'Airtel Money', 'EVD': 'EVD'}
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        profiles = [{'profile': pid, 'label': names.get(pid, pid), 'actions': [
+            {'actionType': a, 'enable': True, 'label': a.replace('_', ' ').title(), 'link': ''}
+            for a in ('change_pin', 'forgot_pin', 'unblock_pin')]}
+            for pid, p in USERS[entry['msisdn']]['profiles'].items() if p['credType'] == 'PIN' and pid in names]
+        return ok(result=profiles)
+
+
+def change_pin(body, headers):
+    """Changes a wallet PIN of the logged-in user: the existing PIN must be right, the new one
+    digits, matching its confirmation and other than the old one."""
+    profile_id = str(body.get('profile') or '').upper()
+    old, new, confirm = (str(body.get(k) or '') for k in ('existingPin', 'newPin', 'confirmNewPin'))
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        if not check_credential(entry['msisdn'], profile_id, old):
+            return fail(400, 'Wrong PIN')
+        if not new.isdigit() or new != confirm or new == old:
+            return fail(400, 'The new PIN is not valid')
+        USERS[entry['msisdn']]['profiles'][profile_id]['credential'] = new
+        return ok('PIN changed')
+
+
 def logout(body, headers):
     """Ends the session of the token sent."""
     with LOCK:
@@ -213,7 +245,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile': set_pin_and_link_profile,
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
-        '/login/get_user_profile': get_user_profile, '/default/logout': logout}
+        '/login/get_user_profile': get_user_profile, '/default/logout': logout,
+        '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin}
 GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery}
 

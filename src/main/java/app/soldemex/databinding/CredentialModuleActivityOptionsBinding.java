@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.soldemex.ui.viewmodel.OptionViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding;
+import app.databinding2.HeaderLayoutNewBinding;
 
 public abstract class CredentialModuleActivityOptionsBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;

@@ -13,9 +13,9 @@ import app.soldemex.BR
 import app.soldemex.data.model.lingual.OptionScreenLingualModel
 import app.soldemex.ui.viewmodel.OptionViewModel
 import com.fentedex.airtel.coremodule.R
-import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding
-import com.fentedex.airtel.coremodule.ui.adapter.BindableAdapter
+import app.databinding2.FeatureLoaderViewBinding
+import app.databinding2.HeaderLayoutNewBinding
+import com.fentedex.airtel.coremodule.ui.adapter.DataCallback
 
 class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptionsBinding {
 
@@ -163,7 +163,7 @@ class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptio
     }
 
     public override fun setViewModel(ViewModel: OptionViewModel?) {
-        viewModel = ViewModel
+        mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -180,7 +180,7 @@ class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptio
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val ViewModel = viewModel
+        val ViewModel = mViewModel
         var optionList: List<*>? = null
         // 0x1e = translation, option list, view model or full invalidate; the header bit alone
         // skips this block.
@@ -188,8 +188,8 @@ class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptio
 
             // 0x1a = translation, view model or full invalidate.
             if (dirtyFlags and 0x1aL != 0L) {
-                val translationLiveData: LiveData<OptionScreenLingualModel?>? =
-                    ViewModel?.getTranslation
+                val translationLiveData: LiveData<OptionScreenLingualModel>? =
+                    ViewModel?.translation
 
                 // Re-registers on every view model change, so the old LiveData is no longer
                 // observed.
@@ -208,7 +208,7 @@ class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptio
             if (dirtyFlags and 0x1cL != 0L) {
 
                 var optionsLiveData: LiveData<*>? = null
-                optionsLiveData = ViewModel?.pinPasswordScreen
+                optionsLiveData = ViewModel?.optionsData
 
                 updateLiveDataRegistration(
                     2,
@@ -227,11 +227,11 @@ class CredentialModuleActivityOptionsBindingImpl : CredentialModuleActivityOptio
         }
         if (dirtyFlags and 0x1cL != 0L) {
             val recyclerViewAdapter = recyclerView.adapter
-            // Only a BindableAdapter receives items; with no adapter yet, the list is dropped
-            // until the next rebind.
-            if (recyclerViewAdapter != null && recyclerViewAdapter is BindableAdapter<*>) {
-                val castedAdapter = recyclerViewAdapter as BindableAdapter<Any?>
-                castedAdapter.setItems(optionList as List<Any?>?)
+            // Only an adapter that takes the list (DataCallback) receives items; with no adapter
+            // yet, the list is dropped until the next rebind.
+            if (recyclerViewAdapter != null && recyclerViewAdapter is DataCallback<*>) {
+                val castedAdapter = recyclerViewAdapter as DataCallback<List<*>>
+                optionList?.let { castedAdapter.accept(it) }
             }
         }
         // Includes run after this binding's own setters, so the title and view model are set

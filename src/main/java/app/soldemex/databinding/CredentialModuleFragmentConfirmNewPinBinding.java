@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import app.databinding2.FeatureLoaderViewBinding;
 
 public abstract class CredentialModuleFragmentConfirmNewPinBinding extends ViewDataBinding {
     public final CredentialModuleLayoutConfirmPinEntryBinding pinEntryLayout;

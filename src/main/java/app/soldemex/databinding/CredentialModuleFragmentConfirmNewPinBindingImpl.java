@@ -10,7 +10,7 @@ import app.soldemex.R;
 import app.soldemex.data.model.lingual.ConfirmPinLingualModel;
 import app.soldemex.ui.viewmodel.ConfirmNewPinViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import app.databinding2.FeatureLoaderViewBinding;
 
 public class CredentialModuleFragmentConfirmNewPinBindingImpl extends CredentialModuleFragmentConfirmNewPinBinding {
 
@@ -30,6 +30,19 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
     public CredentialModuleFragmentConfirmNewPinBindingImpl(Object bindingComponent, View root,
             CredentialModuleLayoutConfirmPinEntryBinding pinEntryLayout, FeatureLoaderViewBinding loaderView) {
         super(bindingComponent, root, pinEntryLayout, loaderView);
+    }
+
+    public CredentialModuleFragmentConfirmNewPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+    }
+
+    private CredentialModuleFragmentConfirmNewPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CredentialModuleLayoutConfirmPinEntryBinding) bindings[1], (FeatureLoaderViewBinding) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.pinEntryLayout);
+        setContainedBinding(this.loaderView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -192,7 +205,7 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTranslation = viewModel.translation;
+                        viewModelTranslation = viewModel.getTranslation();
                     }
                     // Registering null drops the observer left from a previous model.
                     updateLiveDataRegistration(0, viewModelTranslation);
@@ -202,16 +215,17 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
                     }
 
                     if (viewModelTranslationValue != null) {
-                        viewModelTranslationTitle = viewModelTranslationValue.title;
-                        viewModelTranslationRetryErrMsg = viewModelTranslationValue.retryErrMsg;
-                        viewModelTranslationSubtitle = viewModelTranslationValue.subtitle;
+                        // The model's subtitle is the screen's title; its mismatch message shows as the subtitle.
+                        viewModelTranslationTitle = viewModelTranslationValue.getSubtitle();
+                        viewModelTranslationRetryErrMsg = viewModelTranslationValue.getRetryErrMsg();
+                        viewModelTranslationSubtitle = viewModelTranslationValue.getErrorMessage();
                     }
             }
             // 0x62 = 0x2 delay LiveData changed | new model | full invalidate.
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelUnauthorized = viewModel.delay;
+                        viewModelUnauthorized = viewModel.getInvalidPinLimitError();
                     }
                     updateLiveDataRegistration(1, viewModelUnauthorized);
 
@@ -228,7 +242,7 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPinMismatch = viewModel.updateLiveDataIndoor;
+                        viewModelPinMismatch = viewModel.getPinMatchError();
                     }
                     updateLiveDataRegistration(4, viewModelPinMismatch);
 
@@ -259,7 +273,7 @@ public class CredentialModuleFragmentConfirmNewPinBindingImpl extends Credential
         if ((dirtyFlags & 0x60L) != 0) {
             this.loaderView.setViewModel(viewModel);
         }
-        pinEntryLayout.m();
-        loaderView.m();
+        executeBindingsOn(pinEntryLayout);
+        executeBindingsOn(loaderView);
     }
 }

@@ -16,7 +16,7 @@ import app.soldemex.data.model.lingual.OldPinLingualModel;
 import app.soldemex.ui.viewmodel.ValidateOldPinViewModel;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import app.databinding2.FeatureLoaderViewBinding;
 import com.poovam.pinedittextfield.LinePinField;
 
 public class CredentialModuleFragmentOldPinValidateBindingImpl extends CredentialModuleFragmentOldPinValidateBinding {
@@ -52,9 +52,7 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
             );
         ((FrameLayout) bindings[0]).setTag(null);
         this.loaderView = (FeatureLoaderViewBinding) bindings[3];
-        if (this.loaderView != null) {
-            this.loaderView.j = this;
-        }
+        setContainedBinding(this.loaderView);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.actionText.setTag(null);
@@ -201,7 +199,7 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelForgotPinTranslation = viewModel.forgotPinTranslation;
+                        viewModelForgotPinTranslation = viewModel.getForgotPinTranslation();
                     }
                     // Registering null drops the observer left from a previous model.
                     updateLiveDataRegistration(0, viewModelForgotPinTranslation);
@@ -211,14 +209,14 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
                     }
 
                     if (viewModelForgotPinTranslationValue != null) {
-                        viewModelForgotPinTranslationTitle = viewModelForgotPinTranslationValue.title;
+                        viewModelForgotPinTranslationTitle = viewModelForgotPinTranslationValue.getTitle();
                     }
             }
             // 0x1a: the old-PIN subtitle feeds mboundView1.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOldPinTranslation = viewModel.oldPinTranslation;
+                        viewModelOldPinTranslation = viewModel.getOldPinTranslation();
                     }
                     updateLiveDataRegistration(1, viewModelOldPinTranslation);
 
@@ -227,7 +225,7 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
                     }
 
                     if (viewModelOldPinTranslationValue != null) {
-                        viewModelOldPinTranslationSubtitle = viewModelOldPinTranslationValue.subtitle;
+                        viewModelOldPinTranslationSubtitle = viewModelOldPinTranslationValue.getSubtitle();
                     }
             }
         }
@@ -246,7 +244,7 @@ public class CredentialModuleFragmentOldPinValidateBindingImpl extends Credentia
             // Null here removes any earlier click handler.
             this.actionText.setOnClickListener(clickListenerImpl);
         }
-        loaderView.m();
+        executeBindingsOn(loaderView);
     }
 
     /**

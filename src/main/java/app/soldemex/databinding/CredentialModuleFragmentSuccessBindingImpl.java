@@ -136,7 +136,7 @@ public class CredentialModuleFragmentSuccessBindingImpl extends CredentialModule
 
                 if (viewModel != null) {
                     // read viewModel.translation
-                    viewModelTranslation = viewModel.translation;
+                    viewModelTranslation = viewModel.getTranslation();
                 }
                 // Re-registering on each pass keeps observation on the current view model's
                 // LiveData, or drops it when the view model is null.
@@ -149,9 +149,9 @@ public class CredentialModuleFragmentSuccessBindingImpl extends CredentialModule
 
                 if (viewModelTranslationValue != null) {
                     // read viewModel.translation.getValue().subtitle
-                    viewModelTranslationSubtitle = viewModelTranslationValue.subtitle;
+                    viewModelTranslationSubtitle = viewModelTranslationValue.getSubtitle();
                     // read viewModel.translation.getValue().message
-                    viewModelTranslationMessage = viewModelTranslationValue.message;
+                    viewModelTranslationMessage = viewModelTranslationValue.getMessage();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

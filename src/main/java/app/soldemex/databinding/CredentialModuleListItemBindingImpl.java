@@ -15,13 +15,13 @@ import app.soldemex.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import app.soldemex.generated.callback.OnClickListener;
 
 /**
  * Clicks on the card come back through _internalCallbackOnClick with source id 1, because
  * mCallback is built with that id.
  */
-public class CredentialModuleListItemBindingImpl extends CredentialModuleListItemBinding implements ClickListener.Listener {
+public class CredentialModuleListItemBindingImpl extends CredentialModuleListItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class CredentialModuleListItemBindingImpl extends CredentialModuleListIte
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -188,7 +188,7 @@ public class CredentialModuleListItemBindingImpl extends CredentialModuleListIte
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
         android.view.View.OnClickListener clickListener = this.clickListener;

@@ -81,6 +81,57 @@ public class PinEntryBindingImpl extends PinEntryBinding {
             return variableSet;
     }
 
+    // Each setter keeps its value and marks its own dirty bit (the masks executeBindings reads).
+    @Override
+    public void setErrorVisible(@Nullable Boolean errorVisible) {
+        this.errorVisible = errorVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.errorVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setButtonVisible(@Nullable Boolean buttonVisible) {
+        this.buttonVisible = buttonVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.buttonVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setErrorMessage(@Nullable String errorMessage) {
+        this.errorMessage = errorMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.errorMessage);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setButtonText(@Nullable String buttonText) {
+        this.buttonText = buttonText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.buttonText);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observed fields to react to.
@@ -103,9 +154,9 @@ public class PinEntryBindingImpl extends PinEntryBinding {
         this.pinTextView.setTag(null);
         this.errorView.setTag(null);
         this.actionView.setTag(null);
-        this.Y0(root);
+        setRootTag(root);
         // invalidate all
-        this.k0();
+        invalidateAll();
     }
     
     static {
@@ -171,12 +222,12 @@ public class PinEntryBindingImpl extends PinEntryBinding {
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The title is shown in pinTextView, bindings[1].
-            TextViewBindingAdapter.A(this.pinTextView, title);
+            TextViewBindingAdapter.setText(this.pinTextView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // Text is written even while the view is hidden, so it is already correct when shown.
-            TextViewBindingAdapter.A(this.errorView, errorMessage);
+            TextViewBindingAdapter.setText(this.errorView, errorMessage);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -185,7 +236,7 @@ public class PinEntryBindingImpl extends PinEntryBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.A(this.actionView, buttonText);
+            TextViewBindingAdapter.setText(this.actionView, buttonText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

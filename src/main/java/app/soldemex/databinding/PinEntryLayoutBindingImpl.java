@@ -109,7 +109,7 @@ public class PinEntryLayoutBindingImpl extends SetNewPinFragmentBinding  {
             case 0 :
                 return onChangePinEntryLayout((PinEntryBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<translation.NewPinScreenTranslation>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<app.soldemex.data.model.lingual.NewPinScreenLingualModel>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class PinEntryLayoutBindingImpl extends SetNewPinFragmentBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<translation.NewPinScreenTranslation> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<app.soldemex.data.model.lingual.NewPinScreenLingualModel> ViewModelLiveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -140,17 +140,17 @@ public class PinEntryLayoutBindingImpl extends SetNewPinFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLiveDataNewPinScreenTranslationEnterNewPinText = null;
-        translation.NewPinScreenTranslation viewModelLiveDataNewPinScreenTranslation = null;
+        app.soldemex.data.model.lingual.NewPinScreenLingualModel viewModelLiveDataNewPinScreenTranslation = null;
         LingualTranslationViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<translation.NewPinScreenTranslation> viewModelLiveData = null;
+        androidx.lifecycle.LiveData<app.soldemex.data.model.lingual.NewPinScreenLingualModel> viewModelLiveData = null;
 
         // 0xe covers the LiveData (0x2), the view model (0x4) and a full invalidation (0x8). A
         // change of the include alone (0x1) does not refetch the text.
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getNewPinScreenTranslation()
-                    viewModelLiveData = viewModel.getNewPinScreenTranslation();
+                    // read viewModel.getTranslation()
+                    viewModelLiveData = viewModel.getTranslation();
                 }
                 // Called even when null, so the observer of a previous view model's LiveData is
                 // dropped.
@@ -158,14 +158,14 @@ public class PinEntryLayoutBindingImpl extends SetNewPinFragmentBinding  {
 
 
                 if (viewModelLiveData != null) {
-                    // read viewModel.getNewPinScreenTranslation().getValue()
+                    // read viewModel.getTranslation().getValue()
                     viewModelLiveDataNewPinScreenTranslation = viewModelLiveData.getValue();
                 }
 
 
                 if (viewModelLiveDataNewPinScreenTranslation != null) {
-                    // read viewModel.getNewPinScreenTranslation().getValue().getEnterNewPinText()
-                    viewModelLiveDataNewPinScreenTranslationEnterNewPinText = viewModelLiveDataNewPinScreenTranslation.getEnterNewPinText();
+                    // read viewModel.getTranslation().getValue().getSubtitle()
+                    viewModelLiveDataNewPinScreenTranslationEnterNewPinText = viewModelLiveDataNewPinScreenTranslation.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {

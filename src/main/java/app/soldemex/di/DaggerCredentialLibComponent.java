@@ -170,7 +170,7 @@ public final class DaggerCredentialLibComponent {
           () -> new app.soldemex.factory.ClmConfigRepository(new CredSettingLibModule_ProvideClmConfigDataStoreFactory(module).get()),
           ioDispatcherProvider, mainDispatcherProvider);
       // ViewModel providers keyed by ViewModel class
-      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(((MapProviderFactory.Builder) MapProviderFactory.builder(12))
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(((MapProviderFactory.Builder) MapProviderFactory.builder(13))
           .put(ValidateOldPinViewModel.class, validateOldPinViewModelFactory)
           .put(ChangePinViewModel.class, changePinViewModelFactory)
           .put(ConfirmNewPinViewModel.class, confirmNewPinViewModelFactory)
@@ -183,6 +183,7 @@ public final class DaggerCredentialLibComponent {
           .put(VerifyTempPINViewModel.class, verifyTempPinViewModelFactory)
           .put(ForgotPINOperationViewModel.class, forgotPinOperationViewModelFactory)
           .put(ForgotClmPasswordViewModel.class, forgotClmPasswordViewModelFactory)
+          .put(app.soldemex.ui.viewmodel.LingualTranslationViewModel.class, (Provider<app.soldemex.ui.viewmodel.LingualTranslationViewModel>) () -> new app.soldemex.ui.viewmodel.LingualTranslationViewModel(lingualRepoMap.get()))
           .build()));
     }
 

@@ -137,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPTRANSITION = 43;
 
+  private static final int LAYOUT_HEADERLAYOUTNEW = 85;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -188,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     layoutIds.put(R.layout.layout_default_header, LAYOUT_LAYOUTDEFAULTHEADER);
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
+    layoutIds.put(R.layout.header_layout_new, LAYOUT_HEADERLAYOUTNEW);
   }
 
   @Override
@@ -487,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_transition is invalid. Received: " + tag);
         }
+        case  LAYOUT_HEADERLAYOUTNEW: {
+          if ("layout/header_layout_new_0".equals(tag)) {
+            return new app.databinding2.HeaderLayoutNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for header_layout_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -585,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
       layoutIdsByTag.put("layout/layout_default_header_0", R.layout.layout_default_header);
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
+      layoutIdsByTag.put("layout/header_layout_new_0", R.layout.header_layout_new);
     }
 
     private LayoutIdLookup() {}

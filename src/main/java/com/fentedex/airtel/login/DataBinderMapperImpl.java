@@ -29,7 +29,8 @@ import java.util.List;
  * login layouts to their binding classes. Three tables stay in step: layoutIds, the switch in
  * getDataBinder, and LayoutIdLookup. coremodule's feature_loader_view, which the login layouts
  * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
- * dialog and transaction-status bindings don't compile).
+ * dialog and transaction-status bindings don't compile). It also maps the credential-settings
+ * (app/soldemex) layouts that the change-PIN screens inflate, whose own mapper stays out.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
@@ -54,7 +55,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTACTIVITYSETUPUSERPROFILE = 12;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(12);
+  private static final int LAYOUT_CREDENTIALMODULEACTIVITYOPTIONS = 13;
+
+  private static final int LAYOUT_CREDENTIALMODULEACTIVITYPIN = 14;
+
+  private static final int LAYOUT_CREDENTIALMODULEWALLETTYPEITEM = 15;
+
+  private static final int LAYOUT_CREDENTIALMODULELISTITEM = 16;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTOLDPINVALIDATE = 17;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTSETNEWPIN = 18;
+
+  private static final int LAYOUT_CREDENTIALMODULELAYOUTPINENTRY = 19;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTCONFIRMNEWPIN = 20;
+
+  private static final int LAYOUT_CREDENTIALMODULELAYOUTCONFIRMPINENTRY = 21;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTSUCCESS = 22;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(22);
 
   static {
     layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
@@ -68,6 +89,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_language_selection, LAYOUT_LAYOUTLANGUAGESELECTION);
     layoutIds.put(R.layout.fragment_am_evd_login_layout, LAYOUT_FRAGMENTAMEVDLOGINLAYOUT);
     layoutIds.put(R.layout.layout_activity_setup_user_profile, LAYOUT_LAYOUTACTIVITYSETUPUSERPROFILE);
+    layoutIds.put(R.layout.credential_module_activity_options, LAYOUT_CREDENTIALMODULEACTIVITYOPTIONS);
+    layoutIds.put(R.layout.credential_module_activity_pin, LAYOUT_CREDENTIALMODULEACTIVITYPIN);
+    layoutIds.put(R.layout.credential_module_wallet_type_item, LAYOUT_CREDENTIALMODULEWALLETTYPEITEM);
+    layoutIds.put(R.layout.credential_module_list_item, LAYOUT_CREDENTIALMODULELISTITEM);
+    layoutIds.put(R.layout.credential_module_fragment_old_pin_validate, LAYOUT_CREDENTIALMODULEFRAGMENTOLDPINVALIDATE);
+    layoutIds.put(R.layout.credential_module_fragment_set_new_pin, LAYOUT_CREDENTIALMODULEFRAGMENTSETNEWPIN);
+    layoutIds.put(R.layout.credential_module_layout_pin_entry, LAYOUT_CREDENTIALMODULELAYOUTPINENTRY);
+    layoutIds.put(R.layout.credential_module_fragment_confirm_new_pin, LAYOUT_CREDENTIALMODULEFRAGMENTCONFIRMNEWPIN);
+    layoutIds.put(R.layout.credential_module_layout_confirm_pin_entry, LAYOUT_CREDENTIALMODULELAYOUTCONFIRMPINENTRY);
+    layoutIds.put(R.layout.credential_module_fragment_success, LAYOUT_CREDENTIALMODULEFRAGMENTSUCCESS);
   }
 
   @Override
@@ -145,6 +176,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_activity_setup_user_profile is invalid. Received: " + tag);
         }
+        case  LAYOUT_CREDENTIALMODULEACTIVITYOPTIONS: {
+          if ("layout/credential_module_activity_options_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleActivityOptionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_activity_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEACTIVITYPIN: {
+          if ("layout/credential_module_activity_pin_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialHeaderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_activity_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEWALLETTYPEITEM: {
+          if ("layout/credential_module_wallet_type_item_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleWalletTypeItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_wallet_type_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULELISTITEM: {
+          if ("layout/credential_module_list_item_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTOLDPINVALIDATE: {
+          if ("layout/credential_module_fragment_old_pin_validate_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleFragmentOldPinValidateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_old_pin_validate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTSETNEWPIN: {
+          if ("layout/credential_module_fragment_set_new_pin_0".equals(tag)) {
+            return new app.soldemex.databinding.PinEntryLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_set_new_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULELAYOUTPINENTRY: {
+          if ("layout/credential_module_layout_pin_entry_0".equals(tag)) {
+            return new app.soldemex.databinding.PinEntryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_layout_pin_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTCONFIRMNEWPIN: {
+          if ("layout/credential_module_fragment_confirm_new_pin_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleFragmentConfirmNewPinBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_confirm_new_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULELAYOUTCONFIRMPINENTRY: {
+          if ("layout/credential_module_layout_confirm_pin_entry_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleLayoutConfirmPinEntryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_layout_confirm_pin_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTSUCCESS: {
+          if ("layout/credential_module_fragment_success_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleFragmentSuccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_success is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -189,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(12);
+      layoutIdsByTag = new HashMap<String, Integer>(22);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
       layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
@@ -201,6 +292,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_language_selection_0", R.layout.layout_language_selection);
       layoutIdsByTag.put("layout/fragment_am_evd_login_layout_0", R.layout.fragment_am_evd_login_layout);
       layoutIdsByTag.put("layout/layout_activity_setup_user_profile_0", R.layout.layout_activity_setup_user_profile);
+      layoutIdsByTag.put("layout/credential_module_activity_options_0", R.layout.credential_module_activity_options);
+      layoutIdsByTag.put("layout/credential_module_activity_pin_0", R.layout.credential_module_activity_pin);
+      layoutIdsByTag.put("layout/credential_module_wallet_type_item_0", R.layout.credential_module_wallet_type_item);
+      layoutIdsByTag.put("layout/credential_module_list_item_0", R.layout.credential_module_list_item);
+      layoutIdsByTag.put("layout/credential_module_fragment_old_pin_validate_0", R.layout.credential_module_fragment_old_pin_validate);
+      layoutIdsByTag.put("layout/credential_module_fragment_set_new_pin_0", R.layout.credential_module_fragment_set_new_pin);
+      layoutIdsByTag.put("layout/credential_module_layout_pin_entry_0", R.layout.credential_module_layout_pin_entry);
+      layoutIdsByTag.put("layout/credential_module_fragment_confirm_new_pin_0", R.layout.credential_module_fragment_confirm_new_pin);
+      layoutIdsByTag.put("layout/credential_module_layout_confirm_pin_entry_0", R.layout.credential_module_layout_confirm_pin_entry);
+      layoutIdsByTag.put("layout/credential_module_fragment_success_0", R.layout.credential_module_fragment_success);
     }
 
     private LayoutIdLookup() {}

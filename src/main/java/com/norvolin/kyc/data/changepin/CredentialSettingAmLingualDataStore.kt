@@ -2,15 +2,15 @@ package com.norvolin.kyc.data.changepin
 
 import app.soldemex.util.Action
 import com.norvolin.kyc.data.core.AppLingualRepository
-import app.soldemex.repository.SoldeMexRemote
-import translation.ChangePinScreenTranslation
-import translation.ConfirmPinScreenTranslation
-import translation.ForgotPinScreenTranslation
-import translation.NewPinScreenTranslation
-import translation.OldPinScreenTranslation
-import com.norvolin.kyc.success.data.SuccessScreenTranslation
-import translation.TempPinScreenTranslation
-import translation.UnblockPinScreenTranslation
+import app.soldemex.data.datastore.ILingualDataStore
+import app.soldemex.data.model.lingual.ChangePinLingualModel as ChangePinScreenTranslation
+import app.soldemex.data.model.lingual.ConfirmPinLingualModel as ConfirmPinScreenTranslation
+import app.soldemex.data.model.lingual.ForgotPINLingualModel as ForgotPinScreenTranslation
+import app.soldemex.data.model.lingual.NewPinScreenLingualModel as NewPinScreenTranslation
+import app.soldemex.data.model.lingual.OldPinLingualModel as OldPinScreenTranslation
+import app.soldemex.data.model.lingual.SuccessScreenLingualModel as SuccessScreenTranslation
+import app.soldemex.data.model.lingual.VerifyPINTempScreenLingualModel as TempPinScreenTranslation
+import app.soldemex.data.model.lingual.UnblockPINLingualModel as UnblockPinScreenTranslation
 import javax.inject.Inject
 
 /**
@@ -19,19 +19,19 @@ import javax.inject.Inject
  */
 class CredentialSettingAmLingualDataStore @Inject constructor(
     private val lingualRepo: AppLingualRepository
-): SoldeMexRemote {
+): ILingualDataStore {
     override suspend fun getUnblockPinScreenTranslation(): UnblockPinScreenTranslation {
         return UnblockPinScreenTranslation(
-            unblockPinLabel = lingualRepo.getCredSettingsText("UNBLOCK_AM_PIN")
+            lingualRepo.getCredSettingsText("UNBLOCK_AM_PIN")
         )
     }
 
     override suspend fun getTempPinScreenTranslation(): TempPinScreenTranslation {
         return TempPinScreenTranslation(
-            enterTempPinLabel = lingualRepo.getCredSettingsText("ENTER_TEMP_PIN"),
-            tempPinDescLabel = lingualRepo.getCredSettingsText("TEMP_PIN_DESC"),
-            tempPinResendLabel = lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_MSG"),
-            resendTempPinLabel = lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_LABEL")
+            lingualRepo.getCredSettingsText("ENTER_TEMP_PIN"),
+            lingualRepo.getCredSettingsText("TEMP_PIN_DESC"),
+            lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_MSG"),
+            lingualRepo.getCredSettingsText("TEMP_PIN_RESEND_LABEL")
         )
     }
 
@@ -42,25 +42,25 @@ class CredentialSettingAmLingualDataStore @Inject constructor(
      */
     override suspend fun getChangePinScreenForgotPinTranslation(): ForgotPinScreenTranslation {
         return ForgotPinScreenTranslation(
-            forgotAmPinLabel = lingualRepo.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL")
+            lingualRepo.getCredSettingsText("AM_CHANGE_PIN_FORGOT_PIN_LABEL")
         )
     }
 
     override suspend fun getChangePinScreenTranslation(): ChangePinScreenTranslation {
         return ChangePinScreenTranslation(
-            changePinLabel = lingualRepo.getCredSettingsText("CHANGE_PIN")
+            lingualRepo.getCredSettingsText("CHANGE_PIN")
         )
     }
 
     override suspend fun getForgotPinScreenTranslation(): ForgotPinScreenTranslation {
         return ForgotPinScreenTranslation(
-            forgotAmPinLabel = lingualRepo.getCredSettingsText("FORGOT_PIN")
+            lingualRepo.getCredSettingsText("FORGOT_PIN")
         )
     }
 
     override suspend fun getOldPinScreenTranslation(): OldPinScreenTranslation {
         return OldPinScreenTranslation(
-            oldPinLabel = lingualRepo.getCredSettingsText("ENTER_OLD_AM_PIN_LABEL")
+            lingualRepo.getCredSettingsText("ENTER_OLD_AM_PIN_LABEL")
         )
     }
 
@@ -73,22 +73,22 @@ class CredentialSettingAmLingualDataStore @Inject constructor(
         // the PIN-change success text. The three branches differ only in successLabel.
         return when (action) {
             Action.UNBLOCK_PIN -> SuccessScreenTranslation(
-                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
-                successLabel = lingualRepo.getCredSettingsText("AM_PIN_UNBLOCK_SUCCESS_LABEL"),
-                homeLabel = lingualRepo.getDefaultText("home"),
-                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+                lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                lingualRepo.getCredSettingsText("AM_PIN_UNBLOCK_SUCCESS_LABEL"),
+                lingualRepo.getDefaultText("home"),
+                lingualRepo.getCredSettingsText("title_activity_login")
             )
             Action.FORGOT_PIN -> SuccessScreenTranslation(
-                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
-                successLabel = lingualRepo.getCredSettingsText("AM_PIN_RESET_SUCCESS_LABEL"),
-                homeLabel = lingualRepo.getDefaultText("home"),
-                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+                lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                lingualRepo.getCredSettingsText("AM_PIN_RESET_SUCCESS_LABEL"),
+                lingualRepo.getDefaultText("home"),
+                lingualRepo.getCredSettingsText("title_activity_login")
             )
             else -> SuccessScreenTranslation(
-                congsLabel = lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
-                successLabel = lingualRepo.getCredSettingsText("AM_PIN_CHANGE_SUCCESS_LABEL"),
-                homeLabel = lingualRepo.getDefaultText("home"),
-                loginLabel = lingualRepo.getCredSettingsText("title_activity_login")
+                lingualRepo.getCredSettingsText("CONGRATULATIONS_LABEL"),
+                lingualRepo.getCredSettingsText("AM_PIN_CHANGE_SUCCESS_LABEL"),
+                lingualRepo.getDefaultText("home"),
+                lingualRepo.getCredSettingsText("title_activity_login")
             )
         }
     }
@@ -98,15 +98,15 @@ class CredentialSettingAmLingualDataStore @Inject constructor(
      */
     override suspend fun getConfirmPinScreenTranslation(): ConfirmPinScreenTranslation {
         return ConfirmPinScreenTranslation(
-            confirmTxt = lingualRepo.getCredSettingsText("CONFIRM_AM_PIN_LABEL"),
-            errorMessage = lingualRepo.getCredSettingsText("PIN_NOT_MATCH_ERROR_MESSAGE"),
-            limitMessage = lingualRepo.getCredSettingsText("PIN_CHANGE_MAX_LIMIT_MESSAGE")
+            lingualRepo.getCredSettingsText("CONFIRM_AM_PIN_LABEL"),
+            lingualRepo.getCredSettingsText("PIN_NOT_MATCH_ERROR_MESSAGE"),
+            lingualRepo.getCredSettingsText("PIN_CHANGE_MAX_LIMIT_MESSAGE")
         )
     }
 
     override suspend fun getNewPinScreenTranslation(): NewPinScreenTranslation {
         return NewPinScreenTranslation(
-            newPinLabel = lingualRepo.getCredSettingsText("AM_NEW_PIN_LABEL")
+            lingualRepo.getCredSettingsText("AM_NEW_PIN_LABEL")
         )
     }
 }

@@ -20,7 +20,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 class CredentialSettingEvdLingualDataStore(private val lingualRepo: AppLingualRepository): ILingualDataStore {
     override suspend fun getForgotPinScreenTranslation(): ForgotPINLingualModel {
         val getForgotEvdPinMessage = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "FORGOT_EVD_PIN")
-        return ForgotPINLingualModel(pinLingualModel = getForgotEvdPinMessage)
+        return ForgotPINLingualModel(getForgotEvdPinMessage)
     }
 
     override suspend fun getConfirmPinScreenTranslation(): ConfirmPinLingualModel {
@@ -32,20 +32,20 @@ class CredentialSettingEvdLingualDataStore(private val lingualRepo: AppLingualRe
             "PIN_CHANGE_MAX_LIMIT_MESSAGE")
 
         return ConfirmPinLingualModel(
-            confirmPinLabel= confirmPinLabel,
-            pinNotMatchErrorMessage = pinNotMatchErrorMessage,
-            pinChangeMaxLimitMessage= pinChangeMaxLimitMessage
+            confirmPinLabel,
+            pinNotMatchErrorMessage,
+            pinChangeMaxLimitMessage
         )
     }
 
     override suspend fun getNewPinScreenTranslation(): NewPinScreenLingualModel {
         val newPinLabel = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "EVD_NEW_PIN_LABEL")
-        return NewPinScreenLingualModel(newPinLabel = newPinLabel)
+        return NewPinScreenLingualModel(newPinLabel)
     }
 
     override suspend fun getUnblockPinScreenTranslation(): UnblockPINLingualModel {
         val unblockEvdPinLabel = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "UNBLOCK_EVD_PIN")
-        return UnblockPINLingualModel(unblockLabel = unblockEvdPinLabel)
+        return UnblockPINLingualModel(unblockEvdPinLabel)
     }
 
     override suspend fun getTempPinScreenTranslation(): VerifyPINTempScreenLingualModel {
@@ -56,10 +56,10 @@ class CredentialSettingEvdLingualDataStore(private val lingualRepo: AppLingualRe
         val tempPinResendTxt = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "TEMP_PIN_RESEND_LABEL")
 
         return VerifyPINTempScreenLingualModel(
-            enterTempPin = enterTempPin,
-            tempPinDesc = tempPinDesc,
-            tempPinResentMsg = tempPinResentMsg,
-            tempPinResendTxt = tempPinResendTxt
+            enterTempPin,
+            tempPinDesc,
+            tempPinResentMsg,
+            tempPinResendTxt
         )
     }
 
@@ -70,17 +70,17 @@ class CredentialSettingEvdLingualDataStore(private val lingualRepo: AppLingualRe
      */
     override suspend fun getChangePinScreenForgotPinTranslation(): ForgotPINLingualModel {
         val reSetEvdPinLabel = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "EVD_CHANGE_PIN_FORGOT_PIN_LABEL")
-        return ForgotPINLingualModel(pinLingualModel = reSetEvdPinLabel)
+        return ForgotPINLingualModel(reSetEvdPinLabel)
     }
 
     override suspend fun getChangePinScreenTranslation(): ChangePinLingualModel {
         val changeEvdPinLabel = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "CHANGE_EVD_PIN")
-        return ChangePinLingualModel(changPinModle = changeEvdPinLabel)
+        return ChangePinLingualModel(changeEvdPinLabel)
     }
 
     override suspend fun getOldPinScreenTranslation(): OldPinLingualModel {
         val oldEvdPinLabel = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "ENTER_OLD_EVD_PIN_LABEL")
-        return OldPinLingualModel(oldPinLabel = oldEvdPinLabel)
+        return OldPinLingualModel(oldEvdPinLabel)
     }
 
     override suspend fun getSuccessScreenTranslation(action: Action?): SuccessScreenLingualModel {
@@ -103,10 +103,10 @@ class CredentialSettingEvdLingualDataStore(private val lingualRepo: AppLingualRe
         val BtnLogin = lingualRepo.getLingualText(AppFeature.CRED_SETTINGS, "title_activity_login")
 
         return SuccessScreenLingualModel(
-            congratulationsLabel = congratulationsLabel,
-            successMsg = message,
-            btnHome = BtnHome,
-            btnLogin = BtnLogin
+            congratulationsLabel,
+            message,
+            BtnHome,
+            BtnLogin
         )
     }
 }

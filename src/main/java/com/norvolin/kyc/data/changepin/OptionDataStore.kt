@@ -1,6 +1,5 @@
 package com.norvolin.kyc.data.changepin
 
-import login.api.BiometricApi
 import app.soldemex.data.model.CredentialOption
 import app.soldemex.util.Action
 import com.fentedex.airtel.login.utils.WalletTypeLogin
@@ -13,15 +12,16 @@ import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
 import app.soldemex.repository.CredentialOptionsSource
 import app.soldemex.data.datastore.IOptionDataStore
-import header.HeaderUiState
+import app.soldemex.data.model.lingual.OptionScreenLingualModel as HeaderUiState
 import javax.inject.Inject
-import app.login.model.PinPasswordDataRequest
+import com.norvolin.kyc.data.changepin.model.PinPasswordDataRequest
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import app.result.DataResult
 
 class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRepository,
                                        private val headerRepo: HeaderRepository,
                                        private val iKeyValueDataGetter: IKeyValueDataGetter,
-                                       private val postService :BiometricApi,
+                                       private val postService :RetailerFeatureService,
                                        private val iLocalDataGetter: IFeatureFlagStore
 
 ): IOptionDataStore {
@@ -32,7 +32,7 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
      */
     private fun PinPasswordSettingsResponse.toCredentialOptions(): List<CredentialOption> {
         val res = mutableListOf<CredentialOption>()
-        profiles.forEach { profile ->
+        result.forEach { profile ->
             if (profile.profile == null) return@forEach
             val type = when (profile.profile) {
                 PinPasswordSettingsResponse.Profile.ProfileType.AM -> WalletTypeLogin.AIRTEL_MONEY
@@ -47,7 +47,7 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
             profile.actions.forEach { it: PinPasswordSettingsResponse.Profile.Action ->
                 val action = CredentialOption.ActionType(
                     walletType = type,
-                    actionSection = when (it.action) {
+                    actionSection = when (it.actionType) {
                         PinPasswordSettingsResponse.Profile.Action.ActionType.CHANGE_PIN -> Action.CHANGE_PIN
                         PinPasswordSettingsResponse.Profile.Action.ActionType.FORGOT_PIN -> Action.FORGOT_PIN
                         PinPasswordSettingsResponse.Profile.Action.ActionType.UNBLOCK_PIN -> Action.UNBLOCK_PIN
@@ -77,14 +77,14 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
      */
     override suspend fun getPinPasswordScreenData() = NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepo)){
         val validateUrl = iLocalDataGetter.getFeatureValue(
-            featureName = AppFeature.CRED_SETTINGS,
-            languageKey = "pin_password_settings"
+            AppFeature.CRED_SETTINGS,
+            "pin_password_settings"
         )
         // If no user name is stored, an empty string is sent rather than the call being skipped.
-        val response = postService.postPinPasswordSettings(
+        val response = postService.fetchPinPasswordSettings(
             validateUrl,
             headerRepo.getPinHeaders(),
-            PinPasswordDataRequest(iKeyValueDataGetter.getValue("user_name") ?: "")
+            PinPasswordDataRequest(iKeyValueDataGetter.getString("user_name") ?: "")
         )
 
             // Checks run in order: HTTP status, then a null body, then the body's own success
@@ -106,7 +106,7 @@ class OptionDataStore @Inject constructor(private val lingualRepo: AppLingualRep
                 } else {
                     // A server-supplied message is preferred; the generic localised text is used
                     // only when it is null.
-                    if (!body.isSuccess) {
+                    if (!body.isSuccess()) {
                         val errorMessage = body.message
                         if (errorMessage != null) {
                             NetworkUtils.errorFromResponse(
