@@ -7,7 +7,9 @@ after the OTP) checks the PIN (AM/EVD) or password (KYC/CLM) of the profile and 
 set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
 get_user_profile lists them, service_discovery names the profile a verified number logs in with,
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
-changes a wallet PIN once the old one is confirmed, and /default/logout ends a session. /login/test/header_enrichment stands
+changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
+check its answers, after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
+PIN with a temporary one, and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -18,6 +20,8 @@ LOCK = threading.Lock()
 USERS = {}     # msisdn -> {"name", "profiles": {profile id: {"credType", "credential"}}}
 TOKENS = {}    # access token -> {"msisdn", "stage": "msisdn" | "otp" | "session"}
 OTPS = {}      # msisdn -> the last OTP issued
+TEMP_PINS = {} # msisdn -> the last temporary PIN issued (forgot PIN)
+QUESTIONS = [] # the security questions users pick from (data/login/questions.json)
 ENRICHED = {}  # "msisdn" -> the number the operator's network adds to requests that name none
 
 
@@ -25,6 +29,8 @@ def load():
     with open(USERS_FILE) as fh:
         USERS.clear()
         USERS.update(json.load(fh))
+    with open(os.path.join(os.path.dirname(USERS_FILE), 'questions.json')) as fh:
+        QUESTIONS[:] = json.load(fh)
 
 
 def ok(msg='Success', **extra):
@@ -184,6 +190,69 @@ def change_pin(body, headers):
         return ok('PIN changed')
 
 
+def security_questions(body, headers):
+    """The caller's security questions: those it has answered, from the question list."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        answers = USERS[entry['msisdn']].get('answers') or {}
+        questions = [q for q in QUESTIONS if str(q['questionId']) in answers]
+        return ok(questions=questions)
+
+
+def verify_security_answers(body, headers):
+    """Checks the caller's answers (case and spaces aside); every question it has answered must be
+    answered right. A verified caller may then reset a wallet PIN."""
+    given = {str(a.get('questionId')): str(a.get('answer') or '').strip().lower() for a in body.get('data') or []}
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        answers = USERS[entry['msisdn']].get('answers') or {}
+        if not answers or any(given.get(q) != a.strip().lower() for q, a in answers.items()):
+            return fail(400, 'The answers are not right')
+        entry['qna'] = True
+        return ok('Answers verified')
+
+
+def resend_temp_pin(body, headers):
+    """Sends a temporary PIN to a caller whose security answers are verified."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('qna'):
+            return fail(401, 'Verify the security answers first')
+        TEMP_PINS[entry['msisdn']] = '%04d' % random.randrange(10 ** 4)
+        return ok('Temporary PIN sent')
+
+
+def reset_pin(body, headers):
+    """Forgot PIN: with the temporary PIN (username, newPin, profile) the caller may reset that
+    wallet's PIN; then the new PIN and its confirmation (newPin, confirmNewPin, profile) set it."""
+    profile_id = str(body.get('profile') or '').upper()
+    pin = str(body.get('newPin') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('qna'):
+            return fail(401, 'Verify the security answers first')
+        profiles = USERS[entry['msisdn']]['profiles']
+        if profile_id not in profiles or profiles[profile_id]['credType'] != 'PIN':
+            return fail(400, 'No such wallet')
+        if 'confirmNewPin' not in body:
+            if not pin or TEMP_PINS.get(entry['msisdn']) != pin:
+                return fail(400, 'Wrong temporary PIN')
+            del TEMP_PINS[entry['msisdn']]
+            entry['reset'] = profile_id
+            return ok('Temporary PIN verified')
+        if entry.get('reset') != profile_id:
+            return fail(401, 'Verify the temporary PIN first')
+        if not pin.isdigit() or pin != str(body.get('confirmNewPin')):
+            return fail(400, 'The PINs do not match')
+        profiles[profile_id]['credential'] = pin
+        entry.pop('reset')
+        return ok('PIN reset')
+
+
 def logout(body, headers):
     """Ends the session of the token sent."""
     with LOCK:
@@ -231,6 +300,15 @@ def test_header_enrichment(query, headers=None):
         return 200, {'msisdn': ENRICHED['msisdn']}
 
 
+def test_temp_pin(query, headers=None):
+    """For tests only: the last temporary PIN issued to ?msisdn=N."""
+    msisdn = query.get('msisdn', [''])[0]
+    with LOCK:
+        if msisdn not in TEMP_PINS:
+            return 404, {'msg': 'no temporary PIN issued to ' + msisdn}
+        return 200, {'msisdn': msisdn, 'pin': TEMP_PINS[msisdn]}
+
+
 def test_otp(query, headers=None):
     """For tests and the start command only: the last OTP issued to ?msisdn=N."""
     msisdn = query.get('msisdn', [''])[0]
@@ -246,8 +324,10 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
         '/login/get_user_profile': get_user_profile, '/default/logout': logout,
-        '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin}
-GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment,
+        '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
+        '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
+        '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers}
+GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery}
 
 

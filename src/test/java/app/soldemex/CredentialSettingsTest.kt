@@ -2,15 +2,24 @@ package app.soldemex
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View.MeasureSpec
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import app.questionanswer.databinding.FragmentVerifyQuestionAnswerBinding
+import app.questionanswer.databinding.QnaQuestionAnswerListItemBinding
 import app.soldemex.databinding.CredentialModuleFragmentConfirmNewPinBinding
 import app.soldemex.databinding.CredentialModuleFragmentOldPinValidateBinding
+import app.soldemex.databinding.CredentialModuleFragmentUnblockPinBinding
 import app.soldemex.databinding.SetNewPinFragmentBinding
 import app.soldemex.ui.activity.ChangePinActivity
+import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.ui.activity.OptionActivity
 import app.soldemex.ui.activity.SuccessActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,28 +27,55 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
- * Credential settings from home's menu on the stand-in server: the change-PIN link opens the
- * options screen, which lists the agent's wallets and opens change PIN for the AM wallet; the old
- * PIN, the new one and its confirmation go to the server, which refuses a wrong old PIN and
- * changes the PIN when it is right, after which the wallet logs in with the new PIN only.
+ * Credential settings from home's menu on the stand-in server: a wallet link opens the options
+ * screen, which lists the agent's wallets and opens the linked action for the AM wallet. Change PIN
+ * sends the old PIN, the new one and its confirmation; forgot PIN first checks the security answers
+ * (the question screen), then the temporary PIN the server sends, then sets the new PIN. The server
+ * refuses a wrong old PIN and a wrong answer; afterwards the wallet logs in with the new PIN only.
  */
 @RunWith(RobolectricTestRunner::class)
 class CredentialSettingsTest {
     private fun idle() = repeat(15) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    /** Types the three PINs into the change-PIN screens; returns the screen started at the end. */
+    private fun <T : ViewDataBinding> FragmentActivity.binding(tag: String): T =
+        DataBindingUtil.getBinding(supportFragmentManager.findFragmentByTag(tag)!!.requireView())!!
+
+    /** Home's menu link for the AM wallet's [action]: the screen the options screen opens. */
+    private fun openFromHome(action: String): Intent {
+        val options = Robolectric.buildActivity(OptionActivity::class.java,
+            MoneyRoute.openFromHome("credentials?wallet_type=am&action=$action")).setup().get()
+        idle()
+        return shadowOf(options).nextStartedActivity
+    }
+
+    /** Types the new PIN and its confirmation; returns the screen started at the end. */
+    private fun newPin(screen: FragmentActivity, pin: String): Intent? {
+        screen.binding<SetNewPinFragmentBinding>("SetNewPinFragment").inflatedLayout.pin.setText(pin)
+        idle()
+        screen.binding<CredentialModuleFragmentConfirmNewPinBinding>("ConfirmPinFragment").pinEntryLayout.confirmPin.setText(pin)
+        idle()
+        return shadowOf(screen).nextStartedActivity
+    }
+
     private fun changePin(start: Intent, old: String, new: String): Intent? {
         val screen = Robolectric.buildActivity(ChangePinActivity::class.java, start).setup().get()
         idle()
-        fun <T : androidx.databinding.ViewDataBinding> FragmentActivity.binding(tag: String): T =
-            DataBindingUtil.getBinding(supportFragmentManager.findFragmentByTag(tag)!!.requireView())!!
         screen.binding<CredentialModuleFragmentOldPinValidateBinding>("ValidateOldPinFragment").pinField.setText(old)
         idle()
-        screen.binding<SetNewPinFragmentBinding>("SetNewPinFragment").inflatedLayout.pin.setText(new)
-        idle()
-        screen.binding<CredentialModuleFragmentConfirmNewPinBinding>("ConfirmPinFragment").pinEntryLayout.confirmPin.setText(new)
+        return newPin(screen, new)
+    }
+
+    /** Answers the security question screen; returns the screen its pending intent starts. */
+    private fun answer(screen: VerifyQuestionAnswerActivity, answer: String): Intent? {
+        val questions = screen.binding<FragmentVerifyQuestionAnswerBinding>("VerifyQuestionAnswerFragment")
+        // The frame a device would draw: the list lays out its question rows.
+        questions.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+        questions.questionsList.layout(0, 0, 480, 800)
+        DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(questions.questionsList.getChildAt(0))!!.answerEditText.setText(answer)
+        questions.verifyButton.performClick()
         idle()
         return shadowOf(screen).nextStartedActivity
     }
@@ -52,30 +88,52 @@ class CredentialSettingsTest {
         }.isSuccess
     }
 
+    /** The other tests log in with the agent's first PIN. */
+    private fun restorePin(token: String, current: String) = runCatching {
+        MoneyRoute.post("/credSettings/evd_change_pin", """{"profile":"AM","existingPin":"$current","newPin":"${MoneyRoute.PIN}","confirmNewPin":"${MoneyRoute.PIN}"}""",
+            "Authorization" to "Bearer $token")
+    }
+
     @Test
     fun changesTheAmPinFromHome() {
         val token = MoneyRoute.startLoggedIn()
-        val options = Robolectric.buildActivity(OptionActivity::class.java,
-            MoneyRoute.openFromHome("credentials?wallet_type=am&action=change_pin")).setup().get()
-        idle()
-        val change = shadowOf(options).nextStartedActivity
+        val change = openFromHome("change_pin")
         assertEquals(ChangePinActivity::class.java.name, change.component?.className)
         try {
             assertNull(changePin(change, "0000", "8642"))
             assertEquals(false, logsIn("8642"))
 
-            val success = changePin(change, MoneyRoute.PIN, "8642")
-            assertEquals(SuccessActivity::class.java.name, success?.component?.className)
-            Robolectric.buildActivity(SuccessActivity::class.java, success).setup()
-            idle()
+            assertEquals(SuccessActivity::class.java.name, changePin(change, MoneyRoute.PIN, "8642")?.component?.className)
             assertEquals(true, logsIn("8642"))
             assertEquals(false, logsIn(MoneyRoute.PIN))
         } finally {
-            // The other tests log in with the agent's first PIN.
-            runCatching {
-                MoneyRoute.post("/credSettings/evd_change_pin", """{"profile":"AM","existingPin":"8642","newPin":"${MoneyRoute.PIN}","confirmNewPin":"${MoneyRoute.PIN}"}""",
-                    "Authorization" to "Bearer $token")
-            }
+            restorePin(token, "8642")
+        }
+    }
+
+    @Test
+    fun resetsAForgottenAmPinAfterTheSecurityAnswers() {
+        val token = MoneyRoute.startLoggedIn()
+        val questions = openFromHome("forgot_pin")
+        assertEquals(VerifyQuestionAnswerActivity::class.java.name, questions.component?.className)
+        val screen = Robolectric.buildActivity(VerifyQuestionAnswerActivity::class.java, questions).setup().get()
+        idle()
+        assertNull(answer(screen, "Mombasa"))
+        val forgot = answer(screen, "nairobi")
+        assertEquals(ForgotPinActivity::class.java.name, forgot?.component?.className)
+        try {
+            val reset = Robolectric.buildActivity(ForgotPinActivity::class.java, forgot).setup().get()
+            idle()
+            // The temporary PIN the server sent to the agent's phone.
+            val temp = Gson().fromJson(URL("${MoneyRoute.server}/credSettings/test/temp_pin?msisdn=${MoneyRoute.AGENT}").readText(),
+                JsonObject::class.java).get("pin").asString
+            DataBindingUtil.getBinding<CredentialModuleFragmentUnblockPinBinding>(reset.supportFragmentManager.fragments.first().requireView())!!
+                .pinField.setText(temp)
+            idle()
+            assertEquals(SuccessActivity::class.java.name, newPin(reset, "9753")?.component?.className)
+            assertEquals(true, logsIn("9753"))
+        } finally {
+            restorePin(token, "9753")
         }
     }
 }

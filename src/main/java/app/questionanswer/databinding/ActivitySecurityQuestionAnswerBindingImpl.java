@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.norvolin.questionanswer.BindingIds;
+import com.norvolin.questionanswer.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
         // Three binding slots: 0 is the root LinearLayout, 1 is the included header, and 2 is the
         // container found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new String[]{"header_layout_new"}, new int[]{1}, new int[]{R.layout.header_layout_new});
+        sIncludes.setIncludes(0, new String[]{"header_layout_new"}, new int[]{1}, new int[]{R.layout.header_layout_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.norvolin.questionanswer.R.id.container, 2);
     }
@@ -44,7 +44,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
 
     public ActivitySecurityQuestionAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                      @NonNull View root) {
-        this(bindingComponent, root, p0(bindingComponent, root, 3,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
@@ -54,7 +54,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
         super(bindingComponent, root, 2
                 , (FrameLayout) bindings[2]
                 , (HeaderLayoutNewBinding) bindings[1]);
-        W0(this.headerLayout);
+        setContainedBinding(this.headerLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
             dirtyFlags = 0x4L;
         }
         // The included header keeps its own flags and must be invalidated separately.
-        headerLayout.k0();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,16 +80,16 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
             }
         }
         // Pending changes in the included header count as pending here.
-        if (headerLayout.i0()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void X0(@Nullable LifecycleOwner owner) {
-        super.X0(owner);
-        headerLayout.X0(owner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        headerLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     private boolean onChangeHeaderLayout(HeaderLayoutNewBinding HeaderLayout, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     }
 
     private boolean onChangeQuestion(LiveData<String> Question, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
         // (0x1) alone leaves it untouched. A null LiveData gives a null title.
         if ((dirtyFlags & 0x6L) != 0) {
             if (question != null) {
-                questionValue = question.f();
+                questionValue = question.getValue();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -152,7 +152,7 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the question variable is accepted. Any other id returns false.
-        if (BindingIds.QUESTION == variableId) {
+        if (BR.question == variableId) {
             setQuestion((LiveData<String>) variable);
         } else {
             variableSet = false;
@@ -163,12 +163,12 @@ public class ActivitySecurityQuestionAnswerBindingImpl extends ActivitySecurityQ
     @Override
     public void setQuestion(@Nullable LiveData<String> Question) {
         // Switches observation to the new LiveData under local field 1 before storing it.
-        B1(1, Question);
+        updateLiveDataRegistration(1, Question);
         this.question = Question;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        k(BindingIds.QUESTION);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 }

@@ -13,15 +13,15 @@ import androidx.lifecycle.LiveData;
 
 import com.norvolin.questionanswer.BR;
 import com.norvolin.questionanswer.data.model.RetailerSecurityQuestionModel;
-import com.norvolin.questionanswer.ui.QuestionAnswerView;
+import com.norvolin.questionanswer.ui.IActionClickListener;
 import com.norvolin.questionanswer.ui.adapter.RetailerSecurityQuestionAdapter;
-import com.norvolin.questionanswer.ui.viewmodel.QuestionViewModel;
+import com.norvolin.questionanswer.ui.viewmodel.VerifyQuestionAnswerViewModel;
 import com.norvolin.questionanswer.util.UserState;
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel;
 
 import ui.security.ButtonEnabler;
-import callback.OnClickListener;
-import content.QnALingualContent;
+import com.norvolin.questionanswer.generated.callback.OnClickListener;
+import com.norvolin.questionanswer.data.model.VerifyQnALingualModel;
 import app.databinding2.FeatureLoaderViewBinding;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this);
         invalidateAll();
     }
 
@@ -115,18 +115,18 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.handler == variableId) {
-                setHandler((QuestionAnswerView) variable);
+                setHandler((IActionClickListener) variable);
             }
-            else if (BR.key == variableId) {
+            else if (BR.baseViewModel == variableId) {
                 setBaseViewModel((BaseViewModel) variable);
             }
-            else if (BR.questionViewModel == variableId) {
-                setViewModel((QuestionViewModel) variable);
+            else if (BR.viewModel == variableId) {
+                setViewModel((VerifyQuestionAnswerViewModel) variable);
             }
             else if (BR.state == variableId) {
-                setState((LiveData<QnALingualContent>) variable);
+                setState((LiveData<VerifyQnALingualModel>) variable);
             }
-            else if (BR.benefitVisibility == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((RetailerSecurityQuestionAdapter) variable);
             }
             else {
@@ -136,7 +136,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
     }
 
     @Override
-    public void setHandler(@Nullable QuestionAnswerView Handler) {
+    public void setHandler(@Nullable IActionClickListener Handler) {
         // The handler bit 0x10 drives no view update in executeBindings. The handler is read only
         // when a click arrives.
         this.handler = Handler;
@@ -152,20 +152,20 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.key);
+        notifyPropertyChanged(BR.baseViewModel);
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable QuestionViewModel ViewModel) {
+    public void setViewModel(@Nullable VerifyQuestionAnswerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.questionViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
-    public void setState(@Nullable LiveData<QnALingualContent> State) {
+    public void setState(@Nullable LiveData<VerifyQnALingualModel> State) {
         // The new LiveData is registered in slot 1 before it is stored, which drops the observer
         // on the old one. Later value changes then set bit 0x2 through onChangeQuestionLiveData.
         updateLiveDataRegistration(1, State);
@@ -182,7 +182,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.benefitVisibility);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -197,9 +197,9 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestionListLiveData((LiveData<List<RetailerSecurityQuestionModel>>) object, fieldId);
+                return onChangeQuestionListLiveData((LiveData<List<?>>) object, fieldId);
             case 1 :
-                return onChangeQuestionLiveData((LiveData<QnALingualContent>) object, fieldId);
+                return onChangeQuestionLiveData((LiveData<VerifyQnALingualModel>) object, fieldId);
             case 2 :
                 return onChangeLoadingLiveData((LiveData<Boolean>) object, fieldId);
             case 3 :
@@ -207,7 +207,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         }
         return false;
     }
-    private boolean onChangeQuestionListLiveData(LiveData<List<RetailerSecurityQuestionModel>> QuestionListLiveData, int fieldId) {
+    private boolean onChangeQuestionListLiveData(LiveData<List<?>> QuestionListLiveData, int fieldId) {
         // Only whole-value changes (BR.all) mark the binding dirty. Other field ids are ignored
         // and return false.
         if (fieldId == BR.all) {
@@ -218,7 +218,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         }
         return false;
     }
-    private boolean onChangeQuestionLiveData(LiveData<QnALingualContent> QuestionLiveData, int fieldId) {
+    private boolean onChangeQuestionLiveData(LiveData<VerifyQnALingualModel> QuestionLiveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -255,19 +255,19 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
             dirtyFlags          = mDirtyFlags;
             mDirtyFlags         = 0;
         }
-        LiveData<List<RetailerSecurityQuestionModel>> questionListLiveData = null;
-        java.util.List<RetailerSecurityQuestionModel> questionListLiveDataGetValue = null;
+        LiveData<List<?>> questionListLiveData = null;
+        java.util.List<?> questionListLiveDataGetValue = null;
         boolean questionListLiveDataGetValueIsNull = false;
         boolean questionListLiveDataGetValueIsEmpty = false;
         boolean boolean1 = false;
         LiveData<Boolean> loadingLiveData = null;
-        QuestionViewModel viewModel            = this.viewModel;
+        VerifyQuestionAnswerViewModel viewModel            = this.viewModel;
         androidx.lifecycle.LiveData<UserState> userStateLiveData = null;
         Boolean loadingLiveDataGetValue = null;
         String questionLiveDataGetValueActionContent = null;
         int viewModelGetLocalViewViewGONEViewVISIBLE = 0;
         BaseViewModel baseViewModel          = this.baseViewModel;
-        LiveData<QnALingualContent> state                  = this.state;
+        LiveData<VerifyQnALingualModel> state                  = this.state;
         String questionLiveDataGetValueHeaderContent = null;
         UserState userStateLiveDataGetValue = null;
         RetailerSecurityQuestionAdapter adapter           = this.adapter;
@@ -277,7 +277,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         if ((dirtyFlags & 0x14dL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
                 if (viewModel != null) {
-                    questionListLiveData = viewModel.getQuestionListLiveData();
+                    questionListLiveData = viewModel.getQuestions();
                 }
                 // Registration follows the view model's current LiveData. A null view model
                 // unregisters slot 0.
@@ -300,8 +300,8 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
             // 0x14c covers loading and user state. Without a view model, both values stay null.
             if ((dirtyFlags & 0x14cL) != 0) {
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getLoadingLiveData();
-                    userStateLiveData = viewModel.getUserStateLiveData();
+                    loadingLiveData = viewModel.getProgressVisible();
+                    userStateLiveData = viewModel.getUserState();
                 }
                 updateLiveDataRegistration(2, loadingLiveData);
                 updateLiveDataRegistration(3, userStateLiveData);
@@ -318,13 +318,13 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         // 0x102 means a full rebind or a state change. A null state, or a null value in it, sets
         // both button and title text to null.
         if ((dirtyFlags & 0x102L) != 0) {
-            QnALingualContent questionLiveDataGetValue = null;
+            VerifyQnALingualModel questionLiveDataGetValue = null;
             if(state != null){
                 questionLiveDataGetValue = state.getValue();
             }
             if(questionLiveDataGetValue != null){
-                questionLiveDataGetValueActionContent   = questionLiveDataGetValue.getActionContent();
-                questionLiveDataGetValueHeaderContent   = questionLiveDataGetValue.getHeaderContent();
+                questionLiveDataGetValueActionContent   = questionLiveDataGetValue.getBtnLabel();
+                questionLiveDataGetValueHeaderContent   = questionLiveDataGetValue.getHeader();
             }
         }
         // Size is read only when the list is non-null, which is when bit 0x200 is set.
@@ -364,7 +364,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
         }
         // 0x120 means the base view model changed or a full rebind.
         if ((dirtyFlags & 0x120L) != 0) {
-            loaderView.setBaseViewModel(baseViewModel);
+            loaderView.setViewModel(baseViewModel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             this.constraintLayout.setVisibility(viewModelGetLocalViewViewGONEViewVISIBLE);
@@ -384,12 +384,12 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so the most recently set one receives the click. A
         // null handler ignores it.
-        QuestionAnswerView handler = this.handler;
+        IActionClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onVerifyClick();
+            handler.onActionClick();
         }
     }
 }

@@ -15,7 +15,7 @@ import app.soldemex.generated.callback.OnClickListener
 import app.soldemex.ui.viewmodel.VerifyTempPINViewModel
 
 import com.fentedex.airtel.coremodule.R
-import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
+import app.databinding2.FeatureLoaderViewBinding
 import com.poovam.pinedittextfield.LinePinField
 
 /**
@@ -27,8 +27,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
     OnClickListener.Listener {
 
     companion object {
-        @JvmField
-        val includedLayouts = ViewDataBinding.IncludedLayouts(8)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(8)
 
         init {
             // The loader layout is included under the root at index 0, and its binding takes index
@@ -76,7 +75,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
     ) {
         (bindings[0] as FrameLayout).setTag(null as Any?)
         this.loaderBinding = (bindings[7] as FeatureLoaderViewBinding).also { binding ->
-            binding.j = this
+            setContainedBinding(binding)
         }
         this.primaryTextView = (bindings[1] as AppCompatTextView).also {
             it.setTag(null as Any?)
@@ -85,9 +84,9 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
             it.setTag(null as Any?)
         }
         this.pinField.setTag(null as Any?)
-        this.firstTextView.setTag(null as Any?)
-        this.secondTextView.setTag(null as Any?)
-        this.thirdTextView.setTag(null as Any?)
+        this.tv1Description.setTag(null as Any?)
+        this.tv2Description.setTag(null as Any?)
+        this.tv3Description.setTag(null as Any?)
         setRootTag(root)
         // Id 1 is the only click callback, so onViewClick does not check it.
         this.clickCallback = OnClickListener(this, 1)
@@ -122,11 +121,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
      * Dispatch is by slot number, not handler name. For example, slot 0 sets bit 0x1 for the
      * LiveData registered in slot 0, which is resendButtonState. Only field id 0 marks a bit.
      */
-    override fun u(
-        localFieldId: Int,
-        fieldId: Int,
-        variable: Any?
-    ): Boolean = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onChangeViewModelIsLoading(variable as LiveData<*>, fieldId)
         1 -> onChangeViewModelTranslations(variable as LiveData<*>, fieldId)
         2 -> onChangeViewModelPinLength(variable as LiveData<*>, fieldId)
@@ -184,7 +179,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
     }
 
     override fun setViewModel(viewModel: VerifyTempPINViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x10 is in every slot mask, so all four LiveData fields re-register against the
             // new model on the next pass.
@@ -195,7 +190,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
     }
 
     override fun onViewClick(callbackId: Int, view: View?) {
-        viewModel?.onResendClicked()
+        mViewModel?.onResendClicked()
     }
 
     override fun executeBindings() {
@@ -207,14 +202,14 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
             dirtyFlags = 0L
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var isResendButtonEnabled = false
         var pinLengthValue = 0
         var primaryTextValue: String? = null
         var secondaryTextValue: String? = null
-        var firstTextViewValue: String? = null
-        var secondTextViewValue: String? = null
-        var thirdTextViewValue: String? = null
+        var tv1DescriptionValue: String? = null
+        var tv2DescriptionValue: String? = null
+        var tv3DescriptionValue: String? = null
         var resendButtonState: VerifyTempPINViewModel.ResendButtonState? = null
 
         // 63 covers all six bits. Each inner mask is its slot bit plus 0x30. For example, 49 = 32
@@ -235,10 +230,10 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
                 val translations =
                     translationsLiveData?.value as VerifyPINTempScreenLingualModel?
                 if (translations != null) {
-                    primaryTextValue = translations.headerText
-                    secondaryTextValue = translations.descriptionText
-                    firstTextViewValue = translations.promptText
-                    secondTextViewValue = translations.resendText
+                    primaryTextValue = translations.subtitle
+                    secondaryTextValue = translations.desc
+                    tv1DescriptionValue = translations.resendMessage
+                    tv2DescriptionValue = translations.resendLabel
                 }
             }
 
@@ -252,7 +247,7 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
             if ((flags and 56L) != 0L) {
                 val statusLiveData = viewModel?.statusMessage
                 updateLiveDataRegistration(3, statusLiveData)
-                thirdTextViewValue = statusLiveData?.value as String?
+                tv3DescriptionValue = statusLiveData?.value as String?
             }
         }
 
@@ -263,8 +258,8 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
         if ((flags and 50L) != 0L) {
             TextViewBindingAdapter.setText(primaryTextView, primaryTextValue)
             TextViewBindingAdapter.setText(secondaryTextView, secondaryTextValue)
-            TextViewBindingAdapter.setText(firstTextView, firstTextViewValue)
-            TextViewBindingAdapter.setText(secondTextView, secondTextViewValue)
+            TextViewBindingAdapter.setText(tv1Description, tv1DescriptionValue)
+            TextViewBindingAdapter.setText(tv2Description, tv2DescriptionValue)
         }
 
         if ((flags and 52L) != 0L) {
@@ -272,22 +267,22 @@ class CredentialModuleFragmentUnblockPinBindingImpl : CredentialModuleFragmentUn
         }
 
         if ((flags and 32L) != 0L) {
-            secondTextView.setOnClickListener(clickCallback)
+            tv2Description.setOnClickListener(clickCallback)
         }
 
         if ((flags and 49L) != 0L) {
-            secondTextView.setEnabled(isResendButtonEnabled)
+            tv2Description.setEnabled(isResendButtonEnabled)
             // This is also true for a null state, so the status text shows whenever resend is not
             // ACTIVE.
             val hasEnded = resendButtonState != VerifyTempPINViewModel.ResendButtonState.ACTIVE
-            thirdTextView.setVisibility(if (hasEnded) View.VISIBLE else View.GONE)
+            tv3Description.setVisibility(if (hasEnded) View.VISIBLE else View.GONE)
         }
 
         if ((flags and 56L) != 0L) {
-            TextViewBindingAdapter.setText(thirdTextView, thirdTextViewValue)
+            TextViewBindingAdapter.setText(tv3Description, tv3DescriptionValue)
         }
 
         // Flushes the included loader binding in the same pass.
-        loaderBinding.executePendingBindings()
+        executeBindingsOn(loaderBinding)
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.soldemex.ui.viewmodel.ForgotPINOperationViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding;
+import app.databinding2.HeaderLayoutNewBinding;
 
 /**
  * Forgot-PIN activity binding with an included header and ForgotPINOperationViewModel.

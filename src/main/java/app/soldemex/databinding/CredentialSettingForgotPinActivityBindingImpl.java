@@ -11,7 +11,7 @@ import app.soldemex.data.model.lingual.ForgotPINLingualModel;
 import app.soldemex.ui.viewmodel.ForgotPINOperationViewModel;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding;
+import app.databinding2.HeaderLayoutNewBinding;
 
 /**
  * Binds the forgot-PIN screen, where only the included header's title comes from
@@ -33,6 +33,18 @@ public class CredentialSettingForgotPinActivityBindingImpl extends CredentialSet
 
     public CredentialSettingForgotPinActivityBindingImpl(Object bindingComponent, View root, HeaderLayoutNewBinding headerBinding) {
         super(bindingComponent, root, headerBinding);
+    }
+
+    public CredentialSettingForgotPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CredentialSettingForgotPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (HeaderLayoutNewBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.headerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -146,7 +158,7 @@ public class CredentialSettingForgotPinActivityBindingImpl extends CredentialSet
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.translation
-                        viewModelLiveData = viewModel.translation;
+                        viewModelLiveData = viewModel.getTranslation();
                     }
 
                     // Re-registers on the current LiveData each pass. A null viewModel, LiveData
@@ -160,14 +172,14 @@ public class CredentialSettingForgotPinActivityBindingImpl extends CredentialSet
 
                     if (viewModelLiveDataViewRawValue != null) {
                         // read viewModel.translation.getValue().title
-                        viewModelLiveDataViewTitle = viewModelLiveDataViewRawValue.title;
+                        viewModelLiveDataViewTitle = viewModelLiveDataViewRawValue.getTitle();
                     }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.headerBinding.setTitle(viewModelLiveDataViewTitle);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.headerBinding.m();
+        executeBindingsOn(this.headerBinding);
     }
     // dirty flag
     public long mDirtyFlags;

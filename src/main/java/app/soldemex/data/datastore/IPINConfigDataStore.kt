@@ -1,5 +1,7 @@
 package app.soldemex.data.datastore
 
+import app.soldemex.data.model.ConfigTempPINModel
+
 /**
  * Interface for managing configuration settings related to PIN lengths in the application.
  *
@@ -11,5 +13,5 @@ interface IPINConfigDataStore {
      * Fetches the PIN configuration, which includes the length of the PIN and
      * additional settings for input restrictions.
      */
-    suspend fun fetchPinConfig()
+    suspend fun fetchPinConfig(): ConfigTempPINModel
 }

@@ -8,7 +8,7 @@ package app.soldemex.data.model
  * @property timerTextFormat The format specification for displaying the timer text.
  * @property tempPinLength The length of the temporary PIN.
  */
-internal data class ConfigTempPINModel(
+data class ConfigTempPINModel(
     val timerDuration: Long,
     val interval: Long,
     val timerTextFormat: String,

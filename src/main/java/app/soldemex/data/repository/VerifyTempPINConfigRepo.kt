@@ -3,7 +3,8 @@ package app.soldemex.data.repository
 import app.soldemex.data.datastore.IPINConfigDataStore
 
 /**
- * Keeps the injected PIN config data store; this class declares no members of its own.
+ * Reads the temp-PIN screen's config (timer and PIN length) from the injected PIN config data store.
  */
 class VerifyTempPINConfigRepo(private val dataStore: IPINConfigDataStore){
+    suspend fun fetchPinConfig() = dataStore.fetchPinConfig()
 }

@@ -61,6 +61,7 @@ class VerifyTempPINViewModel(
 
     fun onViewReady() {
         viewModelScope.launch(ioDispatcher) {
+            pinLength.postValue(configRepo.fetchPinConfig().tempPinLength)
             translations.postValue(lingualRepository.dataStoreMap.getValue(walletType).getTempPinScreenTranslation())
         }
     }

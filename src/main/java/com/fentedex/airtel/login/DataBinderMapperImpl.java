@@ -30,7 +30,8 @@ import java.util.List;
  * getDataBinder, and LayoutIdLookup. coremodule's feature_loader_view, which the login layouts
  * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
  * dialog and transaction-status bindings don't compile). It also maps the credential-settings
- * (app/soldemex) layouts that the change-PIN screens inflate, whose own mapper stays out.
+ * (app/soldemex) layouts that the change-PIN screens inflate and the question-answer layouts that
+ * its security-question check inflates, whose own mappers stay out.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
@@ -75,7 +76,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CREDENTIALMODULEFRAGMENTSUCCESS = 22;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(22);
+  private static final int LAYOUT_QNAACTIVITYSECURITYQUESTIONANSWER = 23;
+
+  private static final int LAYOUT_QNAFRAGMENTVERIFYQUESTIONANSWER = 24;
+
+  private static final int LAYOUT_QNAQUESTIONANSWERLISTITEM = 25;
+
+  private static final int LAYOUT_CREDENTIALSETTINGFORGOTPINACTIVITY = 26;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN = 27;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(27);
 
   static {
     layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
@@ -99,6 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_confirm_new_pin, LAYOUT_CREDENTIALMODULEFRAGMENTCONFIRMNEWPIN);
     layoutIds.put(R.layout.credential_module_layout_confirm_pin_entry, LAYOUT_CREDENTIALMODULELAYOUTCONFIRMPINENTRY);
     layoutIds.put(R.layout.credential_module_fragment_success, LAYOUT_CREDENTIALMODULEFRAGMENTSUCCESS);
+    layoutIds.put(R.layout.qna_activity_security_question_answer, LAYOUT_QNAACTIVITYSECURITYQUESTIONANSWER);
+    layoutIds.put(R.layout.qna_fragment_verify_question_answer, LAYOUT_QNAFRAGMENTVERIFYQUESTIONANSWER);
+    layoutIds.put(R.layout.qna_question_answer_list_item, LAYOUT_QNAQUESTIONANSWERLISTITEM);
+    layoutIds.put(R.layout.credential_setting_forgot_pin_activity, LAYOUT_CREDENTIALSETTINGFORGOTPINACTIVITY);
+    layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
   }
 
   @Override
@@ -236,6 +252,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for credential_module_fragment_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_QNAACTIVITYSECURITYQUESTIONANSWER: {
+          if ("layout/qna_activity_security_question_answer_0".equals(tag)) {
+            return new app.questionanswer.databinding.ActivitySecurityQuestionAnswerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for qna_activity_security_question_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QNAFRAGMENTVERIFYQUESTIONANSWER: {
+          if ("layout/qna_fragment_verify_question_answer_0".equals(tag)) {
+            return new app.questionanswer.databinding.QuestionAnswerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for qna_fragment_verify_question_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QNAQUESTIONANSWERLISTITEM: {
+          if ("layout/qna_question_answer_list_item_0".equals(tag)) {
+            return new app.questionanswer.databinding.QnaQuestionAnswerListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for qna_question_answer_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALSETTINGFORGOTPINACTIVITY: {
+          if ("layout/credential_setting_forgot_pin_activity_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialSettingForgotPinActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_setting_forgot_pin_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN: {
+          if ("layout/credential_module_fragment_unblock_pin_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleFragmentUnblockPinBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_unblock_pin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -280,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(22);
+      layoutIdsByTag = new HashMap<String, Integer>(27);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
       layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
@@ -302,6 +348,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_module_fragment_confirm_new_pin_0", R.layout.credential_module_fragment_confirm_new_pin);
       layoutIdsByTag.put("layout/credential_module_layout_confirm_pin_entry_0", R.layout.credential_module_layout_confirm_pin_entry);
       layoutIdsByTag.put("layout/credential_module_fragment_success_0", R.layout.credential_module_fragment_success);
+      layoutIdsByTag.put("layout/qna_activity_security_question_answer_0", R.layout.qna_activity_security_question_answer);
+      layoutIdsByTag.put("layout/qna_fragment_verify_question_answer_0", R.layout.qna_fragment_verify_question_answer);
+      layoutIdsByTag.put("layout/qna_question_answer_list_item_0", R.layout.qna_question_answer_list_item);
+      layoutIdsByTag.put("layout/credential_setting_forgot_pin_activity_0", R.layout.credential_setting_forgot_pin_activity);
+      layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
     }
 
     private LayoutIdLookup() {}

@@ -20,6 +20,12 @@ class ErrorCodes {
         const val suspendedCode = 402
         const val expiredCode = 403
         const val unknownPinCode = 405
+
+        /** The temp-PIN calls' codes, as the temp-PIN verification store gives them: 101 a failure
+         * with no server message id, 103 one with it; a lost connection keeps its own code. */
+        fun defaultErrorCode() = 101
+        fun serverErrorCode() = 103
+        fun networkErrorCode() = NETWORK_CONNECTION_ERROR
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */

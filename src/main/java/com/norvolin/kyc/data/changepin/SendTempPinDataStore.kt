@@ -1,7 +1,6 @@
 package com.norvolin.kyc.data.changepin
 
-import app.common.model.ApiMessage
-import app.soldemex.repository.TempPinDataSource
+import app.soldemex.data.datastore.ISendTempPinDataStore
 import app.login.model.ResendTempPinReqModel
 import app.login.model.ResendTempPinResponseModel
 import app.result.ApiError
@@ -26,11 +25,19 @@ class SendTempPinDataStore
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val appLingualRepo: AppLingualRepository,
     private val iLocalDataGetter: IFeatureFlagStore
-) : TempPinDataSource {
+) : ISendTempPinDataStore {
 
-    override suspend fun resendTempPinAsync(): DataResult<ApiMessage> = resendTempPin()
+    override suspend fun sendTempPin() = resendTempPin()
 
-    override suspend fun resendTempPin(): DataResult<ApiMessage> {
+    /**
+     * The PIN module's screen takes a failure as an exception whose message it shows.
+     */
+    override suspend fun resendTempPin() {
+        val result = postResendTempPin()
+        if (result is DataResult.Error) throw IllegalStateException(result.errorData.message)
+    }
+
+    private suspend fun postResendTempPin(): DataResult<String> {
         return try {
             // The cast throws if the flag value is missing or not a String, and none of the catch
             // clauses below handle that.
@@ -48,12 +55,12 @@ class SendTempPinDataStore
             // default error code.
             response.body()?.run {
                 // A null status counts as failure, the same as false.
-                return if (readSt() == true) {
-                    DataResult.Success(ApiMessage("200", this.readMsg().orEmpty()))
+                return if (st == true) {
+                    DataResult.Success(msg.orEmpty())
                 } else {
                     // A message id in a failed response selects the server error code. The user
                     // still sees the same generic text.
-                    if (readMsgid() != null) {
+                    if (msgid != null) {
                         DataResult.Error(ApiError(ErrorCodes.serverErrorCode(), appLingualRepo.getDefaultText("API_ERROR_MESSAGE_OTHER")))
                     } else {
                         DataResult.Error(ApiError(ErrorCodes.defaultErrorCode(), appLingualRepo.getDefaultText("API_ERROR_MESSAGE_OTHER")))

@@ -1,13 +1,13 @@
 package com.norvolin.kyc.data.changepin
 
-import app.soldemex.repository.TempPinConfigSource
+import app.soldemex.data.datastore.IPINConfigDataStore
+import app.soldemex.data.model.ConfigTempPINModel
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
-import model.TempPinConfig
 import javax.inject.Inject
 
-private typealias DomainTempPinConfigModel = TempPinConfig
+private typealias DomainTempPinConfigModel = ConfigTempPINModel
 /**
  * Data store for Temp PIN configuration.
  * Implements TempPinConfigSource to provide timer config to the feature.
@@ -17,7 +17,7 @@ private typealias DomainTempPinConfigModel = TempPinConfig
 class TempPinConfigDataStore @Inject constructor(
     private val keyValueDataGetter: IKeyValueDataGetter,
     private val localDataGetter: IFeatureFlagStore
-) : TempPinConfigSource {
+) : IPINConfigDataStore {
 
     /**
      * The defaults give a 30 s countdown ticking every 1 s, which is 30 ticks.
@@ -26,7 +26,7 @@ class TempPinConfigDataStore @Inject constructor(
     private val defaultIntervalMillis = 1000L
     private val defaultPinLength = "4"
 
-    override suspend fun getVerifyTempPINConfig(): DomainTempPinConfigModel {
+    override suspend fun fetchPinConfig(): DomainTempPinConfigModel {
         return try {
             // A missing or non-numeric value (for example "45s") falls back to 30000 ms, while
             // "45000" gives 45000 ms.
@@ -38,16 +38,16 @@ class TempPinConfigDataStore @Inject constructor(
             // A null result falls back to "4". A non-numeric string makes toInt() throw below,
             // which resets every field to its default, not just the length.
             val pinLength = keyValueDataGetter.getString(defaultPinLength)?:defaultPinLength
-            // Arguments are positional: duration maps to timerIntervalDuration and tick maps to
-            // timerCountDown, as the named fallback below shows.
+            // Arguments are positional: duration maps to timerDuration and tick maps to
+            // interval, as the named fallback below shows.
             DomainTempPinConfigModel(timerDuration, timerTick, formatter, pinLength.toInt())
         } catch (e: Exception) {
             // Any failure while reading or parsing falls back to the defaults
             DomainTempPinConfigModel(
-                timerIntervalDuration = defaultDurationMillis,
-                timerCountDown = defaultIntervalMillis,
+                timerDuration = defaultDurationMillis,
+                interval = defaultIntervalMillis,
                 timerTextFormat = "",
-                pinLength = defaultPinLength.toInt()
+                tempPinLength = defaultPinLength.toInt()
             )
         }
     }

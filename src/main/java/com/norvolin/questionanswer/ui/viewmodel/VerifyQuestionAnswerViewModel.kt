@@ -67,6 +67,8 @@ class VerifyQuestionAnswerViewModel(
         getQuestions()
     }
 
+    // Its own JVM name, so Java bindings can tell it from the questions property's getter.
+    @JvmName("fetchQuestions")
     fun getQuestions() {
         progressVisible.value = true
         viewModelScope.launch(ioDispatcher) {
