@@ -9,7 +9,7 @@ get_user_profile lists them, service_discovery names the profile a verified numb
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
 check its answers, after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
-PIN with a temporary one, and /default/logout ends a session. /login/test/header_enrichment stands
+PIN with a temporary one (unblock_pin likewise sets a blocked one's), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -253,6 +253,13 @@ def reset_pin(body, headers):
         return ok('PIN reset')
 
 
+def unblock_pin(body, headers):
+    """Unblock PIN: once the temporary PIN is verified (reset_pin), the new PIN (username, pin,
+    profile) replaces the blocked one."""
+    pin = body.get('pin')
+    return reset_pin({'profile': body.get('profile'), 'newPin': pin, 'confirmNewPin': pin}, headers)
+
+
 def logout(body, headers):
     """Ends the session of the token sent."""
     with LOCK:
@@ -326,6 +333,7 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/get_user_profile': get_user_profile, '/default/logout': logout,
         '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
         '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
+        '/credSettings/unblock_pin': unblock_pin,
         '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers}
 GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery}

@@ -16,6 +16,7 @@ import app.soldemex.ui.activity.ChangePinActivity
 import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.ui.activity.OptionActivity
 import app.soldemex.ui.activity.SuccessActivity
+import app.soldemex.ui.activity.UnblockPinActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.kyc.money.MoneyRoute
@@ -32,8 +33,8 @@ import java.net.URL
 /**
  * Credential settings from home's menu on the stand-in server: a wallet link opens the options
  * screen, which lists the agent's wallets and opens the linked action for the AM wallet. Change PIN
- * sends the old PIN, the new one and its confirmation; forgot PIN first checks the security answers
- * (the question screen), then the temporary PIN the server sends, then sets the new PIN. The server
+ * sends the old PIN, the new one and its confirmation; forgot and unblock PIN first check the security
+ * answers (the question screen), then the temporary PIN the server sends, then set the new PIN. The server
  * refuses a wrong old PIN and a wrong answer; afterwards the wallet logs in with the new PIN only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,18 +112,21 @@ class CredentialSettingsTest {
         }
     }
 
-    @Test
-    fun resetsAForgottenAmPinAfterTheSecurityAnswers() {
+    /**
+     * Home's link for [action] opens the security questions; a wrong answer is refused, the right
+     * one opens [screen], where the temporary PIN the server sent and the new PIN [pin] are typed.
+     */
+    private fun <T : FragmentActivity> afterTheSecurityAnswers(action: String, screen: Class<T>, pin: String) {
         val token = MoneyRoute.startLoggedIn()
-        val questions = openFromHome("forgot_pin")
+        val questions = openFromHome(action)
         assertEquals(VerifyQuestionAnswerActivity::class.java.name, questions.component?.className)
-        val screen = Robolectric.buildActivity(VerifyQuestionAnswerActivity::class.java, questions).setup().get()
+        val answers = Robolectric.buildActivity(VerifyQuestionAnswerActivity::class.java, questions).setup().get()
         idle()
-        assertNull(answer(screen, "Mombasa"))
-        val forgot = answer(screen, "nairobi")
-        assertEquals(ForgotPinActivity::class.java.name, forgot?.component?.className)
+        assertNull(answer(answers, "Mombasa"))
+        val next = answer(answers, "nairobi")
+        assertEquals(screen.name, next?.component?.className)
         try {
-            val reset = Robolectric.buildActivity(ForgotPinActivity::class.java, forgot).setup().get()
+            val reset = Robolectric.buildActivity(screen, next).setup().get()
             idle()
             // The temporary PIN the server sent to the agent's phone.
             val temp = Gson().fromJson(URL("${MoneyRoute.server}/credSettings/test/temp_pin?msisdn=${MoneyRoute.AGENT}").readText(),
@@ -130,10 +134,16 @@ class CredentialSettingsTest {
             DataBindingUtil.getBinding<CredentialModuleFragmentUnblockPinBinding>(reset.supportFragmentManager.fragments.first().requireView())!!
                 .pinField.setText(temp)
             idle()
-            assertEquals(SuccessActivity::class.java.name, newPin(reset, "9753")?.component?.className)
-            assertEquals(true, logsIn("9753"))
+            assertEquals(SuccessActivity::class.java.name, newPin(reset, pin)?.component?.className)
+            assertEquals(true, logsIn(pin))
         } finally {
-            restorePin(token, "9753")
+            restorePin(token, pin)
         }
     }
+
+    @Test
+    fun resetsAForgottenAmPinAfterTheSecurityAnswers() = afterTheSecurityAnswers("forgot_pin", ForgotPinActivity::class.java, "9753")
+
+    @Test
+    fun unblocksTheAmPinAfterTheSecurityAnswers() = afterTheSecurityAnswers("unblock_pin", UnblockPinActivity::class.java, "2580")
 }

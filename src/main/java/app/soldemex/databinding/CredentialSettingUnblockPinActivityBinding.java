@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.soldemex.ui.viewmodel.UnblockPINOperationViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding;
+import app.databinding2.HeaderLayoutNewBinding;
 
 /**
  * Base for the unblock-PIN screen binding. It holds the header and viewModel, and subclasses

@@ -11,7 +11,7 @@ import app.soldemex.data.model.lingual.UnblockPINLingualModel;
 import app.soldemex.ui.viewmodel.UnblockPINOperationViewModel;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.HeaderLayoutNewBinding;
+import app.databinding2.HeaderLayoutNewBinding;
 
 /**
  * Binds the unblock-PIN screen's header title from viewModel.translation. The bits are 0x1 for the
@@ -32,6 +32,18 @@ public class CredentialSettingUnblockPinActivityBindingImpl extends CredentialSe
 
     public CredentialSettingUnblockPinActivityBindingImpl(Object bindingComponent, View root, HeaderLayoutNewBinding headerLayout) {
         super(bindingComponent, root, headerLayout);
+    }
+
+    public CredentialSettingUnblockPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CredentialSettingUnblockPinActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (HeaderLayoutNewBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.headerLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -144,7 +156,7 @@ public class CredentialSettingUnblockPinActivityBindingImpl extends CredentialSe
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.translation
-                        viewModelLiveData = viewModel.translation;
+                        viewModelLiveData = viewModel.getTranslation();
                     }
 
                     // Re-registers on the current LiveData. Any null along viewModel, LiveData or
@@ -158,14 +170,14 @@ public class CredentialSettingUnblockPinActivityBindingImpl extends CredentialSe
 
                     if (viewModelLiveDataValue != null) {
                         // read viewModel.translation.getValue().title
-                        viewModelLiveDataValueTitle = viewModelLiveDataValue.title;
+                        viewModelLiveDataValueTitle = viewModelLiveDataValue.getTitle();
                     }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.headerLayout.setTitle(viewModelLiveDataValueTitle);
         }
         // Runs on every pass regardless of the dirty bits.
-        this.headerLayout.m();
+        executeBindingsOn(this.headerLayout);
     }
     // dirty flag
     public long mDirtyFlags;

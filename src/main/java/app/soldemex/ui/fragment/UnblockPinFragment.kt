@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.soldemex.R
-import app.soldemex.databinding.UnblockPinFragmentBinding
+import app.soldemex.databinding.CredentialModuleFragmentUnblockPinBinding
 import app.soldemex.di.LibComponentHolder
 import app.soldemex.ui.viewmodel.VerifyTempPINViewModel
 import app.soldemex.util.Action
@@ -29,7 +29,7 @@ class UnblockPinFragment : NavigationFragment() {
         factoryProducer = { factory }
     )
 
-    private var _binding: UnblockPinFragmentBinding? = null
+    private var _binding: CredentialModuleFragmentUnblockPinBinding? = null
 
     // Only valid between onCreateView and onDestroyView
     private val binding get() = _binding!!

@@ -86,7 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN = 27;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(27);
+  private static final int LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY = 28;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(28);
 
   static {
     layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
@@ -115,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.qna_question_answer_list_item, LAYOUT_QNAQUESTIONANSWERLISTITEM);
     layoutIds.put(R.layout.credential_setting_forgot_pin_activity, LAYOUT_CREDENTIALSETTINGFORGOTPINACTIVITY);
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
+    layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
   }
 
   @Override
@@ -282,6 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for credential_module_fragment_unblock_pin is invalid. Received: " + tag);
         }
+        case  LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY: {
+          if ("layout/credential_setting_unblock_pin_activity_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialSettingUnblockPinActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_setting_unblock_pin_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -326,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(27);
+      layoutIdsByTag = new HashMap<String, Integer>(28);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
       layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
@@ -353,6 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/qna_question_answer_list_item_0", R.layout.qna_question_answer_list_item);
       layoutIdsByTag.put("layout/credential_setting_forgot_pin_activity_0", R.layout.credential_setting_forgot_pin_activity);
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
+      layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
     }
 
     private LayoutIdLookup() {}
