@@ -6,7 +6,10 @@ user an OTP, verify_otp checks it, login_api (after verify_msisdn, as the login 
 after the OTP) checks the PIN (AM/EVD) or password (KYC/CLM) of the profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
 set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
 get_user_profile lists them, service_discovery names the profile a verified number logs in with,
-and /default/logout ends a session. /login/test/header_enrichment stands
+/credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
+changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
+check its answers, after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
+PIN with a temporary one (unblock_pin likewise sets a blocked one's), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -17,6 +20,8 @@ LOCK = threading.Lock()
 USERS = {}     # msisdn -> {"name", "profiles": {profile id: {"credType", "credential"}}}
 TOKENS = {}    # access token -> {"msisdn", "stage": "msisdn" | "otp" | "session"}
 OTPS = {}      # msisdn -> the last OTP issued
+TEMP_PINS = {} # msisdn -> the last temporary PIN issued (forgot PIN)
+QUESTIONS = [] # the security questions users pick from (data/login/questions.json)
 ENRICHED = {}  # "msisdn" -> the number the operator's network adds to requests that name none
 
 
@@ -24,6 +29,8 @@ def load():
     with open(USERS_FILE) as fh:
         USERS.clear()
         USERS.update(json.load(fh))
+    with open(os.path.join(os.path.dirname(USERS_FILE), 'questions.json')) as fh:
+        QUESTIONS[:] = json.load(fh)
 
 
 def ok(msg='Success', **extra):
@@ -152,6 +159,107 @@ def delink_profile(body, headers):
         return ok('Profile delinked')
 
 
+def pin_password_settings(body, headers):
+    """Credential settings: the logged-in user's wallet profiles (PIN) with their PIN actions."""
+    names = {'AM': 'Airtel Money', 'EVD': 'EVD'}
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        profiles = [{'profile': pid, 'label': names.get(pid, pid), 'actions': [
+            {'actionType': a, 'enable': True, 'label': a.replace('_', ' ').title(), 'link': ''}
+            for a in ('change_pin', 'forgot_pin', 'unblock_pin')]}
+            for pid, p in USERS[entry['msisdn']]['profiles'].items() if p['credType'] == 'PIN' and pid in names]
+        return ok(result=profiles)
+
+
+def change_pin(body, headers):
+    """Changes a wallet PIN of the logged-in user: the existing PIN must be right, the new one
+    digits, matching its confirmation and other than the old one."""
+    profile_id = str(body.get('profile') or '').upper()
+    old, new, confirm = (str(body.get(k) or '') for k in ('existingPin', 'newPin', 'confirmNewPin'))
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        if not check_credential(entry['msisdn'], profile_id, old):
+            return fail(400, 'Wrong PIN')
+        if not new.isdigit() or new != confirm or new == old:
+            return fail(400, 'The new PIN is not valid')
+        USERS[entry['msisdn']]['profiles'][profile_id]['credential'] = new
+        return ok('PIN changed')
+
+
+def security_questions(body, headers):
+    """The caller's security questions: those it has answered, from the question list."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        answers = USERS[entry['msisdn']].get('answers') or {}
+        questions = [q for q in QUESTIONS if str(q['questionId']) in answers]
+        return ok(questions=questions)
+
+
+def verify_security_answers(body, headers):
+    """Checks the caller's answers (case and spaces aside); every question it has answered must be
+    answered right. A verified caller may then reset a wallet PIN."""
+    given = {str(a.get('questionId')): str(a.get('answer') or '').strip().lower() for a in body.get('data') or []}
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        answers = USERS[entry['msisdn']].get('answers') or {}
+        if not answers or any(given.get(q) != a.strip().lower() for q, a in answers.items()):
+            return fail(400, 'The answers are not right')
+        entry['qna'] = True
+        return ok('Answers verified')
+
+
+def resend_temp_pin(body, headers):
+    """Sends a temporary PIN to a caller whose security answers are verified."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('qna'):
+            return fail(401, 'Verify the security answers first')
+        TEMP_PINS[entry['msisdn']] = '%04d' % random.randrange(10 ** 4)
+        return ok('Temporary PIN sent')
+
+
+def reset_pin(body, headers):
+    """Forgot PIN: with the temporary PIN (username, newPin, profile) the caller may reset that
+    wallet's PIN; then the new PIN and its confirmation (newPin, confirmNewPin, profile) set it."""
+    profile_id = str(body.get('profile') or '').upper()
+    pin = str(body.get('newPin') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('qna'):
+            return fail(401, 'Verify the security answers first')
+        profiles = USERS[entry['msisdn']]['profiles']
+        if profile_id not in profiles or profiles[profile_id]['credType'] != 'PIN':
+            return fail(400, 'No such wallet')
+        if 'confirmNewPin' not in body:
+            if not pin or TEMP_PINS.get(entry['msisdn']) != pin:
+                return fail(400, 'Wrong temporary PIN')
+            del TEMP_PINS[entry['msisdn']]
+            entry['reset'] = profile_id
+            return ok('Temporary PIN verified')
+        if entry.get('reset') != profile_id:
+            return fail(401, 'Verify the temporary PIN first')
+        if not pin.isdigit() or pin != str(body.get('confirmNewPin')):
+            return fail(400, 'The PINs do not match')
+        profiles[profile_id]['credential'] = pin
+        entry.pop('reset')
+        return ok('PIN reset')
+
+
+def unblock_pin(body, headers):
+    """Unblock PIN: once the temporary PIN is verified (reset_pin), the new PIN (username, pin,
+    profile) replaces the blocked one."""
+    pin = body.get('pin')
+    return reset_pin({'profile': body.get('profile'), 'newPin': pin, 'confirmNewPin': pin}, headers)
+
+
 def logout(body, headers):
     """Ends the session of the token sent."""
     with LOCK:
@@ -199,6 +307,15 @@ def test_header_enrichment(query, headers=None):
         return 200, {'msisdn': ENRICHED['msisdn']}
 
 
+def test_temp_pin(query, headers=None):
+    """For tests only: the last temporary PIN issued to ?msisdn=N."""
+    msisdn = query.get('msisdn', [''])[0]
+    with LOCK:
+        if msisdn not in TEMP_PINS:
+            return 404, {'msg': 'no temporary PIN issued to ' + msisdn}
+        return 200, {'msisdn': msisdn, 'pin': TEMP_PINS[msisdn]}
+
+
 def test_otp(query, headers=None):
     """For tests and the start command only: the last OTP issued to ?msisdn=N."""
     msisdn = query.get('msisdn', [''])[0]
@@ -213,8 +330,12 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile': set_pin_and_link_profile,
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
-        '/login/get_user_profile': get_user_profile, '/default/logout': logout}
-GET = {'/login/test/otp': test_otp, '/login/test/header_enrichment': test_header_enrichment,
+        '/login/get_user_profile': get_user_profile, '/default/logout': logout,
+        '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
+        '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
+        '/credSettings/unblock_pin': unblock_pin,
+        '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers}
+GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery}
 
 

@@ -155,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSERVICESTATUS = 92;
 
   private static final int LAYOUT_LAYOUTSERVICEITEM = 93;
+  private static final int LAYOUT_HEADERLAYOUTNEW = 85;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
@@ -217,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
     layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
     layoutIds.put(R.layout.layout_service_item, LAYOUT_LAYOUTSERVICEITEM);
+    layoutIds.put(R.layout.header_layout_new, LAYOUT_HEADERLAYOUTNEW);
   }
 
   @Override
@@ -576,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_service_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HEADERLAYOUTNEW: {
+          if ("layout/header_layout_new_0".equals(tag)) {
+            return new app.databinding2.HeaderLayoutNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for header_layout_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -686,6 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
       layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);
       layoutIdsByTag.put("layout/layout_service_item_0", R.layout.layout_service_item);
+      layoutIdsByTag.put("layout/header_layout_new_0", R.layout.header_layout_new);
     }
 
     private LayoutIdLookup() {}

@@ -30,6 +30,11 @@ class ErrorCodes {
         fun genericErrorCode() = ANOTHER_ERROR.code
         fun noInternetErrorCode() = NETWORK_CONNECTION_ERROR
         fun networkErrorCode() = TIMEOUT_ERROR
+
+        /** The temp-PIN calls' codes, as the temp-PIN verification store gives them: 101 a failure
+         * with no server message id, 103 one with it; a timed-out or failed call takes [networkErrorCode]. */
+        fun defaultErrorCode() = 101
+        fun serverErrorCode() = 103
     }
 
     /** The wrong-PIN failure ([invalidPinCode]), on which a PIN screen clears the PIN for another try. */
