@@ -52,6 +52,19 @@ class CameraCompressionConfig
     companion object
     {
         /**
+         * Reads back a config written by [toBundle]; a missing key reads as zero.
+         */
+        fun fromBundle(bundle: Bundle): CameraCompressionConfig
+        {
+            val config = CameraCompressionConfig()
+            config.maxDimension = bundle.getInt("MAX_DIMENSION_KEY")
+            config.maxSize = bundle.getLong("MAX_SIZE_KEY")
+            config.minQuality = bundle.getInt("MIN_QUALITY_THRESHOLD_KEY")
+            config.preference = bundle.getInt("CAMERA_CAPTURE_PREFERENCE_KEY")
+            return config
+        }
+
+        /**
          * Helper method to create a default [CameraCompressionConfig] object
          * from the companion defaults, which are reset afterwards.
          * @return [CameraCompressionConfig]

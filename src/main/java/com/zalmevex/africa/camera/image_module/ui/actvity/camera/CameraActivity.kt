@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import app.camera.ScanCallback
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import app.databinding.ActivityCameraBinding
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler.CameraRequestHandler
@@ -16,9 +16,9 @@ import com.zalmevex.africa.camera.image_module.ui.base.BaseActivity
 import com.zalmevex.africa.camera.image_module.ui.utils.isFragmentAdded
 import com.zalmevex.africa.camera.image_module.ui.utils.replaceFragment
 import com.zalmevex.africa.camera.image_module.ui.utils.tagName
-import model.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
-class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewModel>(), ScanCallback {
+class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewModel>(), IScanDataHandler {
     companion object {
         const val FACE_SCAN_STABLE_INTENT_CODE = 0x8000
     }
@@ -89,7 +89,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
         viewModel.stableFaceCameraLaunchObserver.observe(this, NoOpBooleanObserver)
     }
 
-    override fun onScanResult(iScanData: ScanData) {
+    override fun onScanResult(iScanData: IScanData) {
         viewModel.handleResult(iScanData)
     }
 
@@ -122,14 +122,14 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         savedInstanceState.getParcelable<CameraRequestHandler>("CAMERA_REQUEST")?.also {
-            viewModel.requestHandler = it
+            viewModel.setRequestHandler(it)
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
 
         outState.run {
-            putParcelable("CAMERA_REQUEST", viewModel.requestHandler)
+            putParcelable("CAMERA_REQUEST", viewModel.getRequestHandler())
 
         }
         super.onSaveInstanceState(outState)

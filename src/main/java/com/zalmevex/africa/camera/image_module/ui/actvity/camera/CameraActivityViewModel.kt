@@ -6,12 +6,12 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import capture.CapturedResult
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler.CameraRequestActionObserver
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler.CameraRequestHandler
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.request_handler.CameraRequestHandlerFactory
 import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
+import com.zalmevex.base_camera_module.data.result.IScanData
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.cancel
@@ -59,10 +59,10 @@ class CameraActivityViewModel @Inject constructor(
         }
     }
 
-    fun handleResult(iScanData: CapturedResult) {
+    fun handleResult(iScanData: IScanData) {
         ioScope.launch {
             progressBarObserver.postValue(true)
-            requestHandler.observeResult(applicationContext, iScanData, this@CameraActivityViewModel)
+            requestHandler.processScanData(applicationContext, iScanData, this@CameraActivityViewModel)
             progressBarObserver.postValue(false)
         }
     }
@@ -100,10 +100,7 @@ class CameraActivityViewModel @Inject constructor(
         ioScope.launch {
             val bitmap = BitmapFactory.decodeFile(imagePath)
             val bytes = BitmapTransformer.toJpegBytes(bitmap)
-            val capturedResult = CapturedResult.CapturedFaceImageResult(
-                message = message ?: "",
-                image = bytes
-            )
+            val capturedResult = IScanData.FaceData(message ?: "", null, null, bytes, null, null, null, null, null, null, null)
             // This starts its own coroutine, which shows and hides the progress bar around
             // observeResult.
             handleResult(capturedResult)

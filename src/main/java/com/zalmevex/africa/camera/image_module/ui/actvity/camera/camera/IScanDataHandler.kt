@@ -7,6 +7,6 @@ import com.zalmevex.base_camera_module.data.result.IScanData
  */
 fun interface IScanDataHandler {
 
-    fun onScanData(scanData: IScanData)
+    fun onScanResult(scanData: IScanData)
 
 }

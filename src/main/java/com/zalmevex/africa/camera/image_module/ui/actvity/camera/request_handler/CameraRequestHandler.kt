@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.zalmevex.base_camera_module.CameraCompressionConfig
 import com.zalmevex.base_camera_module.data.document.Document
 import com.google.gson.Gson
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 interface CameraRequestHandler : Parcelable {
     fun Intent.canSkip() = getBooleanExtra("canSkip", false)
@@ -18,10 +18,10 @@ interface CameraRequestHandler : Parcelable {
             if (bundle != null) {
                 CameraCompressionConfig.fromBundle(bundle)
             } else {
-                CameraCompressionConfig.defaultConfig()
+                CameraCompressionConfig.createDefault()
             }
         } else {
-            CameraCompressionConfig.defaultConfig()
+            CameraCompressionConfig.createDefault()
         }
     }
 
@@ -76,7 +76,7 @@ interface CameraRequestHandler : Parcelable {
 
     suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
+        iScanData: IScanData,
         iCameraRequestActionObserver: CameraRequestActionObserver
     )
 

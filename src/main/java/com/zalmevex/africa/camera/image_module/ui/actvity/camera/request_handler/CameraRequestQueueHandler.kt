@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import m7.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CameraRequestQueueHandler(
     private val requestIntent: Intent
@@ -31,37 +31,37 @@ class CameraRequestQueueHandler(
      * encryption key.
      */
     private fun buildResultIntent(list: ArrayList<Intent>): Intent {
-        val result = createTaskIntent(requestIntent)
+        val result = requestIntent.createTaskIntent()
         result.putParcelableArrayListExtra(
             "MULTIPLE_IMAGE_RESULT_KEY",
             list
         )
         result.data = requestIntent.data
         result.putExtra(
-            "encryptionKey", requestIntent.encryptionKey
+            "encryptionKey", requestIntent.encryptionKey()
         )
         return result
     }
 
-    override suspend fun onResult(intent: Intent) {
+    override suspend fun postIntentResult(intent: Intent) {
         combinedResult.add(intent)
         val currentIndex = combinedResult.size
-        val imageRequests = requestIntent.imageRequests
+        val imageRequests = requestIntent.imageRequests()
         // Finishes only once there is one result per request. With 3 requests, results 1 and 2
         // start the requests at index 1 and 2, and result 3 sends the combined intent.
         if (imageRequests != null && currentIndex == imageRequests.size) {
             val resultIntent = buildResultIntent(combinedResult)
-            iCameraRequestActionObserver?.onResult(resultIntent)
+            iCameraRequestActionObserver?.postIntentResult(resultIntent)
         } else {
-            removeFragment(null)
+            postPermissions(null)
             // The result count doubles as the index of the next request, since each result adds
             // one entry.
             handleNextRequest(combinedResult.size)
         }
     }
 
-    override suspend fun onError(message: String) {
-        iCameraRequestActionObserver?.onError(message)
+    override suspend fun postMessage(message: String) {
+        iCameraRequestActionObserver?.postMessage(message)
     }
 
     override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
@@ -71,7 +71,7 @@ class CameraRequestQueueHandler(
 
     override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
+        iScanData: IScanData,
         iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
         this.iCameraRequestActionObserver = iCameraRequestActionObserver
@@ -81,8 +81,8 @@ class CameraRequestQueueHandler(
     }
 
     private suspend fun handleNextRequest(reqPos: Int) {
-        requestIntent.imageRequests?.let { imageRequests ->
-            val handler = CameraRequestHandlerFactory.create(imageRequests[reqPos])
+        requestIntent.imageRequests()?.let { imageRequests ->
+            val handler = CameraRequestHandlerFactory.createHandler(imageRequests[reqPos])
             imageTaskHandler = handler
             handler?.observeActions(this)
         }
@@ -96,16 +96,16 @@ class CameraRequestQueueHandler(
         imageTaskHandler = null
     }
 
-    override suspend fun launchFragment(fragment: Fragment) {
-        iCameraRequestActionObserver?.launchFragment(fragment)
+    override suspend fun postFragmentLaunch(fragment: Fragment) {
+        iCameraRequestActionObserver?.postFragmentLaunch(fragment)
     }
 
-    override suspend fun removeFragment(tag: List<String>?) {
-        iCameraRequestActionObserver?.removeFragment(tag)
+    override suspend fun postPermissions(tag: List<String>?) {
+        iCameraRequestActionObserver?.postPermissions(tag)
     }
 
-    // Nothing to do for a queue of requests
-    override suspend fun onCancel() {
+    override suspend fun postStableFaceCameraLaunch() {
+        iCameraRequestActionObserver?.postStableFaceCameraLaunch()
     }
 
     /**

@@ -9,10 +9,10 @@ import app.syvaria.SyvaRia
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeFragment
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.google.gson.Gson
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CaptureBarCodeQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandler {
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         val document = intent.getDocument()
         val isFullScreen = intent.isFullScreen()
         val barcodeType = intent.getStringExtra("barcodeTypeKey") ?: ""
@@ -26,24 +26,24 @@ class CaptureBarCodeQrcodeTaskHandler(private val intent: Intent) : CameraReques
                 intent.canSkip(),
                 true
             )
-            iCameraRequestActionObserver.showFragment(fragment)
+            iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
     }
 
-    override suspend fun handleScanData(
+    override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
+        iScanData: IScanData,
         iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
         val outputUri = intent.data
-        val encryptionKey = intent.encryptionKey
+        val encryptionKey = intent.encryptionKey()
         // Without an output uri or key nothing can be written, so the scan result is dropped and
         // no result intent is sent.
         if (outputUri == null || encryptionKey == null) {
             return
         }
         when (iScanData) {
-            is ScanData.Success -> {
+            is IScanData.QrCodeData -> {
                 val json = Gson().toJson(iScanData)
                 val isUriEdited = SyvaRia.encryptToUri(context, json, encryptionKey, outputUri)
                 val clipData = intent.clipData
@@ -52,11 +52,11 @@ class CaptureBarCodeQrcodeTaskHandler(private val intent: Intent) : CameraReques
                 // carries no clip data.
                 val uri = clipData?.getItemAt(0)?.uri
                 // The captured image is compressed and written encrypted to the first clip data uri
-                if (iScanData.imageBytes != null && uri != null) {
+                if (iScanData.bitmapData != null && uri != null) {
                     resultClipData = ClipData.newRawUri("result_clip_data", uri)
                     val compressed = BitmapCompressionUtil.compressBytes(
-                        iScanData.imageBytes,
-                        intent.compressionConfig
+                        iScanData.bitmapData,
+                        intent.compressionConfig()
                     )
                     val encoded = SyvaRia.encodeBase64(compressed)
                     if (encoded != null) {
@@ -66,24 +66,25 @@ class CaptureBarCodeQrcodeTaskHandler(private val intent: Intent) : CameraReques
                 // The result intent is sent only when the JSON reached outputUri; the outcome of
                 // the image write is not checked.
                 if (isUriEdited) {
-                    val resultIntent = createTaskIntent(intent = intent)
+                    val resultIntent = intent.createTaskIntent()
                     resultIntent.data = outputUri
                     resultIntent.clipData = resultClipData
                     // The same key protects both the JSON and the image, so the receiver needs it
                     // to read either.
                     resultIntent.putExtra("encryptionKey", encryptionKey)
-                    iCameraRequestActionObserver.launchIntent(resultIntent)
+                    iCameraRequestActionObserver.postIntentResult(resultIntent)
                 }
             }
 
-            is ScanData.CameraClosed -> {
-                val resultIntent = createTaskIntent(intent = intent)
+            is IScanData.SkippedData -> {
+                val resultIntent = intent.createTaskIntent()
                 resultIntent.data = outputUri
                 // Closing the camera is reported as a skip on the same output uri, with no
                 // encrypted payload.
                 resultIntent.putExtra("isSkipped", true)
-                iCameraRequestActionObserver.launchIntent(resultIntent)
+                iCameraRequestActionObserver.postIntentResult(resultIntent)
             }
+            else -> {}
         }
     }
 

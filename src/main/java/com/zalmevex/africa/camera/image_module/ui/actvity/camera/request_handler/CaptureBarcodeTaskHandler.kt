@@ -9,13 +9,13 @@ import app.syvaria.SyvaRia
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.google.gson.Gson
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHandler {
 
-    override suspend fun handleRequest(observer: CameraRequestActionObserver) {
+    override suspend fun observeActions(observer: CameraRequestActionObserver) {
         val document = intent.getDocument()
-        val isFullScreen = intent.isFullScreen
+        val isFullScreen = intent.isFullScreen()
         val barcodeType = intent.getStringExtra("barcodeTypeKey") ?: ""
         // Without a document no fragment is shown.
         if (document != null) {
@@ -23,28 +23,28 @@ class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHand
                 document = document,
                 barcodeType = barcodeType,
                 isFullScreen = isFullScreen,
-                enableCameraSwitch = intent.enableCameraSwitch,
-                canSkip = intent.canSkip
+                enableCameraSwitch = intent.enableCameraSwitch(),
+                canSkip = intent.canSkip()
             )
-            observer.showFragment(fragment)
+            observer.postFragmentLaunch(fragment)
         }
     }
 
-    override suspend fun handleScanData(context: Context, scannedData: ScanData, observer: CameraRequestActionObserver) {
+    override suspend fun processScanData(context: Context, scannedData: IScanData, observer: CameraRequestActionObserver) {
         // Without a data URI or an encryption key nothing is dispatched and no error is reported.
         val scanKey = intent.data ?: return
-        val encryptKey = intent.encryptionKey ?: return
+        val encryptKey = intent.encryptionKey() ?: return
         // Other scan results dispatch nothing.
         when(scannedData){
 
-            is ScanData.ScanPayloadItem ->{
+            is IScanData.BarcodeData ->{
                 val payloadJson  = Gson().toJson(scannedData)
                 val isEncrypted = SyvaRia.encryptToUri(context, payloadJson, encryptKey, scanKey)
                 // The clip data is attached even if the compressed image could not be serialized
                 val resultClipData = (intent.clipData?.getItemAt(0)?.uri)?.let { resultUri ->
-                    val scannedData = scannedData.bytes ?: return@let null
+                    val scannedData = scannedData.bitmapData ?: return@let null
                     val clipData = ClipData.newRawUri("result_clip_data", resultUri)
-                    val compressedScannedBytes = BitmapCompressionUtil.compressBytes(scannedData, intent.compressionConfig)
+                    val compressedScannedBytes = BitmapCompressionUtil.compressBytes(scannedData, intent.compressionConfig())
                     SyvaRia.encodeBase64(compressedScannedBytes)?.let { compressedScannedSerialized ->
                         SyvaRia.encryptToUri(context, compressedScannedSerialized, encryptKey, resultUri)
                     }
@@ -53,24 +53,24 @@ class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHand
                 // Only the payload encryption decides success; the result of encrypting the image
                 // is not checked.
                 if(isEncrypted){
-                    val taskIntent = createTaskIntent(intent = intent)
+                    val taskIntent = intent.createTaskIntent()
                     // The result points at the same URI the payload was encrypted into, so the
                     // receiver decrypts it with the key passed below.
                     taskIntent.data = scanKey
                     taskIntent.clipData  = resultClipData
                     taskIntent.putExtra("encryptionKey",encryptKey)
-                    observer.dispatchIntent(taskIntent)
+                    observer.postIntentResult(taskIntent)
                 }else{
-                    observer.onError("")
+                    observer.postMessage("")
                 }
             }
-            is ScanData.CameraClosed ->{
+            is IScanData.SkippedData ->{
                 // Report the request as skipped
-                val taskIntent = createTaskIntent(intent = intent)
+                val taskIntent = intent.createTaskIntent()
                 taskIntent.data = scanKey
                 // A skipped result carries the data URI but no key or clip data.
                 taskIntent.putExtra("isSkipped", true)
-                observer.dispatchIntent(taskIntent)
+                observer.postIntentResult(taskIntent)
             }
             else -> {
             }

@@ -10,7 +10,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.previ
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.zalmevex.africa.camera.image_module.utils.ImageFileWriter
 import app.syvaria.SyvaRia
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequestHandler {
 
@@ -34,7 +34,7 @@ internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequest
         }
     }
 
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver2) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         // A missing extra or a null list both fall back to the default FaceConfig.
         val extraParams = if (intent.hasExtra("extraParams")) {
             intent.getStringArrayListExtra("extraParams")?.let { extraParams ->
@@ -42,7 +42,7 @@ internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequest
             } ?: FaceConfig()
         } else FaceConfig()
 
-        val isFullScreen = intent.isFullScreen
+        val isFullScreen = intent.isFullScreen()
 
         val document = intent.getDocument()
 
@@ -54,16 +54,16 @@ internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequest
 
         // Launch mode 2 opens the face scanner for the requested document
         if (launchMode != 2) {
-            iCameraRequestActionObserver.startCapture()
+            iCameraRequestActionObserver.postStableFaceCameraLaunch()
         } else if (document != null) {
             val fragment = FaceScannerFragment.newInstance(
                 document,
                 extraParams,
                 isFullScreen,
-                intent.enableCameraSwitch,
-                intent.canSkip
+                intent.enableCameraSwitch(),
+                intent.canSkip()
             )
-            iCameraRequestActionObserver.showFragment(fragment)
+            iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
     }
 
@@ -71,21 +71,21 @@ internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequest
 
     }
 
-    override suspend fun handleScanData(
+    override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
-        iCameraRequestActionObserver: CameraRequestActionObserver2
+        iScanData: IScanData,
+        iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
         // Both the output Uri and the encryption key are required. If either is missing, no result
         // is dispatched for any scan data, including CameraClosed.
         val outputUri = intent.data ?: return
-        val encryptionKey = intent.encryptionKey ?: return
+        val encryptionKey = intent.encryptionKey() ?: return
         when (iScanData) {
-            is ScanData.ImageScanData -> {
-                val imageBytes = iScanData.bytes
+            is IScanData.FaceData -> {
+                val imageBytes = iScanData.bitmapData
                 val bytes = BitmapCompressionUtil.compressBytes(
                     imageBytes,
-                    intent.compressionConfig
+                    intent.compressionConfig()
                 )
                 val base64 = SyvaRia.encodeBase64(bytes)
                 // If Base64 encoding yields null, or encryption reports false, no intent is
@@ -98,33 +98,33 @@ internal class CaptureFaceTaskHandler(private val intent: Intent): CameraRequest
                         outputUri
                     )
                     if (status) {
-                        iCameraRequestActionObserver.dispatchIntent(createTaskIntent(intent).apply { data = outputUri; putExtra("encryptionKey", encryptionKey) })
+                        iCameraRequestActionObserver.postIntentResult(intent.createTaskIntent().apply { data = outputUri; putExtra("encryptionKey", encryptionKey) })
                     }
                 }
             }
-            is ScanData.FaceCaptured -> {
-                if (intent.showPreview) {
-                    val status = ImageFileWriter.writeToUri(
+            is IScanData.FaceUnverifiedData -> {
+                if (intent.showPreview()) {
+                    val status = ImageFileWriter.writeBytesToUri(
                         context,
-                        iScanData.bytes,
+                        iScanData.bitmapData,
                         outputUri
                     )
                     // The preview is shown only if the bytes were written to outputUri; on failure
                     // nothing happens.
-                    if (status) iCameraRequestActionObserver.showFragment(PreviewFragment.newInstance(outputUri, iScanData))
+                    if (status) iCameraRequestActionObserver.postFragmentLaunch(PreviewFragment.newInstance(outputUri, iScanData))
                 } else {
-                    // Without a preview, the wrapped ImageScanData goes back through this method,
+                    // Without a preview, the face goes back through this method as confirmed FaceData,
                     // so it shares the compress, encode and encrypt path.
-                    handleScanData(
+                    processScanData(
                         context = context,
-                        iScanData = iScanData.imageScanData,
+                        iScanData = iScanData.run { IScanData.FaceData(label ?: "", index, confidence, bitmapData, yaw, pitch, faceRect, leftEyeRect, rightEyeRect, isLive, isMatch) },
                         iCameraRequestActionObserver = iCameraRequestActionObserver
                     )
                 }
             }
 
-            is ScanData.CameraClosed -> {
-                iCameraRequestActionObserver.dispatchIntent(createTaskIntent(intent).apply { data = outputUri; putExtra("isSkipped", true) })
+            is IScanData.SkippedData -> {
+                iCameraRequestActionObserver.postIntentResult(intent.createTaskIntent().apply { data = outputUri; putExtra("isSkipped", true) })
             }
 
             else -> {}

@@ -10,18 +10,18 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.zalmevex.africa.camera.image_module.utils.ImageFileWriter
 import com.zalmevex.base_camera_module.CameraCompressionConfig
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CaptureImageTaskHandler(private val intent: Intent) : CameraRequestHandler {
 
     /**
      * With no document on the intent, no fragment is shown and the request ends silently.
      */
-    override suspend fun handleRequest(observer: CameraRequestActionObserver2) {
+    override suspend fun observeActions(observer: CameraRequestActionObserver) {
         val isFullScreen = intent.isFullScreen()
         // compute whether we should prefer speed over quality
         val preferSpeedOverQuality = intent.preferSpeedOverQuality() or
-                (intent.compressionConfig.capturePreference == CameraCompressionConfig.CameraCapturePreference.SPEED)
+                (intent.compressionConfig().preference == CameraCompressionConfig.CameraCapturePreference.SPEED.value)
         // create the capture fragment for the requested document
         intent.getDocument()?.let { document ->
             val fragment = ImageCaptureFragment.newInstance(
@@ -31,65 +31,66 @@ class CaptureImageTaskHandler(private val intent: Intent) : CameraRequestHandler
                 intent.enableCameraSwitch(),
                 intent.canSkip()
             )
-            observer.navigateTo(fragment)
+            observer.postFragmentLaunch(fragment)
         }
     }
 
-    override suspend fun handleScanData(
+    override suspend fun processScanData(
         context: Context,
-        scanData: ScanData,
-        observer: CameraRequestActionObserver2
+        scanData: IScanData,
+        observer: CameraRequestActionObserver
     ) {
         val uri = intent.data
-        val encryptionKey = intent.encryptionKey
+        val encryptionKey = intent.encryptionKey()
         // If the intent has no target uri or no encryption key, every scan event is dropped here,
         // including CameraClosed, so nothing is ever delivered back.
         if (uri != null && encryptionKey != null) {
             when (scanData) {
-                is ScanData.ScanBytesEvent -> {
+                is IScanData.ImageData -> {
                     // compress, encode and encrypt the bytes into the target uri
                     val compressedBytes =
-                        BitmapCompressionUtil.compressBytes(scanData.bytes, intent.compressionConfig)
+                        BitmapCompressionUtil.compressBytes(scanData.bitmapData, intent.compressionConfig())
                     val encoded = SyvaRia.encodeBase64(compressedBytes)
                     // A null Base64 result or a failed encryption leaves success false, and the
                     // event is then silently ignored, with no error intent.
                     val success =
                         encoded?.let { SyvaRia.encryptToUri(context, it, encryptionKey, uri) } ?: false
                     if (success) {
-                        val taskIntent = createTaskIntent(intent)
+                        val taskIntent = intent.createTaskIntent()
                         taskIntent.data = uri
                         // The key travels back with the uri because the file at that uri holds
                         // only encrypted content.
                         taskIntent.putExtra("encryptionKey", encryptionKey)
-                        observer.deliverIntent(taskIntent)
+                        observer.postIntentResult(taskIntent)
                     }
                 }
 
-                is ScanData.ScanDataEvent -> {
+                is IScanData.ImageUnverifiedData -> {
                     // Without preview, the event is routed through its bytesEvent, so it is
                     // compressed, encrypted and delivered like a plain bytes event.
                     if (intent.showPreview()) {
                         val success =
-                            ImageFileWriter.writeBytesToUri(context, scanData.bytes, uri)
+                            ImageFileWriter.writeBytesToUri(context, scanData.bitmapData, uri)
                         if (success) {
-                            observer.navigateTo(
+                            observer.postFragmentLaunch(
                                 ImagePreviewFragment.FACTORY.newInstance(uri)
                             )
                         }
                     } else {
                         // no preview: handle the contained bytes event directly
-                        handleScanData(context, scanData.bytesEvent, observer)
+                        processScanData(context, IScanData.ImageData(scanData.bitmapData), observer)
                     }
                 }
 
-                is ScanData.CameraClosed -> {
+                is IScanData.SkippedData -> {
                     // Closing the camera still returns the uri, flagged as skipped, but carries no
                     // encryption key.
-                    val taskIntent = createTaskIntent(intent)
+                    val taskIntent = intent.createTaskIntent()
                     taskIntent.data = uri
                     taskIntent.putExtra("isSkipped", true)
-                    observer.deliverIntent(taskIntent)
+                    observer.postIntentResult(taskIntent)
                 }
+                else -> {}
             }
         }
     }

@@ -9,7 +9,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcod
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.google.gson.Gson
 import app.syvaria.SyvaRia
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 /**
  * Handler for QR/barcode code scanning requests.
@@ -35,11 +35,11 @@ class CaptureQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandle
 
     // ── Scanning lifecycle ────────────────────────────────────────────────────
 
-    override suspend fun startScanning(
-        observer: CameraRequestActionObserver2
+    override suspend fun observeActions(
+        observer: CameraRequestActionObserver
     ) {
         val document = intent.getDocument()
-        val isFullScreen = intent.isFullScreen
+        val isFullScreen = intent.isFullScreen()
         val barcodeType = intent.getStringExtra("barcodeTypeKey") ?: ""
         // Without a document no fragment is requested, so the observer hears nothing.
         if (document != null) {
@@ -47,24 +47,24 @@ class CaptureQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandle
                 document,
                 barcodeType,
                 isFullScreen,
-                intent.enableCameraSwitch,
-                intent.canSkip
+                intent.enableCameraSwitch(),
+                intent.canSkip()
             )
-            observer.onRequest(fragment)
+            observer.postFragmentLaunch(fragment)
         }
     }
 
     override suspend fun processScanData(
         context: Context,
-        scanData: ScanData,
-        observer: CameraRequestActionObserver2
+        scanData: IScanData,
+        observer: CameraRequestActionObserver
     ) {
         // If the output URI or the key is missing, processing stops and no result is reported.
         val encUri = intent.data ?: return
-        val key = intent.encryptionKey ?: return
+        val key = intent.encryptionKey() ?: return
 
         when (scanData) {
-            is ScanData.Result -> {
+            is IScanData.QrCodeData -> {
                 // Encrypt QR data
                 val success = SyvaRia.encryptToUri(
                     context, Gson().toJson(scanData), key, encUri
@@ -74,12 +74,12 @@ class CaptureQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandle
                 var resultClipData: ClipData? = null
                 // Only the first clip item is used as the target for the encrypted image.
                 val originalUri = intent.clipData?.getItemAt(0)?.uri
-                val rawBytes = scanData.imageBytes
+                val rawBytes = scanData.bitmapData
                 // Clip data is returned only when both the image bytes and a target URI exist.
                 if (rawBytes != null && originalUri != null) {
                     resultClipData = ClipData.newRawUri("result_clip_data", originalUri)
                     val compressed = BitmapCompressionUtil.compressBytes(
-                        rawBytes, intent.compressionConfig
+                        rawBytes, intent.compressionConfig()
                     )
                     SyvaRia.encodeBase64(compressed)?.let { b64 ->
                         SyvaRia.encryptToUri(context, b64, key, originalUri)
@@ -88,22 +88,22 @@ class CaptureQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandle
 
                 // If encrypting the scan result fails, no result intent is sent.
                 if (success) {
-                    val result = createTaskIntent(intent).apply {
+                    val result = intent.createTaskIntent().apply {
                         data = encUri
                         clipData = resultClipData
                         putExtra("encryptionKey", key)
                     }
-                    observer.onResult(result)
+                    observer.postIntentResult(result)
                 }
             }
-            is ScanData.CameraClosed -> {
+            is IScanData.SkippedData -> {
                 // Closing the camera reports a skip with the same output URI but no encryption
                 // key.
-                val result = createTaskIntent(intent).apply {
+                val result = intent.createTaskIntent().apply {
                     data = encUri
                     putExtra("isSkipped", true)
                 }
-                observer.onResult(result)
+                observer.postIntentResult(result)
             }
             else -> {}
         }

@@ -6,25 +6,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentFragment
 import com.zalmevex.base_camera_module.data.document.NewDocumentInfo
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CreateDocumentTaskRequestHandler(private val intent:Intent) : CameraRequestHandler{
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver2) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         intent.isFullScreen()
 
 
         // Without a "newDocumentInfo" extra, no fragment is shown and the request ends silently.
         intent.getParcelableExtra<NewDocumentInfo>("newDocumentInfo")?.let {
             val fragment = NewDocumentFragment.factory.create(it)
-            iCameraRequestActionObserver.showFragment(fragment)
+            iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
 
     }
 
     override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
-        iCameraRequestActionObserver: CameraRequestActionObserver2
+        iScanData: IScanData,
+        iCameraRequestActionObserver: CameraRequestActionObserver
     ){
         TODO("Not yet implemented")
     }
@@ -46,7 +46,7 @@ class CreateDocumentTaskRequestHandler(private val intent:Intent) : CameraReques
      */
     companion object CREATOR : Parcelable.Creator<CreateDocumentTaskRequestHandler> {
         override fun createFromParcel(parcel: Parcel): CreateDocumentTaskRequestHandler {
-            return CreateDocumentTaskRequestHandler(parcel.readParcelable(CreateDocumentTaskRequestHandler::class.java.classLoader))
+            return CreateDocumentTaskRequestHandler(parcel.readParcelable<Intent>(CreateDocumentTaskRequestHandler::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int): Array<CreateDocumentTaskRequestHandler?> {

@@ -14,26 +14,26 @@ import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.africa.camera.image_module.utils.ImageFileWriter
 import com.google.gson.Gson
-import scan.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraRequestHandler,
     Parcelable {
     override fun clear() {
     }
 
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver2) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         // Without a document in the intent, no fragment is shown.
         val document = intent.getDocument()
         if (document != null) {
             val fragment = DetectorScannerFragment.newInstance(document, intent.canSkip())
-            iCameraRequestActionObserver.showFragment(fragment)
+            iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
     }
 
-    override suspend fun handleScanData(
+    override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
-        iCameraRequestActionObserver: CameraRequestActionObserver2
+        iScanData: IScanData,
+        iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
         // Only the first clip item is used as the output target.
         val outputUri = intent.clipData?.getItemAt(0)?.uri
@@ -44,9 +44,9 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
         // any is missing, the scan event is dropped and nothing is shown or returned.
         if (retrievedDocumentUri != null && encryptionKey != null && outputUri != null) {
             when (iScanData) {
-                is ScanData.ImageBytes -> {
-                    val isSuccess = ImageFileWriter.saveBytes(
-                        context, iScanData.bytes,
+                is IScanData.CroppedDocumentData -> {
+                    val isSuccess = ImageFileWriter.writeBytesToUri(
+                        context, iScanData.bitmapData!!,
                         retrievedDocumentUri
                     )
 
@@ -58,13 +58,13 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
                                     document,
                                     retrievedDocumentUri
                                 )
-                            iCameraRequestActionObserver.showFragment(fragment)
+                            iCameraRequestActionObserver.postFragmentLaunch(fragment)
                         }
                     }
                 }
 
-                is ScanData.ScanResult -> {
-                    val config = intent.compressionConfig
+                is IScanData.DocumentData -> {
+                    val config = intent.compressionConfig()
                     val json = Gson().toJson(iScanData)
                     // The scan result is stored as encrypted JSON at the data URI. Whether the
                     // caller gets a result or a finish message depends on this write.
@@ -78,7 +78,7 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
                     val clipData = ClipData.newRawUri("result_clip_data", outputUri)
 
                     val compressedImageBytes =
-                        BitmapCompressionUtil.compressBytes(iScanData.bytes, config)
+                        BitmapCompressionUtil.compressBytes(iScanData.bitmapData, config)
                     val croppedImageBase64 =
                         SyvaRia.encodeBase64(compressedImageBytes)
                     if (croppedImageBase64 != null) {
@@ -95,58 +95,59 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
                     if (isSavedToUri) {
                         // The reply gives back the data URI, the output URI as clip data, and the
                         // key, so the caller can decrypt both files.
-                        val taskIntent = createTaskIntent(intent)
+                        val taskIntent = intent.createTaskIntent()
                         taskIntent.setData(retrievedDocumentUri)
                         taskIntent.setClipData(clipData)
                         taskIntent.putExtra("encryptionKey", encryptionKey)
-                        iCameraRequestActionObserver.sendResult(taskIntent)
+                        iCameraRequestActionObserver.postIntentResult(taskIntent)
                     } else {
-                        iCameraRequestActionObserver.finishWithMessage("")
+                        iCameraRequestActionObserver.postMessage("")
                     }
                 }
 
-                is ScanData.DocumentCaptured -> {
-                    val imageBytes = iScanData.imageBytes
-                    val isSuccess = ImageFileWriter.saveBytes(context, imageBytes, outputUri)
+                is IScanData.DocumentCaptureData -> {
+                    val imageBytes = iScanData.bitmapData!!
+                    val isSuccess = ImageFileWriter.writeBytesToUri(context, imageBytes, outputUri)
                     if (isSuccess) {
                         if (intent.showImagePreview()) {
                             val fragment = CropImageFragment.newInstance(
                                 outputUri, iScanData.segment,
                                 iScanData.aspectRatio
                             )
-                            iCameraRequestActionObserver.showFragment(fragment)
+                            iCameraRequestActionObserver.postFragmentLaunch(fragment)
                         } else {
                             // Crop the detected segment here and continue as plain image bytes
                             val bitmap = BitmapTransformer.decodeBitmap(imageBytes)
                             val croppedSkewBitmap =
                                 BitmapTransformer.cropSegment(
-                                    bitmap, iScanData.segment
+                                    bitmap, iScanData.segment!!
                                 )
                             val otherBytes = BitmapTransformer.toJpegBytes(croppedSkewBitmap)
                             // Recycled only after JPEG encoding, since the crop is made from this
                             // bitmap.
-                            recycleBitmap(bitmap)
+                            bitmap.recycleBitmap()
                             // cropSegment may return null, so the crop is recycled only when
                             // present.
-                            croppedSkewBitmap?.let { recycleBitmap(croppedSkewBitmap) }
-                            // Re-enters as ImageBytes, so the cropped JPEG is saved to the data
+                            croppedSkewBitmap?.recycleBitmap()
+                            // Re-enters as CroppedDocumentData, so the cropped JPEG is saved to the data
                             // URI and the preview is shown. The full uncropped capture stays at
                             // the output URI.
-                            handleScanData(
+                            processScanData(
                                 context,
-                                ScanData.ImageBytes(otherBytes), iCameraRequestActionObserver
+                                IScanData.CroppedDocumentData(otherBytes), iCameraRequestActionObserver
                             )
                         }
 
                     }
                 }
-                is ScanData.CameraClosed -> {
-                    val taskIntent = createTaskIntent(intent)
+                is IScanData.SkippedData -> {
+                    val taskIntent = intent.createTaskIntent()
                     taskIntent.setData(retrievedDocumentUri)
                     // A closed camera is reported as skipped, with only the data URI attached.
                     taskIntent.putExtra("isSkipped", true)
-                    iCameraRequestActionObserver.sendResult(taskIntent)
+                    iCameraRequestActionObserver.postIntentResult(taskIntent)
                 }
+                else -> {}
             }
         }
     }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDocumentFragment
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class EditDocumentTaskHandler(private val intent: Intent) : CameraRequestHandler {
 
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         val document = intent.getDocument()
         intent.isFullScreen()
         val path = intent.getStringExtra("filePath")
@@ -18,13 +18,13 @@ class EditDocumentTaskHandler(private val intent: Intent) : CameraRequestHandler
         if (document != null && path != null) {
             val frag = CreateOrEditDocumentFragment
                 .newInstance(document, path)
-            iCameraRequestActionObserver.showFragment(frag)
+            iCameraRequestActionObserver.postFragmentLaunch(frag)
         }
     }
 
     override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
+        iScanData: IScanData,
         iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
         TODO("Not yet implemented")

@@ -6,20 +6,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.ScannerFragment
 import com.zalmevex.base_camera_module.CameraCompressionConfig
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class ScanDocumentRequestHandler(private val intent: Intent) :
     CameraRequestHandler {
 
     override suspend fun processScanData(
         context: Context,
-        iScanData: ScanData,
+        iScanData: IScanData,
         iCameraRequestActionObserver: CameraRequestActionObserver
     ) {
 
     }
 
-    override suspend fun handleRequest(iCameraRequestActionObserver: CameraRequestActionObserver) {
+    override suspend fun observeActions(iCameraRequestActionObserver: CameraRequestActionObserver) {
         val document = intent.getDocument()
         val isFullScreen = intent.isFullScreen()
         // Without a document no scanner fragment is shown.
@@ -28,10 +28,10 @@ class ScanDocumentRequestHandler(private val intent: Intent) :
             // preference asks for it; Boolean `or` evaluates both sides, so the config is always
             // read.
             val preferSpeed = intent.preferSpeedOverQuality() or
-                    (intent.compressionConfig.capturePreference == CameraCompressionConfig.CameraCapturePreference.SPEED)
+                    (intent.compressionConfig().preference == CameraCompressionConfig.CameraCapturePreference.SPEED.value)
             val frag = ScannerFragment
                 .newInstance(document, isFullScreen, preferSpeed, intent.enableCameraSwitch())
-            iCameraRequestActionObserver.showFragment(frag)
+            iCameraRequestActionObserver.postFragmentLaunch(frag)
         }
     }
 

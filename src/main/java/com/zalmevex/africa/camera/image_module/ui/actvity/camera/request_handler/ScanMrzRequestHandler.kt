@@ -11,7 +11,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.M
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.google.gson.Gson
 import app.syvaria.SyvaRia
-import scandata.RecordScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class ScanMrzRequestHandler(
     private val intent: Intent
@@ -53,7 +53,7 @@ class ScanMrzRequestHandler(
         // is present.
         if (imageUris?.isNotEmpty() == true && frontImageBytes != null) {
             val compressedBytes =
-                BitmapCompressionUtil.compressBytes(frontImageBytes, getCompressionConfig(intent))
+                BitmapCompressionUtil.compressBytes(frontImageBytes, intent.compressionConfig())
             encryptionKey.let { key ->
                 SyvaRia.encodeBase64(compressedBytes)?.let { base64 ->
                     SyvaRia.encryptToUri(context, base64, key, imageUris[0])
@@ -69,7 +69,7 @@ class ScanMrzRequestHandler(
         if (imageUris != null && imageUris.size > 1 && backImageBytes != null) {
 
             val compressedBytes =
-                BitmapCompressionUtil.compressBytes(backImageBytes, getCompressionConfig(intent))
+                BitmapCompressionUtil.compressBytes(backImageBytes, intent.compressionConfig())
             encryptionKey.let { key ->
                 SyvaRia.encodeBase64(compressedBytes)?.let { base64 ->
                     SyvaRia.encryptToUri(context, base64, key, imageUris[1])
@@ -83,68 +83,68 @@ class ScanMrzRequestHandler(
 
     override suspend fun processScanData(
         context: Context,
-        iScanData: RecordScanData,
+        iScanData: IScanData,
         observer: CameraRequestActionObserver
     ) {
         // Without a data URI or an encryption key, nothing is saved and the observer receives no
         // callback.
         val uri = intent.data ?: return
-        val encryptionKey = getEncryptionKey(intent) ?: return
+        val encryptionKey = intent.encryptionKey() ?: return
         when (iScanData) {
-            is RecordScanData.FrameScanData -> {
+            is IScanData.MrzUnverifiedData -> {
                 val imageUris = collectUris(intent)
                 // The clip data is kept on the handler so the Record branch can attach it later.
                 // It is parcelled along with the intent.
-                if(imageUris.isNotEmpty()) { resultClipData = saveMrzImages(context, encryptionKey, imageUris, iScanData.scannedFrame(), iScanData.documentFrame())}
+                if(imageUris.isNotEmpty()) { resultClipData = saveMrzImages(context, encryptionKey, imageUris, iScanData.firstBitmapData, iScanData.secondBitmapData)}
                 // Without a preview, the frame is converted to a Record and handled again, which
                 // reaches the Record branch below.
-                if (showPreview(intent)) {
+                if (intent.showPreview()) {
                     val fragment = MrzPreviewFragment.newInstance(
                         iScanData = iScanData,
                     )
-                    observer.onFragment(fragment)
+                    observer.postFragmentLaunch(fragment)
                 } else processScanData(
                     context = context,
-                    iScanData = iScanData.toRecordScanData(),
+                    iScanData = iScanData.toMrzData(),
                     observer = observer
                 )
             }
 
-            is RecordScanData.Record -> {
+            is IScanData.MrzData -> {
                 val json = Gson().toJson(iScanData)
                 val success = SyvaRia.encryptToUri(
                     context = context,
-                    plainText = json,
-                    key = encryptionKey,
-                    uri = uri
+                    data = json,
+                    encryptionKey = encryptionKey,
+                    uriLocation = uri
                 )
                 // If encryption fails, no result intent is sent.
                 if (success) {
-                    val taskIntent = createTaskIntent(intent).apply {
+                    val taskIntent = intent.createTaskIntent().apply {
                         data = uri
                         putExtra("encryptionKey", encryptionKey)
                         clipData = resultClipData
                     }
-                    observer.onIntent(taskIntent)
+                    observer.postIntentResult(taskIntent)
                 }
             }
-            is RecordScanData.CameraClosed -> {
+            is IScanData.SkippedData -> {
                 // A closed camera returns only the data URI and the skip flag, with no key or clip
                 // data.
-                val taskIntent = createTaskIntent(intent).apply {
+                val taskIntent = intent.createTaskIntent().apply {
                     this.data = uri
                     putExtra("isSkipped", true)
                 }
-                observer.onIntent(taskIntent)
+                observer.postIntentResult(taskIntent)
             }
             else -> Unit
         }
     }
 
     override suspend fun observeActions(observer: CameraRequestActionObserver) {
-        val document = getDocument(intent)
+        val document = intent.getDocument()
         val uri = intent.data
-        val isFullScreen = isFullScreen(intent)
+        val isFullScreen = intent.isFullScreen()
         val encryptionKey = intent.getStringExtra("encryptionKey")
 
         // The capture screen opens only when the document, the data URI and the encryption key are
@@ -153,10 +153,10 @@ class ScanMrzRequestHandler(
             val fragment = MrzCaptureFragment.newInstance(
                 document = document,
                 isFullScreen = isFullScreen,
-                enableCameraSwitch = enableCameraSwitch(intent),
-                canSkip = canSkip(intent)
+                enableCameraSwitch = intent.enableCameraSwitch(),
+                canSkip = intent.canSkip()
             )
-            observer.onFragment(fragment)
+            observer.postFragmentLaunch(fragment)
         }
     }
 

@@ -8,8 +8,8 @@ import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import com.zalmevex.base_camera_module.data.document.Document
 import app.databinding.FragmentDocumentDetailsBinding
-import app.camera.ScanCallback
-import scanresult.ScanResult
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class DocumentDetailsPreviewFragment() :
     BaseFragment<FragmentDocumentDetailsBinding, DocumentDetailsFragmentViewModel>() {
@@ -61,8 +61,8 @@ class DocumentDetailsPreviewFragment() :
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // not added twice when it is recreated.
         viewModel.getResult().observe(viewLifecycleOwner) {
-            val scanCallback = context as? ScanCallback
-            scanCallback?.onScanResult(ScanResult.ScanData(it.first, it.second))
+            val scanCallback = context as? IScanDataHandler
+            scanCallback?.onScanResult(IScanData.DocumentData(it.first, it.second))
         }
     }
 

@@ -3,13 +3,13 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barc
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.camera.ScanCallback
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorFragment
 import com.zalmevex.base_camera_module.data.document.Document
-import scandata.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 /**
- * Scan results reach the host only when its context implements ScanCallback; otherwise they are
+ * Scan results reach the host only when its context implements IScanDataHandler; otherwise they are
  * dropped without notice.
  */
 internal class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
@@ -44,9 +44,9 @@ internal class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
      */
     private fun sendBarcodeResult(barcodeData: Pair<ByteArray?, List<String>>) {
         val callback = context
-        if (callback is ScanCallback) {
+        if (callback is IScanDataHandler) {
             callback.onScanResult(
-                ScanData.ScanPayloadItem(
+                IScanData.BarcodeData(
                     barcodeData.first,
                     barcodeData.second
                 )
@@ -58,8 +58,8 @@ internal class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
         // Only a true value reports CameraClosed; false is ignored.
         if (isSkipped) {
             val callback = context
-            if (callback is ScanCallback) {
-                callback.onScanResult(ScanData.CameraClosed)
+            if (callback is IScanDataHandler) {
+                callback.onScanResult(IScanData.SkippedData)
             }
         }
     }

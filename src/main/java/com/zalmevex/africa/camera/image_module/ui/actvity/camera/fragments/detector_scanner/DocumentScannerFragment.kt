@@ -10,7 +10,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.document.Segment
 import app.databinding.FragmentDocumentDetectionScannerBinding
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>() {
 
@@ -92,7 +92,7 @@ class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>
     }
 
 
-    private fun dispatchScanResult(documentCaptured: ScanData.DocumentCaptured) {
+    private fun dispatchScanResult(documentCaptured: IScanData.DocumentCaptureData) {
         // If the host does not implement IScanDataHandler, the result is dropped.
         if (context is IScanDataHandler) {
             (context as IScanDataHandler).onScanResult(documentCaptured)
@@ -102,7 +102,7 @@ class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>
     private fun dispatchSkip(isSkipped: Boolean) {
         // Only true closes the camera. False is ignored.
         if (isSkipped) {
-            (context as? IScanDataHandler)?.onScanResult(ScanData.CameraClosed)
+            (context as? IScanDataHandler)?.onScanResult(IScanData.SkippedData)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.document.SegmentInfo
 import com.zalmevex.base_camera_module.data.document.SegmentType
-import scan.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 import javax.inject.Inject
 
 /**
@@ -38,7 +38,7 @@ class DocumentScannerViewModel @Inject constructor(
 
     val documentObserver = MutableLiveData<Document?>()
     val documentPositionObserver = SingleLiveEvent<Segment?>()
-    val documentExtractedResultObserver = SingleLiveEvent<ScanData.DocumentCaptured>()
+    val documentExtractedResultObserver = SingleLiveEvent<IScanData.DocumentCaptureData>()
 
     override fun onFrameReady(frame: Frame) {
         // While paused, clear the overlay and drop the baseline so a resumed capture needs two
@@ -79,7 +79,7 @@ class DocumentScannerViewModel @Inject constructor(
                 // If the bytes can't be produced, nothing is captured and frames keep being
                 // observed.
                 toBytes(frame)?.let { bytes ->
-                    val result = ScanData.DocumentCaptured(
+                    val result = IScanData.DocumentCaptureData(
                         frameBytes = bytes,
                         segment = segment,
                         normalizedAspectRatio = AspectRatio(frame.height, frame.width)

@@ -10,12 +10,12 @@ import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorFragment
 import com.zalmevex.africa.facedetection.WebDisplayActivity1
 import com.zalmevex.base_camera_module.data.document.Document
-import scan.ScanData
-import app.camera.ScanCallback
+import com.zalmevex.base_camera_module.data.result.IScanData
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import app.databinding.FragmentFaceScannerBinding
 
 /**
- * Face capture screen that reports results to the host context only if it implements ScanCallback.
+ * Face capture screen that reports results to the host context only if it implements IScanDataHandler.
  */
 class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
 
@@ -99,19 +99,16 @@ class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
 
 
     private fun notifyFaceResult(data: FaceResult) {
-        (context as? ScanCallback)?.onScanResult(
-            ScanData.FaceCaptured(
-                "",
-                data.imageBytes
-            )
+        (context as? IScanDataHandler)?.onScanResult(
+            IScanData.FaceUnverifiedData("", null, null, data.imageBytes, null, null, null, null, null, null, null)
         )
     }
 
     private fun notifySkipped(skipped: Boolean) {
         // Only a true skip closes the scan; false is ignored.
         if (skipped) {
-            (context as? ScanCallback)?.onScanResult(
-                ScanData.CameraClosed
+            (context as? IScanDataHandler)?.onScanResult(
+                IScanData.SkippedData
             )
         }
     }

@@ -8,7 +8,7 @@ import com.zalmevex.base_camera_module.data.document.Document
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import app.databinding.LayoutCameraFragmentBinding
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class ImageCaptureFragment : BaseCameraFragment<ImageCaptureViewModel>() {
 
@@ -105,14 +105,14 @@ class ImageCaptureFragment : BaseCameraFragment<ImageCaptureViewModel>() {
     private fun sendScanData(bytes: ByteArray) {
         // Hosts that don't implement IScanDataHandler get nothing, so the bytes are dropped.
         if (context is IScanDataHandler) {
-            (context as IScanDataHandler).onScanResult(ScanData.ScanDataEvent(bytes))
+            (context as IScanDataHandler).onScanResult(IScanData.ImageUnverifiedData(bytes))
         }
     }
 
     private fun handleSkip(isSkipped: Boolean) {
         // A false value is ignored; only a skip reports the camera as closed to the host.
         if (isSkipped) {
-            (context as? IScanDataHandler)?.onScanResult(ScanData.CameraClosed)
+            (context as? IScanDataHandler)?.onScanResult(IScanData.SkippedData)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import app.databinding.FragmentImagePreviewBinding
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding, ImagePreviewViewModel>() {
 
@@ -68,7 +68,7 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding, ImagePrev
     private fun sendBytesToHandler(bytes: ByteArray) {
         // Bytes are dropped when the host doesn't implement IScanDataHandler.
         if (context is IScanDataHandler) {
-            (context as IScanDataHandler).onScanResult(ScanData.ScanBytesEvent(bytes))
+            (context as IScanDataHandler).onScanResult(IScanData.ImageData(bytes))
         }
     }
 

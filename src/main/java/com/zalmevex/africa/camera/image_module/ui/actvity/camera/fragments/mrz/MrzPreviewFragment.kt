@@ -9,8 +9,8 @@ import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import com.zalmevex.africa.camera.image_module.ui.utils.toCustomMrz
 import com.bribetra.mrz.MrzRecord
 import app.databinding.FragmentMrzPreviewBinding
-import landingIds.ScanData
-import scan.IScanDataHandler
+import com.zalmevex.base_camera_module.data.result.IScanData
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 
 class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzFieldContainer>() {
 
@@ -42,7 +42,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzFieldConta
             // otherwise it is silently dropped.
             if(context is IScanDataHandler){
                 val customMrz = mrzRecord.toCustomMrz()
-                val data = ScanData.RecordScanData(customMrz)
+                val data = IScanData.MrzData(customMrz)
                 (context as IScanDataHandler).onScanResult(data)
             }
         }
@@ -70,7 +70,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzFieldConta
     companion object MrzPreviewFragmentFactory {
         private const val MRZ_RECORD_KEY = "MRZ_RECORD_KEY"
 
-        fun create(mrzUnverifiedData: ScanData.FrameScanData): MrzPreviewFragment {
+        fun create(mrzUnverifiedData: IScanData.MrzUnverifiedData): MrzPreviewFragment {
             val arguments = Bundle()
             // Only the record key travels in the arguments, and initView reads it back under the
             // same key.

@@ -10,7 +10,7 @@ import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import app.databinding.FragmentFacePreviewBinding
 import handler.IScanDataHandler
-import model.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class PreviewFragment :
     BaseFragment<FragmentFacePreviewBinding, PreviewViewModel>() {
@@ -88,7 +88,7 @@ class PreviewFragment :
     private fun sendScanData(bytes: ByteArray, label: String) {
         // If the host does not implement IScanDataHandler, the result is dropped without error.
         val callback = context as? IScanDataHandler
-        callback?.onScanResult(ScanData.ImageData(label, bytes))
+        callback?.onScanResult(IScanData.FaceData(label, null, null, bytes, null, null, null, null, null, null, null))
     }
 
     companion object {
@@ -96,7 +96,7 @@ class PreviewFragment :
         private const val LABEL_KEY = "labelKey"
         fun newInstance(
             imageUri: Uri,
-            faceUnverifiedData: ScanData.FaceCaptured
+            faceUnverifiedData: IScanData.FaceUnverifiedData
         ): PreviewFragment {
             val fragment = PreviewFragment()
             val args = Bundle().apply {

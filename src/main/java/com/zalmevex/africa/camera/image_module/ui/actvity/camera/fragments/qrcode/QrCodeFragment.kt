@@ -7,7 +7,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.
 import com.zalmevex.africa.camera.image_module.ui.customviews.GuideView
 import com.zalmevex.base_camera_module.data.document.Document
 import handler.IScanDataHandler
-import model.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class QrCodeFragment : FrameProcessorFragment<QrCodeScannerViewModel>() {
 
@@ -54,14 +54,14 @@ class QrCodeFragment : FrameProcessorFragment<QrCodeScannerViewModel>() {
      */
     private fun handleQrCodeData(qrCodeData: Pair<ByteArray?, List<String>>) {
         val callback = context as? IScanDataHandler
-        callback?.onScanResult(ScanData.QrCodeResult(qrCodeData.first, qrCodeData.second))
+        callback?.onScanResult(IScanData.QrCodeData(qrCodeData.first, qrCodeData.second))
     }
 
     private fun handleSkipAction(isSkipped: Boolean) {
         // False skip events are ignored. Only true reports the camera as closed.
         if (isSkipped) {
             val callback = context as? IScanDataHandler
-            callback?.onScanResult(ScanData.CameraClosed)
+            callback?.onScanResult(IScanData.SkippedData)
         }
     }
 

@@ -9,7 +9,7 @@ import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import com.zalmevex.base_camera_module.data.document.AspectRatio
 import com.zalmevex.base_camera_module.data.document.Segment
-import scan.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageViewModel>() {
 
@@ -52,7 +52,7 @@ class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageViewMo
         }
     }
 
-    private fun dispatchScanData(scanData: ScanData.Result) {
+    private fun dispatchScanData(scanData: IScanData.CroppedDocumentData) {
         // Only a hosting context implementing IScanDataHandler receives the result; otherwise the
         // cropped scan is dropped.
         if (context is IScanDataHandler) {

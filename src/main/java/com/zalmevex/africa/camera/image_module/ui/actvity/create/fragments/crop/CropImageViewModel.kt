@@ -13,11 +13,11 @@ import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
 import com.zalmevex.base_camera_module.data.document.Segment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import landingIds.ScanData
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 internal class CropImageViewModel @Inject constructor(private val application: Application) : BaseViewModel2() {
     val imageObserver = SingleLiveEvent<Pair<Bitmap, Segment?>>()
-    val imageCroppedObserver = SingleLiveEvent<ScanData.Cropped>()
+    val imageCroppedObserver = SingleLiveEvent<IScanData.CroppedDocumentData>()
 
     private fun scaleCorners(
         cornersRatio: List<PointF>,
@@ -98,7 +98,7 @@ internal class CropImageViewModel @Inject constructor(private val application: A
                 // afterwards.
                 morphedBitmap?.recycleBitmap()
                 imageCroppedObserver.value =
-                    ScanData.Cropped(
+                    IScanData.CroppedDocumentData(
                         morphedBitmapBytes
                     )
             }
