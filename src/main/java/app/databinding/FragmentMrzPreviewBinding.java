@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevex.africa.camera.image_module.R;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 
 /**
- * Holds the views of fragment_mrz_preview and the optional MrzFieldContainer, whose fields list
+ * Holds the views of fragment_mrz_preview and the optional MrzPreviewFragmentViewModel, whose fields list
  * feeds the recycler view.
  */
 public abstract class FragmentMrzPreviewBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class FragmentMrzPreviewBinding extends ViewDataBinding {
    * rebind, and a direct field write skips both.
    */
   @Bindable
-  public MrzFieldContainer viewModel;
+  public MrzPreviewFragmentViewModel viewModel;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -47,10 +47,10 @@ public abstract class FragmentMrzPreviewBinding extends ViewDataBinding {
   /**
    * Passing null clears the list: the recycler view is then bound with a null list.
    */
-  public abstract void setViewModel(@Nullable MrzFieldContainer viewModel);
+  public abstract void setViewModel(@Nullable MrzPreviewFragmentViewModel viewModel);
 
   @Nullable
-  public MrzFieldContainer getViewModel() {
+  public MrzPreviewFragmentViewModel getViewModel() {
     return viewModel;
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevex.africa.camera.image_module.ImageModuleCodes;
 import com.zalmevex.africa.camera.image_module.R;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.utils.BindingAdapters;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class FragmentMrzPreviewBindingImpl extends FragmentMrzPreviewBinding {
    * ObservableField reports a change under _all. Only that id sets 0x1; any other field id is
    * ignored.
    */
-  private boolean onListChanged(ObservableField<List<MrzFieldContainer.MrzField>> viewModelFields, int fieldId) {
+  private boolean onListChanged(ObservableField<List<MrzPreviewFragmentViewModel.MrzField>> viewModelFields, int fieldId) {
     switch (fieldId) {
       case ImageModuleCodes._all :
           synchronized(this) {
@@ -91,7 +91,7 @@ public class FragmentMrzPreviewBindingImpl extends FragmentMrzPreviewBinding {
     // Local field 0 is the only one registered, by updateRegistration in executeBindings.
     switch (localFieldId) {
       case 0 :
-          return onListChanged((ObservableField<List<MrzFieldContainer.MrzField>>) object, fieldId);
+          return onListChanged((ObservableField<List<MrzPreviewFragmentViewModel.MrzField>>) object, fieldId);
     }
     return false;
   }
@@ -100,7 +100,7 @@ public class FragmentMrzPreviewBindingImpl extends FragmentMrzPreviewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (ImageModuleCodes.viewModel == variableId) {
-      setViewModel((MrzFieldContainer) variable);
+      setViewModel((MrzPreviewFragmentViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -108,7 +108,7 @@ public class FragmentMrzPreviewBindingImpl extends FragmentMrzPreviewBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable MrzFieldContainer viewModel) {
+  public void setViewModel(@Nullable MrzPreviewFragmentViewModel viewModel) {
       this.viewModel = viewModel;
       // Sets bit 0x2 so the next pass rereads fields from the new view model.
       synchronized(this) {
@@ -127,9 +127,9 @@ public class FragmentMrzPreviewBindingImpl extends FragmentMrzPreviewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MrzFieldContainer viewModel = this.viewModel;
-    ObservableField<List<MrzFieldContainer.MrzField>> viewModelFields = null;
-    java.util.List<MrzFieldContainer.MrzField> viewModelFieldsGet = null;
+    MrzPreviewFragmentViewModel viewModel = this.viewModel;
+    ObservableField<List<MrzPreviewFragmentViewModel.MrzField>> viewModelFields = null;
+    java.util.List<MrzPreviewFragmentViewModel.MrzField> viewModelFieldsGet = null;
     // Any of the three bits rereads fields, because a new view model or an invalidate can change
     // which ObservableField is watched.
     if ((dirtyFlags & 0x7L) != 0) {

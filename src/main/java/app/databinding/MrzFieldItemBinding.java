@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.R;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 
 /**
  * Binding for the mrz_field_recyclerview_item layout.
@@ -31,7 +31,7 @@ public abstract class MrzFieldItemBinding extends ViewDataBinding {
      * null value.
      */
     @Bindable
-    public MrzFieldContainer.MrzField mMrzField;
+    public MrzPreviewFragmentViewModel.MrzField mMrzField;
 
     public MrzFieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView labelText, AppCompatEditText valueField) {
@@ -44,7 +44,7 @@ public abstract class MrzFieldItemBinding extends ViewDataBinding {
      * Returns the last value given to setMrzField, which may be null.
      */
     @Nullable
-    public MrzFieldContainer.MrzField getMrzField() {
+    public MrzPreviewFragmentViewModel.MrzField getMrzField() {
         return mMrzField;
     }
 
@@ -52,7 +52,7 @@ public abstract class MrzFieldItemBinding extends ViewDataBinding {
      * Implementations must store the field, mark it dirty and request a rebind. Writing mMrzField
      * directly schedules no rebind.
      */
-    public abstract void setMrzField(@Nullable MrzFieldContainer.MrzField mrzField);
+    public abstract void setMrzField(@Nullable MrzPreviewFragmentViewModel.MrzField mrzField);
 
     public static MrzFieldItemBinding bindView(@NonNull android.view.View root) {
         return bindView(root, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmevex.africa.camera.image_module.BR;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.utils.BindingAdapters;
 
 /**
@@ -74,7 +74,7 @@ public class MrzFieldItemBindingImpl extends MrzFieldItemBinding {
         boolean variableSet = true;
             // Other ids return false. A value of another type throws ClassCastException.
             if (BR.mrzField == variableId) {
-                setMrzField((MrzFieldContainer.MrzField) variable);
+                setMrzField((MrzPreviewFragmentViewModel.MrzField) variable);
             }
             else {
                 variableSet = false;
@@ -83,7 +83,7 @@ public class MrzFieldItemBindingImpl extends MrzFieldItemBinding {
     }
 
     @Override
-    public void setMrzField(@Nullable MrzFieldContainer.MrzField MrzField) {
+    public void setMrzField(@Nullable MrzPreviewFragmentViewModel.MrzField MrzField) {
         // The value is stored before bit 0x1 is raised under the lock.
         this.mMrzField = MrzField;
         synchronized(this) {
@@ -109,7 +109,7 @@ public class MrzFieldItemBindingImpl extends MrzFieldItemBinding {
         }
         java.lang.String mrzFieldValue = null;
         java.lang.String mrzFieldLabel = null;
-        MrzFieldContainer.MrzField mrzField = mMrzField;
+        MrzPreviewFragmentViewModel.MrzField mrzField = mMrzField;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null field leaves the label and value null, and both are still passed to the

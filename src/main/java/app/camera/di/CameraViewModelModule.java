@@ -13,7 +13,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeScannerViewModel;
@@ -141,11 +141,11 @@ public abstract class CameraViewModelModule {
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel l(@org.jetbrains.annotations.NotNull ImagePreviewViewModel viewModel);
 
-    @ViewModelKey(MrzFieldContainer.class)
+    @ViewModelKey(MrzPreviewFragmentViewModel.class)
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
-    public abstract ViewModel m(@org.jetbrains.annotations.NotNull MrzFieldContainer viewModel);
+    public abstract ViewModel m(@org.jetbrains.annotations.NotNull MrzPreviewFragmentViewModel viewModel);
 
     @ViewModelKey(PreviewViewModel.class)
     @dagger.Binds

@@ -12,7 +12,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldAdapter
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.recycler_view.DocumentFieldAdapter
 import com.zalmevex.africa.camera.image_module.ui.customviews.GuideView
 import com.zalmevex.africa.camera.image_module.ui.customviews.MarkingView
@@ -102,7 +102,7 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("mrz_fields")
-    fun bindMrzFields(recyclerView: RecyclerView, mrzFields:List<MrzFieldContainer.MrzField>?) {
+    fun bindMrzFields(recyclerView: RecyclerView, mrzFields:List<MrzPreviewFragmentViewModel.MrzField>?) {
         // Same rule as the document fields: only the first non-null list is shown.
         if (recyclerView.adapter == null && mrzFields != null) {
             val adapter = MrzFieldAdapter(mrzFields)

@@ -24,7 +24,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzFieldContainer;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzProcessorFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzViewModel;
@@ -188,7 +188,7 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         this.documentScannerViewModel = DocumentScannerViewModelFactory.create(this.objectDetectorProcessor);
 
         // View model providers keyed by their class, backing the shared view model factory
-        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, this.cameraActivityViewModel).put(BarcodeViewModel.class, this.barcodeViewModel).put(ImageCaptureViewModel.class, this.imageCaptureViewModel).put(MrzViewModel.class, this.mrzViewModel).put(NewDocumentViewModel.class, this.newDocumentViewModel).put(QrCodeScannerViewModel.class, this.qrCodeScannerViewModel).put(DocumentScannerFragmentViewModel.class, this.documentScannerFragmentViewModel).put(AuthViewModel.class, this.authViewModel).put(CropImageViewModel.class, this.cropImageViewModel).put(DocumentLabelingFragmentViewModel.class, this.documentLabelingViewModel).put(DocumentDetailsFragmentViewModel.class, this.documentDetailsViewModel).put(FaceFrameProcessor.class, this.faceFrameProcessor).put(MrzFieldContainer.class, MrzProcessorFactory.create()).put(PreviewViewModel.class, this.previewViewModel).put(ImagePreviewViewModel.class, this.imagePreviewViewModel).put(DocumentScannerViewModel.class, this.documentScannerViewModel).build();
+        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, this.cameraActivityViewModel).put(BarcodeViewModel.class, this.barcodeViewModel).put(ImageCaptureViewModel.class, this.imageCaptureViewModel).put(MrzViewModel.class, this.mrzViewModel).put(NewDocumentViewModel.class, this.newDocumentViewModel).put(QrCodeScannerViewModel.class, this.qrCodeScannerViewModel).put(DocumentScannerFragmentViewModel.class, this.documentScannerFragmentViewModel).put(AuthViewModel.class, this.authViewModel).put(CropImageViewModel.class, this.cropImageViewModel).put(DocumentLabelingFragmentViewModel.class, this.documentLabelingViewModel).put(DocumentDetailsFragmentViewModel.class, this.documentDetailsViewModel).put(FaceFrameProcessor.class, this.faceFrameProcessor).put(MrzPreviewFragmentViewModel.class, MrzProcessorFactory.create()).put(PreviewViewModel.class, this.previewViewModel).put(ImagePreviewViewModel.class, this.imagePreviewViewModel).put(DocumentScannerViewModel.class, this.documentScannerViewModel).build();
 
         // Must stay last, because it reads the finished map. The 16 in MapProviderFactory.builder
         // is the expected entry count and matches the 16 put calls, so update it when the list

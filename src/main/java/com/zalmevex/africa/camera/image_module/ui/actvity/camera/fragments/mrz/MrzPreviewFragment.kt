@@ -12,11 +12,11 @@ import app.databinding.FragmentMrzPreviewBinding
 import com.zalmevex.base_camera_module.data.result.IScanData
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 
-class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzFieldContainer>() {
+class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFragmentViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_mrz_preview
 
-    override fun getViewModelClass(): Class<MrzFieldContainer> = MrzFieldContainer::class.java
+    override fun getViewModelClass(): Class<MrzPreviewFragmentViewModel> = MrzPreviewFragmentViewModel::class.java
 
     override fun initView(binding: FragmentMrzPreviewBinding, inflater: LayoutInflater) {
         // Without a record key nothing is loaded or observed, and the toolbar gets no back

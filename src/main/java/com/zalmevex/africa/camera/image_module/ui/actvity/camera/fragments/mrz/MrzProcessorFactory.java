@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller. get() still returns a new
- * MrzFieldContainer on each call.
+ * MrzPreviewFragmentViewModel on each call.
  */
-public final class MrzProcessorFactory implements Factory<MrzFieldContainer> {
+public final class MrzProcessorFactory implements Factory<MrzPreviewFragmentViewModel> {
   @Override
-  public MrzFieldContainer get() {
+  public MrzPreviewFragmentViewModel get() {
     return newInstance();
   }
 
@@ -16,8 +16,8 @@ public final class MrzProcessorFactory implements Factory<MrzFieldContainer> {
     return InstanceHolder.instance();
   }
 
-  public static MrzFieldContainer newInstance() {
-    return new MrzFieldContainer();
+  public static MrzPreviewFragmentViewModel newInstance() {
+    return new MrzPreviewFragmentViewModel();
   }
 
   /** Holds the shared factory instance. */
