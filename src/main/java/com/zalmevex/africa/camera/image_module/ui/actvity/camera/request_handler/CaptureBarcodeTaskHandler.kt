@@ -22,8 +22,8 @@ class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHand
             val fragment = BarcodeFragment.newInstance(
                 document = document,
                 barcodeType = barcodeType,
-                isFullScreen = isFullScreen,
-                enableCameraSwitch = intent.enableCameraSwitch(),
+                fullScreen = isFullScreen,
+                frontCamera = intent.enableCameraSwitch(),
                 canSkip = intent.canSkip()
             )
             observer.postFragmentLaunch(fragment)

@@ -73,7 +73,7 @@ class CaptureImageTaskHandler(private val intent: Intent) : CameraRequestHandler
                             ImageFileWriter.writeBytesToUri(context, scanData.bitmapData, uri)
                         if (success) {
                             observer.postFragmentLaunch(
-                                ImagePreviewFragment.FACTORY.newInstance(uri)
+                                ImagePreviewFragment.newInstance(uri)
                             )
                         }
                     } else {

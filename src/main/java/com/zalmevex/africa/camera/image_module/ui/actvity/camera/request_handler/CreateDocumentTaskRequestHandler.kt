@@ -15,7 +15,7 @@ class CreateDocumentTaskRequestHandler(private val intent:Intent) : CameraReques
 
         // Without a "newDocumentInfo" extra, no fragment is shown and the request ends silently.
         intent.getParcelableExtra<NewDocumentInfo>("newDocumentInfo")?.let {
-            val fragment = NewDocumentFragment.factory.create(it)
+            val fragment = NewDocumentFragment.create(it)
             iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
 

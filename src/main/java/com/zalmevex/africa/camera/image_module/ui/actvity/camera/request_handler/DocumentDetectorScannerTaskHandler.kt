@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.syvaria.SyvaRia
 import app.image.util.recycleBitmap
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsPreviewFragment
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
@@ -25,7 +25,7 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
         // Without a document in the intent, no fragment is shown.
         val document = intent.getDocument()
         if (document != null) {
-            val fragment = DetectorScannerFragment.newInstance(document, intent.canSkip())
+            val fragment = DocumentScannerFragment.newInstance(document, intent.canSkip())
             iCameraRequestActionObserver.postFragmentLaunch(fragment)
         }
     }
@@ -111,8 +111,8 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
                     if (isSuccess) {
                         if (intent.showImagePreview()) {
                             val fragment = CropImageFragment.newInstance(
-                                outputUri, iScanData.segment,
-                                iScanData.aspectRatio
+                                outputUri, iScanData.segment!!,
+                                iScanData.aspectRatio!!
                             )
                             iCameraRequestActionObserver.postFragmentLaunch(fragment)
                         } else {

@@ -17,7 +17,7 @@ class EditDocumentTaskHandler(private val intent: Intent) : CameraRequestHandler
         // otherwise the request ends without effect.
         if (document != null && path != null) {
             val frag = CreateOrEditDocumentFragment
-                .newInstance(document, path)
+                .newEditInstance(document, path)
             iCameraRequestActionObserver.postFragmentLaunch(frag)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.ScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.DocumentScannerFragment
 import com.zalmevex.base_camera_module.CameraCompressionConfig
 import com.zalmevex.base_camera_module.data.result.IScanData
 
@@ -29,7 +29,7 @@ class ScanDocumentRequestHandler(private val intent: Intent) :
             // read.
             val preferSpeed = intent.preferSpeedOverQuality() or
                     (intent.compressionConfig().preference == CameraCompressionConfig.CameraCapturePreference.SPEED.value)
-            val frag = ScannerFragment
+            val frag = DocumentScannerFragment
                 .newInstance(document, isFullScreen, preferSpeed, intent.enableCameraSwitch())
             iCameraRequestActionObserver.postFragmentLaunch(frag)
         }

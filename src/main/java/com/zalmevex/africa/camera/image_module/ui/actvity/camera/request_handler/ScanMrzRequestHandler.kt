@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragment
 import com.zalmevex.africa.camera.image_module.utils.BitmapCompressionUtil
 import com.google.gson.Gson
@@ -99,9 +99,7 @@ class ScanMrzRequestHandler(
                 // Without a preview, the frame is converted to a Record and handled again, which
                 // reaches the Record branch below.
                 if (intent.showPreview()) {
-                    val fragment = MrzPreviewFragment.newInstance(
-                        iScanData = iScanData,
-                    )
+                    val fragment = MrzPreviewFragment.create(iScanData)
                     observer.postFragmentLaunch(fragment)
                 } else processScanData(
                     context = context,
@@ -150,7 +148,7 @@ class ScanMrzRequestHandler(
         // The capture screen opens only when the document, the data URI and the encryption key are
         // all present.
         if (document != null && uri != null && encryptionKey != null) {
-            val fragment = MrzCaptureFragment.newInstance(
+            val fragment = MRZScannerFragment.newInstance(
                 document = document,
                 isFullScreen = isFullScreen,
                 enableCameraSwitch = intent.enableCameraSwitch(),

@@ -42,7 +42,7 @@ class DocumentDetectorScannerFragment :
         // A capture is dropped when the context is not an IScanDataHandler.
         viewModel.captureEvent.observe(viewLifecycleOwner, Observer { data ->
             val activity = context as? IScanDataHandler ?: return@Observer
-            activity.onScanData(
+            activity.onScanResult(
                data
             )
         })
@@ -50,7 +50,7 @@ class DocumentDetectorScannerFragment :
         viewModel.singleEvent.observe(viewLifecycleOwner,Observer { showSkipConfirmation ->
             if (showSkipConfirmation) {
                 // Logic to skip the document
-                (context as? IScanDataHandler)?.onScanData(IScanData.SkippedData)
+                (context as? IScanDataHandler)?.onScanResult(IScanData.SkippedData)
 
             }
 

@@ -59,4 +59,23 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
         viewModel.documentLiveData.m(document)
         binding!!.recordButton.visibility = View.GONE
     }
+
+    companion object {
+        // The arguments go under the keys initContent reads (fullScreenKey as ImageCaptureFragment names it).
+        fun newInstance(
+            document: Document,
+            isFullScreen: Boolean,
+            enableCameraSwitch: Boolean,
+            canSkip: Boolean
+        ): MRZScannerFragment {
+            val args = Bundle()
+            args.putParcelable("document", document)
+            args.putBoolean("fullScreenKey", isFullScreen)
+            args.putBoolean("CAMERA_SWITCH_KEY", enableCameraSwitch)
+            args.putBoolean("canSkip", canSkip)
+            val fragment = MRZScannerFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
 }

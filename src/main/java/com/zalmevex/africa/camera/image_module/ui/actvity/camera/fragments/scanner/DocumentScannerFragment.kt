@@ -2,6 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scan
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.fentedex.airtel.login.ui.fragment.ActivityStateObserver
@@ -64,7 +65,23 @@ class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewMo
         }
     }
 
-    companion object
-
+    companion object {
+        // The arguments go under the keys initContent reads (fullScreenKey as ImageCaptureFragment names it).
+        fun newInstance(
+            document: Document,
+            fullScreen: Boolean,
+            preferSpeedOverQuality: Boolean,
+            frontCamera: Boolean
+        ): DocumentScannerFragment {
+            val args = Bundle()
+            args.putParcelable("document", document)
+            args.putBoolean("fullScreenKey", fullScreen)
+            args.putBoolean("preferSpeedOverQualityKey", preferSpeedOverQuality)
+            args.putBoolean("CAMERA_SWITCH_KEY", frontCamera)
+            val fragment = DocumentScannerFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
 
 }
