@@ -6,8 +6,8 @@ import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import androidx.core.content.d_2
-import androidx.core.view.z0_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.camera.FrameConverter
 import app.databinding.LayoutCameraFragmentBinding
@@ -18,12 +18,13 @@ import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel
 import com.zalmevex.base_camera_module.data.document.Document
 import com.obtenor.library.cameravideobuttonlib.CameraVideoButton
 import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
-import com.otaliastudios.cameraview.e_2
-import com.otaliastudios.cameraview.h_2
-import com.otaliastudios.cameraview.i_2
 import java.util.concurrent.ExecutionException
 
 abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCameraFragmentBinding, V>() {
@@ -63,7 +64,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
     }
 
-    open fun onCameraOpened(options: e_2) {
+    open fun onCameraOpened(options: CameraOptions) {
 
     }
 
@@ -71,7 +72,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
     }
 
-    open fun onPictureTaken(result: h_2) {
+    open fun onPictureTaken(result: PictureResult) {
 
     }
 
@@ -83,7 +84,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
     }
 
-    open fun onVideoTaken(result: i_2) {
+    open fun onVideoTaken(result: VideoResult) {
 
     }
 
@@ -92,9 +93,9 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     private fun setupListeners(binding: LayoutCameraFragmentBinding) {
-        binding.cameraView.t(CameraEventListener())
+        binding.cameraView.addCameraListener(CameraEventListener())
         // Converts each preview frame, clipped to the guide's canvas, and hands it to subclasses
-        binding.cameraView.u { frame ->
+        binding.cameraView.addFrameProcessor { frame ->
             FrameConverter.convertCameraFrame(
                 frame,
                 binding.guideView.canvasRect,
@@ -136,7 +137,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     // Requests the camera permission when it is missing; returns whether it is already granted
     private fun checkCameraPermission(): Boolean {
         context?.let {
-            if (d_2.a(it, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(it, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE)
                 return false
             }
@@ -155,7 +156,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     private fun observeDocument(viewModel: V) {
-        viewModel.documentProvider().document().j(this, Observer<Document> {
+        viewModel.documentProvider().document().observe(this, Observer<Document> {
             if (it != null) {
                 // A null document or a null or empty title keeps the current guide text.
                 if (it.title != null && it.title!!.isNotEmpty()) {
@@ -170,7 +171,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     fun setCaptureIconVisible(visible: Boolean) {
-        binding.skipButton?.let { z0_2.z(it, visible) }
+        binding.skipButton?.let { it.isVisible = visible }
     }
 
     fun addOverlay(view: View) {
@@ -197,40 +198,40 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
      * Forwards every camera event to an open hook, so subclasses override the hooks rather than
      * the listener.
      */
-    inner class CameraEventListener : com.otaliastudios.cameraview.c_2() {
+    inner class CameraEventListener : CameraListener() {
 
-        override fun m(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+        override fun onExposureCorrectionChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             onExposureChanged(newValue, bounds, fingers)
         }
 
-        override fun d(exception: CameraException) {
+        override fun onCameraError(exception: CameraException) {
             onCameraError(exception)
         }
 
-        override fun e(options: e_2) {
+        override fun onCameraOpened(options: CameraOptions) {
             onCameraOpened(options)
         }
 
-        override fun f(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+        override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             onZoomChanged(newValue, bounds, fingers)
         }
 
-        override fun i(result: h_2) {
+        override fun onPictureTaken(result: PictureResult) {
             // The progress is hidden before the subclass sees the result, so the hook may show its
             // own UI.
             binding.progressBarLayout.visibility = View.GONE
             onPictureTaken(result)
         }
 
-        override fun j() {
+        override fun onVideoRecordingStart() {
             onVideoStarted()
         }
 
-        override fun k() {
+        override fun onVideoRecordingEnd() {
             onVideoStopped()
         }
 
-        override fun l(result: i_2) {
+        override fun onVideoTaken(result: VideoResult) {
             onVideoTaken(result)
         }
 
@@ -299,13 +300,13 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
     // Takes a picture unless one is already in progress; a snapshot is used when speed is preferred
     private fun capturePicture() {
-        if (binding.cameraView.mode == Mode.PICTURE && !binding.cameraView.M()) {
+        if (binding.cameraView.mode == Mode.PICTURE && !binding.cameraView.isTakingPicture) {
             if (preferSpeedOverQuality) {
-                binding.cameraView.Z()
+                binding.cameraView.takePictureSnapshot()
             } else {
-                binding.cameraView.Y()
+                binding.cameraView.takePicture()
             }
-            // Hidden again in CameraEventListener.i when the picture result arrives.
+            // Hidden again in CameraEventListener.onPictureTaken when the picture result arrives.
             binding.progressBarLayout.visibility = View.VISIBLE
         }
     }

@@ -96,8 +96,8 @@ class ImageCaptureFragment : BaseCameraFragment<ImageCaptureViewModel>() {
     override fun onPictureTaken(result: PictureResult) {
         getViewModel().onImageCaptured(
             data = result.data,
-            width = result.size.e(),
-            height = result.size.d(),
+            width = result.size.width,
+            height = result.size.height,
             isFront = result.facing == Facing.FRONT
         )
     }
